@@ -1,0 +1,35 @@
+package com.galnora.about;
+
+import android.widget.Toast;
+
+import io.reactivex.observers.b_2;
+
+/**
+ * Ends a loading phase. The progress dialog is dismissed on success and on error, so it cannot
+ * stay up.
+ */
+class LoadingDismissObserver extends b_2<String> {
+    final AboutMePresenter host;
+
+    LoadingDismissObserver(AboutMePresenter aboutMePresenter) {
+        this.host = aboutMePresenter;
+    }
+
+    @Override
+    public void onNext(String s) {
+        host.loadingDialog.dismissProgress();
+        // The user info is refreshed only after a value arrives. An error shows a toast instead.
+        host.view.refreshUserInfo();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        host.loadingDialog.dismissProgress();
+        Toast.makeText(host.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.galnora.about;
+
+import com.mitetia.social.PlatformType;
+
+import io.reactivex.L;
+import io.reactivex.N;
+
+import java.util.Map;
+
+/**
+ * Each subscription starts a new authorization on the presenter's activity. The result comes back
+ * through BindAuthListener.
+ */
+class PlatformAuthSource implements N<Map<String, String>> {
+    final AboutMePresenter presenter;
+    final PlatformType platform;
+
+    PlatformAuthSource(AboutMePresenter presenter, PlatformType platform) {
+        this.presenter = presenter;
+        this.platform = platform;
+    }
+
+    @Override
+    public void a(L<Map<String, String>> emitter) throws Exception {
+        presenter.shareManager.authorize(presenter.activity, platform, new BindAuthListener(this, emitter));
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.galnora.about;
+
+import android.view.View;
+
+import com.mitetia.R;
+import com.mitetia.social.PlatformType;
+
+/**
+ * Toggles the QQ binding. binding true means QQ is bound, so a click unbinds it.
+ */
+class QqBindClickListener implements View.OnClickListener {
+    final AboutMePresenter host;
+    final boolean binding;
+
+    QqBindClickListener(AboutMePresenter aboutMePresenter, boolean b) {
+        this.host = aboutMePresenter;
+        this.binding = b;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(binding) {
+            // The progress dialog is shown before the call so it covers the whole operation.
+            host.loadingDialog.showProgress(host.activity.getString(R.string.unbinding_qq), host.activity.getString(R.string.please_wait), false);
+            host.unbind(PlatformType.QQ);
+        }else {
+            host.loadingDialog.showProgress(host.activity.getString(R.string.binding_qq), host.activity.getString(R.string.please_wait), false);
+            host.bind(PlatformType.QQ);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.galnora.about;
+
+import android.view.View;
+
+import com.mitetia.R;
+import com.mitetia.social.PlatformType;
+
+/**
+ * Toggles the Weibo binding, which uses PlatformType.SINA_WB. binding true means it is bound, so a
+ * click unbinds it.
+ */
+class WeiboBindClickListener implements View.OnClickListener {
+    final AboutMePresenter host;
+    final boolean binding;
+
+    WeiboBindClickListener(AboutMePresenter aboutMePresenter, boolean b) {
+        this.host = aboutMePresenter;
+        this.binding = b;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if(binding) {
+            // The progress dialog is shown before the call so it covers the whole operation.
+            host.loadingDialog.showProgress(host.activity.getString(R.string.unbinding_weibo), host.activity.getString(R.string.please_wait), false);
+            host.unbind(PlatformType.SINA_WB);
+        }else {
+            host.loadingDialog.showProgress(host.activity.getString(R.string.binding_weibo), host.activity.getString(R.string.please_wait), false);
+            host.bind(PlatformType.SINA_WB);
+        }
+    }
+}

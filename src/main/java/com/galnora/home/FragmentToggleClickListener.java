@@ -1,0 +1,21 @@
+package com.galnora.home;
+
+import android.view.View;
+
+/**
+ * ButterKnife's debouncing base drops rapid repeat taps before they reach toggleEvent.
+ */
+class FragmentToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final HomePageFragment_ViewBinding binding;
+    final HomePageFragment fragment;
+
+    FragmentToggleClickListener(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        fragment.toggleEvent(v);
+    }
+}

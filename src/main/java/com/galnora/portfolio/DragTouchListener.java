@@ -1,0 +1,35 @@
+package com.galnora.portfolio;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.view.MotionEventCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Starts a drag as soon as the handle gets a touch, with no long press needed.
+ */
+class DragTouchListener implements View.OnTouchListener
+{
+    final PortfolioStockAdapterForStyj.ItemViewHolder holder2;
+
+    final RecyclerView.ViewHolder holder;
+
+    DragTouchListener(PortfolioStockAdapterForStyj.ItemViewHolder holder2, RecyclerView.ViewHolder holder)
+    {
+        this.holder2 = holder2;
+        this.holder = holder;
+
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event)
+    {
+        if (holder2.adapter.dragListener != null && MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN)
+        {
+            holder2.adapter.dragListener.onItemSwiped(holder);
+        }
+        // Returns false, so the touch is not consumed and other handlers still see it.
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.galnora.stockdetail;
+
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
+
+/**
+ * Only b is overridden, and it forwards straight to the base class, so behaviour matches
+ * EmptyChartTouchListener.
+ */
+class StockDetailsChartGestureListener extends EmptyChartTouchListener {
+    final StockDetailsActivity activity;
+
+    StockDetailsChartGestureListener(StockDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        super.b(me, lastPerformedGesture);
+    }
+}

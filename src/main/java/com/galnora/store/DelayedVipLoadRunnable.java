@@ -1,0 +1,17 @@
+package com.galnora.store;
+
+/**
+ * Reads orderInfo when it runs, not when created, so it loads the latest value.
+ */
+class DelayedVipLoadRunnable implements Runnable {
+    final WxPayResultSubscriber holder;
+
+    DelayedVipLoadRunnable(WxPayResultSubscriber wxPayResultSubscriber) {
+        this.holder = wxPayResultSubscriber;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.holder.presenter.view.loadVipInfo(this.holder.presenter.orderInfo);
+    }
+}

@@ -1,0 +1,36 @@
+package com.galnora.store;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.mitetia.store.data.VipProductBean;
+
+import java.util.List;
+
+/**
+ * Hands loaded VIP products to the view. On failure it logs the message and shows it as a short
+ * toast.
+ */
+class VipProductSubscriber extends io.reactivex.observers.b_2<List<VipProductBean>> {
+    final StorePresenter presenter;
+
+    VipProductSubscriber(StorePresenter storePresenter) {
+        this.presenter = storePresenter;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        String str = this.presenter.logTag;
+        Log.i(str, "onError: " + th.getMessage());
+        Toast.makeText(this.presenter.context, th.getMessage(), 0).show();
+    }
+
+    @Override
+    public void onNext(List<VipProductBean> list) {
+        this.presenter.view.showVipProducts(list);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.about;
+
+import com.mitetia.user.UserManager;
+
+/**
+ *  包名 com.mitetia.about
+ */
+
+class BindSubscribe implements io.reactivex.D<Integer> {
+    final AboutMePresenter owner;
+
+    BindSubscribe(AboutMePresenter owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Logs out first, then emits 1. It never calls onComplete.
+     */
+    @Override
+    public void a(io.reactivex.C<Integer> e) throws Exception {
+        UserManager.getInstance().logout();
+        e.onNext(1);
+    }
+}

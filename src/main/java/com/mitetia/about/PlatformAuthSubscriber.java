@@ -1,0 +1,25 @@
+package com.mitetia.about;
+
+import com.mitetia.social.PlatformType;
+
+import java.util.Map;
+
+import io.reactivex.L;
+import io.reactivex.N;
+
+class PlatformAuthSubscriber implements N<Map<String, String>> {
+
+    final AboutMePresenter owner;
+    final PlatformType platform;
+
+    PlatformAuthSubscriber(AboutMePresenter presenter, PlatformType type) {
+        owner = presenter;
+        this.platform = type;
+    }
+
+    @Override
+    public void a(L<Map<String, String>> emitter) throws Exception {
+        owner.shareHelper.authorize(owner.activity, platform,
+                new PlatformAuthCallback(this, emitter));
+    }
+}

@@ -1,0 +1,38 @@
+package com.mitetia.about;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+import io.reactivex.observers.b_2;
+
+class SubmitObserver extends b_2<JSONObject> {
+
+    final AboutMePresenter owner;
+
+    SubmitObserver(AboutMePresenter presenter) {
+        owner = presenter;
+    }
+
+    /**
+     * Hides the loading dialog on success and on error alike, so it never stays open after a
+     * result.
+     */
+    @Override
+    public void onNext(JSONObject jsonObject) {
+        owner.dialogManager.dismissLoading();
+        owner.view.onSubmitSuccess();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        owner.dialogManager.dismissLoading();
+        Toast.makeText(owner.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+        Log.d(owner.tagName, "onComplete: ");
+    }
+}

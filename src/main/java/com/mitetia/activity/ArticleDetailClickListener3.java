@@ -1,0 +1,23 @@
+package com.mitetia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A third debounced forwarder into ArticleDetailActivity.onClick.
+ */
+class ArticleDetailClickListener3 extends DebouncingOnClickListener {
+    final ArticleDetailActivity_ViewBinding binding;
+    final ArticleDetailActivity target;
+
+    ArticleDetailClickListener3(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
+        this.binding = articleDetailActivity_ViewBinding;
+        this.target = articleDetailActivity;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View p0) {
+        this.target.onClick(p0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.mitetia.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mitetia.R;
+import com.mitetia.api.ApiConstants;
+
+/**
+ * Opens WebViewActivity on the forbidden-details page. ArticleDetailWebClickTwo does the same.
+ */
+class ArticleDetailWebClick implements View.OnClickListener {
+  final ArticleDetailActivity activity;
+
+  ArticleDetailWebClick(ArticleDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    Intent intent = new Intent(this.activity, WebViewActivity.class);
+    intent.putExtra("webViewType", 17);
+    // The title extra is a string resource id (int), not text, so the receiver must read an int.
+    intent.putExtra("title", R.string.forbidden_details);
+    intent.putExtra("url", ApiConstants.FORBIDDEN_DETAILS_URL);
+    this.activity.startActivity(intent);
+  }
+}

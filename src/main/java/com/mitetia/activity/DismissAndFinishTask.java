@@ -1,0 +1,17 @@
+package com.mitetia.activity;
+
+class DismissAndFinishTask implements Runnable {
+    final JsonMessageCallback callback;
+
+    DismissAndFinishTask(JsonMessageCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        // Dismisses the loading dialog, then finishes with result code 30 for the caller.
+        this.callback.activity.loadingDialog.dismiss();
+        this.callback.activity.setResult(30);
+        this.callback.activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package com.mitetia.activity;
+
+/**
+ * Declares no fields or methods. Only the implicit constructor exists.
+ */
+class EmptyActivityHolder {
+}

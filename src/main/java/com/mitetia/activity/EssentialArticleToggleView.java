@@ -1,0 +1,25 @@
+package com.mitetia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class EssentialArticleToggleView extends DebouncingOnClickListener {
+
+    final EssentialArticleActivity_ViewBinding binding;
+    final EssentialArticleActivity activity;
+
+    EssentialArticleToggleView(EssentialArticleActivity_ViewBinding binding, EssentialArticleActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * The debounce drops rapid repeat clicks. The clicked view is passed on so that one handler
+     * can tell the views apart.
+     */
+    @Override
+    public void doClick(View p0) {
+        activity.toggleEvent(p0);
+    }
+}

@@ -1,0 +1,97 @@
+package com.mitetia.activity;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mitetia.R;
+
+/**
+ * Butter Knife binding: fills the activity's view fields and wires click targets to listeners.
+ * unbind undoes both.
+ */
+public class FavoriteActivity_ViewBinding implements Unbinder {
+  private FavoriteActivity target;
+  
+  private View backView;
+  
+  private View deleteView;
+  
+  private View editView;
+  
+  private View logoView;
+  
+  @UiThread
+  public FavoriteActivity_ViewBinding(FavoriteActivity paramFavoriteActivity) {
+    // With no explicit root, views are found under the window's decor view, so setContentView must
+    // already have run.
+    this(paramFavoriteActivity, paramFavoriteActivity.getWindow().getDecorView());
+  }
+  
+  @UiThread
+  public FavoriteActivity_ViewBinding(FavoriteActivity paramFavoriteActivity, View paramView) {
+    this.target = paramFavoriteActivity;
+    // logo_iv and edit_tv are both fields and click targets. Each is looked up once and kept so
+    // unbind can detach its listener.
+    View view = Utils.findRequiredView(paramView, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
+    paramFavoriteActivity.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    this.logoView = view;
+    view.setOnClickListener(new FavoriteClickListener(this, paramFavoriteActivity));
+    view = Utils.findRequiredView(paramView, R.id.edit_tv, "field 'mEditTv' and method 'onClick'");
+    paramFavoriteActivity.mEditTv = Utils.a(view, R.id.edit_tv, "field 'mEditTv'", TextView.class);
+    this.editView = view;
+    view.setOnClickListener(new FavoriteClickListenerTwo(this, paramFavoriteActivity));
+    paramFavoriteActivity.mCollectionRlv = Utils.c(paramView, R.id.collection_rlv, "field 'mCollectionRlv'", RecyclerView.class);
+    paramFavoriteActivity.mNoCollectionTipsIv = Utils.c(paramView, R.id.no_collection_tips_iv, "field 'mNoCollectionTipsIv'", ImageView.class);
+    paramFavoriteActivity.mAllChooseCb = Utils.c(paramView, R.id.all_choose, "field 'mAllChooseCb'", CheckBox.class);
+    paramFavoriteActivity.mEditLayout = Utils.c(paramView, R.id.edit_layout, "field 'mEditLayout'", LinearLayout.class);
+    paramFavoriteActivity.mProgress = Utils.c(paramView, R.id.progress_bar, "field 'mProgress'", ProgressBar.class);
+    paramFavoriteActivity.mCountTv = Utils.c(paramView, R.id.count_tv, "field 'mCountTv'", TextView.class);
+    // back_iv and delete_layout are click targets only; no activity field receives them.
+    view = Utils.findRequiredView(paramView, R.id.back_iv, "method 'onClick'");
+    this.backView = view;
+    view.setOnClickListener(new FavoriteClickListenerThree(this, paramFavoriteActivity));
+    view = Utils.findRequiredView(paramView, R.id.delete_layout, "method 'onClick'");
+    this.deleteView = view;
+    view.setOnClickListener(new FavoriteClickListener2(this, paramFavoriteActivity));
+  }
+  
+  @Override
+  @CallSuper
+  public void unbind() {
+    FavoriteActivity favoriteActivity = this.target;
+    if (favoriteActivity != null) {
+      // target is cleared first, so a second unbind reaches the IllegalStateException below.
+      this.target = null;
+      favoriteActivity.mLogoIv = null;
+      favoriteActivity.mEditTv = null;
+      favoriteActivity.mCollectionRlv = null;
+      favoriteActivity.mNoCollectionTipsIv = null;
+      favoriteActivity.mAllChooseCb = null;
+      favoriteActivity.mEditLayout = null;
+      favoriteActivity.mProgress = null;
+      favoriteActivity.mCountTv = null;
+      // Removing the listeners drops their references to the activity.
+      this.logoView.setOnClickListener( null);
+      this.logoView = null;
+      this.editView.setOnClickListener( null);
+      this.editView = null;
+      this.backView.setOnClickListener( null);
+      this.backView = null;
+      this.deleteView.setOnClickListener( null);
+      this.deleteView = null;
+      return;
+    } 
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.activity;
+
+import com.mitetia.dialog.CommentDialogFragment;
+
+/**
+ * Handles the finance page comment dialog.
+ */
+class FinanceCommentListener implements CommentDialogFragment.CommentDialogListener {
+    final FinanceDetailActivity activity;
+
+    FinanceCommentListener(FinanceDetailActivity financeDetailActivity) {
+        this.activity = financeDetailActivity;
+    }
+
+    @Override // com.mitetia.dialog.CommentDialogFragment.CommentDialogListener
+    public void onCommit(String content) {
+        // The commit is posted as AddTalksTask instead of being run here.
+        a.e.a.c_2.i().h().post(new AddTalksTask(this, content));
+    }
+
+    @Override // com.mitetia.dialog.CommentDialogFragment.CommentDialogListener
+    public void onClose() {
+        // Closing dismisses directly, without touching the page.
+        this.activity.commentDialog.dismissDialog();
+    }
+}

@@ -1,0 +1,99 @@
+package com.mitetia.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mitetia.R;
+
+/**
+ * Butter Knife binding for the article screen: fills view fields and wires five click targets.
+ * unbind reverses both.
+ */
+public class FinanceDetailActivity_ViewBinding implements Unbinder {
+  private FinanceDetailActivity target;
+  
+  private View backView;
+  
+  private View commentView;
+  
+  private View logoView;
+  
+  private View saySthView;
+  
+  private View shareView;
+  
+  @UiThread
+  public FinanceDetailActivity_ViewBinding(FinanceDetailActivity paramFinanceDetailActivity) {
+    // Uses the window's decor view as the lookup root, so the content view must be set before
+    // binding.
+    this(paramFinanceDetailActivity, paramFinanceDetailActivity.getWindow().getDecorView());
+  }
+  
+  @UiThread
+  public FinanceDetailActivity_ViewBinding(FinanceDetailActivity paramFinanceDetailActivity, View paramView) {
+    this.target = paramFinanceDetailActivity;
+    // logo_iv, say_sth_tv and share_layout are both fields and click targets. They are looked up
+    // once and kept for unbind.
+    View view = Utils.findRequiredView(paramView, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
+    paramFinanceDetailActivity.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    this.logoView = view;
+    view.setOnClickListener(new FinanceDetailClickListener(this, paramFinanceDetailActivity));
+    paramFinanceDetailActivity.mTitleTv = Utils.c(paramView, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    paramFinanceDetailActivity.mCommentTv = Utils.c(paramView, R.id.comment_tv, "field 'mCommentTv'", TextView.class);
+    view = Utils.findRequiredView(paramView, R.id.say_sth_tv, "field 'mSaySthTv' and method 'onClick'");
+    paramFinanceDetailActivity.mSaySthTv = Utils.a(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
+    this.saySthView = view;
+    view.setOnClickListener(new FinanceDetailClickRelay(this, paramFinanceDetailActivity));
+    view = Utils.findRequiredView(paramView, R.id.share_layout, "field 'mShareLay' and method 'onClick'");
+    paramFinanceDetailActivity.mShareLay = view;
+    this.shareView = view;
+    view.setOnClickListener(new FinanceDetailClickDispatcher(this, paramFinanceDetailActivity));
+    paramFinanceDetailActivity.mFrameLayout = Utils.c(paramView, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
+    paramFinanceDetailActivity.mCommentIv = Utils.c(paramView, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
+    // back_iv and comment_layout only receive click listeners; no field is assigned.
+    view = Utils.findRequiredView(paramView, R.id.back_iv, "method 'onClick'");
+    this.backView = view;
+    view.setOnClickListener(new FinanceDetailClickForwarder(this, paramFinanceDetailActivity));
+    view = Utils.findRequiredView(paramView, R.id.comment_layout, "method 'onClick'");
+    this.commentView = view;
+    view.setOnClickListener(new FinanceDetailClickListener2(this, paramFinanceDetailActivity));
+  }
+  
+  @Override
+  @CallSuper
+  public void unbind() {
+    FinanceDetailActivity financeDetailActivity = this.target;
+    if (financeDetailActivity != null) {
+      // target is cleared first, so calling unbind twice throws the IllegalStateException below.
+      this.target = null;
+      financeDetailActivity.mLogoIv = null;
+      financeDetailActivity.mTitleTv = null;
+      financeDetailActivity.mCommentTv = null;
+      financeDetailActivity.mSaySthTv = null;
+      financeDetailActivity.mShareLay = null;
+      financeDetailActivity.mFrameLayout = null;
+      financeDetailActivity.mCommentIv = null;
+      // Detaching the listeners releases their references to the activity.
+      this.logoView.setOnClickListener(null);
+      this.logoView = null;
+      this.saySthView.setOnClickListener(null);
+      this.saySthView = null;
+      this.shareView.setOnClickListener(null);
+      this.shareView = null;
+      this.backView.setOnClickListener(null);
+      this.backView = null;
+      this.commentView.setOnClickListener(null);
+      this.commentView = null;
+      return;
+    } 
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

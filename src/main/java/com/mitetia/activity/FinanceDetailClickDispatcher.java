@@ -1,0 +1,23 @@
+package com.mitetia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced click to the activity's onClick. The base ignores clicks until it re-enables.
+ */
+class FinanceDetailClickDispatcher extends DebouncingOnClickListener {
+  final FinanceDetailActivity_ViewBinding binding;
+  final FinanceDetailActivity activity;
+
+  FinanceDetailClickDispatcher(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

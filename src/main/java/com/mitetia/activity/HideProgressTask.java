@@ -1,0 +1,18 @@
+package com.mitetia.activity;
+
+/**
+ * Hides the MessageSettingActivity progress bar when run.
+ */
+class HideProgressTask implements Runnable {
+    final MessageSettingActivity activity;
+
+    HideProgressTask(MessageSettingActivity messageSettingActivity) {
+        this.activity = messageSettingActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // 8 is View.GONE, so the bar also frees its layout space.
+        this.activity.mPbProgress.setVisibility(8);
+    }
+}

@@ -1,0 +1,20 @@
+package com.mitetia.activity;
+
+import com.mitetia.presenter.MainPresenter;
+import com.mitetia.rxbus.subscriber.RxBusSubscriber;
+
+/**
+ * Passes every route event from the bus straight to MainActivity.routeToTarget.
+ */
+class MainRouteListener extends RxBusSubscriber<MainPresenter.MainRouteToDiffTarget> {
+  final MainActivity activity;
+
+  MainRouteListener(MainActivity mainActivity) {
+    this.activity = mainActivity;
+  }
+
+  @Override
+  public void onRouteToDiffTarget(MainPresenter.MainRouteToDiffTarget action) {
+    activity.routeToTarget(action);
+  }
+}

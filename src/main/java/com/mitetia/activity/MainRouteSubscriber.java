@@ -1,0 +1,22 @@
+package com.mitetia.activity;
+
+import com.mitetia.presenter.MainPresenter;
+
+/**
+ * Routes MainActivity to the target it was built with. It never signals the emitter, so no value
+ * or completion comes from here.
+ */
+class MainRouteSubscriber implements io.reactivex.D<String> {
+    final MainActivity activity;
+    final MainPresenter.MainRouteToDiffTarget target;
+
+    MainRouteSubscriber(MainActivity activity, MainPresenter.MainRouteToDiffTarget target) {
+        this.activity = activity;
+        this.target = target;
+    }
+
+    @Override
+    public void a(io.reactivex.C<String> emitter) throws Exception {
+        activity.routeToTarget(target);
+    }
+}

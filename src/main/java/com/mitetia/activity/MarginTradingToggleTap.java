@@ -1,0 +1,27 @@
+package com.mitetia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MarginTradingToggleTap extends DebouncingOnClickListener {
+
+    final MarginTradingActivity_ViewBinding binding;
+    final MarginTradingActivity activity;
+
+    MarginTradingToggleTap(MarginTradingActivity_ViewBinding binding, MarginTradingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * The debounce drops rapid repeat clicks. The clicked view is passed on so that one handler
+     * can tell the views apart.
+     */
+    @Override
+    public void doClick(View p0) {
+        activity.toggleEvent(p0);
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package com.mitetia.activity;
+
+import com.mitetia.entity.StockStrategyMemberBean;
+
+import java.util.Comparator;
+
+/**
+ * Orders strategy members by their LeiJiHuoLi value for the activity's current period, largest
+ * first.
+ */
+class MemberProfitDescComparator implements Comparator<StockStrategyMemberBean> {
+  final StrategyPoolSpinnerListener listener;
+
+  MemberProfitDescComparator(StrategyPoolSpinnerListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public int compare(StockStrategyMemberBean first, StockStrategyMemberBean second) {
+    // If either member lacks a value for the period, the pair counts as equal and keeps its
+    // relative order.
+    if (first.getLeiJiHuoLi() != null && second.getLeiJiHuoLi() != null && first.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null && second.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null) {
+      // Example: 0.05 vs 0.12 returns 1, so the 0.12 member sorts first.
+      if (((Double)second.getLeiJiHuoLi().get(this.listener.activity.period.value())).doubleValue() - ((Double)first.getLeiJiHuoLi().get(this.listener.activity.period.value())).doubleValue() > 0.0D)
+        return 1; 
+      return (((Double)second.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() - ((Double)first.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() == 0.0D) ? 0 : -1;
+    } 
+    return 0;
+  }
+}

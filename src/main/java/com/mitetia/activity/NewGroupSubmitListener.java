@@ -1,0 +1,39 @@
+package com.mitetia.activity;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.mitetia.portfolio.model.PortfolioGroupItem;
+import com.mitetia.portfolio.view.PortfolioPopAdapter2;
+
+class NewGroupSubmitListener implements View.OnClickListener {
+
+    final RecogniseStockPictureActivity activity;
+    final PortfolioPopAdapter2 adapter;
+    final PopupWindow window;
+    final String keyword;
+
+    NewGroupSubmitListener(RecogniseStockPictureActivity activity,
+                           PortfolioPopAdapter2 adapter,
+                           PopupWindow window,
+                           String keyword) {
+        this.activity = activity;
+        this.adapter = adapter;
+        this.window = window;
+        this.keyword = keyword;
+    }
+
+    @Override
+    public void onClick(View v) {
+        PortfolioGroupItem item = adapter.getSelectedItem();
+        // With no group selected the click does nothing, and the popup stays open.
+        if (item == null) {
+            return;
+        }
+        window.dismiss();
+        // The progress bar is shown before the call, and ProgressHideCallback hides it again on
+        // success or error.
+        activity.mProgressBar.setVisibility(View.VISIBLE);
+        activity.portfolioManager.addToGroup(keyword, false, item, new ProgressHideCallback(this));
+    }
+}

@@ -1,0 +1,12 @@
+package com.mitetia.activity;
+
+/**
+ * Overrides nothing, so all behaviour comes from La.
+ */
+class NewsDetailWebViewClient extends com.just.agentweb.La {
+    final NewsDetailWebViewActivity activity;
+
+    NewsDetailWebViewClient(NewsDetailWebViewActivity newsDetailWebViewActivity) {
+        this.activity = newsDetailWebViewActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package com.mitetia.activity;
+
+import android.view.View;
+
+import com.github.barteksc.pdfviewer.b.d;
+
+class PdfPageLoadListener implements d {
+  final PDFActivity activity;
+
+  PdfPageLoadListener(PDFActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Reveals the PDF view and hides the loading dialog; nbPages is ignored.
+   */
+  @Override
+  public void a(int nbPages) {
+    activity.mPDFView.setVisibility(View.VISIBLE);
+    activity.loadingDialog.hideLoading();
+  }
+}

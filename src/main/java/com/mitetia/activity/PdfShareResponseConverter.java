@@ -1,0 +1,36 @@
+package com.mitetia.activity;
+
+import okhttp3.Response;
+
+class PdfShareResponseConverter implements a.e.a.c.b_2<String> {
+  final PDFActivity activity;
+  
+  final String[] content;
+  
+  final String[] title;
+  
+  PdfShareResponseConverter(PDFActivity paramPDFActivity, String[] paramArrayOfString1, String[] paramArrayOfString2) {
+    this.activity = paramPDFActivity;
+    this.content = paramArrayOfString1;
+    this.title = paramArrayOfString2;
+  }
+  
+  // Pulls the "content=" and "title=" values out of the '&'-separated response body
+  @Override
+  public String convertResponse(Response response) throws Throwable {
+      String string = response.body().string();
+      String[] split = string.split("&");
+      if (split != null && split.length > 0)
+        for (int i = 0; i < split.length; i++) {
+          // "content=" is 8 characters, so substring(8) keeps the rest only when the segment
+          // starts with it: "content=abc" gives "abc".
+          if (split[i].contains("content="))
+            this.content[0] = split[i].substring(8, split[i].length());
+          // indexOf plus 6 skips the "title=" prefix wherever it sits: "title=Q1" gives "Q1".
+          if (split[i].contains("title="))
+            this.title[0] = split[i].substring(split[i].indexOf("title=") + 6, split[i].length());
+        }
+      // The whole body is returned unchanged; the two fields are filled as side effects.
+      return string;
+  }
+}

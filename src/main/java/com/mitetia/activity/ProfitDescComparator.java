@@ -1,0 +1,37 @@
+package com.mitetia.activity;
+
+import com.mitetia.entity.StockStrategyBean;
+
+import java.util.Comparator;
+
+/**
+ * Orders strategies by profit for the activity's current period. Per the return values, a smaller
+ * value sorts first.
+ */
+class ProfitDescComparator implements Comparator<StockStrategyBean> {
+    final StrategyPeriodListener outer;
+
+    ProfitDescComparator(StrategyPeriodListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public int compare(StockStrategyBean lhs, StockStrategyBean rhs) {
+        // If either array or the period's entry is missing, the pair compares as equal.
+        if (lhs.getShouYiArray() == null || rhs.getShouYiArray() == null) return 0;
+
+        if (lhs.getShouYiArray().get(outer.activity.periodType.value()) == null
+                || rhs.getShouYiArray().get(outer.activity.periodType.value()) == null)
+            return 0;
+        // The period value is read fresh on each comparison, so changing periodType changes the
+        // ordering.
+        if (rhs.getShouYiArray().get(outer.activity.periodType.value()) < lhs.getShouYiArray()
+                .get(outer.activity.periodType.value()))
+            return 1;
+        else if (rhs.getShouYiArray().get(outer.activity.periodType.value()) - lhs.getShouYiArray()
+                .get(outer.activity.periodType.value()) == 0)
+            return 0;
+        else
+            return -1;
+    }
+}

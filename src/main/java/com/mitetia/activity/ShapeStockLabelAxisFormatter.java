@@ -1,0 +1,24 @@
+package com.mitetia.activity;
+
+import com.mitetia.utils.DateTimeUtils;
+
+class ShapeStockLabelAxisFormatter implements a.b.a.a.b.e {
+  final ShapeStockPickingResultActivity activity;
+
+  ShapeStockLabelAxisFormatter(ShapeStockPickingResultActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+    // With no dates there is no label.
+    if (activity.presenter.getDates() == null || activity.presenter.getDates().isEmpty()) {
+      return "";
+    }
+    // Clamps the axis value into the date range and truncates it. With 5 dates, 7.6 becomes 4, 2.9
+    // becomes 2 and -1 becomes 0.
+    int index = value >= activity.presenter.getDates().size() ? activity.presenter.getDates().size() - 1 : (int) value;
+    index = (index < 0 ? 0 : index);
+    return DateTimeUtils.formatDateHyphen(activity.presenter.getDates().get(index));
+  }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.activity;
+
+import com.mitetia.utils.NumberFormatUtils;
+
+class ShapeStockPercentAxisFormatter implements a.b.a.a.b.e {
+  final ShapeStockPickingResultActivity activity;
+
+  ShapeStockPercentAxisFormatter(ShapeStockPickingResultActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Infinite, NaN and ±Float.MAX_VALUE get an empty label. Other values go through
+   * formatGroupedUnits with 2 as the first argument.
+   */
+  @Override
+  public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+    if (Float.isInfinite(value) || Float.isNaN(value)) {
+      return "";
+    }
+    if (value == Float.MAX_VALUE || value == -Float.MAX_VALUE) {
+      return "";
+    }
+    return NumberFormatUtils.formatGroupedUnits(2, value);
+  }
+}

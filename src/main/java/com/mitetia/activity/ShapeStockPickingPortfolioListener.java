@@ -1,0 +1,48 @@
+package com.mitetia.activity;
+
+import android.widget.ProgressBar;
+
+import com.mitetia.portfolio.PortfolioManager;
+import com.mitetia.portfolio.model.PortfolioGroupItem;
+import com.mitetia.portfolio.view.PortfolioPopAdapter;
+
+/**
+ * When a group is picked in the popup, this either adds the stock to it or sets the stock's state
+ * to false for it, and shows a progress bar meanwhile.
+ */
+class ShapeStockPickingPortfolioListener implements PortfolioPopAdapter.SelectListener {
+
+    final ShapeStockPickingResultActivity activity;
+
+    final ProgressBar progressBar;
+
+    final PortfolioManager portfolioManager;
+
+    final String stockCode;
+
+    final PortfolioPopAdapter popAdapter;
+
+    ShapeStockPickingPortfolioListener(ShapeStockPickingResultActivity shapeStockPickingResultActivity, ProgressBar progressBar, PortfolioManager portfolioManager, String str, PortfolioPopAdapter portfolioPopAdapter) {
+        this.activity = shapeStockPickingResultActivity;
+        this.progressBar = progressBar;
+        this.portfolioManager = portfolioManager;
+        this.stockCode = str;
+        this.popAdapter = portfolioPopAdapter;
+    }
+
+    @Override
+    public void onGroupSelected(PortfolioGroupItem portfolioGroupItem, boolean z) {
+        // isLoaded works as a busy flag. Further picks are dropped until something resets it.
+        if (this.activity.isLoaded) {
+            return;
+        }
+        // 0 is View.VISIBLE.
+        this.progressBar.setVisibility(0);
+        this.activity.isLoaded = true;
+        if (z) {
+            this.portfolioManager.addStockToGroup(this.stockCode, portfolioGroupItem, new ShapeStockPickingAddCallback(this, portfolioGroupItem));
+        } else {
+            this.portfolioManager.setStockState(this.stockCode, false, portfolioGroupItem, new ShapeStockPickingStockStateCallback(this, portfolioGroupItem));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder to ShareholdersEquityActivity.toggleEvent. Rapid repeat clicks never reach
+ * the activity.
+ */
+class ShareholdersSecondClickListener extends DebouncingOnClickListener {
+  final ShareholdersEquityActivity_ViewBinding binding;
+  final ShareholdersEquityActivity activity;
+
+  ShareholdersSecondClickListener(ShareholdersEquityActivity_ViewBinding binding, ShareholdersEquityActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.toggleEvent(view);
+  }
+}

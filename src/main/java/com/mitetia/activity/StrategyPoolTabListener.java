@@ -1,0 +1,32 @@
+package com.mitetia.activity;
+
+import android.widget.RadioGroup;
+
+import androidx.annotation.IdRes;
+
+import com.mitetia.R;
+
+/**
+ * Maps the two radio buttons to ViewPager pages.
+ */
+class StrategyPoolTabListener implements RadioGroup.OnCheckedChangeListener {
+    final StrategyPoolActivity activity;
+
+    StrategyPoolTabListener(StrategyPoolActivity strategyPoolActivity) {
+        this.activity = strategyPoolActivity;
+    }
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
+        // profit_page_rb selects page 0 and record_page_rb selects page 1; any other id is
+        // ignored.
+        if (i != R.id.profit_page_rb) {
+            if (i == R.id.record_page_rb) {
+                this.activity.mViewPager.setCurrentItem(1);
+                return;
+            }
+            return;
+        }
+        this.activity.mViewPager.setCurrentItem(0);
+    }
+}

@@ -1,0 +1,38 @@
+package com.mitetia.activity;
+
+import com.mitetia.entity.StockStrategyBean;
+
+import java.util.Comparator;
+
+class StrategyProfitAscComparator implements Comparator<StockStrategyBean> {
+    final StrategySortButtonListener parent;
+
+    StrategyProfitAscComparator(StrategySortButtonListener parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * A null or empty list on either side compares equal to everything. The sort then leaves such
+     * pairs in their current relative order.
+     */
+    @Override
+    public int compare(StockStrategyBean o1, StockStrategyBean o2) {
+        if (o1.getShouYiArray() == null ||
+                o1.getShouYiArray().isEmpty() ||
+                o2.getShouYiArray() == null ||
+                o2.getShouYiArray().isEmpty()) {
+            return 0;
+        }
+        // period.value() is the list index, so each non-empty list needs an entry there. A larger
+        // value returns 1, which sorts ascending.
+        if (o1.getShouYiArray().get(parent.activity.period.value()) -
+                o2.getShouYiArray().get(parent.activity.period.value()) > 0) {
+            return 1;
+        } else if (o1.getShouYiArray().get(parent.activity.period.value()) -
+                o2.getShouYiArray().get(parent.activity.period.value()) == 0) {
+            return 0;
+        } else {
+            return -1;
+        }
+    }
+}

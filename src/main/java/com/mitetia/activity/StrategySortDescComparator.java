@@ -1,0 +1,39 @@
+package com.mitetia.activity;
+
+import com.mitetia.entity.StockStrategyMemberBean;
+
+import java.util.Comparator;
+
+/**
+ * Sorts by getLeiJiHuoLi at the activity's current period, largest first. The period is read again
+ * on every compare.
+ */
+class StrategySortDescComparator implements Comparator<StockStrategyMemberBean> {
+  final StrategySortClickListener listener;
+
+  StrategySortDescComparator(StrategySortClickListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public int compare(StockStrategyMemberBean o1, StockStrategyMemberBean o2) {
+    // A null map or null period value makes the pair equal, and the stable sort keeps their
+    // relative order.
+    if (o1.getLeiJiHuoLi() != null && o2.getLeiJiHuoLi() != null
+            && o1.getLeiJiHuoLi().get(listener.activity.period.value()) != null
+            && o2.getLeiJiHuoLi().get(listener.activity.period.value()) != null) {
+      double f1 = o1.getLeiJiHuoLi().get(listener.activity.period.value());
+      double f2 = o2.getLeiJiHuoLi().get(listener.activity.period.value());
+      // Example: f1 = 3 and f2 = 5 returns 1, which puts o1 after o2.
+      if (f2 - f1 > 0) {
+        return 1;
+      } else if (o2.getLeiJiHuoLi().get(listener.activity.period.value()) - o1.getLeiJiHuoLi().get(listener.activity.period.value()) == 0) {
+        return 0;
+      } else {
+        return -1;
+      }
+    } else {
+      return 0;
+    }
+  }
+}

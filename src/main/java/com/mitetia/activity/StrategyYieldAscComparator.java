@@ -1,0 +1,27 @@
+package com.mitetia.activity;
+
+import com.mitetia.entity.StockStrategyBean;
+
+import java.util.Comparator;
+
+class StrategyYieldAscComparator implements Comparator<StockStrategyBean> {
+
+    final StrategySortToggleListener owner;
+
+    StrategyYieldAscComparator(StrategySortToggleListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public int compare(StockStrategyBean strategyBean, StockStrategyBean t1) {
+        if (strategyBean.getShouYiArray() == null || strategyBean.getShouYiArray().isEmpty()
+                || t1.getShouYiArray() == null || t1.getShouYiArray().isEmpty()) {
+            return 0;
+        } else if (strategyBean.getShouYiArray().get(owner.activity.yieldType.value()) - t1.getShouYiArray().get(owner.activity.yieldType.value()) > 0) {
+            return 1;
+        } else if (strategyBean.getShouYiArray().get(owner.activity.yieldType.value()) - t1.getShouYiArray().get(owner.activity.yieldType.value()) == 0) {
+            return 0;
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,17 @@
+package com.mitetia.activity;
+
+/**
+ * Reads the activity's url when run, not when constructed, so the latest value is loaded.
+ */
+class WebLoadRunnable implements Runnable {
+    final WebViewUserSubscriber owner;
+
+    WebLoadRunnable(WebViewUserSubscriber owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.activity.webContainer.getWebView().loadUrl(owner.activity.url);
+    }
+}

@@ -1,0 +1,19 @@
+package com.mitetia.adapter;
+
+import android.view.View;
+
+/**
+ * Closes the owner's adapter dialog on any click, so that dialog must be set first.
+ */
+class DismissDialogOnClickListener implements View.OnClickListener{
+
+    final DialogHolder owner;
+
+    DismissDialogOnClickListener(DialogHolder owner) {this.owner = owner;}
+
+    @Override
+    public void onClick(View view) {
+        //关闭弹窗
+        owner.adapter.dialog.dismiss();
+    }
+}

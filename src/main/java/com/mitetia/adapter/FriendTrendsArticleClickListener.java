@@ -1,0 +1,26 @@
+package com.mitetia.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mitetia.R;
+import com.mitetia.activity.ArticleDetailActivity;
+
+class FriendTrendsArticleClickListener implements View.OnClickListener {
+    final StockFriendTrendsAdapter.StockFriendTrendsViewHolder holder;
+
+    FriendTrendsArticleClickListener(StockFriendTrendsAdapter.StockFriendTrendsViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick( View arg0) {
+        Intent intent = new Intent(holder.adapter.context3, ArticleDetailActivity.class);
+        intent.putExtra("articleId", holder.data.getID());
+        intent.putExtra("scrollCommentArea", true);
+        intent.putExtra("title", holder.data.getGuBaName());
+        holder.adapter.context3.startActivity(intent);
+        holder.data.setReadsCount(holder.data.getReadsCount() + 1);
+        holder.mReadCountTv.setText(holder.data.getReadsCount() + " " + holder.adapter.context3.getString(R.string.read));
+    }
+}

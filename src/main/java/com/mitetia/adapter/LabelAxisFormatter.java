@@ -1,0 +1,30 @@
+package com.mitetia.adapter;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.mitetia.utils.DateTimeUtils;
+
+class LabelAxisFormatter implements a.b.a.a.b.e {
+	final ShapeStockExpandAdapter.ChildViewHolder holder;
+	
+	LabelAxisFormatter(ShapeStockExpandAdapter.ChildViewHolder holder) {
+		this.holder = holder;
+	}
+	
+	@Override
+	public String a(float value, AxisBase axis) {
+		// A null or empty date list gives blank labels.
+		if (holder.adapter.presenter.getDateList() == null || holder.adapter.presenter.getDateList().size() <= 0) {
+			return "";
+		} else {
+			// Clamps the axis value into [0, size - 1] before truncating it to an index. With 5
+			// dates, 7.3 becomes 4 and -1 becomes 0.
+			if (value >= holder.adapter.presenter.getDateList().size()) {
+				value = holder.adapter.presenter.getDateList().size() - 1;
+			}
+			if (value < 0) {
+				value = 0;
+			}
+			return DateTimeUtils.formatDateHyphen(holder.adapter.presenter.getDateList().get((int) value));
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package com.mitetia.adapter;
+
+import android.view.View;
+
+class LanguageSelectClickListener implements View.OnClickListener {
+    final LanguageSelectAdapter.LanguageSelectViewHolder holder;
+    final int position;
+
+    LanguageSelectClickListener(LanguageSelectAdapter.LanguageSelectViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick( View view) {
+        //其他设置为false
+        for (int i = 0; i < holder.adapter.items.size(); ++i) {
+            if (i == position) {
+                holder.adapter.items.get(i).setSelect(true);
+            } else {
+                holder.adapter.items.get(i).setSelect(false);
+            }
+        }
+        holder.adapter.notifyDataSetChanged();
+    }
+}

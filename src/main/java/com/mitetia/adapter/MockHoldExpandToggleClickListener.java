@@ -1,0 +1,18 @@
+package com.mitetia.adapter;
+
+import android.view.View;
+
+class MockHoldExpandToggleClickListener implements View.OnClickListener {
+    final MockHoldExpandListAdapter adapter;
+    final int position;
+
+    MockHoldExpandToggleClickListener(MockHoldExpandListAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick( View v) {
+        adapter.openStockDetail(position);
+    }
+}

@@ -1,0 +1,27 @@
+package com.mitetia.adapter;
+
+import android.view.View;
+
+import com.mitetia.entity.BaseStockInfoEntry;
+import com.mitetia.entity.ShapeStockBean;
+import com.mitetia.utils.AppUtils;
+
+import java.util.ArrayList;
+
+class ShapeStockClickListener2 implements View.OnClickListener {
+
+    final ShapeStockExpandAdapter adapter;
+    final ShapeStockBean.DataEntity entity;
+
+    ShapeStockClickListener2(ShapeStockExpandAdapter adapter, ShapeStockBean.DataEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ArrayList<BaseStockInfoEntry> entries = new ArrayList<>();
+        entries.add(new BaseStockInfoEntry(entity.getName(), entity.getCode()));
+        AppUtils.startStockDetailsWrap(adapter.context, 1, entries);
+    }
+}

@@ -1,0 +1,27 @@
+package com.mitetia.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mitetia.R;
+import com.mitetia.activity.ArticleDetailActivity;
+
+class StockFriendTrendsArticleClickListener implements View.OnClickListener {
+    final StockFriendTrendsAdapter.StockFriendTrendsViewHolder holder;
+
+    StockFriendTrendsArticleClickListener(StockFriendTrendsAdapter.StockFriendTrendsViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(holder.adapter.context3, ArticleDetailActivity.class);
+        intent.putExtra("articleId", holder.data.getID());
+        intent.putExtra("title", holder.data.getGuBaName());
+        holder.adapter.context3.startActivity(intent);
+        // Opens the post with the bar name as title, then bumps the read count on the holder's
+        // data so the row updates without a reload.
+        holder.data.setReadsCount(holder.data.getReadsCount() + 1);
+        holder.mReadCountTv.setText(holder.data.getReadsCount() + " " + holder.adapter.context3.getString(R.string.read));
+    }
+}

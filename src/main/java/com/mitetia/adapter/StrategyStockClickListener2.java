@@ -1,0 +1,38 @@
+package com.mitetia.adapter;
+
+import android.view.View;
+
+import com.mitetia.entity.StockStrategyMemberBean;
+
+/**
+ * Stock row click that notifies the listener and makes the clicked row the only selected one.
+ */
+class StrategyStockClickListener2 implements View.OnClickListener{
+
+    final StrategyComponentStockAdapter.StrategyStockViewHolder holder;
+    final StockStrategyMemberBean bean;
+    final int position;
+
+    StrategyStockClickListener2(StrategyComponentStockAdapter.StrategyStockViewHolder holder, StockStrategyMemberBean bean, int position) {
+        this.holder = holder;
+        this.bean = bean;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The listener gets the stock code before the selection state changes.
+        if (holder.adapter.stockSelectListener != null)
+            holder.adapter.stockSelectListener.onStockSelected(bean.getCode());
+        // Single selection: only the entry at the position captured at bind time is marked
+        // selected.
+        for (int i = 0; i < holder.adapter.getData2().size(); i++) {
+            if (position == i)
+                holder.adapter.getData2().get(i).setSelected(true);
+            else
+                holder.adapter.getData2().get(i).setSelected(false);
+        }
+        // A full refresh redraws both the previously and the newly selected rows.
+        holder.adapter.notifyDataSetChanged();
+    }
+}

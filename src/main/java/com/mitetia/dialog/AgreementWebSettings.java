@@ -1,0 +1,35 @@
+package com.mitetia.dialog;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.just.agentweb.AgentWeb;
+
+/**
+ * Configures the agreement page's WebView.
+ */
+class AgreementWebSettings extends com.just.agentweb.a_2 {
+	final StockPollAgreementDialogFragment fragment;
+
+	AgreementWebSettings(StockPollAgreementDialogFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public com.just.agentweb.ca a(WebView webView) {
+		WebSettings settings = webView.getSettings();
+		// JavaScript is enabled for the page. Wide viewport plus overview mode fit the page to the
+		// screen width.
+		settings.setJavaScriptEnabled(true);
+		settings.setUseWideViewPort(true);//将图片调整到适合WebView的大小
+		settings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
+		return this;
+	}
+
+	/**
+	 * Does nothing.
+	 */
+	@Override
+	protected void b(AgentWeb webView) {
+	}
+}

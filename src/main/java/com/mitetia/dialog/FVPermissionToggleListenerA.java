@@ -1,0 +1,24 @@
+package com.mitetia.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced relay into toggleEvent; quick repeated taps on the permission dialog reach the
+ * fragment only once.
+ */
+class FVPermissionToggleListenerA extends DebouncingOnClickListener {
+  final FVPermissionDialogFragment_ViewBinding binding;
+  final FVPermissionDialogFragment fragment;
+
+  FVPermissionToggleListenerA(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fVPermissionDialogFragment) {
+    this.binding = binding;
+    this.fragment = fVPermissionDialogFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second permission relay; both bound views share toggleEvent, which must branch on the view
+ * argument.
+ */
+class FVPermissionToggleListenerB extends DebouncingOnClickListener {
+  final FVPermissionDialogFragment_ViewBinding binding;
+  final FVPermissionDialogFragment fragment;
+
+  FVPermissionToggleListenerB(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fVPermissionDialogFragment) {
+    this.binding = binding;
+    this.fragment = fVPermissionDialogFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second hint relay sharing toggleEvent; the handler must tell the two bound views apart.
+ */
+class HintToggleListenerB extends DebouncingOnClickListener {
+  final HintDialogFragment_ViewBinding binding;
+  final HintDialogFragment fragment;
+
+  HintToggleListenerB(HintDialogFragment_ViewBinding binding, HintDialogFragment hintDialogFragment) {
+    this.binding = binding;
+    this.fragment = hintDialogFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Only relay for this fragment; debounced clicks reach toggleEvent, which receives the view that
+ * was clicked.
+ */
+class NoPermissionToggleListener extends DebouncingOnClickListener {
+  final NoPermissionDialogFragment_ViewBinding binding;
+  final NoPermissionDialogFragment fragment;
+
+  NoPermissionToggleListener(NoPermissionDialogFragment_ViewBinding binding, NoPermissionDialogFragment noPermissionDialogFragment) {
+    this.binding = binding;
+    this.fragment = noPermissionDialogFragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
+  }
+}

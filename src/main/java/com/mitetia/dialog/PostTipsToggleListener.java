@@ -1,0 +1,24 @@
+package com.mitetia.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click from the ButterKnife binding. A repeat tap that lands before the current click
+ * is handled is dropped, then toggleEvent runs.
+ */
+class PostTipsToggleListener extends DebouncingOnClickListener {
+  final PostTipsDialogFragment_ViewBinding binding;
+  final PostTipsDialogFragment fragment;
+
+  PostTipsToggleListener(PostTipsDialogFragment_ViewBinding paramPostTipsDialogFragment_ViewBinding, PostTipsDialogFragment paramPostTipsDialogFragment) {
+    this.binding = paramPostTipsDialogFragment_ViewBinding;
+    this.fragment = paramPostTipsDialogFragment;
+  }
+  
+  @Override
+  public void doClick(View paramView) {
+    this.fragment.toggleEvent(paramView);
+  }
+}

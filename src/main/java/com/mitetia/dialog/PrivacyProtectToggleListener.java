@@ -1,0 +1,24 @@
+package com.mitetia.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click from the ButterKnife binding. A repeat tap that lands before the current click
+ * is handled is dropped, then toggleEvent is called.
+ */
+class PrivacyProtectToggleListener extends DebouncingOnClickListener {
+  final PrivacyProtectHintDialog_ViewBinding binding;
+  final PrivacyProtectHintDialog dialog;
+
+  PrivacyProtectToggleListener(PrivacyProtectHintDialog_ViewBinding paramPrivacyProtectHintDialog_ViewBinding, PrivacyProtectHintDialog paramPrivacyProtectHintDialog) {
+    this.binding = paramPrivacyProtectHintDialog_ViewBinding;
+    this.dialog = paramPrivacyProtectHintDialog;
+  }
+  
+  @Override
+  public void doClick(View paramView) {
+    this.dialog.toggleEvent(paramView);
+  }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click from the ButterKnife binding. A repeat tap that lands before the current click
+ * is handled is dropped before toggleEvent runs.
+ */
+class PrivacyProtocolToggleListener extends DebouncingOnClickListener {
+  final PrivacyProtocolDialog_ViewBinding binding;
+  final PrivacyProtocolDialog dialog;
+
+  PrivacyProtocolToggleListener(PrivacyProtocolDialog_ViewBinding paramPrivacyProtocolDialog_ViewBinding, PrivacyProtocolDialog paramPrivacyProtocolDialog) {
+    this.binding = paramPrivacyProtocolDialog_ViewBinding;
+    this.dialog = paramPrivacyProtocolDialog;
+  }
+  
+  @Override
+  public void doClick(View paramView) {
+    this.dialog.toggleEvent(paramView);
+  }
+}

@@ -1,0 +1,33 @@
+package com.mitetia.dialog;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.just.agentweb.AgentWeb;
+
+class PrivacyProtocolWebConfig extends com.just.agentweb.a_2 {
+
+  final PrivacyProtocolDialog dialog;
+
+  PrivacyProtocolWebConfig(PrivacyProtocolDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  /**
+   * Enables JavaScript, and uses the wide viewport with overview mode so the page is scaled to fit
+   * the WebView width.
+   */
+  @Override
+  public com.just.agentweb.ca a(WebView webView) {
+    WebSettings settings = webView.getSettings();
+    settings.setJavaScriptEnabled(true);
+    settings.setUseWideViewPort(true);
+    settings.setLoadWithOverviewMode(true);
+    return this;
+  }
+
+  @Override
+  protected void b(AgentWeb agentWeb) {
+
+  }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.dialog;
+
+import android.view.View;
+
+/**
+ * Routes a debounced click to RenamePlateFragment.toggleEvent, passing the clicked view.
+ */
+class RenamePlateClickListener extends butterknife.internal.DebouncingOnClickListener {
+  final RenamePlateFragment_ViewBinding binding;
+
+  final RenamePlateFragment fragment;
+
+  RenamePlateClickListener(RenamePlateFragment_ViewBinding binding, RenamePlateFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    // toggleEvent tells the clicked view apart by its id.
+    fragment.toggleEvent(view);
+  }
+}

@@ -1,0 +1,61 @@
+package com.mitetia.f10plus;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mitetia.R;
+import com.mitetia.f10plus.widget.F10TableExcelLayout;
+
+/**
+ * Binds four views and sends back_iv clicks to onViewClicked. logo_iv is bound here but gets no
+ * listener.
+ */
+public class GBFHDetailActivity_ViewBinding implements Unbinder {
+   private GBFHDetailActivity target;
+
+   private View backView;
+
+   @UiThread
+   public GBFHDetailActivity_ViewBinding(GBFHDetailActivity activity) {
+      this(activity, activity.getWindow().getDecorView());
+   }
+
+   @UiThread
+   public GBFHDetailActivity_ViewBinding(GBFHDetailActivity activity, View source) {
+      this.target = activity;
+      activity.mTableLy = Utils.findRequiredViewAsType(source, R.id.gbfh_detail_tl, "field 'mTableLy'", F10TableExcelLayout.class);
+      activity.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitle'", TextView.class);
+      activity.mLogoIv = Utils.findRequiredViewAsType(source, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+      activity.mNoData = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoData'", ImageView.class);
+      View view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
+      this.backView = view;
+      view.setOnClickListener(new GBFHDetailClickListener(this, activity));
+   }
+
+   @Override
+   @CallSuper
+   public void unbind() {
+      GBFHDetailActivity gBFHDetailActivity = this.target;
+      // unbind may run once. The first call nulls target, so a second call throws
+      // IllegalStateException.
+      if (gBFHDetailActivity != null) {
+         this.target = null;
+         gBFHDetailActivity.mTableLy = null;
+         gBFHDetailActivity.mTitle = null;
+         gBFHDetailActivity.mLogoIv = null;
+         gBFHDetailActivity.mNoData = null;
+         // Detaching the listener drops its reference to the activity.
+         this.backView.setOnClickListener(null);
+         this.backView = null;
+         return;
+      } 
+      throw new IllegalStateException("Bindings already cleared.");
+   }
+}

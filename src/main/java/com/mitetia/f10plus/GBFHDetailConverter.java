@@ -1,0 +1,27 @@
+package com.mitetia.f10plus;
+
+import com.google.gson.Gson;
+import com.mitetia.f10plus.data.JJLTData;
+
+import okhttp3.Response;
+
+/**
+ * Reads the whole response body and parses it as JJLTData. Malformed JSON throws out of
+ * convertResponse.
+ */
+class GBFHDetailConverter implements a.e.a.c.b_2<JJLTData> {
+    final GBFHDetailActivity activity;
+
+    GBFHDetailConverter(GBFHDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public JJLTData convertResponse(Response response) throws Throwable {
+        // The body can be read only once.
+        String body = response.body().string();
+        JJLTData data = new Gson().fromJson(body, JJLTData.class);
+        return data;
+    }
+
+}

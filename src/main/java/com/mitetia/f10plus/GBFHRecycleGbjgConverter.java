@@ -1,0 +1,25 @@
+package com.mitetia.f10plus;
+
+import com.mitetia.f10plus.data.GBJGData;
+
+import okhttp3.Response;
+
+/**
+ * Parses the body with the activity's shared Gson. Malformed JSON throws out of convertResponse.
+ */
+class GBFHRecycleGbjgConverter implements a.e.a.c.b_2<GBJGData> {
+    final GBFHRecycleActivity activity;
+
+    GBFHRecycleGbjgConverter(GBFHRecycleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public GBJGData convertResponse(Response response) throws Throwable {
+        // The body can be read only once.
+        String json = response.body().string();
+        GBJGData data = activity.gson.fromJson(json, GBJGData.class);
+        return data;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.mitetia.f10plus.adapter;
+
+import com.mitetia.f10plus.widget.FtenSpinner;
+
+class BarSpinnerListener2 implements FtenSpinner.OnItemSelectedListener {
+    final HYDWBarAdapter.BareHolder holder;
+    BarSpinnerListener2(HYDWBarAdapter.BareHolder holder) {
+        this.holder = holder;
+    }
+    @Override
+    public void onItemSelected(int position) {
+        // Reselecting the current industry does nothing; otherwise the new index is stored before
+        // reloading.
+        if(holder.adapter.industryIndex == position)
+            return;
+        holder.adapter.industryIndex = position;
+        holder.adapter.presenter.loadData(holder.adapter.financialAnalyses[holder.adapter.financialIndex + 1],holder.adapter.dateIndex,position);
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.mitetia.f10plus.adapter;
+
+import com.mitetia.f10plus.data.CGGNBean;
+
+import io.reactivex.C;
+import io.reactivex.D;
+
+import java.util.List;
+
+/**
+ * Emits the given list once and then completes. It emits nothing when that list is null.
+ */
+class CGGNExpandSource implements D<List<CGGNBean>> {
+    final CGGNAdapter adapter;
+    final List list;
+
+    CGGNExpandSource(CGGNAdapter adapter, List list) {
+        this.adapter = adapter;
+        this.list = list;
+    }
+
+    // Carries the expand state of the current items over to the new list before emitting it
+    @Override
+    public void a(C<List<CGGNBean>> emitter) throws Exception {
+        if (list == null)
+            return;
+        // Copies by index, so the new list must hold at least as many items as adapter.list.
+        if (adapter.list != null)
+            for (int i = 0; i < adapter.list.size(); i++)
+                ((CGGNBean) list.get(i)).setExpand(((CGGNBean) adapter.list.get(i)).isExpand());
+        emitter.onNext(list);
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,20 @@
+package com.mitetia.f10plus.adapter;
+
+import android.view.View;
+
+class CWFXTitleFirstClickListener implements View.OnClickListener {
+
+    final CWFXAdapter.TitleHolder holder;
+
+    CWFXTitleFirstClickListener(CWFXAdapter.TitleHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Reports the adapter's type, so all four title buttons send the same value.
+     */
+    @Override
+    public void onClick(View view) {
+        holder.adapter.presenter.onMoreClick(holder.adapter.type);
+    }
+}

@@ -1,0 +1,20 @@
+package com.mitetia.f10plus.adapter;
+
+import android.view.View;
+
+class CWFXTitleFourthClickListener implements View.OnClickListener {
+
+    final CWFXAdapter.TitleHolder holder;
+
+    CWFXTitleFourthClickListener(CWFXAdapter.TitleHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Sends the adapter's type, the same value as the other title listeners.
+     */
+    @Override
+    public void onClick(View view) {
+        holder.adapter.presenter.onMoreClick(holder.adapter.type);
+    }
+}

@@ -1,0 +1,20 @@
+package com.mitetia.f10plus.adapter;
+
+import android.view.View;
+
+class CWFXTitleSecondClickListener implements View.OnClickListener {
+
+    final CWFXAdapter.TitleHolder holder;
+
+    CWFXTitleSecondClickListener(CWFXAdapter.TitleHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Sends the adapter's type, identical to the other three title click listeners.
+     */
+    @Override
+    public void onClick(View view) {
+        holder.adapter.presenter.onMoreClick(holder.adapter.type);
+    }
+}

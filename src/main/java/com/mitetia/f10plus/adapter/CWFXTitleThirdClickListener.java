@@ -1,0 +1,20 @@
+package com.mitetia.f10plus.adapter;
+
+import android.view.View;
+
+class CWFXTitleThirdClickListener implements View.OnClickListener {
+
+    final CWFXAdapter.TitleHolder holder;
+
+    CWFXTitleThirdClickListener(CWFXAdapter.TitleHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Sends the adapter's type; which title was tapped is not passed on.
+     */
+    @Override
+    public void onClick(View view) {
+        holder.adapter.presenter.onMoreClick(holder.adapter.type);
+    }
+}

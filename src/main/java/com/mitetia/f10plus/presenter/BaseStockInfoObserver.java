@@ -1,0 +1,38 @@
+package com.mitetia.f10plus.presenter;
+
+import android.util.Log;
+
+import com.mitetia.entity.BaseStockInfoEntry;
+import com.mitetia.utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Hands the built list and position i to AppUtils.startStockDetailsWrap.
+ */
+class BaseStockInfoObserver extends io.reactivex.observers.b_2<ArrayList<BaseStockInfoEntry>> {
+    final HYDWPresenterImpl presenter;
+    final int i;
+
+    BaseStockInfoObserver(HYDWPresenterImpl presenter, int i) {
+        super();
+        this.presenter = presenter;
+        this.i = i;
+    }
+
+    @Override
+    public void onNext(ArrayList<BaseStockInfoEntry> baseStockInfoEntries) {
+        AppUtils.startStockDetailsWrap(presenter.context, i, baseStockInfoEntries);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Failures are only logged; no screen is opened.
+        Log.d(presenter.logTag, "onError: " + e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

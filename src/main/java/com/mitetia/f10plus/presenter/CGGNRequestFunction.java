@@ -1,0 +1,54 @@
+package com.mitetia.f10plus.presenter;
+
+import android.util.Log;
+
+import com.mitetia.api.ApiServer;
+import com.mitetia.f10plus.data.CGGNData;
+import com.mitetia.user.UserManager;
+import com.mitetia.utils.DateTimeUtils;
+import com.mitetia.utils.LanguageUtils;
+import com.mitetia.utils.NetworkUtils;
+
+/**
+ * Requests quotes for every leader stock of the concept list in one call, then merges them back
+ * through CGGNPankouConverter.
+ */
+class CGGNRequestFunction implements io.reactivex.c.o<CGGNData, io.reactivex.F<CGGNData>> {
+
+    final ConceptRankPresenter presenter;
+
+    CGGNRequestFunction(ConceptRankPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public io.reactivex.F<CGGNData> apply(CGGNData data) throws Exception {
+        // Codes end with a trailing comma, so two stocks A and B give "A,B,". Duplicate codes are
+        // kept and counted.
+        StringBuffer codes = new StringBuffer();
+        int requestCount = 0;
+        for (int i = 0; i < data.getData().size(); i++) {
+            for (int j = 0; j < data.getData().get(i).getLong_tou_gu().size(); j++) {
+                codes.append(data.getData().get(i).getLong_tou_gu().get(j).getCode() + ",");
+                requestCount++;
+            }
+        }
+
+        Log.d("RDTCPresenter", "apply: " + codes.toString());
+
+        // The count sent is twice the number of codes, so 6 leaders send a count of 12.
+        io.reactivex.A<CGGNData> response = a.e.a.c_2.<CGGNData>b(ApiServer.getInstance().getPankouDataList2App())
+                .tag("RDTCPresenter")
+                .params("ts", DateTimeUtils.encodedTimestampHex())
+                .params("codes", codes.toString())
+                .params("count", requestCount * 2)
+                .params("texttype", LanguageUtils.getLanguageIndex(presenter.context))
+                .params("token", UserManager.getInstance().getUserHandle().getToken())
+                .params("userIdentify", NetworkUtils.getUserIdentify(presenter.context, "com.shzqt.ghjj"))
+                .converter(new CGGNPankouConverter(this, data))
+                .adapt(new a.e.b.a.i<>());
+
+        return response.c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a());
+    }
+}

@@ -1,0 +1,67 @@
+package com.mitetia.f10plus.presenter;
+
+import com.mitetia.f10plus.data.ConceptRankData;
+import com.mitetia.f10plus.data.ConceptRankDataInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Puts the first three long_tou items at the top of the list, sorts each group with the owner's
+ * comparator, and emits the reordered info.
+ */
+class ConceptRankSortOnSubscribe implements io.reactivex.D<ConceptRankDataInfo> {
+
+    final ConceptRankPresenterImpl owner;
+    final ConceptRankDataInfo info;
+    final ConceptRankDataInfo.SortType sortType;
+
+    ConceptRankSortOnSubscribe(ConceptRankPresenterImpl conceptRankPresenterImpl,
+                               ConceptRankDataInfo info, ConceptRankDataInfo.SortType sortType) {
+        owner = conceptRankPresenterImpl;
+        this.info = info;
+        this.sortType = sortType;
+    }
+
+    @Override
+    public void a(io.reactivex.C<ConceptRankDataInfo> e) throws Exception {
+        if (info == null || info.getData() == null || info.getState() != 1) {
+            e.onError(new Exception("Data is empty!"));
+            return;
+        }
+        info.setSortType(sortType);
+        // The shared comparator takes the new sort type before either sort below uses it.
+        owner.comparator.setSortType(sortType);
+        List<ConceptRankData> listLongTou = new ArrayList<>();
+        List<ConceptRankData> listSorted = new ArrayList<>();
+        Iterator<ConceptRankData> it = info.getData().iterator();
+        // The data must hold at least three long_tou items, because this loop ends only after it
+        // has taken three.
+        int count = 0;
+        // 取出前3个龙头股，排序后放在列表最前面
+        while (count < 3) {
+            ConceptRankData item = it.next();
+            if (item.isLong_tou()) {
+                listLongTou.add(item);
+                it.remove();
+                count++;
+            }
+        }
+        Collections.sort(listLongTou, owner.comparator);
+        Collections.sort(info.getData(), owner.comparator);
+        // Size counts the three removed leaders again. For example, 20 items leave 17 after
+        // removal, so 17 + 3 = 20 entries are rebuilt.
+        int size = info.getData().size() + 3;
+        for (int i = 0; i < size; i++) {
+            if (i < 3)
+                listSorted.add(listLongTou.get(i));
+            else
+                listSorted.add(info.getData().get(i - 3));
+        }
+        info.setData(listSorted);
+        e.onNext(info);
+        e.onComplete();
+    }
+}

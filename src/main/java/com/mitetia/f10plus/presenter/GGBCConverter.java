@@ -1,0 +1,30 @@
+package com.mitetia.f10plus.presenter;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.mitetia.f10plus.data.GGBCData;
+
+import java.util.Collections;
+
+import okhttp3.Response;
+
+class GGBCConverter implements a.e.a.c.b_2<GGBCData> {
+
+    final F10StockPresenter presenter;
+
+    GGBCConverter(F10StockPresenter f10StockPresenter) {
+        presenter = f10StockPresenter;
+    }
+
+    @Override
+    public GGBCData convertResponse(Response response) throws Throwable {
+        String str = response.body().string();
+        Log.d("GSGKPresenter", "convertResponse:getGGBCData " + str);
+        GGBCData ggbcData = new Gson().fromJson(str, GGBCData.class);
+        // Flips the list order in place, like the GGCGChange list that goes into the same
+        // GGJSData.
+        Collections.reverse(ggbcData.getData());
+        return ggbcData;
+    }
+}

@@ -1,0 +1,33 @@
+package com.mitetia.f10plus.presenter;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.mitetia.f10plus.data.GGCGChangeData;
+
+import java.util.Collections;
+
+import okhttp3.Response;
+
+class GGCGChangeConverter implements a.e.a.c.b_2<GGCGChangeData> {
+
+    final F10StockPresenter presenter;
+
+    GGCGChangeConverter(F10StockPresenter f10StockPresenter) {
+        presenter = f10StockPresenter;
+    }
+
+    @Override
+    public GGCGChangeData convertResponse(Response response) throws Throwable {
+        String str = response.body().string();
+        Log.d("GSGKPresenter", "convertResponse:getGGCGChangeData " + str);
+        GGCGChangeData ggcgChangeData = new Gson().fromJson(str, GGCGChangeData.class);
+        // The list is reversed in place before it reaches GGJSCombiner. A null parse, null list or
+        // empty list passes through untouched.
+        if (ggcgChangeData != null && ggcgChangeData.getData() != null
+                && !ggcgChangeData.getData().isEmpty()) {
+            Collections.reverse(ggcgChangeData.getData());
+        }
+        return ggcgChangeData;
+    }
+}

@@ -1,0 +1,46 @@
+package com.mitetia.f10plus.presenter;
+
+import android.util.Log;
+
+import com.mitetia.f10plus.data.GNDetailData;
+
+/**
+ * Shows the concept detail. When showSorted is set, gnDetailData is also shown as the sorted list,
+ * on success or failure alike.
+ */
+class GNDetailObserver extends io.reactivex.observers.b_2<GNDetailData> {
+    final ConceptRankPresenter presenter;
+    final boolean showSorted;
+    final GNDetailData gnDetailData;
+    final GNDetailData data;
+
+    GNDetailObserver(ConceptRankPresenter presenter, boolean b, GNDetailData gnDetailData, GNDetailData gnDetailData1) {
+        this.presenter = presenter;
+        this.showSorted = b;
+        this.gnDetailData = gnDetailData;
+        this.data = gnDetailData1;
+    }
+
+    @Override
+    public void onNext(GNDetailData baseInfo) {
+        presenter.view.showConceptDetail(baseInfo);
+        if (showSorted) {
+            presenter.view.showSortedConceptDetail(gnDetailData);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // On failure the view gets data instead of an emitted value.
+        Log.d("RDTCPresenter", "onError: " + e.getMessage());
+        presenter.view.showConceptDetail(data);
+        if (showSorted) {
+            presenter.view.showSortedConceptDetail(gnDetailData);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.mitetia.f10plus.presenter;
+
+import android.util.Log;
+
+import com.mitetia.f10plus.data.GNDetailData;
+
+import java.util.List;
+
+/**
+ * Passes concept details to the presenter with the sort type and list fixed at construction. The
+ * last argument is always true.
+ */
+class GNDetailObserver2 extends io.reactivex.observers.b_2<GNDetailData> {
+
+    final ConceptRankPresenter presenter;
+    final List list;
+    final RDTCPresenter.ConceptSortType sortType;
+
+    GNDetailObserver2(ConceptRankPresenter presenter, RDTCPresenter.ConceptSortType sortType, List list) {
+        this.presenter = presenter;
+        this.sortType = sortType;
+        this.list = list;
+    }
+
+    @Override
+    public void onNext(GNDetailData gnDetailData) {
+        Log.d("RDTCPresenter", "onNext: " + gnDetailData.getData().size());
+        presenter.onConceptDetailLoaded(gnDetailData, sortType, list, true);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Log.d("RDTCPresenter", "onError: " + e.getMessage());
+        // A failure still reaches onConceptDetailLoaded, but with an empty GNDetailData.
+        GNDetailData data = new GNDetailData();
+        presenter.onConceptDetailLoaded(data, sortType, list, true);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

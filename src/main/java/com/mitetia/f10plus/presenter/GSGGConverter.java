@@ -1,0 +1,22 @@
+package com.mitetia.f10plus.presenter;
+
+import com.google.gson.Gson;
+import com.mitetia.f10plus.data.GSGGData;
+
+import okhttp3.Response;
+
+class GSGGConverter implements a.e.a.c.b_2<GSGGData> {
+
+    final F10StockPresenter presenter;
+
+    GSGGConverter(F10StockPresenter f10StockPresenter) {
+        presenter = f10StockPresenter;
+    }
+
+    @Override
+    public GSGGData convertResponse(Response response) throws Throwable {
+        String str = response.body().string();
+        // The parsed result is returned unchanged, with no state check and no reordering.
+        return new Gson().fromJson(str, GSGGData.class);
+    }
+}

@@ -1,0 +1,101 @@
+package com.mitetia.f10plus.presenter;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okrx2.adapter.ObservableBody;
+import com.mitetia.api.ApiPaths;
+import com.mitetia.f10plus.HYDWDetailActivity;
+import com.mitetia.f10plus.data.F10StockInfoEntity;
+import com.mitetia.f10plus.data.IndustryDataComparator;
+import com.mitetia.f10plus.data.IndustryStatusBean;
+import com.mitetia.f10plus.data.IndustryStatusDataInfo;
+import com.mitetia.f10plus.view.IndustryStatusView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * industryStatusList is filled by IndustryStatusConverter with two entries. comparator is shared
+ * by every sort.
+ */
+public class HYDWPresenterImpl extends HYDWPresenter {
+    IndustryStatusView view;
+    Context context;
+    String logTag = "HYDWPresenterImpl";
+    F10StockInfoEntity stockInfo;
+    List<IndustryStatusDataInfo> industryStatusList;
+    /**
+     * Starts as NONE. Each sort sets its title type first, and setIndustryList passes the last one
+     * on.
+     */
+    IndustryDataComparator comparator = new IndustryDataComparator(FinancialAnalysis.NONE);
+
+    public HYDWPresenterImpl(Context parentActivity, IndustryStatusView industryStatusView) {
+        context = parentActivity;
+        view = industryStatusView;
+        // context must be a FragmentActivity, otherwise this cast throws.
+        stockInfo = (F10StockInfoEntity) ((FragmentActivity) context).getIntent().getSerializableExtra(F10StockInfoEntity.class.getSimpleName());
+    }
+
+    @Override
+    public void loadIndustryData() {
+
+        GetRequest<List<IndustryStatusDataInfo>> observable = OkGo.<List<IndustryStatusDataInfo>>b
+                (ApiPaths.getGntcBaseUrl() + ApiPaths.appF10HangYeDuiBiPath)
+                .params("code", stockInfo.getCode(), new boolean[0]);
+        // The converter also stores the two-entry result in industryStatusList before the observer
+        // runs.
+        observable.tag(logTag)
+                .converter(new IndustryStatusConverter(this))
+                .adapt(new ObservableBody<>())
+                .c(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .a(new IndustryStatusObserver(this));
+    }
+
+
+    @Override
+    public void showFinancialRange(FinancialAnalysis index0, int i, int j) {
+        // Sorts entry 0 for group i and period j. Its observer then calls showFinancialItem to
+        // re-sort entry 1.
+        Observable.create(new IndustryStockSortSubscriber(this, index0, i, j))
+                .c(Schedulers.b())
+                .a(AndroidSchedulers.mainThread()).a(new IndustryStatusSortObserver(this,index0, i));
+    }
+
+    @Override
+    public void showFinancialItem(FinancialAnalysis index0, int i) {
+        Observable.create(new IndustryStatusSortSubscriber(this, i, index0))
+                .c(Schedulers.b())
+                .a(AndroidSchedulers.mainThread()).a(new IndustryStatusObserver2(this));
+
+    }
+
+    @Override
+    public void setIndustryList(ArrayList<IndustryStatusBean.IndustryBasicBean> list) {
+        Intent i2 = new Intent(context, HYDWDetailActivity.class);
+        i2.putExtra(HYDWDetailActivity.class.getSimpleName(), list);
+        // The detail screen receives the column last used for sorting.
+        i2.putExtra(HYDWPresenterImpl.class.getSimpleName(), comparator.getTitleType());
+        context.startActivity(i2);
+    }
+
+    @Override
+    public void showIndustryList(int i, ArrayList<IndustryStatusBean.IndustryBasicBean> list) {
+        // Turns the rows into stock entries and opens the stock details at position i.
+        Observable.create(new IndustryBasicListSubscriber(this, list))
+                .c(Schedulers.b())
+                .a(Schedulers.b()).a(new BaseStockInfoObserver(this, i));
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.mitetia.f10plus.presenter;
+
+import android.util.Log;
+
+import com.mitetia.f10plus.data.IndustryStatusDataInfo;
+
+/**
+ * Runs after entry 0 was sorted for a new period of group i. It shows the list, then re-sorts
+ * entry 1 by the same column.
+ */
+class IndustryStatusSortObserver extends io.reactivex.observers.b_2<IndustryStatusDataInfo> {
+    final HYDWPresenterImpl presenter;
+    final HYDWPresenter.FinancialAnalysis financialAnalysis;
+    final int i;
+
+    IndustryStatusSortObserver(HYDWPresenterImpl presenter, HYDWPresenter.FinancialAnalysis index05,int i) {
+        this.presenter = presenter;
+        this.financialAnalysis = index05;
+        this.i = i;
+    }
+
+    @Override
+    public void onNext(IndustryStatusDataInfo industryStatusDataInfo) {
+        presenter.view.showIndustryStatusSecond(presenter.industryStatusList);
+        presenter.showFinancialItem(financialAnalysis, i);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Null tells the view there is nothing to show.
+        presenter.view.showIndustryStatusSecond(null);
+        Log.d(presenter.logTag, "onError: " + e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.mitetia.f10plus.presenter;
+
+import com.mitetia.f10plus.data.IndustryStatusDataInfo;
+
+import java.util.Collections;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+/**
+ * Re-sorts entry 1 for group i by the chosen column, keeping the period that entry 0 has selected.
+ */
+class IndustryStatusSortSubscriber implements ObservableOnSubscribe<IndustryStatusDataInfo> {
+    final HYDWPresenterImpl presenter;
+    final int i;
+    final HYDWPresenter.FinancialAnalysis financialAnalysis;
+
+    IndustryStatusSortSubscriber(HYDWPresenterImpl presenter, int i, HYDWPresenter.FinancialAnalysis index0) {
+        this.presenter = presenter;
+        this.i = i;
+        this.financialAnalysis = index0;
+    }
+
+    @Override
+    public void subscribe(ObservableEmitter<IndustryStatusDataInfo> e) throws Exception {
+        IndustryStatusDataInfo cpy = presenter.industryStatusList.get(1);
+        if (cpy == null || cpy.getData() == null || cpy.getData().isEmpty()) {
+            e.onError(new Exception("Data is empty!"));
+            return;
+        }
+        // The period index is read from entry 0 so both entries show the same period.
+        int index = presenter.industryStatusList.get(0).getdate()[i];
+        presenter.comparator.setTitleType(financialAnalysis);
+        cpy.getSortType()[i] = financialAnalysis;
+        // Sorts entry 1's own list in place; entry 0 keeps its order and its recorded rank.
+        Collections.sort(cpy.getData().get(i).getChen_fen_gu().get(index).getData(), presenter.comparator);
+        e.onNext(cpy);
+        e.onComplete();
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.mitetia.f10plus.presenter;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.convert.Converter;
+import com.mitetia.f10plus.data.RZRQData;
+
+import java.util.Collections;
+
+import okhttp3.Response;
+
+class RZRQDataConverter implements Converter<RZRQData> {
+    final CPBDPresenterImpl presenter;
+
+    RZRQDataConverter(CPBDPresenterImpl path) {
+        this.presenter = path;
+    }
+
+    @Override
+    public RZRQData convertResponse(Response response) throws Throwable {
+        String s = response.body().string();
+        RZRQData baseInfo = new Gson().fromJson(s, RZRQData.class);
+
+        // An unparseable body or any state other than 1 becomes an error. The observer then shows
+        // empty data.
+        if (baseInfo == null || baseInfo.getState() != 1) {
+            throw new Throwable("RZRQData no data or statu != 1");
+        }
+        if (baseInfo != null && baseInfo.getData() != null && !baseInfo.getData().isEmpty()) {
+            // Row order is reversed, e.g. [a, b, c] becomes [c, b, a]. Null or empty data passes
+            // through unchanged.
+            Collections.reverse(baseInfo.getData());
+        }
+        return baseInfo;
+    }
+}

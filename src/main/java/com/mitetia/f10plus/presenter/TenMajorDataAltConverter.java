@@ -1,0 +1,33 @@
+package com.mitetia.f10plus.presenter;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.mitetia.f10plus.data.TenMajorData;
+
+import java.util.Collections;
+
+import okhttp3.Response;
+
+class TenMajorDataAltConverter implements a.e.a.c.b_2<TenMajorData> {
+
+    final F10StockPresenter presenter;
+
+    TenMajorDataAltConverter(F10StockPresenter f10StockPresenter) {
+        presenter = f10StockPresenter;
+    }
+
+    @Override
+    public TenMajorData convertResponse(Response response) throws Throwable {
+        String str = response.body().string();
+        Log.d("GSGKPresenter", "convertResponse:getGGBCData " + str);
+        // Same handling as TenMajorDataConverter, but for the ShiDaLiuTongGuDong request. Its
+        // result becomes the second combiner argument.
+        TenMajorData tenLTMajorData = new Gson().fromJson(str, TenMajorData.class);
+        if (tenLTMajorData != null && tenLTMajorData.getData() != null
+                && !tenLTMajorData.getData().isEmpty()) {
+            Collections.reverse(tenLTMajorData.getData());
+        }
+        return tenLTMajorData;
+    }
+}

@@ -1,0 +1,29 @@
+package com.mitetia.f10plus.presenter;
+
+import com.mitetia.f10plus.data.YCYLEntity;
+
+class YCYLObserver extends io.reactivex.observers.b_2<YCYLEntity> {
+
+    final YCYLPresenter owner;
+
+    YCYLObserver(YCYLPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(YCYLEntity ycylEntity) {
+        owner.view.onYCYLDataLoaded(ycylEntity);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Any failure still reaches the view once, as an empty YCYLEntity rather than null.
+        YCYLEntity info = new YCYLEntity();
+        owner.view.onYCYLDataLoaded(info);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,60 @@
+package com.mitetia.f10plus.presenter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mitetia.api.ApiPaths;
+import com.mitetia.f10plus.data.F10StockInfoEntity;
+import com.mitetia.f10plus.data.TZPJData;
+import com.mitetia.f10plus.data.YCMXData;
+import com.mitetia.f10plus.data.YCYLData;
+import com.mitetia.f10plus.view.YCYLCallback;
+
+public class YCYLPresenter extends Task {
+	/**
+	 * All three requests below carry this same tag.
+	 */
+	String tag = "CPBDPresenter";
+
+	private FragmentActivity activity;
+	YCYLCallback view;
+	private F10StockInfoEntity stockInfo;
+
+	public YCYLPresenter(YCYLCallback view1, FragmentActivity mActivity) {
+		view = view1;
+		activity = mActivity;
+		// The launching intent must carry this extra under the class's simple name, because
+		// execute() calls getCode() on it for every request.
+		stockInfo = (F10StockInfoEntity) activity.getIntent()
+				.getSerializableExtra(F10StockInfoEntity.class.getSimpleName());
+	}
+
+	@Override
+	public void execute() {
+		// Each request sends the same code parameter with its own converter. The order of the
+		// three sources below fixes the combiner's argument order.
+		io.reactivex.A<YCYLData> ycylObserver = (io.reactivex.A<YCYLData>) a.e.a.c_2.<YCYLData>b(
+				ApiPaths.getGntcBaseUrl() + ApiPaths.appF10YlYingLiYuCePath)
+				.params("code", stockInfo.getCode(), new boolean[0])
+				.tag(tag)
+				.converter(new YcylConverter(this))
+				.adapt(new a.e.b.a.i());
+		io.reactivex.A<TZPJData> yctzObserver = (io.reactivex.A<TZPJData>) a.e.a.c_2.<TZPJData>b(
+				ApiPaths.getGntcBaseUrl() + ApiPaths.appF10YlTouZiPingJiPath)
+				.params("code", stockInfo.getCode(), new boolean[0])
+				.tag(tag)
+				.converter(new TZPJConverter(this))
+				.adapt(new a.e.b.a.i());
+		io.reactivex.A<YCMXData> ycmxObserver = (io.reactivex.A<YCMXData>) a.e.a.c_2.<YCMXData>b(
+				ApiPaths.getGntcBaseUrl() + ApiPaths.appF10YlYuCeMingXiPath)
+				.params("code", stockInfo.getCode(), new boolean[0])
+				.tag(tag)
+				.converter(new YCMXConverter(this))
+				.adapt(new a.e.b.a.i());
+		// Combine the three requests into one entity
+		io.reactivex.A.b(ycylObserver, yctzObserver, ycmxObserver, new YCYLCombiner(this))
+				.c(io.reactivex.g.b_2.b())
+				.a(io.reactivex.a.b.b_2.a())
+				.a(new YCYLObserver(this));
+	}
+	
+}

@@ -1,0 +1,22 @@
+package com.mitetia.f10plus.presenter;
+
+import com.google.gson.Gson;
+import com.mitetia.f10plus.data.ZXZBData;
+
+import okhttp3.Response;
+
+class ZXZBConverter implements a.e.a.c.b_2<ZXZBData> {
+
+    final CPBDPresenterImpl presenter;
+
+    ZXZBConverter(CPBDPresenterImpl cPBDPresenterImpl) {
+        presenter = cPBDPresenterImpl;
+    }
+
+    @Override
+    public ZXZBData convertResponse(Response response) throws Throwable {
+        String data = response.body().string();
+        // Returns the parsed object as is, with no state check or reordering.
+        return new Gson().fromJson(data, ZXZBData.class);
+    }
+}

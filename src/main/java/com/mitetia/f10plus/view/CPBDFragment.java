@@ -1,0 +1,160 @@
+package com.mitetia.f10plus.view;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.mitetia.R;
+import com.mitetia.dialog.DialogManager;
+import com.mitetia.f10plus.adapter.JYSJAdapter;
+import com.mitetia.f10plus.adapter.ZLKPAdapter;
+import com.mitetia.f10plus.adapter.ZXZBAdapter;
+import com.mitetia.f10plus.data.CPBDData;
+import com.mitetia.f10plus.data.DZJYData;
+import com.mitetia.f10plus.data.RZRQData;
+import com.mitetia.f10plus.presenter.CPBDPresenter;
+import com.mitetia.f10plus.presenter.CPBDPresenterImpl;
+import com.mitetia.f10plus.widget.F10ItemDecoration;
+import com.mitetia.fragment.PageFragment;
+import com.mitetia.utils.NetworkUtils;
+import com.mitetia.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment that shows CPBDData through three fixed adapters. It builds its own presenter, and
+ * setPresenter leaves that presenter unchanged.
+ */
+public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implements CapitalDataView {
+
+    private final String TAG = "CPBDFragment";
+
+    @BindView(R.id.smart_refresh_ly)
+    SmartRefreshLayout mSmartRefreshLayout;
+    @BindView(R.id.recycler_view)
+    RecyclerView mRecyclerView;
+    private VirtualLayoutManager layoutManager;
+    private DelegateAdapter adapter;
+    private DialogManager loadingDialog;
+
+    private JYSJAdapter jysjAdapter;
+    private ZXZBAdapter zxzbAdapter;
+    private ZLKPAdapter zlkpAdapter;
+
+    CPBDPresenter presenter2;
+
+    @Override
+    public void onLazyLoad() {
+        // Without a network it shows a toast and returns before any request is made.
+        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+            ToastUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.connect_internet_notification));
+            mSmartRefreshLayout.c();
+            return;
+        }
+        Log.d(TAG, "onFragmentSelect: ");
+
+        // Requests only once: presenter2 exists after onCreateView, and model stays null until a
+        // non-null result arrives.
+        if (presenter2 != null && super.model == null) {
+            loadingDialog.showProgressBar(true);
+            presenter2.loadData();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The first load runs here, after onCreateView has built presenter2 and the dialog.
+        onLazyLoad();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_cpbd, container ,false);
+        ButterKnife.a(this, view);
+        initView();
+        return view;
+    }
+
+    private void initView() {
+        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
+        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
+        mSmartRefreshLayout.o(false);
+
+        // presenter2 is created here, so it stays null until the view is inflated.
+        presenter2 = new CPBDPresenterImpl(this, getActivity());
+
+        loadingDialog = new DialogManager(getActivity().getSupportFragmentManager());
+        layoutManager = new VirtualLayoutManager(getActivity());
+        mRecyclerView.setLayoutManager(layoutManager);
+        RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
+        mRecyclerView.setRecycledViewPool(viewPool);
+        adapter = new DelegateAdapter(layoutManager, false);
+        mRecyclerView.setAdapter(adapter);
+        zxzbAdapter = new ZXZBAdapter(getActivity());
+        // jysjAdapter gets the stock info once at creation, and showCpbd never updates it.
+        jysjAdapter = new JYSJAdapter(getActivity(), presenter2.getStockInfo());
+        zlkpAdapter = new ZLKPAdapter(getActivity());
+        F10ItemDecoration itemDecoration = new F10ItemDecoration(getActivity(), RecyclerView.VERTICAL);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        // The order of adapters fixes the order of rows: ZXZB, then JYSJ, then ZLKP.
+        List<DelegateAdapter.Adapter> adapterList = new ArrayList<>();
+        adapterList.add(zxzbAdapter);
+        adapterList.add(jysjAdapter);
+        adapterList.add(zlkpAdapter);
+        adapter.d(adapterList);
+
+        mSmartRefreshLayout.a(new CPBDRefreshListener(this));
+    }
+
+    @Override
+    public void showRzrq(RZRQData model) {
+    }
+
+    @Override
+    public void showDzjy(DZJYData model) {
+
+    }
+
+    @Override
+    public void showCpbd(CPBDData model) {
+        mSmartRefreshLayout.c();
+        // The dialog is dismissed before the null check, so a null result still ends loading and
+        // model keeps its earlier value.
+        loadingDialog.dismissProgressBar();
+        if (model == null) {
+            return;
+        }
+        this.model = model;
+        // Each section is updated only when its part is present. A missing part keeps the old
+        // rows.
+        if (model.getZXZBData() != null) {
+            zxzbAdapter.setData(model.getZXZBData());
+        }
+        if (model.getZLKPData() != null) {
+            zlkpAdapter.setData(model.getZLKPData());
+        }
+    }
+
+    /**
+     * Does nothing; presenter2 always comes from initView.
+     */
+    @Override
+    public void setPresenter(CPBDPresenter presenter) {
+    }
+
+}

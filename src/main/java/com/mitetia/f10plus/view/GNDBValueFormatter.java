@@ -1,0 +1,47 @@
+package com.mitetia.f10plus.view;
+
+import com.github.mikephil.charting.data.Entry;
+import com.mitetia.R;
+import com.mitetia.f10plus.presenter.RDTCPresenter;
+import com.mitetia.utils.NumberFormatUtils;
+
+/**
+ * Formats bar values with the hundreds_of_millions suffix. The sign comes from entry.a(), not from
+ * value, so value is expected as a magnitude.
+ */
+class GNDBValueFormatter implements a.b.a.a.b.g {
+    final GNDBPage page;
+    final RDTCPresenter.ConceptTitleType type;
+
+    GNDBValueFormatter(GNDBPage page, RDTCPresenter.ConceptTitleType type) {
+        this.page = page;
+        this.type = type;
+    }
+
+    @Override
+    public String a(float value, Entry entry, int dataSetIndex, a.b.a.a.h.m viewPortHandler) {
+        // Both value types are formatted as integers. Every other title type uses
+        // formatHundredMillionDecimal.
+        if (type == RDTCPresenter.ConceptTitleType.STOCK_LIUTONG_VALUE) {
+            // entry.a() must return a non-null Boolean. null fails on unboxing, and any other type
+            // throws ClassCastException. false prepends "-".
+            if ((Boolean) entry.a()) {
+                return NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);
+            } else {
+                return "-" + NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);
+            }
+        } else if (type == RDTCPresenter.ConceptTitleType.STOCK_VALUE) {
+            if ((Boolean) entry.a()) {
+                return NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);
+            } else {
+                return "-" + NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);
+            }
+        } else {
+            if ((Boolean) entry.a()) {
+                return NumberFormatUtils.formatHundredMillionDecimal(value) + page.context.getString(R.string.hundreds_of_millions);
+            } else {
+                return "-" + NumberFormatUtils.formatHundredMillionDecimal(value) + page.context.getString(R.string.hundreds_of_millions);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.mitetia.f10plus.view;
+
+import com.google.android.material.tabs.TabLayout;
+
+class RDTCTabListener implements TabLayout.OnTabSelectedListener {
+
+    final RDTCFragment fragment;
+
+    RDTCTabListener(RDTCFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Switches the pager to the tab, then lazy-loads that page. Only tab 0 starts presenter6
+        // through onStart2; the others call onDestroy2.
+        int position = tab.getPosition(); // 当前选中的tab的position
+        fragment.mViewPager.setCurrentItem(position);
+        // Positions past 2 only switch the pager.
+        switch (position) {
+            case 0:
+                fragment.cggnPage.lazyLoad();
+                fragment.presenter6.onStart2();
+                break;
+            case 1:
+                fragment.tcydPage.lazyLoad();
+                fragment.presenter6.onDestroy2(); // 暂停刷新
+                break;
+            case 2: // 概念对比
+                fragment.gndbPage.lazyLoad();
+                fragment.presenter6.onDestroy2(); // 暂停刷新
+                break;
+        }
+    }
+
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+
+    }
+}

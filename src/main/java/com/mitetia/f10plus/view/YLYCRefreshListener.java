@@ -1,0 +1,28 @@
+package com.mitetia.f10plus.view;
+
+import androidx.annotation.NonNull;
+
+import com.mitetia.R;
+import com.mitetia.utils.NetworkUtils;
+import com.mitetia.utils.ToastUtils;
+
+class YLYCRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+
+    final YLYCFragment fragment;
+
+    YLYCRefreshListener(YLYCFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // When offline, a toast is shown, c() is called on the layout, and presenter7 is not asked
+        // to load.
+        if (!NetworkUtils.isNetworkConnected(fragment.getActivity())) {
+            ToastUtils.showToast(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.connect_internet_notification));
+            fragment.mSmartRefreshLayout.c();
+            return;
+        }
+        fragment.presenter7.loadData();
+    }
+}

@@ -1,0 +1,30 @@
+package com.mitetia.home.loader;
+
+import com.mitetia.home.data.ImportNewDataSet;
+
+/**
+ * Sends import data to the view; after an error the view gets the owner's last cached set.
+ */
+class ImportFallbackObserver extends io.reactivex.observers.b_2<ImportNewDataSet> {
+    
+    final HomeDataPresenter owner;
+    
+    ImportFallbackObserver(HomeDataPresenter o) {
+        owner = o;
+    }
+    
+    @Override
+    public void onNext(ImportNewDataSet value) {
+        owner.view.setupImportData(value);
+    }
+    
+    @Override
+    public void onError(Throwable e) {
+        owner.view.setupImportData(owner.newsDataSet);
+    }
+    
+    @Override
+    public void onComplete() {
+    
+    }
+}

@@ -1,0 +1,30 @@
+package com.mitetia.home.loader;
+
+import com.mitetia.home.data.ImportNewDataSet;
+
+/**
+ * Sends newsletter data to the view; after an error the view gets the owner's last cached set.
+ */
+class NewsletterFallbackObserver extends io.reactivex.observers.b_2<ImportNewDataSet> {
+    
+    final HomeDataPresenter owner;
+    
+    NewsletterFallbackObserver(HomeDataPresenter o) {
+        owner = o;
+    }
+    
+    @Override
+    public void onNext(ImportNewDataSet value) {
+        owner.view.setupNewsletterData(value);
+    }
+    
+    @Override
+    public void onError(Throwable e) {
+        owner.view.setupNewsletterData(owner.newsMoreDataSet);
+    }
+    
+    @Override
+    public void onComplete() {
+    
+    }
+}

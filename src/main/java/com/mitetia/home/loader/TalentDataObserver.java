@@ -1,0 +1,30 @@
+package com.mitetia.home.loader;
+
+import com.mitetia.home.data.TalentDataSet;
+
+/**
+ * Sends talent data to the view; on error it shows the owner's last cached set instead.
+ */
+class TalentDataObserver extends io.reactivex.observers.b_2<TalentDataSet> {
+    
+    final HomeDataPresenter owner;
+    
+    TalentDataObserver(HomeDataPresenter o) {
+        owner = o;
+    }
+    
+    @Override
+    public void onNext(TalentDataSet value) {
+        owner.view.setupTalentData(value);
+    }
+    
+    @Override
+    public void onError(Throwable e) {
+        owner.view.setupTalentData(owner.talentDataSet);
+    }
+    
+    @Override
+    public void onComplete() {
+    
+    }
+}

@@ -1,0 +1,30 @@
+package com.mitetia.home.loader;
+
+import com.mitetia.home.data.YanBaoDataSet;
+
+/**
+ * Sends YanBao data to the view; on error it shows the owner's last cached set.
+ */
+class YanBaoFallbackObserver extends io.reactivex.observers.b_2<YanBaoDataSet> {
+    
+    final HomeDataPresenter owner;
+    
+    YanBaoFallbackObserver(HomeDataPresenter o) {
+        owner = o;
+    }
+    
+    @Override
+    public void onNext(YanBaoDataSet value) {
+        owner.view.setupYanBaoData(value);
+    }
+    
+    @Override
+    public void onError(Throwable e) {
+        owner.view.setupYanBaoData(owner.yanBaoDataSet);
+    }
+    
+    @Override
+    public void onComplete() {
+    
+    }
+}

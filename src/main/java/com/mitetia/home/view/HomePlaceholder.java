@@ -1,0 +1,7 @@
+package com.mitetia.home.view;
+
+/**
+ * Holds no fields and no behaviour.
+ */
+class HomePlaceholder {
+}

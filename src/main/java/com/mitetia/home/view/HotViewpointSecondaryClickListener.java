@@ -1,0 +1,20 @@
+package com.mitetia.home.view;
+
+import android.view.View;
+
+/**
+ * Performs the same action as HotViewpointClickListener; both call onPraiseClick.
+ */
+class HotViewpointSecondaryClickListener implements View.OnClickListener {
+
+    final HotViewpointAdapter.HotViewpointViewHolder holder;
+
+    HotViewpointSecondaryClickListener(HotViewpointAdapter.HotViewpointViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        holder.onPraiseClick();
+    }
+}

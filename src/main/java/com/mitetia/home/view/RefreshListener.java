@@ -1,0 +1,56 @@
+package com.mitetia.home.view;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Routes the refresh layout's pull-to-refresh and load-more callbacks to the presenters, based on
+ * which info page is showing.
+ */
+class RefreshListener implements com.scwang.smartrefresh.layout.f.e {
+    final HomePageFragment fragment;
+
+    RefreshListener(HomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Pull-to-refresh: reloads the header data and the list of the current info page
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // The header data is reloaded on every pull, whichever info page is current.
+        fragment.mPresenter.refreshPrimaryData();
+        fragment.mPresenter.refreshSecondaryData();
+        // Pages 0 to 3 each have a single refresh. Any higher index is the last page, which
+        // reloads both of its parts.
+        if (fragment.mInfoPager.getCurrentItem() == 0) {
+            fragment.mHomeInfoPresenter.refreshFirstTab();
+        } else if (fragment.mInfoPager.getCurrentItem() == 1) {
+            fragment.mHomeInfoPresenter.refreshSecondTab();
+        } else if (fragment.mInfoPager.getCurrentItem() == 2) {
+            fragment.mHomeInfoPresenter.refreshThirdTab();
+        } else if (fragment.mInfoPager.getCurrentItem() == 3) {
+            fragment.mHomeInfoPresenter.refreshFourthTab();
+        } else {
+            fragment.mHomeInfoPresenter.refreshLastTabPrimary();
+            fragment.mHomeInfoPresenter.refreshLastTabSecondary();
+        }
+    }
+
+    // Load more: fetches the next page of the current info page
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // Only the visible page gets its next page, using the same mapping as refresh: any index
+        // above 3 loads both parts of the last page.
+        if (fragment.mInfoPager.getCurrentItem() == 0) {
+            fragment.mHomeInfoPresenter.loadMoreFirstTab();
+        } else if (fragment.mInfoPager.getCurrentItem() == 1) {
+            fragment.mHomeInfoPresenter.loadMoreSecondTab();
+        } else if (fragment.mInfoPager.getCurrentItem() == 2) {
+            fragment.mHomeInfoPresenter.loadMoreThirdTab();
+        } else if (fragment.mInfoPager.getCurrentItem() == 3) {
+            fragment.mHomeInfoPresenter.loadMoreFourthTab();
+        } else {
+            fragment.mHomeInfoPresenter.loadMoreLastTabPrimary();
+            fragment.mHomeInfoPresenter.loadMoreLastTabSecondary();
+        }
+    }
+}

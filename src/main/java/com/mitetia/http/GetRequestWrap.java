@@ -1,0 +1,59 @@
+package com.mitetia.http;
+
+import com.lzy.okgo.request.GetRequest;
+
+import a.e.a.f.b_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class GetRequestWrap<T> extends GetRequest<T> {
+
+    private String mBaseUrl;
+
+    private boolean IsEncryptReturnValue;
+    private boolean IsLowerCase;
+
+    public GetRequestWrap(String baseUrl, String url) {
+        super(url);
+        this.mBaseUrl = baseUrl;
+    }
+
+    public GetRequestWrap(String baseUrl, String url, boolean isEncryptReturnValue) {
+        super(url);
+        this.mBaseUrl = baseUrl;
+        IsEncryptReturnValue = isEncryptReturnValue;
+    }
+
+    public GetRequestWrap(String baseUrl, String url, boolean isEncryptReturnValue, boolean isLowerCase) {
+        super(url);
+        this.mBaseUrl = baseUrl;
+        IsEncryptReturnValue = isEncryptReturnValue;
+        IsLowerCase = isLowerCase;
+    }
+
+    // 第四个参数未被使用
+    public GetRequestWrap(String baseUrl, String url, boolean isEncryptReturnValue, String extra) {
+        super(url);
+        this.mBaseUrl = baseUrl;
+        IsEncryptReturnValue = isEncryptReturnValue;
+    }
+
+    @Override
+    public Request generateRequest(RequestBody requestBody) {
+        return generateRequestBuilder(requestBody).get().url(url).tag(tag).build();
+    }
+
+
+    @Override
+    protected Request.Builder generateRequestBuilder(RequestBody requestBody) {
+
+        url = UrlBuilder.buildUrl(baseUrl, mBaseUrl, params.urlParamsMap, IsEncryptReturnValue, IsLowerCase);
+
+        Request.Builder requestBuilder = new Request.Builder();
+
+        b_2.a(requestBuilder, headers);
+
+        return requestBuilder;
+    }
+
+}

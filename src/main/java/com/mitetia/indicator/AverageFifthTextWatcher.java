@@ -1,0 +1,23 @@
+package com.mitetia.indicator;
+
+import android.text.Editable;
+
+import com.mitetia.indicator.data.KAverageLineType;
+import com.mitetia.widget.SimpleTextWatcher;
+
+/**
+ * After each edit, passes the whole text of the fifth input to applyAverageInput as
+ * KAverageLineType.Fifth.
+ */
+class AverageFifthTextWatcher extends SimpleTextWatcher {
+  final KChartAverageSettingsActivity activity;
+
+  AverageFifthTextWatcher(KChartAverageSettingsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+    this.activity.applyAverageInput(editable.toString(), KAverageLineType.Fifth);
+  }
+}

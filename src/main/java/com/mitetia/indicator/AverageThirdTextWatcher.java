@@ -1,0 +1,23 @@
+package com.mitetia.indicator;
+
+import android.text.Editable;
+
+import com.mitetia.indicator.data.KAverageLineType;
+import com.mitetia.widget.SimpleTextWatcher;
+
+/**
+ * After each edit, passes the whole text of the third input to applyAverageInput as
+ * KAverageLineType.Third.
+ */
+class AverageThirdTextWatcher extends SimpleTextWatcher {
+  final KChartAverageSettingsActivity activity;
+
+  AverageThirdTextWatcher(KChartAverageSettingsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+    this.activity.applyAverageInput(editable.toString(), KAverageLineType.Third);
+  }
+}

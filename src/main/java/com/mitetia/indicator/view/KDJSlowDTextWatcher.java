@@ -1,0 +1,28 @@
+package com.mitetia.indicator.view;
+
+import android.text.Editable;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+class KDJSlowDTextWatcher extends SimpleTextWatcher {
+
+  final KDJIndicatorView view;
+
+  KDJSlowDTextWatcher(KDJIndicatorView view) {
+    this.view = view;
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {
+    try {
+      // Non-integer text throws and is only logged; otherwise param is set and the bar moves to
+      // num - 2.
+      int num = Integer.valueOf(s.toString());
+      view.param.setSlowD(num);
+      view.mValue3SeekBar.setProgress(num - 2);
+    } catch (NumberFormatException e) {
+      Log.d(view.logTag, "afterTextChanged: " + e.getMessage());
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.indicator.view;
+
+import android.widget.SeekBar;
+
+import com.mitetia.widget.SimpleSeekBarListener;
+
+/**
+ * Turns MA2 seek bar moves into text in the MA2 box; that box's watcher updates volParam.
+ */
+class VolM2SeekListener extends SimpleSeekBarListener {
+
+    final VOLIndicatorView view;
+
+    VolM2SeekListener(VOLIndicatorView view) {
+        this.view = view;
+    }
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // seek bar progress 0 stands for a value of 1
+        progress = progress + 1;
+        // Returns when volParam already holds the value, so the box is not rewritten needlessly.
+        if (view.volParam.getMA2() == progress) return;
+        view.mParamM2Et.setText(String.valueOf(progress));
+        view.mParamM2Et.setSelection(view.mParamM2Et.getText().length());
+    }
+}

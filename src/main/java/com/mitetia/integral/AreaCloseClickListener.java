@@ -1,0 +1,24 @@
+package com.mitetia.integral;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced close click. Forwards to toggleEvent, which decides the action by the clicked view's
+ * id.
+ */
+class AreaCloseClickListener extends DebouncingOnClickListener {
+    final IntegralAreaActivity_ViewBinding binding;
+    final IntegralAreaActivity activity;
+
+    AreaCloseClickListener(IntegralAreaActivity_ViewBinding binding, IntegralAreaActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.toggleEvent(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.integral;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced share click. Rapid repeat taps run once before toggleEvent dispatches on the view id.
+ */
+class AreaShareClickListener extends DebouncingOnClickListener {
+    final IntegralAreaActivity_ViewBinding binding;
+    final IntegralAreaActivity activity;
+
+    AreaShareClickListener(IntegralAreaActivity_ViewBinding binding, IntegralAreaActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.toggleEvent(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.mitetia.integral;
+
+import com.google.gson.Gson;
+
+import okhttp3.Response;
+
+class LevelUpIntegralConverter implements a.e.a.c.b_2<IntegralSet> {
+    final IntegralAreaActivity activity;
+
+    LevelUpIntegralConverter(IntegralAreaActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public IntegralSet convertResponse(Response response) throws Throwable {
+        // string() reads the entire body and closes it, so the body can be consumed only once.
+        IntegralSet integralSet = new Gson().fromJson(response.body().string(), IntegralSet.class);
+        return integralSet;
+    }
+}

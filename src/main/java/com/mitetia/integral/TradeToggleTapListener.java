@@ -1,0 +1,21 @@
+package com.mitetia.integral;
+
+import android.view.View;
+
+/**
+ * Same forwarding as TradeToggleClickListener, kept as its own class for a separate bound view.
+ */
+class TradeToggleTapListener extends butterknife.internal.DebouncingOnClickListener {
+    final IntegralTradeActivity_ViewBinding binding;
+    final IntegralTradeActivity activity;
+
+    TradeToggleTapListener(IntegralTradeActivity_ViewBinding viewBinding, IntegralTradeActivity target) {
+        binding = viewBinding;
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.toggleEvent(v);
+    }
+}

@@ -1,0 +1,41 @@
+package com.mitetia.integral.view;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.mitetia.dialog.TrialOutDialogFragment;
+
+/**
+ * Connects the contact-customer-service dialog buttons to the adapter's activity and dialog
+ * through the owning click listener.
+ */
+class ContactServiceDialogListenerC implements TrialOutDialogFragment.ButtonListener {
+    final ContactServiceClickListenerC owner;
+
+    ContactServiceDialogListenerC(ContactServiceClickListenerC contactServiceClickListenerC) {
+        this.owner = contactServiceClickListenerC;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Newer Android versions ask for the call permission first; older ones call directly if it is granted
+        if (Build.VERSION.SDK_INT > 22) {
+            // This branch places no call itself; the grant result arrives at the activity under
+            // request code 200.
+            ActivityCompat.requestPermissions(owner.adapter.activity, new String[]{"android.permission.CALL_PHONE"}, 200);
+        } else if (ContextCompat.checkSelfPermission(owner.adapter.activity, "android.permission.CALL_PHONE") == 0) {
+            // Result 0 is PERMISSION_GRANTED; if it is not granted, confirm does nothing.
+            owner.adapter.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:4000000000")));
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        // Only cancel dismisses the dialog from this listener.
+        owner.adapter.dialog.dismissDialog();
+    }
+}

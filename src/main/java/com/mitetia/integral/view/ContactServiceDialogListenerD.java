@@ -1,0 +1,41 @@
+package com.mitetia.integral.view;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.mitetia.dialog.TrialOutDialogFragment;
+
+/**
+ * Connects the contact-customer-service dialog buttons to the adapter's activity and dialog via
+ * the owning click listener.
+ */
+class ContactServiceDialogListenerD implements TrialOutDialogFragment.ButtonListener {
+    final ContactServiceClickListenerD owner;
+
+    ContactServiceDialogListenerD(ContactServiceClickListenerD contactServiceClickListenerD) {
+        this.owner = contactServiceClickListenerD;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Newer Android versions ask for the call permission first; older ones call directly if it is granted
+        if (Build.VERSION.SDK_INT > 22) {
+            // No call happens in this branch; the grant result reaches the activity under request
+            // code 200.
+            ActivityCompat.requestPermissions(owner.adapter.activity, new String[]{"android.permission.CALL_PHONE"}, 200);
+        } else if (ContextCompat.checkSelfPermission(owner.adapter.activity, "android.permission.CALL_PHONE") == 0) {
+            // Result 0 is PERMISSION_GRANTED; when it is absent, confirm is a no-op.
+            owner.adapter.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:4000000000")));
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        // The dialog is dismissed by this listener only on cancel.
+        owner.adapter.dialog.dismissDialog();
+    }
+}

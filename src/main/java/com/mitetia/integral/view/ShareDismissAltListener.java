@@ -1,0 +1,17 @@
+package com.mitetia.integral.view;
+
+import com.mitetia.dialog.IntegralDialogFragment;
+
+/**
+ * Same close action as ShareDismissListener, used in the other branch of ShareClickListener.
+ */
+class ShareDismissAltListener implements IntegralDialogFragment.OnCloseListener {
+    final ShareClickListener shareHolder;
+    ShareDismissAltListener(ShareClickListener shareHolder) {
+        this.shareHolder = shareHolder;
+    }
+    @Override
+    public void onClose() {
+        shareHolder.adapter.dialog.dismissIntegralDialog();
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.integral.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap handler that forwards the clicked view unchanged to the fragment's toggleEvent.
+ */
+class ToggleClickListener extends DebouncingOnClickListener {
+    final IntegralTradeDialogFragment_ViewBinding binding;
+    final IntegralTradeDialogFragment fragment;
+
+    ToggleClickListener(IntegralTradeDialogFragment_ViewBinding binding, IntegralTradeDialogFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.toggleEvent(view);
+    }
+}

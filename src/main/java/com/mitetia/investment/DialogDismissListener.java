@@ -1,0 +1,20 @@
+package com.mitetia.investment;
+
+import android.view.View;
+
+class DialogDismissListener implements View.OnClickListener {
+    final BuyButtonClickListener dialogHolder;
+
+
+    DialogDismissListener(BuyButtonClickListener dialogHolder) {
+        this.dialogHolder = dialogHolder;
+    }
+
+    /**
+     * Dismisses the holder's dialog, which must be set before this click arrives.
+     */
+    @Override
+    public void onClick(View view) {
+        dialogHolder.dialog.dismiss();
+    }
+}

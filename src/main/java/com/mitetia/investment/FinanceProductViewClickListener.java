@@ -1,0 +1,23 @@
+package com.mitetia.investment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FinanceProductViewClickListener extends DebouncingOnClickListener {
+    final FinanceProductActivity_ViewBinding binding;
+    final FinanceProductActivity activity;
+
+    FinanceProductViewClickListener(FinanceProductActivity_ViewBinding binding, FinanceProductActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Forwards the click to onViewClicked. The debouncing base class ignores rapid repeat clicks.
+     */
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,34 @@
+package com.mitetia.investment;
+
+import android.content.Intent;
+
+import com.mitetia.investment.view.MeLcProductAdapter;
+
+/**
+ * Opens details for an entry in waitAuditList. position must index that same list, or get() picks
+ * the wrong ID or throws.
+ */
+class MyProductItemClickListener implements MeLcProductAdapter.MeLcProductItemClickListener {
+
+    final MyFinanceProductActivity activity;
+
+    MyProductItemClickListener(MyFinanceProductActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(int position, boolean isenable) {
+        // The two branches differ only in the "isdq" extra, which mirrors isenable.
+        if (isenable){
+            Intent intent = new Intent(activity, FinanceProductDetailsActivity.class);
+            intent.putExtra("id", activity.waitAuditList.get(position).getID());
+            intent.putExtra("isdq",true);
+            activity.startActivity(intent);
+        }else {
+            Intent intent = new Intent(activity, FinanceProductDetailsActivity.class);
+            intent.putExtra("id", activity.waitAuditList.get(position).getID());
+            intent.putExtra("isdq",false);
+            activity.startActivity(intent);
+        }
+    }
+}

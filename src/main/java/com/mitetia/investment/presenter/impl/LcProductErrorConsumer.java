@@ -1,0 +1,20 @@
+package com.mitetia.investment.presenter.impl;
+
+import io.reactivex.functions.Consumer;
+
+class LcProductErrorConsumer implements Consumer<Throwable> {
+    final LcProductPresenterImpl presenter;
+
+    LcProductErrorConsumer(LcProductPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // Rewraps only the failure message; nothing is reported while view is null.
+        if (presenter.view != null) {
+            presenter.view.onError(new Throwable(throwable.getMessage()));
+            presenter.view.hideProgress();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.investment.view;
+
+import android.view.View;
+
+import com.mitetia.investment.data.LcProductBean;
+
+class LcProductClickListener implements View.OnClickListener {
+    final int position;
+    final LcProductAdapter adapter;
+
+    LcProductClickListener(LcProductAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each item must be an LcProductBean.DataBean. isBuy 0 gives isSure true, and any other
+        // value gives false.
+        if (((LcProductBean.DataBean) adapter.items.get(position)).getIsBuy() == 0) {
+            adapter.listener.onItemClick(position, true);
+        } else {
+            adapter.listener.onItemClick(position, false);
+        }
+    }
+}

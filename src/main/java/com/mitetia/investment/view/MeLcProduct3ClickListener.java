@@ -1,0 +1,19 @@
+package com.mitetia.investment.view;
+
+import android.view.View;
+
+class MeLcProduct3ClickListener implements View.OnClickListener {
+    final int position;
+    final MeLcProduct3Adapter adapter;
+
+    MeLcProduct3ClickListener(MeLcProduct3Adapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This always reports true. listener must be set before a click.
+        adapter.listener.onItemClick(position, true);
+    }
+}

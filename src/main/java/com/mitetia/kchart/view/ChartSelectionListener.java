@@ -1,0 +1,24 @@
+package com.mitetia.kchart.view;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+class ChartSelectionListener implements OnChartValueSelectedListener {
+    final ShapeStockChartView owner;
+
+    ChartSelectionListener(ShapeStockChartView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onValueSelected(Entry e, a.b.a.a.c.d h) {
+        // h.g() is truncated to an int before it is passed on.
+        owner.setChartPeriod((int) h.g());
+    }
+
+    @Override
+    public void onNothingSelected() {
+        // With nothing selected, it falls back to g() of the presenter's last highlight minus one.
+        owner.setChartPeriod(owner.presenter.getLastHighlight().g() - 1);
+    }
+}

@@ -1,0 +1,92 @@
+package com.mitetia.kchart.view;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.util.AttributeSet;
+
+import com.mitetia.chart.KChartHost;
+import com.mitetia.chart.gesture.ChartFlingTouchListener;
+import com.mitetia.chart.gesture.ColorChartTouchListener;
+import com.mitetia.chart.gesture.KChartRefreshListener;
+import com.mitetia.chart.renderer.CombinedChartRenderer;
+
+/**
+ * Combined chart with markers that acts as a KChartHost. l() swaps in CombinedChartRenderer and
+ * ColorChartTouchListener.
+ */
+public class ColorCombinedChart extends MarkerViewCombinedChart implements KChartHost {
+    private boolean drawHighlight = false;
+    private boolean drawHighlightLine = false;
+
+    public ColorCombinedChart(Context context) {
+        this(context, null);
+    }
+
+    public ColorCombinedChart(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ColorCombinedChart(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public boolean isDrawHighlight() {
+        return drawHighlight;
+    }
+
+    public boolean isDrawHighlightLine() {
+        return drawHighlightLine;
+    }
+
+    @Override
+    public void setRefreshing(boolean isRefreshing) {
+        // Does nothing unless u is a ChartFlingTouchListener. The instanceof check also covers
+        // null.
+        if (u != null && u instanceof ChartFlingTouchListener) {
+            ((ChartFlingTouchListener) u).finishFling(isRefreshing);
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        // Calls c() only when u is a ColorChartTouchListener. For any other u, scroll computation
+        // does nothing here.
+        if (u instanceof ColorChartTouchListener) {
+            ((com.github.mikephil.charting.listener.a_2) u).c();
+        }
+    }
+
+    @Override
+    protected void l() {
+        // super.l() runs first so the assignments below replace what it set up.
+        super.l();
+        y = new CombinedChartRenderer(this, B, A);
+        u = new ColorChartTouchListener(this, A.s(), 3f);
+    }
+
+    public void setDrawHighlight(boolean drawHighlight) {
+        this.drawHighlight = drawHighlight;
+    }
+
+    public void setDrawHighlightLine(boolean drawHighlightLine) {
+        this.drawHighlightLine = drawHighlightLine;
+    }
+
+    @Override
+    public void setKChartRefreshListener(KChartRefreshListener refreshListener) {
+        // A null listener is ignored, so the edge listener set earlier stays in place.
+        if (refreshListener != null && u != null && u instanceof ChartFlingTouchListener) {
+            ((ChartFlingTouchListener) u).setEdgeListener(refreshListener);
+        }
+    }
+
+    @Override
+    public float getXAxisRange() {
+        return 0;
+    }
+
+    @Override
+    public Matrix getCurrentMatrix() {
+        return null;
+    }
+}

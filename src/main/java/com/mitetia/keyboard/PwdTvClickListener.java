@@ -1,0 +1,23 @@
+package com.mitetia.keyboard;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so rapid repeat clicks are ignored.
+ */
+class PwdTvClickListener extends DebouncingOnClickListener {
+    final DigitalPwdWindow_ViewBinding binding;
+    final DigitalPwdWindow window;
+
+    PwdTvClickListener(DigitalPwdWindow_ViewBinding paramDigitalPwdWindow_ViewBinding, DigitalPwdWindow paramDigitalPwdWindow) {
+        binding = paramDigitalPwdWindow_ViewBinding;
+        window = paramDigitalPwdWindow;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        window.toggleEvent(paramView);
+    }
+}

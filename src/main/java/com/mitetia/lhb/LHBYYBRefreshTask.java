@@ -1,0 +1,17 @@
+package com.mitetia.lhb;
+
+/**
+ * Only hides the activity's loading dialog. It should run where UI calls are allowed.
+ */
+class LHBYYBRefreshTask implements Runnable {
+  private final LHBYYBActivity activity;
+
+  LHBYYBRefreshTask(LHBYYBActivity lhbyybActivity) {
+    activity = lhbyybActivity;
+  }
+
+  @Override
+  public void run() {
+    activity.loadingDialog.hideLoading();
+  }
+}

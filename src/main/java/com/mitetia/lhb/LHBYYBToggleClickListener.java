@@ -1,0 +1,23 @@
+package com.mitetia.lhb;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that also forwards to toggleEvent, like LHBYYBActivityClickListener.
+ */
+class LHBYYBToggleClickListener extends DebouncingOnClickListener {
+  final LHBYYBActivity_ViewBinding binding;
+  final LHBYYBActivity activity;
+
+  LHBYYBToggleClickListener(LHBYYBActivity_ViewBinding binding, LHBYYBActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.toggleEvent(view);
+  }
+}

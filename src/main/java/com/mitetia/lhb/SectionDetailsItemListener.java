@@ -1,0 +1,27 @@
+package com.mitetia.lhb;
+
+import android.view.View;
+
+import com.mitetia.excelLayout.ExcelItemEventListener;
+
+/**
+ * Routes row taps to the join popup. Clearing the selection does nothing.
+ */
+class SectionDetailsItemListener implements ExcelItemEventListener {
+    final SectionDetailsActivity activity;
+
+    SectionDetailsItemListener(SectionDetailsActivity sectionDetailsActivity) {
+        this.activity = sectionDetailsActivity;
+    }
+
+    @Override
+    public void onItemClick(View view, int i, int i2) {
+        // The popup is anchored at the tapped view. Row i maps to data item i - 1, the same offset
+        // the sort listener uses.
+        this.activity.showJoinPopup(view, i - 1);
+    }
+
+    @Override
+    public void onSelectionCleared() {
+    }
+}

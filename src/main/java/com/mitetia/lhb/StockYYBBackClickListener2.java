@@ -1,0 +1,24 @@
+package com.mitetia.lhb;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to LHBStockYYBActivity.goBack with the clicked view. Rapid repeat clicks are
+ * dropped by the debouncing base class.
+ */
+class StockYYBBackClickListener2 extends DebouncingOnClickListener {
+  private final LHBStockYYBActivity_ViewBinding binding;
+  private final LHBStockYYBActivity activity;
+
+  StockYYBBackClickListener2(LHBStockYYBActivity_ViewBinding lhbStockYYBActivity_ViewBinding, LHBStockYYBActivity lhbStockYYBActivity) {
+    binding = lhbStockYYBActivity_ViewBinding;
+    activity = lhbStockYYBActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.goBack(view);
+  }
+}

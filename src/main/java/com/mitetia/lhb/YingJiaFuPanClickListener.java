@@ -1,0 +1,24 @@
+package com.mitetia.lhb;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends each debounced click to the activity's onViewClicked, the same handler the other bound
+ * views use.
+ */
+class YingJiaFuPanClickListener extends DebouncingOnClickListener {
+    final YingJiaFuPanActivity_ViewBinding binding;
+    final YingJiaFuPanActivity activity;
+
+    YingJiaFuPanClickListener(YingJiaFuPanActivity_ViewBinding binding, YingJiaFuPanActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.lhb;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A second debounced listener for another view. It also calls the activity's onViewClicked with
+ * that view.
+ */
+class YingJiaFuPanSecondClickListener extends DebouncingOnClickListener {
+    final YingJiaFuPanActivity_ViewBinding binding;
+    final YingJiaFuPanActivity activity;
+
+    YingJiaFuPanSecondClickListener(YingJiaFuPanActivity_ViewBinding binding, YingJiaFuPanActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,328 @@
+package com.mitetia.lhb.adapter;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.mitetia.R;
+import com.mitetia.lhb.widget.LHBStockKChartView;
+import com.mitetia.utils.ColorUiUtil;
+
+/**
+ * Delegate adapter for one K chart cell; getItemCount is always 1.
+ */
+public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.KChartViewHolder> {
+    private Context context;
+
+    private com.github.mikephil.charting.data.i chartData;
+
+    /**
+     * A negative lastIndex keeps the previous value. Every call rebinds through
+     * notifyDataSetChanged.
+     */
+    public void setChartData(com.github.mikephil.charting.data.i chartData, int lastIndex) {
+        this.chartData = chartData;
+
+        if (lastIndex >= 0) {
+            this.lastIndex = lastIndex;
+        }
+
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Holds the most recently created holder; onBindViewHolder binds through this field.
+     */
+    private KChartViewHolder viewHolder;
+    private int lastIndex;
+
+    public LHBKChartAdapter(Context context) {
+        this.context = context;
+
+
+    }
+
+
+    @Override
+    public KChartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_lhb_k_chart, parent, false);
+        viewHolder = new KChartViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public com.alibaba.android.vlayout.d a() {
+        return new com.alibaba.android.vlayout.a.m();
+    }
+
+    @Override
+    public void onBindViewHolder(KChartViewHolder holder, int position) {
+        viewHolder.bind(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+
+    class KChartViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.stocks_chart_content)
+        LHBStockKChartView mLHBStockKChartView;
+        @BindView(R.id.k_chart_right_tv)
+        TextView mKChartRightTv;
+        @BindView(R.id.k_chart_left_tv)
+        TextView mKChartLeftTv;
+        float lastScrollIndex = -1f;
+        private XAxis xAxis;
+
+        public KChartViewHolder(View view) {
+            super(view);
+            ButterKnife.a(this, view);
+
+            initChart();
+        }
+
+        /**
+         * Horizontal drag and zoom only, since Y scaling is disabled. Auto min/max refits Y to the
+         * visible range, and tap/drag highlighting is off.
+         */
+        private void initChart() {
+            mLHBStockKChartView.setDrawBorders(true);
+            mLHBStockKChartView.setBorderWidth(1f);
+
+            Description desc = new Description();
+            desc.setText("");
+            mLHBStockKChartView.setDescription(desc);
+
+
+            mLHBStockKChartView.setDragEnabled(true);
+            mLHBStockKChartView.setScaleEnabled(true);
+
+            mLHBStockKChartView.setMinOffset(0);
+
+
+            mLHBStockKChartView.setAutoScaleMinMaxEnabled(true);
+
+            mLHBStockKChartView.setHighlightPerDragEnabled(false);
+            mLHBStockKChartView.setTouchEnabled(true);
+            mLHBStockKChartView.setHighlightPerTapEnabled(false);
+            mLHBStockKChartView.setNoDataText("");
+
+            mLHBStockKChartView.setDragDecelerationEnabled(true);
+            mLHBStockKChartView.setDragDecelerationFrictionCoef(.8f);
+
+            mLHBStockKChartView.setDragLeftOffsetX(3f);
+
+
+            mLHBStockKChartView.setNoDataText("");
+
+
+            mLHBStockKChartView.setScaleYEnabled(false);
+
+
+            // 隐藏图例
+            mLHBStockKChartView.getLegend().a(false);
+
+
+            //获取x/y轴的操作对象
+            xAxis = mLHBStockKChartView.getXAxis();
+
+            xAxis.a(true);
+            xAxis.e(true);
+            xAxis.d(false);
+
+            YAxis axisLeft = mLHBStockKChartView.getAxisLeft();
+            axisLeft.d(true);
+            axisLeft.j(1f);
+            axisLeft.d(1f);
+            axisLeft.c(false);
+            axisLeft.e(true);
+            axisLeft.a(5, true);
+
+            if (ColorUiUtil.b()) {
+                mLHBStockKChartView.setBorderColor(context.getResources().getColor(R.color.gray_f5));
+                axisLeft.d(context.getResources().getColor(R.color.gray_f5));
+                xAxis.c(context.getResources().getColor(R.color.gray_f5));
+                axisLeft.a(context.getResources().getColor(R.color.k_chart_black));
+            } else {
+                axisLeft.d(context.getResources().getColor(R.color.color_20262c));
+                mLHBStockKChartView.setBorderColor(context.getResources().getColor(R.color.color_20262c));
+                xAxis.c(context.getResources().getColor(R.color.color_20262c));
+                axisLeft.a(context.getResources().getColor(R.color.nightTextColor));
+            }
+
+            axisLeft.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+
+            mLHBStockKChartView.getAxisRight().a(false);
+
+            mLHBStockKChartView.getAxisRight().a(false);
+
+            mLHBStockKChartView.setOnChartGestureListener(new KChartGestureListener(this));
+
+        }
+
+
+        // 根据可见区域更新左右两侧的日期
+        final void updateLabels() {
+            // Reads the dates at the visible range's start and end entries and shows them in the
+            // two side labels.
+            if (null == mLHBStockKChartView) return;
+
+            float start = mLHBStockKChartView.getLowestVisibleX();
+            // Pulls the end index 6 back from the highest visible X. For example, a visible range
+            // of 10..40 reads entries 10 and 34.
+            float end = mLHBStockKChartView.getHighestVisibleX() - 6;
+
+            com.github.mikephil.charting.data.i candleData = (com.github.mikephil.charting.data.i) mLHBStockKChartView.getData();
+
+            if (candleData == null || candleData.d() <= 0) return;
+
+            // Clamps both indexes to at least 0. end is also capped to u()-1 of the first data
+            // set, so it stays a valid entry index.
+            start = start < 0 ? 0 : start;
+            end = end < 0 ? 0 : end;
+
+            end = end < ((a.b.a.a.d.b.d) candleData.a(0)).u() ? end : ((a.b.a.a.d.b.d) candleData.a(0)).u() - 1;
+
+            String dateStartValues = "";
+            String dateEndValues = "";
+
+
+            if (candleData != null && candleData.d() > 0
+                    && ((a.b.a.a.d.b.d) candleData.a(0)).u() > end) {
+
+                if (((a.b.a.a.d.b.d) candleData.a(0)).b((int) start) != null) {
+                    dateEndValues = (String) ((a.b.a.a.d.b.d) candleData.a(0)).b((int) start).a();
+                    // Turns "YYYY-MM-DD" into "YY/MM/DD". The string needs at least 2 characters,
+                    // or substring throws.
+                    dateEndValues = dateEndValues.replace("-", "/").substring(2);
+                    mKChartRightTv.setText(dateEndValues);
+                }
+
+                if (((a.b.a.a.d.b.d) candleData.a(0)).b((int) end) != null) {
+                    dateStartValues = (String) ((a.b.a.a.d.b.d) candleData.a(0)).b((int) end).a();
+                    dateStartValues = dateStartValues.replace("-", "/").substring(2);
+                    mKChartLeftTv.setText(dateStartValues);
+                }
+
+            }
+        }
+
+        /**
+         * With no chart data, clears the chart and returns. Otherwise it sets the data, zoom and
+         * scroll position, then queues KChartRefreshRunnable 1000 ms later.
+         */
+        public void bind(int position) {
+            if (mLHBStockKChartView == null || chartData == null) {
+                mLHBStockKChartView.setData(null);
+                mLHBStockKChartView.s();
+                mLHBStockKChartView.invalidate();
+                return;
+            }
+            xAxis.a(new KChartXAxisValueFormatter(this));
+            mLHBStockKChartView.setData(chartData); // 设置数据
+
+            float diffValue = chartData.i();
+
+            float scale = computeXScale(diffValue); //计算缩放值
+            float yScale = computeYScale(diffValue);
+
+            a.b.a.a.h.m viewPortHandler = mLHBStockKChartView.getViewPortHandler();
+
+            // Example: diffValue 100 gives an X scale of 100/5 = 20 and a Y scale of 100/50 = 2.
+            // Both have a floor of 1.
+            viewPortHandler.j(scale);
+            viewPortHandler.l(yScale);
+
+            float maxScrollXIndex = mLHBStockKChartView.getXChartMax();
+            float allScrollX = diffValue + 15;
+
+            xAxis.f(allScrollX);
+
+            // 首次展示时默认定位到最新的K线柱状图
+            if (lastScrollIndex < 0) {
+                // -1 marks the first bind. The view scrolls to lastIndex - 2, e.g. lastIndex 120
+                // scrolls to 118, with a zoom that shows about 15 entries.
+                lastScrollIndex = (lastIndex - 2);
+                float _scaleValue = computeScale(diffValue, 15);
+                applyScale(viewPortHandler, _scaleValue, mLHBStockKChartView);
+                mLHBStockKChartView.a(lastScrollIndex);
+            } else if (lastScrollIndex == (lastIndex - 2)
+                    && Math.abs(maxScrollXIndex - diffValue) == 15) {
+                // Same target and an X max exactly 15 past diffValue mean the layout is unchanged.
+                // The chart only redraws, without scrolling.
+                mLHBStockKChartView.invalidate();
+            } else {
+                lastScrollIndex = (lastIndex - 2);
+                mLHBStockKChartView.a(lastScrollIndex);
+            }
+
+            // 延时1秒后刷新
+            a.e.a.c_2.i().h().postDelayed(new KChartRefreshRunnable(this), 1000);
+        }
+
+        /**
+         * Resets the viewport matrix and applies only an X scale, with Y at 1. This replaces any
+         * earlier zoom or pan.
+         */
+        private void applyScale(a.b.a.a.h.m viewPortHandler, float _scale, View _chart) {
+
+            Matrix save = viewPortHandler.s();
+            save.reset();
+            save.postScale(_scale, 1.0f);
+            viewPortHandler.a(save, _chart, false);
+
+        }
+
+
+        private float computeXScale(float diffValue) {
+            diffValue = diffValue / 5;
+            if (diffValue < 1) {
+                diffValue = 1;
+            }
+
+            return diffValue;
+        }
+
+        /**
+         * Gives the zoom needed to show visbleRangeCount entries. For example, 150 entries at 15
+         * give 10, and 15 or fewer give 1. A count of 0 or less falls back to 20.
+         */
+        private float computeScale(float diffValue, float visbleRangeCount) {
+
+            if (visbleRangeCount <= 0) {
+                visbleRangeCount = 20;
+            }
+
+            if (diffValue > visbleRangeCount) {
+                return diffValue / visbleRangeCount;
+            }
+
+            return 1f;
+        }
+
+        private float computeYScale(float diffValue) {
+
+            diffValue = diffValue / 50;
+
+            if (diffValue < 1) {
+                diffValue = 1;
+            }
+
+            return diffValue;
+        }
+    }
+}

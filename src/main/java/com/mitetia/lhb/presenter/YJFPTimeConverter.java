@@ -1,0 +1,26 @@
+package com.mitetia.lhb.presenter;
+
+import com.google.gson.Gson;
+import com.mitetia.lhb.data.YJFPTimeEntity;
+
+import okhttp3.Response;
+
+/**
+ * Parses the whole body into YJFPTimeEntity with Gson. The state is checked later, by
+ * YJFPTimeSubscriber.
+ */
+class YJFPTimeConverter implements a.e.a.c.b_2<YJFPTimeEntity> {
+
+    final YingJiaPresenter presenter;
+
+    YJFPTimeConverter(YingJiaPresenter yingJiaPresenter) {
+        this.presenter = yingJiaPresenter;
+    }
+
+    @Override
+    public YJFPTimeEntity convertResponse(Response response) throws Throwable {
+        String bodyString = response.body().string();
+        Gson gson = new Gson();
+        return gson.fromJson(bodyString, YJFPTimeEntity.class);
+    }
+}

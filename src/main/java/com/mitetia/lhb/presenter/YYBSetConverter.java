@@ -1,0 +1,21 @@
+package com.mitetia.lhb.presenter;
+
+import com.google.gson.Gson;
+import com.mitetia.lhb.data.YYBSet;
+
+import okhttp3.Response;
+
+//解析营业部的原始数据结果
+class YYBSetConverter implements a.e.a.c.b_2<YYBSet> {
+    final LongHuBangPresenter presenter;
+
+    YYBSetConverter(LongHuBangPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public YYBSet convertResponse(Response response) throws Throwable {
+        // Gson returns null for an empty body, which YYBSetObserver skips. Malformed JSON throws.
+        return new Gson().fromJson(response.body().string(), YYBSet.class);
+    }
+}

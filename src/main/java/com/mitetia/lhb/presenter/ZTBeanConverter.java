@@ -1,0 +1,24 @@
+package com.mitetia.lhb.presenter;
+
+import com.google.gson.Gson;
+import com.mitetia.lhb.data.ZTBean;
+
+import okhttp3.Response;
+
+class ZTBeanConverter implements a.e.a.c.b_2<ZTBean> {
+
+    private final OrderPresenterImpl presenter;
+
+    ZTBeanConverter(OrderPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public ZTBean convertResponse(Response response) throws Throwable {
+        ZTBean getLTGSet;
+        String json = response.body().string();
+        Gson gson = new Gson();
+        getLTGSet=gson.fromJson(json, ZTBean.class);
+        return getLTGSet;
+    }
+}

@@ -1,0 +1,14 @@
+package com.mitetia.lhb.view;
+
+import com.mitetia.lhb.data.SalesDepartmentData;
+import com.mitetia.view.ProgressView;
+
+/**
+ * 营业部龙虎 买入或卖出的接口实现
+ */
+public interface SalesDepartmentView extends ProgressView {
+    /**
+     * mBuy picks the buy or the sell side of the data.
+     */
+    void showSalesDepartment(SalesDepartmentData data, boolean mBuy);
+}

@@ -1,0 +1,24 @@
+package com.mitetia.lhb.widget;
+
+import android.view.View;
+
+import com.mitetia.lhb.data.LTGDataBean;
+
+class JoinZxClickListener implements View.OnClickListener {
+    final NatureZtPage page;
+    final LTGDataBean bean;
+
+    JoinZxClickListener(NatureZtPage page, LTGDataBean bean) {
+        this.page = page;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The popup is closed first, so it goes away whatever the lookup returns. The query result
+        // is then handed to PortfolioSaveObserver.
+        page.dismissPopup();
+        io.reactivex.A.a(new StockCodeSource(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
+                .a(new PortfolioSaveObserver(this));
+    }
+}

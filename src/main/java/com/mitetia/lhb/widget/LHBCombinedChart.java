@@ -1,0 +1,174 @@
+package com.mitetia.lhb.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.mitetia.chart.axis.SpacedYAxis;
+import com.mitetia.kchart.view.BubbleMarkerView;
+import com.mitetia.kchart.view.MarkerViewCombinedChart;
+import com.mitetia.lhb.data.LHCBEntity;
+
+/**
+ * Combined chart with its own touch listener, spaced Y axes, custom axis renderers and custom
+ * marker placement.
+ */
+public class LHBCombinedChart extends MarkerViewCombinedChart {
+    public LHBCombinedChart(Context context) {
+        this(context, null);
+    }
+
+    public LHBCombinedChart(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public LHBCombinedChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        // These run after super.init() so they replace its defaults. The axes are swapped before
+        // their renderers are built, or the renderers would keep the old axis objects.
+        mChartTouchListener = new LHBChartTouchListener(this, mViewPortHandler.s(), 3f);
+        mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
+        mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
+        mXAxisRenderer = new LhbXAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mAxisRendererLeft = new LhbYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new LhbYAxisHighlightRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+    }
+
+    @Override
+    public void setData(com.github.mikephil.charting.data.l data) {
+        super.setData(data);
+        if (data != null && data.g() > 0) {
+            // Set to one above data.g(). Null or empty data leaves the previous limit in place.
+            setMaxVisibleValueCount(data.g() + 1);
+        }
+    }
+
+    @Override
+    protected void drawMarkers(Canvas canvas) {
+        if (mMarkers == null || mMarkers.size() <= 0 || !isDrawMarkersEnabled()) {
+            return;
+        }
+        for (com.github.mikephil.charting.components.h markerView : mMarkers) {
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                a.b.a.a.c.d highlight = mIndicesToHighlight[i];
+                float index = mIndicesToHighlight[i].g();
+                // max falls back to mData.g() only when there is no X axis. With neither, max
+                // stays 0 and only an index of 0 or below passes.
+                float max = 0;
+                com.github.mikephil.charting.data.k data = getCandleData();
+                if (mXAxis != null) {
+                    max = mXAxis.H;
+                } else if (mData != null) {
+                    max = mData.g();
+                }
+                // skip highlights beyond the currently animated x range
+                if (index > max || index > max * mAnimator.a()) {
+                    continue;
+                }
+
+                Entry entry = mData.a(highlight);
+                a.b.a.a.d.b.e set = null;
+                CandleEntry candleEntry = null;
+                if (data != null)
+                    set = (a.b.a.a.d.b.d) data.a(mIndicesToHighlight[i].c());
+                // When there is no candle data, candleEntry stays null and the plain entry fills
+                // the marker.
+                if (set != null)
+                    candleEntry = (CandleEntry) set.b(index, mIndicesToHighlight[i].i());
+
+
+                // Skips a highlight that has no entry, or whose entry's e() differs from the index
+                // read above.
+                if (entry == null || entry.e() != highlight.g()) {
+                    continue;
+                }
+                float[] position = a(highlight);
+
+                // Markers are refreshed and drawn only when the point passes the viewport check.
+                if (mViewPortHandler.a(position[0], position[1])) {
+                    if (candleEntry != null) {
+                        markerView.a(candleEntry, highlight);
+                    } else {
+                        markerView.a(entry, highlight);
+                    }
+                    if (markerView instanceof BubbleMarkerView) {
+                        // 0 centres vertically on the point at g(). 1 centres horizontally at i().
+                        // 2 centres vertically against h() minus the width. 3 sits at e().
+                        switch (((BubbleMarkerView) markerView).getPosition()) {
+                            case 0:
+                                markerView.a(canvas, mViewPortHandler.g(), position[1] - markerView.getHeight() / 2);
+                                break;
+                            case 1:
+                                markerView.a(canvas,
+                                        position[0] - markerView.getWidth() / 2,
+                                        mViewPortHandler.i());
+                                break;
+                            case 2:
+                                markerView.a(canvas, mViewPortHandler.h() - markerView.getWidth(), position[1] - markerView.getHeight() / 2);
+                                break;
+                            case 3:
+                                float drawX;
+                                float offsetX;
+                                // Right-aligns to h() when the space left is under one marker
+                                // width, and centres on the point otherwise. Example: h()=500,
+                                // x=480, width 60 gives 20<60, so it is drawn at 440.
+                                if (mViewPortHandler.h() - position[0] < markerView.getWidth()) {
+                                    drawX = mViewPortHandler.h();
+                                    offsetX = markerView.getWidth();
+                                } else {
+                                    drawX = position[0];
+                                    offsetX = markerView.getWidth() / 2;
+                                }
+                                markerView.a(canvas, drawX - offsetX, mViewPortHandler.e());
+                                break;
+                        }
+                    }
+                    if (markerView instanceof LHBCenterMarkerView) {
+                        // Refreshed from the plain entry, even if a candle entry was set above.
+                        markerView.a(entry, highlight);
+                        LHCBEntity lhcbEntity = (LHCBEntity) entry.a();
+                        // Only entries whose entry.a() is an LHCBEntity with a drawable get a
+                        // centre marker.
+                        if (lhcbEntity != null && lhcbEntity.isHaveDrawable()) {
+                            // The marker sits 5px right and below the point. It flips left when it
+                            // would pass h() and flips up when its bottom would pass e(). Example:
+                            // x=480, width 40, h()=500 gives 525>500, so it is drawn at x=435.
+                            if (position[0] + markerView.getWidth() + 5 > mViewPortHandler.h()) {
+                                if (position[1] + markerView.getHeight() > mViewPortHandler.e()) {
+                                    markerView.a(canvas, position[0] - markerView.getWidth() - 5,
+                                            position[1] - markerView.getHeight() - 5);
+                                } else {
+                                    markerView.a(canvas, position[0] - markerView.getWidth() - 5, position[1] + 5);
+                                }
+                            } else {
+                                if (mViewPortHandler.e() < position[1] + markerView.getHeight() + 5) {
+                                    markerView.a(canvas, position[0] + 5, position[1] - markerView.getHeight() - 5);
+                                } else {
+                                    markerView.a(canvas, position[0] + 5, position[1] + 5);
+                                }
+                            }
+
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        // There is no super call, so only LHBChartTouchListener.c() runs here. With any other
+        // listener this does nothing.
+        if (mChartTouchListener instanceof LHBChartTouchListener)
+            ((LHBChartTouchListener) mChartTouchListener).c();
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.lhb.widget;
+
+import com.mitetia.portfolio.PortfolioManager;
+
+import java.util.List;
+
+/**
+ * 加入自选股的数据源
+ */
+final class LianBanDataSource implements io.reactivex.D<List<String>> {
+    final LianBanClickListener parent;
+
+    LianBanDataSource(LianBanClickListener listener) {
+        parent = listener;
+    }
+
+    /**
+     * Calls onNext once with the portfolio groups that already hold the clicked stock's code. No
+     * onComplete is sent.
+     */
+    @Override
+    public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+        emitter.onNext(PortfolioManager
+                .getInstance().getGroupsContaining(parent.bean.getCode()));
+    }
+}

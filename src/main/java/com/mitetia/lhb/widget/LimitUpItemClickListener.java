@@ -1,0 +1,30 @@
+package com.mitetia.lhb.widget;
+
+import android.view.View;
+
+import com.mitetia.lhb.data.LTGDataBean;
+
+/**
+ * Keeps the page and the clicked row so that the load source and observer created in onClick can
+ * reach them.
+ */
+class LimitUpItemClickListener implements View.OnClickListener {
+
+    final LimitUpPage page;
+    final LTGDataBean bean;
+
+    LimitUpItemClickListener(LimitUpPage limitUpPage, LTGDataBean ltgDataBean) {
+        page = limitUpPage;
+        bean = ltgDataBean;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // The popup is closed before loading starts.
+        page.dismissPopup();
+        io.reactivex.A.a(new LianBanLoadSource(this)).c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a()).a(new LianBanObserver(this));
+    }
+
+}

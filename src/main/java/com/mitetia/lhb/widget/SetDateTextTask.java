@@ -1,0 +1,27 @@
+package com.mitetia.lhb.widget;
+
+import android.widget.TextView;
+
+import java.util.Date;
+
+/**
+ * Posted for later: writes the formatted date into the view, then calls mSmartRefreshLayout.i().
+ */
+class SetDateTextTask implements Runnable {
+    final DatePickListener outer;
+    final TextView view;
+    final Date date;
+
+    SetDateTextTask(DatePickListener datePickListener, TextView value, Date value2) {
+        outer = datePickListener;
+        view = value;
+        date = value2;
+    }
+
+    @Override
+    public void run() {
+        view.setText(outer.page.formatDate(date));
+        outer.page.mSmartRefreshLayout.i();
+    }
+
+}

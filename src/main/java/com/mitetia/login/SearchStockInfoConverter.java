@@ -1,0 +1,33 @@
+package com.mitetia.login;
+
+import com.google.gson.Gson;
+import com.mitetia.YCYJApplication;
+import com.mitetia.stocksearch.data.SearchStockInfoData;
+import com.mitetia.stocksearch.data.SearchStockInfoEntity;
+
+import okhttp3.Response;
+
+import org.greenrobot.greendao.AbstractDao;
+
+class SearchStockInfoConverter implements a.e.a.c.b_2<SearchStockInfoData> {
+    final ConfigManager owner;
+
+    SearchStockInfoConverter(ConfigManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public SearchStockInfoData convertResponse(Response response) throws Throwable {
+        String string = response.body().string();
+        SearchStockInfoData searchStockInfoData = new Gson().fromJson(string, SearchStockInfoData.class);
+        //将数据保存到数据库
+        AbstractDao<SearchStockInfoEntity, Long> daoSearchStockInfo =
+                YCYJApplication.getDaoSession().getSearchStockInfoEntityDao();
+        // The whole table is deleted before the insert, so it ends up holding exactly the server's
+        // list. The delete and insert are separate calls, so if the insert fails the table is left
+        // empty.
+        daoSearchStockInfo.deleteAll();
+        daoSearchStockInfo.insertInTx(searchStockInfoData.getData());
+        return searchStockInfoData;
+    }
+}

@@ -1,0 +1,25 @@
+package com.mitetia.portfolio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by the base class. Each click that gets through reaches toggleEvent with the clicked
+ * view.
+ */
+class PortfolioNewsToggleClickListenerA extends DebouncingOnClickListener {
+
+    final PortfolioNewsActivity_ViewBinding binding;
+    final PortfolioNewsActivity activity;
+
+    PortfolioNewsToggleClickListenerA(PortfolioNewsActivity_ViewBinding binding, PortfolioNewsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick( View p0 ) {
+        activity.toggleEvent( p0 );
+    }
+}

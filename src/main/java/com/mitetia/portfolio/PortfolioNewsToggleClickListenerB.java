@@ -1,0 +1,24 @@
+package com.mitetia.portfolio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced by the base class. Repeat taps are dropped before toggleEvent receives the view.
+ */
+class PortfolioNewsToggleClickListenerB extends DebouncingOnClickListener {
+
+    final PortfolioNewsActivity_ViewBinding binding;
+    final PortfolioNewsActivity activity;
+
+    PortfolioNewsToggleClickListenerB(PortfolioNewsActivity_ViewBinding binding, PortfolioNewsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick( View p0 ) {
+        activity.toggleEvent( p0 );
+    }
+}

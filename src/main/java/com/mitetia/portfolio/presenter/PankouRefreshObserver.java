@@ -1,0 +1,36 @@
+package com.mitetia.portfolio.presenter;
+
+import android.util.Log;
+
+import com.mitetia.entity.StockPankouInfo;
+
+import java.util.List;
+
+class PankouRefreshObserver extends io.reactivex.observers.b_2<List<StockPankouInfo>> {
+        final PortfolioCashPresenter2 presenter;
+
+        PankouRefreshObserver(PortfolioCashPresenter2 presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void onNext(List<StockPankouInfo> list) {
+            presenter.view.showPankouInfo(list);
+        }
+
+        @Override
+        public void onComplete() {
+            // stopped is set in onDestroy and ends the loop.
+            if (presenter.stopped) {
+                return;
+            }
+            a.e.a.c_2.i().h().postDelayed(new CashRefreshTask(this), 5000L);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // An error does not reschedule, so polling stops until loadIndexData is called again.
+            Log.d(presenter.logTag, "onError: " + e.getMessage());
+        }
+
+    }

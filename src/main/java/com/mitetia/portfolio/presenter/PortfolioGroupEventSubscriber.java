@@ -1,0 +1,21 @@
+package com.mitetia.portfolio.presenter;
+
+import com.mitetia.portfolio.model.PortfolioGroupSet;
+import com.mitetia.rxbus.RxBus;
+
+/**
+ * Forwards each group set to a PortfolioGroupUpdateTask rather than changing the presenter
+ * directly in onEvent.
+ */
+class PortfolioGroupEventSubscriber extends RxBus.RxBusSubscriber<PortfolioGroupSet> {
+    final PortfolioPresenter presenter;
+
+    PortfolioGroupEventSubscriber(PortfolioPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onEvent(PortfolioGroupSet set) {
+        a.e.a.c_2.i().h().post(new PortfolioGroupUpdateTask(this, set));
+    }
+}

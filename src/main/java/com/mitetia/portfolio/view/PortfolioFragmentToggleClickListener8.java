@@ -1,0 +1,24 @@
+package com.mitetia.portfolio.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to the fragment's toggleEvent along with the tapped view, like its
+ * sibling listeners.
+ */
+class PortfolioFragmentToggleClickListener8 extends DebouncingOnClickListener {
+    final PortfolioFragment_ViewBinding binding;
+    final PortfolioFragment fragment;
+
+    PortfolioFragmentToggleClickListener8(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+        this.binding = portfolioFragment_ViewBinding;
+        this.fragment = portfolioFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.toggleEvent(view);
+    }
+}

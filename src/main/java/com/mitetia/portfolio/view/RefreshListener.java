@@ -1,0 +1,18 @@
+package com.mitetia.portfolio.view;
+
+import androidx.annotation.NonNull;
+
+class RefreshListener implements com.scwang.smartrefresh.layout.f.d {
+    final PortfolioFragment fragment;
+
+    RefreshListener(PortfolioFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // Pull-to-refresh reloads only the current group, after prepareRefresh.
+        fragment.presenter.prepareRefresh();
+        fragment.presenter.loadPortfolio(fragment.presenter.getCurrentGroup());
+    }
+}

@@ -1,0 +1,5 @@
+package com.mitetia.presenter;
+
+public interface ColumnSortView {
+    void onColumnSort(int col, int sortMode, boolean sortField);
+}

@@ -1,0 +1,7 @@
+package com.mitetia.presenter;
+
+public interface ErrorMessageView {
+
+    void showErrorMessage(String message);
+
+}

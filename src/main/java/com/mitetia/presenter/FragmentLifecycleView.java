@@ -1,0 +1,8 @@
+package com.mitetia.presenter;
+
+public interface FragmentLifecycleView {
+
+    void onResume();
+
+    void onDestroy();
+}

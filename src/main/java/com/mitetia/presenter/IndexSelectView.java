@@ -1,0 +1,7 @@
+package com.mitetia.presenter;
+
+public interface IndexSelectView {
+    void selectIndex(int index);
+
+    void selectRange(int up, int down);
+}

@@ -1,0 +1,7 @@
+package com.mitetia.presenter;
+
+public interface ListRefreshView {
+    void setListRefreshing(boolean state, boolean response);
+
+    void refreshList();
+}

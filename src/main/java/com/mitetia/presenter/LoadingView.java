@@ -1,0 +1,5 @@
+package com.mitetia.presenter;
+
+public interface LoadingView {
+    void showLoading();
+}

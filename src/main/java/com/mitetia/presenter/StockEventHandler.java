@@ -1,0 +1,5 @@
+package com.mitetia.presenter;
+
+public abstract class StockEventHandler {
+    public abstract void handleEvent(String code, String market, int type);
+}

@@ -1,0 +1,35 @@
+package com.mitetia.presenter.impl;
+
+import com.mitetia.R;
+import com.mitetia.utils.ToastUtils;
+
+/**
+ * The emitted string is ignored. The chart is built from baseCandles and baseVolumes, which
+ * TextMapper's parseResponse has just filled.
+ */
+class ChartDataObserver extends io.reactivex.observers.b_2<String> {
+    final StockChartPresenter presenter;
+
+    ChartDataObserver(StockChartPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String s) {
+        com.github.mikephil.charting.data.l klineDataSet = new com.github.mikephil.charting.data.l();
+        klineDataSet.a(this.presenter.baseCandles);
+        com.github.mikephil.charting.data.l volumeDataSet = new com.github.mikephil.charting.data.l();
+        volumeDataSet.a(this.presenter.baseVolumes);
+        this.presenter.view.showChartData(klineDataSet, volumeDataSet);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Errors, including parse errors raised in TextMapper, show the data exception toast.
+        ToastUtils.showToast(this.presenter.context, this.presenter.context.getString(R.string.data_exception));
+    }
+
+    @Override 
+    public void onComplete() {
+    }
+}

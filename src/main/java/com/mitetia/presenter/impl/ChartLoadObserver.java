@@ -1,0 +1,26 @@
+package com.mitetia.presenter.impl;
+
+class ChartLoadObserver extends io.reactivex.observers.b_2<com.github.mikephil.charting.data.l> {
+    final StockKLinePresenter presenter;
+
+    ChartLoadObserver(StockKLinePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(com.github.mikephil.charting.data.l data) {
+        // entities is read from the presenter at delivery time; load end is signalled on both
+        // error and completion.
+        presenter.view.showChartData(data, presenter.entities);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.onLoadComplete();
+    }
+
+    @Override
+    public void onComplete() {
+        presenter.view.onLoadComplete();
+    }
+}

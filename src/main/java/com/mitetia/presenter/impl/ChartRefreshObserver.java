@@ -1,0 +1,27 @@
+package com.mitetia.presenter.impl;
+
+class ChartRefreshObserver extends io.reactivex.observers.b_2<com.github.mikephil.charting.data.l> {
+    final StockKLinePresenter presenter;
+
+    ChartRefreshObserver(StockKLinePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(com.github.mikephil.charting.data.l data) {
+        presenter.view.showChartData(data, presenter.entities);
+        // Moves the view to candleData.g() - 1 after showing the data; refresh end is signalled on
+        // both error and completion.
+        presenter.view.moveToIndex(presenter.candleData.g() - 1);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        presenter.view.onRefreshComplete();
+    }
+
+    @Override
+    public void onComplete() {
+        presenter.view.onRefreshComplete();
+    }
+}

@@ -1,0 +1,19 @@
+package com.mitetia.presenter.impl;
+
+import com.mitetia.entity.LiabilitiesData;
+
+import okhttp3.Response;
+
+class LiabilitiesReportConverter implements a.e.a.c.b_2<LiabilitiesData> {
+    final F10ReportPresenter presenter;
+
+    LiabilitiesReportConverter(F10ReportPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public LiabilitiesData convertResponse(Response response) throws Throwable {
+        LiabilitiesData liabilitiesData = presenter.gson.fromJson(response.body().string(), LiabilitiesData.class);
+        return liabilitiesData;
+    }
+}

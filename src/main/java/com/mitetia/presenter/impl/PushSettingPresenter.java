@@ -1,0 +1,53 @@
+package com.mitetia.presenter.impl;
+
+import android.content.Context;
+
+import com.lzy.okgo.request.GetRequest;
+import com.mitetia.api.ApiServer;
+import com.mitetia.presenter.ListRefreshView;
+import com.mitetia.user.UserManager;
+import com.mitetia.view.ToggleOptionView;
+
+/**
+ * Reads and saves the user's push settings. refreshList fetches them and setListRefreshing saves
+ * them.
+ */
+public class PushSettingPresenter implements ListRefreshView {
+    private Context context;
+    ToggleOptionView view;
+
+    public PushSettingPresenter(Context context, ToggleOptionView view) {
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override
+    public void refreshList() {
+        // PushStateQueryObserver hides this progress on every outcome except a State other than
+        // "1" with no completion.
+        this.view.showProgress();
+        ((io.reactivex.A) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getPushConfigData())
+                .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
+                .converter(new a.e.a.c.f()))
+                .adapt(new a.e.b.a.i()))
+                .a(io.reactivex.a.b.b_2.a())
+                .c(io.reactivex.g.b_2.b())
+                .f(io.reactivex.g.b_2.b())
+                .a(new PushStateQueryObserver(this));
+    }
+
+    @Override
+    public void setListRefreshing(boolean yujingEnabled, boolean gonggaoEnabled) {
+        // Both states are sent as "1" or "0". Only yujingEnabled reaches the observer, so the view
+        // is updated from it alone. gonggaoEnabled is only sent.
+        this.view.showProgress();
+        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().savePushConfigData())
+                .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("yujingPushState", yujingEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0])).params("gonggaoPushState", gonggaoEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0]))
+                .converter(new a.e.a.c.f()))
+                .adapt(new a.e.b.a.i()))
+                .a(io.reactivex.a.b.b_2.a())
+                .c(io.reactivex.g.b_2.b())
+                .f(io.reactivex.g.b_2.b())
+                .a(new PushToggleObserver(this, yujingEnabled));
+    }
+}

@@ -1,0 +1,25 @@
+package com.mitetia.presenter.impl;
+
+import com.google.gson.Gson;
+import com.mitetia.entity.ReminderBean;
+
+import okhttp3.Response;
+
+/**
+ * Reads the whole response body as a single ReminderBean JSON object for ReminderListPresenter.
+ */
+class ReminderConverter implements a.e.a.c.b_2<ReminderBean> {
+    final ReminderListPresenter outer;
+
+    ReminderConverter(ReminderListPresenter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public ReminderBean convertResponse(Response response) throws Throwable {
+        // string() consumes the body, so it can be read only once. Malformed JSON throws here.
+        String body = response.body().string();
+        Gson gson = new Gson();
+        return gson.fromJson(body,ReminderBean.class);
+    }
+}

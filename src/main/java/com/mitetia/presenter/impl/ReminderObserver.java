@@ -1,0 +1,32 @@
+package com.mitetia.presenter.impl;
+
+import com.mitetia.entity.ReminderBean;
+
+class ReminderObserver extends io.reactivex.observers.b_2<ReminderBean> {
+        
+        final ReminderListPresenter presenter;
+        final boolean isAdd;
+
+        ReminderObserver(ReminderListPresenter presenter, boolean isAdd) {
+            this.presenter = presenter;
+            this.isAdd = isAdd;
+        }
+
+        @Override
+        public void onNext(ReminderBean value) {
+            // When isAdd is true, the reminders are appended to those already shown. When it is
+            // false, they replace them.
+            if (isAdd) presenter.view.appendReminders(value.getData());
+            else presenter.view.showReminders(value.getData());
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            
+        }
+
+        @Override
+        public void onComplete() {
+            
+        }
+    }

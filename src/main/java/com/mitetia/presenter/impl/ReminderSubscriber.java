@@ -1,0 +1,39 @@
+package com.mitetia.presenter.impl;
+
+import com.mitetia.entity.ReminderBean;
+
+/**
+ * Passes one reminder page to ReminderPagePresenter's view. append picks appendReminders,
+ * otherwise showReminders.
+ */
+class ReminderSubscriber extends io.reactivex.observers.b_2<ReminderBean> {
+    final ReminderPagePresenter outer;
+    final boolean append;
+
+    ReminderSubscriber(ReminderPagePresenter outer, boolean append) {
+        this.outer = outer;
+        this.append = append;
+    }
+
+    @Override
+    public void onNext(ReminderBean reminderBean) {
+        if (append) {
+            outer.view.appendReminders(reminderBean.getData());
+        } else {
+            outer.view.showReminders(reminderBean.getData());
+        }
+    }
+
+    /**
+     * Failures are ignored, so the view keeps whatever it already shows.
+     */
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.mitetia.presenter.impl;
+
+import android.widget.Toast;
+
+import com.mitetia.R;
+
+import io.reactivex.annotations.NonNull;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Toasts the result of a verification code request.
+ */
+class SendCodeObserver extends io.reactivex.observers.b_2<String> {
+    final AuthPresenter presenter;
+
+    SendCodeObserver(AuthPresenter authPresenter) {
+        this.presenter = authPresenter;
+    }
+
+    @Override
+    public void onNext(@NonNull String response) {
+        try {
+            JSONObject response1 = new JSONObject(response);
+            // Any State other than "1" is reported as the limit being reached. The 0 is the short
+            // toast duration.
+            if ("1".equals(response1.getString("State"))) {
+                Toast.makeText(this.presenter.context, R.string.get_verification_code_success, 0).show();
+            } else {
+                Toast.makeText(this.presenter.context, R.string.get_verification_code_to_limit, 0).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.mitetia.presenter.impl;
+
+import com.google.gson.Gson;
+import com.mitetia.entity.ShapeStockBean;
+
+import okhttp3.Response;
+
+class ShapeStockConverter implements a.e.a.c.b_2<ShapeStockBean> {
+    final StockChartPresenter presenter;
+
+    ShapeStockConverter(StockChartPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public ShapeStockBean convertResponse(Response response) throws Throwable {
+        String str = response.body().string();
+        // Reads the body once as text and maps it with a new Gson created for each response.
+        return new Gson().fromJson(str, ShapeStockBean.class);
+    }
+}

@@ -1,0 +1,308 @@
+package com.mitetia.presenter.impl;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.google.gson.Gson;
+import com.mitetia.EnumType;
+import com.mitetia.YCYJApplication;
+import com.mitetia.api.ApiServer;
+import com.mitetia.entity.GetStockOHLCVEntity;
+import com.mitetia.kchart.data.ChartDataUtils;
+import com.mitetia.presenter.ChartDataView;
+import com.mitetia.utils.ColorConfig;
+import com.mitetia.utils.DateTimeUtils;
+import com.mitetia.utils.NetworkUtils;
+import com.mitetia.view.StockOHLCVChartView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Presenter for the K-line chart. It fetches OHLCV bars, keeps them in entities and dates, and
+ * builds candle and moving-average chart data from them.
+ */
+public class StockKLinePresenter implements ChartDataView {
+    private Gson gson;
+    StockOHLCVChartView view;
+
+    private String stockCode;
+    /**
+     * Each period here draws one average line. The array index also picks that line's colour from
+     * ColorConfig.chartColors, so that array needs at least as many entries.
+     */
+    private EnumType.MALineType[] maLineTypes = new EnumType.MALineType[]{
+            EnumType.MALineType.MA5, EnumType.MALineType.MA10, EnumType.MALineType.MA25
+    };
+    private ArrayList<String> dates = new ArrayList<>();
+    CombinedData combinedData;
+    CandleData candleData;
+    List<GetStockOHLCVEntity> entities;
+
+    public StockKLinePresenter(StockOHLCVChartView view) {
+        candleData = new CandleData();
+        entities = new ArrayList<>();
+        this.view = view;
+        gson = new Gson();
+    }
+
+    @Override
+    public List<GetStockOHLCVEntity> getOhlcvData() {
+        return entities;
+    }
+
+    /**
+     * Throws on null or empty input. A State other than 1 returns without changing anything.
+     * Parsed bars are appended to whatever entities already holds, and each is marked as a DAY
+     * bar.
+     */
+    final void parseDayResponse(String response) throws Exception {
+        if (TextUtils.isEmpty(response)) {
+            throw new NullPointerException("result == null");
+        }
+        try {
+            JSONObject json = new JSONObject(response);
+            // 请求失败
+            if (json.getInt("State") != 1) {
+                return;
+            }
+            JSONArray ohlcvJsonArray = json.getJSONArray("Data");
+
+            for (int k = 0; k < ohlcvJsonArray.length(); k++) {
+                GetStockOHLCVEntity dayEntity = gson.fromJson(
+                        String.valueOf(ohlcvJsonArray.getJSONObject(k)),
+                        GetStockOHLCVEntity.class);
+                dayEntity.setChartType(EnumType.ChartDataType.DAY.value());
+                entities.add(dayEntity);
+            }
+
+            /**
+             * 修改以前的 CombineData 数据
+             */
+            buildCharts(entities, false);
+
+        } catch (JSONException e) {
+            // Rethrown with a fixed message, so the original cause and text are not attached.
+            throw new JSONException("JsonException");
+        }
+    }
+
+    /**
+     * 解析更早的历史K线，并拼接到已有数据之前
+     *
+     * @param response 历史K线
+     */
+    final void parseHistoryResponse(String response) throws Exception {
+        // The last bar of the page is dropped before the existing bars are appended. A page whose
+        // last bar equals the current first bar therefore joins without a repeat. For example,
+        // page [d1,d2,d3] with entities [d3,d4] gives [d1,d2,d3,d4].
+        List<GetStockOHLCVEntity> dayList = new ArrayList<>();
+        // 日K柱实体类集合
+        if (TextUtils.isEmpty(response)) {
+            throw new NullPointerException("result == null");
+        }
+        try {
+            JSONObject json = new JSONObject(response);
+            // 请求失败
+            if (json.getInt("State") != 1) {
+                return;
+            }
+            JSONArray dayJsonArray = json.getJSONArray("Data");
+            // This early return is needed: remove(size - 1) on an empty list would throw
+            // IndexOutOfBoundsException.
+            if (dayJsonArray.length() == 0) {
+                return;
+            }
+
+            for (int i = 0; i < dayJsonArray.length(); i++) {
+                GetStockOHLCVEntity dayEntity = gson.fromJson(
+                        String.valueOf(dayJsonArray.getJSONObject(i)),
+                        GetStockOHLCVEntity.class);
+                dayList.add(dayEntity);
+            }
+            // With a one-bar page this leaves nothing to prepend, and only the existing bars are
+            // rebuilt.
+            dayList.remove(dayList.size() - 1);
+            dayList.addAll(entities);
+            /**
+             * 修改以前的 CombineData 数据
+             */
+            buildCharts(dayList, true);
+            // The refresh is posted only after buildCharts has replaced the chart data.
+            a.e.a.c_2.i().h().post(new RefreshRunnable(this));
+        } catch (JSONException e) {
+            throw new JSONException("JsonException");
+        }
+    }
+
+    @Override
+    public void loadChart(String code, EnumType.ChartDataType dataType) {
+        stockCode = code;
+        // The current device time in yyyyMMddHHmmss form is sent as endDate, with up to 399 bars
+        // requested.
+        String endDate = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        String url = ApiServer.getInstance().kLineForApp();
+
+        // The view is refreshed before the request is sent, not when the data arrives.
+        view.refreshChart();
+        a.e.a.c_2.<String>b(url)
+                .params("code", code, new boolean[0])
+                .params("count", 399, new boolean[0])
+                .params("endDate", endDate, new boolean[0])
+                .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
+                .params("userIdentify", NetworkUtils.getUserIdentify(YCYJApplication.getAppContext(), "com.example.ident"), new boolean[0])
+                .params("ktype", String.valueOf(dataType.value()), new boolean[0])
+                .converter(new a.e.a.c.f())
+                .adapt(new a.e.b.a.i<String>())
+                .c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                .u(new ChartFetchMapper(this))
+                .a(new ChartRefreshObserver(this));
+    }
+
+    @Override
+    public com.github.mikephil.charting.data.k getCombinedData() {
+        // This returns only the candle data; the average lines exist only in combinedData.
+        // buildCharts replaces this object on every rebuild.
+        return candleData;
+    }
+
+
+    /**
+     * 根据K线数据生成蜡烛图数据和均线数据
+     *
+     * @param dayList   K线数据
+     * @param isHistory 为 false 时先清空日期集合
+     */
+    private void buildCharts(List<GetStockOHLCVEntity> dayList, boolean isHistory) {
+        int index;
+        GetStockOHLCVEntity dayEntity;
+        CandleEntry candleEntry;
+        // Null or empty input keeps the previous chart data, dates and entities.
+        if (dayList == null || dayList.isEmpty())
+            return;
+        int maLineSize = maLineTypes.length;
+        LineData lineData;
+        float[] ma = new float[maLineSize];
+        float[] sma = new float[maLineSize];
+        ArrayList<a.b.a.a.d.b.f> iLineDataSets;
+        ArrayList<CandleEntry> candleEntries;
+        LineDataSet iLineDataSet;
+
+        iLineDataSets = new ArrayList<>();
+        // 初始化多线集合
+        for (index = 0; index < maLineSize; index++) {
+            ma[index] = 0;
+            sma[index] = 0;
+
+            iLineDataSet = new LineDataSet(new ArrayList<Entry>(), maLineTypes[index].name());
+            iLineDataSet.i(Color.parseColor(ColorConfig.chartColors[index]));
+            iLineDataSet.a(false);
+            iLineDataSet.j(false);
+            iLineDataSet.h(1f);
+            iLineDataSet.m(false);
+            iLineDataSet.c(false);
+            iLineDataSet.a(YAxis.AxisDependency.LEFT);
+
+            iLineDataSets.add(iLineDataSet);
+        }
+        if (!isHistory) {
+            dates.clear();
+        }
+        //candle data set
+        candleEntries = new ArrayList<>();
+        for (int i = 0; i < dayList.size(); i++) {
+            dayEntity = dayList.get(i);
+            // 交易日期集合
+            dates.add(dayEntity.getDtime());
+
+            // The x value is the position in dayList. After a history prepend, every earlier bar
+            // moves right by the number of new bars.
+            candleEntry = new CandleEntry(i,
+                    (float) dayEntity.getM_high(),
+                    (float) dayEntity.getM_low(),
+                    (float) dayEntity.getM_open(),
+                    (float) dayEntity.getM_close());
+            candleEntry.a(dayEntity.getSignalColor());
+
+            candleEntries.add(candleEntry);
+
+            // 处理均线
+            for (int j = 0; j < maLineTypes.length; j++) {
+                int count = maLineTypes[j].value();
+                // A period below 2 adds no points to its line.
+                if (count < 2) {
+                    continue;
+                }
+                Entry lineEntry;
+                float value = candleEntry.j();
+                // For the first count bars, the average is the sum so far divided by i+1. After
+                // that, the running sum drops the value count positions back. For MA5, i=0..4 give
+                // sum/1..sum/5; at i=5, bar 5 is added, bar 0 is subtracted, and the sum is
+                // divided by 5.
+                if (i < count) {
+                    ma[j] += value;
+                    sma[j] = ma[j] / (i + 1);
+                } else {
+                    ma[j] = ma[j] + value - candleEntries.get(i - count).j();
+                    sma[j] = ma[j] / count;
+                }
+                lineEntry = new Entry(i, sma[j]);
+                ((LineDataSet) iLineDataSets.get(j)).Va().add(lineEntry);
+            }
+        }
+        lineData = new LineData(iLineDataSets);
+
+        candleData = ChartDataUtils.createCandleDataSet(candleEntries);
+
+        // From here entities refers to dayList, so after a history load getOhlcvData returns the
+        // merged series.
+        entities = dayList;
+
+        combinedData = new CombinedData();
+        combinedData.a(candleData);
+        combinedData.a(lineData);
+    }
+
+
+    @Override
+    public List<String> getDateLabels() {
+        return dates;
+    }
+
+    /**
+     * This uses the stockCode stored by the last loadChart call. The parameter is the request end
+     * date, not a code, and the request is always for DAY bars.
+     */
+    @Override
+    public void setCode(String endDate) {
+        view.onChartLoaded();
+        a.e.a.c_2.<String>b(ApiServer.getInstance().kLineForApp())
+                .converter(new a.e.a.c.f())
+                .params("code", stockCode, new boolean[0])
+                .params("count", 399, new boolean[0])
+                .params("endDate", endDate, new boolean[0])
+                .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
+                .params("userIdentify", NetworkUtils.getUserIdentify(YCYJApplication.getAppContext(), "com.example.ident"), new boolean[0])
+                .params("ktype", EnumType.ChartDataType.DAY.value(), new boolean[0])
+                .converter(new a.e.a.c.f())
+                .adapt(new a.e.b.a.i<String>())
+                .c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                .u(new ChartMinuteMapper(this))
+                .a(new ChartLoadObserver(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.mitetia.presenter.impl;
+
+import com.google.gson.Gson;
+import com.mitetia.entity.StockPoolData;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+class StockPoolConverter implements a.e.a.c.b_2<StockPoolData> {
+    final StockPoolPresenterImpl presenter;
+
+    StockPoolConverter(StockPoolPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public StockPoolData convertResponse(Response response) throws Throwable {
+        // 要先拿到 response.body
+        ResponseBody body = response.body();
+        // string() consumes the body, so it can be read only once; the text is kept in json before
+        // parsing.
+        String json = body.string();
+
+        Gson gson = new Gson();
+        StockPoolData articleBean = gson.fromJson(json, StockPoolData.class);
+
+        return articleBean;
+    }
+}

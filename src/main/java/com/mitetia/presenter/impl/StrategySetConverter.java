@@ -1,0 +1,19 @@
+package com.mitetia.presenter.impl;
+
+import com.mitetia.entity.StockStrategySet;
+
+import okhttp3.Response;
+
+class StrategySetConverter implements a.e.a.c.b_2<StockStrategySet> {
+    final StrategyStockPresenter presenter;
+
+    StrategySetConverter(StrategyStockPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public StockStrategySet convertResponse(Response response) throws Throwable {
+        String jsonData = response.body().string();
+        return presenter.parseStrategySet(jsonData);
+    }
+}

@@ -1,0 +1,19 @@
+package com.mitetia.presenter.impl;
+
+import okhttp3.Response;
+
+/**
+ * Returns the raw body text, for observers that parse the JSON themselves.
+ */
+class StringConverter implements a.e.a.c.b_2<String> {
+    final AuthPresenter presenter;
+
+    StringConverter(AuthPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public String convertResponse(Response response) throws Throwable {
+        return response.body().string();
+    }
+}

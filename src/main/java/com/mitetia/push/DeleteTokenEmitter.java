@@ -1,0 +1,34 @@
+package com.mitetia.push;
+
+import android.util.Log;
+
+import com.huawei.hms.support.api.push.HuaweiPush;
+import com.huawei.hms.support.api.push.PushException;
+import com.mitetia.user.UserManager;
+
+import io.reactivex.C;
+import io.reactivex.D;
+
+/**
+ * Deletes the stored HMS token, but only while the client exists and is connected. Otherwise
+ * nothing happens.
+ */
+class DeleteTokenEmitter implements D<Void> {
+    final HuaweiPushImpl owner;
+
+    DeleteTokenEmitter(HuaweiPushImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(C<Void> emitter) {
+        if (null != owner.client && owner.client.isConnected()) {
+            try {
+                String token = UserManager.getInstance().getUserHandle().getHuaWeiPushToken();
+                HuaweiPush.HuaweiPushApi.deleteToken(owner.client, token);
+            } catch (PushException e) {
+                Log.e(owner.tag, e.getMessage());
+            }
+        }
+    }
+}

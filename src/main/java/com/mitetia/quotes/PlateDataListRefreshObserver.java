@@ -1,0 +1,42 @@
+package com.mitetia.quotes;
+
+import com.mitetia.quotes.data.StockQuotesPlateDataList;
+
+import io.reactivex.observers.b_2;
+
+/**
+ * Shows the list as received, with no state check, and polls again after a fixed 3000 ms.
+ */
+class PlateDataListRefreshObserver extends b_2<StockQuotesPlateDataList> {
+    final PlateDetailPresenterImpl presenter;
+
+    PlateDataListRefreshObserver(PlateDetailPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(StockQuotesPlateDataList list) {
+        presenter.view.showPlateDataList(list);
+        if (presenter.handler.hasMessages(100)) {
+            presenter.handler.removeMessages(100);
+        }
+        presenter.handler.sendEmptyMessageDelayed(100, 3 * 1000);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // On error it falls back to the cached list for the current groupType. That cached list
+        // may be null.
+        StockQuotesPlateDataList stockQuotesPlateDataList = presenter.plateCache.get(presenter.groupType.value());
+        presenter.view.showPlateDataList(stockQuotesPlateDataList);
+        if (presenter.handler.hasMessages(100)) {
+            presenter.handler.removeMessages(100);
+        }
+        presenter.handler.sendEmptyMessageDelayed(100, 3 * 1000);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

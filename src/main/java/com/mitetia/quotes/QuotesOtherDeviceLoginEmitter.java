@@ -1,0 +1,30 @@
+package com.mitetia.quotes;
+
+import com.mitetia.http.RxExceptionWrap;
+
+/**
+ * Checks the error while holding presenter.lock. Errors of another type or code produce no item
+ * and no completion.
+ */
+class QuotesOtherDeviceLoginEmitter implements io.reactivex.D<Throwable> {
+    final StockAllSortPresenterImpl presenter;
+    final Throwable error;
+
+    QuotesOtherDeviceLoginEmitter(StockAllSortPresenterImpl presenter, Throwable error) {
+        this.presenter = presenter;
+        this.error = error;
+    }
+
+    @Override
+    public void a(io.reactivex.C<Throwable> e) throws Exception {
+        synchronized (presenter.lock) {
+            // Only the "logged in on another device" error (200404) is passed on
+            if (error instanceof RxExceptionWrap) {
+                if (((RxExceptionWrap) error).getErrorMessage().getErrorCode() == 200404) {
+                    e.onNext(error);
+                    e.onComplete();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.mitetia.quotes;
+
+import android.util.Log;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+class RetryDelayFunction4 implements Function<Object, ObservableSource<?>> {
+
+    final RetryDelayFunction owner;
+
+    RetryDelayFunction4(RetryDelayFunction owner) {
+        this.owner = owner;
+    }
+
+    @Override public ObservableSource<?> apply(Object value) throws Exception {
+        Log.d(owner.presenter.logTag,
+                "retryWhen flatMap apply: " + owner.presenter.paused);
+        if (owner.presenter.paused) {
+            // While paused, this source is returned instead of the delayed one.
+            return Observable.n();
+        }
+        // refreshDelay is read on every retry and given in milliseconds.
+        return Observable.p(owner.presenter.refreshDelay, TimeUnit.MILLISECONDS);
+    }
+}

@@ -1,0 +1,22 @@
+package com.mitetia.quotes;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * Hands the error stream to RetryDelayFunction3, passing itself so the presenter's paused flag and
+ * logTag can be reached.
+ */
+class RetryWhenFunction2 implements Function<Observable<Object>, ObservableSource<?>> {
+    final PlateDetailPresenterImpl presenter;
+
+    RetryWhenFunction2(PlateDetailPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public ObservableSource<?> apply(Observable<Object> observable) throws Exception {
+        return observable.o(new RetryDelayFunction3(this));
+    }
+}

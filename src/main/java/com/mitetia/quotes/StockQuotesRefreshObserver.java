@@ -1,0 +1,32 @@
+package com.mitetia.quotes;
+
+import com.mitetia.quotes.data.StockQuotesDataWrap;
+
+import io.reactivex.observers.b_2;
+
+/**
+ * Ignores the emitted wrap and shows presenter.pankoutByType, which IndexDataConverter fills.
+ */
+class StockQuotesRefreshObserver extends b_2<StockQuotesDataWrap> {
+    final QuotesPresenterImpl presenter;
+
+    StockQuotesRefreshObserver(QuotesPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(StockQuotesDataWrap wrap) {
+        presenter.view.showPankouByType(presenter.pankoutByType);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // On error it shows whatever has accumulated so far.
+        presenter.view.showPankouByType(presenter.pankoutByType);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

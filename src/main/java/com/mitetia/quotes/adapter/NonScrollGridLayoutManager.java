@@ -1,0 +1,23 @@
+package com.mitetia.quotes.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * A grid that refuses vertical scrolling, so scroll gestures go to the enclosing list instead.
+ */
+class NonScrollGridLayoutManager extends GridLayoutManager {
+    final HSOtherAdapter.ViewHolder holder;
+
+    NonScrollGridLayoutManager(HSOtherAdapter.ViewHolder viewHolder, Context context, int i) {
+        // i is passed on as the grid's span count.
+        super(context, i);
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+}

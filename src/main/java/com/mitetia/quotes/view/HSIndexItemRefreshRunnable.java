@@ -1,0 +1,17 @@
+package com.mitetia.quotes.view;
+
+class HSIndexItemRefreshRunnable implements Runnable {
+    final StockQuotesHSIndexAdapter adapter;
+    final int position;
+
+    HSIndexItemRefreshRunnable(StockQuotesHSIndexAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void run() {
+        // The position is offset by one: a stored position of 5 refreshes item 4.
+        this.adapter.itemListener.notifyItemChanged(this.position - 1);
+    }
+}

@@ -1,0 +1,17 @@
+package com.mitetia.quotes.view;
+
+class HSIndexItemRefreshTask implements Runnable {
+    final StockQuotesHSIndexAdapter adapter;
+    final int position;
+
+    HSIndexItemRefreshTask(StockQuotesHSIndexAdapter adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void run() {
+        // Same offset as the runnable: position 1 refreshes item 0.
+        this.adapter.itemListener.notifyItemChanged(this.position - 1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.quotes.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Behaves the same as HSStockIndexQuotesToggleBinder: repeated clicks are debounced and the
+ * clicked view goes to toggleEvent.
+ */
+class HSStockIndexQuotesToggleBinderAlt extends DebouncingOnClickListener {
+    final HSStockIndexQuotesPage_ViewBinding binding;
+    final HSStockIndexQuotesPage page;
+
+    HSStockIndexQuotesToggleBinderAlt(HSStockIndexQuotesPage_ViewBinding hSStockIndexQuotesPage_ViewBinding, HSStockIndexQuotesPage hSStockIndexQuotesPage) {
+        this.binding = hSStockIndexQuotesPage_ViewBinding;
+        this.page = hSStockIndexQuotesPage;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.page.toggleEvent(view);
+    }
+}

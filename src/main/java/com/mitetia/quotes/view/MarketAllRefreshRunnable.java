@@ -1,0 +1,17 @@
+package com.mitetia.quotes.view;
+
+class MarketAllRefreshRunnable implements Runnable {
+    final MarketAllAdapter adapter;
+    final int position;
+
+    MarketAllRefreshRunnable(MarketAllAdapter marketAllAdapter, int i) {
+        this.adapter = marketAllAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void run() {
+        // The position is offset by one: position 3 refreshes adapter item 2.
+        this.adapter.itemListener.notifyItemChanged(this.position - 1);
+    }
+}

@@ -1,0 +1,21 @@
+package com.mitetia.quotes.view;
+
+import com.github.mikephil.charting.data.Entry;
+
+import com.mitetia.utils.NumberFormatUtils;
+
+class MarketAnalyseAxisFormatter implements a.b.a.a.b.g {
+    final StockMarketAnalyseAdapter.MarketAnalyseViewHolder holder;
+
+    MarketAnalyseAxisFormatter(StockMarketAnalyseAdapter.MarketAnalyseViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public String a(float value, Entry entry, int dataSetIndex, a.b.a.a.h.m viewPortHandler) {
+        String currentVal = NumberFormatUtils.formatInteger(value);
+        // When allBarsZero is set, every label comes back blank. The formatted integer is still
+        // computed first.
+        return holder.adapter.allBarsZero ? "" : currentVal;
+    }
+}

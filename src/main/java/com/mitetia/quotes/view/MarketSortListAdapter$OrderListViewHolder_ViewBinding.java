@@ -1,0 +1,49 @@
+package com.mitetia.quotes.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mitetia.R;
+
+public class MarketSortListAdapter$OrderListViewHolder_ViewBinding implements Unbinder {
+    private MarketSortListAdapter.OrderListViewHolder target;
+
+    @UiThread
+    public MarketSortListAdapter$OrderListViewHolder_ViewBinding(MarketSortListAdapter.OrderListViewHolder target,
+            View source) {
+        this.target = target;
+
+        target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mCodeTv = Utils.c(source, R.id.code_tv, "field 'mCodeTv'", TextView.class);
+        target.mTitleZxjTv = Utils.c(source, R.id.title_zxj_tv, "field 'mTitleZxjTv'", TextView.class);
+        target.mTitleTypeTv = Utils.c(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
+        target.mQuoteZxjLl = Utils.c(source, R.id.quote_zxj_ll, "field 'mQuoteZxjLl'", LinearLayout.class);
+        target.mQuoteTypeLl = Utils.c(source, R.id.quote_type_ll, "field 'mQuoteTypeLl'", LinearLayout.class);
+        target.mQuoteNameLl = Utils.c(source, R.id.quote_name_ll, "field 'mQuoteNameLl'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // target is cleared before the fields, so a repeated unbind fails at once. Every assigned
+        // field is nulled so the holder keeps no views.
+        MarketSortListAdapter.OrderListViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mNameTv = null;
+        target.mCodeTv = null;
+        target.mTitleZxjTv = null;
+        target.mTitleTypeTv = null;
+        target.mQuoteZxjLl = null;
+        target.mQuoteTypeLl = null;
+        target.mQuoteNameLl = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.mitetia.quotes.view;
+
+import android.view.View;
+
+import com.mitetia.entity.BaseStockInfoEntry;
+import com.mitetia.quotes.data.QuotesMarketSortBean;
+import com.mitetia.utils.AppUtils;
+
+import java.util.ArrayList;
+
+// 事件监听类
+class OrderItemClickListener implements View.OnClickListener {
+    final MarketSortListAdapter.OrderListViewHolder holder;
+    final int position;
+
+    OrderItemClickListener(MarketSortListAdapter.OrderListViewHolder orderListViewHolder, int i) {
+        this.holder = orderListViewHolder;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ArrayList arrayList = new ArrayList();
+        // Starts at 1, so entry 0 of quotesList is left out of the list handed on.
+        for (int i = 1; i < holder.adapter.quotesList.size(); i++) {
+            arrayList.add(new BaseStockInfoEntry(
+                    ((QuotesMarketSortBean) holder.adapter.quotesList.get(i)).getName(),
+                    ((QuotesMarketSortBean) holder.adapter.quotesList.get(i)).getCode()
+            ));
+        }
+        // Subtracting one matches that shifted list. For example, clicked position 3 opens entry 2
+        // of arrayList, which is quotesList item 3.
+        AppUtils.startStockDetailsWrap(holder.adapter.context,position-1 ,arrayList);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.signal.view;
+
+import android.text.Editable;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+class AverageSignal4_1TextWatcher extends SimpleTextWatcher {
+    final AverageSignalChildView view;
+
+    AverageSignal4_1TextWatcher(AverageSignalChildView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        try {
+            // Empty text, a lone minus sign or a number outside int range throws here, leaving the
+            // param value unchanged.
+            int aInt = Integer.valueOf(s.toString());
+            view.param.setChecked4_1(aInt);
+        } catch (NumberFormatException e) {
+            Log.d(view.tag, "afterTextChanged: ");
+        }
+    }
+}

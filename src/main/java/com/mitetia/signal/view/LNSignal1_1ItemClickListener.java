@@ -1,0 +1,19 @@
+package com.mitetia.signal.view;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class LNSignal1_1ItemClickListener implements AdapterView.OnItemClickListener {
+    final LNSignalChildView view;
+
+    LNSignal1_1ItemClickListener(LNSignalChildView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Ignored before setData; the stored position is read back as an index into options.
+        if (this.view.param == null) return;
+        this.view.param.setChecked1_1(position);
+    }
+}

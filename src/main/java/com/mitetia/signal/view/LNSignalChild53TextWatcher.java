@@ -1,0 +1,27 @@
+package com.mitetia.signal.view;
+
+import android.text.Editable;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+class LNSignalChild53TextWatcher extends SimpleTextWatcher {
+  final LNSignalChildView childView;
+
+  LNSignalChild53TextWatcher(LNSignalChildView childView) {
+
+    this.childView = childView;
+  }
+
+  @Override
+  public void afterTextChanged(Editable s) {
+    // Empty text, non-numeric text or a number outside int range throws here; it is only logged,
+    // and the param keeps its last value.
+    try {
+      int chacked53 = Integer.valueOf(s.toString());
+      childView.param.setChecked5_3(chacked53);
+    } catch (NumberFormatException e) {
+      Log.d(childView.TAG, "afterTextChanged: ");
+    }
+  }
+}

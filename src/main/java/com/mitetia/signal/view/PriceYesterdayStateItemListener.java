@@ -1,0 +1,23 @@
+package com.mitetia.signal.view;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class PriceYesterdayStateItemListener implements AdapterView.OnItemClickListener {
+
+	final PriceSignalChildView childView;
+
+	PriceYesterdayStateItemListener(PriceSignalChildView childView) {
+		this.childView = childView;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// Clicks before a parameter is bound are ignored; otherwise the list position is stored.
+		if (childView.priceParam == null) {
+			return;
+		}
+		childView.priceParam.setYestodayState(position);
+	}
+
+}

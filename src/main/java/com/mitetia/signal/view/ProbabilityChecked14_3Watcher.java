@@ -1,0 +1,26 @@
+package com.mitetia.signal.view;
+
+import android.text.Editable;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+class ProbabilityChecked14_3Watcher extends SimpleTextWatcher {
+    final ProbabilitySignalChildView view;
+
+    ProbabilityChecked14_3Watcher(ProbabilitySignalChildView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        try{
+            // Empty text, a lone sign or a number beyond int range throws here. The stored value
+            // then stays unchanged.
+            int num = Integer.valueOf(s.toString());
+            view.probabilityParam.setChecked14_3(num);
+        }catch (NumberFormatException exception){
+            Log.d(view.tag, "afterTextChanged: ");
+        }
+    }
+}

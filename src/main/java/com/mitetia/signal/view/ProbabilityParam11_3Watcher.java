@@ -1,0 +1,27 @@
+package com.mitetia.signal.view;
+
+import android.text.Editable;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+class ProbabilityParam11_3Watcher extends SimpleTextWatcher {
+
+    final ProbabilitySignalChildView view;
+
+    ProbabilityParam11_3Watcher(ProbabilitySignalChildView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // view.probabilityParam must already be set. Text that doesn't parse, including empty
+        // text, is only logged and leaves checked15_3 unchanged.
+        try {
+            int value = Integer.valueOf(editable.toString());
+            view.probabilityParam.setChecked15_3(value);
+        } catch (NumberFormatException e) {
+            Log.d(view.tag, "afterTextChanged: ");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.signal.view;
+
+import android.text.Editable;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+class ProbabilitySignal8_2TextWatcher extends SimpleTextWatcher {
+    final ProbabilitySignalChildView view;
+
+    ProbabilitySignal8_2TextWatcher(ProbabilitySignalChildView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        try {
+            // Empty text, a lone minus sign or a number outside int range throws here, leaving the
+            // param value unchanged.
+            int aInt = Integer.valueOf(s.toString());
+            view.probabilityParam.setChecked8_2(aInt);
+        } catch (NumberFormatException e) {
+            Log.d(view.tag, "afterTextChanged: ");
+        }
+    }
+}

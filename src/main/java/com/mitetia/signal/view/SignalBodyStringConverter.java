@@ -1,0 +1,20 @@
+package com.mitetia.signal.view;
+
+import okhttp3.Response;
+
+import a.e.a.c.b_2;
+
+class SignalBodyStringConverter implements b_2<String> {
+    final SignalListPage page;
+
+    SignalBodyStringConverter(SignalListPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public String convertResponse(Response response) throws Throwable {
+        // OkHttp's string() reads the whole body into memory and closes it, so the body cannot be
+        // read a second time.
+        return response.body().string();
+    }
+}

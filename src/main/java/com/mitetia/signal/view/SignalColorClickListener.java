@@ -1,0 +1,32 @@
+package com.mitetia.signal.view;
+
+import android.view.View;
+
+import com.mitetia.signal.entity.SignalColorBean;
+
+class SignalColorClickListener implements View.OnClickListener {
+    final SignalColorAdapter adapter;
+    final int position;
+
+    SignalColorClickListener(SignalColorAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Without a listener the click changes nothing, not even the highlight.
+        if (adapter.colorClickListener == null) {
+            return;
+        }
+        // Every flag is cleared before position is marked, so exactly one color stays selected.
+        for (Object item : adapter.colorList) {
+            SignalColorBean bean = (SignalColorBean) item;
+            bean.setSelected(false);
+        }
+        ((SignalColorBean) adapter.colorList.get(position)).setSelected(true);
+        adapter.colorClickListener.onColorClick(position);
+        // Redraw after the callback so the rows show the single new selection.
+        adapter.notifyDataSetChanged();
+    }
+}

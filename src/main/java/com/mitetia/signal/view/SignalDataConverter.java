@@ -1,0 +1,25 @@
+package com.mitetia.signal.view;
+
+import com.google.gson.Gson;
+import com.mitetia.signal.entity.StockSignalSetData;
+
+import okhttp3.Response;
+
+import a.e.a.c.b_2;
+
+class SignalDataConverter implements b_2<StockSignalSetData> {
+
+    final SignalListPage page;
+
+    SignalDataConverter(SignalListPage page) {
+        this.page = page;
+    }
+    @Override
+    public StockSignalSetData convertResponse(Response response) throws Throwable {
+        // string() consumes the body; Gson then maps the JSON onto StockSignalSetData by field
+        // name, using a new Gson for each response.
+        String json = response.body().string();
+        Gson gson = new Gson();
+        return gson.fromJson(json, StockSignalSetData.class);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.signal.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * This forwards to page.toggleEvent like SignalListPageToggleListener, with the same debouncing of
+ * rapid repeat clicks.
+ */
+class SignalListPageClickListener extends DebouncingOnClickListener {
+
+    final SignalListPage page;
+
+    final SignalListPage_ViewBinding binding;
+
+    SignalListPageClickListener(SignalListPage_ViewBinding binding, SignalListPage page) {
+        this.binding = binding;
+        this.page = page;
+    }
+
+    @Override
+    public void doClick(View v) {
+        page.toggleEvent(v);
+    }
+}

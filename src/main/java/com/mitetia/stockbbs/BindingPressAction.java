@@ -1,0 +1,23 @@
+package com.mitetia.stockbbs;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each debounced click to the activity's onClick with the clicked view.
+ */
+class BindingPressAction extends DebouncingOnClickListener {
+    final StockBBSActivity_ViewBinding binding;
+    final StockBBSActivity activity;
+
+    BindingPressAction(StockBBSActivity_ViewBinding binding, StockBBSActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.mitetia.stockbbs;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to FollowersOrFansActivity.onClick. The debouncing base class drops rapid repeat
+ * clicks.
+ */
+class FollowersClickListener2 extends DebouncingOnClickListener {
+  final FollowersOrFansActivity_ViewBinding binding;
+
+  final FollowersOrFansActivity activity;
+
+  FollowersClickListener2(FollowersOrFansActivity_ViewBinding binding,
+      FollowersOrFansActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p) {
+    activity.onClick(p);
+  }
+}

@@ -1,0 +1,21 @@
+package com.mitetia.stockbbs;
+
+import com.mitetia.stockbbs.data.FollowersOrFansData;
+
+import okhttp3.Response;
+
+class FollowersOrFansConverter implements a.e.a.c.b_2<FollowersOrFansData> {
+    final FollowersPresenter2 presenter;
+
+    FollowersOrFansConverter(FollowersPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public FollowersOrFansData convertResponse(Response response) throws Throwable {
+        // The body is parsed with the presenter's Gson and no state field is checked, so whatever
+        // parses goes to onNext.
+        FollowersOrFansData data = this.presenter.gson.fromJson(response.body().string(), FollowersOrFansData.class);
+        return data;
+    }
+}

@@ -1,0 +1,18 @@
+package com.mitetia.stockbbs;
+
+import com.mitetia.stockbbs.data.FollowersOrFansData;
+
+class FollowersOrFansConverter2 implements a.e.a.c.b_2<FollowersOrFansData> {
+    final StockBBSPresenter presenter;
+
+    FollowersOrFansConverter2(StockBBSPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public FollowersOrFansData convertResponse(okhttp3.Response response) throws Throwable {
+        // Consumes the whole body once and maps it with the presenter's shared Gson. A parse
+        // failure throws out of the converter.
+        return presenter.gson.fromJson(response.body().string(), FollowersOrFansData.class);
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.stockbbs;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the click to toggleEvent. The debouncing base suppresses repeat taps.
+ */
+class PersonalInfoHitListener extends DebouncingOnClickListener {
+    final PersonalInfoActivity_ViewBinding binding;
+    final PersonalInfoActivity activity;
+
+    PersonalInfoHitListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.toggleEvent(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.stockbbs;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Delegates to toggleEvent. The debouncing base drops repeated taps.
+ */
+class PersonalInfoTouchListener extends DebouncingOnClickListener {
+    final PersonalInfoActivity_ViewBinding binding;
+    final PersonalInfoActivity activity;
+
+    PersonalInfoTouchListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.toggleEvent(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.stockbbs;
+
+import android.view.View;
+
+import com.mitetia.stockbbs.data.StockBBSPostedData;
+
+/**
+ * Same like operation as PersonalPostedLikeClick, bound to a second view in the row.
+ */
+class PersonalPostedLikeClick2 implements View.OnClickListener {
+    final PersonalPostedAdapter.ViewHolder holder;
+    final StockBBSPostedData.DataEntity entity;
+
+    PersonalPostedLikeClick2(PersonalPostedAdapter.ViewHolder viewHolder, StockBBSPostedData.DataEntity dataEntity) {
+        this.holder = viewHolder;
+        this.entity = dataEntity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // A missing listener makes the click a no-op.
+        if (this.holder.adapter.optListener != null) {
+            this.holder.adapter.optListener.onPostOpt(this.entity, StockBBSPostedData.PostsDiscussOptType.Opt_Like);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.mitetia.stockbbs;
+
+import com.mitetia.http.HttpSimpleException;
+import com.mitetia.stockbbs.data.StockBBSPostedData;
+
+import java.util.Collections;
+
+import okhttp3.Response;
+
+import a.e.a.c.b_2;
+
+/**
+ * Parses the post list response. It rejects missing data or a non-1 state, then sorts pinned posts
+ * first.
+ */
+class PostResponseConverter implements b_2<StockBBSPostedData> {
+  final UserBbsPresenter owner;
+
+  PostResponseConverter(UserBbsPresenter owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public StockBBSPostedData convertResponse(Response p) throws Throwable {
+    String string = p.body().string();
+    // Stored on the presenter before the checks, so the error path can still fall back to this
+    // response.
+    owner.discussData = owner.gson.fromJson(string, StockBBSPostedData.class);
+    if (owner.discussData == null || owner.discussData.getData() == null) {
+      throw new HttpSimpleException();
+    }
+    // Only state 1 is accepted. Any other state throws with the server's message.
+    if (owner.discussData.getState() != 1) {
+      throw new HttpSimpleException(owner.discussData.getMsg());
+    }
+    // Sorts the stored list in place, so discussData on the presenter is sorted too.
+    Collections.sort(owner.discussData.getData(), new PostTopComparator(this));
+    return owner.discussData;
+  }
+}

@@ -1,0 +1,38 @@
+package com.mitetia.stockbbs;
+
+import okhttp3.Response;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import a.e.a.c.b_2;
+
+/**
+ * Parses one image upload response and submits the post once every image has uploaded.
+ */
+class PostedImageResponseConverter implements b_2<JSONObject> {
+    final PostedActivity activity;
+
+    PostedImageResponseConverter(PostedActivity postedActivity) {
+        this.activity = postedActivity;
+    }
+
+    @Override // a.e.a.c.b_2
+    public JSONObject convertResponse(Response response) throws Throwable {
+        // Only the first element of the response array is read.
+        JSONObject jSONObject = new JSONArray(response.body().string()).getJSONObject(0);
+        // Any State other than 1 throws with the server message, before the count below increases.
+        if (jSONObject.getInt("State") != 1) {
+            throw new Throwable(jSONObject.getString("Msg"));
+        }
+        // URLs build up with a trailing comma, for example "u1,u2," after two uploads.
+        this.activity.lastImagePath = this.activity.lastImagePath + jSONObject.getString("Url") + ",";
+        this.activity.postCount++;
+        // With three image files, only the third successful response calls submitPost.
+        if (this.activity.postCount == this.activity.imageFiles.size()) {
+            PostedActivity postedActivity2 = this.activity;
+            postedActivity2.submitPost(postedActivity2.lastImagePath);
+        }
+        return jSONObject;
+    }
+}

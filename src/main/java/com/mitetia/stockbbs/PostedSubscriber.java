@@ -1,0 +1,27 @@
+package com.mitetia.stockbbs;
+
+import com.mitetia.http.RxErrorObserver;
+import com.mitetia.http.RxExceptionWrap;
+import com.mitetia.stockbbs.data.StockBBSPostedData;
+
+class PostedSubscriber extends RxErrorObserver<StockBBSPostedData> {
+
+    final UserBbsPresenter presenter;
+
+    PostedSubscriber(UserBbsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(StockBBSPostedData data) {
+        // Replaces the cached discussion data. On error, the cached data is shown again so earlier
+        // results stay visible.
+        this.presenter.discussData = data;
+        this.presenter.view.showDiscussPosts(this.presenter.discussData);
+    }
+
+    @Override
+    public void onRxError(RxExceptionWrap wrap) {
+        this.presenter.view.showDiscussPosts(this.presenter.discussData);
+    }
+}

@@ -1,0 +1,74 @@
+package com.mitetia.stockbbs;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.request.GetRequest;
+import com.mitetia.api.ApiServer;
+import com.mitetia.user.UserManager;
+
+/**
+ * Sends the forum requests. Each observer gets this repository and sends its results on from
+ * there.
+ */
+public class StockBBSRepository implements PostsPageCallback {
+    StockBarListView host;
+    Gson gson = new Gson();
+
+    public StockBBSRepository(StockBarListView host) {
+        this.host = host;
+    }
+
+    /**
+     * Requests a page of articles with the user token, type, page index and page count.
+     * StockBarObserver also receives isLoadMore and updateType to know where the rows go.
+     */
+    @Override
+    public void updateCounts(int updateType, int pageIndex, int pageCount, boolean isLoadMore) {
+        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance()
+                .getGuBaArticleData()).params("token", UserManager.getInstance().getUserHandle().getToken()))
+                .params("type", updateType)).params("pageindex", pageIndex)).params("pagecount", pageCount))
+                .converter(new StockBarPostConverter(this))).adapt(new a.e.b.a.i()))
+                .c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                .f(io.reactivex.g.b_2.b())
+                .a(new StockBarObserver(this, isLoadMore, updateType));
+    }
+
+    /**
+     * The followers request sends only page index and count, no token. FollowersConverter parses
+     * it into FollowersOrFansData.
+     */
+    @Override
+    public void setPageFlag(int pageIndex, int pageCount, boolean isLoadMore) {
+        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getGuBaGuYouData())
+                .params("pageindex", pageIndex)).params("pagecount", pageCount))
+                .converter(new FollowersConverter(this))).adapt(new a.e.b.a.i()))
+                .c(io.reactivex.g.b_2.b())
+                .f(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                .a(new FollowersOrFansObserver2(this, isLoadMore));
+    }
+
+    /**
+     * Calls the article-like endpoint with the token, id and type. The raw reply reaches
+     * JsonStateObserver as a String and then the callback.
+     */
+    @Override
+    public void loadPostsPage(int id, int type, BlacklistCallback callback) {
+        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().articleLike())
+                .converter(new a.e.a.c.f())).params("token", UserManager.getInstance().getUserHandle().getToken()))
+                .params("id", id)).params("type", type)).adapt(new a.e.b.a.i()))
+                .c(io.reactivex.g.b_2.b())
+                .a(io.reactivex.a.b.b_2.a())
+                .f(io.reactivex.g.b_2.b())
+                .a(new JsonStateObserver(this, callback));
+    }
+
+    /**
+     * JsonStateObserver calls onSuccess only for State "1" and onFailure for every other result.
+     */
+    public interface BlacklistCallback {
+        void onFailure();
+
+        void onSuccess();
+    }
+}

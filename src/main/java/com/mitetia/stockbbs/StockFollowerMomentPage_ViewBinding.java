@@ -1,0 +1,41 @@
+package com.mitetia.stockbbs;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mitetia.R;
+
+/**
+ * Fills the page's view fields from the inflated layout and clears them again on unbind.
+ */
+public class StockFollowerMomentPage_ViewBinding implements Unbinder {
+    private StockFollowerMomentPage target;
+
+    @UiThread
+    public StockFollowerMomentPage_ViewBinding(StockFollowerMomentPage target, View source) {
+        this.target = target;
+
+        // findRequiredViewAsType throws if the id is missing or the view has another type.
+        target.mStockFriendTrendsRlv = Utils.findRequiredViewAsType(source, R.id.rlv_list, "field 'mStockFriendTrendsRlv'", RecyclerView.class);
+        target.mEmptyTipsIv = Utils.findRequiredViewAsType(source, R.id.empty_iv, "field 'mEmptyTipsIv'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        StockFollowerMomentPage target = this.target;
+        // A second unbind throws. The target is nulled first, so every later call fails.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mStockFriendTrendsRlv = null;
+        target.mEmptyTipsIv = null;
+    }
+}

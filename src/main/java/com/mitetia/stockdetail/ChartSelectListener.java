@@ -1,0 +1,28 @@
+package com.mitetia.stockdetail;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+class ChartSelectListener implements OnChartValueSelectedListener {
+  final StockDetailHorizontalActivity activity;
+
+  ChartSelectListener(StockDetailHorizontalActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onValueSelected(Entry entry, a.b.a.a.c.d highlight) {
+    // The value from entry.e() is cast to int, dropping any fraction, before the handicap is
+    // rebuilt from that candle.
+    this.activity.updateHandicapFromCandle((int) entry.e());
+    this.activity.isHighlighted = true;
+  }
+
+  @Override
+  public void onNothingSelected() {
+    // Clearing the selection restores the full handicap list and forces a redraw.
+    this.activity.isHighlighted = false;
+    this.activity.handicapAdapter.setData(this.activity.handicapData);
+    this.activity.handicapAdapter.notifyDataSetChanged();
+  }
+}

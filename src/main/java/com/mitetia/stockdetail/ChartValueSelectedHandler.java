@@ -1,0 +1,28 @@
+package com.mitetia.stockdetail;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+class ChartValueSelectedHandler implements OnChartValueSelectedListener {
+    final StockDetailActivity activity;
+
+    ChartValueSelectedHandler(StockDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
+        // Pauses live handicap updates while a candle is selected. The entry's e() value is used
+        // as the candle index.
+        activity.handicapPaused = true;
+        activity.showKChartItemHandicap((int) e.e());
+    }
+
+    @Override
+    public void onNothingSelected() {
+        // Clearing the selection restores the last live handicap, then resumes updates.
+        activity.handicapAdapter.setHandicapData(activity.handicapWrap);
+        activity.handicapPaused = false;
+    }
+}

@@ -1,0 +1,17 @@
+package com.mitetia.stockdetail;
+
+import com.mitetia.adapter.BaseRecyclerAdapter;
+import com.mitetia.stockdetail.data.StockHandicapWrap;
+
+class HandicapItemClickListener implements BaseRecyclerAdapter.PairCallback<StockHandicapWrap, StockHandicapWrap.OptType> {
+    final StockDetailActivity activity;
+
+    HandicapItemClickListener(StockDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(StockHandicapWrap stockHandicapWrap, StockHandicapWrap.OptType optType) {
+        StockDetailActivity.handleHandicapClick(activity, stockHandicapWrap);
+    }
+}

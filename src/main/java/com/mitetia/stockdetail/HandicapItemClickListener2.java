@@ -1,0 +1,19 @@
+package com.mitetia.stockdetail;
+
+import com.mitetia.adapter.BaseRecyclerAdapter;
+import com.mitetia.stockdetail.data.StockHandicapWrap;
+
+class HandicapItemClickListener2 implements BaseRecyclerAdapter.ItemCallback<StockHandicapWrap> {
+  final StockDetailHorizontalActivity activity;
+
+  HandicapItemClickListener2(StockDetailHorizontalActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(StockHandicapWrap wrap) {
+    // Tapping any handicap row unchecks the shared static switch; the tapped item itself is never
+    // read.
+    StockDetailHorizontalActivity.sHandicapSwitch.setChecked(false);
+  }
+}

@@ -1,0 +1,25 @@
+package com.mitetia.stockdetail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Rapid repeat taps are dropped by the debouncing base class; the rest reach toggleEvent with the
+ * tapped view.
+ */
+class ToggleClickListener2 extends DebouncingOnClickListener {
+  final StockDetailActivity_ViewBinding binding;
+
+  final StockDetailActivity target;
+
+  ToggleClickListener2(StockDetailActivity_ViewBinding binding, StockDetailActivity target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.toggleEvent(view);
+  }
+}

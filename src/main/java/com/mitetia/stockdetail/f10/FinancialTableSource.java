@@ -1,0 +1,36 @@
+package com.mitetia.stockdetail.f10;
+
+import com.mitetia.entity.Cell;
+import com.mitetia.entity.ColTitle;
+import com.mitetia.entity.F10Brief;
+import com.mitetia.entity.FinTableDataSourceImpl;
+import com.mitetia.entity.RowTitle;
+import com.mitetia.excelLayout.ExcelDataSource;
+
+import java.util.List;
+
+/**
+ * Builds the financial-indicator table from one CWZBEntity.
+ */
+class FinancialTableSource implements io.reactivex.D<ExcelDataSource> {
+    final F10Brief.CWZBEntity entity;
+    final ExcelReportPage page;
+    final String title;
+
+    FinancialTableSource(ExcelReportPage excelReportPage, F10Brief.CWZBEntity cWZBEntity, String str) {
+        this.page = excelReportPage;
+        this.entity = cWZBEntity;
+        this.title = str;
+    }
+
+    @Override
+    public void a(io.reactivex.C<ExcelDataSource> source) throws Exception {
+        List<ColTitle> colTitles = this.page.presenter.getCwzbColTitles();
+        List<RowTitle> rowTitles = this.page.presenter.getCwzbRowTitles(this.entity);
+        List<List<Cell>> rowDatas = this.page.presenter.getCwzbCells(this.entity);
+        // Stored on the page before emitting, because the page observers build their adapter from
+        // page.excelView rather than from the emitted value.
+        this.page.excelView = new FinTableDataSourceImpl(this.title, rowTitles, colTitles, rowDatas);
+        source.onNext(this.page.excelView);
+    }
+}

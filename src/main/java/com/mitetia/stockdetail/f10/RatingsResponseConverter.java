@@ -1,0 +1,23 @@
+package com.mitetia.stockdetail.f10;
+
+import com.mitetia.stockdetail.data.StockF10RatingsData;
+
+import okhttp3.Response;
+
+class RatingsResponseConverter implements a.e.a.c.b_2<StockF10RatingsData> {
+
+    final StockF10PresenterImpl presenter;
+
+    RatingsResponseConverter(StockF10PresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public StockF10RatingsData convertResponse(Response response) throws Throwable {
+        String json = response.body().string();
+        // The parse result is returned as is. Nothing is cached and there is no null check.
+        StockF10RatingsData ratingsData = presenter.gson.fromJson(json, StockF10RatingsData.class);
+        return ratingsData;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.mitetia.stockdetail.f10.adapter;
+
+import android.view.View;
+
+/**
+ * Passes the row position, fixed at bind time, to the adapter's optional callback.
+ */
+class StockInfoClickListener implements View.OnClickListener {
+    final F10StockAdapter.StockInfoViewHolder holder;
+    final int position;
+
+    StockInfoClickListener(F10StockAdapter.StockInfoViewHolder holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (holder.adapter.clickListener != null) {
+            holder.adapter.clickListener.accept(position);
+        }
+    }
+}

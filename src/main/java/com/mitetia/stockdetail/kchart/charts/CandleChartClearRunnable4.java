@@ -1,0 +1,17 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+/**
+ * mMainKChart is read when run, not at construction, and must be bound by then.
+ */
+class CandleChartClearRunnable4 implements Runnable {
+    final StockCandleKChartView view;
+
+    CandleChartClearRunnable4(StockCandleKChartView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        view.mMainKChart.setDrawLineData(null);
+    }
+}

@@ -1,0 +1,35 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+import com.mitetia.kchart.view.BubbleMarkerView;
+import com.mitetia.utils.NumberFormatUtils;
+
+/**
+ * Labels come from candleEntry.j() for candle entries and entry.c() otherwise.
+ */
+class CandleHighlightFormatter implements BubbleMarkerView.ValueFormatter {
+    final StockCandleKChartView view;
+
+    CandleHighlightFormatter(StockCandleKChartView view) {
+        this.view = view;
+    }
+
+    @Override
+    public String getFormattedValue(Entry entry, Highlight drawPoint) {
+        if (entry instanceof CandleEntry) {
+            CandleEntry candleEntry = (CandleEntry) entry;
+            // The presenter decides per call whether prices use three decimals or the default
+            // float format.
+            if (view.presenter.isThreeDecimalPrice())
+                return NumberFormatUtils.formatThreeDecimals(candleEntry.j());
+            return NumberFormatUtils.formatFloat(candleEntry.j());
+        } else {
+            if (view.presenter.isThreeDecimalPrice())
+                return NumberFormatUtils.formatThreeDecimals(entry.c());
+            return NumberFormatUtils.formatFloat(entry.c());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.view.View;
+
+/**
+ * Forwards the click to toggleEvent, which receives the clicked view.
+ */
+class CandleToggleClickListener5 extends butterknife.internal.c_2 {
+    final StockCandleKChartView_ViewBinding binding;
+    final StockCandleKChartView candleView;
+
+    CandleToggleClickListener5(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
+        this.binding = binding;
+        this.candleView = candleView;
+    }
+
+    @Override
+    public void a(View p) {
+        candleView.toggleEvent(p);
+    }
+}

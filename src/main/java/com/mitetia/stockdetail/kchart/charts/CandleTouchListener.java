@@ -1,0 +1,41 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.mitetia.stockdetail.kchart.MatrixSyncTouchListener;
+
+/**
+ * Sets keepSameTypeData while a gesture runs and clears it once the gesture has ended.
+ */
+class CandleTouchListener extends MatrixSyncTouchListener {
+    final StockCandleKChartView candleView;
+
+    CandleTouchListener(StockCandleKChartView candleView, com.github.mikephil.charting.charts.h inner, com.github.mikephil.charting.charts.h outsiderView) {
+        super(inner, outsiderView);
+        this.candleView = candleView;
+    }
+
+    @Override
+    public void a(MotionEvent event, float x, float y) {
+        super.a(event, x, y);
+        // The flag is set only after the superclass handling.
+        candleView.keepSameTypeData = true;
+    }
+
+    @Override
+    public void b(MotionEvent event, float x, float y) {
+        super.b(event, x, y);
+        candleView.keepSameTypeData = true;
+    }
+
+    @Override
+    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        super.b(me, lastPerformedGesture);
+        // The second chart is synced and the outside listener is told before the flag is cleared,
+        // so both still see it set.
+        StockCandleKChartView.handleChartGesture(candleView, candleView.mSecondKChart, lastPerformedGesture);
+        if (candleView.chartGestureListener != null) candleView.chartGestureListener.b(me, lastPerformedGesture);
+        candleView.keepSameTypeData = false;
+    }
+}

@@ -1,0 +1,34 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
+/**
+ * Forwards chart selection to the layout first and then to its optional valueSelectedListener, so
+ * the layout's own state is updated before outside listeners run.
+ */
+class ChartSelectionForwarder implements OnChartValueSelectedListener {
+    final StockDetailKChartHLayout layout;
+
+    ChartSelectionForwarder(StockDetailKChartHLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onValueSelected(Entry entry, a.b.a.a.c.d highlight) {
+        // The entry's e() value is cast to int, so any fractional part is dropped.
+        StockDetailKChartHLayout.access$10500(layout, (int) entry.e());
+        if (layout.valueSelectedListener != null) {
+            layout.valueSelectedListener.onValueSelected(entry, highlight);
+        }
+    }
+
+    @Override
+    public void onNothingSelected() {
+        // Clearing the selection passes 0 rather than a special marker.
+        StockDetailKChartHLayout.access$10500(layout, 0);
+        if (layout.valueSelectedListener != null) {
+            layout.valueSelectedListener.onNothingSelected();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.mitetia.EnumType;
+
+/**
+ * 分时图点选监听器
+ */
+
+class ChartSelectionListener implements OnChartValueSelectedListener {
+
+    final StockTimeKChartView view;
+
+    ChartSelectionListener(StockTimeKChartView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onValueSelected(Entry e, a.b.a.a.c.d highlight) {
+        EnumType.DrawLineType drawLineType = view.presenter.getDrawLineType();
+        // Only these five draw-line types store the highlight as pendingPoint. Other types leave
+        // pendingPoint as it was.
+        if (drawLineType == EnumType.DrawLineType.AB2C_MR || drawLineType == EnumType.DrawLineType.AB2C_MC || drawLineType == EnumType.DrawLineType.ABC2D_MR || drawLineType == EnumType.DrawLineType.ABC2D_MC || drawLineType == EnumType.DrawLineType.ABCD2E) {
+            view.pendingPoint = highlight;
+        }
+        // The second chart gets a new highlight built from highlight.g() and zeros, not the
+        // original.
+        a.b.a.a.c.d drawPoint = new a.b.a.a.c.d(highlight.g(), 0, 0);
+        drawPoint.a(0);
+        view.mTimeSecondKChart.b(drawPoint);
+        // g() is truncated to int. onNothingSelected passes -1 instead.
+        view.updateMidText((int) highlight.g());
+    }
+
+    @Override
+    public void onNothingSelected() {
+        view.updateMidText(-1);
+    }
+}

@@ -1,0 +1,34 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import chartlib.core.base.data.selection.DrawPoint;
+
+/**
+ * 图表值选中监听
+ */
+class ChartSelectionListener2 implements OnChartValueSelectedListener {
+    final StockDetailKChartLayout layout;
+
+    ChartSelectionListener2(StockDetailKChartLayout layout) {
+        this.layout = layout;
+    }
+
+    /**
+     * Relays chart selection to the layout's optional listener. Events are dropped while none is
+     * set, so both callbacks need their null check.
+     */
+    @Override
+    public void onValueSelected(Entry e, DrawPoint drawPoint) {
+        if (this.layout.chartValueListener != null) {
+            this.layout.chartValueListener.onValueSelected(e, drawPoint);
+        }
+    }
+
+    @Override
+    public void onNothingSelected() {
+        if (this.layout.chartValueListener != null) {
+            this.layout.chartValueListener.onNothingSelected();
+        }
+    }
+}

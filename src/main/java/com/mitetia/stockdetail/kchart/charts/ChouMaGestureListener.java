@@ -1,0 +1,43 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
+
+/**
+ * Each b call copies the candle chart's main left-axis values onto the ChouMa bar chart's x axis
+ * and redraws it, then forwards the event.
+ */
+class ChouMaGestureListener extends EmptyChartTouchListener {
+
+    final StockDetailKChartHLayout layout;
+
+    ChouMaGestureListener(StockDetailKChartHLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        if (layout.candleChart != null) {
+            if (layout.chouMaHolder != null) {
+                AxisBase yAxis = layout.candleChart.getMainChartLeftAxis();
+                if (yAxis == null) {
+                    // Returning here also skips forwarding to chartGestureListener.
+                    return;
+                }
+                float yMin = yAxis.l();
+                float yMax = yAxis.m();
+                AxisBase xAxis = layout.chouMaHolder.mChouMaBarChart.getXAxis();
+                xAxis.e(yMin);
+                xAxis.g(yMax);
+                layout.chouMaHolder.mChouMaBarChart.invalidate();
+            }
+        }
+        // Reached when candleChart or chouMaHolder is null, or after the redraw.
+        if (layout.chartGestureListener != null) {
+            layout.chartGestureListener.b(me, lastPerformedGesture);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.listener.ChartTouchListener;
+
+import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
+
+class FiveDayGestureListener extends EmptyChartTouchListener {
+    final StockFiveDayKChartView view;
+
+    FiveDayGestureListener(StockFiveDayKChartView view) {
+        this.view = view;
+    }
+
+    /**
+     * Makes the same call on both charts after every gesture so they stay in step.
+     */
+    @Override
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        view.mMainChart.a(null, true);
+        view.mSecondKChart.a(null, true);
+    }
+}

@@ -1,0 +1,22 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.listener.ChartTouchListener;
+
+import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
+
+class FiveDayGestureListener2 extends EmptyChartTouchListener {
+    final StockFiveDayKChartView view;
+
+    FiveDayGestureListener2(StockFiveDayKChartView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        // Makes the same call on both charts after every gesture so they stay in step.
+        view.mMainChart.a(null, true);
+        view.mSecondKChart.a(null, true);
+    }
+}

@@ -1,0 +1,25 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+import com.mitetia.kchart.view.BubbleMarkerView;
+import com.mitetia.utils.NumberFormatUtils;
+
+/**
+ * Unlike CandleHighlightFormatter, every entry, candle or not, is labelled from entry.c().
+ */
+class FiveDayHighlightFormatter implements BubbleMarkerView.ValueFormatter {
+    final StockFiveDayKChartView view;
+
+    FiveDayHighlightFormatter(StockFiveDayKChartView view) {
+        this.view = view;
+    }
+
+    @Override
+    public String getFormattedValue(Entry entry, Highlight drawPoint) {
+        if (view.presenter.isThreeDecimalPrice())
+            return NumberFormatUtils.formatThreeDecimals(entry.c());
+        return NumberFormatUtils.formatFloat(entry.c());
+    }
+}

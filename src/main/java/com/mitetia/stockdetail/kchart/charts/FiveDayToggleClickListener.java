@@ -1,0 +1,21 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.view.View;
+
+/**
+ * Forwards the click to toggleEvent, which receives the clicked view.
+ */
+class FiveDayToggleClickListener extends butterknife.internal.c_2 {
+    final StockFiveDayKChartView_ViewBinding binding;
+    final StockFiveDayKChartView chartView;
+
+    FiveDayToggleClickListener(StockFiveDayKChartView_ViewBinding binding, StockFiveDayKChartView chartView) {
+        this.binding = binding;
+        this.chartView = chartView;
+    }
+
+    @Override
+    public void a(View p) {
+        chartView.toggleEvent(p);
+    }
+}

@@ -1,0 +1,25 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same as HLayoutToggleClickListener. DebouncingOnClickListener drops quick repeat clicks before
+ * toggleEvent runs.
+ */
+class HLayoutToggleClickListener2 extends DebouncingOnClickListener {
+
+    final StockDetailKChartHLayout_ViewBinding binding;
+    final StockDetailKChartHLayout layout;
+
+    HLayoutToggleClickListener2(StockDetailKChartHLayout_ViewBinding binding, StockDetailKChartHLayout layout) {
+        this.binding = binding;
+        this.layout = layout;
+    }
+
+    @Override
+    public void doClick(View view) {
+        layout.toggleEvent(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.util.Log;
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
+
+/**
+ * Passes a(null, true) to both the main and second time charts. Unlike TimeChartGestureListener,
+ * it never calls onDrawPointAdded.
+ */
+class TimeChartGestureEndListener extends EmptyChartTouchListener {
+
+    final StockTimeKChartView view;
+
+    TimeChartGestureEndListener(StockTimeKChartView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        Log.d(view.TAG, "onChartGestureEnd: ");
+        view.mTimeMainKChart.a(null, true);
+        view.mTimeSecondKChart.a(null, true);
+    }
+}

@@ -1,0 +1,28 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import android.util.Log;
+import android.view.MotionEvent;
+
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
+
+/**
+ * Same as TimeChartGestureEndListener, plus a call to onDrawPointAdded after both charts get
+ * a(null, true).
+ */
+class TimeChartGestureListener extends EmptyChartTouchListener {
+
+    final StockTimeKChartView view;
+
+    TimeChartGestureListener(StockTimeKChartView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        Log.d(view.TAG, "onChartGestureEnd: ");
+        view.mTimeMainKChart.a(null, true);
+        view.mTimeSecondKChart.a(null, true);
+        view.onDrawPointAdded();
+    }
+}

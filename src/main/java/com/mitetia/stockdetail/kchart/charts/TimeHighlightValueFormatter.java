@@ -1,0 +1,23 @@
+package com.mitetia.stockdetail.kchart.charts;
+
+import com.github.mikephil.charting.data.Entry;
+import com.mitetia.kchart.view.BubbleMarkerView;
+import com.mitetia.utils.NumberFormatUtils;
+
+/**
+ * StockTimeKChart 标记显示的数值
+ */
+class TimeHighlightValueFormatter implements BubbleMarkerView.ValueFormatter {
+    final StockTimeKChartView timeView;
+
+    TimeHighlightValueFormatter(StockTimeKChartView timeView) {
+        this.timeView = timeView;
+    }
+
+    @Override
+    public String format(Entry e, a.b.a.a.c.d highlightPoint) {
+        // Formats the entry's c() value with three decimals for three-decimal stocks and with the
+        // default float format otherwise.
+        return timeView.presenter.isThreeDecimalStock() ? NumberFormatUtils.formatThreeDecimals(e.c()) : NumberFormatUtils.formatFloat(e.c());
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.stockdetail.kchart.interfaces;
+
+import android.graphics.Canvas;
+
+import com.mitetia.EnumType;
+
+/**
+ * 画线的图表渲染器
+ */
+public interface DrawLineRenderer {
+
+    boolean isDrawLineVisible();
+
+    /**
+     * Same element type as the highlight argument of onValueSelected.
+     */
+    a.b.a.a.c.d[] getDrawLineData();
+
+    EnumType.DrawLineType getDrawLineType();
+
+    int getPointColor();
+
+    void draw(Canvas canvas);
+}

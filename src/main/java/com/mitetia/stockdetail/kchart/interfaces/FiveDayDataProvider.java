@@ -1,0 +1,10 @@
+package com.mitetia.stockdetail.kchart.interfaces;
+
+public interface FiveDayDataProvider {
+    /**
+     * The five-day K data and its volume come back as separate objects.
+     */
+    com.github.mikephil.charting.data.n getFiveDayKChartData();
+
+    com.github.mikephil.charting.data.l getFiveDayVOLData();
+}

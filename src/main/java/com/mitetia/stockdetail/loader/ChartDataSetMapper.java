@@ -1,0 +1,30 @@
+package com.mitetia.stockdetail.loader;
+
+import android.util.SparseArray;
+
+import com.mitetia.stockdetail.data.BaseKChartDataSet;
+import com.mitetia.stockdetail.data.ReqStockDataType;
+import com.mitetia.stockdetail.data.ReqStockDataWrap;
+
+import java.util.ArrayList;
+
+class ChartDataSetMapper implements io.reactivex.c.o<BaseKChartDataSet, io.reactivex.F<SparseArray<ReqStockDataWrap>>> {
+  final StockDetailModel model;
+
+  final ArrayList sources;
+
+  ChartDataSetMapper(StockDetailModel model, ArrayList sources) {
+    this.model = model;
+    this.sources = sources;
+  }
+
+  /**
+   * Candle data is first reported to the callback under key 3; the stored sources are then
+   * combined through ChartDataZipper into one keyed map.
+   */
+  @Override
+  public io.reactivex.F<SparseArray<ReqStockDataWrap>> apply(BaseKChartDataSet baseKChartDataSet) throws Exception {
+    ((StockDataContract.ChartDataCallback) this.model.errorListeners.get(3)).onData(ReqStockDataType.CANDLE, baseKChartDataSet);
+    return io.reactivex.A.a(this.sources, new ChartDataZipper(this), true, io.reactivex.A.h());
+  }
+}

@@ -1,0 +1,34 @@
+package com.mitetia.stockdetail.loader;
+
+import android.os.Message;
+
+import com.google.gson.Gson;
+import com.mitetia.signal.entity.StockSignalData;
+
+import okhttp3.Response;
+
+class StockSignalMessageConverter implements a.e.a.c.b_2<StockSignalData> {
+    final StockDetailModel model;
+
+    StockSignalMessageConverter(StockDetailModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public StockSignalData convertResponse(Response response) throws Throwable {
+        String string = response.body().string();
+        Gson gson = new Gson();
+        StockSignalData stockSignalData = (StockSignalData) gson.fromJson(string, StockSignalData.class);
+        // The parsed signals are posted here during conversion, tagged with the chart type at that
+        // moment; the returned value still reaches the subscriber.
+        Message message = Message.obtain();
+        // 5 equals MSG_SIGNAL_DATA.
+        message.what = 5;
+        message.arg1 = this.model.state.chartDataType.value();
+        message.obj = stockSignalData;
+        if (this.model.workerThread.isAlive()) {
+            this.model.handler.sendMessage(message);
+        }
+        return stockSignalData;
+    }
+}

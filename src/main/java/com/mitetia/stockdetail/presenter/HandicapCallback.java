@@ -1,0 +1,135 @@
+package com.mitetia.stockdetail.presenter;
+
+import com.mitetia.EnumType;
+import com.mitetia.portfolio.PortfolioManager;
+import com.mitetia.stockdetail.StockDetailActivity;
+import com.mitetia.stockdetail.data.StockHandicapWrap;
+import com.mitetia.stockdetail.kchart.interfaces.IStockDetailView.BottomNavType;
+import com.mitetia.stockdetail.loader.StockDataContract;
+import com.mitetia.user.UserManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Takes each handicap snapshot for the current stock. The bottom navigation is rebuilt only on
+ * first data or when the code or fenlei changes; bid/ask rows are rebuilt on every accepted call.
+ */
+class HandicapCallback implements StockDataContract.SuccessCallback<StockHandicapWrap> {
+    final StockDetailPresenterImpl presenter;
+
+    HandicapCallback(StockDetailPresenterImpl stockDetailPresenterImpl) {
+        this.presenter = stockDetailPresenterImpl;
+    }
+
+    @Override // com.mitetia.stockdetail.loader.StockDataContract.SuccessCallback
+    public void onSuccess(StockHandicapWrap stockHandicapWrap) {
+        BottomNavType bottomNavType;
+        if (!(this.presenter.stockInfo.getCurrentValue() == null || this.presenter.stockInfo.getCurrentValue() == null)) {
+            StockDetailPresenterImpl stockDetailPresenterImpl = this.presenter;
+            // Re-read on every call so the Portfolio item's selected state below matches the
+            // groups that contain this code right now.
+            stockDetailPresenterImpl.itemNames = PortfolioManager.getInstance().getGroupsContaining(this.presenter.stockInfo.getCurrentValue().getCode());
+        }
+        // Drops a reply for any code other than the one currently shown, such as a late reply that
+        // arrives after switching stocks.
+        if (!stockHandicapWrap.stockPankouInfo.getCode().equals(this.presenter.stockInfo.getCurrentValue().getCode())) {
+            return;
+        }
+        // If the fenlei and code match the stored wrap, only quotes changed, so the navigation
+        // list and the refresh post are skipped.
+        if (this.presenter.handicapWrap == null || this.presenter.handicapWrap.stockPankouInfo == null || this.presenter.handicapWrap.stockPankouInfo.getFenlei() != stockHandicapWrap.stockPankouInfo.getFenlei() || !this.presenter.handicapWrap.stockPankouInfo.getCode().equals(stockHandicapWrap.stockPankouInfo.getCode())) {
+            this.presenter.handicapWrap = stockHandicapWrap;
+            int fenlei = this.presenter.handicapWrap.stockPankouInfo.getFenlei();
+            // This fenlei set, plus KCB stocks, gets AIZG in addition to the items every branch
+            // adds.
+            if (fenlei == EnumType.StockType.HSA.value() || fenlei == EnumType.StockType.HSB.value() || fenlei == EnumType.StockType.SZA.value() || fenlei == EnumType.StockType.SZB.value() || fenlei == EnumType.StockType.HZA.value() || fenlei == EnumType.StockType.HZB.value() || fenlei == EnumType.StockType.CYB.value() || fenlei == EnumType.StockType.ZXB.value() || fenlei == EnumType.StockType.GGTS.value() || fenlei == EnumType.StockType.GGTH.value() || fenlei == EnumType.StockType.GGTHS.value() || fenlei == EnumType.StockType.SGT.value() || fenlei == EnumType.StockType.HGT.value() || fenlei == EnumType.StockType.AHGP.value() || fenlei == EnumType.StockType.SCGGGGZS.value() || fenlei == EnumType.StockType.SCGGXGZB.value() || this.presenter.handicapWrap.stockPankouInfo.isKCBStock()) {
+                ArrayList arrayList = new ArrayList();
+                if (this.presenter.view instanceof StockDetailActivity) {
+                    arrayList.add(BottomNavType.Posted);
+                }
+                arrayList.add(BottomNavType.Share);
+                arrayList.add(BottomNavType.AIZG);
+                if (UserManager.getInstance().hasStockWarningFeature()) {
+                    arrayList.add(BottomNavType.Warning);
+                }
+                // Portfolio is selected when the stock is in at least one group. A null list
+                // counts the same as an empty one.
+                if (this.presenter.itemNames == null || this.presenter.itemNames.isEmpty()) {
+                    bottomNavType = BottomNavType.Portfolio;
+                    bottomNavType.setSelected(false);
+                } else {
+                    bottomNavType = BottomNavType.Portfolio;
+                    bottomNavType.setSelected(true);
+                }
+                arrayList.add(bottomNavType);
+                // Stored before posting because WarningListObserver pushes this same list to the
+                // view again once warning state loads.
+                this.presenter.bottomNavTypes = arrayList;
+                a.e.a.c_2.i().h().post(new ItemLongClickListener(this, arrayList));
+            } else if (fenlei == EnumType.StockType.HSZS.value() || fenlei == EnumType.StockType.ZXB.value() || fenlei == EnumType.StockType.CYB.value() || fenlei == EnumType.StockType.RMGN.value() || fenlei == EnumType.StockType.HYBK.value()) {
+                ArrayList arrayList2 = new ArrayList();
+                if (this.presenter.view instanceof StockDetailActivity) {
+                    arrayList2.add(BottomNavType.Posted);
+                }
+                arrayList2.add(BottomNavType.Share);
+                if (UserManager.getInstance().hasStockWarningFeature()) {
+                    arrayList2.add(BottomNavType.Warning);
+                }
+                if (this.presenter.itemNames == null || this.presenter.itemNames.isEmpty()) {
+                    bottomNavType = BottomNavType.Portfolio;
+                    bottomNavType.setSelected(false);
+                } else {
+                    bottomNavType = BottomNavType.Portfolio;
+                    bottomNavType.setSelected(true);
+                }
+                arrayList2.add(bottomNavType);
+                this.presenter.bottomNavTypes = arrayList2;
+                a.e.a.c_2.i().h().post(new NameClickListener(this, arrayList2));
+            } else {
+                // Every other fenlei gets the same items as the branch above.
+                ArrayList arrayList3 = new ArrayList();
+                if (this.presenter.view instanceof StockDetailActivity) {
+                    arrayList3.add(BottomNavType.Posted);
+                }
+                arrayList3.add(BottomNavType.Share);
+                if (UserManager.getInstance().hasStockWarningFeature()) {
+                    arrayList3.add(BottomNavType.Warning);
+                }
+                if (this.presenter.itemNames == null || this.presenter.itemNames.isEmpty()) {
+                    bottomNavType = BottomNavType.Portfolio;
+                    bottomNavType.setSelected(false);
+                } else {
+                    bottomNavType = BottomNavType.Portfolio;
+                    bottomNavType.setSelected(true);
+                }
+                arrayList3.add(bottomNavType);
+                this.presenter.bottomNavTypes = arrayList3;
+                a.e.a.c_2.i().h().post(new TopTitleClickListener(this, arrayList3));
+            }
+            // Posted only when the wrap was replaced above.
+            a.e.a.c_2.i().h().post(new PresenterRefreshRunnable(this));
+        }
+        // Runs for every accepted reply, including ones that leave the navigation unchanged.
+        this.presenter.handicapWrap.mBid5AndAsk5List = this.presenter.buildBidAskList(this.presenter.handicapWrap.stockPankouInfo);
+        a.e.a.c_2.i().h().post(new HandicapUpdateRunnable(this));
+        if (!(this.presenter.handicapWrap == null || this.presenter.handicapWrap.stockPankouInfo == null)) {
+            int fenlei2 = this.presenter.handicapWrap.stockPankouInfo.getFenlei();
+            // For this fenlei set, indicators refresh only while visible, but tab 0 is selected
+            // either way.
+            if (fenlei2 == EnumType.StockType.HSA.value() || fenlei2 == EnumType.StockType.HSB.value() || fenlei2 == EnumType.StockType.SZA.value() || fenlei2 == EnumType.StockType.SZB.value() || fenlei2 == EnumType.StockType.HZA.value() || fenlei2 == EnumType.StockType.HZB.value() || fenlei2 == EnumType.StockType.ZXB.value() || fenlei2 == EnumType.StockType.CYB.value() || fenlei2 == EnumType.StockType.ETFBOND.value() || fenlei2 == EnumType.StockType.CONVERTIBLEBOND.value() || fenlei2 == EnumType.StockType.NHG.value()) {
+                if (this.presenter.visible) {
+                    this.presenter.refreshIndicators();
+                }
+                this.presenter.setSelectedTab(0);
+            }
+        }
+    }
+
+    /**
+     * Errors are ignored, so the last handicap and navigation stay in place.
+     */
+    @Override // com.mitetia.stockdetail.loader.StockDataContract.SuccessCallback
+    public void onError(Throwable th) {
+    }
+}

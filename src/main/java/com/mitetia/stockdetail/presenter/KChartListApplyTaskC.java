@@ -1,0 +1,21 @@
+package com.mitetia.stockdetail.presenter;
+
+import java.util.List;
+
+/**
+ * Identical to KChartListApplyTaskA; it pushes the list to the bottom navigation.
+ */
+class KChartListApplyTaskC implements Runnable {
+    final HandicapCallback presenter;
+    final List list;
+
+    KChartListApplyTaskC(HandicapCallback presenter, List list) {
+        this.presenter = presenter;
+        this.list = list;
+    }
+
+    @Override
+    public void run() {
+        presenter.presenter.view.setBottomNavTypes(list);
+    }
+}

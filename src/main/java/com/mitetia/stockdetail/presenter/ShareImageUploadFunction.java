@@ -1,0 +1,29 @@
+package com.mitetia.stockdetail.presenter;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import com.mitetia.api.ApiServer;
+
+import io.reactivex.F;
+import io.reactivex.functions.Function;
+
+import org.json.JSONObject;
+
+/**
+ * Second step of sharing: takes the uploaded image URL and requests the share page for it.
+ */
+class ShareImageUploadFunction implements Function<String, F<JSONObject>> {
+
+  ShareImageUploadFunction(StockDetailPresenterImpl presenter, String titlePrefix) { this.presenter = presenter; this.titlePrefix = titlePrefix; }
+
+  final StockDetailPresenterImpl presenter;
+  final String titlePrefix;
+
+  @Override
+  public F<JSONObject> apply(String imageUrl) throws Exception {
+    // The request carries the presenter's request tag, so OkGo can cancel it together with the
+    // presenter's other requests.
+    return (F<JSONObject>) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getStockShareHtmlUrl() + "?imgUrl=" + imageUrl).tag(this.presenter.requestTag)).converter(new ShareArticleConverter(this))).adapt(new a.e.b.a.i());
+  }
+
+}

@@ -1,0 +1,28 @@
+package com.mitetia.stockdetail.presenter;
+
+import com.mitetia.stockwarn.data.IStockWarnData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.functions.BiFunction;
+
+	/**
+	 * Puts the two warning results into a list of exactly two, in argument order.
+	 */
+	class WarningPairCombiner implements BiFunction<IStockWarnData, IStockWarnData, List<IStockWarnData>> {
+		final StockDetailPresenterImpl presenter;
+
+		WarningPairCombiner(StockDetailPresenterImpl presenter) {
+
+			this.presenter = presenter;
+		}
+
+		@Override
+		public List<IStockWarnData> apply(IStockWarnData iStockWarnData, IStockWarnData iStockWarnData2) throws Exception {
+			ArrayList arrayList = new ArrayList();
+			arrayList.add(iStockWarnData);
+			arrayList.add(iStockWarnData2);
+			return arrayList;
+		}
+	}

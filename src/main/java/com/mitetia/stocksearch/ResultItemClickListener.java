@@ -1,0 +1,32 @@
+package com.mitetia.stocksearch;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mitetia.stocksearch.data.SearchStockInfoEntity;
+import com.mitetia.user.UserManager;
+import com.mitetia.utils.AppUtils;
+
+/**
+ * Row click for a search result. Signed-out users go to login; otherwise the item at the stored
+ * position goes to the adapter's listener.
+ */
+class ResultItemClickListener implements View.OnClickListener {
+
+    final SearchResultListAdapter adapter;
+    final int position;
+
+    ResultItemClickListener(SearchResultListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The position was captured when the row was bound and must still index adapter.data.
+        if (!UserManager.getInstance().isLoggedIn())
+            AppUtils.goToLoginFromContext((Context) adapter.context);
+        else if (adapter.itemClickListener != null)
+            adapter.itemClickListener.onItemClick((SearchStockInfoEntity) adapter.data.get(position));
+    }
+}

@@ -1,0 +1,32 @@
+package com.mitetia.stockwarn;
+
+import android.widget.CompoundButton;
+
+// Checking this option unchecks every other energy-king option.
+class BottomBsCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    /**
+     * Held so the click handler can reach the fragment's energy-king checkboxes.
+     */
+    final TJWarningCreateFragment fragment;
+
+    BottomBsCheckListener(TJWarningCreateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // Only a check acts. Unchecking leaves the others alone, so every option may end up
+        // unchecked.
+        if (isChecked) {
+            // This listener's own box is left out of the list, so the user's check survives.
+            fragment.mEnergyKingBottomJjCb.setChecked(false);
+            fragment.mEnergyKingTopJjCb.setChecked(false);
+            fragment.mEnergyKingTopBsCb.setChecked(false);
+            fragment.mEnergyKingRangeBottomJjCb.setChecked(false);
+            fragment.mEnergyKingRangeBottomBsCb.setChecked(false);
+            fragment.mEnergyKingRangeTopJjCb.setChecked(false);
+            fragment.mEnergyKingRangeTopBsCb.setChecked(false);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.mitetia.stockwarn;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.mitetia.R;
+import com.mitetia.widget.SimpleTextWatcher;
+
+/**
+ * Validates the fall percent against the fall value and keeps the fall switch in step with whether
+ * both fields are filled.
+ */
+class GDFallPercentWatcher extends SimpleTextWatcher {
+    final GDWarningPage page;
+
+    GDFallPercentWatcher(GDWarningPage gDWarningPage) {
+        this.page = gDWarningPage;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String obj = editable.toString();
+        // Clearing the percent hides its hint and turns the fall switch off.
+        if (TextUtils.isEmpty(obj)) {
+            this.page.mFallPercentHintTv.setVisibility(8);
+            if (this.page.mFallSwitch.isChecked()) {
+                this.page.mFallSwitch.setChecked(false);
+            }
+        } else {
+            // A percent without a fall value is reported first, before any format or range check.
+            if (TextUtils.isEmpty(this.page.mFallValueEt.getText().toString())) {
+                this.page.mFallPercentHintTv.setText(R.string.can_not_set_the_inflection_point_alone);
+                this.page.mFallPercentHintTv.setVisibility(0);
+            } else if (obj.startsWith(".") || obj.endsWith(".")) {
+                this.page.mFallPercentHintTv.setText(R.string.input_invalid);
+                this.page.mFallPercentHintTv.setVisibility(0);
+            } else if (Float.parseFloat(obj) > 100.0f) {
+                this.page.mFallPercentHintTv.setText(R.string.can_not_high_than_100);
+                this.page.mFallPercentHintTv.setVisibility(0);
+            } else {
+                this.page.mFallPercentHintTv.setVisibility(8);
+            }
+            // The switch turns on once both fields are filled, even if a hint is showing.
+            if (!TextUtils.isEmpty(obj) && !TextUtils.isEmpty(this.page.mFallValueEt.getText().toString()) && !this.page.mFallSwitch.isChecked()) {
+                this.page.mFallSwitch.setChecked(true);
+            }
+        }
+    }
+}

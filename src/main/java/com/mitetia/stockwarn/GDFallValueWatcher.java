@@ -1,0 +1,50 @@
+package com.mitetia.stockwarn;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.mitetia.R;
+import com.mitetia.widget.SimpleTextWatcher;
+
+/**
+ * Validates the fall value and keeps its percent field and the fall switch consistent with it.
+ */
+class GDFallValueWatcher extends SimpleTextWatcher {
+    final GDWarningPage page;
+
+    GDFallValueWatcher(GDWarningPage gDWarningPage) {
+        this.page = gDWarningPage;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String obj = editable.toString();
+        // A percent cannot stand without a value, so clearing the value also clears the percent
+        // and turns the switch off.
+        if (TextUtils.isEmpty(obj)) {
+            this.page.mFallValuePercentEt.setText("");
+            this.page.mFallValueHintTv.setVisibility(8);
+            if (this.page.mFallSwitch.isChecked()) {
+                this.page.mFallSwitch.setChecked(false);
+            }
+        } else {
+            if (!obj.startsWith(".") && !obj.endsWith(".")) {
+                // The comparison is on text, so "10" and "10.0" do not trigger the same-number
+                // hint.
+                if (obj.equals(this.page.mRiseValueEt.getText().toString())) {
+                    this.page.mFallValueHintTv.setText(R.string.input_number_same);
+                    this.page.mFallValueHintTv.setVisibility(0);
+                } else {
+                    this.page.mFallValueHintTv.setVisibility(8);
+                }
+            } else {
+                this.page.mFallValueHintTv.setText(R.string.input_invalid);
+                this.page.mFallValueHintTv.setVisibility(0);
+            }
+            // The switch turns on only when the percent field is also filled.
+            if (!TextUtils.isEmpty(obj) && !TextUtils.isEmpty(this.page.mFallValuePercentEt.getText().toString()) && !this.page.mFallSwitch.isChecked()) {
+                this.page.mFallSwitch.setChecked(true);
+            }
+        }
+    }
+}

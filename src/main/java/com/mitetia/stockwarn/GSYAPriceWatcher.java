@@ -1,0 +1,63 @@
+package com.mitetia.stockwarn;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.mitetia.R;
+import com.mitetia.widget.SimpleTextWatcher;
+
+/**
+ * Validates the A price of the page: it checks the format and that A differs from B.
+ */
+class GSYAPriceWatcher extends SimpleTextWatcher {
+    final GSYWarningPage page;
+
+    GSYAPriceWatcher(GSYWarningPage gSYWarningPage) {
+        this.page = gSYWarningPage;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String obj = editable.toString();
+        // Clearing A hides its hint and empties all three warn price fields, but the checks below
+        // still run on the empty text.
+        if (TextUtils.isEmpty(obj)) {
+            this.page.mAPriceHintTv.setVisibility(8);
+            this.page.mWarnPrice1Et.setText("");
+            this.page.mWarnPrice2Et.setText("");
+            this.page.mWarnPrice3Et.setText("");
+        }
+        if (obj.startsWith(".")) {
+            if (obj.startsWith(".")) {
+                this.page.mAPriceHintTv.setText(this.page.mContext.getString(R.string.input_invalid));
+                this.page.mAPriceHintTv.setVisibility(0);
+            }
+        } else if (obj.endsWith(".")) {
+            if (obj.startsWith(".")) {
+                this.page.mAPriceHintTv.setText(this.page.mContext.getString(R.string.input_invalid));
+                this.page.mAPriceHintTv.setVisibility(0);
+            }
+        } else {
+            // A and B may not be equal as numbers, so 5 and 5.00 count as the same point.
+            try {
+                obj = this.page.mBPriceEt.getText().toString();
+                // No comparison is made while B is empty, so the hint keeps its previous state.
+                if (!TextUtils.isEmpty(obj)) {
+                    if (Float.parseFloat(editable.toString()) == Float.parseFloat(obj)) {
+                        this.page.mAPriceHintTv.setText(R.string.ab_point_can_not_the_same);
+                        this.page.mAPriceHintTv.setVisibility(0);
+                    } else {
+                        this.page.mAPriceHintTv.setVisibility(8);
+                    }
+                }
+            } catch (NumberFormatException e) {
+                String n = this.page.TAG;
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("afterTextChanged: ");
+                stringBuilder.append(e.getMessage());
+                Log.d(n, stringBuilder.toString());
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.mitetia.stockwarn;
+
+import android.widget.CompoundButton;
+
+/**
+ * Checking this box clears every other money-king checkbox, leaving only mMoneyKingRangeTopBsCb
+ * checked.
+ */
+class MoneyKingRangeTopBsCheckListener implements CompoundButton.OnCheckedChangeListener {
+    private final TJWarningCreateFragment fragment;
+
+    MoneyKingRangeTopBsCheckListener(TJWarningCreateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        // The cleared boxes fire their listeners with false, which they ignore, so no cascade
+        // follows.
+        if (b) {
+            fragment.mMoneyKingTopJjCb.setChecked(false);
+            fragment.mMoneyKingTopBsCb.setChecked(false);
+            fragment.mMoneyKingBottomJjCb.setChecked(false);
+            fragment.mMoneyKingBottomBsCb.setChecked(false);
+
+            fragment.mMoneyKingRangeTopJjCb.setChecked(false);
+            fragment.mMoneyKingRangeBottomJjCb.setChecked(false);
+            fragment.mMoneyKingRangeBottomBsCb.setChecked(false);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.mitetia.stockwarn;
+
+import android.widget.CompoundButton;
+
+/**
+ * Checking this box clears every other money-king checkbox, leaving only mMoneyKingTopBsCb
+ * checked.
+ */
+class MoneyKingTopBsCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    private final TJWarningCreateFragment fragment;
+
+    MoneyKingTopBsCheckListener(TJWarningCreateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        // The cleared boxes fire their listeners with false, which they ignore, so no cascade
+        // follows.
+        if (b) {
+            fragment.mMoneyKingTopJjCb.setChecked(false);
+            fragment.mMoneyKingBottomJjCb.setChecked(false);
+            fragment.mMoneyKingBottomBsCb.setChecked(false);
+            fragment.mMoneyKingRangeTopJjCb.setChecked(false);
+
+            fragment.mMoneyKingRangeBottomJjCb.setChecked(false);
+            fragment.mMoneyKingRangeTopBsCb.setChecked(false);
+            fragment.mMoneyKingRangeBottomBsCb.setChecked(false);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.mitetia.stockwarn;
+
+import java.util.List;
+
+import com.mitetia.portfolio.PortfolioManager;
+
+/**
+ * Emits, once, the list PortfolioManager returns for the current stock's code.
+ */
+class PortfolioCodesObservable implements io.reactivex.D<List<String>> {
+    final StockWarnPresenter presenter;
+    PortfolioCodesObservable(StockWarnPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+        List<String> codes = PortfolioManager.getInstance().getGroupsContaining(presenter.stockInfo.getCode());
+        emitter.onNext(codes);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.mitetia.stockwarn;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TJWarningCreateToggleListener10 extends DebouncingOnClickListener {
+    final TJWarningCreateFragment_ViewBinding binding;
+    final TJWarningCreateFragment fragment;
+
+    TJWarningCreateToggleListener10(TJWarningCreateFragment_ViewBinding tJWarningCreateFragment_ViewBinding, TJWarningCreateFragment tJWarningCreateFragment) {
+        this.binding = tJWarningCreateFragment_ViewBinding;
+        this.fragment = tJWarningCreateFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.toggleEvent(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.stockwarn;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards the clicked view to the fragment's toggleEvent, so one
+ * method can serve several toggles.
+ */
+class TJWarningCreateToggleListener8 extends DebouncingOnClickListener {
+    final TJWarningCreateFragment_ViewBinding binding;
+    final TJWarningCreateFragment fragment;
+
+    TJWarningCreateToggleListener8(TJWarningCreateFragment_ViewBinding tJWarningCreateFragment_ViewBinding, TJWarningCreateFragment tJWarningCreateFragment) {
+        this.binding = tJWarningCreateFragment_ViewBinding;
+        this.fragment = tJWarningCreateFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.toggleEvent(view);
+    }
+}

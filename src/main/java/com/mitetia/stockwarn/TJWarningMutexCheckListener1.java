@@ -1,0 +1,24 @@
+package com.mitetia.stockwarn;
+
+import android.widget.CompoundButton;
+
+/**
+ * Checking clears mCOnLineCb, mPercentCb and mDoubleThreePrincipleCb, so none of them stays
+ * selected with the observed box. Unchecking changes nothing.
+ */
+class TJWarningMutexCheckListener1 implements CompoundButton.OnCheckedChangeListener {
+    final TJWarningCreateFragment fragment;
+
+    TJWarningMutexCheckListener1(TJWarningCreateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            fragment.mCOnLineCb.setChecked(false);
+            fragment.mPercentCb.setChecked(false);
+            fragment.mDoubleThreePrincipleCb.setChecked(false);
+        }
+    }
+}

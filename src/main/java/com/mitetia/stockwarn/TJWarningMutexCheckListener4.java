@@ -1,0 +1,24 @@
+package com.mitetia.stockwarn;
+
+import android.widget.CompoundButton;
+
+/**
+ * Checking clears mCOnLowerShadowLineCb, mCOnLineCb and mPercentCb, so none of them stays selected
+ * with the observed box. Unchecking changes nothing.
+ */
+class TJWarningMutexCheckListener4 implements CompoundButton.OnCheckedChangeListener {
+    final TJWarningCreateFragment fragment;
+
+    TJWarningMutexCheckListener4(TJWarningCreateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            fragment.mCOnLowerShadowLineCb.setChecked(false);
+            fragment.mCOnLineCb.setChecked(false);
+            fragment.mPercentCb.setChecked(false);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.stockwarn;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler that forwards a bound view's click to the page's toggleEvent.
+ */
+class TJWarningPageClickListener extends DebouncingOnClickListener {
+    final TJWarningPage_ViewBinding binding;
+    final TJWarningPage page;
+
+    TJWarningPageClickListener(TJWarningPage_ViewBinding binding, TJWarningPage page) {
+        this.binding = binding;
+        this.page = page;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.page.toggleEvent(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.stockwarn;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to the fragment's toggleEvent. The ButterKnife debouncing base drops a repeat
+ * click arriving before the first is dispatched.
+ */
+class TJWarningToggleClick12 extends DebouncingOnClickListener {
+    final TJWarningCreateFragment_ViewBinding binding;
+    final TJWarningCreateFragment fragment;
+
+    TJWarningToggleClick12(TJWarningCreateFragment_ViewBinding binding, TJWarningCreateFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.toggleEvent(view);
+    }
+}

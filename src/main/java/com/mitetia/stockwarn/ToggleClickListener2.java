@@ -1,0 +1,23 @@
+package com.mitetia.stockwarn;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the fragment's toggleEvent.
+ */
+class ToggleClickListener2 extends DebouncingOnClickListener {
+        final TJWarningCreateFragment_ViewBinding binding;
+        final TJWarningCreateFragment fragment;
+
+    ToggleClickListener2(TJWarningCreateFragment_ViewBinding binding, TJWarningCreateFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+            fragment.toggleEvent(view);
+        }
+    }

@@ -1,0 +1,17 @@
+package com.mitetia.stockwarn;
+
+/**
+ * Each run reloads quotes through the presenter. The presenter is held for as long as the task is
+ * referenced.
+ */
+class WarningReloadTask implements Runnable {
+    final StockWarnPresenter presenter;
+    WarningReloadTask(StockWarnPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        presenter.loadQuotes();
+    }
+}

@@ -1,0 +1,14 @@
+package com.mitetia.stockwarn;
+
+import android.os.Bundle;
+
+/**
+ * Adds view setup, restoring state from a Bundle, and index selection to WarningDataView.
+ */
+public interface WarningView<T> extends WarningDataView<T> {
+    void initViews();
+
+    void restoreState(Bundle bundle);
+
+    void showWarningIndex(int index);
+}

@@ -1,0 +1,19 @@
+package com.mitetia.stockwarn;
+
+/**
+ * 数据改变，刷新 item runnable
+ */
+class YCWarningItemRefreshTask2 implements Runnable {
+    final YCWarningAdapter.ValueWatcher holder;
+
+    YCWarningItemRefreshTask2(YCWarningAdapter.ValueWatcher holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        // The non-null payload makes RecyclerView rebind this row partially. holder.position is
+        // read when the task runs.
+        holder.adapter.notifyItemChanged(holder.position, new Object());
+    }
+}

@@ -1,0 +1,52 @@
+package com.mitetia.store;
+
+import android.widget.Toast;
+
+import com.mitetia.R;
+import com.mitetia.alipay.AliPayResult;
+import com.mitetia.http.ErrorCode;
+import com.mitetia.http.ErrorMessage;
+import com.mitetia.http.RxExceptionWrap;
+
+/**
+ * Same result handling as AliPayObserver. Success passes the AliPayResult straight to the view.
+ */
+class AliPayResultObserver extends io.reactivex.observers.b_2<AliPayResult> {
+    final StorePayPresenter store;
+
+    AliPayResultObserver(StorePayPresenter storePayPresenter) {
+        this.store = storePayPresenter;
+    }
+
+    @Override
+    public void onNext(AliPayResult aliPayResult) {
+        this.store.view.showAliPayResult(aliPayResult);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        // DISCOUNT_OVER_ERROR shows the fixed coupon hint. Every other wrapped code shows its
+        // ErrorMessage text.
+        if (throwable instanceof RxExceptionWrap) {
+            ErrorMessage errorMessage = ((RxExceptionWrap) throwable).getErrorMessage();
+            if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.DISCOUNT_OVER_ERROR.value()) {
+                Toast.makeText(this.store.activity, R.string.coupon_use_hint, 0).show();
+            } else if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.PAY_ERROR.value()) {
+                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), 0).show();
+            } else {
+                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), 0).show();
+            }
+            // The toast comes first, then the failure goes to the view. 0 is the short toast
+            // duration.
+            this.store.view.onAliPayFailed(throwable);
+            return;
+        }
+        // Unwrapped throwables show their raw getMessage().
+        Toast.makeText(this.store.activity, throwable.getMessage(), 0).show();
+        this.store.view.onAliPayFailed(throwable);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

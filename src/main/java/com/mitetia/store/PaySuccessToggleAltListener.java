@@ -1,0 +1,23 @@
+package com.mitetia.store;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each debounced click to the fragment's toggleEvent, passing the clicked view unchanged.
+ */
+class PaySuccessToggleAltListener extends DebouncingOnClickListener {
+    final PaySuccessFragment_ViewBinding binding;
+    final PaySuccessFragment fragment;
+
+    PaySuccessToggleAltListener(PaySuccessFragment_ViewBinding viewBinding, PaySuccessFragment paySuccessFragment) {
+        binding = viewBinding;
+        fragment = paySuccessFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.toggleEvent(view);
+    }
+}

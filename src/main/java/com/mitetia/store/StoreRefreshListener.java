@@ -1,0 +1,19 @@
+package com.mitetia.store;
+
+import androidx.annotation.NonNull;
+
+class StoreRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+    final StoreFragment fragment;
+
+    StoreRefreshListener(StoreFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // Reloads only the page now shown: page 0 calls loadData and page 1 calls loadStoreData.
+        // Any other page index loads nothing.
+        if (fragment.mViewPage.getCurrentItem() == 0) fragment.presenter.loadData();
+        if (fragment.mViewPage.getCurrentItem() == 1) fragment.presenter.loadStoreData();
+    }
+}

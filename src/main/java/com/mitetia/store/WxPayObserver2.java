@@ -1,0 +1,52 @@
+package com.mitetia.store;
+
+import android.widget.Toast;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.mitetia.R;
+import com.mitetia.http.ErrorCode;
+import com.mitetia.http.ErrorMessage;
+import com.mitetia.http.RxExceptionWrap;
+
+class WxPayObserver2 extends io.reactivex.observers.b_2<PayReq> {
+    final StorePayPresenter owner;
+
+    WxPayObserver2(StorePayPresenter storePayPresenter) {
+        owner = storePayPresenter;
+    }
+
+    @Override
+    public void onNext(PayReq payReq) {
+        // The app id comes with each order and is registered before the pay request is sent.
+        IWXAPI api = WXAPIFactory.createWXAPI(owner.activity, payReq.appId, false);
+        api.registerApp(payReq.appId);
+        api.sendReq(payReq);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // For order errors, an exceeded discount shows the coupon hint and any other code shows
+        // the server message. Other throwables show their own message. The view is told of the
+        // error in every case, and toast duration 0 is Toast.LENGTH_SHORT.
+        if (th instanceof RxExceptionWrap) {
+            ErrorMessage errorMessage = ((RxExceptionWrap) th).getErrorMessage();
+            if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.DISCOUNT_OVER_ERROR.value()) {
+                Toast.makeText(owner.activity, R.string.coupon_use_hint, 0).show();
+            } else if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.PAY_ERROR.value()) {
+                Toast.makeText(owner.activity, errorMessage.getErrorMsg(), 0).show();
+            } else {
+                Toast.makeText(owner.activity, errorMessage.getErrorMsg(), 0).show();
+            }
+            owner.view.onError(th);
+            return;
+        }
+        Toast.makeText(owner.activity, th.getMessage(), 0).show();
+        owner.view.onError(th);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.mitetia.store.order;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,19 @@
+package com.mitetia.store.order;
+
+import android.view.View;
+
+/**
+ * Forwards each bound click to onViewClicked, passing the clicked view so the activity can tell
+ * sources apart.
+ */
+class OrderCentreClickListener extends butterknife.internal.c_2 {
+    final OrderCentreActivity_ViewBinding binding;
+    final OrderCentreActivity activity;
+
+    OrderCentreClickListener(OrderCentreActivity_ViewBinding binding, OrderCentreActivity activity) {this.binding = binding; this.activity = activity;}
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,81 @@
+package com.mitetia.trade;
+
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import androidx.annotation.RequiresApi;
+
+import com.just.agentweb.La;
+
+/**
+ * Stores file upload callbacks on DGZQWebActivity so its capture result can be handed back to the
+ * page.
+ */
+class DGZQWebChromeClient extends La {
+    final DGZQWebActivity activity;
+
+    DGZQWebChromeClient(DGZQWebActivity activity) {
+        this.activity = activity;
+    }
+
+    // File chooser callback used by WebView before Android 5.0
+    @Override
+    public void a(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+        // The callback is kept even when the type is neither image nor video and no capture
+        // starts.
+        activity.uploadMessage = uploadMsg;
+        if ("image/*".equals(acceptType)) {
+            activity.openImageCapture();
+        }
+        if ("video/*".equals(acceptType)) {
+            activity.openVideoCapture();
+        }
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        // The back image is shown only once loading reaches 100.
+        if (newProgress == 100) {
+            if (activity.webType == 1) {
+                activity.mWebViewBackImg.setVisibility(View.VISIBLE);
+            } else {
+                activity.mWebViewBackImg.setVisibility(View.VISIBLE);
+            }
+        }
+        super.onProgressChanged(view, newProgress);
+    }
+
+    // For Android >= 5.0
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        String[] acceptTypes = null;
+        acceptTypes = fileChooserParams.getAcceptTypes();
+        // Returning false tells WebView that no chooser was shown.
+        if (acceptTypes == null) {
+            return false;
+        }
+        if (acceptTypes.length > 0) {
+            // Only the first accept type decides which capture starts.
+            String acceptType = acceptTypes[0];
+            Log.d(activity.TAG, "onShowFileChooser: acceptType = " + acceptType);
+            if ("image/*".equals(acceptType)) {
+                activity.openImageCapture();
+            }
+            if ("video/*".equals(acceptType)) {
+                activity.openVideoCapture();
+            }
+            // Returning true commits to calling this callback, so the activity must deliver a
+            // result through it.
+            activity.filePathCallback = filePathCallback;
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.mitetia.trade.data;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class StockTradeOrderStatus {
+}

@@ -1,0 +1,23 @@
+package com.mitetia.trade.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener; every click that gets through goes to the dialog's toggleEvent.
+ */
+class OrderCancelClickListener3 extends DebouncingOnClickListener {
+  final OrderCancelDialog_ViewBinding binding;
+  final OrderCancelDialog dialog;
+
+  OrderCancelClickListener3(OrderCancelDialog_ViewBinding binding, OrderCancelDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    dialog.toggleEvent(view);
+  }
+}

@@ -1,0 +1,17 @@
+package com.mitetia.trade.dialog;
+
+import com.google.gson.reflect.TypeToken;
+import com.mitetia.entity.GetSearchStockBean;
+
+import java.util.LinkedList;
+
+/**
+ * Keeps the generic LinkedList<GetSearchStockBean> type so Gson can parse a JSON array into it.
+ */
+class SearchStockListToken extends TypeToken<LinkedList<GetSearchStockBean>> {
+    final StockSearchConverter converter;
+
+    SearchStockListToken(StockSearchConverter converter) {
+        this.converter = converter;
+    }
+}

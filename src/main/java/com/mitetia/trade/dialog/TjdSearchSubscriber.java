@@ -1,0 +1,59 @@
+package com.mitetia.trade.dialog;
+
+import android.util.Log;
+
+import com.mitetia.R;
+import com.mitetia.entity.BaseStockInfoEntry;
+import com.mitetia.http.RxErrorObserver;
+import com.mitetia.http.RxExceptionWrap;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.List;
+
+class TjdSearchSubscriber extends RxErrorObserver<List<BaseStockInfoEntry>> {
+    final StockTJDSearchDialog dialog;
+
+    TjdSearchSubscriber(StockTJDSearchDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onNext(@NonNull List<BaseStockInfoEntry> stocks) {
+        // Stored whichever tab is selected. The list only changes while the adapter exists and
+        // my_hold_rb is checked.
+        dialog.holdStocks = stocks;
+        if (dialog.resultAdapter != null && dialog.mTJDRadioGroup.getCheckedRadioButtonId() == R.id.my_hold_rb) {
+            // Shows either the no-data image or the list (0 VISIBLE, 8 GONE), never both.
+            if (dialog.holdStocks == null || dialog.holdStocks.isEmpty()) {
+                dialog.mNoDataIv.setVisibility(0);
+                dialog.mListView.setVisibility(8);
+            } else {
+                dialog.mNoDataIv.setVisibility(8);
+                dialog.mListView.setVisibility(0);
+            }
+
+            dialog.resultAdapter.setItems(dialog.holdStocks);
+        }
+    }
+
+    @Override
+    public void onRxError(@NonNull RxExceptionWrap error) {
+        Log.d(dialog.logTag, "onError: " + error.getMessage());
+        // On error the holdStocks stored earlier are shown again, or the no-data image if there
+        // are none.
+        if(dialog.resultAdapter != null) {
+            if(dialog.mTJDRadioGroup.getCheckedRadioButtonId() == R.id.my_hold_rb) {
+                if(dialog.holdStocks != null && !dialog.holdStocks.isEmpty()) {
+                    dialog.mNoDataIv.setVisibility(8);
+                    dialog.mListView.setVisibility(0);
+                } else {
+                    dialog.mNoDataIv.setVisibility(0);
+                    dialog.mListView.setVisibility(8);
+                }
+
+                dialog.resultAdapter.setItems(dialog.holdStocks);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.mitetia.trade.dialog;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+class TjdSearchTextWatcher extends SimpleTextWatcher {
+    final StockTJDSearchDialog dialog;
+
+    TjdSearchTextWatcher(StockTJDSearchDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        dialog.searchKeyword = editable.toString();
+        // The radio group is visible only while the box is empty. It is hidden while a keyword is
+        // being searched.
+        if (TextUtils.isEmpty(dialog.searchKeyword)) {
+            if (dialog.refreshTask != null) dialog.mHandler.removeCallbacks(dialog.refreshTask);
+            a.e.a.c_2.i().h().post(new TjdShowStocksRunnable(this));
+            dialog.mTJDRadioGroup.setVisibility(0);
+        } else {
+            dialog.mTJDRadioGroup.setVisibility(8);
+            // Cancel before reposting so that only the last keystroke within 800 ms starts a
+            // search.
+            if (dialog.refreshTask != null) dialog.mHandler.removeCallbacks(dialog.refreshTask);
+            // Debounce the search while the user is typing
+            dialog.mHandler.postDelayed(dialog.refreshTask, 800L);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.mitetia.trade.mocktrade;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class BuyInCountTextWatcher implements TextWatcher
+{
+
+    final MockBuyInPage page;
+
+    BuyInCountTextWatcher(MockBuyInPage mockbuyinpage)
+    {
+        page = mockbuyinpage;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable)
+    {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+    {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    {
+        // Restarts a 300 ms timer, so message 2 fires once, after typing in the count field
+        // pauses.
+        page.uiHandler.removeMessages(2);
+        page.uiHandler.sendEmptyMessageDelayed(2, 300L);
+    }
+}

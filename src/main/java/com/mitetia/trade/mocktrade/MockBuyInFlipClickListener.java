@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Debounced forwarder to MockBuyInPage.toggleEvent. Only the first of several rapid taps is
+ * handled.
+ */
+class MockBuyInFlipClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockBuyInPage_ViewBinding binding;
+    final MockBuyInPage target;
+
+    MockBuyInFlipClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
+    {
+        binding = mockbuyinpage_viewbinding;
+        target = mockbuyinpage;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.mitetia.trade.mocktrade;
+
+import android.os.Message;
+
+import com.mitetia.trade.mocktrade.presenter.MockTradeMainPresenter;
+
+/**
+ * After a buy is submitted, closes the dialog and reruns the page's price update.
+ */
+class MockBuyInPriceCallback implements MockTradeMainPresenter.SubmitCallback
+{
+
+    final BIASMA3SeekBarListener confirmListener;
+
+    MockBuyInPriceCallback(BIASMA3SeekBarListener biasma3seekbarlistener)
+    {
+        confirmListener = biasma3seekbarlistener;
+    }
+
+    @Override
+    public void onDone()
+    {
+        // what = 0 with a Double price matches the message from BuyInPriceTextWatcher. It fires at
+        // 1000 ms, after the dismiss at 500 ms.
+        Message message = Message.obtain();
+        message.what = 0;
+        message.obj = Double.valueOf(Double.parseDouble(confirmListener.clickListener.page.mPriceBuyInEt.getText().toString()));
+        confirmListener.clickListener.page.uiHandler.sendMessageDelayed(message, 1000L);
+        confirmListener.clickListener.page.uiHandler.postDelayed(new DelayedRefreshRunnable(this), 500L);
+    }
+}

@@ -1,0 +1,25 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Forwards taps on MockBuyInPage to toggleEvent with the view. Quick repeat taps are ignored.
+ */
+class MockBuyInSwitchClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockBuyInPage_ViewBinding binding;
+    final MockBuyInPage target;
+
+    MockBuyInSwitchClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
+    {
+        binding = mockbuyinpage_viewbinding;
+        target = mockbuyinpage;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

@@ -1,0 +1,28 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.mitetia.trade.mocktrade.data.MockCancelBean;
+import com.mitetia.trade.mocktrade.presenter.MockPresenterBase;
+
+class MockCancelItemClickListener implements AdapterView.OnItemClickListener {
+    final MockCancelPage page;
+    final MockPresenterBase presenter;
+
+    MockCancelItemClickListener(MockCancelPage mockCancelPage, MockPresenterBase mockPresenterBase) {
+        this.page = mockCancelPage;
+        this.presenter = mockPresenterBase;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        // Only rows with getWeiTuoState() of 1 and getType() of 0 open the cancel dialog. Clicks
+        // on any other row do nothing.
+        if (((MockCancelBean) this.page.mAdapter.getItem(i)).getWeiTuoState() == 1 && ((MockCancelBean) this.page.mAdapter.getItem(i)).getType() == 0) {
+            // The position is passed rather than the item, so the dialog listener re-reads the row
+            // on each callback.
+            this.page.mDialog.showCancelDialog("", "", (MockCancelBean) this.page.mAdapter.getItem(i), false, new MockCancelDialogListener(this, i));
+        }
+    }
+}

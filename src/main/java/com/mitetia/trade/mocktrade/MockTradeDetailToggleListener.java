@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Debounced click handler for MockTradeDetailActivity. Rapid repeat taps are dropped, and the
+ * tapped view is passed to toggleEvent.
+ */
+class MockTradeDetailToggleListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockTradeDetailActivity_ViewBinding binding;
+    final MockTradeDetailActivity target;
+
+    MockTradeDetailToggleListener(MockTradeDetailActivity_ViewBinding mocktradedetailactivity_viewbinding, MockTradeDetailActivity mocktradedetailactivity)
+    {
+        binding = mocktradedetailactivity_viewbinding;
+        target = mocktradedetailactivity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

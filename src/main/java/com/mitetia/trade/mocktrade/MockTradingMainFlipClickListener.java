@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Debounced forwarder to MockTradingMainActivity.toggleEvent. Only the first of several quick taps
+ * reaches the activity.
+ */
+class MockTradingMainFlipClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockTradingMainActivity_ViewBinding binding;
+    final MockTradingMainActivity target;
+
+    MockTradingMainFlipClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    {
+        binding = mocktradingmainactivity_viewbinding;
+        target = mocktradingmainactivity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

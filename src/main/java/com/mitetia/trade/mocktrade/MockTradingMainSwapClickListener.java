@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Passes the tapped view to MockTradingMainActivity.toggleEvent. Rapid repeat clicks are dropped
+ * by the debouncing base class.
+ */
+class MockTradingMainSwapClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockTradingMainActivity_ViewBinding binding;
+    final MockTradingMainActivity target;
+
+    MockTradingMainSwapClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    {
+        binding = mocktradingmainactivity_viewbinding;
+        target = mocktradingmainactivity;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Click forwarder for MockSaleOutPage with debouncing. Quick repeat taps are ignored, and the view
+ * goes to toggleEvent.
+ */
+class SaleOutPageAlternateClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockSaleOutPage_ViewBinding binding;
+    final MockSaleOutPage target;
+
+    SaleOutPageAlternateClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    {
+        binding = mocksaleoutpage_viewbinding;
+        target = mocksaleoutpage;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on MockSaleOutPage to toggleEvent with the tapped view. Rapid repeat taps are
+ * ignored.
+ */
+class SaleOutPageFlipClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockSaleOutPage_ViewBinding binding;
+    final MockSaleOutPage target;
+
+    SaleOutPageFlipClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    {
+        binding = mocksaleoutpage_viewbinding;
+        target = mocksaleoutpage;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

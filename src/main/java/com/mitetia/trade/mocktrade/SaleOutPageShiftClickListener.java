@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Passes the tapped view to MockSaleOutPage.toggleEvent. The debouncing base class drops rapid
+ * repeat clicks.
+ */
+class SaleOutPageShiftClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockSaleOutPage_ViewBinding binding;
+    final MockSaleOutPage target;
+
+    SaleOutPageShiftClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    {
+        binding = mocksaleoutpage_viewbinding;
+        target = mocksaleoutpage;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Debounced forwarder to MockSaleOutPage.toggleEvent. Only the first of several quick taps is
+ * handled.
+ */
+class SaleOutPageSwapClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockSaleOutPage_ViewBinding binding;
+    final MockSaleOutPage target;
+
+    SaleOutPageSwapClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    {
+        binding = mocksaleoutpage_viewbinding;
+        target = mocksaleoutpage;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.trade.mocktrade;
+
+import android.view.View;
+
+/**
+ * Debounced click handler for MockSaleOutPage. Rapid repeat taps are dropped, and the tapped view
+ * goes to toggleEvent.
+ */
+class SaleOutPageSwitchClickListener extends butterknife.internal.DebouncingOnClickListener
+{
+
+    final MockSaleOutPage_ViewBinding binding;
+    final MockSaleOutPage target;
+
+    SaleOutPageSwitchClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    {
+        binding = mocksaleoutpage_viewbinding;
+        target = mocksaleoutpage;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.toggleEvent(view);
+    }
+}

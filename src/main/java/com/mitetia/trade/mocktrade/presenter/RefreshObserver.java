@@ -1,0 +1,33 @@
+package com.mitetia.trade.mocktrade.presenter;
+
+import android.util.Log;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.observers.b_2;
+
+class RefreshObserver extends b_2<String> {
+    final MockTradeMainPresenter presenter;
+
+    RefreshObserver(MockTradeMainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Any response triggers a full refresh, whatever its content. Errors are only logged and
+     * trigger no refresh.
+     */
+    @Override
+    public void onNext(@NonNull String s) {
+        presenter.refresh();
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+        Log.d(presenter.logTag, "onError: " + e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

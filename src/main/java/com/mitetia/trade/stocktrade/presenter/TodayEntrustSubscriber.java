@@ -1,0 +1,33 @@
+package com.mitetia.trade.stocktrade.presenter;
+
+import android.util.Log;
+
+import com.mitetia.http.RxErrorObserver;
+import com.mitetia.http.RxExceptionWrap;
+import com.mitetia.trade.data.GetTradeOrderSet;
+
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Shows today's entrusted orders. On error it redisplays the presenter's last stored
+ * tradeOrderSet, so the list keeps its earlier content.
+ */
+class TodayEntrustSubscriber extends RxErrorObserver<GetTradeOrderSet> {
+    final StockQueryPresenter presenter;
+
+    TodayEntrustSubscriber(StockQueryPresenter presenter) {
+        this.presenter = presenter;
+
+    }
+
+    @Override
+    public void onNext(@NonNull GetTradeOrderSet getTradeOrderSet) {
+        presenter.view.showTradeOrderSet(getTradeOrderSet);
+    }
+
+    @Override
+    public void onRxError(@NonNull RxExceptionWrap rxExceptionWrap) {
+        Log.d(presenter.tag, "onError: " + rxExceptionWrap.getMessage());
+        presenter.view.showTradeOrderSet(presenter.tradeOrderSet);
+    }
+}

@@ -1,0 +1,24 @@
+package com.mitetia.trade.stocktrade.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler passing the clicked view to AccountManageFragment.toggleEvent.
+ */
+class AccountManageToggleClickH extends DebouncingOnClickListener {
+  final AccountManageFragment_ViewBinding binding;
+
+  final AccountManageFragment fragment;
+
+  AccountManageToggleClickH(AccountManageFragment_ViewBinding binding, AccountManageFragment target) {
+    this.binding = binding;
+    this.fragment = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.toggleEvent(p0);
+  }
+}

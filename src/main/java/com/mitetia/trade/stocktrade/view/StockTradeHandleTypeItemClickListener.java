@@ -1,0 +1,20 @@
+package com.mitetia.trade.stocktrade.view;
+
+import android.view.View;
+
+class StockTradeHandleTypeItemClickListener implements View.OnClickListener {
+    final StockTradeHandleTypeAdapter adapter;
+
+    final StockTradeHandleType type;
+
+    StockTradeHandleTypeItemClickListener(final StockTradeHandleTypeAdapter adapter, final StockTradeHandleType type) {
+        this.adapter = adapter;
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View p0) {
+        // Same action as StockTradeHandleTypeClickListener: the presenter selects the type.
+        adapter.presenter.selectHandleType(type);
+    }
+}

@@ -1,0 +1,18 @@
+package com.mitetia.trade.stocktrade.view;
+
+import androidx.annotation.NonNull;
+
+class StockTradeHomeRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+    final StockTradeHomeFragment fragment;
+
+    StockTradeHomeRefreshListener(final StockTradeHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+        // Adapters refresh first, then the presenter reloads the trade home data.
+        fragment.refreshAdapters();
+        fragment.presenter.refreshTradeHome();
+    }
+}

@@ -1,0 +1,25 @@
+package com.mitetia.trade.stocktrade.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler passing the clicked view to StockTradeHomeFragment.toggleEvent.
+ */
+class StockTradeHomeToggleClickJa extends DebouncingOnClickListener {
+  final StockTradeHomeFragment_ViewBinding binding;
+
+  final StockTradeHomeFragment fragment;
+
+  StockTradeHomeToggleClickJa(StockTradeHomeFragment_ViewBinding binding,
+      StockTradeHomeFragment target) {
+    this.binding = binding;
+    this.fragment = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.toggleEvent(p0);
+  }
+}

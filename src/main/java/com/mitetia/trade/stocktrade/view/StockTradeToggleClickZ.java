@@ -1,0 +1,24 @@
+package com.mitetia.trade.stocktrade.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler passing the clicked view to StockTradeFragment.toggleEvent.
+ */
+class StockTradeToggleClickZ extends DebouncingOnClickListener {
+  final StockTradeFragment_ViewBinding binding;
+
+  final StockTradeFragment fragment;
+
+  StockTradeToggleClickZ(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
+    this.binding = binding;
+    this.fragment = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.toggleEvent(p0);
+  }
+}

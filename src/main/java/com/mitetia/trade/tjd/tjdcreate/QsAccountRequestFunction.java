@@ -1,0 +1,30 @@
+package com.mitetia.trade.tjd.tjdcreate;
+
+import a.e.a.c_2;
+import a.e.b.a.i;
+
+import com.mitetia.api.ApiPaths;
+import com.mitetia.user.UserManager;
+import com.lzy.okgo.request.GetRequest;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import org.json.JSONObject;
+
+class QsAccountRequestFunction implements Function<String, ObservableSource<JSONObject>> {
+    final TjdMainPresenter presenter;
+
+    QsAccountRequestFunction(TjdMainPresenter tjdMainPresenter) {
+        this.presenter = tjdMainPresenter;
+    }
+
+    @Override
+    public ObservableSource<JSONObject> apply(String str) throws Exception {
+        return (ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) c_2.b(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.deleteAccountPath)
+                .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
+                .params("zh", str, new boolean[0]))
+                .converter(new LoginResponseConverter(this)))
+                .adapt(new i());
+    }
+}

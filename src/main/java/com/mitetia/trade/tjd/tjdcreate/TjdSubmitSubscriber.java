@@ -1,0 +1,29 @@
+package com.mitetia.trade.tjd.tjdcreate;
+
+import com.mitetia.http.RxErrorObserver;
+import com.mitetia.http.RxExceptionWrap;
+
+import org.json.JSONObject;
+
+class TjdSubmitSubscriber extends RxErrorObserver<JSONObject> {
+
+    final TjdMainPresenter presenter;
+
+    TjdSubmitSubscriber(TjdMainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(JSONObject data) {
+        // The dialog is dismissed on both success and failure before the view is told, so
+        // accountDialog must be non-null here.
+        presenter.accountDialog.dismiss();
+        presenter.view.onSubmitSuccess();
+    }
+
+    @Override
+    public void onRxError(RxExceptionWrap exceptionWrap) {
+        presenter.accountDialog.dismiss();
+        presenter.view.onSubmitError(exceptionWrap);
+    }
+}

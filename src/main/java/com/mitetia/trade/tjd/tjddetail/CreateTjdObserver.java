@@ -1,0 +1,41 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.widget.Toast;
+
+import com.mitetia.R;
+import com.mitetia.entity.StringEntity;
+import com.mitetia.http.RxErrorObserver;
+import com.mitetia.http.RxExceptionWrap;
+
+/**
+ * Reports the result of creating a task; on success it hides the loading dialog and refreshes the
+ * list, on any failure it only hides the dialog.
+ */
+class CreateTjdObserver extends RxErrorObserver<StringEntity> {
+    final TjdDetailPresenter presenter;
+
+    CreateTjdObserver(TjdDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(StringEntity entity) {
+        Toast.makeText(this.presenter.activity, R.string.tjd_create_success_txt, 0).show();
+        this.presenter.loadingDialog.hideLoading();
+        this.presenter.view.refreshList();
+    }
+
+    @Override
+    public void onFailure(RxExceptionWrap error) {
+        this.presenter.loadingDialog.hideLoading();
+        // A message containing 206004 gets its own tip; every other failure shows the generic text
+        // plus the raw message.
+        if (error.getMessage().contains("206004")) {
+            Toast.makeText(this.presenter.activity, R.string.tjd_exist_tips, 0).show();
+        } else {
+            String message = this.presenter.activity.getString(R.string.tjd_create_failing_txt) + " " + error.getMessage();
+            Toast.makeText(this.presenter.activity, message, 0).show();
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+class FPTJYanShiCountChangeWatcher extends SimpleTextWatcher {
+  final TjdDetailFPTJFragment fragment;
+
+  FPTJYanShiCountChangeWatcher(TjdDetailFPTJFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+    String data = editable.toString();
+    // Clearing the field leaves the last stored count in the task.
+    if (TextUtils.isEmpty(data)) {
+      return;
+    }
+    // Non-numeric or out-of-int-range text is only logged; the previous count stays.
+    try {
+      int count = Integer.valueOf(data);
+      this.fragment.tjdTask.setYanShiCount(count);
+    } catch (NumberFormatException e) {
+      Log.d(this.fragment.TAG, "afterTextChanged: " + e.getMessage());
+    }
+
+  }
+}

@@ -1,0 +1,31 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+class GZNHGSellAmountWatcher implements TextWatcher {
+  final TjdDetailGZNHGFragment fragment;
+
+  GZNHGSellAmountWatcher(TjdDetailGZNHGFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    // The amount is updated on every keystroke; clearing the field leaves the previous amount in
+    // the task.
+    if (!TextUtils.isEmpty(charSequence.toString())) {
+      this.fragment.gznhgTask.setSellAmount(Double.parseDouble(charSequence.toString()));
+    }
+
+  }
+}

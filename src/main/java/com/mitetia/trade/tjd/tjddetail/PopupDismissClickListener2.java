@@ -1,0 +1,24 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * 点击后关闭弹窗
+ */
+class PopupDismissClickListener2 implements View.OnClickListener {
+
+    final TjdDetailPresenter owner;
+    final PopupWindow window;
+
+    PopupDismissClickListener2(final TjdDetailPresenter owner, final PopupWindow window) {
+        this.owner = owner;
+        this.window = window;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismissing also runs whatever OnDismissListener this window has registered.
+        window.dismiss();
+    }
+}

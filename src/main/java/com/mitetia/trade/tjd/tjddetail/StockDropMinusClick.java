@@ -1,0 +1,23 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.view.View;
+
+/**
+ * Forwards the clicked view unchanged to the fragment's toggleEvent; the binding field is never
+ * read.
+ */
+class StockDropMinusClick extends butterknife.internal.c_2 {
+    final TjdDetailQJJYTJFragment_ViewBinding binding;
+
+    final TjdDetailQJJYTJFragment target;
+
+    StockDropMinusClick(final TjdDetailQJJYTJFragment_ViewBinding binding, final TjdDetailQJJYTJFragment target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void a(View view) {
+        this.target.toggleEvent(view);
+    }
+}

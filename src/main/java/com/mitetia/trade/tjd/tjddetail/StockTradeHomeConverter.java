@@ -1,0 +1,29 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import com.google.gson.Gson;
+import com.mitetia.trade.data.GetStockTradeHomeData;
+
+import okhttp3.Response;
+
+import a.e.a.c.b_2;
+
+class StockTradeHomeConverter implements b_2<GetStockTradeHomeData> {
+    final TjdDetailPresenter presenter;
+
+    StockTradeHomeConverter(TjdDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Any state other than 1 becomes a RuntimeException carrying the state and message, so the
+     * request fails instead of emitting data.
+     */
+    public GetStockTradeHomeData convertResponse(Response response) throws Throwable {
+        GetStockTradeHomeData data = (new Gson()).fromJson(response.body().string(), GetStockTradeHomeData.class);
+        if (data.getState() != 1) {
+            throw new RuntimeException("error code = " + data.getState() + "error msg = " + data.getMsg());
+        } else {
+            return data;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The ButterKnife base class drops rapid repeat clicks; each accepted click goes to the fragment's
+ * toggleEvent.
+ */
+class TjdDetailZddxToggleListener1 extends DebouncingOnClickListener {
+  final TjdDetailZDDXFragment_ViewBinding viewBinding;
+
+  final TjdDetailZDDXFragment fragment;
+
+  TjdDetailZddxToggleListener1(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
+    super();
+    this.viewBinding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
+  }
+}

@@ -1,0 +1,25 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends each debounced click to the fragment's toggleEvent along with the clicked view.
+ */
+class TjdDetailZddxToggleListener2 extends DebouncingOnClickListener {
+  final TjdDetailZDDXFragment_ViewBinding viewBinding;
+
+  final TjdDetailZDDXFragment fragment;
+
+  TjdDetailZddxToggleListener2(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
+    super();
+    this.viewBinding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
+  }
+}

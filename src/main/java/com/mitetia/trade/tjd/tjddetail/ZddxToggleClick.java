@@ -1,0 +1,21 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.view.View;
+
+/**
+ * Debounced click: repeat taps before the reset posts do not toggle again.
+ */
+class ZddxToggleClick extends butterknife.internal.DebouncingOnClickListener {
+    final TjdDetailZDDXFragment_ViewBinding binding;
+    final TjdDetailZDDXFragment fragment;
+
+    ZddxToggleClick(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.toggleEvent(view);
+    }
+}

@@ -1,0 +1,35 @@
+package com.mitetia.user;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class IntegralSubscriber extends io.reactivex.observers.b_2<String> {
+    final UserManager presenter;
+
+    IntegralSubscriber(UserManager presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(String result) {
+        try {
+            JSONObject jSONObject = new JSONObject(result);
+            // Only a State of "1" updates the integral. A missing SumIntegralNum sets it to 0
+            // through optInt.
+            if (jSONObject.optString("State").equals("1"))
+                UserManager.getInstance().getUserHandle().setIntegral(
+                        jSONObject.optInt("SumIntegralNum"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Failures are ignored, so the stored integral stays as it was.
+     */
+    @Override
+    public void onError(Throwable t) { }
+
+    @Override
+    public void onComplete() { }
+}

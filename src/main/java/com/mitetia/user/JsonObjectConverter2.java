@@ -1,0 +1,20 @@
+package com.mitetia.user;
+
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+class JsonObjectConverter2 implements a.e.a.c.b_2<JSONObject> {
+
+    final SocialLoginCallback2 parent;
+
+    JsonObjectConverter2(SocialLoginCallback2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public JSONObject convertResponse(Response response) throws Throwable {
+        // Parses the body without checking State. LoginResultFunction checks it next.
+        return new JSONObject(response.body().string());
+    }
+}

@@ -1,0 +1,19 @@
+package com.mitetia.user;
+
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+class JsonResponseConverter2 implements a.e.a.c.b_2<JSONObject> {
+    final RegisterFunction parent;
+
+    JsonResponseConverter2(RegisterFunction parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public JSONObject convertResponse(Response response) throws Throwable {
+        String string = response.body().string();
+        return new JSONObject(string);
+    }
+}

@@ -1,0 +1,18 @@
+package com.mitetia.user;
+
+import android.view.View;
+
+class LoginOtherToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final LoginFragment_ViewBinding binding;
+    final LoginFragment fragment;
+
+    LoginOtherToggleClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        fragment.toggleEvent(v);
+    }
+}

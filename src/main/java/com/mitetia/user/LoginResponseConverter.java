@@ -1,0 +1,38 @@
+package com.mitetia.user;
+
+import com.umeng.analytics.MobclickAgent;
+import com.mitetia.portfolio.PortfolioManager;
+import com.mitetia.push.PushChannel;
+import com.mitetia.utils.SharedPrefsUtil;
+
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+class LoginResponseConverter implements a.e.a.c.b_2<UserHandle> {
+  final LoginResponseMapper mapper;
+
+  LoginResponseConverter(LoginResponseMapper paramLoginResponseMapper) {
+    this.mapper = paramLoginResponseMapper;
+  }
+
+  @Override
+  public UserHandle convertResponse(Response paramResponse) throws Throwable {
+    JSONObject jSONObject = new JSONObject(paramResponse.body().string());
+    if (jSONObject.getInt("State") == 1) {
+      UserHandle userHandle = this.mapper.presenter.gson.fromJson(String.valueOf(jSONObject), UserHandle.class);
+      userHandle.setBrokerAccountSet(UserManager.getInstance().getUserHandle().getBrokerAccountSet());
+      UserManager.getInstance().setUserHandle(new UserHandle(userHandle));
+      SharedPrefsUtil.putString2(this.mapper.presenter.context, "Tel_Last_Used", userHandle.getTel());
+      if (UserManager.getInstance().isLoggedIn()) {
+        SharedPrefsUtil.putBoolean2(this.mapper.presenter.context, "VoiceNotice", true);
+        SharedPrefsUtil.putBoolean2(this.mapper.presenter.context, "Vibrates", true);
+      }
+      MobclickAgent.onProfileSignIn(userHandle.getUserId());
+      PortfolioManager.getInstance().initGroups();
+      PushChannel.getInstance().init();
+      return UserManager.getInstance().getUserHandle();
+    }
+    throw new Exception(jSONObject.getString("Msg"));
+  }
+}

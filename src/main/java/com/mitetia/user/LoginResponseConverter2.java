@@ -1,0 +1,43 @@
+package com.mitetia.user;
+
+import com.umeng.analytics.MobclickAgent;
+import com.mitetia.login.ConfigManager;
+import com.mitetia.portfolio.PortfolioManager;
+import com.mitetia.push.PushChannel;
+import com.mitetia.utils.SharedPrefsUtil;
+
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+class LoginResponseConverter2 implements a.e.a.c.b_2<UserHandle> {
+  final JsonLoginFunction owner;
+
+  LoginResponseConverter2(JsonLoginFunction owner) {
+    this.owner = owner;
+  }
+
+  public UserHandle convertResponse(Response response) throws Throwable {
+    JSONObject object = new JSONObject(response.body().string());
+    // State is compared as the string "1". Any other value fails with the server's Msg as the
+    // error.
+    if (!"1".equals(object.getString("State")))
+      throw new Throwable(object.getString("Msg"));
+    UserHandle userHandle = this.owner.presenter.gson.fromJson(String.valueOf(object), UserHandle.class);
+    // Carries over the broker accounts of the handle held now, before that handle is replaced.
+    userHandle.setBrokerAccountSet(UserManager.getInstance().getUserHandle().getBrokerAccountSet());
+    // UserManager keeps a copy, and the method returns that stored handle, not the parsed one.
+    UserManager.getInstance().setUserHandle(new UserHandle(userHandle));
+    SharedPrefsUtil.putString2(this.owner.presenter.context, "Tel_Last_Used", userHandle.getTel());
+    if (UserManager.getInstance().shouldEnableNotice()) {
+      SharedPrefsUtil.putBoolean2(this.owner.presenter.context, "VoiceNotice", true);
+      SharedPrefsUtil.putBoolean2(this.owner.presenter.context, "Vibrates", true);
+    }
+    MobclickAgent.onProfileSignIn(userHandle.getUserId());
+    // These run after the new handle is stored, so they can read the signed-in user.
+    PortfolioManager.getInstance().onUserLogin();
+    PushChannel.getInstance().onUserLogin();
+    ConfigManager.getInstance().onUserLogin();
+    return UserManager.getInstance().getUserHandle();
+  }
+}

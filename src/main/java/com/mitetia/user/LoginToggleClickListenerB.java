@@ -1,0 +1,22 @@
+package com.mitetia.user;
+
+import android.view.View;
+
+/**
+ * A debounced click binding that hands every accepted tap to the fragment's toggleEvent.
+ */
+class LoginToggleClickListenerB extends butterknife.internal.DebouncingOnClickListener {
+  final LoginFragment_ViewBinding binding;
+
+  final LoginFragment fragment;
+
+  LoginToggleClickListenerB(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.toggleEvent(view);
+  }
+}

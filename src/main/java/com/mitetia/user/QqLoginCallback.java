@@ -1,0 +1,34 @@
+package com.mitetia.user;
+
+import com.mitetia.http.DefaultResponseCallback;
+import com.mitetia.social.PlatformType;
+import com.mitetia.social.media.ShareMedia;
+
+import okhttp3.Response;
+
+/**
+ * Shares the fetched content to QQ, then closes the popup.
+ */
+class QqLoginCallback extends DefaultResponseCallback<String> {
+  final QqLoginClickListener listener;
+
+  QqLoginCallback(QqLoginClickListener listener) {
+
+    this.listener = listener;
+  }
+
+  @Override
+  public String convertResponse(Response response) throws Throwable {
+    // The response body can be consumed only once, so it is read into a string here and the same
+    // string is returned.
+    String body = response.body().string();
+    ShareMedia media = 
+
+        SharePopupHelper.createShareContent(body, this.listener.content, this.listener.url, 
+        this.listener.bitmap);
+    this.listener.shareHelper.shareContent(this.listener.activity, PlatformType.QQ, media, this.listener.callback);
+    // View.post runs the dismissal on the UI thread.
+    this.listener.anchorView.post(new DismissDialogTask(this));
+    return body;
+  }
+}

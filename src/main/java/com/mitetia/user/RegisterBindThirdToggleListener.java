@@ -1,0 +1,23 @@
+package com.mitetia.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the fragment's toggleEvent.
+ */
+class RegisterBindThirdToggleListener extends DebouncingOnClickListener {
+    final RegisterBindThirdFragment fragment;
+    final RegisterBindThirdFragment_ViewBinding binding;
+
+    RegisterBindThirdToggleListener(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
+        this.binding = registerBindThirdFragment_ViewBinding;
+        this.fragment = registerBindThirdFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.toggleEvent(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.mitetia.user;
+
+import android.widget.CompoundButton;
+
+/**
+ * Copies the checkbox state into the fragment's checkBoxChecked field on every change.
+ */
+class RegisterCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+  final RegisterFragment fragment;
+
+  RegisterCheckedChangeListener(RegisterFragment fragment) {
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+
+    this.fragment.checkBoxChecked = isChecked;
+  }
+}

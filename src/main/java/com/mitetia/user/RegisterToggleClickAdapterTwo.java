@@ -1,0 +1,21 @@
+package com.mitetia.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RegisterToggleClickAdapterTwo extends DebouncingOnClickListener {
+  final RegisterFragment_ViewBinding binding;
+
+  final RegisterFragment fragment;
+
+  RegisterToggleClickAdapterTwo(RegisterFragment_ViewBinding paramRegisterFragment_ViewBinding, RegisterFragment paramRegisterFragment) {
+    this.binding = paramRegisterFragment_ViewBinding;
+    this.fragment = paramRegisterFragment;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.fragment.toggleEvent(paramView);
+  }
+}

@@ -1,0 +1,22 @@
+package com.mitetia.user;
+
+import android.view.View;
+
+/**
+ * Forwards focus changes to the fragment unchanged. The binding is kept but never read here.
+ */
+class ResetPasswordFocusListenerDup implements View.OnFocusChangeListener {
+  final ResetPasswordFragment_ViewBinding binding;
+
+  final ResetPasswordFragment fragment;
+
+  ResetPasswordFocusListenerDup(ResetPasswordFragment_ViewBinding binding,
+      ResetPasswordFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  public void onFocusChange(View view, boolean hasFocus) {
+    this.fragment.onFocusChange(view, hasFocus);
+  }
+}

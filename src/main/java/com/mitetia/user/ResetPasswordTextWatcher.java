@@ -1,0 +1,33 @@
+package com.mitetia.user;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import butterknife.internal.Utils;
+
+class ResetPasswordTextWatcher implements TextWatcher {
+  final ResetPasswordFragment_ViewBinding binding;
+
+  final ResetPasswordFragment fragment;
+
+  ResetPasswordTextWatcher(ResetPasswordFragment_ViewBinding binding,
+      ResetPasswordFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Every edit is reported to both the phone and the password handlers. castParam throws, naming
+   * these methods, if the cast fails.
+   */
+  public void afterTextChanged(Editable editable) {
+    fragment.onPhoneTextChange(Utils.castParam(editable, "afterTextChanged", 0, "onPhoneTextChange", 0, CharSequence.class));
+    fragment.onPassWordTextChange(Utils.castParam(editable, "afterTextChanged", 0, "onPassWordTextChange", 0, CharSequence.class));
+  }
+
+  public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+  }
+
+  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+  }
+}

@@ -1,0 +1,42 @@
+package com.mitetia.user;
+
+import android.os.Build;
+
+import com.mitetia.api.ApiServer;
+import com.mitetia.utils.NetworkUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Chain step after a bind reply. State 1 sends the third-party login request; any other State ends
+ * the chain with the reply's Msg as the error.
+ */
+class ThirdPartyBindFunction implements io.reactivex.c.o<JSONObject, io.reactivex.F<JSONObject>> {
+    final LoginPresenter presenter;
+
+    ThirdPartyBindFunction(LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public io.reactivex.F<JSONObject> apply(JSONObject jsonObject) throws Exception {
+        if (jsonObject.getInt("State") == 1) {
+            // "id" and "type" take presenter.pendingPassword and presenter.pendingTel as they
+            // stand, and udid is always sent empty.
+            return (io.reactivex.A<JSONObject>) a.e.a.c_2.<JSONObject>b(ApiServer.getService().thirdLogin())
+                    .params("id",presenter.pendingPassword, new boolean[0])
+                    .params("mac", NetworkUtils.getMacAddress(presenter.context), new boolean[0])
+                    .params("imei", NetworkUtils.getImei(presenter.context), new boolean[0])
+                    .params("udid", "", new boolean[0])
+                    .params("phoneVersion", "v1.2.0", new boolean[0])
+                    .params("phoneSystem", NetworkUtils.getSystemVersion(), new boolean[0])
+                    .params("phoneModel", Build.MODEL, new boolean[0])
+                    .params("type", presenter.pendingTel, new boolean[0])
+                    .converter(new JsonResponseConverter(this))
+                    .adapt(new a.e.b.a.i());
+        }
+        // Throwing turns a failed reply into an error on the stream, carrying the server's Msg as
+        // its message.
+        throw new Exception(jsonObject.getString("Msg"));
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click listener that passes the clicked view on to RegisterFragment.toggleEvent.
+ */
+class ToggleClickListener4 extends DebouncingOnClickListener {
+    final RegisterFragment_ViewBinding binding;
+    final RegisterFragment fragment;
+
+    ToggleClickListener4(RegisterFragment_ViewBinding binding, RegisterFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View v) {
+        fragment.toggleEvent(v);
+    }
+}

@@ -1,0 +1,33 @@
+package com.mitetia.user;
+
+import android.util.Log;
+
+import io.reactivex.annotations.NonNull;
+
+import com.mitetia.rxbus.RxBus;
+
+class UserHandleSubscriber4 extends io.reactivex.observers.b_2<UserHandle> {
+    final UserManager presenter;
+
+    UserHandleSubscriber4(UserManager presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(@NonNull UserHandle userHandle) {
+        Log.d(presenter.tag, "onNext: ");
+        // Each handle is broadcast on RxBus. Errors are only logged, so bus listeners receive
+        // nothing when a request fails.
+        RxBus.getInstance().post(userHandle);
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+        Log.d(presenter.tag, "onError: " + e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+        Log.d(presenter.tag, "onComplete: ");
+    }
+}

@@ -1,0 +1,31 @@
+package com.mitetia.user;
+
+import com.mitetia.http.DefaultResponseCallback;
+import com.mitetia.social.PlatformType;
+import com.mitetia.social.media.ShareMedia;
+
+import okhttp3.Response;
+
+/**
+ * Takes the response body as the share link, shares to WeChat, then closes the popup.
+ */
+class WeixinLoginCallback extends DefaultResponseCallback<String> {
+    final WeixinLoginClickListener holder;
+
+    WeixinLoginCallback(WeixinLoginClickListener weixinLoginClickListener) {
+        this.holder = weixinLoginClickListener;
+    }
+
+    @Override
+    public String convertResponse(Response response) throws Throwable {
+        String urlstr = response.body().string();
+        WeixinLoginClickListener holder2 = this.holder;
+        // The body string is passed as the first argument, followed by the holder's title, summary
+        // and thumbnail.
+        ShareMedia shareMedia = SharePopupHelper.createShareContent(urlstr, holder2.title, holder2.summary, holder2.thumbnail);
+        WeixinLoginClickListener holder3 = this.holder;
+        holder3.shareHelper.shareContent(holder3.activity, PlatformType.WEIXIN, shareMedia, holder3.shareCallback);
+        this.holder.anchorView.post(new com.mitetia.user.DismissPopupRunnable(this));
+        return urlstr;
+    }
+}

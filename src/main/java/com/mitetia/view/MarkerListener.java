@@ -1,0 +1,8 @@
+package com.mitetia.view;
+
+/**
+ * 标记签接口
+ */
+public interface MarkerListener {
+
+}

@@ -1,0 +1,23 @@
+package com.mitetia.widget;
+
+import android.widget.SeekBar;
+
+/**
+ * All callbacks are empty, so subclasses override only the ones they need.
+ */
+public abstract class SimpleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}

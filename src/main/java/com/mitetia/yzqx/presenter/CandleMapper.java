@@ -1,0 +1,23 @@
+package com.mitetia.yzqx.presenter;
+
+import com.github.mikephil.charting.data.CombinedData;
+import com.mitetia.stockdetail.data.GetStockOHLCVWrap;
+
+import io.reactivex.c.o;
+
+/**
+ * Turns the parsed candle response into chart data; toCandleData throws on a null or empty list.
+ */
+class CandleMapper implements o<GetStockOHLCVWrap, CombinedData> {
+
+    final YZQXPresenterImpl presenter;
+
+    CandleMapper(YZQXPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public CombinedData apply(GetStockOHLCVWrap getStockOHLCVWrap) throws Exception {
+        return presenter.toCandleData(getStockOHLCVWrap);
+    }
+}

@@ -1,0 +1,21 @@
+package com.mitetia.yzqx.presenter;
+
+import com.mitetia.yzqx.data.YZQXTongJiBean;
+
+import okhttp3.Response;
+
+class StatsConverter implements a.e.a.c.b_2<YZQXTongJiBean> {
+    final YZQXPresenterImpl presenter;
+
+    StatsConverter(YZQXPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public YZQXTongJiBean convertResponse(Response response) throws Throwable {
+        // The detail is converted to list form here, so StatsObserver hands the view a ready bean.
+        YZQXTongJiBean bean = this.presenter.gson.fromJson(response.body().string(), YZQXTongJiBean.class);
+        bean.getData().getQingXu().convertToYZQXTJData();
+        return bean;
+    }
+}
