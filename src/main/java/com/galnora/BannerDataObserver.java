@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.entity.BannerData;
 
-class BannerDataObserver extends io.reactivex.observers.b_2<BannerData> {
+class BannerDataObserver extends io.reactivex.observers.DisposableObserver<BannerData> {
     final TjdHomeActivity activity;
 
     BannerDataObserver(TjdHomeActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mitetia.trade.tjd.data.GetTJDSuccessCaseData;
 
-class SuccessCaseObserver extends io.reactivex.observers.b_2<GetTJDSuccessCaseData> {
+class SuccessCaseObserver extends io.reactivex.observers.DisposableObserver<GetTJDSuccessCaseData> {
     final TjdHomeActivity activity;
 
     SuccessCaseObserver(TjdHomeActivity activity) {

@@ -51,8 +51,10 @@ import com.mitetia.utils.LanguageUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -267,13 +269,13 @@ public class TjdHomeActivity extends BaseActivity {
         // SuccessCaseConverter throws when State is not 1, so such replies reach onError and show
         // the no-data image.
         String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getTjdSuccessCaseDataPath;
-        ((A) a.e.a.c_2.<GetTJDSuccessCaseData>b(url).tag(TAG)
+        ((Observable) OkGo.<GetTJDSuccessCaseData>get(url).tag(TAG)
                 .params("texttype", LanguageUtils.getLanguageIndex(TjdHomeActivity.this), new boolean[0])
                 .converter(new SuccessCaseConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SuccessCaseObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SuccessCaseObserver(this));
     }
 
     @NeedsPermission(android.Manifest.permission.CALL_PHONE)
@@ -310,14 +312,14 @@ public class TjdHomeActivity extends BaseActivity {
         // errors leave the banner as it was.
         String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getHomeLbggDataPath;
         Gson gson = new Gson();
-        ((A) a.e.a.c_2.<BannerData>b(url).params("texttype", LanguageUtils.getLanguageIndex(TjdHomeActivity.this), new boolean[0])
+        ((Observable) OkGo.<BannerData>get(url).params("texttype", LanguageUtils.getLanguageIndex(TjdHomeActivity.this), new boolean[0])
                 .params("type", 1, new boolean[0])
                 .converter(new BannerDataConverter(this, gson))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new BannerDataObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BannerDataObserver(this));
     }
 
     public void showBanners(BannerData.DataEntity dataEntity) {
@@ -360,14 +362,14 @@ public class TjdHomeActivity extends BaseActivity {
                         // skipped. A null context loads nothing.
                         if (!((Activity) context).isDestroyed()) {
                             RequestOptions requestOptions = new RequestOptions()
-                                    .b(R.drawable.banner_default)
-                                    .e(R.drawable.banner_default);
+                                    .error(R.drawable.banner_default)
+                                    .placeholder(R.drawable.banner_default);
                             Glide.with(context).load(o).apply(requestOptions).into(imageView);
                         }
                     } else {
-                        RequestOptions requestOptions = new RequestOptions().b(R.drawable
+                        RequestOptions requestOptions = new RequestOptions().error(R.drawable
                                 .banner_default)
-                                .e(R.drawable.banner_default);
+                                .placeholder(R.drawable.banner_default);
                         Glide.with(context).load(o).apply(requestOptions).into(imageView);
                     }
                 }

@@ -26,17 +26,17 @@ public class AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding implemen
    @UiThread
    public AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding(AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder target, View source) {
       this.target = target;
-      target.mHeadLy = Utils.c(source, R.id.bg_head, "field 'mHeadLy'", RelativeLayout.class);
+      target.mHeadLy = Utils.findRequiredViewAsType(source, R.id.bg_head, "field 'mHeadLy'", RelativeLayout.class);
       // The portrait view is looked up once and used as both a field and a click target.
       // findRequiredView throws if the layout lacks the id.
       View view = Utils.findRequiredView(source, R.id.head_portrait_icon_ci, "field 'mHeadPortraitIv' and method 'toggleEvent'");
-      target.mHeadPortraitIv = Utils.a(view, R.id.head_portrait_icon_ci, "field 'mHeadPortraitIv'", CircleImageView.class);
+      target.mHeadPortraitIv = Utils.castView(view, R.id.head_portrait_icon_ci, "field 'mHeadPortraitIv'", CircleImageView.class);
       this.view2131297210 = view;
       view.setOnClickListener(new LoginHeadClickListenerA(this, target));
-      target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-      target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-      target.mAccountTv = Utils.c(source, R.id.account_tv, "field 'mAccountTv'", TextView.class);
-      target.mGradeIv = Utils.c(source, R.id.user_grade_iv, "field 'mGradeIv'", ImageView.class);
+      target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+      target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+      target.mAccountTv = Utils.findRequiredViewAsType(source, R.id.account_tv, "field 'mAccountTv'", TextView.class);
+      target.mGradeIv = Utils.findRequiredViewAsType(source, R.id.user_grade_iv, "field 'mGradeIv'", ImageView.class);
       // edit_name_iv gets only a click listener and no field.
       view = Utils.findRequiredView(source, R.id.edit_name_iv, "method 'toggleEvent'");
       this.view2131296957 = view;

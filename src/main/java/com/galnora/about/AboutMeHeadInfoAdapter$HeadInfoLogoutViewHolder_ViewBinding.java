@@ -25,14 +25,14 @@ public class AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding impleme
    @UiThread
    public AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding(AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder target, View source) {
       this.target = target;
-      target.mHeadLy = Utils.c(source, R.id.bg_head, "field 'mHeadLy'", RelativeLayout.class);
+      target.mHeadLy = Utils.findRequiredViewAsType(source, R.id.bg_head, "field 'mHeadLy'", RelativeLayout.class);
       // findRequiredView throws if the inflated layout lacks this id.
       View view = Utils.findRequiredView(source, R.id.head_portrait_icon_ci, "field 'mCircleImageView' and method 'toggleEvent'");
-      target.mCircleImageView = Utils.a(view, R.id.head_portrait_icon_ci, "field 'mCircleImageView'", CircleImageView.class);
+      target.mCircleImageView = Utils.castView(view, R.id.head_portrait_icon_ci, "field 'mCircleImageView'", CircleImageView.class);
       this.view2131297210 = view;
       view.setOnClickListener(new LogoutHeadClickListenerA(this, target));
       view = Utils.findRequiredView(source, R.id.login_click_tv, "field 'mLoginClickTv' and method 'toggleEvent'");
-      target.mLoginClickTv = Utils.a(view, R.id.login_click_tv, "field 'mLoginClickTv'", TextView.class);
+      target.mLoginClickTv = Utils.castView(view, R.id.login_click_tv, "field 'mLoginClickTv'", TextView.class);
       this.view2131297633 = view;
       view.setOnClickListener(new LogoutHeadClickListenerB(this, target));
    }

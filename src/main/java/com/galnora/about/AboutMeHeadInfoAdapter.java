@@ -60,7 +60,7 @@ public class AboutMeHeadInfoAdapter extends DelegateAdapter.Adapter<RecyclerView
 
    @Override
    public LayoutHelper onCreateLayoutHelper() {
-      return new com.alibaba.android.vlayout.a.w();
+      return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
    }
 
    @Override
@@ -107,7 +107,7 @@ public class AboutMeHeadInfoAdapter extends DelegateAdapter.Adapter<RecyclerView
        */
       public void applyTheme() {
          UserManager userManager = UserManager.getInstance();
-         RequestOptions options = new RequestOptions().b(R.mipmap.head_portrait_default).e(R.mipmap.head_portrait_default).f();
+         RequestOptions options = new RequestOptions().error(R.mipmap.head_portrait_default).placeholder(R.mipmap.head_portrait_default).dontAnimate();
          Glide.with(AboutMeHeadInfoAdapter.this.context).load(userManager.getUserHandle().getHeadpicsrc()).apply(options).into(this.mHeadPortraitIv);
          // Day and night modes differ only in the header background and the title text colour.
          if (ColorUiUtil.isDayMode()) {

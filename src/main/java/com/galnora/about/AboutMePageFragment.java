@@ -157,7 +157,7 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
 
    @Override
    public void hideProgress() {
-      this.mSmartRefreshLayout.c();
+      this.mSmartRefreshLayout.finishRefresh();
    }
 
    @Override
@@ -217,9 +217,9 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
       ButterKnife.bind(this, view);
       // Runs only after ButterKnife.bind, because it changes the bound toolbar.
       this.changeTheme();
-      this.mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new MaterialHeader(this.getContext()));
-      this.mSmartRefreshLayout.o(false);
-      this.mSmartRefreshLayout.a(new AboutMeRefreshListener(this));
+      this.mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new MaterialHeader(this.getContext()));
+      this.mSmartRefreshLayout.setEnableLoadMore(false);
+      this.mSmartRefreshLayout.setOnRefreshListener(new AboutMeRefreshListener(this));
       this.layoutManager = new VirtualLayoutManager(this.getActivity());
       this.mRecyclerView.setLayoutManager(this.layoutManager);
       RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
@@ -263,7 +263,7 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
 
    @Override
    public void refreshItems(List<AboutMeItemEnum> items) {
-      this.mSmartRefreshLayout.c();
+      this.mSmartRefreshLayout.finishRefresh();
       if (items != null) {
          List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
          this.headInfoAdapter = new AboutMeHeadInfoAdapter(this.getActivity(), this.presenter);
@@ -277,7 +277,7 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
             this.logoutAdapter.notifyDataSetChanged();
          }
 
-         this.delegateAdapter.d(adapters);
+         this.delegateAdapter.setAdapters(adapters);
          this.headInfoAdapter.notifyDataSetChanged();
          this.itemAdapter.notifyDataSetChanged();
       }

@@ -23,9 +23,9 @@ public class AboutMePageFragment_ViewBinding implements Unbinder {
    @UiThread
    public AboutMePageFragment_ViewBinding(AboutMePageFragment target, View source) {
       this.target = target;
-      target.mAboutMeToolbar = Utils.c(source, R.id.about_me_toolbar, "field 'mAboutMeToolbar'", Toolbar.class);
-      target.mRecyclerView = Utils.c(source, R.id.main_view_rv, "field 'mRecyclerView'", RecyclerView.class);
-      target.mSmartRefreshLayout = Utils.c(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+      target.mAboutMeToolbar = Utils.findRequiredViewAsType(source, R.id.about_me_toolbar, "field 'mAboutMeToolbar'", Toolbar.class);
+      target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.main_view_rv, "field 'mRecyclerView'", RecyclerView.class);
+      target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
    }
 
    @Override

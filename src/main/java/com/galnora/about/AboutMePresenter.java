@@ -46,8 +46,11 @@ import com.mitetia.user.AccountLoggedOutActivity;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.J;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,7 +123,7 @@ public class AboutMePresenter implements AboutMeCallback {
     @Override
     public void loadUserInfo() {
         // 拉取用户信息
-        UserManager.getInstance().fetchUserInfoCached().c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new UserHandleObserver(this));
+        UserManager.getInstance().fetchUserInfoCached().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserHandleObserver(this));
     }
 
     @Override
@@ -415,7 +418,7 @@ public class AboutMePresenter implements AboutMeCallback {
         // hides it again. The chain's result is not kept, which is what the CheckResult
         // suppression covers.
         loadingDialog.showProgressBar(false);
-        io.reactivex.A.a(new ConfigSyncSubscriber(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).j(new RefreshConsumer(this));
+        io.reactivex.Observable.create(new ConfigSyncSubscriber(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RefreshConsumer(this));
     }
 
     /**
@@ -439,27 +442,27 @@ public class AboutMePresenter implements AboutMeCallback {
         // The converter clears the local platform id only when the server returns State 1. Any
         // other state throws, so local state is left as it was. The TAG marks the request as this
         // presenter's.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2
-                .b(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.unbindThirdLoginIdPath)
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+                .get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.unbindThirdLoginIdPath)
                 .params(params))
                 .tag(TAG))
                 .converter(new UnbindResponseConverter(this, platform));
-        ((io.reactivex.A) request.adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new BindResultObserver(this));
+        ((io.reactivex.Observable) request.adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BindResultObserver(this));
     }
 
     private void uploadHeadPic(String headPic) {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(headPic)
+        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(headPic)
                 .tag(TAG))
                 .params("Token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("HeadPicSrc", headPic))
-                .converter(new a.e.a.c.f());//上传头像
+                .converter(new StringConvert());//上传头像
 
-        ((io.reactivex.A) postRequest.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new LogObserver(this));
+        ((io.reactivex.Observable) postRequest.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LogObserver(this));
     }
 
     /**
@@ -468,12 +471,12 @@ public class AboutMePresenter implements AboutMeCallback {
      * platform name.
      */
     private void bindPlatform(PlatformType platform) {
-        J.a(new PlatformAuthSource(this, platform))
-                .b(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new ParamsRequestFunction(this))//提交绑定
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new JsonSingleObserver(this));
+        Single.create(new PlatformAuthSource(this, platform))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(new ParamsRequestFunction(this))//提交绑定
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new JsonSingleObserver(this));
     }
 
     @Override
@@ -483,18 +486,18 @@ public class AboutMePresenter implements AboutMeCallback {
         // This request sends the field as lowercase token, while the other requests send Token.
         // Keep each request's casing. The upload response is turned into a URL by
         // UrlResponseConverter, then passed on to HeadPicUploadFunction.
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2
-                .f(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.uploadFilePath)
+        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo
+                .post(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.uploadFilePath)
                 .tag(TAG))
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .converter(new UrlResponseConverter(this)))
                 .params("file", new File(path));//上传头像
-        ((io.reactivex.A) postRequest.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .o(new HeadPicUploadFunction(this))
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new LoadingDismissObserver(this));
+        ((io.reactivex.Observable) postRequest.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .flatMap(new HeadPicUploadFunction(this))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoadingDismissObserver(this));
     }
 
     @Override

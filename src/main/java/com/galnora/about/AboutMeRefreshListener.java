@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * A refresh only reloads user info; the menu list is not rebuilt here.
  */
-class AboutMeRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class AboutMeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final AboutMePageFragment fragment;
 
     AboutMeRefreshListener(AboutMePageFragment fragment) {
@@ -13,7 +13,7 @@ class AboutMeRefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.presenter.loadUserInfo();
     }
 }

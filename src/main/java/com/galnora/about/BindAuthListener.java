@@ -5,7 +5,7 @@ import com.mitetia.social.listener.AuthCallback;
 import com.mitetia.social.model.LoginResult;
 import com.mitetia.user.UserManager;
 
-import io.reactivex.L;
+import io.reactivex.SingleEmitter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,9 +16,9 @@ import java.util.Map;
  */
 class BindAuthListener implements AuthCallback {
     final PlatformAuthSource parent;
-    final L emitter;
+    final SingleEmitter emitter;
 
-    BindAuthListener(PlatformAuthSource parent, L emitter) {
+    BindAuthListener(PlatformAuthSource parent, SingleEmitter emitter) {
         this.parent = parent;
         this.emitter = emitter;
     }

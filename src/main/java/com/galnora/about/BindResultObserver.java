@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Handles the unbind response. Success and error both close the loading dialog first. An error
  * shows the throwable's message as a toast.
  */
-class BindResultObserver extends io.reactivex.observers.b_2<JSONObject> {
+class BindResultObserver extends io.reactivex.observers.DisposableObserver<JSONObject> {
     final AboutMePresenter presenter;
 
     BindResultObserver(AboutMePresenter presenter) {

@@ -2,13 +2,13 @@ package com.galnora.about;
 
 import com.mitetia.user.UserManager;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Logs the user out, then emits a single 1. It never calls onComplete.
  */
-class ConfigSyncSubscriber implements D<Integer> {
+class ConfigSyncSubscriber implements ObservableOnSubscribe<Integer> {
     final AboutMePresenter host;
 
     ConfigSyncSubscriber(AboutMePresenter aboutMePresenter) {
@@ -16,7 +16,7 @@ class ConfigSyncSubscriber implements D<Integer> {
     }
 
     @Override
-    public void a(C<Integer> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
         UserManager.getInstance().logout();
         emitter.onNext(1);
     }

@@ -1,6 +1,6 @@
 package com.galnora.about;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import com.mitetia.user.UserManager;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Turns the head-picture update response into the picture string that was sent.
  */
-class HeadPicConverter implements b_2<String> {
+class HeadPicConverter implements Converter<String> {
     final HeadPicUploadFunction uploadFunction;
     final String headPic;
 

@@ -2,13 +2,13 @@ package com.galnora.about;
 
 import android.widget.Toast;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Ends a loading phase. The progress dialog is dismissed on success and on error, so it cannot
  * stay up.
  */
-class LoadingDismissObserver extends b_2<String> {
+class LoadingDismissObserver extends DisposableObserver<String> {
     final AboutMePresenter host;
 
     LoadingDismissObserver(AboutMePresenter aboutMePresenter) {

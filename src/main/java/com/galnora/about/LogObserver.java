@@ -2,12 +2,12 @@ package com.galnora.about;
 
 import android.util.Log;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Observer that only logs. Neither path updates the UI or the loading dialog.
  */
-class LogObserver extends b_2<String> {
+class LogObserver extends DisposableObserver<String> {
     final AboutMePresenter host;
 
     LogObserver(AboutMePresenter aboutMePresenter) {

@@ -3,17 +3,17 @@ package com.galnora.about;
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiPaths;
 
-import io.reactivex.P;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import java.util.Map;
 
-import lib.net.core.NetClient;
-import lib.net.rx.adapter.BodyCallAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.SingleBody;
 
 import org.json.JSONObject;
 
-class ParamsRequestFunction implements Function<Map<String, String>, P<JSONObject>> {
+class ParamsRequestFunction implements Function<Map<String, String>, SingleSource<JSONObject>> {
       final AboutMePresenter presenter;
 
       ParamsRequestFunction(AboutMePresenter presenter) {
@@ -21,7 +21,7 @@ class ParamsRequestFunction implements Function<Map<String, String>, P<JSONObjec
       }
 
       @Override
-      public P<JSONObject> apply(Map<String, String> params) throws Exception {
-         return (P)((GetRequest)((GetRequest)((GetRequest)NetClient.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.bindThirdLoginIdPath).params(params)).tag(this.presenter.TAG)).converter(new SocialIdConverter(this, params))).adapt(new BodyCallAdapter());
+      public SingleSource<JSONObject> apply(Map<String, String> params) throws Exception {
+         return (SingleSource)((GetRequest)((GetRequest)((GetRequest)OkGo.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.bindThirdLoginIdPath).params(params)).tag(this.presenter.TAG)).converter(new SocialIdConverter(this, params))).adapt(new SingleBody());
       }
    }

@@ -2,8 +2,8 @@ package com.galnora.about;
 
 import com.mitetia.social.PlatformType;
 
-import io.reactivex.L;
-import io.reactivex.N;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import java.util.Map;
  * Each subscription starts a new authorization on the presenter's activity. The result comes back
  * through BindAuthListener.
  */
-class PlatformAuthSource implements N<Map<String, String>> {
+class PlatformAuthSource implements SingleOnSubscribe<Map<String, String>> {
     final AboutMePresenter presenter;
     final PlatformType platform;
 
@@ -21,7 +21,7 @@ class PlatformAuthSource implements N<Map<String, String>> {
     }
 
     @Override
-    public void a(L<Map<String, String>> emitter) throws Exception {
+    public void subscribe(SingleEmitter<Map<String, String>> emitter) throws Exception {
         presenter.shareManager.authorize(presenter.activity, platform, new BindAuthListener(this, emitter));
     }
 

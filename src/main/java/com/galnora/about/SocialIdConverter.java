@@ -1,6 +1,6 @@
 package com.galnora.about;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import com.mitetia.user.UserManager;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Checks a bind response and stores the social id on the local user.
  */
-class SocialIdConverter implements b_2<JSONObject> {
+class SocialIdConverter implements Converter<JSONObject> {
     final ParamsRequestFunction binder;
     final Map params;
 

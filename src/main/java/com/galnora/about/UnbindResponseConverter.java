@@ -2,12 +2,13 @@ package com.galnora.about;
 
 import com.mitetia.social.PlatformType;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class UnbindResponseConverter implements a.e.a.c.b_2<JSONObject> {
+class UnbindResponseConverter implements Converter<JSONObject> {
     final AboutMePresenter presenter;
     final PlatformType platform;
 

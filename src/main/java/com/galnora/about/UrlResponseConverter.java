@@ -1,6 +1,6 @@
 package com.galnora.about;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import android.util.Log;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Pulls the uploaded file's URL out of a JSON array response.
  */
-class UrlResponseConverter implements b_2<String> {
+class UrlResponseConverter implements Converter<String> {
     final AboutMePresenter host;
 
     UrlResponseConverter(AboutMePresenter aboutMePresenter) {

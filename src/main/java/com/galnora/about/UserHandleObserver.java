@@ -3,12 +3,12 @@ package com.galnora.about;
 import com.mitetia.user.UserHandle;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Reacts to user-handle updates by rebuilding the menu.
  */
-class UserHandleObserver extends b_2<UserHandle> {
+class UserHandleObserver extends DisposableObserver<UserHandle> {
     final AboutMePresenter host;
 
     UserHandleObserver(AboutMePresenter aboutMePresenter) {

@@ -22,8 +22,8 @@ public class HomePageFragment$TabViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTabTitleTv = butterknife.internal.e.c(source, R.id.tab_title_tv, "field 'mTabTitleTv'", TextView.class);
-    target.mLineTab = butterknife.internal.e.a(source, R.id.line_tab, "field 'mLineTab'");
+    target.mTabTitleTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tab_title_tv, "field 'mTabTitleTv'", TextView.class);
+    target.mLineTab = butterknife.internal.Utils.findRequiredView(source, R.id.line_tab, "field 'mLineTab'");
   }
 
   @Override

@@ -158,7 +158,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         ViewGroup.LayoutParams layoutParams = mHomeToolbar.getLayoutParams();
         layoutParams.height = StatusBarUtil.getInstance().getStatusBarHeight(getContext());
         mHomeToolbar.setLayoutParams(layoutParams);
-        mSmartRefreshLayout.a(new HomeRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new HomeRefreshListener(this));
         mAppBarLayout.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this));
         mFunctionPager.addOnPageChangeListener(new HomePageChangeListener(this));
         mInfoPager.addOnPageChangeListener(new InfoPageChangeListener(this));
@@ -193,7 +193,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         // Tabs exist only after setupWithViewPager, so the first paint of the custom tab views has
         // to follow it.
         setSelectTabColor(0);
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -287,8 +287,8 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
      */
     @Override
     public void hideProgress() {
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -325,10 +325,10 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         // Must come before initView, which passes this presenter to each page.
         infoPresenter = new HomeDataPresenter(getActivity(), this);
         initView();
-        mSmartRefreshLayout.h(false);
-        mSmartRefreshLayout.o(true);
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
         // 设置刷新 Header
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         initEvent();
         resolveFunctionData();
         registerThemeChange();
@@ -463,13 +463,13 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
                     }
                     if (context == null) return;
                     if (getActivity().isDestroyed()) return;
-                    com.bumptech.glide.request.g options = new com.bumptech.glide.request.g()
-                            .b(R.drawable.banner_default)
-                            .e(R.drawable.banner_default);
-                    com.bumptech.glide.b_2.c(context)
-                            .a(path)
-                            .a(options)
-                            .a(imageView);
+                    com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                            .error(R.drawable.banner_default)
+                            .placeholder(R.drawable.banner_default);
+                    com.bumptech.glide.Glide.with(context)
+                            .load(path)
+                            .apply(options)
+                            .into(imageView);
                 }
             });
             mBanner.setImages(imageUrlList);

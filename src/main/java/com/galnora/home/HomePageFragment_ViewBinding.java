@@ -38,28 +38,28 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mHomeTopRes = butterknife.internal.e.c(source, R.id.home_top_res, "field 'mHomeTopRes'", ColorRelativeLayout.class);
-    target.mAppBarLayout = butterknife.internal.e.c(source, R.id.app_bar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
-    target.mToolbarHome = butterknife.internal.e.c(source, R.id.toolbar_home, "field 'mToolbarHome'", Toolbar.class);
-    target.mHomeToolbar = butterknife.internal.e.c(source, R.id.home_toolbar, "field 'mHomeToolbar'", Toolbar.class);
+    target.mHomeTopRes = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.home_top_res, "field 'mHomeTopRes'", ColorRelativeLayout.class);
+    target.mAppBarLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
+    target.mToolbarHome = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar_home, "field 'mToolbarHome'", Toolbar.class);
+    target.mHomeToolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.home_toolbar, "field 'mHomeToolbar'", Toolbar.class);
     // Looked up once as a plain View to attach the click, then cast to ImageView for the field.
-    view = butterknife.internal.e.a(source, R.id.message_iv, "field 'mMessageIv' and method 'toggleEvent'");
-    target.mMessageIv = butterknife.internal.e.a(view, R.id.message_iv, "field 'mMessageIv'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.message_iv, "field 'mMessageIv' and method 'toggleEvent'");
+    target.mMessageIv = butterknife.internal.Utils.castView(view, R.id.message_iv, "field 'mMessageIv'", ImageView.class);
     messageIvView = view;
     view.setOnClickListener(new FragmentToggleClickListener(this, target));
-    target.mBanner = butterknife.internal.e.c(source, R.id.banner, "field 'mBanner'", Banner.class);
-    target.mFunctionPager = butterknife.internal.e.c(source, R.id.function_pager, "field 'mFunctionPager'", GridViewPager.class);
-    target.mPageSelectIndicatorIv = butterknife.internal.e.c(source, R.id.page_select_indicator_iv, "field 'mPageSelectIndicatorIv'", ImageView.class);
-    target.mSmartRefreshLayout = butterknife.internal.e.c(source, R.id.home_refresh_smart, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mNoticeSwitcher = butterknife.internal.e.c(source, R.id.notice_switcher, "field 'mNoticeSwitcher'", AutoTextView.class);
-    target.mTabLayout = butterknife.internal.e.c(source, R.id.home_tab_title, "field 'mTabLayout'", TabLayout.class);
-    target.mInfoPager = butterknife.internal.e.c(source, R.id.vp_pager, "field 'mInfoPager'", ViewPager.class);
+    target.mBanner = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mFunctionPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.function_pager, "field 'mFunctionPager'", GridViewPager.class);
+    target.mPageSelectIndicatorIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.page_select_indicator_iv, "field 'mPageSelectIndicatorIv'", ImageView.class);
+    target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.home_refresh_smart, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mNoticeSwitcher = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.notice_switcher, "field 'mNoticeSwitcher'", AutoTextView.class);
+    target.mTabLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.home_tab_title, "field 'mTabLayout'", TabLayout.class);
+    target.mInfoPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'mInfoPager'", ViewPager.class);
     // search_layout and stock_search_box have no fields and are bound only to route clicks to
     // toggleEvent.
-    view = butterknife.internal.e.a(source, R.id.search_layout, "method 'toggleEvent'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.search_layout, "method 'toggleEvent'");
     searchLayoutView = view;
     view.setOnClickListener(new SearchLayoutClickListener(this, target));
-    view = butterknife.internal.e.a(source, R.id.stock_search_box, "method 'toggleEvent'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_search_box, "method 'toggleEvent'");
     stockSearchBoxView = view;
     view.setOnClickListener(new StockSearchBoxClickListener(this, target));
   }

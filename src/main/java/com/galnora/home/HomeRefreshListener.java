@@ -2,7 +2,7 @@ package com.galnora.home;
 
 import androidx.annotation.NonNull;
 
-class HomeRefreshListener implements com.scwang.smartrefresh.layout.f.e {
+class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final HomePageFragment fragment;
 
     HomeRefreshListener(HomePageFragment fragment) {
@@ -11,7 +11,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.f.e {
 
     // 刷新：按当前页签重新加载列表
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Data and the fourth tab reload on every pull, whatever the page; on page index 3 the
         // fourth tab is refreshed twice.
         fragment.dataManager.refreshData();
@@ -32,7 +32,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.f.e {
 
     // 加载更多：按当前页签加载下一页
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Load-more follows the same pattern: fourth tab first, then again on page index 3.
         fragment.infoPresenter.loadMoreFourthTab();
         if (fragment.mInfoPager.getCurrentItem() == 0) {

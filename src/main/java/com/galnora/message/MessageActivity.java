@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.g;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.mitetia.R;
 import com.mitetia.activity.BaseActivity;
 import com.mitetia.adapter.MessageTypeAdapter;
@@ -55,7 +55,7 @@ public class MessageActivity extends BaseActivity implements MessagePageView
     public void hideProgress()
     {
         // Called first by showMessagePage, so the refresh indicator ends whatever data comes back.
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -96,9 +96,9 @@ public class MessageActivity extends BaseActivity implements MessagePageView
         mMessageTypeListRlv.setAdapter(messageTypeAdapter);
 
         //设置刷新样式
-        mSmartRefreshLayout.a((g) new com.scwang.smartrefresh.layout.c.d(this));
+        mSmartRefreshLayout.setRefreshHeader((RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
         // This listener reads presenter, so presenter must be assigned before a refresh can fire.
-        mSmartRefreshLayout.a(new MessageRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new MessageRefreshListener(this));
 
         //进入消息设置
         initSettingClick();
@@ -113,7 +113,7 @@ public class MessageActivity extends BaseActivity implements MessagePageView
     public void showProgress()
     {
         //显示刷新
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

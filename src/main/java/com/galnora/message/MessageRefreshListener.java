@@ -2,13 +2,13 @@ package com.galnora.message;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh callback. Each refresh asks the presenter to load again.
  */
-class MessageRefreshListener implements d
+class MessageRefreshListener implements OnRefreshListener
 {
     final MessageActivity activity;
 
@@ -18,7 +18,7 @@ class MessageRefreshListener implements d
     }
 
     @Override
-    public void a(@NonNull j refreshLayout)
+    public void onRefresh(@NonNull RefreshLayout refreshLayout)
     {
         activity.presenter.showLoading();
     }

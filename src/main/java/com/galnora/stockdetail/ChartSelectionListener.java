@@ -18,7 +18,7 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
     @Override
     public void onValueSelected(Entry e, Highlight highlight) {
         // The entry value is cast to an int and used as the candle index.
-        activity.updateHandicapFromEntry((int) e.e());
+        activity.updateHandicapFromEntry((int) e.getX());
         // Set so that later live data does not overwrite the candle on screen.
         activity.chartSelectionActive = true;
     }

@@ -28,8 +28,8 @@ public class HorizontalDetailActivity_ViewBinding implements Unbinder {
     public HorizontalDetailActivity_ViewBinding(HorizontalDetailActivity activity, View source) {
         this.activity = activity;
 
-        activity.mStockHandicapRv = Utils.c(source, R.id.stock_detail_handicap_rv, "field 'mStockHandicapRv'", ShimmerRecyclerView.class);
-        activity.mStockDetailKChartLayout = Utils.c(source, R.id.stock_detail_kchart_h_ly, "field 'mStockDetailKChartLayout'", StockDetailKChartHLayout.class);
+        activity.mStockHandicapRv = Utils.findRequiredViewAsType(source, R.id.stock_detail_handicap_rv, "field 'mStockHandicapRv'", ShimmerRecyclerView.class);
+        activity.mStockDetailKChartLayout = Utils.findRequiredViewAsType(source, R.id.stock_detail_kchart_h_ly, "field 'mStockDetailKChartLayout'", StockDetailKChartHLayout.class);
     }
 
     @CallSuper

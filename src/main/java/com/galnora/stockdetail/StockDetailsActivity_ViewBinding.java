@@ -47,43 +47,43 @@ public class StockDetailsActivity_ViewBinding implements Unbinder {
         // listener. The description strings name toggleEvent as the handler for every clickable
         // view.
         logoTarget = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-        activity.mLogoIv = Utils.a(logoTarget, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        activity.mLogoIv = Utils.castView(logoTarget, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = logoTarget;
         logoTarget.setOnClickListener(new LogoToggleEventClick(this, activity));
         View preTarget;
         preTarget = Utils.findRequiredView(source, R.id.pre_iv, "field 'mPreIv' and method 'toggleEvent'");
-        activity.mPreIv = Utils.a(preTarget, R.id.pre_iv, "field 'mPreIv'", ImageView.class);
+        activity.mPreIv = Utils.castView(preTarget, R.id.pre_iv, "field 'mPreIv'", ImageView.class);
         preView = preTarget;
         preTarget.setOnClickListener(new PreToggleEventClick(this, activity));
         View nextTarget;
         nextTarget = Utils.findRequiredView(source, R.id.next_iv, "field 'mNextIv' and method 'toggleEvent'");
-        activity.mNextIv = Utils.a(nextTarget, R.id.next_iv, "field 'mNextIv'", ImageView.class);
+        activity.mNextIv = Utils.castView(nextTarget, R.id.next_iv, "field 'mNextIv'", ImageView.class);
         nextView = nextTarget;
         nextTarget.setOnClickListener(new NextToggleEventClick(this, activity));
         // Views without a handler are looked up and cast in one step.
-        activity.mDragLayout = Utils.c(source, R.id.drag_layout, "field 'mDragLayout'", DragLayout.class);
-        activity.mStockNameTv = Utils.c(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
-        activity.mStockCodeTv = Utils.c(source, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
-        activity.mStockHandicapRv = Utils.c(source, R.id.stock_detail_handicap_rv, "field 'mStockHandicapRv'", ShimmerRecyclerView.class);
-        activity.mBottomNavFeatRv = Utils.c(source, R.id.bottom_nav_feat_rv, "field 'mBottomNavFeatRv'", ShimmerRecyclerView.class);
-        activity.mStockDetailKChartLayout = Utils.c(source, R.id.stock_detail_kchart_ly, "field 'mStockDetailKChartLayout'", StockDetailKChartLayout.class);
+        activity.mDragLayout = Utils.findRequiredViewAsType(source, R.id.drag_layout, "field 'mDragLayout'", DragLayout.class);
+        activity.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
+        activity.mStockCodeTv = Utils.findRequiredViewAsType(source, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
+        activity.mStockHandicapRv = Utils.findRequiredViewAsType(source, R.id.stock_detail_handicap_rv, "field 'mStockHandicapRv'", ShimmerRecyclerView.class);
+        activity.mBottomNavFeatRv = Utils.findRequiredViewAsType(source, R.id.bottom_nav_feat_rv, "field 'mBottomNavFeatRv'", ShimmerRecyclerView.class);
+        activity.mStockDetailKChartLayout = Utils.findRequiredViewAsType(source, R.id.stock_detail_kchart_ly, "field 'mStockDetailKChartLayout'", StockDetailKChartLayout.class);
         View fTenTarget;
         fTenTarget = Utils.findRequiredView(source, R.id.f_ten_iv, "field 'mF10PlusIv' and method 'toggleEvent'");
-        activity.mF10PlusIv = Utils.a(fTenTarget, R.id.f_ten_iv, "field 'mF10PlusIv'", ImageView.class);
+        activity.mF10PlusIv = Utils.castView(fTenTarget, R.id.f_ten_iv, "field 'mF10PlusIv'", ImageView.class);
         fTenView = fTenTarget;
         fTenTarget.setOnClickListener(new FTenToggleEventClick(this, activity));
         View shapeTarget;
         shapeTarget = Utils.findRequiredView(source, R.id.shape_tv, "field 'mShapeTv' and method 'toggleEvent'");
-        activity.mShapeTv = Utils.a(shapeTarget, R.id.shape_tv, "field 'mShapeTv'", TextView.class);
+        activity.mShapeTv = Utils.castView(shapeTarget, R.id.shape_tv, "field 'mShapeTv'", TextView.class);
         shapeView = shapeTarget;
         shapeTarget.setOnClickListener(new ShapeToggleEventClick(this, activity));
         View signalTarget;
         signalTarget = Utils.findRequiredView(source, R.id.signal_tv, "field 'mSignalTv' and method 'toggleEvent'");
-        activity.mSignalTv = Utils.a(signalTarget, R.id.signal_tv, "field 'mSignalTv'", TextView.class);
+        activity.mSignalTv = Utils.castView(signalTarget, R.id.signal_tv, "field 'mSignalTv'", TextView.class);
         signalView = signalTarget;
         signalTarget.setOnClickListener(new SignalToggleEventClick(this, activity));
-        activity.mF10ViewPager = Utils.c(source, R.id.f10_vp, "field 'mF10ViewPager'", NoScrollViewPager.class);
-        activity.mF10Tabs = Utils.c(source, R.id.f10_tabs, "field 'mF10Tabs'", TabLayout.class);
+        activity.mF10ViewPager = Utils.findRequiredViewAsType(source, R.id.f10_vp, "field 'mF10ViewPager'", NoScrollViewPager.class);
+        activity.mF10Tabs = Utils.findRequiredViewAsType(source, R.id.f10_tabs, "field 'mF10Tabs'", TabLayout.class);
         // Back and search have no field; they are bound only for their click handler.
         backView = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         backView.setOnClickListener(new BackToggleEventClick(this, activity));

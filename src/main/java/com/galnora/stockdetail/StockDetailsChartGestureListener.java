@@ -17,7 +17,7 @@ class StockDetailsChartGestureListener extends EmptyChartTouchListener {
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-        super.b(me, lastPerformedGesture);
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        super.onChartGestureStart(me, lastPerformedGesture);
     }
 }

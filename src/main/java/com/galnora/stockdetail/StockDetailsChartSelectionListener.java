@@ -18,7 +18,7 @@ class StockDetailsChartSelectionListener implements OnChartValueSelectedListener
     @Override
     public void onValueSelected(Entry e, Highlight highlight) {
         activity.skipHandicapUpdate = true;
-        activity.showKLineHandicap((int) e.e());
+        activity.showKLineHandicap((int) e.getX());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.mitetia.http.RxExceptionWrap;
  * Sends a successful Alipay result to the view. Every failure shows a toast and then calls
  * onPayError.
  */
-class AliPayCallbackObserver extends io.reactivex.observers.b_2<AliPayResult> {
+class AliPayCallbackObserver extends io.reactivex.observers.DisposableObserver<AliPayResult> {
     final StorePayPresenter presenter;
 
     AliPayCallbackObserver(StorePayPresenter presenter) {

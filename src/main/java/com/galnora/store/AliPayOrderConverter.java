@@ -5,6 +5,7 @@ import com.mitetia.http.ErrorCode;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * State 1 returns the whole body parsed as an OrderBean. Any other state throws PAY_ERROR with the
  * server Msg and does not redisplay the order.
  */
-class AliPayOrderConverter implements a.e.a.c.b_2<OrderBean> {
+class AliPayOrderConverter implements Converter<OrderBean> {
     final StorePayPresenter presenter;
 
     AliPayOrderConverter(StorePayPresenter presenter) {

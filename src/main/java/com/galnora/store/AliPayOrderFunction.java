@@ -16,7 +16,7 @@ import java.util.Map;
  * Signs the order built from the OrderBean and runs Alipay. Returns only on PaySuccess; otherwise
  * it throws.
  */
-class AliPayOrderFunction implements io.reactivex.c.o<OrderBean, AliPayResult> {
+class AliPayOrderFunction implements io.reactivex.functions.Function<OrderBean, AliPayResult> {
     final StorePayPresenter presenter;
 
     AliPayOrderFunction(StorePayPresenter presenter) {

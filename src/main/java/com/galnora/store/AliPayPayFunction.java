@@ -16,7 +16,7 @@ import java.util.Map;
  * Builds and signs the Alipay order string from the OrderBean, then runs the payment. Returns only
  * on PaySuccess; every other status throws.
  */
-class AliPayPayFunction implements io.reactivex.c.o<OrderBean, AliPayResult> {
+class AliPayPayFunction implements io.reactivex.functions.Function<OrderBean, AliPayResult> {
     final AliPayOrderRequest flow;
 
     AliPayPayFunction(AliPayOrderRequest flow) {

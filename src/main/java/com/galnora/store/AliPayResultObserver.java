@@ -12,7 +12,7 @@ import com.mitetia.http.RxExceptionWrap;
  * Forwards a successful Alipay result to the view. On error it shows a toast and always calls
  * onPayError.
  */
-class AliPayResultObserver extends io.reactivex.observers.b_2<AliPayResult> {
+class AliPayResultObserver extends io.reactivex.observers.DisposableObserver<AliPayResult> {
     final StorePayPresenter presenter;
 
     AliPayResultObserver(StorePayPresenter presenter) {

@@ -10,7 +10,7 @@ import com.mitetia.store.data.OrderStatus;
  * On success the loading view is hidden and the order centre opens on Cancel. On error it only
  * logs, dismisses loading and shows a toast.
  */
-class CancelOrderObserver extends io.reactivex.observers.b_2<OrderHandleBean> {
+class CancelOrderObserver extends io.reactivex.observers.DisposableObserver<OrderHandleBean> {
     final StorePayPresenter presenter;
 
     CancelOrderObserver(StorePayPresenter presenter) {

@@ -5,6 +5,7 @@ import com.mitetia.http.ErrorCode;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Parses the Alipay platform response. State 1 returns the whole body parsed as an OrderBean.
  */
-class OrderBeanConverter implements a.e.a.c.b_2<OrderBean> {
+class OrderBeanConverter implements Converter<OrderBean> {
     final AliPayOrderRequest flow;
     final OrderBean order;
 

@@ -1,6 +1,7 @@
 package com.galnora.store;
 
 import com.mitetia.store.data.OrderHandleBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -8,7 +9,7 @@ import okhttp3.Response;
  * Accepts only State 1. A null parse or any other state becomes a plain Throwable, whose message
  * is the server Msg where one exists.
  */
-class OrderHandleConverter implements a.e.a.c.b_2<OrderHandleBean> {
+class OrderHandleConverter implements Converter<OrderHandleBean> {
     final StorePayPresenter presenter;
 
     OrderHandleConverter(StorePayPresenter presenter) {

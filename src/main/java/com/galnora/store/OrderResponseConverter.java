@@ -5,6 +5,7 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -12,14 +13,14 @@ import okhttp3.Response;
  * Parses the order response. Only State 1 returns; every other state is thrown as RxExceptionWrap
  * tagged "VipWxPay".
  */
-class OrderResponseConverter implements a.e.a.c.b_2<OrderBean> {
+class OrderResponseConverter implements Converter<OrderBean> {
     final StorePayPresenter presenter;
 
     OrderResponseConverter(StorePayPresenter presenter) {
         this.presenter = presenter;
     }
 
-    @Override // a.e.a.c.b_2
+    @Override // Converter
     public OrderBean convertResponse(Response response) throws Exception {
         String string = response.body().string();
         // The body is escaped JSON text that is cleaned up before parsing

@@ -9,6 +9,7 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
 /**
  * 把response转换成OrderBean
  */
-class OrderResponseConverter2 implements a.e.a.c.b_2<OrderBean> {
+class OrderResponseConverter2 implements Converter<OrderBean> {
     final StorePayPresenter presenter;
 
     OrderResponseConverter2(StorePayPresenter presenter) {

@@ -47,8 +47,8 @@ public class StoreFragment extends BaseFragment implements ProductListView {
     private VIPPageView vipPageView;
 
     private void initView() {
-        this.mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        this.mSmartRefreshLayout.a(new StoreRefreshListener(this));
+        this.mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        this.mSmartRefreshLayout.setOnRefreshListener(new StoreRefreshListener(this));
         // Needs presenter, which onCreateView creates before calling initView.
         this.vipPageView = new VIPPageView(getActivity(), this.presenter);
         List<BasePage> arrayList = new ArrayList<>();
@@ -58,7 +58,7 @@ public class StoreFragment extends BaseFragment implements ProductListView {
         // Applies the current theme now and subscribes for later changes. It needs vipPageView
         // from above, because changeTheme themes that page.
         registerThemeChange();
-        this.mSmartRefreshLayout.i();
+        this.mSmartRefreshLayout.autoRefresh();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -81,12 +81,12 @@ public class StoreFragment extends BaseFragment implements ProductListView {
 
     @Override // com.mitetia.store.ProductListView
     public void showStoreProducts(List<StoreProductBean> list) {
-        this.mSmartRefreshLayout.c();
+        this.mSmartRefreshLayout.finishRefresh();
     }
 
     @Override // com.mitetia.store.ProductListView
     public void showVipProducts(List<VipProductBean> list) {
-        this.mSmartRefreshLayout.c();
+        this.mSmartRefreshLayout.finishRefresh();
         this.vipPageView.showVipProducts(list);
     }
 

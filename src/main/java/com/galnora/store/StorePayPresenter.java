@@ -19,8 +19,8 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import lib.http.core.AppRuntime;
-import lib.http.rx.adapter.RxCallAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class StorePayPresenter extends StoreProductCallback {
     Activity activity;
@@ -46,17 +46,17 @@ public class StorePayPresenter extends StoreProductCallback {
     public void showOrderInfo(ProductInfoWrap productInfo) {
         // Asks the server to pay an existing order (order number under "Yingjia") through Alipay;
         // the observer gets the result on the main thread.
-        final PostRequest request = AppRuntime.post(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZhifuByYfctPath);
-        ((io.reactivex.A) request.params("Yingjia", productInfo.getOrderNo())
+        final PostRequest request = OkGo.post(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZhifuByYfctPath);
+        ((io.reactivex.Observable) request.params("Yingjia", productInfo.getOrderNo())
                 .params("PayPlatform", PayType.ALIPAY_ST.getValue())
                 .tag(logTag)
                 .converter(new AliPayOrderConverter(this))
-                .adapt(new RxCallAdapter()))
-                .c(Schedulers.b())
-                .a(Schedulers.b())
-                .u(new AliPayOrderFunction(this))
-                .a(AndroidSchedulers.mainThread())
-                .a(new AliPayCallbackObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(new AliPayOrderFunction(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AliPayCallbackObserver(this));
     }
 
     @Override
@@ -81,21 +81,21 @@ public class StorePayPresenter extends StoreProductCallback {
         // goes in "texttype".
         final String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.addAppStoreOrderByPath;
         int index = LanguageUtils.getLanguageIndex(activity);
-        final GetRequest request = AppRuntime.get(url);
-                ((io.reactivex.A) request.params("token", UserManager.getInstance().getUserHandle().getToken())
+        final GetRequest request = OkGo.get(url);
+                ((io.reactivex.Observable) request.params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("PayPlatform", PayType.ALIPAY_ST.getValue())
                 .params("id", id)
                 .params("Couponids", couponIds)
                 .params("texttype", index)
                 .tag(logTag)
                 .converter(new OrderResponseConverter2(this))
-                .adapt(new RxCallAdapter()))
-                .c(Schedulers.b())
-                .a(Schedulers.b())
-                .o(new AliPayOrderRequest(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new AliPayResultObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new AliPayOrderRequest(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AliPayResultObserver(this));
     }
 
     @Override
@@ -109,37 +109,37 @@ public class StorePayPresenter extends StoreProductCallback {
         // including "Id" here versus "id" in the Alipay path.
         final String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.addAppStoreOrderByPath;
         int index = LanguageUtils.getLanguageIndex(activity);
-        final GetRequest request = AppRuntime.get(url);
-        ((io.reactivex.A) request.params("token", UserManager.getInstance().getUserHandle().getToken())
+        final GetRequest request = OkGo.get(url);
+        ((io.reactivex.Observable) request.params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("PayPlatform", PayType.WXPAY_ST.getValue())
                 .params("Id", id)
                 .params("Couponids", Couponids)
                 .params("texttype", index)
                 .tag(logTag)
                 .converter(new OrderResponseConverter(this))
-                .adapt(new RxCallAdapter()))
-                .c(Schedulers.b())
-                .a(Schedulers.b())
-                .o(new WxPayOrderRequest(this))
-                .a(AndroidSchedulers.mainThread())
-                .a(new WxPayCallbackObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(new WxPayOrderRequest(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WxPayCallbackObserver(this));
     }
 
     @Override
     public void showProductInfo(ProductInfoWrap productInfo) {
         // Requests WeChat Pay data for an existing order number; productInfo goes to the converter
         // so the response can be tied back to this order.
-        final PostRequest request = AppRuntime.post(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZhifuByYfctPath);
-        ((io.reactivex.A) request.params("Yingjia", productInfo.getOrderNo())
+        final PostRequest request = OkGo.post(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZhifuByYfctPath);
+        ((io.reactivex.Observable) request.params("Yingjia", productInfo.getOrderNo())
                 .params("PayPlatform", PayType.WXPAY_ST.getValue())
                 .tag(logTag)
                 .converter(new WxPayResponseConverter(this, productInfo))
-                .adapt(new RxCallAdapter()))
-                .c(Schedulers.b())
-                .a(Schedulers.b())
-                .u(new WxPayPrepareFunction(this))
-                .a(AndroidSchedulers.mainThread())
-                .a(new WxPayReqObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(new WxPayPrepareFunction(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WxPayReqObserver(this));
     }
 
 
@@ -147,15 +147,15 @@ public class StorePayPresenter extends StoreProductCallback {
     public void onOrderNoSelected(String orderId) {
         // Cancels the order whose number is given, using the current user's token.
         final String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.quxiaoAppVipOrderPath;
-        final GetRequest request = AppRuntime.get(url);
-        ((io.reactivex.A) request.params("token", UserManager.getInstance().getUserHandle().getToken())
+        final GetRequest request = OkGo.get(url);
+        ((io.reactivex.Observable) request.params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Yingjia", orderId)
                 .converter(new OrderHandleConverter(this))
-                .adapt(new RxCallAdapter()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new CancelOrderObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new CancelOrderObserver(this));
     }
 
     private void startOrderCentre(OrderStatus status) {

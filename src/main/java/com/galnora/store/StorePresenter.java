@@ -17,6 +17,8 @@ import com.mitetia.user.ProductType;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,21 +40,21 @@ public class StorePresenter implements StoreContract {
 
     @Override // com.mitetia.store.StoreContract
     public void loadStoreProducts() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getBaseUrl()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl()
                 + ApiPaths.STORE_PRODUCT_LIST).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .params("texttype", LanguageUtils.getTextType(this.context), new boolean[0])).converter(new StoreProductResponseConverter(this)))
-                .adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).f(io.reactivex.g.b_2.b())
-                .a(new StoreProductSubscriber(this));
+                .params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0])).converter(new StoreProductResponseConverter(this)))
+                .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StoreProductSubscriber(this));
     }
 
     @Override // com.mitetia.store.StoreContract
     public void loadVipProducts() {
-        LanguageUtils.getTextType(this.context);
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getBaseUrl()
+        LanguageUtils.getLanguageIndex(this.context);
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl()
                 + ApiPaths.VIP_PRODUCT_LIST).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("type", ProductType.STYJVIP.getValue(), new boolean[0])).converter(new VipProductResponseConverter(this)))
-                .adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).f(io.reactivex.g.b_2.b())
-                .a(new VipProductSubscriber(this));
+                .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new VipProductSubscriber(this));
     }
 
     @Override // com.mitetia.store.StoreContract

@@ -2,6 +2,7 @@ package com.galnora.store;
 
 import com.mitetia.store.data.StoreProductBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
@@ -14,14 +15,14 @@ import org.json.JSONObject;
  * Turns the store list response into beans. It refills and returns the presenter's own
  * storeProducts list rather than a new one.
  */
-class StoreProductResponseConverter implements a.e.a.c.b_2<List<StoreProductBean>> {
+class StoreProductResponseConverter implements Converter<List<StoreProductBean>> {
     final StorePresenter presenter;
 
     StoreProductResponseConverter(StorePresenter storePresenter) {
         this.presenter = storePresenter;
     }
 
-    @Override // a.e.a.c.b_2
+    @Override // Converter
     public List<StoreProductBean> convertResponse(Response response) throws Throwable {
         String string = response.body().string();
         JSONObject jSONObject = new JSONObject(string);

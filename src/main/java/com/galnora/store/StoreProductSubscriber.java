@@ -7,7 +7,7 @@ import com.mitetia.store.data.StoreProductBean;
 
 import java.util.List;
 
-class StoreProductSubscriber extends io.reactivex.observers.b_2<List<StoreProductBean>> {
+class StoreProductSubscriber extends io.reactivex.observers.DisposableObserver<List<StoreProductBean>> {
     final StorePresenter payPresenter;
 
     StoreProductSubscriber(StorePresenter presenter) {

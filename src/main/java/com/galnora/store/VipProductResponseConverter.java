@@ -2,6 +2,7 @@ package com.galnora.store;
 
 import com.mitetia.store.data.VipProductBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
@@ -14,14 +15,14 @@ import org.json.JSONObject;
  * Turns the VIP list response into beans. It refills and returns the presenter's own vipProducts
  * list, not a copy.
  */
-class VipProductResponseConverter implements a.e.a.c.b_2<List<VipProductBean>> {
+class VipProductResponseConverter implements Converter<List<VipProductBean>> {
     final StorePresenter presenter;
 
     VipProductResponseConverter(StorePresenter storePresenter) {
         this.presenter = storePresenter;
     }
 
-    @Override // a.e.a.c.b_2
+    @Override // Converter
     public List<VipProductBean> convertResponse(Response response) throws Throwable {
         String string = response.body().string();
         JSONObject jSONObject = new JSONObject(string);

@@ -11,7 +11,7 @@ import java.util.List;
  * Hands loaded VIP products to the view. On failure it logs the message and shows it as a short
  * toast.
  */
-class VipProductSubscriber extends io.reactivex.observers.b_2<List<VipProductBean>> {
+class VipProductSubscriber extends io.reactivex.observers.DisposableObserver<List<VipProductBean>> {
     final StorePresenter presenter;
 
     VipProductSubscriber(StorePresenter storePresenter) {

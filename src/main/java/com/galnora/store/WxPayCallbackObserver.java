@@ -13,7 +13,7 @@ import com.mitetia.http.RxExceptionWrap;
 /**
  * Sends the PayReq to the WeChat app. Any failure shows a toast and then calls onPayError.
  */
-class WxPayCallbackObserver extends io.reactivex.observers.b_2<PayReq> {
+class WxPayCallbackObserver extends io.reactivex.observers.DisposableObserver<PayReq> {
     final StorePayPresenter presenter;
 
     WxPayCallbackObserver(StorePayPresenter presenter) {

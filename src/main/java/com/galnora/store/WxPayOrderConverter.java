@@ -5,6 +5,7 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
 import com.mitetia.store.data.WxPayBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Parses the WeChat pay response for an existing order. Only a Data object with State 1 succeeds,
  * and that success stores productInfo built from the order.
  */
-class WxPayOrderConverter implements a.e.a.c.b_2<WxPayBean> {
+class WxPayOrderConverter implements Converter<WxPayBean> {
     final WxPayOrderRequest flow;
     final OrderBean order;
 

@@ -14,7 +14,7 @@ import com.mitetia.http.RxExceptionWrap;
  * Hands the PayReq for a WeChat order to the WeChat app. Every failure shows a toast and then
  * always calls onPayError.
  */
-class WxPayReqObserver extends io.reactivex.observers.b_2<PayReq> {
+class WxPayReqObserver extends io.reactivex.observers.DisposableObserver<PayReq> {
     final StorePayPresenter presenter;
 
     WxPayReqObserver(StorePayPresenter presenter) {

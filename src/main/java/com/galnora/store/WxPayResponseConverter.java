@@ -5,6 +5,7 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.ProductInfoWrap;
 import com.mitetia.store.data.WxPayBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Turns the pay response into a WxPayBean. Only a present Data object with State 1 succeeds, and
  * only success stores productInfo on the presenter.
  */
-class WxPayResponseConverter implements a.e.a.c.b_2<WxPayBean> {
+class WxPayResponseConverter implements Converter<WxPayBean> {
     final StorePayPresenter presenter;
     final ProductInfoWrap productInfo;
 

@@ -9,6 +9,7 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.rxbus.RxBus;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
 
 /**
  * Handles the PayResp posted on RxBus once WeChat returns. Responses of any type other than
@@ -35,7 +36,7 @@ class WxPayResultSubscriber extends RxBus.RxBusSubscriber<PayResp> {
                 // successful pay request has stored productInfo.
                 UserManager.getInstance().fetchUserInfoWithCache();
                 if (presenter.productInfo != null)
-                    a.e.a.c_2.i().h().post(
+                    OkGo.getInstance().getDelivery().post(
                             new DelayedVipDisplayRunnable(this)
                     );
 
@@ -54,7 +55,7 @@ class WxPayResultSubscriber extends RxBus.RxBusSubscriber<PayResp> {
                 Toast.makeText(presenter.activity, "用户取消支付", Toast.LENGTH_LONG).show();
 
                 if (presenter.productInfo != null)
-                    a.e.a.c_2.i().h().post(
+                    OkGo.getInstance().getDelivery().post(
                             new DelayedVipLoadRunnable(this)
                     );
             } else {
@@ -67,7 +68,7 @@ class WxPayResultSubscriber extends RxBus.RxBusSubscriber<PayResp> {
                 Toast.makeText(presenter.activity, "微信支付失败，请重试", Toast.LENGTH_LONG).show();
 
                 if (presenter.productInfo != null)
-                    a.e.a.c_2.i().h().post(
+                    OkGo.getInstance().getDelivery().post(
                             new RetryVipLoadRunnable(this)
                     );
             }

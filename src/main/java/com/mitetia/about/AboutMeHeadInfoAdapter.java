@@ -99,7 +99,7 @@ public class AboutMeHeadInfoAdapter extends DelegateAdapter.Adapter<RecyclerView
      */
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.w();
+        return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     }
 
     /**
@@ -188,7 +188,7 @@ public class AboutMeHeadInfoAdapter extends DelegateAdapter.Adapter<RecyclerView
             UserManager userManager = UserManager.getInstance();
             // The same default portrait resource is passed to two of the options, so the circle
             // shows that default rather than staying blank.
-            RequestOptions error = new RequestOptions().b(R.mipmap.head_portrait_default).e(R.mipmap.head_portrait_default).f();
+            RequestOptions error = new RequestOptions().error(R.mipmap.head_portrait_default).placeholder(R.mipmap.head_portrait_default).dontAnimate();
             Glide.with(AboutMeHeadInfoAdapter.this.context).load(userManager.getUserHandle().getHeadpicsrc()).apply(error).into(HeadInfoLoginViewHolder.this.mHeadPortraitIv);
             // Both branches must recolor the same set of views. A view set in only one branch
             // would keep the previous theme's color after a theme switch.

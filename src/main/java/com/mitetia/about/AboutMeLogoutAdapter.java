@@ -32,7 +32,7 @@ public class AboutMeLogoutAdapter extends DelegateAdapter.Adapter<RecyclerView.V
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     /**

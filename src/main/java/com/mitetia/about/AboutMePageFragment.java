@@ -84,7 +84,7 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
 
     @Override
     public void hideProgress() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -153,9 +153,9 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
         View view = inflater.inflate(R.layout.fragment_about_page, null);
         ButterKnife.bind(this, view);
         changeTheme();
-        mSmartRefreshLayout.a(new MaterialHeader(getContext()));
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new PageRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader(new MaterialHeader(getContext()));
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new PageRefreshListener(this));
         layoutManager = new VirtualLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(layoutManager);
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
@@ -258,7 +258,7 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
      */
     @Override
     public void refreshItems(List<AboutMeItemEnum> dataList) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         List<DelegateAdapter.Adapter> allAdapter = new LinkedList<>();
         headInfoAdapter = new AboutMeHeadInfoAdapter(getActivity(), presenter);
         itemAdapter = new AboutMeItemAdapter(getActivity(), presenter);
@@ -275,7 +275,7 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
         if (dataList == null) {
             return;
         }
-        delegateAdapter.d(allAdapter);
+        delegateAdapter.setAdapters(allAdapter);
         headInfoAdapter.notifyDataSetChanged();
         itemAdapter.notifyDataSetChanged();
     }

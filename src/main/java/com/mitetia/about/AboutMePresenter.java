@@ -47,6 +47,8 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.StatusBarHelper;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -387,7 +389,7 @@ public class AboutMePresenter implements AboutMeCallback {
         // The progress bar is shown before the bind count request. BindCountObserver receives the
         // result.
         dialogManager.showProgressBar(false);
-        io.reactivex.A.a(new BindSubscribe(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new BindCountObserver(this));
+        io.reactivex.Observable.create(new BindSubscribe(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BindCountObserver(this));
 
     }
 
@@ -397,16 +399,16 @@ public class AboutMePresenter implements AboutMeCallback {
         // request params. A successful upload goes through UploadHeadPicFunction and then
         // HeadPicSaveObserver.
         dialogManager.showProgressBar(false);
-        ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(ApiServer.getInstance().uploadFile())
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().uploadFile())
                 .tag(tagName)).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .converter(new UrlConverter(this))).params("file", new File(filePath))).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b()).o(new UploadHeadPicFunction(this))
-                .a(io.reactivex.a.b.b_2.a()).a(new HeadPicSaveObserver(this));
+                .converter(new UrlConverter(this))).params("file", new File(filePath))).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new UploadHeadPicFunction(this))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HeadPicSaveObserver(this));
     }
 
     @Override
     public void loadUserData() {
-        UserManager.getInstance().fetchUserInfoCached().c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new RefreshUserObserver(this));
+        UserManager.getInstance().fetchUserInfoCached().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RefreshUserObserver(this));
     }
 
     @Override
@@ -485,7 +487,7 @@ public class AboutMePresenter implements AboutMeCallback {
             default:
                 break;
         }
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().unbindThirdLoginID()).params(params)).tag(this.tagName)).converter(new UnbindPlatformCallback(this, type))).adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new SubmitObserver(this));
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().unbindThirdLoginID()).params(params)).tag(this.tagName)).converter(new UnbindPlatformCallback(this, type))).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SubmitObserver(this));
     }
 
     @TargetApi(19)
@@ -502,6 +504,6 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     private void unbindOrBindPlatform(PlatformType type) {
-        io.reactivex.J.a(new PlatformAuthSubscriber(this, type)).b(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b()).a(new BindRequestFunction(this)).a(io.reactivex.a.b.b_2.a()).a(new BindSingleObserver(this));
+        io.reactivex.Single.create(new PlatformAuthSubscriber(this, type)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new BindRequestFunction(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BindSingleObserver(this));
     }
 }

@@ -1,6 +1,7 @@
 package com.mitetia.about;
 
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Map;
 
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  *  包名 com.mitetia.about
  */
 
-class AccountBindConverter implements a.e.a.c.b_2<JSONObject> {
+class AccountBindConverter implements Converter<JSONObject> {
     final BindRequestFunction owner;
     final Map params;
 

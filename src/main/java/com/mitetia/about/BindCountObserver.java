@@ -4,7 +4,7 @@ package com.mitetia.about;
  *  包名 com.mitetia.about
  */
 
-class BindCountObserver extends io.reactivex.observers.b_2<Integer> {
+class BindCountObserver extends io.reactivex.observers.DisposableObserver<Integer> {
     final AboutMePresenter owner;
 
     BindCountObserver(AboutMePresenter owner) {

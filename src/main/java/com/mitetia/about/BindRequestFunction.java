@@ -1,6 +1,8 @@
 package com.mitetia.about;
 
 import com.mitetia.api.ApiServer;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.SingleBody;
 
 import io.reactivex.functions.Function;
 
@@ -12,7 +14,7 @@ import org.json.JSONObject;
  *  包名 com.mitetia.about
  */
 
-class BindRequestFunction implements Function<Map<String, String>, io.reactivex.P<JSONObject>> {
+class BindRequestFunction implements Function<Map<String, String>, io.reactivex.SingleSource<JSONObject>> {
     final AboutMePresenter owner;
 
     BindRequestFunction(AboutMePresenter owner) {
@@ -20,13 +22,13 @@ class BindRequestFunction implements Function<Map<String, String>, io.reactivex.
     }
 
     @Override
-    public io.reactivex.P<JSONObject> apply(Map<String, String> params) throws Exception {
+    public io.reactivex.SingleSource<JSONObject> apply(Map<String, String> params) throws Exception {
         // The same params map goes to the converter, so the id stored on success is the id that
         // was sent.
-        return (io.reactivex.P<JSONObject>) a.e.a.c_2.<JSONObject>b(ApiServer.getInstance().bindThirdLoginID())
+        return (io.reactivex.SingleSource<JSONObject>) OkGo.<JSONObject>get(ApiServer.getInstance().bindThirdLoginID())
                 .params(params)
                 .tag(owner.tagName)
                 .converter(new AccountBindConverter(this, params))
-                .adapt(new a.e.b.a.l());
+                .adapt(new SingleBody());
     }
 }

@@ -6,7 +6,7 @@ import com.mitetia.user.UserManager;
  *  包名 com.mitetia.about
  */
 
-class BindSubscribe implements io.reactivex.D<Integer> {
+class BindSubscribe implements io.reactivex.ObservableOnSubscribe<Integer> {
     final AboutMePresenter owner;
 
     BindSubscribe(AboutMePresenter owner) {
@@ -17,7 +17,7 @@ class BindSubscribe implements io.reactivex.D<Integer> {
      * Logs out first, then emits 1. It never calls onComplete.
      */
     @Override
-    public void a(io.reactivex.C<Integer> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Integer> e) throws Exception {
         UserManager.getInstance().logout();
         e.onNext(1);
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ContactInfoObserver extends io.reactivex.observers.b_2<String> {
+class ContactInfoObserver extends io.reactivex.observers.DisposableObserver<String> {
     final InfoEditorActivity activity;
 
     ContactInfoObserver(InfoEditorActivity activity) {

@@ -2,7 +2,7 @@ package com.mitetia.about;
 
 import android.widget.Toast;
 
-class HeadPicSaveObserver extends io.reactivex.observers.b_2<String> {
+class HeadPicSaveObserver extends io.reactivex.observers.DisposableObserver<String> {
     final AboutMePresenter owner;
 
     HeadPicSaveObserver(AboutMePresenter owner) {

@@ -34,11 +34,11 @@ import com.mitetia.utils.NetworkUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import a.e.a.c.f;
-import a.e.a.c_2;
-import a.e.b.a.i;
-import io.reactivex.A;
-import io.reactivex.g.b_2;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 编辑信息页面
@@ -205,7 +205,7 @@ public class InfoEditorActivity extends BaseActivity {
         map.put("feedback", feedbackEt.getText().toString());
         // Channel suffix, e.g. channel "abc" gives "Android_abc".
         map.put("ClientName", "Android_" + AppUtils.getUmengChannel(this));
-        ((PostRequest) ((PostRequest) c_2.f(url)
+        ((PostRequest) ((PostRequest) OkGo.post(url)
                 .params(map))
                 .tag(TAG))
                 .execute(new SubmitInfoCallback(this));
@@ -213,14 +213,14 @@ public class InfoEditorActivity extends BaseActivity {
 
     private void fetchRequestUrl() {
         String url = ApiServer.getInstance().getGuanYuInfo();
-        A info = (A) ((GetRequest) c_2.b(url)
-                .converter(new f()))
-                .adapt(new i());
+        Observable info = (Observable) ((GetRequest) OkGo.get(url)
+                .converter(new StringConvert()))
+                .adapt(new ObservableBody());
         info
-                .c(b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(b_2.b())
-                .a(new ContactInfoObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new ContactInfoObserver(this));
     }
 
     /**
@@ -240,7 +240,7 @@ public class InfoEditorActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("Token", UserManager.getInstance().getUserInfo().getToken());
         map.put("nickname", nickNameEt.getText().toString());
-        ((GetRequest) ((GetRequest) c_2.b(url)
+        ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params(map))
                 .tag(TAG))
                 .execute(new NicknameUpdateCallback(this));

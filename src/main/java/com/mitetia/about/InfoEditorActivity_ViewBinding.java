@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
@@ -31,12 +31,12 @@ public class InfoEditorActivity_ViewBinding implements Unbinder {
   public InfoEditorActivity_ViewBinding(InfoEditorActivity target, View source) {
     this.target = target;
 
-    target.mContently = e.c(source, R.id.content, "field 'mContently'", FrameLayout.class);
-    target.mBackIv = e.c(source, R.id.back_iv, "field 'mBackIv'", ImageView.class);
-    target.mCommitTv = e.c(source, R.id.right_tv, "field 'mCommitTv'", TextView.class);
-    target.mTitleTv = e.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mLayout = e.c(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
-    target.mLogoIv = e.c(source, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mContently = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContently'", FrameLayout.class);
+    target.mBackIv = Utils.findRequiredViewAsType(source, R.id.back_iv, "field 'mBackIv'", ImageView.class);
+    target.mCommitTv = Utils.findRequiredViewAsType(source, R.id.right_tv, "field 'mCommitTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
+    target.mLogoIv = Utils.findRequiredViewAsType(source, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
   }
 
   @Override

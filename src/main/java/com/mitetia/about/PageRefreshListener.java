@@ -2,7 +2,7 @@ package com.mitetia.about;
 
 import androidx.annotation.NonNull;
 
-class PageRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class PageRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final AboutMePageFragment fragment;
 
     PageRefreshListener(AboutMePageFragment fragment) {
@@ -10,7 +10,7 @@ class PageRefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         fragment.presenter.loadUserData();
     }
 }

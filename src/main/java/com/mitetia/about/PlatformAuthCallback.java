@@ -8,7 +8,7 @@ import com.mitetia.user.UserManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.L;
+import io.reactivex.SingleEmitter;
 
 /**
  * Turns one authorize result into exactly one success or error on the emitter.
@@ -16,9 +16,9 @@ import io.reactivex.L;
 class PlatformAuthCallback implements AuthCallback {
 
     final PlatformAuthSubscriber subscriber;
-    final L<Map<String, String>> emitter;
+    final SingleEmitter<Map<String, String>> emitter;
 
-    PlatformAuthCallback(PlatformAuthSubscriber subscriber, L<Map<String, String>> emitter) {
+    PlatformAuthCallback(PlatformAuthSubscriber subscriber, SingleEmitter<Map<String, String>> emitter) {
         this.subscriber = subscriber;
         this.emitter = emitter;
     }

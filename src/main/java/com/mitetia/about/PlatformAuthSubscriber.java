@@ -4,10 +4,10 @@ import com.mitetia.social.PlatformType;
 
 import java.util.Map;
 
-import io.reactivex.L;
-import io.reactivex.N;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-class PlatformAuthSubscriber implements N<Map<String, String>> {
+class PlatformAuthSubscriber implements SingleOnSubscribe<Map<String, String>> {
 
     final AboutMePresenter owner;
     final PlatformType platform;
@@ -18,7 +18,7 @@ class PlatformAuthSubscriber implements N<Map<String, String>> {
     }
 
     @Override
-    public void a(L<Map<String, String>> emitter) throws Exception {
+    public void subscribe(SingleEmitter<Map<String, String>> emitter) throws Exception {
         owner.shareHelper.authorize(owner.activity, platform,
                 new PlatformAuthCallback(this, emitter));
     }

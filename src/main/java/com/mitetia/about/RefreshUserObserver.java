@@ -4,7 +4,7 @@ import com.mitetia.user.UserHandle;
 
 import io.reactivex.annotations.NonNull;
 
-class RefreshUserObserver extends io.reactivex.observers.b_2<UserHandle> {
+class RefreshUserObserver extends io.reactivex.observers.DisposableObserver<UserHandle> {
     final AboutMePresenter owner;
 
     RefreshUserObserver(AboutMePresenter owner) {

@@ -22,7 +22,7 @@ class SubmitInfoCallback extends DefaultResponseCallback<String> {
     @Override
     public void onError(com.lzy.okgo.model.Response<String> response) {
         super.onError(response);
-        Log.d(activity.TAG, response.c().getMessage());
+        Log.d(activity.TAG, response.getException().getMessage());
         Toast.makeText(activity, activity.getString(R.string.submit_fail), Toast.LENGTH_SHORT).show();
     }
 

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class SubmitObserver extends b_2<JSONObject> {
+class SubmitObserver extends DisposableObserver<JSONObject> {
 
     final AboutMePresenter owner;
 

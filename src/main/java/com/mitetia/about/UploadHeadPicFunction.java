@@ -4,6 +4,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -22,6 +23,6 @@ class UploadHeadPicFunction implements Function<String, ObservableSource<String>
      */
     @Override
     public ObservableSource<String> apply(String s) throws Exception {
-        return (Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().updateHeadPic()).tag(this.owner.tagName)).params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("HeadPicSrc", s, new boolean[0])).converter(new HeadPicConverter(this, s))).adapt(new a.e.b.a.i());
+        return (Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().updateHeadPic()).tag(this.owner.tagName)).params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("HeadPicSrc", s, new boolean[0])).converter(new HeadPicConverter(this, s))).adapt(new ObservableBody());
     }
 }

@@ -11,7 +11,7 @@ class UserChangeSubscriber extends RxBus.RxBusSubscriber<UserHandle> {
     }
 
     @Override
-    public void onUserChanged(UserHandle handle) {
+    public void onEvent(UserHandle handle) {
         fragment.presenter.onCreate();
     }
 }

@@ -16,7 +16,7 @@ class AddTalksRunnable implements Runnable {
             // Backslashes are doubled before quotes and line breaks are escaped, so the
             // backslashes those later steps add stay single. The dialog closes only after the
             // script call is made.
-            this.listener.activity.agentWeb.l().c().loadUrl("javascript:addTalks('" + escapedTalk + "')");
+            this.listener.activity.agentWeb.getWebCreator().getWebView().loadUrl("javascript:addTalks('" + escapedTalk + "')");
             this.listener.activity.commentDialog.dismissDialog();
         }
     }

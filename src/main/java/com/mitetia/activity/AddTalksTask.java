@@ -17,7 +17,7 @@ class AddTalksTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         // the comment is quoted so the page receives it as a plain string literal
-        this.listener.activity.agentWeb.l().c().loadUrl("javascript:addTalks(" + JSONObject.quote(this.content) + ")");
+        this.listener.activity.agentWeb.getWebCreator().getWebView().loadUrl("javascript:addTalks(" + JSONObject.quote(this.content) + ")");
         // The dialog is dismissed only after the script has been loaded.
         this.listener.activity.commentDialog.dismissDialog();
     }

@@ -1,6 +1,7 @@
 package com.mitetia.activity;
 
 import com.mitetia.dialog.CommentDialogFragment;
+import com.lzy.okgo.OkGo;
 
 class ArticleCommentListener implements CommentDialogFragment.CommentListener {
         final ArticleDetailActivity activity;
@@ -13,7 +14,7 @@ class ArticleCommentListener implements CommentDialogFragment.CommentListener {
         public void onSend(String str) {
             // Sending hands the text to AddTalksRunnable, which runs the script and then closes
             // the dialog. Closing only dismisses it.
-            a.e.a.c_2.i().h().post(new AddTalksRunnable(this, str));
+            OkGo.getInstance().getDelivery().post(new AddTalksRunnable(this, str));
         }
 
         @Override

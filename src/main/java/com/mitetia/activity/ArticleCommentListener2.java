@@ -23,7 +23,7 @@ class ArticleCommentListener2 implements CommentDialogFragment.CommentDialogList
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentDialogListener
     public void onCommit(String content) {
         // the comment is quoted so the page receives it as a plain string literal
-        this.replyTask.jsBridge.activity.agentWeb.l().c().loadUrl("javascript:addTalks(" + JSONObject.quote(content) + ")");
+        this.replyTask.jsBridge.activity.agentWeb.getWebCreator().getWebView().loadUrl("javascript:addTalks(" + JSONObject.quote(content) + ")");
         // The dialog is dismissed only after the comment has been handed to the page.
         this.replyTask.jsBridge.activity.commentDialog.dismissDialog();
     }

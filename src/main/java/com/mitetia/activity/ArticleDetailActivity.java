@@ -48,6 +48,7 @@ import com.mitetia.utils.ScreenUtil;
 import com.mitetia.utils.ToastUtils;
 import com.mitetia.view.ArticleDetailView;
 import com.mitetia.widget.WebLayout;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -130,19 +131,19 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
      * mFrameLayout, with a 3px progress bar in the theme blue.
      */
     private void initWebView() {
-        agentWeb = AgentWeb.a(this)
-                .a(mFrameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT))
-                .a(getResources().getColor(R.color.color_0375e9), 3)
-                .a(new WebLayout(this))
-                .a(new ArticleWebViewClient(this))
-                .b()
-                .b()
-                .a(url);
+                .useDefaultIndicator(getResources().getColor(R.color.color_0375e9), 3)
+                .setWebLayout(new WebLayout(this))
+                .setAgentWebWebSettings(new ArticleWebViewClient(this))
+                .createAgentWeb()
+                .ready()
+                .go(url);
 
         // Page scripts reach the bridge as the "Android" object. Only its @JavascriptInterface
         // methods are exposed.
-        agentWeb.i().a("Android", new JsBridge(this));
+        agentWeb.getJsInterfaceHolder().addJavaObject("Android", new JsBridge(this));
     }
 
     private void initMorePopup() {
@@ -259,7 +260,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         RxBus.getInstance().unregister(this);
         // agentWeb is null if the activity is torn down before initWebView ran.
         if (null != agentWeb) {
-            agentWeb.m().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
     }
 
@@ -273,7 +274,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
     protected void onPause() {
         super.onPause();
         if (null != agentWeb) {
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
     }
 
@@ -281,7 +282,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
     protected void onResume() {
         super.onResume();
         if (null != agentWeb) {
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
     }
 
@@ -297,7 +298,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
 
         String requestUrl = ApiServer.getInstance().getArticleShareHtmlUrl()
                 + "?articleUrl="
-                + URLEncoder.encode(ApiPaths.getShareBaseUrl() + ApiPaths.fxArticleInfoHomePath + articleId)
+                + URLEncoder.encode(ApiPaths.getYjcjBaseUrl() + ApiPaths.fxArticleInfoHomePath + articleId)
                 + "&code="
                 + UserManager.getInstance().getUserHandle().getMyInviteCode()
                 + "&uid="
@@ -305,11 +306,11 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         ((Observable) ((GetRequest) ((GetRequest) OkGo.get(requestUrl)
                 .tag(ArticleDetailActivity.class.getSimpleName()))
                 .converter(new ArticleDetailContentConverter(this, thumbUrls, contentUrls)))
-                .adapt(new a.e.b.a.i()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new ArticleDetailShareSubscriber(this, contentUrls, thumbUrls, bitmap));
+                .adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new ArticleDetailShareSubscriber(this, contentUrls, thumbUrls, bitmap));
     }
 
     @Override

@@ -38,29 +38,29 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
     public ArticleDetailActivity_ViewBinding(final ArticleDetailActivity target, View source) {
         this.target = target;
 
-        target.mRootLayout = Utils.c(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
+        target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
         // Views with click handlers are also kept here so unbind can detach their listeners.
-        View view = Utils.a(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-        target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
+        target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = view;
         view.setOnClickListener(new ArticleDetailClickListener(this, target));
-        target.mTitleTv = Utils.c(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-        view = Utils.a(source, R.id.say_sth_tv, "field 'mSaySthTv' and method 'onClick'");
-        target.mSaySthTv = Utils.a(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.say_sth_tv, "field 'mSaySthTv' and method 'onClick'");
+        target.mSaySthTv = Utils.castView(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
         saySthView = view;
         view.setOnClickListener(new ArticleDetailClickListener2(this, target));
-        target.mCommentIv = Utils.c(source, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
-        target.mShareIv = Utils.c(source, R.id.share_iv, "field 'mShareIv'", ImageView.class);
-        target.mMoreIv = Utils.c(source, R.id.more_iv, "field 'mMoreIv'", ImageView.class);
-        target.mCommentTv = Utils.c(source, R.id.comment_tv, "field 'mCommentTv'", TextView.class);
-        target.mFrameLayout = Utils.c(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
-        backView = Utils.a(source, R.id.back_iv, "method 'onClick'");
+        target.mCommentIv = Utils.findRequiredViewAsType(source, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
+        target.mShareIv = Utils.findRequiredViewAsType(source, R.id.share_iv, "field 'mShareIv'", ImageView.class);
+        target.mMoreIv = Utils.findRequiredViewAsType(source, R.id.more_iv, "field 'mMoreIv'", ImageView.class);
+        target.mCommentTv = Utils.findRequiredViewAsType(source, R.id.comment_tv, "field 'mCommentTv'", TextView.class);
+        target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
+        backView = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
         backView.setOnClickListener(new ArticleDetailClickListener3(this, target));
-        moreLayoutView = Utils.a(source, R.id.more_layout, "method 'onClick'");
+        moreLayoutView = Utils.findRequiredView(source, R.id.more_layout, "method 'onClick'");
         moreLayoutView.setOnClickListener(new ArticleDetailClickListener4(this, target));
-        shareLayoutView = Utils.a(source, R.id.share_layout, "method 'onClick'");
+        shareLayoutView = Utils.findRequiredView(source, R.id.share_layout, "method 'onClick'");
         shareLayoutView.setOnClickListener(new ArticleDetailClickListener5(this, target));
-        commentLayoutView = Utils.a(source, R.id.comment_layout, "method 'onClick'");
+        commentLayoutView = Utils.findRequiredView(source, R.id.comment_layout, "method 'onClick'");
         commentLayoutView.setOnClickListener(new ArticleDetailTapListener(this, target));
     }
 

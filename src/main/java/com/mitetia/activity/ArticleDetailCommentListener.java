@@ -2,7 +2,7 @@ package com.mitetia.activity;
 
 import com.mitetia.dialog.CommentDialogFragment;
 
-import a.e.a.c_2;
+import com.lzy.okgo.OkGo;
 
 /**
  * Connects the comment dialog to the article page.
@@ -22,6 +22,6 @@ class ArticleDetailCommentListener implements CommentDialogFragment.CommentListe
   @Override
   public void onSend(String content) {
     // Defers the page update to a posted Runnable, which also closes the dialog.
-    c_2.i().h().post(new ArticleTalkScriptRunnable(this, content));
+    OkGo.getInstance().getDelivery().post(new ArticleTalkScriptRunnable(this, content));
   }
 }

@@ -1,13 +1,13 @@
 package com.mitetia.activity;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Fills the one-element contents and titles arrays from the body, then returns the body unchanged.
  */
-class ArticleDetailContentConverter implements b_2<String> {
+class ArticleDetailContentConverter implements Converter<String> {
   final ArticleDetailActivity activity;
 
   final String[] contents;

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.mitetia.user.SharePopupHelper;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives the share URL and opens the share dialog with a title, content and bitmap.
  */
-class ArticleDetailShareSubscriber extends b_2<String> {
+class ArticleDetailShareSubscriber extends DisposableObserver<String> {
   final ArticleDetailActivity activity;
 
   final String[] titles;

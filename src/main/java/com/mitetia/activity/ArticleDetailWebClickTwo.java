@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mitetia.R;
-import com.mitetia.api.ApiConstants;
+import com.mitetia.api.ApiPaths;
 
 /**
  * Opens WebViewActivity on the forbidden-details page, the same as ArticleDetailWebClick.
@@ -22,7 +22,7 @@ class ArticleDetailWebClickTwo implements View.OnClickListener {
     intent.putExtra("webViewType", 17);
     // The title extra is a string resource id (int), not text, so the receiver must read an int.
     intent.putExtra("title", R.string.forbidden_details);
-    intent.putExtra("url", ApiConstants.FORBIDDEN_DETAILS_URL);
+    intent.putExtra("url", ApiPaths.lunguAnexcusePageUrl);
     this.activity.startActivity(intent);
   }
 }

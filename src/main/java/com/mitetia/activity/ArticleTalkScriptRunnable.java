@@ -19,7 +19,7 @@ class ArticleTalkScriptRunnable implements Runnable {
   @Override
   public void run() {
     // The comment is quoted so that it reaches the page as one JavaScript string argument
-    this.listener.activity.agentWeb.l().c().loadUrl("javascript:addTalks(" + JSONObject.quote(this.content) + ")");
+    this.listener.activity.agentWeb.getWebCreator().getWebView().loadUrl("javascript:addTalks(" + JSONObject.quote(this.content) + ")");
     // The dialog closes only after the script call has been issued.
     this.listener.activity.commentDialog.dismissDialog();
   }

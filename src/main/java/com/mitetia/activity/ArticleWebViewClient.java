@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.just.agentweb.AgentWeb;
 
-class ArticleWebViewClient extends com.just.agentweb.a_2 {
+class ArticleWebViewClient extends com.just.agentweb.AbsAgentWebSettings {
 
     final ArticleDetailActivity activity;
 
@@ -16,7 +16,7 @@ class ArticleWebViewClient extends com.just.agentweb.a_2 {
     }
 
     @Override
-    public com.just.agentweb.ca a(WebView view) {
+    public com.just.agentweb.IAgentWebSettings toSetting(WebView view) {
         WebSettings settings = view.getSettings();
         settings.setJavaScriptEnabled(true);
         // setMixedContentMode exists only from API 21, hence the version check.
@@ -36,7 +36,7 @@ class ArticleWebViewClient extends com.just.agentweb.a_2 {
     }
 
     @Override
-    protected void b(AgentWeb agentWeb) {
+    protected void bindAgentWebSupport(AgentWeb agentWeb) {
 
     }
 }

@@ -144,7 +144,7 @@ public abstract class BaseActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		YCYJApplication.getRefWatcher(this).a(this);
+		YCYJApplication.getRefWatcher(this).watch(this);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -164,7 +164,7 @@ public class CameraActivity extends FragmentActivity {
             if (autoFocusCallback != null) {
                 // Posted 500 ms later, so it runs after the preview has been added to the layout
                 // below.
-                AppRuntime.getInstance().getHandler().postDelayed(new CameraAutoFocusTask(this), 500);
+                OkGo.getInstance().getDelivery().postDelayed(new CameraAutoFocusTask(this), 500);
             }
             mTips.setVisibility(View.VISIBLE);
             mCaptureIv.setVisibility(View.VISIBLE);

@@ -44,19 +44,19 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     // logo_iv and edit_tv are both fields and click targets. Each is looked up once and kept so
     // unbind can detach its listener.
     View view = Utils.findRequiredView(paramView, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-    paramFavoriteActivity.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    paramFavoriteActivity.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     this.logoView = view;
     view.setOnClickListener(new FavoriteClickListener(this, paramFavoriteActivity));
     view = Utils.findRequiredView(paramView, R.id.edit_tv, "field 'mEditTv' and method 'onClick'");
-    paramFavoriteActivity.mEditTv = Utils.a(view, R.id.edit_tv, "field 'mEditTv'", TextView.class);
+    paramFavoriteActivity.mEditTv = Utils.castView(view, R.id.edit_tv, "field 'mEditTv'", TextView.class);
     this.editView = view;
     view.setOnClickListener(new FavoriteClickListenerTwo(this, paramFavoriteActivity));
-    paramFavoriteActivity.mCollectionRlv = Utils.c(paramView, R.id.collection_rlv, "field 'mCollectionRlv'", RecyclerView.class);
-    paramFavoriteActivity.mNoCollectionTipsIv = Utils.c(paramView, R.id.no_collection_tips_iv, "field 'mNoCollectionTipsIv'", ImageView.class);
-    paramFavoriteActivity.mAllChooseCb = Utils.c(paramView, R.id.all_choose, "field 'mAllChooseCb'", CheckBox.class);
-    paramFavoriteActivity.mEditLayout = Utils.c(paramView, R.id.edit_layout, "field 'mEditLayout'", LinearLayout.class);
-    paramFavoriteActivity.mProgress = Utils.c(paramView, R.id.progress_bar, "field 'mProgress'", ProgressBar.class);
-    paramFavoriteActivity.mCountTv = Utils.c(paramView, R.id.count_tv, "field 'mCountTv'", TextView.class);
+    paramFavoriteActivity.mCollectionRlv = Utils.findRequiredViewAsType(paramView, R.id.collection_rlv, "field 'mCollectionRlv'", RecyclerView.class);
+    paramFavoriteActivity.mNoCollectionTipsIv = Utils.findRequiredViewAsType(paramView, R.id.no_collection_tips_iv, "field 'mNoCollectionTipsIv'", ImageView.class);
+    paramFavoriteActivity.mAllChooseCb = Utils.findRequiredViewAsType(paramView, R.id.all_choose, "field 'mAllChooseCb'", CheckBox.class);
+    paramFavoriteActivity.mEditLayout = Utils.findRequiredViewAsType(paramView, R.id.edit_layout, "field 'mEditLayout'", LinearLayout.class);
+    paramFavoriteActivity.mProgress = Utils.findRequiredViewAsType(paramView, R.id.progress_bar, "field 'mProgress'", ProgressBar.class);
+    paramFavoriteActivity.mCountTv = Utils.findRequiredViewAsType(paramView, R.id.count_tv, "field 'mCountTv'", TextView.class);
     // back_iv and delete_layout are click targets only; no activity field receives them.
     view = Utils.findRequiredView(paramView, R.id.back_iv, "method 'onClick'");
     this.backView = view;

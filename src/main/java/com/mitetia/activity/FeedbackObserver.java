@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.mitetia.R;
 import com.mitetia.utils.ToastUtils;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the feedback submit response for the activity held by the listener.
  */
-class FeedbackObserver extends b_2<String> {
+class FeedbackObserver extends DisposableObserver<String> {
     final FeedbackSubmitListener holder;
 
     FeedbackObserver(FeedbackSubmitListener holder) {

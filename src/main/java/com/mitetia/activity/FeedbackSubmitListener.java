@@ -9,6 +9,8 @@ import com.mitetia.R;
 import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ToastUtils;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -35,11 +37,11 @@ class FeedbackSubmitListener implements View.OnClickListener {
         .addFeedBack())
         .params("token", UserManager.getInstance().getUserHandle().getToken());
     request.params("mContent", activity.mFeedbackEt.getText().toString());
-    ((io.reactivex.A) request.converter(new a.e.a.c.f())
-        .adapt(new a.e.b.a.i()))
-        .c(io.reactivex.g.b_2.b())
-        .f(io.reactivex.g.b_2.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(new FeedbackObserver(this));
+    ((io.reactivex.Observable) request.converter(new StringConvert())
+        .adapt(new ObservableBody()))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new FeedbackObserver(this));
   }
 }

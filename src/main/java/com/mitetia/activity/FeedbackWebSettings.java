@@ -9,7 +9,7 @@ import com.just.agentweb.AgentWeb;
 /**
  * Web view settings for PostsGoneFeedbackActivity.
  */
-class FeedbackWebSettings extends com.just.agentweb.a_2 {
+class FeedbackWebSettings extends com.just.agentweb.AbsAgentWebSettings {
     final PostsGoneFeedbackActivity activity;
 
     FeedbackWebSettings(PostsGoneFeedbackActivity feedbackActivity) {
@@ -17,7 +17,7 @@ class FeedbackWebSettings extends com.just.agentweb.a_2 {
     }
 
     @Override
-    public com.just.agentweb.ca a(WebView webView) {
+    public com.just.agentweb.IAgentWebSettings toSetting(WebView webView) {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // setMixedContentMode exists only from API 21, hence the check.
@@ -34,6 +34,6 @@ class FeedbackWebSettings extends com.just.agentweb.a_2 {
     }
 
     @Override
-    protected void b(AgentWeb agentWeb) {
+    protected void bindAgentWebSupport(AgentWeb agentWeb) {
     }
 }

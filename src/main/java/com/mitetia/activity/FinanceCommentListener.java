@@ -1,6 +1,7 @@
 package com.mitetia.activity;
 
 import com.mitetia.dialog.CommentDialogFragment;
+import com.lzy.okgo.OkGo;
 
 /**
  * Handles the finance page comment dialog.
@@ -15,7 +16,7 @@ class FinanceCommentListener implements CommentDialogFragment.CommentDialogListe
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentDialogListener
     public void onCommit(String content) {
         // The commit is posted as AddTalksTask instead of being run here.
-        a.e.a.c_2.i().h().post(new AddTalksTask(this, content));
+        OkGo.getInstance().getDelivery().post(new AddTalksTask(this, content));
     }
 
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentDialogListener

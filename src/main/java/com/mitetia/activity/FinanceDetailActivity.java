@@ -33,6 +33,8 @@ import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.widget.WebLayout;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.net.URLEncoder;
 
@@ -141,7 +143,7 @@ public class FinanceDetailActivity extends BaseActivity
         super.onDestroy();
         // agentWeb is null until initWebView has run, so every lifecycle forward is guarded.
         if (agentWeb != null) {
-            agentWeb.m().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
     }
 
@@ -155,7 +157,7 @@ public class FinanceDetailActivity extends BaseActivity
     protected void onPause() {
         super.onPause();
         if (agentWeb != null) {
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
     }
 
@@ -163,7 +165,7 @@ public class FinanceDetailActivity extends BaseActivity
     protected void onResume() {
         super.onResume();
         if (agentWeb != null) {
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
     }
 
@@ -182,14 +184,14 @@ public class FinanceDetailActivity extends BaseActivity
                 + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode()
                 + "&uid=" + UserManager.getInstance().getUserHandle().getUserId()
                 + "&title=" + this.title;
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) a.e.a.c_2.b(mUrl)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(mUrl)
                 .tag(FinanceDetailActivity.class.getSimpleName()))
                 .converter(new FinanceShareResponseConverter(this, content, title)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new FinanceShareObserver(this, title, content, bitmap));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FinanceShareObserver(this, title, content, bitmap));
     }
 
     private void initPlaceholder() {
@@ -228,7 +230,7 @@ public class FinanceDetailActivity extends BaseActivity
         public void setCommentCount(final String text) {
                 // Bridge calls arrive on a WebView background thread, so the text change is posted
                 // instead of being set here.
-                a.e.a.c_2.i().h().post(new Runnable() {
+                OkGo.getInstance().getDelivery().post(new Runnable() {
                     @Override
                     public void run() {
                         FinanceDetailActivity.this.mCommentTv.setText(text);
@@ -240,17 +242,17 @@ public class FinanceDetailActivity extends BaseActivity
 
     private void initWebView() {
         // -1 is MATCH_PARENT for both dimensions, so the web view fills the container.
-        agentWeb = AgentWeb.a(this)
-                .a(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
-                .a(getResources().getColor(R.color.color_0375e9), 3)
-                .a(new WebLayout(this))
-                .a(new FinanceWebSettings(this))
-                .a(new FinanceWebViewClient(this))
-                .a(new FinanceWebChromeClient(this))
-                .b()
-                .b()
-                .a(articleUrl);
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
+                .useDefaultIndicator(getResources().getColor(R.color.color_0375e9), 3)
+                .setWebLayout(new WebLayout(this))
+                .setAgentWebWebSettings(new FinanceWebSettings(this))
+                .setWebViewClient(new FinanceWebViewClient(this))
+                .setWebChromeClient(new FinanceWebChromeClient(this))
+                .createAgentWeb()
+                .ready()
+                .go(articleUrl);
         // Page scripts reach JsInterface under the name "Android".
-        agentWeb.i().a("Android", new JsInterface(this));
+        agentWeb.getJsInterfaceHolder().addJavaObject("Android", new JsInterface(this));
     }
 }

@@ -43,21 +43,21 @@ public class FinanceDetailActivity_ViewBinding implements Unbinder {
     // logo_iv, say_sth_tv and share_layout are both fields and click targets. They are looked up
     // once and kept for unbind.
     View view = Utils.findRequiredView(paramView, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-    paramFinanceDetailActivity.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    paramFinanceDetailActivity.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     this.logoView = view;
     view.setOnClickListener(new FinanceDetailClickListener(this, paramFinanceDetailActivity));
-    paramFinanceDetailActivity.mTitleTv = Utils.c(paramView, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-    paramFinanceDetailActivity.mCommentTv = Utils.c(paramView, R.id.comment_tv, "field 'mCommentTv'", TextView.class);
+    paramFinanceDetailActivity.mTitleTv = Utils.findRequiredViewAsType(paramView, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    paramFinanceDetailActivity.mCommentTv = Utils.findRequiredViewAsType(paramView, R.id.comment_tv, "field 'mCommentTv'", TextView.class);
     view = Utils.findRequiredView(paramView, R.id.say_sth_tv, "field 'mSaySthTv' and method 'onClick'");
-    paramFinanceDetailActivity.mSaySthTv = Utils.a(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
+    paramFinanceDetailActivity.mSaySthTv = Utils.castView(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
     this.saySthView = view;
     view.setOnClickListener(new FinanceDetailClickRelay(this, paramFinanceDetailActivity));
     view = Utils.findRequiredView(paramView, R.id.share_layout, "field 'mShareLay' and method 'onClick'");
     paramFinanceDetailActivity.mShareLay = view;
     this.shareView = view;
     view.setOnClickListener(new FinanceDetailClickDispatcher(this, paramFinanceDetailActivity));
-    paramFinanceDetailActivity.mFrameLayout = Utils.c(paramView, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
-    paramFinanceDetailActivity.mCommentIv = Utils.c(paramView, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
+    paramFinanceDetailActivity.mFrameLayout = Utils.findRequiredViewAsType(paramView, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
+    paramFinanceDetailActivity.mCommentIv = Utils.findRequiredViewAsType(paramView, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
     // back_iv and comment_layout only receive click listeners; no field is assigned.
     view = Utils.findRequiredView(paramView, R.id.back_iv, "method 'onClick'");
     this.backView = view;

@@ -11,7 +11,7 @@ import com.mitetia.user.SharePopupHelper;
 /**
  * Opens the share popup once the share request returns.
  */
-class FinanceShareObserver extends io.reactivex.observers.b_2<String> {
+class FinanceShareObserver extends io.reactivex.observers.DisposableObserver<String> {
     final FinanceDetailActivity activity;
     /**
      * titles and contents are read only at element 0, and either may be empty.

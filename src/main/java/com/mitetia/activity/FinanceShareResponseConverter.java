@@ -1,11 +1,12 @@
 package com.mitetia.activity;
 
 import okhttp3.Response;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Returns the body unchanged and, as a side effect, fills contents[0] and titles[0].
  */
-class FinanceShareResponseConverter implements a.e.a.c.b_2<String> {
+class FinanceShareResponseConverter implements Converter<String> {
     final FinanceDetailActivity activity;
     final String[] contents;
     final String[] titles;
@@ -16,7 +17,7 @@ class FinanceShareResponseConverter implements a.e.a.c.b_2<String> {
         this.titles = strArr2;
     }
 
-    @Override // a.e.a.c.b_2
+    @Override // Converter
     public String convertResponse(Response response) throws Throwable {
         String realContent = response.body().string();
         // the response is a "&"-separated list; pick out the content= and title= values

@@ -9,15 +9,15 @@ import com.just.agentweb.AgentWeb;
 /**
  * Configures the WebView for the finance detail page.
  */
-class FinanceWebSettings extends com.just.agentweb.a_2 {
+class FinanceWebSettings extends com.just.agentweb.AbsAgentWebSettings {
     final FinanceDetailActivity activity;
 
     FinanceWebSettings(FinanceDetailActivity financeDetailActivity) {
         this.activity = financeDetailActivity;
     }
 
-    @Override // com.just.agentweb.a_2, com.just.agentweb.ca
-    public com.just.agentweb.ca a(WebView webView) {
+    @Override // com.just.agentweb.AbsAgentWebSettings, com.just.agentweb.IAgentWebSettings
+    public com.just.agentweb.IAgentWebSettings toSetting(WebView webView) {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         // setMixedContentMode exists only from API 21 on; 0 is MIXED_CONTENT_ALWAYS_ALLOW.
@@ -36,7 +36,7 @@ class FinanceWebSettings extends com.just.agentweb.a_2 {
         return this;
     }
 
-    @Override // com.just.agentweb.a_2
-    protected void b(AgentWeb agentWeb) {
+    @Override // com.just.agentweb.AbsAgentWebSettings
+    protected void bindAgentWebSupport(AgentWeb agentWeb) {
     }
 }

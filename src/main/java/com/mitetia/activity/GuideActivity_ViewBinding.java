@@ -29,8 +29,8 @@ public class GuideActivity_ViewBinding implements Unbinder {
   public GuideActivity_ViewBinding(GuideActivity target, View source) {
     this.target = target;
 
-    target.mBannerGuideBackground = Utils.c(source, R.id.banner_guide_background, "field 'mBannerGuideBackground'", BGABanner.class);
-    target.mEnterTv = Utils.c(source, R.id.guide_start_tv, "field 'mEnterTv'", TextView.class);
+    target.mBannerGuideBackground = Utils.findRequiredViewAsType(source, R.id.banner_guide_background, "field 'mBannerGuideBackground'", BGABanner.class);
+    target.mEnterTv = Utils.findRequiredViewAsType(source, R.id.guide_start_tv, "field 'mEnterTv'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.mitetia.push.PushDataSet;
 
-class HwPushBodyObservable implements io.reactivex.D<PushDataSet> {
+class HwPushBodyObservable implements io.reactivex.ObservableOnSubscribe<PushDataSet> {
 
     final MainActivity activity;
     final Intent intent;
@@ -16,7 +16,7 @@ class HwPushBodyObservable implements io.reactivex.D<PushDataSet> {
     }
 
     @Override
-    public void a(io.reactivex.C<PushDataSet> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<PushDataSet> emitter) throws Exception {
         final String hwPushBody = intent.getStringExtra("HWPushBody");
         if (TextUtils.isEmpty(hwPushBody)) {
             throw new Exception("hwPushBody is empty");

@@ -37,11 +37,11 @@ public class InteractiveReminderActivity_ViewBinding implements Unbinder {
     // logo_iv is both a field and a click target, so one lookup serves the assignment and the
     // listener.
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     // Views are kept so unbind can detach their listeners.
     logoView = view;
     view.setOnClickListener(new InteractiveReminderLogoClickListener(this, target));
-    target.mReminderRlv = Utils.c(source, R.id.reminder_rlv, "field 'mReminderRlv'", RecyclerView.class);
+    target.mReminderRlv = Utils.findRequiredViewAsType(source, R.id.reminder_rlv, "field 'mReminderRlv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new InteractiveReminderBackClickListener(this, target));

@@ -36,10 +36,10 @@ public class IntroductionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIntroductionEt = Utils.c(source, R.id.introduction_et, "field 'mIntroductionEt'", EditText.class);
+    target.mIntroductionEt = Utils.findRequiredViewAsType(source, R.id.introduction_et, "field 'mIntroductionEt'", EditText.class);
     // logo_iv is both a field and a click target, so the same lookup feeds both.
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     // The three clickable views are held so unbind can clear their listeners.
     logoView = view;
     view.setOnClickListener(new IntroductionLogoClickListener(this, target));

@@ -25,8 +25,8 @@ class InvitationCodeCallback extends DefaultResponseCallback<String> {
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<String> response) {
-        super.a(response);
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        super.onError(response);
         // After the superclass handling, toasts the message of the response's exception.
         Toast.makeText(activity, response.getException().getMessage(), Toast.LENGTH_SHORT).show();
     }

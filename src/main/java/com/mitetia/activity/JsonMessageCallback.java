@@ -20,9 +20,9 @@ class JsonMessageCallback extends HttpCallback<String> {
    * Error path: the toast is posted to the UI thread because toasts must be shown there.
    */
   @Override
-  public void a(com.lzy.okgo.model.Response<String> response) {
-    super.a(response);
-    Log.d(activity.TAG, "onError: " + response.c());
+  public void onError(com.lzy.okgo.model.Response<String> response) {
+    super.onError(response);
+    Log.d(activity.TAG, "onError: " + response.getException());
     activity.runOnUiThread(new ShowErrorToastRunnable(this, response));
   }
 

@@ -33,17 +33,17 @@ public class LanguageSelectActivity_ViewBinding implements Unbinder {
 
         View view;
         // The logo is both a field and a click target, so it is looked up once and used for both.
-        view = Utils.a(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-        target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
+        target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = view;
         view.setOnClickListener(new LanguageSelectClickListener(this, target));
         // The list only needs a field, so no View is kept for it and no listener is removed in
         // unbind.
-        target.mLanguageListRlv = Utils.c(source, R.id.language_list_rlv, "field 'mLanguageListRlv'", RecyclerView.class);
-        view = Utils.a(source, R.id.finish_tv, "method 'onClick'");
+        target.mLanguageListRlv = Utils.findRequiredViewAsType(source, R.id.language_list_rlv, "field 'mLanguageListRlv'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.finish_tv, "method 'onClick'");
         finishView = view;
         view.setOnClickListener(new LanguageSelectSecondClickListener(this, target));
-        view = Utils.a(source, R.id.back_iv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new LanguageSelectThirdClickListener(this, target));
     }

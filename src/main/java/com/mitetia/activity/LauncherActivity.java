@@ -14,7 +14,7 @@ import com.mitetia.dialog.DialogManager;
 import com.mitetia.rxbus.RxBus;
 import com.mitetia.utils.AppUtils;
 
-import app.core.base.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Splash screen: reads "ycyj_first_pref" to choose between the update guide, the privacy dialog,
@@ -67,17 +67,17 @@ public class LauncherActivity extends FragmentActivity {
             if (AppUtils.compareVersion(lastVerName, "1.2.0") == 1) {
                 startGuide(1);
             } else {
-                AppRuntime.getInstance().getHandler().postDelayed(new LauncherRunnable(this), 2000);
+                OkGo.getInstance().getDelivery().postDelayed(new LauncherRunnable(this), 2000);
             }
         } else if (!haveAgreedProtect) {
             showPrivacyDialog();
         } else {
-            AppRuntime.getInstance().getHandler().postDelayed(new GuideLaunchTask(this), 2000);
+            OkGo.getInstance().getDelivery().postDelayed(new GuideLaunchTask(this), 2000);
         }
     }
 
     final void showPrivacyDialog() {
-        protocolDialog.showPrivacyProtectHintDialog(new PrivacyDialogClickListener(this));
+        protocolDialog.showPrivacyProtocolDialog(new PrivacyDialogClickListener(this));
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.mitetia.about.AboutMePageFragment;
 import com.mitetia.dialog.DialogManager;
 import com.mitetia.dialog.PopWindowManager;
 import com.mitetia.entity.BaseStockInfoEntry;
-import com.mitetia.fragment.FragmentTabHost;
+import androidx.fragment.app.FragmentTabHost;
 import com.mitetia.home.view.HomePageFragment;
 import com.mitetia.login.ConfigManager;
 import com.mitetia.login.SessionManager;
@@ -213,10 +213,10 @@ public class MainActivity extends BaseActivity implements
     bundle.putSerializable("push_body", intent.getSerializableExtra("push_body"));
     presenterTarget.setExtras(bundle);
 
-    io.reactivex.A.a(new MainRouteSubscriber(this, presenterTarget))
-        .c(io.reactivex.g.b_2.b())
-        .a(io.reactivex.a.b.b_2.a())
-        .a(new MainRequestCallback(this));
+    io.reactivex.Observable.create(new MainRouteSubscriber(this, presenterTarget))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new MainRequestCallback(this));
   }
 
   private View createTabView(int index) {
@@ -668,9 +668,9 @@ public class MainActivity extends BaseActivity implements
     // The check is skipped entirely when ScreenUtil is disabled.
     if (!ScreenUtil.isEnabled())
       return;
-    io.reactivex.A.a(new HwPushBodyObservable(this, intent)).c(io.reactivex.g.b_2.b())
-        .a(io.reactivex.a.b.b_2.a())
-        .a(new MainPushSubscriber(this));
+    io.reactivex.Observable.create(new HwPushBodyObservable(this, intent)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new MainPushSubscriber(this));
   }
 
   /**

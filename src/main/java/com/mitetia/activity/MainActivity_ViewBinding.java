@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.mitetia.R;
-import com.mitetia.fragment.FragmentTabHost;
+import androidx.fragment.app.FragmentTabHost;
 
 /**
  * Binds mTabHost for MainActivity. The decor view serves as the source when none is given.

@@ -1,7 +1,7 @@
 package com.mitetia.activity;
 
 import com.mitetia.presenter.MainPresenter;
-import com.mitetia.rxbus.subscriber.RxBusSubscriber;
+import com.mitetia.rxbus.RxBus.RxBusSubscriber;
 
 /**
  * Passes every route event from the bus straight to MainActivity.routeToTarget.
@@ -14,7 +14,7 @@ class MainRouteListener extends RxBusSubscriber<MainPresenter.MainRouteToDiffTar
   }
 
   @Override
-  public void onRouteToDiffTarget(MainPresenter.MainRouteToDiffTarget action) {
+  public void onEvent(MainPresenter.MainRouteToDiffTarget action) {
     activity.routeToTarget(action);
   }
 }

@@ -6,7 +6,7 @@ import com.mitetia.presenter.MainPresenter;
  * Routes MainActivity to the target it was built with. It never signals the emitter, so no value
  * or completion comes from here.
  */
-class MainRouteSubscriber implements io.reactivex.D<String> {
+class MainRouteSubscriber implements io.reactivex.ObservableOnSubscribe<String> {
     final MainActivity activity;
     final MainPresenter.MainRouteToDiffTarget target;
 
@@ -16,7 +16,7 @@ class MainRouteSubscriber implements io.reactivex.D<String> {
     }
 
     @Override
-    public void a(io.reactivex.C<String> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
         activity.routeToTarget(target);
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Loads the article address found in the JSON response.
  */
-class NewsDetailJsonObserver extends io.reactivex.observers.b_2<JSONObject> {
+class NewsDetailJsonObserver extends io.reactivex.observers.DisposableObserver<JSONObject> {
     final NewsDetailWebViewActivity activity;
 
     NewsDetailJsonObserver(NewsDetailWebViewActivity newsDetailWebViewActivity) {

@@ -1,18 +1,19 @@
 package com.mitetia.activity;
 
 import okhttp3.Response;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Reads the whole response body as one string.
  */
-class NewsDetailResponseConverter implements a.e.a.c.b_2<String> {
+class NewsDetailResponseConverter implements Converter<String> {
     final NewsDetailWebViewActivity activity;
 
     NewsDetailResponseConverter(NewsDetailWebViewActivity newsDetailWebViewActivity) {
         this.activity = newsDetailWebViewActivity;
     }
 
-    @Override // a.e.a.c.b_2
+    @Override // Converter
     public String convertResponse(Response response) throws Throwable {
         // The body can be read once, so nothing else may read it.
         return response.body().string();

@@ -29,6 +29,7 @@ import com.mitetia.social.SocialManager;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
 import com.mitetia.widget.WebLayout;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -66,15 +67,15 @@ public class NewsDetailWebViewActivity extends BaseActivity {
     this.url = url;
     agentWeb = AgentWeb.with(this)
         .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
-        .a(getResources().getColor(R.color.color_0375e9), 3)
-        .a(new WebLayout(this))
-        .a(new NewsDetailWebViewSettings(this))
-        .a(new NewsDetailWebViewClient2(this))
-        .a(new NewsDetailWebViewClient(this))
-        .b()
-        .b().a(url);
+        .useDefaultIndicator(getResources().getColor(R.color.color_0375e9), 3)
+        .setWebLayout(new WebLayout(this))
+        .setAgentWebWebSettings(new NewsDetailWebViewSettings(this))
+        .setWebViewClient(new NewsDetailWebViewClient2(this))
+        .setWebChromeClient(new NewsDetailWebViewClient(this))
+        .createAgentWeb()
+        .ready().go(url);
     // Page scripts reach JsBaseApi under the name "Android".
-    agentWeb.i().a("Android", new JsBaseApi(this));
+    agentWeb.getJsInterfaceHolder().addJavaObject("Android", new JsBaseApi(this));
 
   }
 
@@ -98,17 +99,17 @@ public class NewsDetailWebViewActivity extends BaseActivity {
     // The progress bar is shown before the request. The content and id extras are sent as query
     // parameters.
     mProgress.setVisibility(View.VISIBLE);
-    ((io.reactivex.A) OkGo.<String>get(ApiServer.getInstance()
+    ((io.reactivex.Observable) OkGo.<String>get(ApiServer.getInstance()
         .getXWGGDetail())
         .params("content", content)
         .params("id", articleId)
         .converter(new NewsDetailResponseConverter(this))
-        .adapt(new a.e.b.a.i()))
-        .c(io.reactivex.g.b_2.b())
-        .a(AndroidSchedulers.mainThread())
-        .f(io.reactivex.g.b_2.b())
-        .u(new JsonParseFunction(this))
-        .a(new NewsDetailJsonObserver(this));
+        .adapt(new ObservableBody()))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .map(new JsonParseFunction(this))
+        .subscribe(new NewsDetailJsonObserver(this));
   }
 
   private SocialManager shareHelper;
@@ -204,15 +205,15 @@ public class NewsDetailWebViewActivity extends BaseActivity {
     // final references.
     final String[] contents = {"", ""};
     final String[] titles = {"", ""};
-    ((io.reactivex.A) OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url)
+    ((io.reactivex.Observable) OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url)
         + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode()
         + "&uid=" + UserManager.getInstance().getUserHandle().getUserId()
         + "&title=" + title)
         .converter(new ShareResponseParser(this, contents, titles))
-        .adapt(new a.e.b.a.i()))
-        .c(io.reactivex.g.b_2.b())
-        .a(AndroidSchedulers.mainThread())
-        .f(io.reactivex.g.b_2.b())
-        .a(new ShareImageObserver2(this, titles, contents, bitmap));
+        .adapt(new ObservableBody()))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(new ShareImageObserver2(this, titles, contents, bitmap));
   }
 }

@@ -12,7 +12,7 @@ import com.mitetia.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-class NewsDetailWebViewClient2 extends com.just.agentweb._a {
+class NewsDetailWebViewClient2 extends com.just.agentweb.WebViewClient {
   final NewsDetailWebViewActivity activity;
 
   NewsDetailWebViewClient2(NewsDetailWebViewActivity activity) {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.just.agentweb.AgentWeb;
 
-class NewsDetailWebViewSettings extends com.just.agentweb.a_2 {
+class NewsDetailWebViewSettings extends com.just.agentweb.AbsAgentWebSettings {
   final NewsDetailWebViewActivity activity;
 
   NewsDetailWebViewSettings(NewsDetailWebViewActivity activity) {
@@ -14,7 +14,7 @@ class NewsDetailWebViewSettings extends com.just.agentweb.a_2 {
   }
 
   @Override
-  protected void b(AgentWeb web) {
+  protected void bindAgentWebSupport(AgentWeb web) {
 
   }
 
@@ -22,7 +22,7 @@ class NewsDetailWebViewSettings extends com.just.agentweb.a_2 {
    * Configures the given view's settings and returns this object.
    */
   @Override
-  public com.just.agentweb.ca a(WebView view) {
+  public com.just.agentweb.IAgentWebSettings toSetting(WebView view) {
     WebSettings ws = view.getSettings();
     ws.setJavaScriptEnabled(true); //支持js
     // setMixedContentMode exists only from API 21, so older devices keep their default behaviour.

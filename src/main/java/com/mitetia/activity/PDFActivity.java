@@ -27,6 +27,8 @@ import com.mitetia.dialog.DialogManager;
 import com.mitetia.social.SocialManager;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okrx2.adapter.ObservableBody;
+import com.lzy.okrx2.adapter.ObservableResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -102,11 +104,11 @@ public class PDFActivity extends BaseActivity {
     // Saves to cacheDir/notice.pdf. Every download reuses that name, so a new PDF replaces the
     // last one.
     GetRequest<File> request = OkGo.<File>get(url);
-    ((io.reactivex.A) request.converter(new FileConvert(cacheDir.getAbsolutePath(), "notice.pdf"))
-        .adapt(new a.e.b.a.j()))
-        .c(io.reactivex.g.b_2.b())
-        .a(AndroidSchedulers.mainThread())
-        .a(new PdfDownloadSubscriber(this));
+    ((io.reactivex.Observable) request.converter(new FileConvert(cacheDir.getAbsolutePath(), "notice.pdf"))
+        .adapt(new ObservableResponse()))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new PdfDownloadSubscriber(this));
   }
 
   @Override
@@ -150,11 +152,11 @@ public class PDFActivity extends BaseActivity {
     mPDFView.setFitsSystemWindows(true);
     mPDFView.setFocusableInTouchMode(true);
     mPDFView.fromFile(file)//pdf文件
-        .a(new PdfPageLoadListener(this))
-        .a(new PdfDrawListener(this))
-        .a(new PdfPageChangeListener(this))
-        .a(1)
-        .b();
+        .onLoad(new PdfPageLoadListener(this))
+        .onDraw(new PdfDrawListener(this))
+        .onPageChange(new PdfPageChangeListener(this))
+        .defaultPage(1)
+        .load();
   }
 
   private void shareArticle(String icon, Bitmap bitmap) {
@@ -162,15 +164,15 @@ public class PDFActivity extends BaseActivity {
     // only final references.
     final String[] contents = {"", ""};
     final String[] titles = {"", ""};
-    ((io.reactivex.A) OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url)
+    ((io.reactivex.Observable) OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url)
         + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode()
         + "&uid=" + UserManager.getInstance().getUserHandle().getUserId()
         + "&title=" + mTitleTv.getText().toString())
         .converter(new PdfShareResponseConverter(this, contents, titles))
-        .adapt(new a.e.b.a.i()))
-        .c(io.reactivex.g.b_2.b())
-        .a(AndroidSchedulers.mainThread())
-        .f(io.reactivex.g.b_2.b())
-        .a(new PdfShareObserver(this, titles, contents, bitmap));
+        .adapt(new ObservableBody()))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .subscribe(new PdfShareObserver(this, titles, contents, bitmap));
   }
 }

@@ -2,9 +2,9 @@ package com.mitetia.activity;
 
 import android.view.View;
 
-import com.github.barteksc.pdfviewer.b.d;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
-class PdfPageLoadListener implements d {
+class PdfPageLoadListener implements OnLoadCompleteListener {
   final PDFActivity activity;
 
   PdfPageLoadListener(PDFActivity activity) {
@@ -15,7 +15,7 @@ class PdfPageLoadListener implements d {
    * Reveals the PDF view and hides the loading dialog; nbPages is ignored.
    */
   @Override
-  public void a(int nbPages) {
+  public void loadComplete(int nbPages) {
     activity.mPDFView.setVisibility(View.VISIBLE);
     activity.loadingDialog.hideLoading();
   }

@@ -10,7 +10,7 @@ import com.mitetia.user.SharePopupHelper;
  * content and title are one-slot holders filled by other code. Index 0 is read only when the URL
  * arrives.
  */
-class PdfShareObserver extends io.reactivex.observers.b_2<String> {
+class PdfShareObserver extends io.reactivex.observers.DisposableObserver<String> {
   final PDFActivity activity;
   
   final Bitmap bitmap;

@@ -1,8 +1,9 @@
 package com.mitetia.activity;
 
 import okhttp3.Response;
+import com.lzy.okgo.convert.Converter;
 
-class PdfShareResponseConverter implements a.e.a.c.b_2<String> {
+class PdfShareResponseConverter implements Converter<String> {
   final PDFActivity activity;
   
   final String[] content;

@@ -61,16 +61,16 @@ public class PostsGoneFeedbackActivity extends BaseActivity {
         }
 
         //创建AgentWeb并按当前主题加载反馈页面
-        agentWeb = AgentWeb.a(this)
-                .a(mWebViewContainer, new ViewGroup.LayoutParams(-1, -1))
-                .a()
-                .a(new WebLayout(this))
-                .a(new FeedbackWebSettings(this))
-                .b()
-                .b()
-                .a(ApiPaths.lunguFeedbackPageUrl + "?nighttype=" + ColorUiUtil.getThemeMode().value());
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mWebViewContainer, new ViewGroup.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebLayout(new WebLayout(this))
+                .setAgentWebWebSettings(new FeedbackWebSettings(this))
+                .createAgentWeb()
+                .ready()
+                .go(ApiPaths.lunguFeedbackPageUrl + "?nighttype=" + ColorUiUtil.getThemeMode().value());
 
-        agentWeb.i().a("Android", new JsBaseApi(PostsGoneFeedbackActivity.this));
+        agentWeb.getJsInterfaceHolder().addJavaObject("Android", new JsBaseApi(PostsGoneFeedbackActivity.this));
 
         // The submit button gets its own listener instead of an @OnClick binding.
         mFeedbackBt.setOnClickListener(new FeedbackSubmitListener(this));
@@ -81,7 +81,7 @@ public class PostsGoneFeedbackActivity extends BaseActivity {
         super.onDestroy();
         // Each lifecycle hook checks agentWeb for null because it is only assigned in onCreate.
         if (null != agentWeb) {
-            agentWeb.m().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
     }
 
@@ -89,7 +89,7 @@ public class PostsGoneFeedbackActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (null != agentWeb) {
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
     }
 
@@ -97,7 +97,7 @@ public class PostsGoneFeedbackActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (null != agentWeb) {
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
     }
 

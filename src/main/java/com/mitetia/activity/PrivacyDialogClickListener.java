@@ -18,15 +18,16 @@ class PrivacyDialogClickListener
 
     @Override
     public void onAgree(View view) {
-        // Agreeing closes the dialog and then starts the guide at step 0.
-        activity.protocolDialog.dismissProtocolDialog();
+        // Agreeing is remembered, closes the dialog and then starts the guide at step 0.
+        activity.getSharedPreferences("ycyj_first_pref", 0).edit().putBoolean("Privacy_User_Protocol_Agree", true).apply();
+        activity.protocolDialog.dismissPrivacyProtocolDialog();
         this.activity.startGuide(0);
     }
 
     @Override
     public void onDisagree(View view) {
-        activity.protocolDialog.dismissProtocolDialog();
+        activity.protocolDialog.dismissPrivacyProtocolDialog();
         // Disagreeing swaps the protocol dialog for the disagree dialog.
-        activity.protocolDialog.showDisagreeDialog(new PrivacyDialogListener(this));
+        activity.protocolDialog.showPrivacyProtectHintDialog(new PrivacyDialogListener(this));
     }
 }

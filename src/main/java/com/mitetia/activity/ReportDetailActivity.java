@@ -28,6 +28,9 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.ToastUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -133,14 +136,14 @@ public class ReportDetailActivity extends BaseActivity {
      * ReportDetailUrlConverter to ReportUploadSubscriber.
      */
     private void uploadReport(String url, String pictureUrl) {
-        a.e.a.c_2.<String>f(url)
+        OkGo.<String>post(url)
                 .params("Token", UserManager.getInstance().getUserHandle().getToken())
                 .params("file", new File(pictureUrl))
                 .converter(new ReportDetailUrlConverter(this))
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ReportUploadSubscriber(this));
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReportUploadSubscriber(this));
     }
 
     /**
@@ -148,7 +151,7 @@ public class ReportDetailActivity extends BaseActivity {
      * inputs and pictureEvidenceAddr.
      */
     final void requestReport() {
-        a.e.a.c_2.<String>b(ApiServer.getInstance().getReportUrl())
+        OkGo.<String>get(ApiServer.getInstance().getReportUrl())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("BeReportid", reportId)
                 .params("reason", reason)
@@ -156,12 +159,12 @@ public class ReportDetailActivity extends BaseActivity {
                 .params("PictureEviAddr", pictureEvidenceAddr)
                 .params("contact", mContactInformationEt.getText().toString())
                 .params("typeid", typeId)
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ReportDetailSubmitObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReportDetailSubmitObserver(this));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.mitetia.R;
 import com.mitetia.utils.ToastUtils;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the report submission response string from the server.
  */
-class ReportDetailSubmitObserver extends b_2<String> {
+class ReportDetailSubmitObserver extends DisposableObserver<String> {
   final ReportDetailActivity activity;
 
   ReportDetailSubmitObserver(ReportDetailActivity activity) {

@@ -1,6 +1,6 @@
 package com.mitetia.activity;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Parses the upload response. Only the first array element is read, and an empty array throws.
  */
-class ReportDetailUrlConverter implements b_2<JSONArray> {
+class ReportDetailUrlConverter implements Converter<JSONArray> {
   final ReportDetailActivity activity;
 
   ReportDetailUrlConverter(ReportDetailActivity activity) {

@@ -2,7 +2,7 @@ package com.mitetia.activity;
 
 import com.mitetia.utils.DateTimeUtils;
 
-class ShapeStockLabelAxisFormatter implements a.b.a.a.b.e {
+class ShapeStockLabelAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
   final ShapeStockPickingResultActivity activity;
 
   ShapeStockLabelAxisFormatter(ShapeStockPickingResultActivity activity) {
@@ -10,7 +10,7 @@ class ShapeStockLabelAxisFormatter implements a.b.a.a.b.e {
   }
 
   @Override
-  public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+  public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
     // With no dates there is no label.
     if (activity.presenter.getDates() == null || activity.presenter.getDates().isEmpty()) {
       return "";

@@ -2,7 +2,7 @@ package com.mitetia.activity;
 
 import com.mitetia.utils.NumberFormatUtils;
 
-class ShapeStockPercentAxisFormatter implements a.b.a.a.b.e {
+class ShapeStockPercentAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
   final ShapeStockPickingResultActivity activity;
 
   ShapeStockPercentAxisFormatter(ShapeStockPickingResultActivity activity) {
@@ -14,7 +14,7 @@ class ShapeStockPercentAxisFormatter implements a.b.a.a.b.e {
    * formatGroupedUnits with 2 as the first argument.
    */
   @Override
-  public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+  public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
     if (Float.isInfinite(value) || Float.isNaN(value)) {
       return "";
     }

@@ -245,7 +245,7 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
                 CombinedChart.DrawOrder.LINE, CombinedChart.DrawOrder.BAR,
                 CombinedChart.DrawOrder.BUBBLE, CombinedChart.DrawOrder.CANDLE
         });
-        mStockVolumeBarChart.getLegend().a(false);
+        mStockVolumeBarChart.getLegend().setEnabled(false);
         // Both charts use a zero minimum offset, auto-scaling and the same scaleX and visibleCount
         // in drawShapeLines. This keeps volume bars under their candles.
         mStockVolumeBarChart.setMinOffset(0f);
@@ -259,44 +259,44 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
         mStockVolumeBarChart.setNoDataText("");
 
         XAxis xAxis = mStockVolumeBarChart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.d(false);
-        xAxis.c(false);
-        xAxis.e(false);
-        xAxis.c(getResources().getColor(R.color.k_chart_grayLine));
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(false);
+        xAxis.setAxisLineColor(getResources().getColor(R.color.k_chart_grayLine));
         if (ColorUiUtil.isDayMode()) {
             mStockVolumeBarChart.setBorderColor(getResources().getColor(R.color.gray_eb));
-            xAxis.c(getResources().getColor(R.color.gray_eb));
-            xAxis.a(getResources().getColor(R.color.k_chart_black));
+            xAxis.setAxisLineColor(getResources().getColor(R.color.gray_eb));
+            xAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
         } else {
-            xAxis.a(getResources().getColor(R.color.nightTextColor));
+            xAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
             mStockVolumeBarChart.setBorderColor(getResources().getColor(R.color.color_20262c));
-            xAxis.c(getResources().getColor(R.color.color_20262c));
+            xAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
         }
-        mStockVolumeBarChart.getAxisRight().a(false);
+        mStockVolumeBarChart.getAxisRight().setEnabled(false);
         YAxis yAxis = mStockVolumeBarChart.getAxisLeft();
-        yAxis.a(3, true);
+        yAxis.setLabelCount(3, true);
         if (ColorUiUtil.isDayMode()) {
-            yAxis.a(getResources().getColor(R.color.k_chart_black));
+            yAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
         } else {
-            yAxis.a(getResources().getColor(R.color.nightTextColor));
+            yAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
         }
-        yAxis.d(true);
-        yAxis.c(true);
-        yAxis.e(true);
-        yAxis.h(0.0f);
-        yAxis.h(false);
-        yAxis.a(new ShapeStockPercentAxisFormatter(this));
+        yAxis.setDrawGridLines(true);
+        yAxis.setDrawAxisLine(true);
+        yAxis.setDrawLabels(true);
+        yAxis.setAxisMinimum(0.0f);
+        yAxis.setDrawBottomYLabelEntry(false);
+        yAxis.setValueFormatter(new ShapeStockPercentAxisFormatter(this));
         if (ColorUiUtil.isDayMode()) {
-            yAxis.a(getResources().getColor(R.color.k_chart_black));
-            yAxis.d(getResources().getColor(R.color.gray_eb));
-            yAxis.c(getResources().getColor(R.color.gray_eb));
+            yAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
+            yAxis.setGridColor(getResources().getColor(R.color.gray_eb));
+            yAxis.setAxisLineColor(getResources().getColor(R.color.gray_eb));
         } else {
-            yAxis.a(getResources().getColor(R.color.nightTextColor));
-            yAxis.d(getResources().getColor(R.color.color_20262c));
-            yAxis.c(getResources().getColor(R.color.color_20262c));
+            yAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
+            yAxis.setGridColor(getResources().getColor(R.color.color_20262c));
+            yAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
         }
-        yAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
     }
 
     /**
@@ -326,37 +326,37 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
                 CombinedChart.DrawOrder.BUBBLE
         });
 
-        mStockCandleKChart.getLegend().a(false);
+        mStockCandleKChart.getLegend().setEnabled(false);
         XAxis xAxis = mStockCandleKChart.getXAxis();
-        xAxis.d(false);
-        xAxis.c(false);
-        xAxis.e(true);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(2, true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(2, true);
         if (ColorUiUtil.isDayMode()) {
             mStockCandleKChart.setBorderColor(getResources().getColor(R.color.gray_eb));
-            xAxis.c(getResources().getColor(R.color.gray_eb));
-            xAxis.a(getResources().getColor(R.color.k_chart_black));
+            xAxis.setAxisLineColor(getResources().getColor(R.color.gray_eb));
+            xAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
         } else {
-            xAxis.a(getResources().getColor(R.color.nightTextColor));
+            xAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
             mStockCandleKChart.setBorderColor(getResources().getColor(R.color.color_20262c));
-            xAxis.c(getResources().getColor(R.color.color_20262c));
+            xAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
         }
-        xAxis.a(new ShapeStockLabelAxisFormatter(this));
+        xAxis.setValueFormatter(new ShapeStockLabelAxisFormatter(this));
         YAxis yAxis = mStockCandleKChart.getAxisLeft();
-        yAxis.d(true);
-        yAxis.c(false);
-        yAxis.e(false);
+        yAxis.setDrawGridLines(true);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setDrawLabels(false);
         if (ColorUiUtil.isDayMode()) {
-            yAxis.a(getResources().getColor(R.color.k_chart_black));
-            yAxis.d(getResources().getColor(R.color.gray_f5));
+            yAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
+            yAxis.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            yAxis.a(getResources().getColor(R.color.nightTextColor));
-            yAxis.d(getResources().getColor(R.color.color_20262c));
+            yAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
+            yAxis.setGridColor(getResources().getColor(R.color.color_20262c));
         }
-        yAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         YAxis rightAxis = mStockCandleKChart.getAxisRight();
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
     }
 
     @OnClick({R.id.back_iv, R.id.logo_iv})
@@ -381,8 +381,8 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
     public void drawShapeLines(CombinedData candleData, CombinedData volumeData) {
         mStockCandleKChart.setData(candleData);
         mStockVolumeBarChart.setData(volumeData);
-        mStockCandleKChart.getXAxis().f(visibleCount);
-        mStockVolumeBarChart.getXAxis().f(visibleCount);
+        mStockCandleKChart.getXAxis().setAxisMaximum(visibleCount);
+        mStockVolumeBarChart.getXAxis().setAxisMaximum(visibleCount);
         mStockCandleKChart.postInvalidate();
         mStockVolumeBarChart.postInvalidate();
         mStockCandleKChart.getViewPortHandler().e(scaleX, 1);

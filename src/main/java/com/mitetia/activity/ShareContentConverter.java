@@ -1,12 +1,13 @@
 package com.mitetia.activity;
 
 import okhttp3.Response;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Pulls content and title out of an &-separated response body while passing the body through
  * unchanged.
  */
-class ShareContentConverter implements a.e.a.c.b_2<String> {
+class ShareContentConverter implements Converter<String> {
 
     final WebViewActivity activity;
     final String[] contentHolder;

@@ -1,8 +1,9 @@
 package com.mitetia.activity;
 
 import okhttp3.Response;
+import com.lzy.okgo.convert.Converter;
 
-class ShareContentParser implements a.e.a.c.b_2<String> {
+class ShareContentParser implements Converter<String> {
 
     final WebViewActivity activity;
     final String[] contents;

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.mitetia.user.SharePopupHelper;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Opens the share dialog once a temporary URL arrives.
  */
-class ShareImageObserver extends b_2<String> {
+class ShareImageObserver extends DisposableObserver<String> {
 
     final WebViewActivity activity;
     final String[] textHolder;

@@ -11,7 +11,7 @@ import io.reactivex.annotations.NonNull;
  * Shows the share dialog for the URL it receives. Errors and completion are ignored, so a failure
  * shows nothing.
  */
-class ShareImageObserver2 extends io.reactivex.observers.b_2<String> {
+class ShareImageObserver2 extends io.reactivex.observers.DisposableObserver<String> {
   final NewsDetailWebViewActivity activity;
   final String[] contents;
   final String[] titles;

@@ -1,8 +1,9 @@
 package com.mitetia.activity;
 
 import okhttp3.Response;
+import com.lzy.okgo.convert.Converter;
 
-class ShareResponseParser implements a.e.a.c.b_2<String> {
+class ShareResponseParser implements Converter<String> {
   final NewsDetailWebViewActivity activity;
   final String[] contents;
   final String[] titles;

@@ -2,22 +2,22 @@ package com.mitetia.activity;
 
 import android.widget.Toast;
 
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Runnable that shows a short toast with the response's message on the holder's activity.
  */
 class ShowErrorToastRunnable implements Runnable {
     final JsonMessageCallback holder;
-    final c_2 response;
+    final Response response;
 
-    ShowErrorToastRunnable(JsonMessageCallback holder, c_2 response) {
+    ShowErrorToastRunnable(JsonMessageCallback holder, Response response) {
         this.holder = holder;
         this.response = response;
     }
 
     @Override
     public void run() {
-        Toast.makeText(holder.activity, response.c().getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.activity, response.getException().getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -52,9 +52,9 @@ public class StockPoolActivity extends BaseActivity implements StockPoolView {
         } else {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);
         }
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new MaterialHeader(this));
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new StockPoolRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new MaterialHeader(this));
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new StockPoolRefreshListener(this));
         mListView.setOnItemClickListener(new StockPoolItemClickListener(this));
         presenter = new StockPoolPresenterImpl(this, this);
         adapter = new StockPoolAdapter(this, presenter);
@@ -65,12 +65,12 @@ public class StockPoolActivity extends BaseActivity implements StockPoolView {
 
     @Override
     public void showProgress() {
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void hideProgress() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Refresh listener for the smartrefresh layout that forwards every callback to
  * presenter.refresh().
  */
-class StockPoolRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class StockPoolRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final StockPoolActivity activity;
 
   StockPoolRefreshListener(StockPoolActivity activity) {
@@ -14,7 +14,7 @@ class StockPoolRefreshListener implements com.scwang.smartrefresh.layout.f.d {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.j layout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
     activity.presenter.refresh();
   }
 }

@@ -45,10 +45,10 @@ public class TalentListActivity extends BaseActivity implements TalentView {
         mTalentListRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TalentAdapter(this);
         mTalentListRlv.setAdapter(adapter);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
-        mSmartRefreshLayout.o(true);
-        mSmartRefreshLayout.t(true);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(true);
     }
 
 
@@ -71,18 +71,18 @@ public class TalentListActivity extends BaseActivity implements TalentView {
     }
 
     private void setupRefreshListener() {
-        mSmartRefreshLayout.a(new TalentListRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new TalentListRefreshListener(this));
     }
 
     @Override
     public void loadTalentData() {
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
     public void refreshTalentData() {
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.mitetia.activity;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Both callbacks ignore the layout argument and only call the activity's presenter.
  */
-class TalentListRefreshListener implements e {
+class TalentListRefreshListener implements OnRefreshLoadMoreListener {
   final TalentListActivity activity;
 
   TalentListRefreshListener(TalentListActivity activity) {
@@ -16,12 +16,12 @@ class TalentListRefreshListener implements e {
   }
 
   @Override
-  public void a(@NonNull j refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     activity.presenter.refreshList();
   }
 
   @Override
-  public void b(@NonNull j refreshLayout) {
+  public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     activity.presenter.loadMoreList();
   }
 }

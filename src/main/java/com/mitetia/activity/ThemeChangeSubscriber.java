@@ -6,7 +6,7 @@ import com.mitetia.utils.ColorUiUtil;
 /**
  * Restyles MainActivity whenever a theme change is posted on RxBus.
  */
-class ThemeChangeSubscriber extends RxBus.Callback<ColorUiUtil.ThemeModeType> {
+class ThemeChangeSubscriber extends RxBus.RxBusSubscriber<ColorUiUtil.ThemeModeType> {
 
     final MainActivity activity;
 
@@ -15,7 +15,7 @@ class ThemeChangeSubscriber extends RxBus.Callback<ColorUiUtil.ThemeModeType> {
     }
 
     @Override
-    public void onThemeChanged(ColorUiUtil.ThemeModeType tag) {
+    public void onEvent(ColorUiUtil.ThemeModeType tag) {
         // Repaints the whole decor view first, then updates the tabs for the new mode.
         ColorUiUtil.changeTheme(activity.getWindow().getDecorView(), activity.getTheme());
         activity.applyThemeToTabs(ColorUiUtil.isDayMode());

@@ -22,6 +22,7 @@ import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.StatusBarHelper;
 import com.mitetia.utils.ToastUtils;
 import com.mitetia.widget.EditDialog;
+import com.lzy.okgo.OkGo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +55,7 @@ public class TranslucentActivity extends FragmentActivity {
         // Sends the nickname held by the user handle, so it must be updated before this call.
         param.put("nickname", UserManager.getInstance().getUserHandle().getNickname());
 
-        ((PostRequest) ((PostRequest) a.e.a.c_2.f(url).params(param)).tag(TAG)).execute(new JsonMessageCallback(this));
+        ((PostRequest) ((PostRequest) OkGo.post(url).params(param)).tag(TAG)).execute(new JsonMessageCallback(this));
     }
 
 
@@ -151,6 +152,6 @@ public class TranslucentActivity extends FragmentActivity {
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
         params.put("inviteCode", inviteCode);
 
-        ((GetRequest) a.e.a.c_2.b(urlUserLogin).params(params)).execute(new InvitationCodeCallback(this, inviteCode));
+        ((GetRequest) OkGo.get(urlUserLogin).params(params)).execute(new InvitationCodeCallback(this, inviteCode));
     }
 }

@@ -8,6 +8,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
+import com.lzy.okgo.OkGo;
 
 /**
  * Window-sized transparent activity that finishes on an outside touch.
@@ -19,7 +20,7 @@ public class TransparentActivity extends BaseActivity {
         // With a non-empty "changeTheme" extra, it posts TransparentFinishRunnable 1 ms later, so
         // it runs after onCreate returns.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("changeTheme"))) {
-            a.e.a.c_2.i().h().postDelayed(new TransparentFinishRunnable(this), 1);
+            OkGo.getInstance().getDelivery().postDelayed(new TransparentFinishRunnable(this), 1);
         }
     }
 

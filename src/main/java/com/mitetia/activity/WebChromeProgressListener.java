@@ -2,12 +2,12 @@ package com.mitetia.activity;
 
 import android.webkit.WebView;
 
-import com.just.agentweb.La;
+import com.just.agentweb.WebChromeClient;
 
 /**
  * Enables sharing only once the page has fully loaded.
  */
-class WebChromeProgressListener extends La {
+class WebChromeProgressListener extends WebChromeClient {
 
     final WebViewActivity activity;
 

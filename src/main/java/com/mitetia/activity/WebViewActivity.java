@@ -47,6 +47,7 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.widget.WebLayout;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -187,16 +188,16 @@ public class WebViewActivity extends BaseActivity {
 
     private void initAgentWeb() {
 
-        agentWeb = AgentWeb.a(this).a(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
-                .a(getResources().getColor(R.color.color_0375e9), 3)
-                .a(new WebLayout(this))
-                .a(new WebSettingsClient())
-                .a(new WebViewClientImpl(this))
-                .a(new WebChromeProgressListener(this))
-                .b()
-                .b()
-                .a(url);
-        agentWeb.i().a("Android", new JsBridge(this));
+        agentWeb = AgentWeb.with(this).setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
+                .useDefaultIndicator(getResources().getColor(R.color.color_0375e9), 3)
+                .setWebLayout(new WebLayout(this))
+                .setAgentWebWebSettings(new WebSettingsClient())
+                .setWebViewClient(new WebViewClientImpl(this))
+                .setWebChromeClient(new WebChromeProgressListener(this))
+                .createAgentWeb()
+                .ready()
+                .go(url);
+        agentWeb.getJsInterfaceHolder().addJavaObject("Android", new JsBridge(this));
     }
 
     private void registerRxBus() {
@@ -213,12 +214,12 @@ public class WebViewActivity extends BaseActivity {
                     finish();
                     return;
                 }
-                if (agentWeb.l().c().canGoBack()) {
+                if (agentWeb.getWebCreator().getWebView().canGoBack()) {
                     if (!urlHistory.empty()) {
                         urlHistory.pop();
                     }
                     mCloseTv.setVisibility(View.VISIBLE);
-                    agentWeb.l().c().goBack();
+                    agentWeb.getWebCreator().getWebView().goBack();
                 } else if (!urlHistory.isEmpty()) {
                     urlHistory.pop();
                     if (urlHistory.isEmpty()) {
@@ -226,7 +227,7 @@ public class WebViewActivity extends BaseActivity {
                         return;
                     }
                     mCloseTv.setVisibility(View.VISIBLE);
-                    agentWeb.l().c().loadUrl(urlHistory.peek());
+                    agentWeb.getWebCreator().getWebView().loadUrl(urlHistory.peek());
                 } else {
                     finish();
                 }
@@ -256,7 +257,7 @@ public class WebViewActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (agentWeb != null) {
-            agentWeb.m().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
         RxBus.getInstance().unregister(this);
     }
@@ -267,7 +268,7 @@ public class WebViewActivity extends BaseActivity {
             return false;
         }
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (agentWeb.l().c().canGoBack()) {
+            if (agentWeb.getWebCreator().getWebView().canGoBack()) {
                 if (!urlHistory.empty()) {
                     urlHistory.pop();
                 }
@@ -276,7 +277,7 @@ public class WebViewActivity extends BaseActivity {
                     return true;
                 }
                 mCloseTv.setVisibility(View.VISIBLE);
-                agentWeb.l().c().goBack();
+                agentWeb.getWebCreator().getWebView().goBack();
                 return true;
             } else {
                 if (!urlHistory.isEmpty()) {
@@ -290,7 +291,7 @@ public class WebViewActivity extends BaseActivity {
                         return true;
                     }
                     mCloseTv.setVisibility(View.VISIBLE);
-                    agentWeb.l().c().loadUrl(urlHistory.peek());
+                    agentWeb.getWebCreator().getWebView().loadUrl(urlHistory.peek());
                     return false;
                 }
             }
@@ -310,7 +311,7 @@ public class WebViewActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (agentWeb != null) {
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
     }
 
@@ -324,7 +325,7 @@ public class WebViewActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (agentWeb != null) {
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
     }
 
@@ -404,11 +405,11 @@ public class WebViewActivity extends BaseActivity {
         OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url) + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode() + "&uid=" + UserManager.getInstance().getUserHandle().getUserId())
                 .tag(TAG)
                 .converter(new WebViewResponseConverter(this, descriptionStr, titleStr))
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new WebShareObserver(this, url, titleStr, title, descriptionStr, bitmap));
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new WebShareObserver(this, url, titleStr, title, descriptionStr, bitmap));
     }
 
 
@@ -421,11 +422,11 @@ public class WebViewActivity extends BaseActivity {
         OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url) + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode() + "&uid=" + UserManager.getInstance().getUserHandle().getUserId())
                 .tag(TAG)
                 .converter(new ShareContentConverter(this, descriptionStr, titleStr))
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new ShareImageObserver(this, titleStr, title, bitmap));
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ShareImageObserver(this, titleStr, title, bitmap));
     }
 
     /**
@@ -453,11 +454,11 @@ public class WebViewActivity extends BaseActivity {
         OkGo.<String>get(shareUrl)
                 .tag(TAG)
                 .converter(new ShareContentConverter2(this, descriptionStr, titleStr))
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new WebViewShareObserver(this, titleStr, title, descriptionStr, bitmap));
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new WebViewShareObserver(this, titleStr, title, descriptionStr, bitmap));
 
     }
 
@@ -469,11 +470,11 @@ public class WebViewActivity extends BaseActivity {
         OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url) + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode() + "&uid=" + UserManager.getInstance().getUserHandle().getUserId() + "&title=" + title)
                 .tag(TAG)
                 .converter(new ShareContentParser(this, descriptionStr, titleStr))
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new WebViewShareSubscriber(this, titleStr, title, descriptionStr, bitmap));
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new WebViewShareSubscriber(this, titleStr, title, descriptionStr, bitmap));
     }
 
     class JsBridge extends JsBaseApi {
@@ -598,12 +599,12 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    public class WebSettingsClient extends com.just.agentweb.a_2 {
+    public class WebSettingsClient extends com.just.agentweb.AbsAgentWebSettings {
 
         private AgentWeb agentWeb;
 
         @Override
-        public com.just.agentweb.ca a(WebView view) {
+        public com.just.agentweb.IAgentWebSettings toSetting(WebView view) {
             WebSettings settings = view.getSettings();
             settings.setJavaScriptEnabled(true);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -621,7 +622,7 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @Override
-        protected void b(AgentWeb agentWeb) {
+        protected void bindAgentWebSupport(AgentWeb agentWeb) {
             this.agentWeb = agentWeb;
         }
     }

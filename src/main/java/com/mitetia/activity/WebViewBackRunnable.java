@@ -13,10 +13,10 @@ class WebViewBackRunnable implements Runnable {
                 // history and close only when there is none left.
                 if (this.bridge.activity.webViewType == 28) {
                     this.bridge.activity.finish();
-                } else if (!this.bridge.activity.agentWeb.l().c().canGoBack()) {
+                } else if (!this.bridge.activity.agentWeb.getWebCreator().getWebView().canGoBack()) {
                     this.bridge.activity.finish();
                 } else {
-                    this.bridge.activity.agentWeb.l().c().goBack();
+                    this.bridge.activity.agentWeb.getWebCreator().getWebView().goBack();
                 }
             }
         }

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.RequiresApi;
 
-import com.just.agentweb._a;
+import com.just.agentweb.WebViewClient;
 import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.utils.AppUtils;
@@ -19,7 +19,7 @@ import com.mitetia.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-class WebViewClientImpl extends _a {
+class WebViewClientImpl extends WebViewClient {
   final WebViewActivity activity;
 
   WebViewClientImpl(WebViewActivity webViewActivity) {

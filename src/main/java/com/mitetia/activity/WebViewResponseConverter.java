@@ -2,9 +2,9 @@ package com.mitetia.activity;
 
 import okhttp3.Response;
 
-import lib.net.http.convert.ResponseConverter;
+import com.lzy.okgo.convert.Converter;
 
-class WebViewResponseConverter implements ResponseConverter<String> {
+class WebViewResponseConverter implements Converter<String> {
 
     final WebViewActivity activity;
     final String[] contentHolder;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.mitetia.user.SharePopupHelper;
 
-class WebViewShareSubscriber extends io.reactivex.observers.b_2<String> {
+class WebViewShareSubscriber extends io.reactivex.observers.DisposableObserver<String> {
 
     final WebViewActivity activity;
     final String[] titles;

@@ -8,6 +8,9 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.stockbbs.data.FollowersOrFansData;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Click handler for the follow button in one attention/fans row; it passes itself to
@@ -35,15 +38,15 @@ class AttentionFollowClickListener implements View.OnClickListener {
             return;
         }
         // toggles the follow state: 1 follows, 0 unfollows
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().attRecordOper())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().attRecordOper())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("uid", entity.getID()))
                 .params("isGuanZhu", entity.getIsGuanZhu() == 0 ? 1 : 0))
-                .converter(new a.e.a.c.f()))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new FollowResponseObserver(this));
+                .converter(new StringConvert()))
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FollowResponseObserver(this));
     }
 }

@@ -21,7 +21,7 @@ class AttentionHeadPictureLoader implements Runnable {
 	
 	@Override
 	public void run() {
-		RequestOptions options = new RequestOptions().e(R.mipmap.head_portrait_default).f().diskCacheStrategy(DiskCacheStrategy.a);
+		RequestOptions options = new RequestOptions().placeholder(R.mipmap.head_portrait_default).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
 		Glide.with(holder.adapter.context)
 				.load(entity.getHeadPicSrc())
 				.apply(options)

@@ -25,12 +25,12 @@ public class AttentionOrFansAdapter$AttentionOrFansViewHolder_ViewBinding implem
       AttentionOrFansAdapter.AttentionOrFansViewHolder target, View source) {
     this.target = target;
 
-    target.mRootLayout = Utils.c(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
-    target.mHeadPictureIv = Utils.c(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
-    target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-    target.mFansCountTv = Utils.c(source, R.id.fans_count_tv, "field 'mFansCountTv'", TextView.class);
-    target.mAttentionCount = Utils.c(source, R.id.attention_count, "field 'mAttentionCount'", TextView.class);
-    target.mAttentionBtn = Utils.c(source, R.id.attention_btn, "field 'mAttentionBtn'", Button.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
+    target.mHeadPictureIv = Utils.findRequiredViewAsType(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+    target.mFansCountTv = Utils.findRequiredViewAsType(source, R.id.fans_count_tv, "field 'mFansCountTv'", TextView.class);
+    target.mAttentionCount = Utils.findRequiredViewAsType(source, R.id.attention_count, "field 'mAttentionCount'", TextView.class);
+    target.mAttentionBtn = Utils.findRequiredViewAsType(source, R.id.attention_btn, "field 'mAttentionBtn'", Button.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.thread.ThreadManager;
+import com.lzy.okgo.OkGo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,8 +70,8 @@ public class AttentionOrFansAdapter extends BaseRecyclerAdapter {
 
         public void bind(int i){
             FollowersOrFansData.DataEntity dataEntity = (FollowersOrFansData.DataEntity) data.get(i);
-            // The avatar is loaded through ThreadManager's handler, not inline here.
-            ThreadManager.getInstance().getHandler().post(new AttentionHeadPictureLoader(this,dataEntity));
+            // The avatar is loaded through OkGo's delivery handler, not inline here.
+            OkGo.getInstance().getDelivery().post(new AttentionHeadPictureLoader(this,dataEntity));
             mNameTv.setText(dataEntity.getNickname());
             mFansCountTv.setText(dataEntity.getFansCount()+"");
             mAttentionCount.setText(dataEntity.getGzCount()+"");

@@ -29,7 +29,7 @@ public class BigImageViewPageAdapter extends PagerAdapter {
     //加载图片
     private void loadImage(String avatar, View view) {
         RequestOptions options = new RequestOptions()
-                .f();
+                .dontAnimate();
         Glide.with(context).load(avatar).apply(options).into((ImageView)view);
     }
 

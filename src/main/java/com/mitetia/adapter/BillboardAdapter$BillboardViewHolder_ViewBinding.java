@@ -22,9 +22,9 @@ public class BillboardAdapter$BillboardViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.mSalesDepartmentNameTv = Utils.c(source, R.id.sales_department_name_tv, "field 'mSalesDepartmentNameTv'", TextView.class);
-    target.mBuyInTv = Utils.c(source, R.id.buy_in_tv, "field 'mBuyInTv'", TextView.class);
-    target.mSaleOutTv = Utils.c(source, R.id.sale_out_tv, "field 'mSaleOutTv'", TextView.class);
+    target.mSalesDepartmentNameTv = Utils.findRequiredViewAsType(source, R.id.sales_department_name_tv, "field 'mSalesDepartmentNameTv'", TextView.class);
+    target.mBuyInTv = Utils.findRequiredViewAsType(source, R.id.buy_in_tv, "field 'mBuyInTv'", TextView.class);
+    target.mSaleOutTv = Utils.findRequiredViewAsType(source, R.id.sale_out_tv, "field 'mSaleOutTv'", TextView.class);
   }
 
   @Override

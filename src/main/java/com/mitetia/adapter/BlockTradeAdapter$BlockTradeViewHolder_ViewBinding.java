@@ -22,13 +22,13 @@ public class BlockTradeAdapter$BlockTradeViewHolder_ViewBinding implements Unbin
       BlockTradeAdapter.BlockTradeViewHolder target, View source) {
     this.target = target;
 
-    target.mTimeTv = Utils.c(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
-    target.mTransactionPriceTv = Utils.c(source, R.id.transaction_price_tv, "field 'mTransactionPriceTv'", TextView.class);
-    target.mClosingPriceTv = Utils.c(source, R.id.closing_price_tv, "field 'mClosingPriceTv'", TextView.class);
-    target.mTurnoverTv = Utils.c(source, R.id.turnover_tv, "field 'mTurnoverTv'", TextView.class);
-    target.mVolumeTv = Utils.c(source, R.id.volume_tv, "field 'mVolumeTv'", TextView.class);
-    target.mBuyerDepartment = Utils.c(source, R.id.buyer_department, "field 'mBuyerDepartment'", TextView.class);
-    target.mSellerDepartment = Utils.c(source, R.id.seller_department, "field 'mSellerDepartment'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    target.mTransactionPriceTv = Utils.findRequiredViewAsType(source, R.id.transaction_price_tv, "field 'mTransactionPriceTv'", TextView.class);
+    target.mClosingPriceTv = Utils.findRequiredViewAsType(source, R.id.closing_price_tv, "field 'mClosingPriceTv'", TextView.class);
+    target.mTurnoverTv = Utils.findRequiredViewAsType(source, R.id.turnover_tv, "field 'mTurnoverTv'", TextView.class);
+    target.mVolumeTv = Utils.findRequiredViewAsType(source, R.id.volume_tv, "field 'mVolumeTv'", TextView.class);
+    target.mBuyerDepartment = Utils.findRequiredViewAsType(source, R.id.buyer_department, "field 'mBuyerDepartment'", TextView.class);
+    target.mSellerDepartment = Utils.findRequiredViewAsType(source, R.id.seller_department, "field 'mSellerDepartment'", TextView.class);
   }
 
   @Override

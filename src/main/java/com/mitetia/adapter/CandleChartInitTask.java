@@ -28,10 +28,10 @@ class CandleChartInitTask implements Runnable {
         // skip it. The int cast unboxes the tag, so a null or non-Integer tag throws.
         if ((int) holder.mStockCandleKChart.getTag() == -1) {
             holder.mStockCandleKChart.setTag(position);
-            a.b.a.a.h.f p1 = holder.mStockCandleKChart.b(firstEntry.e(), firstEntry.c(), YAxis.AxisDependency.LEFT);
-            a.b.a.a.h.f p2 = holder.mStockCandleKChart.b(lastEntry.e(), lastEntry.c(), YAxis.AxisDependency.LEFT);
-            holder.mDragScaleView.setRange((float) p1.d - 5, (float) p2.d + 5);
-            holder.mPeriodRangeView.setRange((float) p1.d - 5, (float) p2.d + 5, adapter.selectedPosition);
+            com.github.mikephil.charting.utils.MPPointD p1 = holder.mStockCandleKChart.b(firstEntry.getX(), firstEntry.getY(), YAxis.AxisDependency.LEFT);
+            com.github.mikephil.charting.utils.MPPointD p2 = holder.mStockCandleKChart.b(lastEntry.getX(), lastEntry.getY(), YAxis.AxisDependency.LEFT);
+            holder.mDragScaleView.setRange((float) p1.x - 5, (float) p2.x + 5);
+            holder.mPeriodRangeView.setRange((float) p1.x - 5, (float) p2.x + 5, adapter.selectedPosition);
         }
     }
 }

@@ -29,14 +29,14 @@ public class EssentialArticlesAdapter$EssentialArticlesViewHolder_ViewBinding im
 
         // Each id and class here must match the field's @BindView and the view in
         // item_essential_articles, or binding fails when the holder is created.
-        target.mCanClickContentLayout = Utils.c(source, R.id.can_click_content_layout, "field 'mCanClickContentLayout'", LinearLayout.class);
-        target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-        target.mContentTv = Utils.c(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
-        target.mHeadPictureIv = Utils.c(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
-        target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mReadCountTv = Utils.c(source, R.id.read_count_tv, "field 'mReadCountTv'", TextView.class);
-        target.itemCommunityAuthorImgList = Utils.c(source, R.id.item_community_author_imgList, "field 'itemCommunityAuthorImgList'", RecyclerView.class);
-        target.titleStock = Utils.c(source, R.id.title_stock, "field 'titleStock'", ColorTextView.class);
+        target.mCanClickContentLayout = Utils.findRequiredViewAsType(source, R.id.can_click_content_layout, "field 'mCanClickContentLayout'", LinearLayout.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mContentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
+        target.mHeadPictureIv = Utils.findRequiredViewAsType(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
+        target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mReadCountTv = Utils.findRequiredViewAsType(source, R.id.read_count_tv, "field 'mReadCountTv'", TextView.class);
+        target.itemCommunityAuthorImgList = Utils.findRequiredViewAsType(source, R.id.item_community_author_imgList, "field 'itemCommunityAuthorImgList'", RecyclerView.class);
+        target.titleStock = Utils.findRequiredViewAsType(source, R.id.title_stock, "field 'titleStock'", ColorTextView.class);
     }
 
     @Override

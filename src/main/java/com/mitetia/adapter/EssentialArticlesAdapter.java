@@ -84,7 +84,7 @@ public class EssentialArticlesAdapter extends BaseRecyclerAdapter {
             EssentialArticleBean.DataEntity essentialArticle = (EssentialArticleBean.DataEntity) getItem(position);
             mTitleTv.setText(essentialArticle.getTitle());
             mContentTv.setText(essentialArticle.getArticleContent());
-            RequestOptions options = new RequestOptions().f();
+            RequestOptions options = new RequestOptions().dontAnimate();
             Glide.with(context)
                     .load(essentialArticle.getHeadPicSrc())
                     .apply(options)

@@ -23,8 +23,8 @@ public class ExcelTableAdapter$CellHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mContentTv = Utils.c(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
-    target.mLayout = Utils.c(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
+    target.mContentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class ExcelTableAdapter$RowHolder_ViewBinding implements Unbinder {
   public ExcelTableAdapter$RowHolder_ViewBinding(ExcelTableAdapter.RowHolder target, View source) {
     this.target = target;
 
-    target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mLayout = Utils.c(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
   }
 
   @Override

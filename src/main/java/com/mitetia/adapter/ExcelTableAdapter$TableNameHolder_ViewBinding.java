@@ -22,7 +22,7 @@ public class ExcelTableAdapter$TableNameHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTableName = Utils.c(source, R.id.title_tv, "field 'mTableName'", TextView.class);
+    target.mTableName = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTableName'", TextView.class);
   }
 
   @Override

@@ -48,12 +48,12 @@ public class ExcelTableAdapter extends ExcelBaseAdapter<ExcelViewHolder> {
     }
 
     @Override
-    public int getTopHeaderHeight() {
+    public int getTopTitleHeight() {
         return headerHeight;
     }
 
     @Override
-    public int getLeftHeaderWidth() {
+    public int getLeftTitleWidth() {
         return headerWidth;
     }
 
@@ -85,14 +85,14 @@ public class ExcelTableAdapter extends ExcelBaseAdapter<ExcelViewHolder> {
 
     @Override
     @NonNull
-    public ExcelViewHolder onCreateLeftHeaderViewHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateLeftTitleViewHolder(@NonNull ViewGroup parent) {
         View cellView = inflater.inflate(R.layout.item_excel_left_title, parent, false);
         return new ColHolder(cellView);
     }
 
     @Override
     @NonNull
-    public ExcelViewHolder onCreateTopHeaderViewHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateTopTitleViewHolder(@NonNull ViewGroup parent) {
         View cellView = inflater.inflate(R.layout.item_excel_top_title, parent, false);
         return new RowHolder(cellView);
     }
@@ -102,7 +102,7 @@ public class ExcelTableAdapter extends ExcelBaseAdapter<ExcelViewHolder> {
      */
     @Override
     @NonNull
-    public ExcelViewHolder onCreateCornerViewHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateTableNameViewHolder(@NonNull ViewGroup parent) {
         View cellView = inflater.inflate(R.layout.item_excel_left_title, parent, false);
         return new TableNameHolder(cellView);
     }
@@ -119,19 +119,19 @@ public class ExcelTableAdapter extends ExcelBaseAdapter<ExcelViewHolder> {
      * names follow this: ColHolder for the left header, RowHolder for the top one.
      */
     @Override
-    public void onBindLeftHeaderViewHolder(@NonNull ExcelViewHolder holder, int column) {
+    public void onBindLeftTitleViewHolder(@NonNull ExcelViewHolder holder, int column) {
         ColHolder titleHolder = (ColHolder) holder;
         titleHolder.mTitleTv.setText(tableData.getColumnData(column));
     }
 
     @Override
-    public void onBindTopHeaderViewHolder(@NonNull ExcelViewHolder holder, int row) {
+    public void onBindTopTitleViewHolder(@NonNull ExcelViewHolder holder, int row) {
         RowHolder rowHolder = (RowHolder) holder;
         rowHolder.mTitleTv.setText(tableData.getRowData(row));
     }
 
     @Override
-    public void onBindCornerViewHolder(@NonNull ExcelViewHolder holder) {
+    public void onBindTableNameViewHolder(@NonNull ExcelViewHolder holder) {
         TableNameHolder tableNameHolder = (TableNameHolder) holder;
         tableNameHolder.mTableName.setText(tableData.getTableName());
     }

@@ -25,10 +25,10 @@ public class ExecutiveHoldingAdapter$ExecutiveHoldingViewHolder_ViewBinding impl
 
     // Each id and class must match the field's @BindView and the layout, or binding fails when the
     // holder is created.
-    target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-    target.mChangeTv = Utils.c(source, R.id.change_tv, "field 'mChangeTv'", TextView.class);
-    target.mAveragePriceTv = Utils.c(source, R.id.average_price_tv, "field 'mAveragePriceTv'", TextView.class);
-    target.mTimeTv = Utils.c(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+    target.mChangeTv = Utils.findRequiredViewAsType(source, R.id.change_tv, "field 'mChangeTv'", TextView.class);
+    target.mAveragePriceTv = Utils.findRequiredViewAsType(source, R.id.average_price_tv, "field 'mAveragePriceTv'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
   }
 
   @Override

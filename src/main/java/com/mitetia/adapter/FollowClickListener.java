@@ -6,6 +6,9 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.home.data.TalentDataSet;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 class FollowClickListener implements View.OnClickListener {
     final TalentAdapter.TalentListViewHolder holder;
@@ -28,15 +31,15 @@ class FollowClickListener implements View.OnClickListener {
         // Sends the opposite of the current state: 0 asks to follow (1), any other value asks to
         // unfollow (0). FollowResultObserver handles the reply using this listener's row and
         // position.
-        a.e.a.c_2.<String>b(ApiServer.getInstance().attRecordOper())
+        OkGo.<String>get(ApiServer.getInstance().attRecordOper())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("uid", talentData.getID())
                 .params("isGuanZhu", talentData.getIsGuanZhu() == 0 ? 1 : 0)
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new FollowResultObserver(FollowClickListener.this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FollowResultObserver(FollowClickListener.this));
     }
 }

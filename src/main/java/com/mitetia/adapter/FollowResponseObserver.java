@@ -6,7 +6,7 @@ import com.mitetia.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class FollowResponseObserver extends io.reactivex.observers.b_2<String> {
+class FollowResponseObserver extends io.reactivex.observers.DisposableObserver<String> {
 	final AttentionFollowClickListener holder;
 	
 	FollowResponseObserver(AttentionFollowClickListener holder) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Handles the follow or unfollow response for one talent row.
  */
-class FollowResultObserver extends io.reactivex.observers.b_2<String> {
+class FollowResultObserver extends io.reactivex.observers.DisposableObserver<String> {
     final FollowClickListener clickListener;
 
     FollowResultObserver(FollowClickListener clickListener) {

@@ -20,8 +20,8 @@ class HeadPictureLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        RequestOptions options = new RequestOptions().e(R.mipmap.head_portrait_default).f()
-                .a(com.bumptech.glide.load.engine.q.a);
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.head_portrait_default).dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // Glide ties the request to the adapter's context.
         Glide.with(holder.adapter.context).load(entity.getHeadPicSrc()).apply(options).into(holder.mHeadPictureIv);
     }

@@ -18,7 +18,7 @@ class HeadPictureLoader implements Runnable {
 	
 	@Override
 	public void run() {
-		RequestOptions options = new RequestOptions().e(R.mipmap.head_portrait_default).f().diskCacheStrategy(DiskCacheStrategy.a);
+		RequestOptions options = new RequestOptions().placeholder(R.mipmap.head_portrait_default).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
 		Glide.with(holder.adapter.viewContext)
 				.load(holder.article.getHeadPicSrc())
 				.apply(options)

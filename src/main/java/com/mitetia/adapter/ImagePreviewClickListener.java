@@ -36,7 +36,7 @@ class ImagePreviewClickListener implements View.OnClickListener {
 
         ImageView imageView = popView.findViewById(R.id.img_na);
         //加载网络图片drawable
-        com.bumptech.glide.b_2.c(adapter.context).load(urls[position]).a(imageView);
+        com.bumptech.glide.Glide.with(adapter.context).load(urls[position]).into(imageView);
         popView.findViewById(R.id.n).setOnClickListener(new ImagePreviewCloseClickListener(this));
         // Gives the popup a translucent black backdrop, alpha 0xb0 of 0xff, about 69 percent.
         adapter.popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));

@@ -3,7 +3,7 @@ package com.mitetia.adapter;
 import com.github.mikephil.charting.components.AxisBase;
 import com.mitetia.utils.DateTimeUtils;
 
-class LabelAxisFormatter implements a.b.a.a.b.e {
+class LabelAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 	final ShapeStockExpandAdapter.ChildViewHolder holder;
 	
 	LabelAxisFormatter(ShapeStockExpandAdapter.ChildViewHolder holder) {
@@ -11,7 +11,7 @@ class LabelAxisFormatter implements a.b.a.a.b.e {
 	}
 	
 	@Override
-	public String a(float value, AxisBase axis) {
+	public String getFormattedValue(float value, AxisBase axis) {
 		// A null or empty date list gives blank labels.
 		if (holder.adapter.presenter.getDateList() == null || holder.adapter.presenter.getDateList().size() <= 0) {
 			return "";

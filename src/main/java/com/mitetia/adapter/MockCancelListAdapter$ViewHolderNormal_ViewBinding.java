@@ -22,15 +22,15 @@ public class MockCancelListAdapter$ViewHolderNormal_ViewBinding implements Unbin
     public MockCancelListAdapter$ViewHolderNormal_ViewBinding(MockCancelListAdapter.ViewHolderNormal target, View source) {
         this.target = target;
 
-        target.mStockNameTv = butterknife.internal.e.c(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
-        target.mOrderTimeTv = butterknife.internal.e.c(source, R.id.mock_order_time_tv, "field 'mOrderTimeTv'", TextView.class);
-        target.mEntrustPriceTv = butterknife.internal.e.c(source, R.id.entrust_price_tv, "field 'mEntrustPriceTv'", TextView.class);
-        target.mCostPriceTv = butterknife.internal.e.c(source, R.id.mock_cost_price_tv, "field 'mCostPriceTv'", TextView.class);
-        target.mEntrustCountTv = butterknife.internal.e.c(source, R.id.entrust_count_tv, "field 'mEntrustCountTv'", TextView.class);
-        target.mDealCountTv = butterknife.internal.e.c(source, R.id.mock_deal_count_tv, "field 'mDealCountTv'", TextView.class);
-        target.mTradeStateTv = butterknife.internal.e.c(source, R.id.mock_trade_state_tv, "field 'mTradeStateTv'", TextView.class);
-        target.mDealStateTv = butterknife.internal.e.c(source, R.id.mock_deal_state_tv, "field 'mDealStateTv'", TextView.class);
-        target.mTradeTypeTv = butterknife.internal.e.c(source, R.id.mock_trade_type_iv, "field 'mTradeTypeTv'", ImageView.class);
+        target.mStockNameTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
+        target.mOrderTimeTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_order_time_tv, "field 'mOrderTimeTv'", TextView.class);
+        target.mEntrustPriceTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.entrust_price_tv, "field 'mEntrustPriceTv'", TextView.class);
+        target.mCostPriceTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_cost_price_tv, "field 'mCostPriceTv'", TextView.class);
+        target.mEntrustCountTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.entrust_count_tv, "field 'mEntrustCountTv'", TextView.class);
+        target.mDealCountTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_deal_count_tv, "field 'mDealCountTv'", TextView.class);
+        target.mTradeStateTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_trade_state_tv, "field 'mTradeStateTv'", TextView.class);
+        target.mDealStateTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_deal_state_tv, "field 'mDealStateTv'", TextView.class);
+        target.mTradeTypeTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_trade_type_iv, "field 'mTradeTypeTv'", ImageView.class);
     }
 
     @Override

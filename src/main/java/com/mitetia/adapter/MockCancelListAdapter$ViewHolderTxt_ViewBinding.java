@@ -20,7 +20,7 @@ public class MockCancelListAdapter$ViewHolderTxt_ViewBinding implements Unbinder
     public MockCancelListAdapter$ViewHolderTxt_ViewBinding(MockCancelListAdapter.ViewHolderTxt target, View source) {
         this.target = target;
 
-        target.mMiddleTxtTv = butterknife.internal.e.c(source, R.id.mock_cancel_middle_txt_tv, "field 'mMiddleTxtTv'", TextView.class);
+        target.mMiddleTxtTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_cancel_middle_txt_tv, "field 'mMiddleTxtTv'", TextView.class);
     }
 
     @Override

@@ -25,13 +25,13 @@ public class MockQueryResultAdapter$DoneViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.mStockNameTv = Utils.c(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
-    target.mStockCodeTv = Utils.c(source, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
-    target.mDealStateTv = Utils.c(source, R.id.mock_deal_state_tv, "field 'mDealStateTv'", TextView.class);
-    target.mDealTimeTv = Utils.c(source, R.id.deal_time_tv, "field 'mDealTimeTv'", TextView.class);
-    target.mDeailPriceTv = Utils.c(source, R.id.mock_deal_price_tv, "field 'mDeailPriceTv'", TextView.class);
-    target.mDealTurnonverTv = Utils.c(source, R.id.deal_turnover_tv, "field 'mDealTurnonverTv'", TextView.class);
-    target.mDealCountTv = Utils.c(source, R.id.mock_deal_count_tv, "field 'mDealCountTv'", TextView.class);
+    target.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
+    target.mStockCodeTv = Utils.findRequiredViewAsType(source, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
+    target.mDealStateTv = Utils.findRequiredViewAsType(source, R.id.mock_deal_state_tv, "field 'mDealStateTv'", TextView.class);
+    target.mDealTimeTv = Utils.findRequiredViewAsType(source, R.id.deal_time_tv, "field 'mDealTimeTv'", TextView.class);
+    target.mDeailPriceTv = Utils.findRequiredViewAsType(source, R.id.mock_deal_price_tv, "field 'mDeailPriceTv'", TextView.class);
+    target.mDealTurnonverTv = Utils.findRequiredViewAsType(source, R.id.deal_turnover_tv, "field 'mDealTurnonverTv'", TextView.class);
+    target.mDealCountTv = Utils.findRequiredViewAsType(source, R.id.mock_deal_count_tv, "field 'mDealCountTv'", TextView.class);
   }
 
   /**

@@ -22,7 +22,7 @@ public class MockQueryResultAdapter$TxtViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.mMiddleTxtTv = Utils.c(source, R.id.mock_query_middle_txt_tv, "field 'mMiddleTxtTv'", TextView.class);
+    target.mMiddleTxtTv = Utils.findRequiredViewAsType(source, R.id.mock_query_middle_txt_tv, "field 'mMiddleTxtTv'", TextView.class);
   }
 
   /**

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.mitetia.R;
 import com.mitetia.trade.mocktrade.data.MockQueryResultSet;
 import com.mitetia.trade.mocktrade.data.MockQueryResultSet.QueryResultType;
-import com.mitetia.utils.NumberUtil;
+import com.mitetia.utils.NumberFormatUtils;
 
 /**
  * Lists one MockQueryResultSet. In entrust mode each item of the entrust list picks its own row
@@ -135,11 +135,11 @@ public class MockQueryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             vh.mDealTimeTv.setTextColor(context.getResources().getColor(R.color.red_ff));
             vh.mDealTimeTv.setText(resultSet.getQueryDoneList().get(position).getDealTime());
             vh.mDeailPriceTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-            vh.mDeailPriceTv.setText(NumberUtil.formatPrice(resultSet.getQueryDoneList().get(position).getDealPrice()
+            vh.mDeailPriceTv.setText(NumberFormatUtils.formatTwoDecimals(resultSet.getQueryDoneList().get(position).getDealPrice()
                     ));
             vh.mDealTurnonverTv.setTextColor(context.getResources().getColor(R.color.red_ff));
             // Turnover is amount times price before formatting, e.g. 200 × 10.5 = 2100.
-            vh.mDealTurnonverTv.setText(NumberUtil.formatAmount
+            vh.mDealTurnonverTv.setText(NumberFormatUtils.formatTwoDecimals
                     (resultSet.getQueryDoneList().get(position).getDealAmount() *
                             resultSet.getQueryDoneList().get(position).getDealPrice()));
             vh.mDealCountTv.setTextColor(context.getResources().getColor(R.color.red_ff));
@@ -177,11 +177,11 @@ public class MockQueryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 vh.mOrderTimeTv.setText(resultSet.getQueryEntrustList().get(position).getOrderTime());
 
                 vh.mEntrustPriceTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                vh.mEntrustPriceTv.setText(NumberUtil.formatPrice(resultSet.getQueryEntrustList().get
+                vh.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(resultSet.getQueryEntrustList().get
                         (position).getWeiTuoPrice()));
 
                 vh.mCostPriceTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                vh.mCostPriceTv.setText(NumberUtil.formatPrice(resultSet.getQueryEntrustList().get(position)
+                vh.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(resultSet.getQueryEntrustList().get(position)
                         .getDealPrice()));
 
                 vh.mEntrustCountTv.setTextColor(context.getResources().getColor(R.color.red_ff));
@@ -213,11 +213,11 @@ public class MockQueryResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         .getOrderTime());
 
                 vh.mEntrustPriceTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                vh.mEntrustPriceTv.setText(NumberUtil.formatPrice(resultSet.getQueryEntrustList().get
+                vh.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(resultSet.getQueryEntrustList().get
                         (position).getWeiTuoPrice()));
 
                 vh.mCostPriceTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                vh.mCostPriceTv.setText(NumberUtil.formatPrice(resultSet.getQueryEntrustList().get(position)
+                vh.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(resultSet.getQueryEntrustList().get(position)
                         .getDealPrice()));
 
                 vh.mEntrustCountTv.setTextColor(context.getResources().getColor(R.color.gray_80));

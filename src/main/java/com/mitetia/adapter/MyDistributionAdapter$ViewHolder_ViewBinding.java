@@ -22,9 +22,9 @@ public class MyDistributionAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mCustomerId = Utils.c(source, R.id.level_3_customer_id, "field 'mCustomerId'", TextView.class);
-    target.mLevelTv = Utils.c(source, R.id.level_3_level, "field 'mLevelTv'", TextView.class);
-    target.mCommissionTv = Utils.c(source, R.id.level_3_commission_value, "field 'mCommissionTv'", TextView.class);
+    target.mCustomerId = Utils.findRequiredViewAsType(source, R.id.level_3_customer_id, "field 'mCustomerId'", TextView.class);
+    target.mLevelTv = Utils.findRequiredViewAsType(source, R.id.level_3_level, "field 'mLevelTv'", TextView.class);
+    target.mCommissionTv = Utils.findRequiredViewAsType(source, R.id.level_3_commission_value, "field 'mCommissionTv'", TextView.class);
   }
 
   /**

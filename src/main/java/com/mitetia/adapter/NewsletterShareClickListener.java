@@ -21,6 +21,6 @@ class NewsletterShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Each tap builds a new Observable, so the share image is drawn and saved again every
         // time. LoginResponseSubscriber receives the string NewsShareSubscriber emits.
-        Observable.create(new NewsShareSubscriber(this)).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new LoginResponseSubscriber(this));
+        Observable.create(new NewsShareSubscriber(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginResponseSubscriber(this));
     }
 }

@@ -109,9 +109,9 @@ public class PublishImgAdapter extends RecyclerView.Adapter<PublishImgAdapter.Vi
             } else holder.deleteView.setImageResource(R.mipmap.ic_night_sc);
             holder.deleteView.setOnClickListener(new DialogHolder(this,holder));
             RequestOptions requestOptions = new RequestOptions()
-                    .b()
-                    .e(R.color.color_f0)
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .centerCrop()
+                    .placeholder(R.color.color_f0)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(holder.itemView.getContext())
                     .load(imagePaths.get(position)).apply(requestOptions)
                     .into(holder.imageView);

@@ -3,7 +3,7 @@ package com.mitetia.adapter;
 import android.view.View;
 
 import com.mitetia.entity.ShapeStockBean;
-import com.mitetia.utils.DateUtil;
+import com.mitetia.utils.DateTimeUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ class ShapeStockClickListener implements View.OnClickListener {
         if (collapse) {
             adapter.listView.collapseGroup(groupPosition);
         } else {
-            String s = DateUtil.formatDate(entity.getEndTime());
+            String s = DateTimeUtils.formatDate(entity.getEndTime());
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             long dateLong = 0;
             String formatTime = "";

@@ -24,13 +24,13 @@ public class ShapeStockExpandAdapter$ChildViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.mStockNameTv = Utils.c(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
-    target.mPeriodTv = Utils.c(source, R.id.shape_period_tv, "field 'mPeriodTv'", TextView.class);
-    target.mPeriodRangeView = Utils.c(source, R.id.period_range_view, "field 'mPeriodRangeView'", PeriodRangeView.class);
-    target.mStockCandleKChart = Utils.c(source, R.id.stock_candle_k_chart, "field 'mStockCandleKChart'", MultiCombinedChart.class);
-    target.mStockVolumeBarChart = Utils.c(source, R.id.stock_volume_bar_chart, "field 'mStockVolumeBarChart'", ColorCombinedChart.class);
-    target.mDragScaleView = Utils.c(source, R.id.drag_scale_view, "field 'mDragScaleView'", DragScaleView.class);
-    target.mTitleLayout = Utils.c(source, R.id.title_layout, "field 'mTitleLayout'", RelativeLayout.class);
+    target.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
+    target.mPeriodTv = Utils.findRequiredViewAsType(source, R.id.shape_period_tv, "field 'mPeriodTv'", TextView.class);
+    target.mPeriodRangeView = Utils.findRequiredViewAsType(source, R.id.period_range_view, "field 'mPeriodRangeView'", PeriodRangeView.class);
+    target.mStockCandleKChart = Utils.findRequiredViewAsType(source, R.id.stock_candle_k_chart, "field 'mStockCandleKChart'", MultiCombinedChart.class);
+    target.mStockVolumeBarChart = Utils.findRequiredViewAsType(source, R.id.stock_volume_bar_chart, "field 'mStockVolumeBarChart'", ColorCombinedChart.class);
+    target.mDragScaleView = Utils.findRequiredViewAsType(source, R.id.drag_scale_view, "field 'mDragScaleView'", DragScaleView.class);
+    target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", RelativeLayout.class);
   }
 
   @Override

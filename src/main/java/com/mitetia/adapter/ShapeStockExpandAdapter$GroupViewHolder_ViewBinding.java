@@ -21,11 +21,11 @@ public class ShapeStockExpandAdapter$GroupViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.mStockNameTv = Utils.c(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
-    target.mNewestPriceTv = Utils.c(source, R.id.newest_price_tv, "field 'mNewestPriceTv'", TextView.class);
-    target.mSimilarTv = Utils.c(source, R.id.similar_tv, "field 'mSimilarTv'", TextView.class);
-    target.mIndicatorLayout = Utils.c(source, R.id.indicator_layout, "field 'mIndicatorLayout'", LinearLayout.class);
-    target.mIndicatorIv = Utils.c(source, R.id.indicator_iv, "field 'mIndicatorIv'", ImageView.class);
+    target.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
+    target.mNewestPriceTv = Utils.findRequiredViewAsType(source, R.id.newest_price_tv, "field 'mNewestPriceTv'", TextView.class);
+    target.mSimilarTv = Utils.findRequiredViewAsType(source, R.id.similar_tv, "field 'mSimilarTv'", TextView.class);
+    target.mIndicatorLayout = Utils.findRequiredViewAsType(source, R.id.indicator_layout, "field 'mIndicatorLayout'", LinearLayout.class);
+    target.mIndicatorIv = Utils.findRequiredViewAsType(source, R.id.indicator_iv, "field 'mIndicatorIv'", ImageView.class);
   }
 
   /**

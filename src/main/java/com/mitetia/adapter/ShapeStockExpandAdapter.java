@@ -32,6 +32,7 @@ import com.mitetia.utils.DensityUtil;
 import com.mitetia.utils.NumberFormatUtils;
 import com.mitetia.widget.shapeStock.DragScaleView;
 import com.mitetia.widget.shapeStock.PeriodRangeView;
+import com.lzy.okgo.OkGo;
 
 import java.util.List;
 
@@ -172,20 +173,20 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
         holder.mStockCandleKChart.setData(candleDataMap.get(groupPosition));
         // The argument is one more than the count of selected codes; with three selected codes it
         // is 4.
-        holder.mStockCandleKChart.getXAxis().f(presenter.getSelectedCodes().size() + 1);
+        holder.mStockCandleKChart.getXAxis().setAxisMaximum(presenter.getSelectedCodes().size() + 1);
         holder.mStockVolumeBarChart.setData(volumeDataMap.get(groupPosition));
-        holder.mStockVolumeBarChart.getXAxis().f(presenter.getSelectedCodes().size() + 1);
+        holder.mStockVolumeBarChart.getXAxis().setAxisMaximum(presenter.getSelectedCodes().size() + 1);
         holder.mStockCandleKChart.invalidate();
         holder.mStockVolumeBarChart.invalidate();
-        a.b.a.a.d.b.e candleSet = (a.b.a.a.d.b.d) candleDataMap.get(groupPosition).r().a(0);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet candleSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleDataMap.get(groupPosition).getScatterData().getDataSetByIndex(0);
         // The low-shadow entry is found at the index presenter.indexOfCode gives for the begin
         // date formatted with its dashes removed. The top-shadow entry is the one at index u() - 1
         // of the same set.
-        CandleEntry lowShadowEntry = (CandleEntry) (candleSet.b(presenter.indexOfCode(DateTimeUtils.formatDate(item.getBeginTime()).replaceAll("-", ""))));
-        CandleEntry topShadowEntry = (CandleEntry) (candleSet.b(candleSet.u() - 1));
+        CandleEntry lowShadowEntry = (CandleEntry) (candleSet.getEntryForIndex(presenter.indexOfCode(DateTimeUtils.formatDate(item.getBeginTime()).replaceAll("-", ""))));
+        CandleEntry topShadowEntry = (CandleEntry) (candleSet.getEntryForIndex(candleSet.getEntryCount() - 1));
         // The init task is queued with post, so it runs after this bind returns and the new data
         // is set, not inside getChildView.
-        a.e.a.c_2.i().h().post(new CandleChartInitTask(this, holder, groupPosition, lowShadowEntry, topShadowEntry));
+        OkGo.getInstance().getDelivery().post(new CandleChartInitTask(this, holder, groupPosition, lowShadowEntry, topShadowEntry));
         // Click listeners are rebuilt on each bind so a recycled panel acts on its current item.
         holder.mStockCandleKChart.setOnClickListener(new AddStockClickListener(this, item));
         holder.mPeriodRangeView.setOnClickListener(new ShapeStockClickListener2(this, item));
@@ -274,7 +275,7 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
          * chart shows nothing while it has no data.
          */
         private void setupVolumeChart() {
-            mStockVolumeBarChart.getDescription().a(false);
+            mStockVolumeBarChart.getDescription().setEnabled(false);
             mStockVolumeBarChart.setDrawBorders(true);
             mStockVolumeBarChart.setBorderWidth(0.5f);
             mStockVolumeBarChart.setDrawGridBackground(false);
@@ -288,7 +289,7 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
                     CombinedChart.DrawOrder.BUBBLE, CombinedChart.DrawOrder.CANDLE
             });
 
-            mStockVolumeBarChart.getLegend().a(false);
+            mStockVolumeBarChart.getLegend().setEnabled(false);
 
             mStockVolumeBarChart.setMinOffset(0f);//设置图表chart的最小偏移
             mStockVolumeBarChart.setAutoScaleMinMaxEnabled(true);
@@ -305,49 +306,49 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
 
             XAxis xAxis = mStockVolumeBarChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            xAxis.d(false);
-            xAxis.c(false);
-            xAxis.e(false);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setDrawLabels(false);
             // Colours follow day or night mode as it is when the holder is built. Existing holders
             // keep their colours after a mode switch.
             if (ColorUiUtil.isDayMode()) {
-                xAxis.a(context.getResources().getColor(R.color.k_chart_black));
-                xAxis.c(context.getResources().getColor(R.color.gray_eb));
+                xAxis.setTextColor(context.getResources().getColor(R.color.k_chart_black));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.gray_eb));
                 mStockVolumeBarChart.setBorderColor(context.getResources().getColor(R.color.gray_eb));
-                xAxis.c(context.getResources().getColor(R.color.gray_eb));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.gray_eb));
             } else {
-                xAxis.a(context.getResources().getColor(R.color.nightTextColor));
+                xAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
                 mStockVolumeBarChart.setBorderColor(context.getResources().getColor(R.color.color_20262c));
-                xAxis.c(context.getResources().getColor(R.color.color_20262c));
-                xAxis.c(context.getResources().getColor(R.color.color_20262c));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.color_20262c));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.color_20262c));
             }
 
             YAxis rightAxis = mStockVolumeBarChart.getAxisRight();
-            rightAxis.a(false);
+            rightAxis.setEnabled(false);
 
             YAxis leftAxis = mStockVolumeBarChart.getAxisLeft();
             // Exactly three left-axis labels are spread evenly over the axis range, because force
             // is true.
             leftAxis.setLabelCount(3, true);
             if (ColorUiUtil.isDayMode()) {
-                leftAxis.a(context.getResources().getColor(R.color.k_chart_black));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.k_chart_black));
             } else {
-                leftAxis.a(context.getResources().getColor(R.color.nightTextColor));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
             }
-            leftAxis.d(true);
-            leftAxis.c(true);
-            leftAxis.e(true);
-            leftAxis.h(0f);
-            leftAxis.h(false);
-            leftAxis.a(new DecimalValueFormatter(this));
+            leftAxis.setDrawGridLines(true);
+            leftAxis.setDrawAxisLine(true);
+            leftAxis.setDrawLabels(true);
+            leftAxis.setAxisMinimum(0f);
+            leftAxis.setDrawBottomYLabelEntry(false);
+            leftAxis.setValueFormatter(new DecimalValueFormatter(this));
             if (ColorUiUtil.isDayMode()) {
-                leftAxis.a(context.getResources().getColor(R.color.k_chart_black));
-                leftAxis.d(context.getResources().getColor(R.color.gray_eb));
-                leftAxis.c(context.getResources().getColor(R.color.gray_eb));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.k_chart_black));
+                leftAxis.setGridColor(context.getResources().getColor(R.color.gray_eb));
+                leftAxis.setAxisLineColor(context.getResources().getColor(R.color.gray_eb));
             } else {
-                leftAxis.a(context.getResources().getColor(R.color.nightTextColor));
-                leftAxis.d(context.getResources().getColor(R.color.color_20262c));
-                leftAxis.c(context.getResources().getColor(R.color.color_20262c));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+                leftAxis.setGridColor(context.getResources().getColor(R.color.color_20262c));
+                leftAxis.setAxisLineColor(context.getResources().getColor(R.color.color_20262c));
             }
             // Labels sit inside the plot area, since the zero minimum offset leaves no margin for
             // them.
@@ -382,44 +383,44 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
                     CombinedChart.DrawOrder.CANDLE, CombinedChart.DrawOrder.LINE,
                     CombinedChart.DrawOrder.BUBBLE
             });
-            mStockCandleKChart.getLegend().a(false);
+            mStockCandleKChart.getLegend().setEnabled(false);
 
 
             XAxis xAxis = mStockCandleKChart.getXAxis();
-            xAxis.d(false);//去除边框线
-            xAxis.c(false);//去除网格线
-            xAxis.e(true);
+            xAxis.setDrawGridLines(false);//去除边框线
+            xAxis.setDrawAxisLine(false);//去除网格线
+            xAxis.setDrawLabels(true);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             // A forced label count of 2 puts labels only at the two ends of the x range.
             xAxis.setLabelCount(2, true);
 
 
             if (ColorUiUtil.isDayMode()) {
-                xAxis.a(context.getResources().getColor(R.color.k_chart_black));
+                xAxis.setTextColor(context.getResources().getColor(R.color.k_chart_black));
                 mStockCandleKChart.setBorderColor(context.getResources().getColor(R.color.gray_eb));
-                xAxis.c(context.getResources().getColor(R.color.gray_eb));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.gray_eb));
             } else {
-                xAxis.a(context.getResources().getColor(R.color.nightTextColor));
+                xAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
                 mStockCandleKChart.setBorderColor(context.getResources().getColor(R.color.color_20262c));
-                xAxis.c(context.getResources().getColor(R.color.color_20262c));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.color_20262c));
             }
-            xAxis.a(new LabelAxisFormatter(this));
+            xAxis.setValueFormatter(new LabelAxisFormatter(this));
 
             YAxis leftAxis = mStockCandleKChart.getAxisLeft();
-            leftAxis.d(true);
-            leftAxis.c(false);
-            leftAxis.e(false);
+            leftAxis.setDrawGridLines(true);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setDrawLabels(false);
             if (ColorUiUtil.isDayMode()) {
-                leftAxis.a(context.getResources().getColor(R.color.k_chart_black));
-                leftAxis.d(context.getResources().getColor(R.color.gray_eb));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.k_chart_black));
+                leftAxis.setGridColor(context.getResources().getColor(R.color.gray_eb));
             } else {
-                leftAxis.a(context.getResources().getColor(R.color.nightTextColor));
-                leftAxis.d(context.getResources().getColor(R.color.color_20262c));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+                leftAxis.setGridColor(context.getResources().getColor(R.color.color_20262c));
             }
 
             leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
             YAxis rightAxis = mStockCandleKChart.getAxisRight();
-            rightAxis.a(false);
+            rightAxis.setEnabled(false);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.mitetia.stockbbs.PostsPageCallback;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.widget.MultiImageView;
-import app.runtime.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,7 +111,7 @@ public class StockBarPostsAdapter extends BaseRecyclerAdapter<StockBarPost.DataE
 
 			// Posted rather than run inline, so the avatar loads on a later pass of the handler's
 			// queue.
-			AppRuntime.getInstance().getHandler().post(new HeadPictureLoader(this));
+			OkGo.getInstance().getDelivery().post(new HeadPictureLoader(this));
 			mNameTv.setText(this.article.getNickname());
 			mTimeTv.setText(DateTimeUtils.extractHourMinuteCompact(this.article.getCreateDate()));
 			mTitleTv.setText(this.article.getTitle());

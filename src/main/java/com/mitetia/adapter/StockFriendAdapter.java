@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.mitetia.R;
 import com.mitetia.stockbbs.data.FollowersOrFansData;
-import app.runtime.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * 股友适配器
@@ -62,7 +62,7 @@ public class StockFriendAdapter extends BaseRecyclerAdapter {
 			final FollowersOrFansData.DataEntity bean = (FollowersOrFansData.DataEntity) data.get(position);
 			// Posted, so the avatar loads on a later pass of the handler's queue rather than
 			// during bind.
-			AppRuntime.getInstance().getHandler().post(new StockFriendAvatarLoader(this, bean));
+			OkGo.getInstance().getDelivery().post(new StockFriendAvatarLoader(this, bean));
 			mNameTv.setText(bean.getNickname());
 			mIntroductionTv.setText(bean.getIntro());
 

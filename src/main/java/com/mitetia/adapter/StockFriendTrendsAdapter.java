@@ -25,7 +25,7 @@ import com.mitetia.utils.DateTimeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 import ycyj.theme.colorUi.widget.ColorTextView;
 
 /**
@@ -128,7 +128,7 @@ public class StockFriendTrendsAdapter extends BaseRecyclerAdapter<ArticleBean.Da
             // StockFriendTrendsAdapter.this.
             data = StockFriendTrendsAdapter.this.data.get(position);
             // The avatar is loaded on the main handler after bindData returns, not inline.
-            AppRuntime.getInstance().getMainHandler().post(new StockFriendTrendsAvatarLoader(this));
+            OkGo.getInstance().getDelivery().post(new StockFriendTrendsAvatarLoader(this));
             if (TextUtils.isEmpty(data.getGuBaName())) {
                 titleStock.setVisibility(View.GONE);
             } else {

@@ -15,13 +15,13 @@ class StockFriendTrendsAvatarLoader implements Runnable {
 
     @Override
     public void run() {
-        com.bumptech.glide.request.g requestOptions = new com.bumptech.glide.request.g()
-                .e(R.mipmap.head_portrait_default)
-                .f()
-                .a(com.bumptech.glide.load.engine.q.a);
-        com.bumptech.glide.b_2.c(holder.adapter.context3)
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.mipmap.head_portrait_default)
+                .dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(holder.adapter.context3)
                 .load(holder.data.getHeadPicSrc())
-                .a(requestOptions)
-                .a(holder.mHeadPictureIv);
+                .apply(requestOptions)
+                .into(holder.mHeadPictureIv);
     }
 }

@@ -16,6 +16,6 @@ class StockPoolCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick( View view) {
         //加自选逻辑，根据自选列表判断添加状态
-        adapter.presenter.queryZhiXuanStatus(entity.getCode(), new StockPoolZhiXuanStatusCallback(StockPoolCheckClickListener.this));
+        adapter.presenter.addToPortfolio(entity.getCode(), new StockPoolZhiXuanStatusCallback(StockPoolCheckClickListener.this));
     }
 }

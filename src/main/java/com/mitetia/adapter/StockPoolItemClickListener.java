@@ -17,6 +17,6 @@ class StockPoolItemClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The entity's code is checked first. StockPoolCheckStateCallback decides what the tap
 		// leads to.
-		this.adapter.presenter.checkStockState(this.entity.getCode(), new StockPoolCheckStateCallback(this));
+		this.adapter.presenter.addToPortfolio(this.entity.getCode(), new StockPoolCheckStateCallback(this));
 	}
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import com.mitetia.R;
 import com.mitetia.home.data.TalentDataSet;
@@ -73,7 +73,7 @@ public class TalentAdapter extends BaseRecyclerAdapter<TalentDataSet.DataEntity,
 			TalentDataSet.DataEntity item = data.get(position);
 			// The avatar load is posted to the app runtime handler instead of running inline
 			// during bind.
-			AppRuntime.getInstance().getHandler().post(new TalentHeadPictureLoader(this, item));
+			OkGo.getInstance().getDelivery().post(new HeadPictureLoadRunnable(this, item));
 			mNameTv.setText(item.getNickname());
 			// A follow flag of 0 shows the attention label; any other value shows the followed
 			// label.
@@ -85,8 +85,8 @@ public class TalentAdapter extends BaseRecyclerAdapter<TalentDataSet.DataEntity,
 			mIntroduceTv.setText(item.getIntro());
 			// Listeners are replaced on every bind so clicks act on the entry and position now
 			// shown, not on an earlier row.
-			mAttentionBtn.setOnClickListener(new TalentAttentionClickListener(this, item, position));
-			mRootLayout.setOnClickListener(new TalentItemClickListener(this, item));
+			mAttentionBtn.setOnClickListener(new FollowClickListener(this, item, position));
+			mRootLayout.setOnClickListener(new TalentUserClickListener(this, item));
 		}
 	}
 }

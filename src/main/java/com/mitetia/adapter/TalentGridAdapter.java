@@ -40,7 +40,7 @@ public class TalentGridAdapter extends BaseListAdapter {
 			viewHolder = (TalentGridViewHolder) convertView.getTag();
 		}
 		TalentDataSet.DataEntity item = (TalentDataSet.DataEntity) getItem(i);
-		RequestOptions options = new RequestOptions().e(R.mipmap.head_portrait_default).f().diskCacheStrategy(DiskCacheStrategy.a);
+		RequestOptions options = new RequestOptions().placeholder(R.mipmap.head_portrait_default).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
 		// The avatar is loaded on every call because a reused cell may still show another entry's
 		// picture.
 		Glide.with(context).load(item.getHeadPicSrc()).apply(options).into(viewHolder.mHeadPictureIv);

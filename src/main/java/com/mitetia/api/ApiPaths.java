@@ -323,6 +323,11 @@ public class ApiPaths {
         return "http://f10.api-host.example";
     }
 
+    /** The main web API. */
+    public static String getBaseUrl() {
+        return getSlbWebapiBaseUrl();
+    }
+
     public static String getSlbWebapiBaseUrl() {
         return "http://slb-webapi.api-host.example/LHWeb";
     }

@@ -1,7 +1,7 @@
 package com.mitetia.api;
 
-import lib.net.http.AppRuntime;
-import lib.net.rx.adapter.RxCallAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.YCYJApplication;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -380,9 +380,9 @@ public class ApiServer {
         return TextUtils.isEmpty(memory) ? ApiKey.GetMyMarkList.getUrl() : memory;
     }
 
-    public A requestAddress() {
-        GetRequest request = (GetRequest) ((GetRequest) AppRuntime.get("http://config.finapp.example:5003/address").params("v", "v4.2.0", new boolean[0])).params("evn", "prod", new boolean[0]);
-        return (A) ((GetRequest) request.converter(new UrlMapConverter(this))).adapt(new RxCallAdapter());
+    public Observable requestAddress() {
+        GetRequest request = (GetRequest) ((GetRequest) OkGo.get("http://config.finapp.example:5003/address").params("v", "v4.2.0", new boolean[0])).params("evn", "prod", new boolean[0]);
+        return (Observable) ((GetRequest) request.converter(new UrlMapConverter(this))).adapt(new ObservableBody());
     }
 
     public String keyongGuShu() {

@@ -7,12 +7,12 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Builds the name-to-url map the server uses from a JSON reply with State, Data and Msg fields.
  */
-class UrlMapConverter implements b_2<HashMap<String, String>> {
+class UrlMapConverter implements Converter<HashMap<String, String>> {
     final ApiServer server;
 
     UrlMapConverter(ApiServer server) {

@@ -8,7 +8,7 @@ import com.just.agentweb.AgentWeb;
 /**
  * Configures the agreement page's WebView.
  */
-class AgreementWebSettings extends com.just.agentweb.a_2 {
+class AgreementWebSettings extends com.just.agentweb.AbsAgentWebSettings {
 	final StockPollAgreementDialogFragment fragment;
 
 	AgreementWebSettings(StockPollAgreementDialogFragment fragment) {
@@ -16,7 +16,7 @@ class AgreementWebSettings extends com.just.agentweb.a_2 {
 	}
 
 	@Override
-	public com.just.agentweb.ca a(WebView webView) {
+	public com.just.agentweb.IAgentWebSettings toSetting(WebView webView) {
 		WebSettings settings = webView.getSettings();
 		// JavaScript is enabled for the page. Wide viewport plus overview mode fit the page to the
 		// screen width.
@@ -30,6 +30,6 @@ class AgreementWebSettings extends com.just.agentweb.a_2 {
 	 * Does nothing.
 	 */
 	@Override
-	protected void b(AgentWeb webView) {
+	protected void bindAgentWebSupport(AgentWeb webView) {
 	}
 }

@@ -24,7 +24,7 @@ import com.mitetia.AppKeys;
 import com.mitetia.R;
 import com.mitetia.utils.KeyboardUtils;
 
-import app.core.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Bottom comment input. The title and hint apply only if set before the view is created.
@@ -71,7 +71,7 @@ public class CommentDialogFragment extends DialogFragment {
         super.onResume();
         // Posted to the app handler rather than run inline, so it runs after onResume has
         // returned.
-        AppRuntime.getInstance().getHandler().post(new CommentKeyboardRunnable(this));
+        OkGo.getInstance().getDelivery().post(new CommentKeyboardRunnable(this));
     }
 
     @Override

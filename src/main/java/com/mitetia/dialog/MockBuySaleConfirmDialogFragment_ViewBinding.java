@@ -39,10 +39,10 @@ public class MockBuySaleConfirmDialogFragment_ViewBinding implements Unbinder {
     // The button views are stored in fields so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.ok_btn, "method 'toggleEvent'");
     okBtnView = view;
-    view.setOnClickListener(new MockBuySaleOkClickListener(this, target));
+    view.setOnClickListener(new MockBuySaleConfirmToggleListenerA(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'toggleEvent'");
     cancelBtnView = view;
-    view.setOnClickListener(new MockBuySaleCancelClickListener(this, target));
+    view.setOnClickListener(new MockBuySaleConfirmToggleListenerB(this, target));
   }
 
   @Override

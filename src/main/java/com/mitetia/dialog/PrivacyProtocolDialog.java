@@ -50,14 +50,14 @@ public class PrivacyProtocolDialog extends DialogFragment {
         // The web view fills mWebViewContainer; -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mWebViewContainer, new ViewGroup.LayoutParams(-1, -1))
-                .a()
-                .a(new WebChromeClient() {
+                .useDefaultIndicator()
+                .setWebChromeClient(new WebChromeClient() {
                     @Override
                     public void onProgressChanged(WebView view, int newProgress) {
                         super.onProgressChanged(view, newProgress);
                     }
                 })
-                .a(new WebViewClient() {
+                .setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                         // Any link whose URL contains template=backicon closes the dialog instead
@@ -69,19 +69,19 @@ public class PrivacyProtocolDialog extends DialogFragment {
                         return super.shouldOverrideUrlLoading(view, request);
                     }
                 })
-                .b()
-                .b()
-                .a("file:///android_asset/html/agreement_privacy_protection.html");
+                .createAgentWeb()
+                .ready()
+                .go("file:///android_asset/html/agreement_privacy_protection.html");
         // The web view is fixed inside the dialog, so overscroll effects and the scrollbar are
         // turned off.
-        agentWeb.l().c().setOverScrollMode(View.OVER_SCROLL_NEVER);
-        agentWeb.l().c().setVerticalScrollBarEnabled(false);
-        agentWeb.l().c().setOnKeyListener((v, keyCode, event) -> {    //H5界面回退监听
+        agentWeb.getWebCreator().getWebView().setOverScrollMode(View.OVER_SCROLL_NEVER);
+        agentWeb.getWebCreator().getWebView().setVerticalScrollBarEnabled(false);
+        agentWeb.getWebCreator().getWebView().setOnKeyListener((v, keyCode, event) -> {    //H5界面回退监听
             // Only the key-up of BACK is handled, so one press acts only once.
             if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                // If agentWeb.b() returns true, the key is consumed and the dialog stays open.
+                // If agentWeb.back() returns true, the key is consumed and the dialog stays open.
                 // Otherwise the dialog closes and the key is not consumed.
-                if (agentWeb.b()) {
+                if (agentWeb.back()) {
                     return true;
                 } else {
                     dismissAllowingStateLoss();

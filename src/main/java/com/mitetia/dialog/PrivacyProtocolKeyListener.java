@@ -17,8 +17,8 @@ class PrivacyProtocolKeyListener implements View.OnKeyListener {
       // Back is always consumed on key down, even with no history, so it never closes the dialog.
       // It can only step back within the page.
       if (keyCode == KeyEvent.KEYCODE_BACK) {  //返回键
-        if (dialog.agentWeb.l().c().canGoBack()) {  //表示按返回键时的操作
-          dialog.agentWeb.l().c().goBack();   //后退
+        if (dialog.agentWeb.getWebCreator().getWebView().canGoBack()) {  //表示按返回键时的操作
+          dialog.agentWeb.getWebCreator().getWebView().goBack();   //后退
         }
         return true;    //已处理
       }

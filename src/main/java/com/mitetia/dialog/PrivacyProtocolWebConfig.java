@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.just.agentweb.AgentWeb;
 
-class PrivacyProtocolWebConfig extends com.just.agentweb.a_2 {
+class PrivacyProtocolWebConfig extends com.just.agentweb.AbsAgentWebSettings {
 
   final PrivacyProtocolDialog dialog;
 
@@ -18,7 +18,7 @@ class PrivacyProtocolWebConfig extends com.just.agentweb.a_2 {
    * the WebView width.
    */
   @Override
-  public com.just.agentweb.ca a(WebView webView) {
+  public com.just.agentweb.IAgentWebSettings toSetting(WebView webView) {
     WebSettings settings = webView.getSettings();
     settings.setJavaScriptEnabled(true);
     settings.setUseWideViewPort(true);
@@ -27,7 +27,7 @@ class PrivacyProtocolWebConfig extends com.just.agentweb.a_2 {
   }
 
   @Override
-  protected void b(AgentWeb agentWeb) {
+  protected void bindAgentWebSupport(AgentWeb agentWeb) {
 
   }
 }

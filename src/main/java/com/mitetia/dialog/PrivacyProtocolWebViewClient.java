@@ -3,7 +3,7 @@ package com.mitetia.dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.just.agentweb._a;
+import com.just.agentweb.WebViewClient;
 import com.mitetia.R;
 import com.mitetia.activity.WebViewActivity;
 import com.mitetia.api.ApiPaths;
@@ -12,7 +12,7 @@ import com.mitetia.api.ApiPaths;
  * Catches the two protocol links inside the dialog's page and opens each one in WebViewActivity
  * instead.
  */
-class PrivacyProtocolWebViewClient extends _a {
+class PrivacyProtocolWebViewClient extends WebViewClient {
 
   final PrivacyProtocolDialog dialog;
 

@@ -81,9 +81,9 @@ public class PromotionDialogFragment extends BaseDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                .e(R.drawable.ic_default_pop)
-                .f()
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.a);
+                .placeholder(R.drawable.ic_default_pop)
+                .dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         // Glide.with(getActivity()) ties the load to the activity's lifecycle.
         com.bumptech.glide.Glide.with(getActivity())
                 .load(imageUrl)

@@ -70,16 +70,16 @@ public class StockPollAgreementDialogFragment extends DialogFragment {
         // This applies to the host activity, not to the dialog.
         getActivity().setFinishOnTouchOutside(false);
         // The web content fills mFrameLayout; -1 is MATCH_PARENT for both width and height.
-        agentWeb = AgentWeb.a(this)
-                .a(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
-                .a()
-                .a(new WebLayout(getActivity()))
-                .a(new AgreementWebSettings(this))
-                .a(new StockPollWebChromeClient(this))
-                .b()
-                .b()
-                .a(url);
-        agentWeb.i().a("Android", new JsBaseApi(getActivity()));
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebLayout(new WebLayout(getActivity()))
+                .setAgentWebWebSettings(new AgreementWebSettings(this))
+                .setWebChromeClient(new StockPollWebChromeClient(this))
+                .createAgentWeb()
+                .ready()
+                .go(url);
+        agentWeb.getJsInterfaceHolder().addJavaObject("Android", new JsBaseApi(getActivity()));
         // confirm stays disabled until the agreement is checked
         mOkTv.setEnabled(false);
         // The checkbox drawable is chosen once per view creation, so a mode switch while the
@@ -94,7 +94,7 @@ public class StockPollAgreementDialogFragment extends DialogFragment {
         // agentWeb is null if the view was never created. The web content is destroyed before
         // super.onDestroy runs.
         if (null != agentWeb) {
-            agentWeb.m().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
         super.onDestroy();
     }
@@ -104,7 +104,7 @@ public class StockPollAgreementDialogFragment extends DialogFragment {
         super.onPause();
         // Pause and resume are forwarded to the web content so it follows the dialog's lifecycle.
         if (null != agentWeb) {
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
     }
 
@@ -112,7 +112,7 @@ public class StockPollAgreementDialogFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
         if (null != agentWeb) {
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
     }
 

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import com.mitetia.R;
 import com.mitetia.trade.data.BrokerAccountSet;
@@ -91,7 +91,7 @@ public class TradeLoginDialogFragment extends DialogFragment {
     public void onResume() {
         super.onResume();
         // Posted so the keyboard work runs after onResume returns rather than during it.
-        AppRuntime.getInstance().getHandler().post(new TradeLoginKeyboardRunnable(this));
+        OkGo.getInstance().getDelivery().post(new TradeLoginKeyboardRunnable(this));
     }
 
     @Override

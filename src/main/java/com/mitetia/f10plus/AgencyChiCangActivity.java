@@ -80,9 +80,9 @@ public class AgencyChiCangActivity extends BaseActivity {
             // The same "stock_code_info" key carries a ContentBean here but a HuoPeiValueBean in
             // secondMode. The sender must match the bean to pageType or the cast throws.
             contentBean = (ChiCangValueBean.ContentBean) getIntent().getSerializableExtra("stock_code_info");
-            mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-            mSmartRefreshLayout.o(false);
-            mSmartRefreshLayout.t(false);
+            mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+            mSmartRefreshLayout.setEnableLoadMore(false);
+            mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
             detailAdapter = new StockHoldDetailTableAdapter(this);
             detailAdapter.setCollapsed(false);
             // The adapter is attached before it has data. refresh is only called once data is set,
@@ -99,9 +99,9 @@ public class AgencyChiCangActivity extends BaseActivity {
         } else if (pageType == ZLCCPresenter.secondMode) {
             mTitleTv.setText(getResources().getString(R.string.hold_agency_ipo_huo_pei));
             huoPeiBean = (HuoPeiValueBean) getIntent().getSerializableExtra("stock_code_info");
-            mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-            mSmartRefreshLayout.o(false);
-            mSmartRefreshLayout.t(false);
+            mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+            mSmartRefreshLayout.setEnableLoadMore(false);
+            mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
             ipoAdapter = new StockHoldIPOTableAdapter(this);
             ipoAdapter.setExpanded(false);
             mTableExcelLayout.setBaseExcelAdapter(ipoAdapter);

@@ -22,6 +22,8 @@ import com.mitetia.f10plus.data.GBFHData;
 import com.mitetia.f10plus.presenter.GBFHPresenter;
 import com.mitetia.f10plus.widget.F10TableExcelLayout;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Table page for one share-capital topic. pageType 2 shows share-change rows passed in the intent,
@@ -104,13 +106,13 @@ public class GBFHDetailActivity extends BaseActivity {
      * GBFHDetailConverter parses the response and GBFHDetailObserver receives it.
      */
     private void loadData() {
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getBaseUrl() + ApiPaths.appF10FhJieJinLiuTongPath).tag(TAG))
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhJieJinLiuTongPath).tag(TAG))
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .params("start", -1, new boolean[0]))
                 .converter(new GBFHDetailConverter(this));
-        io.reactivex.A rxRequest = (io.reactivex.A) request.adapt(new a.e.b.a.i());
-        rxRequest.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GBFHDetailObserver(this));
+        io.reactivex.Observable rxRequest = (io.reactivex.Observable) request.adapt(new ObservableBody());
+        rxRequest.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GBFHDetailObserver(this));
     }
 }

@@ -2,6 +2,7 @@ package com.mitetia.f10plus;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.JJLTData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +10,7 @@ import okhttp3.Response;
  * Reads the whole response body and parses it as JJLTData. Malformed JSON throws out of
  * convertResponse.
  */
-class GBFHDetailConverter implements a.e.a.c.b_2<JJLTData> {
+class GBFHDetailConverter implements Converter<JJLTData> {
     final GBFHDetailActivity activity;
 
     GBFHDetailConverter(GBFHDetailActivity activity) {

@@ -7,7 +7,7 @@ import com.mitetia.f10plus.data.JJLTData;
 /**
  * Fills the detail table on success. On error it only dismisses loading and clears the adapter.
  */
-class GBFHDetailObserver extends io.reactivex.observers.b_2<JJLTData> {
+class GBFHDetailObserver extends io.reactivex.observers.DisposableObserver<JJLTData> {
     final GBFHDetailActivity activity;
 
     GBFHDetailObserver(GBFHDetailActivity activity) {

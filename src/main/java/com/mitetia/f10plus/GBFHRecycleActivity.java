@@ -24,6 +24,8 @@ import com.mitetia.f10plus.adapter.GBJGDetailAdapter;
 import com.mitetia.f10plus.data.F10StockInfoEntity;
 import com.mitetia.f10plus.presenter.GBFHPresenter;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * List page for one share-capital topic. pageType 1 loads bonus distributions and pageType 3 loads
@@ -112,28 +114,28 @@ public class GBFHRecycleActivity extends BaseActivity {
      * GBFHRecycleFhpsConverter parses the response and GBFHRecycleFhpsObserver receives it.
      */
     private void loadBonusData() {
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getBaseUrl() + ApiPaths.appF10FhFenHongKuoGuPath).tag(TAG))
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhFenHongKuoGuPath).tag(TAG))
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .params("start", -1, new boolean[0]))
                 .converter(new GBFHRecycleFhpsConverter(this));
-        io.reactivex.A rxRequest = (io.reactivex.A) request.adapt(new a.e.b.a.i());
-        rxRequest.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GBFHRecycleFhpsObserver(this));
+        io.reactivex.Observable rxRequest = (io.reactivex.Observable) request.adapt(new ObservableBody());
+        rxRequest.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GBFHRecycleFhpsObserver(this));
     }
 
     /**
      * Same shape as loadBonusData. Only the path, converter and observer differ.
      */
     private void loadStructureData() {
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getBaseUrl() + ApiPaths.appF10FhGuBenJieGouPath).tag(TAG))
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenJieGouPath).tag(TAG))
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .params("start", -1, new boolean[0]))
                 .converter(new GBFHRecycleGbjgConverter(this));
-        io.reactivex.A rxRequest = (io.reactivex.A) request.adapt(new a.e.b.a.i());
-        rxRequest.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GBFHRecycleGbjgObserver(this));
+        io.reactivex.Observable rxRequest = (io.reactivex.Observable) request.adapt(new ObservableBody());
+        rxRequest.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GBFHRecycleGbjgObserver(this));
     }
 
 

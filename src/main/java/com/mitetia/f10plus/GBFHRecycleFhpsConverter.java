@@ -1,13 +1,14 @@
 package com.mitetia.f10plus;
 
 import com.mitetia.f10plus.data.FHPSData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the body with the activity's shared Gson. Malformed JSON throws out of convertResponse.
  */
-class GBFHRecycleFhpsConverter implements a.e.a.c.b_2<FHPSData> {
+class GBFHRecycleFhpsConverter implements Converter<FHPSData> {
     final GBFHRecycleActivity activity;
 
     GBFHRecycleFhpsConverter(GBFHRecycleActivity activity) {

@@ -7,7 +7,7 @@ import com.mitetia.f10plus.data.FHPSData;
 /**
  * Success shows the recycler and hides the no-data view. Error leaves those views as they were.
  */
-class GBFHRecycleFhpsObserver extends io.reactivex.observers.b_2<FHPSData> {
+class GBFHRecycleFhpsObserver extends io.reactivex.observers.DisposableObserver<FHPSData> {
     final GBFHRecycleActivity activity;
 
     GBFHRecycleFhpsObserver(GBFHRecycleActivity activity) {

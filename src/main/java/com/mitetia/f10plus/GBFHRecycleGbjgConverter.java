@@ -1,13 +1,14 @@
 package com.mitetia.f10plus;
 
 import com.mitetia.f10plus.data.GBJGData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the body with the activity's shared Gson. Malformed JSON throws out of convertResponse.
  */
-class GBFHRecycleGbjgConverter implements a.e.a.c.b_2<GBJGData> {
+class GBFHRecycleGbjgConverter implements Converter<GBJGData> {
     final GBFHRecycleActivity activity;
 
     GBFHRecycleGbjgConverter(GBFHRecycleActivity activity) {

@@ -7,7 +7,7 @@ import com.mitetia.f10plus.data.GBJGData;
 /**
  * Success shows the recycler and hides the no-data view. Error leaves those views as they were.
  */
-class GBFHRecycleGbjgObserver extends io.reactivex.observers.b_2<GBJGData> {
+class GBFHRecycleGbjgObserver extends io.reactivex.observers.DisposableObserver<GBJGData> {
     final GBFHRecycleActivity activity;
 
     GBFHRecycleGbjgObserver(GBFHRecycleActivity activity) {

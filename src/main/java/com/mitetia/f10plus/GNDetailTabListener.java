@@ -20,10 +20,10 @@ class GNDetailTabListener implements TabLayout.OnTabSelectedListener {
         activity.mViewPage.setCurrentItem(currentPos);
         switch (currentPos) {
             case 0:
-                activity.basicDataPage.refreshData();
+                activity.basicDataPage.loadData();
                 break;
             case 1:
-                activity.pmPage.refreshData();
+                activity.pmPage.lazyLoad();
                 break;
             case 2:
                 activity.zzqPage.refreshData();

@@ -88,19 +88,19 @@ public class HYDWDetailActivity extends BaseActivity {
     public void refreshTable(int position, ArrayList<IndustryStatusBean.IndustryBasicBean> industryList) {
         // position goes to the observer together with this activity. The new list goes to the
         // subscriber.
-        io.reactivex.A.a(new HYDWDetailStockSubscriber(this,industryList))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new HYDWDetailStockObserver(this, position));
+        io.reactivex.Observable.create(new HYDWDetailStockSubscriber(this,industryList))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new HYDWDetailStockObserver(this, position));
     }
 
     /**
      * Called from onCreate, after the rows and analysis have been read from the intent.
      */
     final void loadData() {
-        io.reactivex.A.a(new HYDWDetailSortSubscriber(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new HYDWDetailListObserver(this));
+        io.reactivex.Observable.create(new HYDWDetailSortSubscriber(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HYDWDetailListObserver(this));
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pushes the sorted list into the table together with the sort key it was sorted by.
  */
-class HYDWDetailListObserver extends io.reactivex.observers.b_2<List<IndustryStatusBean.IndustryBasicBean>> {
+class HYDWDetailListObserver extends io.reactivex.observers.DisposableObserver<List<IndustryStatusBean.IndustryBasicBean>> {
 
     final HYDWDetailActivity activity;
 

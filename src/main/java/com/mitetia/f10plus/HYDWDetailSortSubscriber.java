@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Sorts the activity's list in place by the current analysis and emits that same list instance.
  */
-class HYDWDetailSortSubscriber implements io.reactivex.D<List<IndustryStatusBean.IndustryBasicBean>> {
+class HYDWDetailSortSubscriber implements io.reactivex.ObservableOnSubscribe<List<IndustryStatusBean.IndustryBasicBean>> {
     final HYDWDetailActivity activity;
 
     HYDWDetailSortSubscriber(HYDWDetailActivity activity) {
@@ -16,7 +16,7 @@ class HYDWDetailSortSubscriber implements io.reactivex.D<List<IndustryStatusBean
     }
 
     @Override
-    public void a(io.reactivex.C<List<IndustryStatusBean.IndustryBasicBean>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<IndustryStatusBean.IndustryBasicBean>> e) throws Exception {
         // The key must be set before sorting, or the comparator orders by the previous key.
         activity.comparator.setTitleType(activity.analysis);
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Opens stock details for the tapped row, with the built list as the browse set.
  */
-class HYDWDetailStockObserver extends io.reactivex.observers.b_2<ArrayList<BaseStockInfoEntry>> {
+class HYDWDetailStockObserver extends io.reactivex.observers.DisposableObserver<ArrayList<BaseStockInfoEntry>> {
     final HYDWDetailActivity activity;
     /**
      * Captured at construction and used as the start index into the emitted list.

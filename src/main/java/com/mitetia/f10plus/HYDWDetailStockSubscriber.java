@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Turns the industry rows into name and code entries, keeping their order, for the stock detail
  * screen.
  */
-class HYDWDetailStockSubscriber implements io.reactivex.D<ArrayList<BaseStockInfoEntry>> {
+class HYDWDetailStockSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<BaseStockInfoEntry>> {
     final HYDWDetailActivity activity;
     /**
      * Raw type, cast to the industry bean list when iterating. Other element types fail with
@@ -23,7 +23,7 @@ class HYDWDetailStockSubscriber implements io.reactivex.D<ArrayList<BaseStockInf
     }
 
     @Override
-    public void a(io.reactivex.C<ArrayList<BaseStockInfoEntry>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<BaseStockInfoEntry>> e) throws Exception {
         // For null or empty input nothing is emitted and neither onNext nor onComplete is called.
         if (list == null || list.isEmpty()) {
             return;

@@ -63,9 +63,9 @@ public class JYSJActivity extends BaseActivity implements CapitalDataView {
         // The extra is keyed by CPBDFragment's simple name and defaults to 0 when absent.
         pageType = getIntent().getIntExtra(CPBDFragment.class.getSimpleName(), 0);
 
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         presenter = new CPBDPresenterImpl(this, this);
         loadingDialog = new DialogManager(getSupportFragmentManager());
         changeTheme();
@@ -112,7 +112,7 @@ public class JYSJActivity extends BaseActivity implements CapitalDataView {
             decoration = new F10ItemDecoration(this, 1, DensityUtil.dp2px(this, 5.0F), getResources().getColor(R.color.color_20262c));
         }
         mRecyclerView.addItemDecoration(decoration);
-        mSmartRefreshLayout.a(new JYSJLoadMoreListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new JYSJLoadMoreListener(this));
         // The progress bar shown here is dismissed in showDzjy or showRzrq.
         loadingDialog.showProgressBar(true);
         presenter.loadDzjyData();
@@ -127,7 +127,7 @@ public class JYSJActivity extends BaseActivity implements CapitalDataView {
         mRecyclerView.setVisibility(View.GONE);
         rzrqAdapter = new RZRQTableAdapter(this);
         mTableExcelLayout.setBaseExcelAdapter(rzrqAdapter);
-        mSmartRefreshLayout.a(new JYSJRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new JYSJRefreshListener(this));
         loadingDialog.showProgressBar(true);
         presenter.refresh();
     }
@@ -140,7 +140,7 @@ public class JYSJActivity extends BaseActivity implements CapitalDataView {
     public void showDzjy(DZJYData dzjyData) {
         // The layout is finished and the progress bar dismissed before the data is checked, so an
         // empty result still clears the loading state.
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
         // A null result, a missing list or an empty list all show the no-data image. Rows already
         // in the adapter are left as they were.
@@ -154,7 +154,7 @@ public class JYSJActivity extends BaseActivity implements CapitalDataView {
 
     @Override
     public void showRzrq(RZRQData rzrqData) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
         if (rzrqData == null || rzrqData.getData() == null || rzrqData.getData().isEmpty()) {
             mNoDataIv.setVisibility(View.VISIBLE);

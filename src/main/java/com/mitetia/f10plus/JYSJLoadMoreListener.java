@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Delegates to presenter.loadMore. The layout argument is not used.
  */
-class JYSJLoadMoreListener implements com.scwang.smartrefresh.layout.f.d {
+class JYSJLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final JYSJActivity activity;
 
     JYSJLoadMoreListener(JYSJActivity activity) {
@@ -13,7 +13,7 @@ class JYSJLoadMoreListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.presenter.loadMore();
     }
 

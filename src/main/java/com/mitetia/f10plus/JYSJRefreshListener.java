@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Delegates to presenter.refresh. The layout argument is not used.
  */
-class JYSJRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class JYSJRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final JYSJActivity activity;
 
     JYSJRefreshListener(JYSJActivity activity) {
@@ -13,7 +13,7 @@ class JYSJRefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.presenter.refresh();
     }
 

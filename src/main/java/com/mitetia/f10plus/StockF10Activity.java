@@ -169,7 +169,7 @@ public class StockF10Activity extends BaseActivity {
         mViewPager.setSmoothScroll(false);
         mViewPager.addOnPageChangeListener(new StockF10PageChangeListener(this));
         // The page-change and tab-click listeners keep the tab selection and the pager in step.
-        titleAdapter.setOnTabClickListener(new StockF10TabClickListener(this));
+        titleAdapter.setListener(new StockF10TabClickListener(this));
         mViewPager.setCurrentItem(0);
     }
 

@@ -33,15 +33,15 @@ public class ZLKPMoreActivity_ViewBinding implements Unbinder {
     public ZLKPMoreActivity_ViewBinding(final ZLKPMoreActivity target, View source) {
         this.target = target;
 
-        target.mTableExcelLayout = butterknife.internal.Utils.c(source, R.id.table_excel_layout, "field 'mTableExcelLayout'", F10TableExcelLayout.class);
-        target.mTitleTv = butterknife.internal.Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mTableExcelLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.table_excel_layout, "field 'mTableExcelLayout'", F10TableExcelLayout.class);
+        target.mTitleTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
         // The logo view is fetched once and used both for the mLogoIv field and for the onClick
         // handler.
         View view = butterknife.internal.Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-        target.mLogoIv = butterknife.internal.Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        target.mLogoIv = butterknife.internal.Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = view;
         view.setOnClickListener(new ZLKPClickListener(this, target));
-        target.mNoDataIv = butterknife.internal.Utils.c(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
+        target.mNoDataIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
         // back_iv has no field and is kept only so its listener can be cleared in unbind.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
         backView = view;

@@ -7,7 +7,7 @@ import com.mitetia.user.Bc;
 
 import java.io.IOException;
 
-import a.e.a.c_2;
+import com.lzy.okgo.OkGo;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -22,8 +22,8 @@ public class AuthHeaderInterceptor implements Interceptor {
         } catch (Throwable th) {
             Log.d("HttpHeaderInterceptor", "intercept: " + th.getMessage());
         }
-        c_2.i().a(new HttpHeaders("token", token));
-        c_2.i().a(new HttpHeaders("jwt", jwt));
+        OkGo.getInstance().addCommonHeaders(new HttpHeaders("token", token));
+        OkGo.getInstance().addCommonHeaders(new HttpHeaders("jwt", jwt));
         return chain.proceed(chain.request());
     }
 }

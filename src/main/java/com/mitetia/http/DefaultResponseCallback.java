@@ -6,28 +6,28 @@ import com.lzy.okgo.exception.HttpException;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.request.base.Request;
 
-import a.e.a.b.c_2;
+import com.lzy.okgo.callback.Callback;
 import okhttp3.Response;
 
-public class DefaultResponseCallback<T> implements c_2<T> {
+public class DefaultResponseCallback<T> implements Callback<T> {
 
     @Override
-    public void a(Request<T, ? extends Request> request) {
+    public void onStart(Request<T, ? extends Request> request) {
 
     }
 
     @Override
-    public void b(com.lzy.okgo.model.Response<T> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<T> response) {
 
     }
 
     @Override
-    public void c(com.lzy.okgo.model.Response<T> response) {
+    public void onCacheSuccess(com.lzy.okgo.model.Response<T> response) {
 
     }
 
     @Override
-    public void a(com.lzy.okgo.model.Response<T> error) {
+    public void onError(com.lzy.okgo.model.Response<T> error) {
         if (error.getException() instanceof HttpException) {
             HttpException t = (HttpException) error.getException();
             Log.d("onError", "responseMsg = " + t.getMessage() + " errorException = " + error.getException());
@@ -48,12 +48,12 @@ public class DefaultResponseCallback<T> implements c_2<T> {
     }
 
     @Override
-    public void a(Progress progress) {
+    public void uploadProgress(Progress progress) {
 
     }
 
     @Override
-    public void b(Progress progress) {
+    public void downloadProgress(Progress progress) {
 
     }
 }

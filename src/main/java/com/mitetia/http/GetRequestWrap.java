@@ -2,7 +2,7 @@ package com.mitetia.http;
 
 import com.lzy.okgo.request.GetRequest;
 
-import a.e.a.f.b_2;
+import com.lzy.okgo.utils.HttpUtils;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -51,7 +51,7 @@ public class GetRequestWrap<T> extends GetRequest<T> {
 
         Request.Builder requestBuilder = new Request.Builder();
 
-        b_2.a(requestBuilder, headers);
+        HttpUtils.appendHeaders(requestBuilder, headers);
 
         return requestBuilder;
     }

@@ -5,8 +5,9 @@ import android.content.Context;
 
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.cookie.CookieJarImpl;
-import com.lzy.okgo.cookie.a.d;
+import com.lzy.okgo.cookie.store.SPCookieStore;
 import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.https.HttpsUtils;
 import com.lzy.okgo.model.HttpHeaders;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
@@ -31,7 +32,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import a.e.a.c_2;
+import com.lzy.okgo.OkGo;
 import okhttp3.OkHttpClient;
 
 public class HttpManager {
@@ -57,22 +58,22 @@ public class HttpManager {
         builder.addInterceptor(httpHeaderInterceptor);
 
         //cookie 持久化
-        builder.cookieJar(new CookieJarImpl(new d(app)));
+        builder.cookieJar(new CookieJarImpl(new SPCookieStore(app)));
 
         //https证书
-        a.e.a.e.c_2.a_2 sslParams = a.e.a.e.c_2.a();
-        builder.sslSocketFactory(sslParams.a, sslParams.b);
+        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
+        builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
         builder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
-        builder.hostnameVerifier(a.e.a.e.c_2.b);
+        builder.hostnameVerifier(HttpsUtils.UnSafeHostnameVerifier);
 
-        c_2.i().a(app)
-                .b(builder.build()) // 必须调用初始化
-                .a(3);
+        OkGo.getInstance().init(app)
+                .setOkHttpClient(builder.build()) // 必须调用初始化
+                .setRetryCount(3);
 
         HttpHeaders.setUserAgent("Android-STYJ-v1.2.0-deviceId=" + NetworkUtils.getDeviceId(app));
-        c_2.i().a(new HttpHeaders("AppType", String.valueOf(1)));
-        c_2.i().a(CacheMode.IF_NONE_CACHE_REQUEST);
-        c_2.i().a(1000L);
+        OkGo.getInstance().addCommonHeaders(new HttpHeaders("AppType", String.valueOf(1)));
+        OkGo.getInstance().setCacheMode(CacheMode.IF_NONE_CACHE_REQUEST);
+        OkGo.getInstance().setCacheTime(1000L);
 
     }
 
@@ -92,8 +93,8 @@ public class HttpManager {
         return new PostRequestWrap<>(url);
     }
 
-    private static a.e.a.e.c_2.a_2 createSslConfig(Context context) {
-        a.e.a.e.c_2.a_2 sslParams = new a.e.a.e.c_2.a_2();
+    private static HttpsUtils.SSLParams createSslConfig(Context context) {
+        HttpsUtils.SSLParams sslParams = new HttpsUtils.SSLParams();
 
         try {
             InputStream in = context.getResources().openRawResource(R.raw.https);
@@ -123,8 +124,8 @@ public class HttpManager {
 
             sslContext.init(keyManagerFactory.getKeyManagers(), trustManagers, null);
 
-            sslParams.a = sslContext.getSocketFactory();
-            sslParams.b = (X509TrustManager) trustManagers[0];
+            sslParams.sSLSocketFactory = sslContext.getSocketFactory();
+            sslParams.trustManager = (X509TrustManager) trustManagers[0];
         } catch (NoSuchAlgorithmException e) {
             throw new AssertionError(e);
         } catch (KeyManagementException e) {

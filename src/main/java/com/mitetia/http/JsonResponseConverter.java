@@ -6,12 +6,12 @@ import androidx.annotation.CallSuper;
 
 import com.mitetia.entity.BaseEntity;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-public class JsonResponseConverter<T extends BaseEntity> implements b_2<T> {
+public class JsonResponseConverter<T extends BaseEntity> implements Converter<T> {
 
     protected T entity;
 

@@ -4,7 +4,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
-import a.e.a.f.b_2;
+import com.lzy.okgo.utils.HttpUtils;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -18,13 +18,13 @@ public class PostRequestWrap<T> extends PostRequest<T> {
     public RequestBody generateRequestBody() {
         String baseUrl = this.baseUrl;
         String realUrl = UrlBuilder.buildUrl(baseUrl, baseUrl, params.urlParamsMap, false, false);
-        if (isSpliceUrl) url = b_2.a(realUrl, params.urlParamsMap);
+        if (isSpliceUrl) url = HttpUtils.createUrlFromParams(realUrl, params.urlParamsMap);
         else url = realUrl;
 
         if (requestBody != null) return requestBody;
         if (content != null && mediaType != null) return RequestBody.create(mediaType, content);
         if (bs != null && mediaType != null) return RequestBody.create(mediaType, bs);
         if (file != null && mediaType != null) return RequestBody.create(mediaType, file);
-        return b_2.a(params, isMultipart);
+        return HttpUtils.generateMultipartRequestBody(params, isMultipart);
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.annotations.NonNull;
 /**
  * Subscribers implement only onRxError, and every error reaches it as an RxExceptionWrap.
  */
-public abstract class RxErrorObserver<T> extends io.reactivex.observers.b_2<T> {
+public abstract class RxErrorObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     @Override
     public void onComplete() {

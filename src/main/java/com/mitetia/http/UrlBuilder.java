@@ -10,7 +10,7 @@ import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
-import a.e.a.f.d;
+import com.lzy.okgo.utils.OkLogger;
 
 /**
  * 通过函数调用请求的接口地址可以根据形参的编码在加密后的函数内拼接出须要的接口地址
@@ -55,7 +55,7 @@ public class UrlBuilder {
             String url = baseUrl + ApiPaths.funinvokePath + "?checknum=" + checknum + "&body=" + encryptCode;
             return url;
         } catch (UnsupportedEncodingException e) {
-            d.a(e);
+            OkLogger.printStackTrace(e);
             return realPath;
         }
     }

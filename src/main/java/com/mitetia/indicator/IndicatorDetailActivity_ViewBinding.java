@@ -35,11 +35,11 @@ public class IndicatorDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public IndicatorDetailActivity_ViewBinding(final IndicatorDetailActivity indicatorDetailActivity, View view) {
         this.target = indicatorDetailActivity;
-        indicatorDetailActivity.mFrameLayout = Utils.c(view, R.id.container_ly, "field 'mFrameLayout'", FrameLayout.class);
+        indicatorDetailActivity.mFrameLayout = Utils.findRequiredViewAsType(view, R.id.container_ly, "field 'mFrameLayout'", FrameLayout.class);
         // findRequiredView throws if the layout lacks this id. The text names the field and method
         // in that error.
         View logoIv = Utils.findRequiredView(view, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-        indicatorDetailActivity.mLogoIv = Utils.a(logoIv, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        indicatorDetailActivity.mLogoIv = Utils.castView(logoIv, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.logoView = logoIv;
         logoIv.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class IndicatorDetailActivity_ViewBinding implements Unbinder {
                 indicatorDetailActivity.toggleEvent(view);
             }
         });
-        indicatorDetailActivity.mTitleTv = Utils.c(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        indicatorDetailActivity.mTitleTv = Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
         View backIv = Utils.findRequiredView(view, R.id.back_iv, "method 'toggleEvent'");
         this.backView = backIv;
         backIv.setOnClickListener(new DebouncingOnClickListener() {

@@ -102,7 +102,7 @@ public class IndicatorSettingsActivity extends BaseActivity implements
         // Reloading on every resume picks up values written while this screen was not in front.
         super.onResume();
         // 后台线程读取指标配置，主线程刷新列表
-        io.reactivex.A.a(new SettingsDataObservable(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new SettingsDataSubscriber(this));
+        io.reactivex.Observable.create(new SettingsDataObservable(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SettingsDataSubscriber(this));
     }
 
     /**

@@ -35,12 +35,12 @@ public class IndicatorSettingsActivity_ViewBinding implements Unbinder {
         // findRequiredView fails, quoting the given description, when the id is absent from the
         // layout.
         View boundView = Utils.findRequiredView(view, R.id.jx_attr_settings_tv, "field 'mAttrSettingsTv' and method 'toggleEvent'");
-        indicatorSettingsActivity.mAttrSettingsTv = Utils.a(boundView, R.id.jx_attr_settings_tv, "field 'mAttrSettingsTv'", TextView.class);
+        indicatorSettingsActivity.mAttrSettingsTv = Utils.castView(boundView, R.id.jx_attr_settings_tv, "field 'mAttrSettingsTv'", TextView.class);
         this.attrSettingsView = boundView;
         boundView.setOnClickListener(new AttrSettingsClickListener(this, indicatorSettingsActivity));
-        indicatorSettingsActivity.mRecyclerView = Utils.c(view, R.id.indicator_rv, "field 'mRecyclerView'", RecyclerView.class);
+        indicatorSettingsActivity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.indicator_rv, "field 'mRecyclerView'", RecyclerView.class);
         boundView = Utils.findRequiredView(view, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-        indicatorSettingsActivity.mLogoIv = Utils.a(boundView, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        indicatorSettingsActivity.mLogoIv = Utils.castView(boundView, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.logoView = boundView;
         boundView.setOnClickListener(new LogoClickListener(this, indicatorSettingsActivity));
         this.backView = Utils.findRequiredView(view, R.id.back_iv, "method 'toggleEvent'");

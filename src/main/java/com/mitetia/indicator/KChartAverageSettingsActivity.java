@@ -471,10 +471,10 @@ public class KChartAverageSettingsActivity extends BaseActivity {
         // The parameters are loaded through AverageSettingsObservable and
         // AverageSettingsSubscriber, which both get this activity. Until chartParamsMap is filled,
         // there is no list for the handlers to read.
-        io.reactivex.A.a(new AverageSettingsObservable(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new AverageSettingsSubscriber(this));
+        io.reactivex.Observable.create(new AverageSettingsObservable(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AverageSettingsSubscriber(this));
     }
 
     @OnClick({R.id.logo_iv, R.id.save_tv, R.id.apply_all_circle_tv, R.id.restore_default_tv, R.id.back_iv})

@@ -22,10 +22,10 @@ public class StockIndicatorAdapter$ItemViewHolder_ViewBinding implements Unbinde
   public StockIndicatorAdapter$ItemViewHolder_ViewBinding(StockIndicatorAdapter.ItemViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.mIndicatorNameTv = butterknife.internal.Utils.c(source, R.id.indicator_name_tv, "field 'mIndicatorNameTv'", TextView.class);
-    holder.mDragIv = butterknife.internal.Utils.c(source, R.id.drag_iv, "field 'mDragIv'", ImageView.class);
-    holder.mParamSettingsTv = butterknife.internal.Utils.c(source, R.id.attr_settings_tv, "field 'mParamSettingsTv'", TextView.class);
-    holder.mSwitchSb = butterknife.internal.Utils.c(source, R.id.show_switch, "field 'mSwitchSb'", Switch.class);
+    holder.mIndicatorNameTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.indicator_name_tv, "field 'mIndicatorNameTv'", TextView.class);
+    holder.mDragIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.drag_iv, "field 'mDragIv'", ImageView.class);
+    holder.mParamSettingsTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.attr_settings_tv, "field 'mParamSettingsTv'", TextView.class);
+    holder.mSwitchSb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.show_switch, "field 'mSwitchSb'", Switch.class);
   }
 
   @Override

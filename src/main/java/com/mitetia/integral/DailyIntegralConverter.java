@@ -1,10 +1,11 @@
 package com.mitetia.integral;
 
 import com.google.gson.Gson;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class DailyIntegralConverter implements a.e.a.c.b_2<IntegralSet> {
+class DailyIntegralConverter implements Converter<IntegralSet> {
     final IntegralAreaActivity activity;
 
     DailyIntegralConverter(IntegralAreaActivity activity) {

@@ -3,7 +3,7 @@ package com.mitetia.integral;
 import com.mitetia.R;
 import com.mitetia.utils.ToastUtils;
 
-class DailyIntegralObserver extends io.reactivex.observers.b_2<IntegralSet> {
+class DailyIntegralObserver extends io.reactivex.observers.DisposableObserver<IntegralSet> {
     final IntegralAreaActivity activity;
 
     DailyIntegralObserver(IntegralAreaActivity activity) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * loadMore decides whether a result is appended as a further page or replaces the list.
  */
-class DetailDataObserver extends io.reactivex.observers.b_2<IntegralDetailSet> {
+class DetailDataObserver extends io.reactivex.observers.DisposableObserver<IntegralDetailSet> {
     final boolean loadMore;
     final IntegralDetailActivity activity;
 

@@ -1,10 +1,11 @@
 package com.mitetia.integral;
 
 import com.google.gson.Gson;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class DetailSetConverter implements a.e.a.c.b_2<IntegralDetailSet> {
+class DetailSetConverter implements Converter<IntegralDetailSet> {
     final IntegralDetailActivity activity;
 
     DetailSetConverter(IntegralDetailActivity activity) {

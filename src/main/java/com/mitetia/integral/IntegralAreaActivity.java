@@ -44,8 +44,11 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.DensityUtil;
 import com.mitetia.utils.StatusBarHelper;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -216,25 +219,25 @@ public class IntegralAreaActivity extends BaseActivity {
      * handle the result. They run independently and may complete in either order.
      */
     final void loadData() {
-        ((A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getIntegralRuleList())
+        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getIntegralRuleList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Itype", 0))
                 .converter(new DailyIntegralConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .a(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new DailyIntegralObserver(this));
+                .adapt(new ObservableBody()))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new DailyIntegralObserver(this));
 
-        ((A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getIntegralRuleList())
+        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getIntegralRuleList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Itype", 1))
                 .converter(new LevelUpIntegralConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .a(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new LevelUpIntegralObserver(this));
+                .adapt(new ObservableBody()))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new LevelUpIntegralObserver(this));
     }
 
     /**
@@ -314,15 +317,15 @@ public class IntegralAreaActivity extends BaseActivity {
      * to ReceiveIntegralObserver.
      */
     public void requestRegisterIntegral() {
-        ((A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().receiveIntegral())
+        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().receiveIntegral())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("itype", EnumType.IntegralType.REGISTER.getValue()))
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new ReceiveIntegralObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ReceiveIntegralObserver(this));
     }
 
     public void refreshIntegralCount(){

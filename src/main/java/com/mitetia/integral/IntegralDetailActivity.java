@@ -20,8 +20,10 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.integral.view.IntegralListAdapter;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -113,15 +115,15 @@ public class IntegralDetailActivity extends BaseActivity {
         // to the observer along with the result.
         loading = true;
         mProgressBar.setVisibility(View.VISIBLE);
-        ((A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getIntegralDetailList())
+        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getIntegralDetailList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("pageindex", page)
                 .params("pagecount", 30))
                 .converter(new DetailSetConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new DetailDataObserver(this, refresh));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new DetailDataObserver(this, refresh));
     }
 }

@@ -22,6 +22,9 @@ import com.mitetia.integral.view.TradeProductAdapter;
 import com.mitetia.user.ProductType;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,14 +135,14 @@ public class IntegralTradeActivity extends BaseActivity{
     final void requestExchange(IntegralTradeProductEntry entry){
         // Only the user's token and the entry's type value are sent. The response is handled by
         // TradeResultObserver.
-        a.e.a.c_2.b(ApiServer.getInstance().receiveIntegral())
+        OkGo.<String>get(ApiServer.getInstance().receiveIntegral())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("itype",entry.getType())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new TradeResultObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new TradeResultObserver(this));
     }
 }

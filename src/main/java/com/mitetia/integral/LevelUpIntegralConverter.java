@@ -1,10 +1,11 @@
 package com.mitetia.integral;
 
 import com.google.gson.Gson;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class LevelUpIntegralConverter implements a.e.a.c.b_2<IntegralSet> {
+class LevelUpIntegralConverter implements Converter<IntegralSet> {
     final IntegralAreaActivity activity;
 
     LevelUpIntegralConverter(IntegralAreaActivity activity) {

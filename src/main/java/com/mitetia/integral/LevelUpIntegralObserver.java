@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.R;
 
-class LevelUpIntegralObserver extends io.reactivex.observers.b_2<IntegralSet> {
+class LevelUpIntegralObserver extends io.reactivex.observers.DisposableObserver<IntegralSet> {
     final IntegralAreaActivity activity;
 
     LevelUpIntegralObserver(IntegralAreaActivity activity) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Handles the claim-integral response as a raw JSON string, without a converter type.
  */
-class ReceiveIntegralObserver extends io.reactivex.observers.b_2<String> {
+class ReceiveIntegralObserver extends io.reactivex.observers.DisposableObserver<String> {
     final IntegralAreaActivity activity;
 
     ReceiveIntegralObserver(IntegralAreaActivity activity) {

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Shows the result of an exchange request as a toast.
  */
-class TradeResultObserver extends io.reactivex.observers.b_2<String> {
+class TradeResultObserver extends io.reactivex.observers.DisposableObserver<String> {
     final IntegralTradeActivity activity;
 
     TradeResultObserver(IntegralTradeActivity integralTradeActivity) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Emits one list from getGroupsContaining for host.bean's code. onComplete is never called here.
  */
-class CodeListSource implements io.reactivex.D<List<String>> {
+class CodeListSource implements io.reactivex.ObservableOnSubscribe<List<String>> {
 
     final SectionDetailsClickListener host;
 
@@ -16,7 +16,7 @@ class CodeListSource implements io.reactivex.D<List<String>> {
     }
 
     @Override
-    public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<String>> emitter) throws Exception {
 
         List<String> codeList = PortfolioManager.getInstance().getGroupsContaining(host.bean.getCode());
         emitter.onNext(codeList);

@@ -8,7 +8,7 @@ import com.mitetia.excelLayout.ExcelLayout;
  * 为智能刷新框架提供上拉加载和下拉刷新的控制
  *
  */
-class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
+class ExcelScrollChecker implements com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider {
 
     final SectionDetailsActivity activity;
 
@@ -18,7 +18,7 @@ class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
 
     // 内容无法再向下滚动时返回 true
     @Override
-    public boolean a(View content) {
+    public boolean canLoadMore(View content) {
         // Only an ExcelLayout can trigger either gesture, and any other content view returns
         // false.
         if(!(content instanceof ExcelLayout)) {
@@ -35,7 +35,7 @@ class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
 
     // 内容无法再向上滚动时返回 true
     @Override
-    public boolean b(View content) {
+    public boolean canRefresh(View content) {
         if (!(content instanceof ExcelLayout)){
             return false;
         }

@@ -53,12 +53,12 @@ public class LHBStockYYBActivity extends BaseActivity implements SalesDepartment
 
     private void initView() {
         this.progressDialog = new DialogManager(getSupportFragmentManager());
-        this.mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        this.mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
+        this.mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        this.mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
         this.adapter = new SalesDepartmentAdapter(this);
         this.mTableLayout.setBaseExcelAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new StockYYBItemClickListener(this));
-        this.mSmartRefreshLayout.a(new StockYYBRefreshListener(this));
+        this.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new StockYYBRefreshListener(this));
         updateTheme();
     }
 
@@ -117,8 +117,8 @@ public class LHBStockYYBActivity extends BaseActivity implements SalesDepartment
 
     @Override
     public void hideProgress() {
-        this.mSmartRefreshLayout.c();
-        this.mSmartRefreshLayout.f();
+        this.mSmartRefreshLayout.finishRefresh();
+        this.mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override

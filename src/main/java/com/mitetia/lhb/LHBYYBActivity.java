@@ -27,7 +27,7 @@ import com.mitetia.lhb.widget.LHBNoScrollViewPager;
 import com.mitetia.widget.BasePage;
 import com.mitetia.widget.DragLayout;
 import com.mitetia.f10plus.widget.TabLayoutUtils;
-import base.app.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class LHBYYBActivity extends BaseActivity implements LhcbYybView {
     private void initView() {
         loadingDialog.showProgressBar(false);
         // Runs the refresh task on the main thread three seconds after the screen is built.
-        AppRuntime.getInstance().getMainHandler().postDelayed(new LHBYYBRefreshTask(this), 3000);
+        OkGo.getInstance().getDelivery().postDelayed(new LHBYYBRefreshTask(this), 3000);
         pages = new ArrayList<>();
         lhcbPage = new LHCBYYBPage(this, presenter);
         kChartPage = new KChartDetailPage(this, presenter);

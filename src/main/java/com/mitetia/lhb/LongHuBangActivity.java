@@ -112,10 +112,10 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
     LongHuBangDataSet dataSet;
 
     private void initView() {
-        mLhbSmart.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mLhbSmart.o(false);
-        mLhbSmart.c(true);
-        mLhbSmart.u(true);
+        mLhbSmart.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mLhbSmart.setEnableLoadMore(false);
+        mLhbSmart.setEnableRefresh(true);
+        mLhbSmart.setEnableOverScrollDrag(true);
         initDatePicker();
         updateThemeColors();
     }
@@ -164,7 +164,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
         loadInitialData();
         // Listeners are attached only after the first load has been started.
         mTradeRg.setOnCheckedChangeListener(new LongHuBangCheckedChangeListener(this));
-        mLhbSmart.a(new LongHuBangRefreshListener(this));
+        mLhbSmart.setOnRefreshListener(new LongHuBangRefreshListener(this));
     }
 
     private void initDatePicker() {
@@ -251,7 +251,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
                     calendar.getTime();
                     showProgress();
                     // The date is sent as Unix seconds parsed into an int.
-                    presenter.loadLhbData(Integer.parseInt(DateTimeUtils.dateToUnixSeconds(formatDate(selectedDate))), pageNo);
+                    presenter.loadLongHuBangList(Integer.parseInt(DateTimeUtils.dateToUnixSeconds(formatDate(selectedDate))), pageNo);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -260,9 +260,9 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
                 try {
                     if (DateTimeUtils.isWeekendDate(formatDate(selectedDate))) {
                         selectedDate = getPreviousTradingDay(date);
-                        presenter.loadLhbData(Integer.parseInt(DateTimeUtils.dateToUnixSeconds(formatDate(selectedDate))), pageNo);
+                        presenter.loadLongHuBangList(Integer.parseInt(DateTimeUtils.dateToUnixSeconds(formatDate(selectedDate))), pageNo);
                     } else {
-                        presenter.loadLhbData(Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), pageNo);
+                        presenter.loadLongHuBangList(Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), pageNo);
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -273,7 +273,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
 
     @Override
     public void hideProgress() {
-        mLhbSmart.c();
+        mLhbSmart.finishRefresh();
     }
 
     public void setPageNo(int pageNo) {
@@ -335,7 +335,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
                     // A reload is started, through the same call showProgress uses, only once some
                     // data set has been shown.
                     if (dataSet != null)
-                        mLhbSmart.i();
+                        mLhbSmart.autoRefresh();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -385,7 +385,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
                 }
                 mTime.setText(formatDate(after));
                 if (dataSet != null)
-                    mLhbSmart.i();
+                    mLhbSmart.autoRefresh();
                 break;
             case R.id.back_iv:
             case R.id.logo_iv:
@@ -435,7 +435,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
 
     @Override
     public void showProgress() {
-        mLhbSmart.i();
+        mLhbSmart.autoRefresh();
     }
 
     /**
@@ -516,7 +516,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
     @Override
     public void showError(String selectedTime) {
         mTime.setText(selectedTime);
-        presenter.loadLhbData(Integer.parseInt(DateTimeUtils.dateToUnixSeconds(selectedTime)), pageNo);
+        presenter.loadLongHuBangList(Integer.parseInt(DateTimeUtils.dateToUnixSeconds(selectedTime)), pageNo);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             selectedDate = sdf.parse(selectedTime);

@@ -25,13 +25,13 @@ class LongHuBangCheckedChangeListener implements RadioGroup.OnCheckedChangeListe
         }
         activity.pageNo = 1;
         // Cached data is reused only when the entry exists, its state is 1 and its time string
-        // equals the shown time text exactly. Otherwise mLhbSmart.i() runs instead.
+        // equals the shown time text exactly. Otherwise mLhbSmart.autoRefresh() runs instead.
         if (activity.dataSetByTrade.get(0) == null || activity.dataSetByTrade.get(0).getState() != 1) {
-          activity.mLhbSmart.i();
+          activity.mLhbSmart.autoRefresh();
         } else if (activity.dataSetByTrade.get(0).getTime().compareTo(activity.mTime.getText().toString()) == 0) {
           activity.onTradeTypeChecked();
         } else {
-          activity.mLhbSmart.i();
+          activity.mLhbSmart.autoRefresh();
         }
         break;
       case R.id.lhb_yz_btu:
@@ -40,11 +40,11 @@ class LongHuBangCheckedChangeListener implements RadioGroup.OnCheckedChangeListe
         }
         activity.pageNo = 2;
         if (activity.dataSetByTrade.get(1) == null || activity.dataSetByTrade.get(1).getState() != 1) {
-          activity.mLhbSmart.i();
+          activity.mLhbSmart.autoRefresh();
         } else if (activity.dataSetByTrade.get(1).getTime().compareTo(activity.mTime.getText().toString()) == 0) {
           activity.onTradeTypeChecked();
         } else {
-          activity.mLhbSmart.i();
+          activity.mLhbSmart.autoRefresh();
         }
         break;
       case R.id.lhb_jg_btu:
@@ -53,11 +53,11 @@ class LongHuBangCheckedChangeListener implements RadioGroup.OnCheckedChangeListe
         }
         activity.pageNo = 3;
         if (activity.dataSetByTrade.get(2) == null || activity.dataSetByTrade.get(2).getState() != 1) {
-          activity.mLhbSmart.i();
+          activity.mLhbSmart.autoRefresh();
         } else if (activity.dataSetByTrade.get(2).getTime().compareTo(activity.mTime.getText().toString()) == 0) {
           activity.onTradeTypeChecked();
         } else {
-          activity.mLhbSmart.i();
+          activity.mLhbSmart.autoRefresh();
         }
         break;
     }

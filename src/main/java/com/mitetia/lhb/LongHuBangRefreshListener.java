@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.mitetia.utils.DateTimeUtils;
 
-class LongHuBangRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class LongHuBangRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final LongHuBangActivity activity;
 
   LongHuBangRefreshListener(LongHuBangActivity activity) {
@@ -14,19 +14,19 @@ class LongHuBangRefreshListener implements com.scwang.smartrefresh.layout.f.d {
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     Log.d(activity.TAG, "onRefresh: ");
     // Today uses the current time in seconds; other days use the selected date converted to
     // seconds. Integer.parseInt throws if the string is not a plain int.
     if (DateTimeUtils.isSameDayAsToday(activity.formatDate(activity.selectedDate))) {
-      activity.presenter.loadData(Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), activity.pageNo);
+      activity.presenter.loadLongHuBangList(Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), activity.pageNo);
     } else {
-      activity.presenter.loadData(Integer.parseInt(DateTimeUtils.dateToUnixSeconds(activity.formatDate(activity.selectedDate))), activity.pageNo);
+      activity.presenter.loadLongHuBangList(Integer.parseInt(DateTimeUtils.dateToUnixSeconds(activity.formatDate(activity.selectedDate))), activity.pageNo);
     }
     // Re-applies the current sort type right after the load request; skipped when no data exists
     // yet.
     if (activity.dataSet != null) {
-      activity.presenter.applySort(activity.dataSet.getmSortType());
+      activity.presenter.setSortType(activity.dataSet.getmSortType());
     }
   }
 }

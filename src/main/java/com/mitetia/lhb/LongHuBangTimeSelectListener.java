@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.widget.picker.TimePickerView;
+import com.lzy.okgo.OkGo;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -18,7 +19,7 @@ class LongHuBangTimeSelectListener implements TimePickerView.OnDatePickedListene
   }
 
   @Override
-  public void onTimeSelect(Date date, View v) {
+  public void onDatePicked(Date date, View v) {
     // Throws ClassCastException unless the picker passes a TextView.
     TextView tv = (TextView) v;
     Log.i(activity.TAG, "onTimeSelect: " + DateTimeUtils.getWeekdayName(activity.formatDate(date)));
@@ -39,6 +40,6 @@ class LongHuBangTimeSelectListener implements TimePickerView.OnDatePickedListene
     Log.i(activity.TAG, "onTimeSelect:选择的时间 " + DateTimeUtils.getWeekdayName(activity.formatDate(date)));
     Log.i(activity.TAG, "onTimeSelect:实际显示数据的时间 " + DateTimeUtils.getWeekdayName(activity.formatDate(activity.selectedDate)));
     // The text is set from the picked date, even when selectedDate was moved to a trading day.
-    a.e.a.c_2.i().h().post(new LongHuBangTimeTextRunnable(this, tv, date));
+    OkGo.getInstance().getDelivery().post(new LongHuBangTimeTextRunnable(this, tv, date));
   }
 }

@@ -18,6 +18,6 @@ class LongHuBangTimeTextRunnable implements Runnable {
   @Override
   public void run() {
     textView.setText(outer.activity.formatDate(date));
-    outer.activity.mLhbSmart.i();
+    outer.activity.mLhbSmart.autoRefresh();
   }
 }

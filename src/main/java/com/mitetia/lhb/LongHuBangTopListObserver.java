@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Receives the groups containing the clicked stock and opens the search popup.
  */
-class LongHuBangTopListObserver extends io.reactivex.observers.b_2<List<String>> {
+class LongHuBangTopListObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
   final SuperpositionLtgClickListener outer;
 
   LongHuBangTopListObserver(SuperpositionLtgClickListener outer) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Looks up the portfolio groups that contain the clicked stock's code.
  */
-class LongHuBangTopListSource implements io.reactivex.D<List<String>> {
+class LongHuBangTopListSource implements io.reactivex.ObservableOnSubscribe<List<String>> {
   final SuperpositionLtgClickListener outer;
 
   LongHuBangTopListSource(SuperpositionLtgClickListener outer) {
@@ -15,7 +15,7 @@ class LongHuBangTopListSource implements io.reactivex.D<List<String>> {
   }
 
   @Override
-  public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+  public void subscribe(io.reactivex.ObservableEmitter<List<String>> emitter) throws Exception {
     // Emits exactly one list per subscription.
     emitter.onNext(PortfolioManager.getInstance().getGroupsContaining(outer.bean.getCode()));
   }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Receives a list of codes and opens the search popup for host.bean's code with it.
  */
-class PortfolioSyncObserver extends io.reactivex.observers.b_2<List<String>> {
+class PortfolioSyncObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
 
     final SectionDetailsClickListener host;
 

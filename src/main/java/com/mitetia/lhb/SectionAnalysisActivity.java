@@ -135,7 +135,7 @@ public class SectionAnalysisActivity extends BaseActivity implements LhbListView
             loadingDialog.show();
         } else {
             requested = true;
-            mZtSmart.i();
+            mZtSmart.autoRefresh();
         }
     }
 
@@ -318,10 +318,10 @@ public class SectionAnalysisActivity extends BaseActivity implements LhbListView
     private void initRefresh() {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mBKRecy.setLayoutManager(manager);
-        mZtSmart.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mZtSmart.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
-        mZtSmart.i(true);
-        mZtSmart.a(new SectionAnalysisRefreshListener(this));
+        mZtSmart.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mZtSmart.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mZtSmart.setEnableAutoLoadMore(true);
+        mZtSmart.setOnRefreshLoadMoreListener(new SectionAnalysisRefreshListener(this));
     }
 
     /**
@@ -372,11 +372,11 @@ public class SectionAnalysisActivity extends BaseActivity implements LhbListView
         loadingDialog.dismiss();
         if (mZtSmart.getState() == RefreshState.Refreshing) {
             //刷新中时结束刷新
-            mZtSmart.c();
+            mZtSmart.finishRefresh();
         }
         if (mZtSmart.getState() == RefreshState.Loading) {
             //加载更多中时结束加载
-            mZtSmart.f();
+            mZtSmart.finishLoadMore();
         }
     }
 

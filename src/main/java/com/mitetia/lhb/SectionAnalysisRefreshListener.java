@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Pull-to-refresh (a) and load-more (b) build the same request. Only pageIndex and the last
  * argument differ: false on refresh, true on load-more.
  */
-class SectionAnalysisRefreshListener implements com.scwang.smartrefresh.layout.f.e {
+class SectionAnalysisRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final SectionAnalysisActivity activity;
 
     SectionAnalysisRefreshListener(SectionAnalysisActivity activity) {
@@ -15,7 +15,7 @@ class SectionAnalysisRefreshListener implements com.scwang.smartrefresh.layout.f
 
     // Reloads the first page with the current sort order
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // requested is cleared before every request, refresh or load-more.
         activity.requested = false;
         // A refresh always restarts from page 1. Every request asks for 50 rows.
@@ -25,31 +25,31 @@ class SectionAnalysisRefreshListener implements com.scwang.smartrefresh.layout.f
             case SORT_TYPE_DEFAULT:
                 // The search text is trimmed, so a blank box sends an empty string. For sort
                 // direction, every *_UP type sends "True" and every *_DOWN type sends "False".
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "True", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "True", false);
                 return;
             case SORT_TYPE_ZONGSHU_UP:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "True", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "True", false);
                 return;
             case SORT_TYPE_ZONGSHU_DOWN:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "False", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "False", false);
                 return;
             case SORT_TYPE_FENGBAN_UP:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBan", "True", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBan", "True", false);
                 return;
             case SORT_TYPE_FENGBAN_DOWN:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBan", "False", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBan", "False", false);
                 return;
             case SORT_TYPE_KAIBAN_UP:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "KaiBan", "True", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "KaiBan", "True", false);
                 return;
             case SORT_TYPE_KAIBAN_DOWN:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "KaiBan", "False", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "KaiBan", "False", false);
                 return;
             case SORT_TYPE_FENGBANLV_UP:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBanLv", "True", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBanLv", "True", false);
                 return;
             case SORT_TYPE_FENGBANLV_DOWN:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBanLv", "False", false);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBanLv", "False", false);
                 return;
             // An unknown sort type sends nothing, but requested and pageIndex have already been
             // reset.
@@ -60,7 +60,7 @@ class SectionAnalysisRefreshListener implements com.scwang.smartrefresh.layout.f
 
     // Loads the next page with the current sort order
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.requested = false;
         // The page advances before the request is built, so page 1 becomes 2. It stays advanced
         // even if no request is sent.
@@ -68,31 +68,31 @@ class SectionAnalysisRefreshListener implements com.scwang.smartrefresh.layout.f
         switch (activity.sortType) {
             case SORT_TYPE_DEFAULT:
                 // The default sort maps to ZongShu "True", the same as in a.
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "True", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "True", true);
                 return;
             case SORT_TYPE_ZONGSHU_UP:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "True", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "True", true);
                 return;
             case SORT_TYPE_ZONGSHU_DOWN:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "False", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "ZongShu", "False", true);
                 return;
             case SORT_TYPE_FENGBAN_UP:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBan", "True", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBan", "True", true);
                 return;
             case SORT_TYPE_FENGBAN_DOWN:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBan", "False", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBan", "False", true);
                 return;
             case SORT_TYPE_KAIBAN_UP:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "KaiBan", "True", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "KaiBan", "True", true);
                 return;
             case SORT_TYPE_KAIBAN_DOWN:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "KaiBan", "False", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "KaiBan", "False", true);
                 return;
             case SORT_TYPE_FENGBANLV_UP:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBanLv", "True", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBanLv", "True", true);
                 return;
             case SORT_TYPE_FENGBANLV_DOWN:
-                activity.presenter.requestSectionAnalysis(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBanLv", "False", true);
+                activity.presenter.loadSectionPage(activity.ts, activity.mStockSearchBox.getText().toString().trim(), activity.pageIndex, 50, "FengBanLv", "False", true);
                 return;
             // An unknown sort type sends nothing, and pageIndex keeps its new value.
             default:

@@ -68,7 +68,7 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
     int timestamp = 0;
 
     /**
-     * Only the first call sets refreshStarted and calls i(). Every later call shows the dialog
+     * Only the first call sets refreshStarted and calls autoRefresh(). Every later call shows the dialog
      * instead. The first call can come from initView before loadingDialog is assigned, and that
      * branch never touches it.
      */
@@ -79,7 +79,7 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
         if (refreshStarted)
             return;
         refreshStarted = true;
-        mSmartSectionDetails.i();
+        mSmartSectionDetails.autoRefresh();
     }
 
     @Override
@@ -88,10 +88,10 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
         // Each state is checked separately, so only the call matching the current refresh state
         // runs.
         if (mSmartSectionDetails.getState() == RefreshState.Refreshing) {
-            mSmartSectionDetails.c();
+            mSmartSectionDetails.finishRefresh();
         }
         if (mSmartSectionDetails.getState() == RefreshState.Loading) {
-            mSmartSectionDetails.f();
+            mSmartSectionDetails.finishLoadMore();
         }
     }
 
@@ -168,11 +168,11 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
                     0);
 
         }
-        mSmartSectionDetails.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartSectionDetails.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
-        mSmartSectionDetails.i(true);
-        mSmartSectionDetails.a(new SectionDetailsRefreshListener(this));
-        mSmartSectionDetails.a(new ExcelScrollChecker(this));
+        mSmartSectionDetails.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartSectionDetails.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mSmartSectionDetails.setEnableAutoLoadMore(true);
+        mSmartSectionDetails.setOnRefreshLoadMoreListener(new SectionDetailsRefreshListener(this));
+        mSmartSectionDetails.setScrollBoundaryDecider(new ExcelScrollChecker(this));
     }
 
     private void setupAdapter() {

@@ -24,6 +24,6 @@ class SectionDetailsClickListener implements View.OnClickListener {
         // Closes the popup before the reactive chain starts, so the popup is gone whatever that
         // chain does.
         activity.dismissPopup();
-        io.reactivex.A.a(new WarnCheckListener(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new LogoClickListener(this));
+        io.reactivex.Observable.create(new CodeListSource(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PortfolioSyncObserver(this));
     }
 }

@@ -55,68 +55,68 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_UP);
                         // Requests page 1 with 50 rows. The boolean is false, as in the reload
                         // path, while the next-page load passes true.
-                        this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "XianJia", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_UP, 0);
+                        this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "XianJia", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_UP, 0);
                         return;
                     }
                     this.activity.data.setSort("False");
                     this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_DOWN);
-                    this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "XianJia", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_DOWN, 0);
+                    this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "XianJia", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_DOWN, 0);
                     return;
                 case ZF:
                     this.activity.data.setOrder_by("ZhangFu");
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_UP);
-                        this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZhangFu", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_UP, 0);
+                        this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZhangFu", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_UP, 0);
                         return;
                     }
                     this.activity.data.setSort("False");
                     this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN);
-                    this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZhangFu", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN, 0);
+                    this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZhangFu", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN, 0);
                     return;
                 case CJE:
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_UP);
-                        this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ChengJiaoE", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_UP, 0);
+                        this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ChengJiaoE", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_UP, 0);
                         return;
                     }
                     this.activity.data.setSort("False");
                     this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN);
-                    this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ChengJiaoE", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN, 0);
+                    this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ChengJiaoE", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN, 0);
                     return;
                 case SJLT:
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP);
-                        this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "LiuTongShiZhi", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP, 0);
+                        this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "LiuTongShiZhi", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP, 0);
                         return;
                     }
                     this.activity.data.setSort("False");
                     this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN);
-                    this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "LiuTongShiZhi", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN, 0);
+                    this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "LiuTongShiZhi", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN, 0);
                     return;
                 case FDE:
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_UP);
-                        this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "FengDanE", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_UP, 0);
+                        this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "FengDanE", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_UP, 0);
                         return;
                     }
                     this.activity.data.setSort("False");
                     this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN);
-                    this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "FengDanE", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN, 0);
+                    this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "FengDanE", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN, 0);
                     return;
                 case ZGFDE:
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP);
-                        this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZuiGaoFengDanE", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP, 0);
+                        this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZuiGaoFengDanE", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP, 0);
                         return;
                     }
                     this.activity.data.setSort("False");
                     this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN);
-                    this.activity.presenter.fetchData(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZuiGaoFengDanE", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN, 0);
+                    this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZuiGaoFengDanE", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN, 0);
                     return;
                 // Enum values without a case leave the current sort and data unchanged.
                 default:

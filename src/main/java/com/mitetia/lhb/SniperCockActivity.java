@@ -86,7 +86,7 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
     int pageIndex = 1;
     /**
      * Set by loadPageData and cleared by the date arrows. It decides whether showLoading shows the
-     * dialog or calls i().
+     * dialog or calls autoRefresh().
      */
     boolean refreshStarted = false;
 
@@ -103,7 +103,7 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
         }
         if (refreshStarted)
             return;
-        mSniperSmart.i();
+        mSniperSmart.autoRefresh();
     }
 
     private LoadingDialog loadingDialog;
@@ -125,9 +125,9 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
     }
 
     private void initView() {
-        mSniperSmart.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSniperSmart.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
-        mSniperSmart.i(true);
+        mSniperSmart.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSniperSmart.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mSniperSmart.setEnableAutoLoadMore(true);
 
         List<BasePage> list = new ArrayList<>();
         limitUpPage = new LimitUpPage(this, presenter, this);
@@ -140,7 +140,7 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
         list.add(natureZtPage);
         pageAdapter = new BasePageAdapter(list);
         mCockViewPager.setAdapter(pageAdapter);
-        mSniperSmart.a(new SniperCockRefreshListener(this));
+        mSniperSmart.setOnRefreshLoadMoreListener(new SniperCockRefreshListener(this));
         // Starts on today. The arrows and loadPageData parse this text back, so it must stay in
         // "yyyy-MM-dd".
         currentDate = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
@@ -259,7 +259,7 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
                 // A reload reuses sort settings from an earlier response, so none is started
                 // before data exists.
                 if(data != null){
-                    mSniperSmart.i();
+                    mSniperSmart.autoRefresh();
                 }
                 break;
             case R.id.after_view:
@@ -293,7 +293,7 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
                     mTimeTv.setText(formatDate(now));
                 }
                 if(data != null){
-                    mSniperSmart.i();
+                    mSniperSmart.autoRefresh();
                 }
                 break;
             case R.id.jstime:
@@ -381,9 +381,9 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
     public void hideLoading() {
         loadingDialog.dismiss();
         if (mSniperSmart.getState() == RefreshState.Refreshing)
-            mSniperSmart.c();
+            mSniperSmart.finishRefresh();
         if(mSniperSmart.getState() == RefreshState.Loading)
-            mSniperSmart.f();
+            mSniperSmart.finishLoadMore();
     }
 
     @Override
@@ -395,13 +395,13 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
     public void onDataLoaded(GetLTGSet data) {
         // The target page follows the checked radio button, not the pager position.
         if (mTradeRg.getCheckedRadioButtonId() == R.id.order_all_btu) {
-            limitUpPage.updateData(data);
+            limitUpPage.showData(data);
         } else if (mTradeRg.getCheckedRadioButtonId() == R.id.order_waitmoney_btu) {
-            lianBanPage.updateData(data);
+            lianBanPage.showData(data);
         } else if (mTradeRg.getCheckedRadioButtonId() == R.id.order_yfk_btu) {
-            zhaBanPage.updateData(data);
+            zhaBanPage.showData(data);
         } else {
-            natureZtPage.updateData(data);
+            natureZtPage.showData(data);
         }
         // data is replaced only when counts are present. A response without counts keeps the
         // previous sort settings for loadPageData.

@@ -27,9 +27,9 @@ class SniperCockCheckedListener implements RadioGroup.OnCheckedChangeListener {
     switch (checkedId) {
       case R.id.order_all_btu:
         activity.mCockViewPager.setCurrentItem(0);
-        activity.mSniperSmart.i();
+        activity.mSniperSmart.autoRefresh();
         if(activity.data == null || activity.data.getData() == null ){
-          activity.mSniperSmart.i();
+          activity.mSniperSmart.autoRefresh();
           // With no data object there is nothing to sort, so only the page switch applies.
           if(activity.data == null )return;
         }
@@ -39,7 +39,7 @@ class SniperCockCheckedListener implements RadioGroup.OnCheckedChangeListener {
         break;
       case R.id.order_waitmoney_btu:
         activity.mCockViewPager.setCurrentItem(1);
-        activity.mSniperSmart.i();
+        activity.mSniperSmart.autoRefresh();
 
         if(activity.data == null || activity.data.getData() == null ){
           // The second tab creates its own data object when none exists, so its LianBan sort
@@ -48,7 +48,7 @@ class SniperCockCheckedListener implements RadioGroup.OnCheckedChangeListener {
           activity.data.setOrder_by("LianBan");
           activity.data.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_KBS_DOWN);
           activity.data.setSort("True");
-          activity.mSniperSmart.i();
+          activity.mSniperSmart.autoRefresh();
           if(activity.data == null )return;
         }
 
@@ -59,9 +59,9 @@ class SniperCockCheckedListener implements RadioGroup.OnCheckedChangeListener {
       case R.id.order_yfk_btu:
         activity.mCockViewPager.setCurrentItem(2);
 
-        activity.mSniperSmart.i();
+        activity.mSniperSmart.autoRefresh();
         if(activity.data == null || activity.data.getData() == null ){
-          activity.mSniperSmart.i();
+          activity.mSniperSmart.autoRefresh();
           if(activity.data == null )return;
         }
 
@@ -70,10 +70,10 @@ class SniperCockCheckedListener implements RadioGroup.OnCheckedChangeListener {
         break;
       case R.id.order_cancel_btu:
         activity.mCockViewPager.setCurrentItem(3);
-        activity.mSniperSmart.i();
+        activity.mSniperSmart.autoRefresh();
 
         if(activity.data == null || activity.data.getData() == null ){
-          activity.mSniperSmart.i();
+          activity.mSniperSmart.autoRefresh();
           if(activity.data == null )return;
         }
 

@@ -8,7 +8,7 @@ import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.ToastUtils;
 import com.mitetia.widget.picker.TimePickerView;
 
-import core.thread.executor.TaskExecutor;
+import com.lzy.okgo.OkGo;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ class SniperCockDatePickListener implements TimePickerView.OnDatePickedListener 
       ToastUtils.showToast(activity, activity.getString(R.string.dang_qian_geng_xin_date));
     } else {
       // The text is set later on the main thread, not inside this callback.
-      TaskExecutor.getInstance().getMainHandler().post(new UpdateDateTextTask(this, textView, date));
+      OkGo.getInstance().getDelivery().post(new UpdateDateTextTask(this, textView, date));
     }
   }
 }

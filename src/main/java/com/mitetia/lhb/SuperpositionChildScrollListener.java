@@ -8,7 +8,7 @@ import com.mitetia.excelLayout.ExcelLayout;
  * Reports scroll limits of the ExcelLayout content. Any other view type or a hidden view reports
  * false.
  */
-class SuperpositionChildScrollListener implements com.scwang.smartrefresh.layout.a.k {
+class SuperpositionChildScrollListener implements com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider {
   final SuperpositionThemeActivity activity;
 
   SuperpositionChildScrollListener(SuperpositionThemeActivity activity) {
@@ -16,7 +16,7 @@ class SuperpositionChildScrollListener implements com.scwang.smartrefresh.layout
   }
 
   @Override
-  public boolean a(View content) {
+  public boolean canLoadMore(View content) {
     if (!(content instanceof ExcelLayout)) return false;
     if (content.getVisibility() != View.VISIBLE) return false;
     // True only when the table cannot scroll further down.
@@ -24,7 +24,7 @@ class SuperpositionChildScrollListener implements com.scwang.smartrefresh.layout
   }
 
   @Override
-  public boolean b(View content) {
+  public boolean canRefresh(View content) {
     if (!(content instanceof ExcelLayout)) return false;
     if (content.getVisibility() != View.VISIBLE) return false;
     // True only when the table cannot scroll further up.

@@ -22,7 +22,7 @@ class SuperpositionExcelItemListener implements ExcelItemEventListener {
   }
 
   @Override
-  public void onEmptyAreaClick() {
+  public void onSelectionCleared() {
 
   }
 }

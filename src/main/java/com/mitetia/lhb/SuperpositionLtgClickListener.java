@@ -22,9 +22,9 @@ class SuperpositionLtgClickListener implements View.OnClickListener {
     activity.dismissPopup();
     // LongHuBangTopListSource does the lookup; LongHuBangTopListObserver then shows the search
     // popup with the result.
-    io.reactivex.A.a(new LongHuBangTopListSource(this))
-        .c(io.reactivex.g.b_2.b())
-        .a(io.reactivex.a.b.b_2.a())
-        .a(new LongHuBangTopListObserver(this));
+    io.reactivex.Observable.create(new LongHuBangTopListSource(this))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new LongHuBangTopListObserver(this));
   }
 }

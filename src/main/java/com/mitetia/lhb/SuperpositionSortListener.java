@@ -38,7 +38,7 @@ class SuperpositionSortListener implements ExcelCellEventListener {
   }
 
   @Override
-  public void onSortClick(int index) {
+  public void onSortChanged(int index) {
     // Returns before loading is set, so a tap before data arrives changes nothing.
     if (activity.themeSet == null) {
       return;
@@ -55,55 +55,55 @@ class SuperpositionSortListener implements ExcelCellEventListener {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_UP);
           // The sort type set on themeSet and the one passed here must match. The false flag is
           // the same one the pull-to-refresh path passes; load-more passes true.
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"XianJia","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_UP,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"XianJia","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_UP,1);
         } else {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_DOWN);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50, "XianJia", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_DOWN, 1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50, "XianJia", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_XJ_DOWN, 1);
         }
         break;
       case ZF:
         if (activity.themeSet.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN) {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_UP);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"ZhangFu","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_UP,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"ZhangFu","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_UP,1);
         } else {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"ZhangFu","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"ZhangFu","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN,1);
         }
         break;
       case LTSZ:
         if (activity.themeSet.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN) {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"LiuTongShiZhi","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"LiuTongShiZhi","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP,1);
         } else {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"LiuTongShiZhi","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"LiuTongShiZhi","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN,1);
         }
         break;
       case CJE:
         if (activity.themeSet.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN) {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_UP);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"ChengJiaoE","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_UP,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"ChengJiaoE","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_UP,1);
         } else {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"ChengJiaoE","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"ChengJiaoE","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN,1);
         }
         break;
       case FDE:
         if (activity.themeSet.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN) {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_UP);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"FengDanE","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_UP,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"FengDanE","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_UP,1);
         } else {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"FengDanE","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"FengDanE","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN,1);
         }
         break;
       case ZGFDE:
         if (activity.themeSet.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN) {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"ZuiGaoFengDanE","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"ZuiGaoFengDanE","True",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP,1);
         } else {
           activity.themeSet.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN);
-          activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1, 50,"ZuiGaoFengDanE","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN,1);
+          activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1, 50,"ZuiGaoFengDanE","False",false ,SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN,1);
         }
         break;
     }

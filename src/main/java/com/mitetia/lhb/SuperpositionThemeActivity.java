@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -21,9 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.mitetia.R;
 import com.mitetia.activity.BaseActivity;
 import com.mitetia.entity.BaseStockInfoEntry;
@@ -94,27 +91,7 @@ public class SuperpositionThemeActivity extends BaseActivity implements LhbListV
      * passes it.
      */
     int tsValue = 0;
-    private GridViewAdapter.OnAddClickListener gridItemListener = new GridViewAdapter.OnAddClickListener() {
-
-        @Override
-        public void onTextClick(View v, String text) {
-            // "+添加" opens the search screen with request code 1, handled in onActivityResult; "+"
-            // clears the names and reloads with a page size of 200.
-            switch (text) {
-                case "+添加":
-                    Intent intent = new Intent(SuperpositionThemeActivity.this, LhbSearchActivity.class);
-                    intent.putExtra("TYPE", "SuperpositionThemeActivity");
-                    startActivityForResult(intent, 1);
-                    break;
-                case "+":
-                    mZhuBanTv.setText(nameText = "");
-                    presenter.loadSectionDetailPage(tsValue, nameText, 1, 200, "ZhangFu", "True", false,
-                            SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_DEFAULT, 1);
-                    break;
-            }
-
-        }
-    };
+    private GridViewAdapter.OnAddClickListener gridItemListener = new SuperpositionSectionAnalysisListener(this);
 
     /**
      * Picks the back icon for day or night mode; needs mLogoIv bound first.
@@ -135,7 +112,7 @@ public class SuperpositionThemeActivity extends BaseActivity implements LhbListV
         }
         if (loading) return;
         loading = true;
-        mSmartSectionDetails.i();
+        mSmartSectionDetails.autoRefresh();
     }
 
     @Override
@@ -144,14 +121,14 @@ public class SuperpositionThemeActivity extends BaseActivity implements LhbListV
         // Each state is checked on its own, so the matching call runs for either a refresh or a
         // load-more.
         if (mSmartSectionDetails.getState() == RefreshState.Refreshing) {
-            mSmartSectionDetails.c();
+            mSmartSectionDetails.finishRefresh();
         }
         if (mSmartSectionDetails.getState() == RefreshState.Loading) {
-            mSmartSectionDetails.f();
+            mSmartSectionDetails.finishLoadMore();
         }
     }
 
-    private void openStockPage(int position) {
+    void openStockPage(int position) {
         // Rows can be opened only after a successful load (state 1); otherwise taps do nothing.
         if (themeSet == null || themeSet.getState() != 1)
             return;
@@ -218,48 +195,9 @@ public class SuperpositionThemeActivity extends BaseActivity implements LhbListV
             presenter.loadSectionDetailPage(tsValue, themeData.getName(), 1, 50, "ZhangFu", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_DEFAULT, 1);
         }
         sectionAdapter = new SectionDeatilsAdapter(this, 1);
-        sectionAdapter.setItemListener(new ItemListener() {
-            @Override
-            public void onRowClick(AdapterView<?> parent, View v, int row, long id) {
-                // row indexes the rows of the last successful load.
-                openStockPage(row);
-            }
-
-            @Override
-            public void onLineClick(AdapterView<?> parent, View v, int row, long id) {
-                if (id == 3) {
-                    showJoinPopup(v, row);
-                }
-            }
-
-            @Override
-            public void onLeftClick(View view, int position) {
-
-            }
-        });
-        sectionAdapter.setSortListener(new SortListener() {
-            @Override
-            public void SortListener(String name, String order) {
-                presenter.loadSectionDetailPage(tsValue, nameText, 1, 50, name, order, false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_DEFAULT, 1);
-            }
-
-            @Override
-            public void sortData(String orderBy, String orderType) {
-
-            }
-        });
-        mSmartSectionDetails.a(new ChildScrollListener() {
-            @Override
-            public void onScrollLocation(int location) {
-                // Any non-zero scroll location marks the table as scrolled.
-                sectionAdapter.setScrolled((location != 0));
-            }
-
-            @Override
-            public void onStateListener(RefreshState state) {
-
-            }
-        });
+        sectionAdapter.setItemListener(new SuperpositionExcelItemListener(this));
+        sectionAdapter.setSortListener(new SuperpositionSortListener(this));
+        mSmartSectionDetails.setScrollBoundaryDecider(new SuperpositionChildScrollListener(this));
     }
 
     private void initView() {
@@ -273,40 +211,12 @@ public class SuperpositionThemeActivity extends BaseActivity implements LhbListV
         gridAdapter.setImagePaths(namesList);
         gridAdapter.setMaxCount(100);
         mDJGridRecy.setAdapter(gridAdapter);
-        gridAdapter.setItemClickListener(new GridViewAdapter.onItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position, String mEditText) {
-                // The "+添加" cell is the add button, not a name, so it is never removed.
-                if (mEditText.equals("+添加"))
-                    return;
-                // Rebuilds the filter from the remaining names with a trailing comma: removing "B"
-                // from A, B, C gives "A,C,".
-                nameText = "";
-                namesList.remove(position);
-                for (String name : namesList) {
-                    nameText += name + ",";
-                }
-                mZhuBanTv.setText(nameText);
-                gridAdapter.notifyDataSetChanged();
-                presenter.loadSectionDetailPage(tsValue, nameText, 1, 50, "LianBan", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_DEFAULT, 1);
-            }
-        });
+        gridAdapter.setItemClickListener(new SuperpositionZhuTiItemClickListener(this));
 
-        mSmartSectionDetails.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartSectionDetails.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
-        mSmartSectionDetails.i(true);
-        mSmartSectionDetails.a(new OnRefreshLoadMoreListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh reloads page 1 with 50 rows sorted by LianBan; load-more does
-                // nothing.
-                presenter.loadSectionDetailPage(tsValue, nameText, 1, 50, "LianBan", "True", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_DEFAULT, 1);
-            }
-
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-            }
-        });
+        mSmartSectionDetails.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartSectionDetails.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mSmartSectionDetails.setEnableAutoLoadMore(true);
+        mSmartSectionDetails.setOnRefreshLoadMoreListener(new SuperpositionRefreshLoadListener(this));
     }
 
 

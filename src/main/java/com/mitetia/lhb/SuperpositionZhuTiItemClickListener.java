@@ -33,7 +33,7 @@ class SuperpositionZhuTiItemClickListener implements PublishImgAdapter.OnItemCli
       return;
     }
     activity.loading = true;
-    activity.presenter.requestThemeStocks(activity.tsValue, activity.nameText, 1,50, activity.themeSet.getOrder_by(),
+    activity.presenter.loadSectionDetailPage(activity.tsValue, activity.nameText, 1,50, activity.themeSet.getOrder_by(),
             activity.themeSet.getSort(),false,activity.themeSet.getSortType(),1);
   }
 }

@@ -6,7 +6,7 @@ import java.util.Date;
 
 /**
  * Posted to the main handler so the TextView is changed on the UI thread. It sets the formatted
- * date, then calls mSniperSmart.i().
+ * date, then calls mSniperSmart.autoRefresh().
  */
 class UpdateDateTextTask implements Runnable {
   private final SniperCockDatePickListener owner;
@@ -22,6 +22,6 @@ class UpdateDateTextTask implements Runnable {
   @Override
   public void run() {
     view.setText(owner.activity.formatDate(date));
-    owner.activity.mSniperSmart.i();
+    owner.activity.mSniperSmart.autoRefresh();
   }
 }

@@ -22,8 +22,8 @@ class YingJiaFuPanCheckedListener implements RadioGroup.OnCheckedChangeListener 
                 activity.mYjfpPager.setCurrentItem(1);
                 // Reload the page unless its data is already in state 1
                 if (activity.bkData == null || activity.bkData.getState() != 1) {
-                    activity.presenter.showLoading();
-                    activity.hotPlatePage.loadData();
+                    activity.showProgress();
+                    activity.hotPlatePage.refresh();
                     return;
                 }
                 return;
@@ -31,8 +31,8 @@ class YingJiaFuPanCheckedListener implements RadioGroup.OnCheckedChangeListener 
                 activity.mYjfpPager.setCurrentItem(0);
                 // Same rule as above: load only when fpData is null or not in state 1.
                 if (activity.fpData == null || activity.fpData.getState() != 1) {
-                    activity.presenter.showLoading();
-                    activity.statisticsPage.loadData();
+                    activity.showProgress();
+                    activity.statisticsPage.startRefresh();
                     return;
                 }
                 return;

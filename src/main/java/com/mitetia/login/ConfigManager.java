@@ -11,6 +11,7 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.IndexTimeConfig;
 import com.mitetia.utils.SharedPrefsUtil;
+import com.lzy.okgo.convert.StringConvert;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -125,10 +126,10 @@ public class ConfigManager {
     }
 
     private void refreshSettings() {
-        Observable.a(new StockListSubscriber(this))
-                .c(Schedulers.b())
-                .a(Schedulers.b())
-                .a(new SearchStockListObserver(this));
+        Observable.create(new StockListSubscriber(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new SearchStockListObserver(this));
     }
 
     private void fetchAppConfig() {
@@ -136,11 +137,11 @@ public class ConfigManager {
                 OkGo.get(ApiPaths.getF10BaseUrl() + ApiPaths.isTradingDayPath)
                 .tag(tag);
 
-        ((Observable)getRequest.converter(new a.e.a.c.f())
+        ((Observable)getRequest.converter(new StringConvert())
                 .adapt(new ObservableBody()))
-                .c(Schedulers.b())
-                .a(Schedulers.b())
-                .a(new TradingDayObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new TradingDayObserver(this));
     }
 
     /*
@@ -181,10 +182,10 @@ public class ConfigManager {
     }
 
     private void loadRemoteSettings() {
-        Observable.a(new ManualDrawClearSubscriber(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ErrorLogObserver(this));
+        Observable.create(new ManualDrawClearSubscriber(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorLogObserver(this));
     }
 
     final void loadServerInfo() {
@@ -196,9 +197,9 @@ public class ConfigManager {
         ((Observable)getRequest
                 .converter(new SearchStockInfoConverter(this))
                 .adapt(new ObservableBody()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SearchStockInfoObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SearchStockInfoObserver(this));
     }
 
     public void requestUserConfig() {
@@ -210,10 +211,10 @@ public class ConfigManager {
         ((Observable)getRequest
             .converter(new PromotionConverter(this))
             .adapt(new ObservableBody()))
-            .c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .f(Schedulers.b())
-            .a(new PromotionObserver(this));
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .unsubscribeOn(Schedulers.io())
+            .subscribe(new PromotionObserver(this));
     }
 
     //登录成功后调用

@@ -2,7 +2,7 @@ package com.mitetia.login;
 
 import android.util.Log;
 
-import com.lzy.okgo.model.c_2;
+import com.lzy.okgo.model.Response;
 import com.mitetia.http.DefaultResponseCallback;
 
 class DeviceInfoCallback extends DefaultResponseCallback<String> {
@@ -17,13 +17,13 @@ class DeviceInfoCallback extends DefaultResponseCallback<String> {
      * response.
      */
     @Override
-    public void a(c_2<String> response) {
-        super.a(response);
+    public void onError(Response<String> response) {
+        super.onError(response);
     }
 
     @Override
-    public void b(c_2<String> response) {
+    public void onSuccess(Response<String> response) {
         Log.d(reporter.owner.tag, "onSuccess: "
-                + response.a() + "-" + response.i());
+                + response.body() + "-" + response.code());
     }
 }

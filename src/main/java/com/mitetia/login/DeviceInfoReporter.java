@@ -6,6 +6,7 @@ import com.lzy.okgo.request.PostRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.DateTimeUtils;
+import com.lzy.okgo.OkGo;
 
 class DeviceInfoReporter implements Runnable {
     final ConfigManager owner;
@@ -20,7 +21,7 @@ class DeviceInfoReporter implements Runnable {
         String model = Build.BRAND;
         String phone = Build.MODEL;
         String time = DateTimeUtils.currentUnixSecondsString();
-        PostRequest<String> request = a.e.a.c_2.f(ApiServer.getInstance().updateAppMsg());
+        PostRequest<String> request = OkGo.post(ApiServer.getInstance().updateAppMsg());
         // Msg joins the fields with '#' in this order: brand, model, "Android" plus the release, a
         // fixed version label, Unix seconds. Example:
         // "brand#model#Android10#STYJ_v1.2.0#1700000000". The owner's tag lets OkGo cancel this

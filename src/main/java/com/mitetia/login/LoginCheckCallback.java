@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.lzy.okgo.model.c_2;
 import com.mitetia.R;
 import com.mitetia.http.DefaultResponseCallback;
 import com.mitetia.user.UserManager;
@@ -23,14 +22,14 @@ class LoginCheckCallback extends DefaultResponseCallback<String> {
     }
 
     @Override
-    public void a(c_2<String> response) {
-        Log.d(task.owner.tag, "onError: " + response.c().getMessage());
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        Log.d(task.owner.tag, "onError: " + response.getException().getMessage());
     }
 
     @Override
-    public void b(c_2<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         try {
-            String s = response.a();
+            String s = response.body();
             // An empty body is ignored and the session is kept.
             if (TextUtils.isEmpty(s)) {
                 return;

@@ -6,7 +6,7 @@ import com.mitetia.user.UserHandle;
 
 import io.reactivex.annotations.NonNull;
 
-class LoginObserver extends io.reactivex.observers.b_2<UserHandle> {
+class LoginObserver extends io.reactivex.observers.DisposableObserver<UserHandle> {
 
     final UMengManager manager;
 

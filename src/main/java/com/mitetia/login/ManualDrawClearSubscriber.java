@@ -2,10 +2,10 @@ package com.mitetia.login;
 
 import com.mitetia.YCYJApplication;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-class ManualDrawClearSubscriber implements D<Object> {
+class ManualDrawClearSubscriber implements ObservableOnSubscribe<Object> {
     final ConfigManager owner;
 
     ManualDrawClearSubscriber(ConfigManager owner) {
@@ -16,7 +16,7 @@ class ManualDrawClearSubscriber implements D<Object> {
      * Clears every stored manual-draw entry and emits nothing, not even completion.
      */
     @Override
-    public void a(C<Object> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
         YCYJApplication.getDaoSession().getGetManualDrawEntityDao().deleteAll();
     }
 }

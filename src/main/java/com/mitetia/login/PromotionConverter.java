@@ -2,10 +2,11 @@ package com.mitetia.login;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.PromotionBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class PromotionConverter implements a.e.a.c.b_2<PromotionBean> {
+class PromotionConverter implements Converter<PromotionBean> {
     final ConfigManager owner;
 
     PromotionConverter(ConfigManager owner) {

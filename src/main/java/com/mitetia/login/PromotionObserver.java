@@ -8,7 +8,7 @@ import com.mitetia.entity.PromotionBean;
 
 import io.reactivex.annotations.NonNull;
 
-class PromotionObserver extends io.reactivex.observers.b_2<PromotionBean> {
+class PromotionObserver extends io.reactivex.observers.DisposableObserver<PromotionBean> {
     final ConfigManager owner;
 
     PromotionObserver(ConfigManager owner) {

@@ -4,12 +4,13 @@ import com.google.gson.Gson;
 import com.mitetia.YCYJApplication;
 import com.mitetia.stocksearch.data.SearchStockInfoData;
 import com.mitetia.stocksearch.data.SearchStockInfoEntity;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.greenrobot.greendao.AbstractDao;
 
-class SearchStockInfoConverter implements a.e.a.c.b_2<SearchStockInfoData> {
+class SearchStockInfoConverter implements Converter<SearchStockInfoData> {
     final ConfigManager owner;
 
     SearchStockInfoConverter(ConfigManager owner) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.mitetia.http.RxErrorObserver;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.stocksearch.data.SearchStockInfoData;
+import com.lzy.okgo.OkGo;
 
 class SearchStockInfoObserver extends RxErrorObserver<SearchStockInfoData> {
     final ConfigManager owner;
@@ -21,7 +22,7 @@ class SearchStockInfoObserver extends RxErrorObserver<SearchStockInfoData> {
     public void onRxError(RxExceptionWrap wrap) {
         Log.d(owner.tag, "onError: loadAllStockForSearch" + wrap.getMessage());
         //出错后延迟重试
-        a.e.a.c_2.i().h().postDelayed(new RetryLoadTask(this), 1500);
+        OkGo.getInstance().getDelivery().postDelayed(new RetryLoadTask(this), 1500);
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.mitetia.login;
 import com.mitetia.YCYJApplication;
 import com.mitetia.stocksearch.data.SearchStockInfoEntity;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
-class StockListSubscriber implements D<List<SearchStockInfoEntity>> {
+class StockListSubscriber implements ObservableOnSubscribe<List<SearchStockInfoEntity>> {
     final ConfigManager owner;
 
     StockListSubscriber(ConfigManager owner) {
@@ -16,7 +16,7 @@ class StockListSubscriber implements D<List<SearchStockInfoEntity>> {
     }
 
     @Override
-    public void a(C<List<SearchStockInfoEntity>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<List<SearchStockInfoEntity>> emitter) throws Exception {
         List<SearchStockInfoEntity> list = YCYJApplication.getDaoSession().getSearchStockInfoEntityDao()
                 .loadAll();
         // A missing or empty local table starts a server download, but the emitter still receives

@@ -8,7 +8,7 @@ import com.mitetia.utils.SharedPrefsUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class TradingDayObserver extends io.reactivex.observers.b_2<String> {
+class TradingDayObserver extends io.reactivex.observers.DisposableObserver<String> {
     final ConfigManager owner;
 
     TradingDayObserver(ConfigManager owner) {

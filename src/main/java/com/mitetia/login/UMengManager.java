@@ -160,11 +160,11 @@ public class UMengManager {
         PostRequest<JSONObject> request = OkGo.<JSONObject>post(ApiServer.getInstance().oneClickLogin()).params("token", token);
         ((Observable)request.converter(new JsonResponseConverter(this))
                 .adapt(new ObservableBody()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .o(new LoginDataFunction(this))
-                .o(new UserInfoFunction(this))
-                .a(new LoginObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new LoginDataFunction(this))
+                .flatMap(new UserInfoFunction(this))
+                .subscribe(new LoginObserver(this));
     }
 
 }

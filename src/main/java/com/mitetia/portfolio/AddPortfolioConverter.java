@@ -7,12 +7,13 @@ import com.mitetia.R;
 import com.mitetia.YCYJApplication;
 import com.mitetia.portfolio.model.PortfolioAsyncResult;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class AddPortfolioConverter implements a.e.a.c.b_2<String> {
+class AddPortfolioConverter implements Converter<String> {
     final PortfolioManager owner;
     final String name;
     final PortfolioGroupItem item;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.mitetia.R;
 import com.mitetia.YCYJApplication;
 
-class AddPortfolioObserver extends io.reactivex.observers.b_2<String> {
+class AddPortfolioObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PortfolioManager owner;
     final PortfolioConstants.ResultCallback callback;
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reports the resulting check state as "1" or "0" through onSuccess, even when the server refused
  * the change.
  */
-class CheckStateObserver extends io.reactivex.observers.b_2<String> {
+class CheckStateObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PortfolioManager owner;
     final PortfolioConstants.ResultCallback callback;
     final boolean checkedFlag;

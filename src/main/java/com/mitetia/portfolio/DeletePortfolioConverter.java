@@ -5,12 +5,13 @@ import android.os.Message;
 import com.mitetia.R;
 import com.mitetia.YCYJApplication;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class DeletePortfolioConverter implements a.e.a.c.b_2<String> {
+class DeletePortfolioConverter implements Converter<String> {
     final PortfolioManager owner;
     final String portfolioName;
     final PortfolioGroupItem item;

@@ -9,7 +9,7 @@ import com.mitetia.YCYJApplication;
  * Reports a delete result: the optional callback runs first, then a toast shows success or the
  * error message.
  */
-class DeletePortfolioObserver extends io.reactivex.observers.b_2<String> {
+class DeletePortfolioObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PortfolioManager owner;
     final PortfolioConstants.ResultCallback callback;
 

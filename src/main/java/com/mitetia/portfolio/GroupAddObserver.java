@@ -14,7 +14,7 @@ import java.util.List;
  * Appends a created group to the local list and notifies listeners. The callback may be null, and
  * both outcomes show a toast.
  */
-class GroupAddObserver extends io.reactivex.observers.b_2<PortfolioGroupItem> {
+class GroupAddObserver extends io.reactivex.observers.DisposableObserver<PortfolioGroupItem> {
     final PortfolioManager owner;
     final PortfolioConstants.ResultCallback callback;
 

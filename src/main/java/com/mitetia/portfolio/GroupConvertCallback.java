@@ -5,12 +5,12 @@ import com.mitetia.portfolio.model.PortfolioGroupItem;
 
 import okhttp3.Response;
 
-import net.request.core.convert.ResponseConverter;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Passes a group's raw reply to the manager, keyed by that group, and then returns it unchanged.
  */
-class GroupConvertCallback implements ResponseConverter<String>{
+class GroupConvertCallback implements Converter<String>{
     final PortfolioManager owner;
     final PortfolioGroupItem groupItem;
 

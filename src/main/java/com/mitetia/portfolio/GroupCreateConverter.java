@@ -6,13 +6,13 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import net.request.core.convert.ResponseConverter;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Turns a create-group reply into a new group item. A State other than 1 throws with the server's
  * Msg.
  */
-class GroupCreateConverter implements ResponseConverter<PortfolioGroupItem> {
+class GroupCreateConverter implements Converter<PortfolioGroupItem> {
     final PortfolioManager owner;
     final String groupName;
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Applies a confirmed delete to the local group list. groupNames holds the deleted names separated
  * by commas.
  */
-class GroupDeleteObserver extends io.reactivex.observers.b_2<String> {
+class GroupDeleteObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PortfolioManager owner;
     final String groupNames;
     final PortfolioConstants.ResultCallback callback;

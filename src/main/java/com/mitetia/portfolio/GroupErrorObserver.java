@@ -5,7 +5,7 @@ import com.mitetia.portfolio.model.PortfolioGroupItem;
 /**
  * On error, refreshes the group the request was made for. Values and completion are ignored.
  */
-class GroupErrorObserver extends io.reactivex.observers.b_2<String> {
+class GroupErrorObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PortfolioGroupItem groupItem;
     final PortfolioManager owner;
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Applies a rename locally once the server reports State "1"; otherwise the server's Msg is
  * reported as an error.
  */
-class GroupRenameObserver extends io.reactivex.observers.b_2<String> {
+class GroupRenameObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PortfolioManager owner;
     final String oldName;
     final String newName;

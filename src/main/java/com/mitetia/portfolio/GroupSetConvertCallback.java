@@ -5,13 +5,13 @@ import com.mitetia.portfolio.model.PortfolioGroupItem;
 
 import okhttp3.Response;
 
-import net.request.core.convert.ResponseConverter;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Hands the raw reply for a group set to the manager, keyed by the group, then returns it
  * unchanged.
  */
-class GroupSetConvertCallback implements ResponseConverter<String> {
+class GroupSetConvertCallback implements Converter<String> {
     final PortfolioManager owner;
     final PortfolioGroupItem groupItem;
 

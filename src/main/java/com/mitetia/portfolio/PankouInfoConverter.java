@@ -7,12 +7,13 @@ import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.entity.StockPankouInfoWrap;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
 import com.mitetia.portfolio.model.PortfolioStockEntity;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONException;
 
-class PankouInfoConverter implements a.e.a.c.b_2<StockPankouInfoWrap> {
+class PankouInfoConverter implements Converter<StockPankouInfoWrap> {
     final PortfolioManager owner;
     final int state;
     final PortfolioGroupItem item;

@@ -7,7 +7,7 @@ import com.mitetia.entity.StockPankouInfoWrap;
 /**
  * Only logs each event and changes no state.
  */
-class PankouLogObserver extends io.reactivex.observers.b_2<StockPankouInfoWrap> {
+class PankouLogObserver extends io.reactivex.observers.DisposableObserver<StockPankouInfoWrap> {
     final PortfolioManager owner;
 
     PankouLogObserver(PortfolioManager owner) {

@@ -6,7 +6,7 @@ import com.mitetia.portfolio.model.PortfolioGroupSet;
 
 import io.reactivex.annotations.NonNull;
 
-class PortfolioGroupSetObserver extends io.reactivex.observers.b_2<PortfolioGroupSet> {
+class PortfolioGroupSetObserver extends io.reactivex.observers.DisposableObserver<PortfolioGroupSet> {
     final PortfolioManager owner;
 
     PortfolioGroupSetObserver(PortfolioManager owner) {

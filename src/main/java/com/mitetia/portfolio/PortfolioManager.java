@@ -47,6 +47,9 @@ import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.ScreenUtil;
 import com.mitetia.utils.ToastUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.annotations.NonNull;
 
@@ -260,16 +263,16 @@ public class PortfolioManager implements PortfolioConstants {
     final void requestGroupInfo() {
         String url = ApiServer.getInstance().getZDBKCodeNameList();
         String accessToken = UserManager.getInstance().getUserHandle().getToken();
-        GetRequest request = a.e.a.c_2.b(url)
+        GetRequest request = OkGo.get(url)
                 .params("token", accessToken, new boolean[0])
                 .params("clienttype", 1, new boolean[0])
                 .tag(TAG);
-        ((io.reactivex.A) request
+        ((io.reactivex.Observable) request
                 .converter(new GroupSetRequestConverter(this, new PortfolioGroupSet()))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new GroupSetRequestObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new GroupSetRequestObserver(this));
     }
 
     /**
@@ -293,17 +296,17 @@ public class PortfolioManager implements PortfolioConstants {
                     e.printStackTrace();
                 }
             }
-            PostRequest request = a.e.a.c_2.f(ApiServer.getInstance().updateSortMyBankuai())
+            PostRequest request = OkGo.post(ApiServer.getInstance().updateSortMyBankuai())
                     // 添加token
                     .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                     .params("myBankuaiJSON", param.toString(), new boolean[0])
                     .params("clienttype", 1, new boolean[0])
                     .tag(TAG);
-            ((io.reactivex.A) request.converter(new a.e.a.c.f()).adapt(new a.e.b.a.i()))
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .f(io.reactivex.g.b_2.b())
-                    .a(new PortfolioStateObserver(this));
+            ((io.reactivex.Observable) request.converter(new StringConvert()).adapt(new ObservableBody()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new PortfolioStateObserver(this));
         }
     }
 
@@ -316,12 +319,12 @@ public class PortfolioManager implements PortfolioConstants {
         if (TextUtils.isEmpty(codes)) {
             return;
         }
-        org.greenrobot.greendao.a_2 shed = YCYJApplication.getDaoSession().getStockSearchHistoryEntityDao();
+        org.greenrobot.greendao.AbstractDao shed = YCYJApplication.getDaoSession().getStockSearchHistoryEntityDao();
         for (String s : codeList) {
             StockSearchHistoryEntity sh = (StockSearchHistoryEntity) shed.queryBuilder()
-                    .a(StockSearchHistoryEntityDao.Properties.MCode.a((Object) s),
-                            new org.greenrobot.greendao.c.q[0])
-                    .n();
+                    .where(StockSearchHistoryEntityDao.Properties.MCode.eq((Object) s),
+                            new org.greenrobot.greendao.query.WhereCondition[0])
+                    .unique();
             Log.d(TAG, "find result：" + sh);
             if (sh != null) {
                 sh.setCode(s);
@@ -399,23 +402,23 @@ public class PortfolioManager implements PortfolioConstants {
         }
         String url = ApiServer.getInstance().getMyStockList2();
         String token = UserManager.getInstance().getUserHandle().getJWT();
-        List<io.reactivex.A> apis = new ArrayList<>();
+        List<io.reactivex.Observable> apis = new ArrayList<>();
         for (PortfolioGroupItem item : list) {
-            GetRequest request = a.e.a.c_2.b(url)
+            GetRequest request = OkGo.get(url)
                     .params("token", token, new boolean[0])
                     .params("bankuai", item.getName(), new boolean[0])
                     .params("clienttype", 1, new boolean[0])
                     .params("texttype",
                             LanguageUtils.getLanguageIndex(YCYJApplication.getAppContext()), new boolean[0])
                     .tag(TAG);
-            apis.add((io.reactivex.A) request
+            apis.add((io.reactivex.Observable) request
                     .converter(new GroupConvertCallback(this, item))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
-        io.reactivex.A.c(apis)
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new GroupFallbackSubscriber(this));
+        io.reactivex.Observable.concatDelayError(apis)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new GroupFallbackSubscriber(this));
     }
 
     /**
@@ -568,7 +571,7 @@ public class PortfolioManager implements PortfolioConstants {
         }
         String url = ApiServer.getInstance().getMyStockList2();
         String accessToken = UserManager.getInstance().getUserHandle().getJWT();
-        GetRequest request = a.e.a.c_2.b(url)
+        GetRequest request = OkGo.get(url)
                 .params("token", accessToken, new boolean[0])
                 .params("bankuai", item.getName(), new boolean[0])
                 .params("clienttype", 1, new boolean[0])
@@ -730,16 +733,16 @@ public class PortfolioManager implements PortfolioConstants {
             resultCallback.onError(e);
             return;
         }
-        GetRequest request = a.e.a.c_2.b(url)
+        GetRequest request = OkGo.get(url)
                 .params("token", accessToken, new boolean[0])
                 .params("name", groupName, new boolean[0])
                 .tag(TAG);
-        ((io.reactivex.A) request
+        ((io.reactivex.Observable) request
                 .converter(new GroupCreateConverter(this, newName))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GroupAddObserver(this, resultCallback));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GroupAddObserver(this, resultCallback));
     }
 
     /**
@@ -783,16 +786,16 @@ public class PortfolioManager implements PortfolioConstants {
     public void reloadGroupSet() {
         String url = ApiServer.getInstance().getZDBKCodeNameList();
         String accessToken = UserManager.getInstance().getUserHandle().getToken();
-        GetRequest request = a.e.a.c_2.b(url)
+        GetRequest request = OkGo.get(url)
                 .params("token", accessToken, new boolean[0])
                 .params("clienttype", 1, new boolean[0])
                 .tag(TAG);
-        ((io.reactivex.A) request
+        ((io.reactivex.Observable) request
                 .converter(new GroupSetSortConverter(this, new PortfolioGroupSet()))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new PortfolioGroupSetObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PortfolioGroupSetObserver(this));
     }
 
     /**
@@ -813,19 +816,19 @@ public class PortfolioManager implements PortfolioConstants {
         } else {
             String url = ApiServer.getInstance().getMyStockList2();
             String accessToken = UserManager.getInstance().getUserHandle().getJWT();
-            GetRequest request = a.e.a.c_2.b(url)
+            GetRequest request = OkGo.get(url)
                     .params("token", accessToken, new boolean[0])
                     .params("bankuai", groupItem.getName(), new boolean[0])
                     .params("clienttype", 1, new boolean[0])
                     .params("texttype", LanguageUtils.getLanguageIndex(YCYJApplication
                             .getAppContext()), new boolean[0])
                     .tag(TAG);
-            ((io.reactivex.A) request
+            ((io.reactivex.Observable) request
                     .converter(new GroupSetConvertCallback(this, groupItem))
-                    .adapt(new a.e.b.a.i()))
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.g.b_2.b())
-                    .a(new GroupErrorObserver(this, groupItem));
+                    .adapt(new ObservableBody()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new GroupErrorObserver(this, groupItem));
         }
     }
 
@@ -833,16 +836,16 @@ public class PortfolioManager implements PortfolioConstants {
      * 开启或关闭某只股票的预警
      */
     public void setYujingState(String code, boolean open, ResultCallback callback) {
-        GetRequest request = a.e.a.c_2.b(ApiServer.getInstance().setYujingOpenState())
+        GetRequest request = OkGo.get(ApiServer.getInstance().setYujingOpenState())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("code", code, new boolean[0])
                 .params("clienttype", 1, new boolean[0])
                 .params("openState", open ? "1" : "0", new boolean[0]);
-        ((io.reactivex.A) request.converter(new a.e.a.c.f()).adapt(new a.e.b.a.i()))
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(new YujingStateObserverHolder(this, callback, open));
+        ((io.reactivex.Observable) request.converter(new StringConvert()).adapt(new ObservableBody()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new YujingStateObserverHolder(this, callback, open));
     }
 
     /**
@@ -858,10 +861,10 @@ public class PortfolioManager implements PortfolioConstants {
     }
 
     public void updateSearchHistory(String codes, int state) {
-        io.reactivex.A.a(new PortfolioGroupEmitter(this, codes, state))
-                .c(io.reactivex.g.b_2.a())
-                .a(io.reactivex.g.b_2.a())
-                .a(new PortfolioGroupObserver(this));
+        io.reactivex.Observable.create(new PortfolioGroupEmitter(this, codes, state))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new PortfolioGroupObserver(this));
     }
 
     /**
@@ -906,7 +909,7 @@ public class PortfolioManager implements PortfolioConstants {
      */
     private void fetchStockQuotes(String codes, PortfolioGroupItem group, int orderType) {
         String url = ApiServer.getInstance().getPankouDataList2App();
-        GetRequest getRequest = a.e.a.c_2.b(url)
+        GetRequest getRequest = OkGo.get(url)
                 .params("clienttype", 1, new boolean[0])
                 .params("codes", codes, new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
@@ -915,12 +918,12 @@ public class PortfolioManager implements PortfolioConstants {
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(YCYJApplication.getAppContext(), "com.shzqt.ghjj"), new boolean[0])
                 .tag("PortfolioManager");
-        ((io.reactivex.A) getRequest
+        ((io.reactivex.Observable) getRequest
                 .converter(new PankouInfoConverter(this, orderType, group))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PankouLogObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PankouLogObserver(this));
     }
 
     /**
@@ -980,15 +983,15 @@ public class PortfolioManager implements PortfolioConstants {
     public void queryGroup(final String name, final ResultCallback<String> resultCallback) {
         String Url = ApiServer.getInstance().deleteBK();
         String accessToken = UserManager.getInstance().getUserHandle().getToken();
-        GetRequest request = a.e.a.c_2.b(Url)
+        GetRequest request = OkGo.get(Url)
                 .params("Token", accessToken, new boolean[0])
                 .params("name", name, new boolean[0]);
-        ((io.reactivex.A) request
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new GroupDeleteObserver(this, name, resultCallback));
+        ((io.reactivex.Observable) request
+                .converter(new StringConvert())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new GroupDeleteObserver(this, name, resultCallback));
     }
 
     /**
@@ -1006,15 +1009,15 @@ public class PortfolioManager implements PortfolioConstants {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        PostRequest postRequest = a.e.a.c_2.f(url)
+        PostRequest postRequest = OkGo.post(url)
                 .params(params)
                 .tag(TAG);
-        ((io.reactivex.A) postRequest
+        ((io.reactivex.Observable) postRequest
                 .converter(new AddToGroupConverter(this, stockCode, groupDefault, resultCallback))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new AddToGroupObserver(this, resultCallback));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddToGroupObserver(this, resultCallback));
     }
 
     /**
@@ -1022,18 +1025,18 @@ public class PortfolioManager implements PortfolioConstants {
      * on to AddPortfolioConverter.
      */
     public void setStockState(String code, boolean result, PortfolioGroupItem portfolioItem,  final ResultCallback<String> listener) {
-        PostRequest postRequest = a.e.a.c_2.f(ApiServer.getInstance().addToMyStock2())
+        PostRequest postRequest = OkGo.post(ApiServer.getInstance().addToMyStock2())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("Code", code, new boolean[0])
                 .params("clienttype", 1, new boolean[0])
                 .params("bankuai", portfolioItem.getName(),  new boolean[0])
                 .tag(TAG);
-        ((io.reactivex.A) postRequest
+        ((io.reactivex.Observable) postRequest
                 .converter(new AddPortfolioConverter(this, code, portfolioItem, result))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new AddPortfolioObserver(this, listener));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AddPortfolioObserver(this, listener));
     }
 
     /**
@@ -1041,10 +1044,10 @@ public class PortfolioManager implements PortfolioConstants {
      * reported through PortfolioStocksObserver for the group.
      */
     public void addStockEntity(PortfolioGroupItem group, PortfolioStockEntity portfolioEntity, boolean isTop, final ResultCallback<List<PortfolioStockEntity>> resultCallback) {
-        io.reactivex.A observable = io.reactivex.A.a(new StockTopEmitter(this, group, portfolioEntity, isTop));
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.a())
-                .a(new PortfolioStocksObserver(this, group, resultCallback));
+        io.reactivex.Observable observable = io.reactivex.Observable.create(new StockTopEmitter(this, group, portfolioEntity, isTop));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(new PortfolioStocksObserver(this, group, resultCallback));
     }
 
     /**
@@ -1065,7 +1068,7 @@ public class PortfolioManager implements PortfolioConstants {
                     e.printStackTrace();
                 }
             }
-            PostRequest request = a.e.a.c_2.f(ApiServer.getInstance().updateSortMyStock())
+            PostRequest request = OkGo.post(ApiServer.getInstance().updateSortMyStock())
                     .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                     .params("bankuai", groupItem.getName(), new boolean[0])
                     .params("clienttype", 1, new boolean[0])
@@ -1100,17 +1103,17 @@ public class PortfolioManager implements PortfolioConstants {
     public void renameGroup(String oldName, final String newName, final ResultCallback<String> resultCallback) {
         String url = ApiServer.getInstance().renameBK();
         String accessToken = UserManager.getInstance().getUserHandle().getToken();
-        GetRequest getRequest = a.e.a.c_2.b(url)
+        GetRequest getRequest = OkGo.get(url)
                 .params("token", accessToken, new boolean[0])
                 .params("oldname", oldName, new boolean[0])
                 .params("newname", newName,  new boolean[0]);
-        ((io.reactivex.A) getRequest
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new GroupRenameObserver(this, oldName, newName, resultCallback));
+        ((io.reactivex.Observable) getRequest
+                .converter(new StringConvert())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new GroupRenameObserver(this, oldName, newName, resultCallback));
     }
 
     /**

@@ -26,7 +26,7 @@ import com.mitetia.portfolio.view.PortfolioLoadView;
 import com.mitetia.portfolio.view.PortfolioNewsPageAdapter;
 import com.mitetia.utils.ColorUiUtil;
 
-import net.request.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class PortfolioNewsActivity extends BaseActivity implements PortfolioLoad
             layoutMap.get(groupItem).setupData(set);
         } else {
             // Hand the update over to the main thread
-            AppRuntime.getInstance().getMainHandler().post(new PortfolioNewsDataUpdateTask(this, set));
+            OkGo.getInstance().getDelivery().post(new PortfolioNewsDataUpdateTask(this, set));
         }
     }
 

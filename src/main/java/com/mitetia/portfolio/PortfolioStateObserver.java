@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class PortfolioStateObserver extends io.reactivex.observers.b_2<String> {
+class PortfolioStateObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PortfolioManager owner;
 
     PortfolioStateObserver(PortfolioManager owner) {

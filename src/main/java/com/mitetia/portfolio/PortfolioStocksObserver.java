@@ -7,7 +7,7 @@ import com.mitetia.portfolio.model.PortfolioStockEntity;
 
 import java.util.List;
 
-class PortfolioStocksObserver extends io.reactivex.observers.b_2<List<PortfolioStockEntity>> {
+class PortfolioStocksObserver extends io.reactivex.observers.DisposableObserver<List<PortfolioStockEntity>> {
     final PortfolioManager owner;
     final PortfolioGroupItem item;
     final PortfolioConstants.ResultCallback callback;

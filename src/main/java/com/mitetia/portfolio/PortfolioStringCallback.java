@@ -3,8 +3,9 @@ package com.mitetia.portfolio;
 import android.util.Log;
 
 import okhttp3.Response;
+import com.lzy.okgo.callback.AbsCallback;
 
-class PortfolioStringCallback extends a.e.a.b.a_2<String> {
+class PortfolioStringCallback extends AbsCallback<String> {
     final PortfolioManager owner;
 
     PortfolioStringCallback(PortfolioManager owner) {
@@ -12,8 +13,8 @@ class PortfolioStringCallback extends a.e.a.b.a_2<String> {
     }
 
     @Override
-    public void b(com.lzy.okgo.model.c_2<String> stringResponse) {
-        Log.d("PortfolioManager", "onSuccess: " + stringResponse.a());
+    public void onSuccess(com.lzy.okgo.model.Response<String> stringResponse) {
+        Log.d("PortfolioManager", "onSuccess: " + stringResponse.body());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.mitetia.portfolio.model.PortfolioStockEntity;
 
 import java.util.List;
 
-class StockTopEmitter implements io.reactivex.D<List<PortfolioStockEntity>> {
+class StockTopEmitter implements io.reactivex.ObservableOnSubscribe<List<PortfolioStockEntity>> {
     final PortfolioManager owner;
     final PortfolioGroupItem item;
     final PortfolioStockEntity entity;
@@ -20,7 +20,7 @@ class StockTopEmitter implements io.reactivex.D<List<PortfolioStockEntity>> {
     }
 
     @Override
-    public void a(io.reactivex.C<List<PortfolioStockEntity>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<PortfolioStockEntity>> emitter) throws Exception {
         // The group must already be in portfolioSets. The first stock matching entity's code is
         // marked "1" (top) or "0", and the whole list is emitted once. If nothing matches, nothing
         // is emitted.

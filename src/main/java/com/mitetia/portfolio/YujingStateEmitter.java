@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Sets the alert open state on every held stock matching code across all groups. A group is
  * emitted once for each matching stock it holds.
  */
-class YujingStateEmitter implements io.reactivex.D<PortfolioGroupItem> {
+class YujingStateEmitter implements io.reactivex.ObservableOnSubscribe<PortfolioGroupItem> {
     final PortfolioManager owner;
     final String code;
     final int openState;
@@ -22,7 +22,7 @@ class YujingStateEmitter implements io.reactivex.D<PortfolioGroupItem> {
     }
 
     @Override
-    public void a(io.reactivex.C<PortfolioGroupItem> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<PortfolioGroupItem> emitter) throws Exception {
         // If no groups are loaded, this returns without emitting anything. This method never
         // completes the emitter.
         if (owner.portfolioSets == null){

@@ -6,14 +6,14 @@ import com.huawei.hms.support.api.push.HuaweiPush;
 import com.huawei.hms.support.api.push.PushException;
 import com.mitetia.user.UserManager;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Deletes the stored HMS token, but only while the client exists and is connected. Otherwise
  * nothing happens.
  */
-class DeleteTokenEmitter implements D<Void> {
+class DeleteTokenEmitter implements ObservableOnSubscribe<Void> {
     final HuaweiPushImpl owner;
 
     DeleteTokenEmitter(HuaweiPushImpl owner) {
@@ -21,7 +21,7 @@ class DeleteTokenEmitter implements D<Void> {
     }
 
     @Override
-    public void a(C<Void> emitter) {
+    public void subscribe(ObservableEmitter<Void> emitter) {
         if (null != owner.client && owner.client.isConnected()) {
             try {
                 String token = UserManager.getInstance().getUserHandle().getHuaWeiPushToken();

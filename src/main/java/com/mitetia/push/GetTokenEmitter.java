@@ -4,13 +4,13 @@ import com.huawei.hms.support.api.client.PendingResult;
 import com.huawei.hms.support.api.push.HuaweiPush;
 import com.huawei.hms.support.api.push.TokenResult;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Asks HMS for a push token. await() blocks the calling thread until the result arrives.
  */
-class GetTokenEmitter implements D<TokenResult> {
+class GetTokenEmitter implements ObservableOnSubscribe<TokenResult> {
     final HuaweiPushImpl owner;
 
     GetTokenEmitter(HuaweiPushImpl owner) {
@@ -18,7 +18,7 @@ class GetTokenEmitter implements D<TokenResult> {
     }
 
     @Override
-    public void a(C<TokenResult> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<TokenResult> emitter) throws Exception {
         PendingResult<TokenResult> tokenResult = HuaweiPush.HuaweiPushApi.getToken(owner.client);
         // A null PendingResult emits nothing.
         if (tokenResult != null) {

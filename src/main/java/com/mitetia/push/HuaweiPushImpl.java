@@ -9,8 +9,10 @@ import com.huawei.hms.support.api.push.HuaweiPush;
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,11 +58,11 @@ public class HuaweiPushImpl extends PushChannel implements HuaweiApiClient.Conne
     public void clearAlias() {
         String tel = UserManager.getInstance().getUserHandle().getTel();
         // The tel is read now, so call this before the user's tel is cleared on logout.
-        A.a(new DeleteTokenEmitter(this))
-                .o(new UploadTokenFunction(this, tel))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PushTokenSubscriber(this));
+        Observable.create(new DeleteTokenEmitter(this))
+                .flatMap(new UploadTokenFunction(this, tel))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PushTokenSubscriber(this));
     }
 
 
@@ -95,10 +97,10 @@ public class HuaweiPushImpl extends PushChannel implements HuaweiApiClient.Conne
         if (!client.isConnected()) {
             return;
         }
-        A.a(new GetTokenEmitter(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TokenResultSubscriber(this));
+        Observable.create(new GetTokenEmitter(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TokenResultSubscriber(this));
     }
 
     /**
@@ -110,13 +112,13 @@ public class HuaweiPushImpl extends PushChannel implements HuaweiApiClient.Conne
         Map<String, String> params = new HashMap<>();
         params.put("device_token", hmsToken);
         params.put("tel", UserManager.getInstance().getUserHandle().getTel());
-        ((A) ((GetRequest) ((GetRequest) a.e.a.c_2.b(URL_SAVE_HMS)
+        ((Observable) ((GetRequest) ((GetRequest) OkGo.get(URL_SAVE_HMS)
                 .params(params))
                 .converter(new PushJsonConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PushJsonSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PushJsonSubscriber(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class MiPushImpl extends PushChannel {
     @Override
     public void clearAlias() {
         // Uses the tel at call time, so it must run before the tel is cleared on logout.
-        com.xiaomi.mipush.sdk.e.g(activity, UserManager.getInstance().getUserHandle().getTel(), null);
+        com.xiaomi.mipush.sdk.MiPushClient.unsetAlias(activity, UserManager.getInstance().getUserHandle().getTel(), null);
     }
 
 
@@ -42,7 +42,7 @@ public class MiPushImpl extends PushChannel {
         // Registers only from the main process, so the app's other processes do not register
         // again.
         if (isMainProcess()) {
-            com.xiaomi.mipush.sdk.e.c(activity, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
+            com.xiaomi.mipush.sdk.MiPushClient.registerPush(activity, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
         }
     }
 
@@ -50,7 +50,7 @@ public class MiPushImpl extends PushChannel {
     public void setAlias() {
         Log.e("YCYJ", "MiSetAlias");
         // An empty or null tel is sent as an empty string.
-        com.xiaomi.mipush.sdk.e.d(activity, TextUtils.isEmpty(UserManager.getInstance().getUserHandle().getTel()) ? "" : UserManager.getInstance().getUserHandle().getTel(), null);
+        com.xiaomi.mipush.sdk.MiPushClient.setAlias(activity, TextUtils.isEmpty(UserManager.getInstance().getUserHandle().getTel()) ? "" : UserManager.getInstance().getUserHandle().getTel(), null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.mitetia.push;
 import android.util.Log;
 
 import com.mitetia.http.RxExceptionWrap;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Turns the save-token response into a JSONObject. Any State other than 1 becomes an error
  * carrying the server's msg.
  */
-class PushJsonConverter implements a.e.a.c.b_2<JSONObject> {
+class PushJsonConverter implements Converter<JSONObject> {
 
     final HuaweiPushImpl owner;
 

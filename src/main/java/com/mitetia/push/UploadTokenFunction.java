@@ -2,14 +2,17 @@ package com.mitetia.push;
 
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 
 /**
  * Builds the request used by HuaweiPushImpl.clearAlias. device_token is sent blank, together with
  * the tel captured when clearAlias ran.
  */
-class UploadTokenFunction implements io.reactivex.c.o<Void, F<String>> {
+class UploadTokenFunction implements io.reactivex.functions.Function<Void, ObservableSource<String>> {
 
     final HuaweiPushImpl owner;
     final String tel;
@@ -20,13 +23,13 @@ class UploadTokenFunction implements io.reactivex.c.o<Void, F<String>> {
     }
 
     @Override
-    public F<String> apply(Void aVoid) throws Exception {
+    public ObservableSource<String> apply(Void aVoid) throws Exception {
         // Requests are tagged with owner.tag.
-        return (F<String>) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().saveHMSPushMap())
+        return (ObservableSource<String>) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().saveHMSPushMap())
                 .params("device_token", "", new boolean[0]))
                 .params("tel", tel, new boolean[0]))
-                .converter(new a.e.a.c.f()))
+                .converter(new StringConvert()))
                 .tag(owner.tag))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.mitetia.quotes.data.StockQuotesCashData;
 import com.mitetia.quotes.view.IStockQuotesCashView;
 
-class CashQuotesRefreshObserver extends io.reactivex.observers.b_2<StockQuotesCashData> {
+class CashQuotesRefreshObserver extends io.reactivex.observers.DisposableObserver<StockQuotesCashData> {
   final StockQuotesCashPresenterImpl presenter;
 
   final IStockQuotesCashView.QuotesCashType quotesType;

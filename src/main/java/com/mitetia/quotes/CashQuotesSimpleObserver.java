@@ -9,7 +9,7 @@ import com.mitetia.quotes.view.IStockQuotesCashView;
  * Shows the result once and never schedules message 100. On error it shows the cached data for the
  * quotes type.
  */
-class CashQuotesSimpleObserver extends io.reactivex.observers.b_2<StockQuotesCashData> {
+class CashQuotesSimpleObserver extends io.reactivex.observers.DisposableObserver<StockQuotesCashData> {
   final StockQuotesCashPresenterImpl presenter;
 
   final IStockQuotesCashView.QuotesCashType quotesType;

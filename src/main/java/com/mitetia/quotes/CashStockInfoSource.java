@@ -5,7 +5,7 @@ import com.mitetia.quotes.data.StockQuotesCashData;
 
 import java.util.ArrayList;
 
-class CashStockInfoSource implements io.reactivex.D<ArrayList<BaseStockInfoEntry>> {
+class CashStockInfoSource implements io.reactivex.ObservableOnSubscribe<ArrayList<BaseStockInfoEntry>> {
   final StockQuotesCashPresenterImpl presenter;
 
   final StockQuotesCashData cashData;
@@ -17,7 +17,7 @@ class CashStockInfoSource implements io.reactivex.D<ArrayList<BaseStockInfoEntry
   }
 
   @Override
-  public void a(io.reactivex.C<ArrayList<BaseStockInfoEntry>> emitter) throws
+  public void subscribe(io.reactivex.ObservableEmitter<ArrayList<BaseStockInfoEntry>> emitter) throws
       Exception {
     ArrayList<BaseStockInfoEntry> entries = new ArrayList<>();
     // One entry per bean, in list order, built from the short Chinese name and getObj().

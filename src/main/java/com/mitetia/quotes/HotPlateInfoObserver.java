@@ -6,7 +6,7 @@ import com.mitetia.quotes.data.StockQuotesHotPlateInfo;
  * Receives the merged hot-plate result from startRefresh. Each value re-arms the presenter's
  * periodic refresh.
  */
-class HotPlateInfoObserver extends io.reactivex.observers.b_2<StockQuotesHotPlateInfo> {
+class HotPlateInfoObserver extends io.reactivex.observers.DisposableObserver<StockQuotesHotPlateInfo> {
     final QuotesPresenterImpl presenter;
 
     HotPlateInfoObserver(QuotesPresenterImpl presenter) {

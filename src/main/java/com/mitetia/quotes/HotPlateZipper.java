@@ -6,7 +6,7 @@ import com.mitetia.quotes.data.StockQuotesPlateDataList;
 /**
  * Joins the three plate lists fetched in startRefresh into one info object.
  */
-class HotPlateZipper implements io.reactivex.c.h<StockQuotesPlateDataList, StockQuotesPlateDataList, StockQuotesPlateDataList, StockQuotesHotPlateInfo> {
+class HotPlateZipper implements io.reactivex.functions.Function3<StockQuotesPlateDataList, StockQuotesPlateDataList, StockQuotesPlateDataList, StockQuotesHotPlateInfo> {
     final QuotesPresenterImpl presenter;
 
     HotPlateZipper(QuotesPresenterImpl presenter) {
@@ -14,7 +14,7 @@ class HotPlateZipper implements io.reactivex.c.h<StockQuotesPlateDataList, Stock
     }
 
     @Override
-    public StockQuotesHotPlateInfo a(StockQuotesPlateDataList table1, StockQuotesPlateDataList table2, StockQuotesPlateDataList table3) throws Exception {
+    public StockQuotesHotPlateInfo apply(StockQuotesPlateDataList table1, StockQuotesPlateDataList table2, StockQuotesPlateDataList table3) throws Exception {
         StockQuotesHotPlateInfo entity = new StockQuotesHotPlateInfo();
         entity.getData().setAllPlate(table1.getData());
         entity.getData().setHangYe(table2.getData());

@@ -6,7 +6,7 @@ import com.mitetia.entity.StockPankouInfoWrap;
 
 import java.util.ArrayList;
 
-class IndexFallbackObserver extends io.reactivex.observers.b_2<StockPankouInfoWrap> {
+class IndexFallbackObserver extends io.reactivex.observers.DisposableObserver<StockPankouInfoWrap> {
 
     final QuotesPresenterImpl presenter;
 

@@ -3,7 +3,7 @@ package com.mitetia.quotes;
 import com.google.gson.Gson;
 import com.mitetia.quotes.data.MarketQuoteData;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -11,7 +11,7 @@ import okhttp3.Response;
  * Parses the whole body as one MarketQuoteData object. A null result and any state other than 1
  * are both thrown as errors.
  */
-class MarketQuoteConverter implements b_2<MarketQuoteData> {
+class MarketQuoteConverter implements Converter<MarketQuoteData> {
     final QuotesPresenterImpl presenter;
 
     MarketQuoteConverter(QuotesPresenterImpl presenter) {

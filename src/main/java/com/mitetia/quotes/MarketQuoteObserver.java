@@ -2,12 +2,12 @@ package com.mitetia.quotes;
 
 import com.mitetia.quotes.data.MarketQuoteData;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Shows the market quote. Only a successful result schedules the next refresh.
  */
-class MarketQuoteObserver extends b_2<MarketQuoteData> {
+class MarketQuoteObserver extends DisposableObserver<MarketQuoteData> {
     final QuotesPresenterImpl presenter;
 
     MarketQuoteObserver(QuotesPresenterImpl presenter) {

@@ -5,7 +5,7 @@ import com.mitetia.quotes.data.QuotesMarketSortData;
 /**
  * Result sink for the market sort request. Each value re-arms the presenter's refresh.
  */
-class MarketSortObserver extends io.reactivex.observers.b_2<QuotesMarketSortData> {
+class MarketSortObserver extends io.reactivex.observers.DisposableObserver<QuotesMarketSortData> {
     final StockAllSortPresenterImpl presenter;
 
     MarketSortObserver(StockAllSortPresenterImpl presenter) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Turns the loaded sort rows into name/code entries for the details screen.
  */
-class MarketSortSource implements io.reactivex.D<ArrayList<BaseStockInfoEntry>> {
+class MarketSortSource implements io.reactivex.ObservableOnSubscribe<ArrayList<BaseStockInfoEntry>> {
     final StockAllSortPresenterImpl presenter;
     final QuotesMarketSortData data;
 
@@ -19,7 +19,7 @@ class MarketSortSource implements io.reactivex.D<ArrayList<BaseStockInfoEntry>> 
     }
 
     @Override
-    public void a(io.reactivex.C<ArrayList<BaseStockInfoEntry>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<BaseStockInfoEntry>> e) throws Exception {
         // A null data object or a state other than 1 emits nothing.
         if (data != null && data.getState() == 1) {
             // Holds the lock MarketSortConverter2 takes while appending, so the loop never sees

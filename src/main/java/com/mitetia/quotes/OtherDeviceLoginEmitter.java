@@ -6,7 +6,7 @@ import com.mitetia.http.RxExceptionWrap;
  * Checks the error while holding presenter.lock. Any other error type or code emits nothing at
  * all: no item and no completion.
  */
-class OtherDeviceLoginEmitter implements io.reactivex.D<Throwable> {
+class OtherDeviceLoginEmitter implements io.reactivex.ObservableOnSubscribe<Throwable> {
     final QuotesPresenterImpl presenter;
     final Throwable error;
 
@@ -16,7 +16,7 @@ class OtherDeviceLoginEmitter implements io.reactivex.D<Throwable> {
     }
 
     @Override
-    public void a(io.reactivex.C<Throwable> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Throwable> e) throws Exception {
         synchronized (presenter.lock) {
             // Only the "logged in on another device" error (200404) is passed on
             if (error instanceof RxExceptionWrap) {

@@ -11,7 +11,7 @@ import com.mitetia.utils.ToastUtils;
  * Shows the toast and opens login for each error it receives. All three callbacks clear
  * loginShowing, so the flag never stays set once this observer ends.
  */
-class OtherDeviceLoginObserver extends io.reactivex.observers.b_2<Throwable> {
+class OtherDeviceLoginObserver extends io.reactivex.observers.DisposableObserver<Throwable> {
     final QuotesPresenterImpl presenter;
 
     OtherDeviceLoginObserver(QuotesPresenterImpl presenter) {

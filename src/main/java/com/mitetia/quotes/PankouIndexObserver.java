@@ -6,13 +6,13 @@ import com.mitetia.entity.StockPankouInfoWrap;
 
 import java.util.ArrayList;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Pushes pankou results for the three main indexes to the view. On success and on error the view
  * gets a wrap to show.
  */
-class PankouIndexObserver extends b_2<StockPankouInfoWrap> {
+class PankouIndexObserver extends DisposableObserver<StockPankouInfoWrap> {
     final PlateDetailPresenterImpl presenter;
 
     PankouIndexObserver(PlateDetailPresenterImpl presenter) {

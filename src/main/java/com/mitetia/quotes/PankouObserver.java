@@ -7,7 +7,7 @@ import com.mitetia.entity.StockPankouInfoWrap;
 import java.util.ArrayList;
 
 // 实现订阅者
-class PankouObserver extends io.reactivex.observers.b_2<StockPankouInfoWrap> {
+class PankouObserver extends io.reactivex.observers.DisposableObserver<StockPankouInfoWrap> {
     final StockAllSortPresenterImpl presenter;
 
     PankouObserver(StockAllSortPresenterImpl presenter) {

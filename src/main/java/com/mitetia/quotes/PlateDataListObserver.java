@@ -2,13 +2,13 @@ package com.mitetia.quotes;
 
 import com.mitetia.quotes.data.StockQuotesPlateDataList;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Shows the plate list and always reschedules message 100 after a fixed 3000 ms. It does not use
  * presenter.refreshDelay.
  */
-class PlateDataListObserver extends b_2<StockQuotesPlateDataList> {
+class PlateDataListObserver extends DisposableObserver<StockQuotesPlateDataList> {
     final PlateDetailPresenterImpl presenter;
 
     PlateDataListObserver(PlateDetailPresenterImpl presenter) {

@@ -2,12 +2,12 @@ package com.mitetia.quotes;
 
 import com.mitetia.quotes.data.StockQuotesPlateDataList;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Shows the list as received, with no state check, and polls again after a fixed 3000 ms.
  */
-class PlateDataListRefreshObserver extends b_2<StockQuotesPlateDataList> {
+class PlateDataListRefreshObserver extends DisposableObserver<StockQuotesPlateDataList> {
     final PlateDetailPresenterImpl presenter;
 
     PlateDataListRefreshObserver(PlateDetailPresenterImpl presenter) {

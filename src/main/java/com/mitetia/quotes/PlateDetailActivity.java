@@ -118,17 +118,17 @@ public class PlateDetailActivity extends BaseActivity implements StockQuotesPlat
         adapter = new PlateDetailAdapter(this);
         presenter = new PlateDetailPresenterImpl(PlateDetailActivity.this, this);
         mTableLy.setBaseExcelAdapter(adapter);
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
-        mSmartRefresh.o(true);
-        mSmartRefresh.a(new PlateDetailRefreshListener(PlateDetailActivity.this)); //刷新和加载更多的事件监听
+        mSmartRefresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartRefresh.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mSmartRefresh.setEnableLoadMore(true);
+        mSmartRefresh.setOnRefreshLoadMoreListener(new PlateDetailRefreshListener(PlateDetailActivity.this)); //刷新和加载更多的事件监听
         // This is registered after onCreate's check() call, so the initial tab selection does not
         // fire this listener.
         mRadioGroup.setOnCheckedChangeListener(new PlateGroupCheckListener(PlateDetailActivity.this));
         adapter.setItemListener(new PlateDetailItemListener(PlateDetailActivity.this));
         presenter.loadIndexQuotes();
         presenter.setGroupType(groupType);
-        mSmartRefresh.i();
+        mSmartRefresh.autoRefresh();
         changeTheme();
     }
 
@@ -255,8 +255,8 @@ public class PlateDetailActivity extends BaseActivity implements StockQuotesPlat
         // responses.
         loadingDialog.dismissProgressBar();
 
-        mSmartRefresh.c();
-        mSmartRefresh.f();
+        mSmartRefresh.finishRefresh();
+        mSmartRefresh.finishLoadMore();
         Log.d(TAG, "hotPlateInfo-->page=" + data.getPage());
         // Empty data only shows the hint; the adapter keeps its previous rows.
         if (data == null || data.getData() == null || data.getData().isEmpty()) {

@@ -34,25 +34,25 @@ public class PlateDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mLogoIv = butterknife.internal.e.c(source, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
-        view = butterknife.internal.e.a(source, R.id.back_iv, "field 'mBackIv' and method 'onViewClicked'");
-        target.mBackIv = butterknife.internal.e.a(view, R.id.back_iv, "field 'mBackIv'", ImageView.class);
+        target.mLogoIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.back_iv, "field 'mBackIv' and method 'onViewClicked'");
+        target.mBackIv = butterknife.internal.Utils.castView(view, R.id.back_iv, "field 'mBackIv'", ImageView.class);
         // This is kept so unbind can detach the click listener later.
         sourceView = view;
         view.setOnClickListener(new PlateDetailBindClickListener(this, target));
-        target.mRadioGroup = butterknife.internal.e.c(source, R.id.markets_info_radio_group, "field 'mRadioGroup'", RadioGroup.class);
-        target.mQuanbuRbt = butterknife.internal.e.c(source, R.id.plate_all_rbt, "field 'mQuanbuRbt'", RadioButton.class);
-        target.mIndRbt = butterknife.internal.e.c(source, R.id.plate_indstry_rbt, "field 'mIndRbt'", RadioButton.class);
-        target.mIdeaRbt = butterknife.internal.e.c(source, R.id.plate_idea_rbt, "field 'mIdeaRbt'", RadioButton.class);
-        target.mTableLy = butterknife.internal.e.c(source, R.id.plate_table_ly, "field 'mTableLy'", TableExcelLayout.class);
-        target.mSmartRefresh = butterknife.internal.e.c(source, R.id.plate_activity_smartly, "field 'mSmartRefresh'", SmartRefreshLayout.class);
-        target.mNoDataHintIv = butterknife.internal.e.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
-        target.mHsTitle = butterknife.internal.e.c(source, R.id.plate_detail_hs_name, "field 'mHsTitle'", ColorTextView.class);
-        target.mHsTv = butterknife.internal.e.c(source, R.id.plate_detail_hs_tv, "field 'mHsTv'", TextView.class);
-        target.mHsChangeTv = butterknife.internal.e.c(source, R.id.plate_detail_hs_change, "field 'mHsChangeTv'", TextView.class);
-        target.mSzTitle = butterknife.internal.e.c(source, R.id.plate_detail_sz_name, "field 'mSzTitle'", ColorTextView.class);
-        target.mSzTv = butterknife.internal.e.c(source, R.id.plate_detail_sz_tv, "field 'mSzTv'", TextView.class);
-        target.mSzChangeTv = butterknife.internal.e.c(source, R.id.plate_detail_sz_change, "field 'mSzChangeTv'", TextView.class);
+        target.mRadioGroup = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.markets_info_radio_group, "field 'mRadioGroup'", RadioGroup.class);
+        target.mQuanbuRbt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_all_rbt, "field 'mQuanbuRbt'", RadioButton.class);
+        target.mIndRbt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_indstry_rbt, "field 'mIndRbt'", RadioButton.class);
+        target.mIdeaRbt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_idea_rbt, "field 'mIdeaRbt'", RadioButton.class);
+        target.mTableLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_table_ly, "field 'mTableLy'", TableExcelLayout.class);
+        target.mSmartRefresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_activity_smartly, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+        target.mNoDataHintIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+        target.mHsTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_detail_hs_name, "field 'mHsTitle'", ColorTextView.class);
+        target.mHsTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_detail_hs_tv, "field 'mHsTv'", TextView.class);
+        target.mHsChangeTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_detail_hs_change, "field 'mHsChangeTv'", TextView.class);
+        target.mSzTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_detail_sz_name, "field 'mSzTitle'", ColorTextView.class);
+        target.mSzTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_detail_sz_tv, "field 'mSzTv'", TextView.class);
+        target.mSzChangeTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.plate_detail_sz_change, "field 'mSzChangeTv'", TextView.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.mitetia.tableExcel.TableExcelLayout;
 import com.mitetia.utils.ColorConfig;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.NumberFormatUtils;
-import core.app.base.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Table adapter where a cell's role comes from its position. Row 0 and column 0 together are the
@@ -136,12 +136,12 @@ public class PlateDetailAdapter extends ExcelTableAdapter2<StockQuotesPlateDataL
             item.setPriceState(0);// reset before the delayed refresh
              // Runs on the app handler 1000 ms later, carrying this adapter and the current
              // position.
-             AppRuntime.getInstance().getHandler().postDelayed(new PlateDetailNotifyRunnable(this, position), 1000L);
+             OkGo.getInstance().getDelivery().postDelayed(new PlateDetailNotifyRunnable(this, position), 1000L);
         } else if(item.getPriceState() == -1) {
             viewHolder.backgroundView.setBackground(greenBackground);
             viewHolder.backgroundView.setVisibility(View.VISIBLE);
             item.setPriceState(0);
-             AppRuntime.getInstance().getHandler().postDelayed(new PlateDetailNotifyRunnable2(this, position), 1000L);
+             OkGo.getInstance().getDelivery().postDelayed(new PlateDetailNotifyRunnable2(this, position), 1000L);
         }else {
             viewHolder.backgroundView.setVisibility(View.GONE);
         }

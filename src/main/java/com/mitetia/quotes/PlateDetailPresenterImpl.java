@@ -18,6 +18,7 @@ import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -110,8 +111,8 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
         Log.d(logTag, apiHead);
         ((Observable) OkGo.<StockQuotesPlateDataList>get(apiHead).params(params)
                 .tag(logTag).converter(new PlateDataListConverter(this, group))
-                .adapt(new a.e.b.a.i())).c(scheduler).a(AndroidSchedulers.mainThread())
-                .a(new PlateDataListObserver(this));
+                .adapt(new ObservableBody())).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlateDataListObserver(this));
     }
 
     /**
@@ -127,9 +128,9 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
         params.put("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"));
         Observable rxIndex = (Observable) OkGo.<StockPankouInfoWrap>get(apiHead).tag(logTag).params(params)
-                .params("texttype", LanguageUtils.getLanguageIndex(context)).converter(new PankouInfoConverter3(this, new StockPankouInfoWrap())).adapt(new a.e.b.a.i());
-        rxIndex.y(new RetryWhenFunction2(this)).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new PankouIndexObserver(this));
+                .params("texttype", LanguageUtils.getLanguageIndex(context)).converter(new PankouInfoConverter3(this, new StockPankouInfoWrap())).adapt(new ObservableBody());
+        rxIndex.repeatWhen(new RetryWhenFunction2(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PankouIndexObserver(this));
     }
 
     @Override public SparseArray<StockQuotesPlateDataList> getPlateDataList() {
@@ -220,8 +221,8 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
         }
         ((Observable) OkGo.<StockQuotesPlateDataList>get(apiHead).params(params)
                 .tag(logTag).converter(new PlateListConverter2(this, group))
-                .adapt(new a.e.b.a.i())).c(scheduler).a(AndroidSchedulers.mainThread())
-                .a(new PlateDataListRefreshObserver(this));
+                .adapt(new ObservableBody())).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlateDataListRefreshObserver(this));
     }
 
     /**
@@ -236,7 +237,7 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
         if (list == null) {
             return;
         }
-        Observable.create(new PlateStockEmitter(this, list)).c(scheduler)
-                .a(scheduler).a(new PlateStockListObserver2(this, index));
+        Observable.create(new PlateStockEmitter(this, list)).subscribeOn(scheduler)
+                .observeOn(scheduler).subscribe(new PlateStockListObserver2(this, index));
     }
 }

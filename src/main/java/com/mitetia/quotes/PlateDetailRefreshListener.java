@@ -2,7 +2,7 @@ package com.mitetia.quotes;
 
 import androidx.annotation.NonNull;
 
-class PlateDetailRefreshListener implements com.scwang.smartrefresh.layout.f.e {
+class PlateDetailRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
   final PlateDetailActivity activity;
 
   PlateDetailRefreshListener(PlateDetailActivity activity) {
@@ -14,12 +14,12 @@ class PlateDetailRefreshListener implements com.scwang.smartrefresh.layout.f.e {
    * presenter.
    */
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
       activity.presenter.sortByCurrent();
   }
 
   @Override
-  public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
       activity.presenter.loadMorePlates();
   }
 }

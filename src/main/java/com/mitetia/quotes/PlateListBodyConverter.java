@@ -5,9 +5,9 @@ import com.mitetia.quotes.data.StockQuotesPlateDataList;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class PlateListBodyConverter implements b_2<StockQuotesPlateDataList> {
+class PlateListBodyConverter implements Converter<StockQuotesPlateDataList> {
 
     final QuotesPresenterImpl presenter;
     final Gson gson;

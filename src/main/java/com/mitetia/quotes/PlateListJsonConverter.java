@@ -5,9 +5,9 @@ import com.mitetia.quotes.data.StockQuotesPlateDataList;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class PlateListJsonConverter implements b_2<StockQuotesPlateDataList> {
+class PlateListJsonConverter implements Converter<StockQuotesPlateDataList> {
 
     final QuotesPresenterImpl presenter;
     final Gson gson;

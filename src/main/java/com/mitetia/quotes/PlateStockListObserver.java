@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Opens stock details at the given position. Every terminal callback clears presenter.loading so
  * another request can start.
  */
-class PlateStockListObserver extends io.reactivex.observers.b_2<ArrayList<BaseStockInfoEntry>> {
+class PlateStockListObserver extends io.reactivex.observers.DisposableObserver<ArrayList<BaseStockInfoEntry>> {
   final StockQuotesCashPresenterImpl presenter;
 
   final int position;

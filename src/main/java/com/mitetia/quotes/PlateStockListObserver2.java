@@ -7,12 +7,12 @@ import com.mitetia.utils.AppUtils;
 
 import java.util.ArrayList;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Opens stock details for the given type with the list it receives.
  */
-class PlateStockListObserver2 extends b_2<ArrayList<BaseStockInfoEntry>> {
+class PlateStockListObserver2 extends DisposableObserver<ArrayList<BaseStockInfoEntry>> {
     final int type;
     final PlateDetailPresenterImpl presenter;
 

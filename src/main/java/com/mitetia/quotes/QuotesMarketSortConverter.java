@@ -3,7 +3,7 @@ package com.mitetia.quotes;
 import com.google.gson.Gson;
 import com.mitetia.quotes.data.QuotesMarketSortData;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -11,7 +11,7 @@ import okhttp3.Response;
  * Marks each new quote as up, down or unchanged against the data passed in, then checks that the
  * response is valid.
  */
-class QuotesMarketSortConverter implements b_2<QuotesMarketSortData> {
+class QuotesMarketSortConverter implements Converter<QuotesMarketSortData> {
     final QuotesMarketSortData previousData;
     final QuotesPresenterImpl presenter;
 

@@ -3,13 +3,13 @@ package com.mitetia.quotes;
 import com.mitetia.EnumType;
 import com.mitetia.quotes.data.QuotesMarketSortData;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Caches the sort result under the HS key and then shows it. Only success schedules the next
  * refresh.
  */
-class QuotesMarketSortObserver extends b_2<QuotesMarketSortData> {
+class QuotesMarketSortObserver extends DisposableObserver<QuotesMarketSortData> {
     final QuotesPresenterImpl presenter;
 
     QuotesMarketSortObserver(QuotesPresenterImpl presenter) {

@@ -6,7 +6,7 @@ import com.mitetia.http.RxExceptionWrap;
  * Checks the error while holding presenter.lock. Errors of another type or code produce no item
  * and no completion.
  */
-class QuotesOtherDeviceLoginEmitter implements io.reactivex.D<Throwable> {
+class QuotesOtherDeviceLoginEmitter implements io.reactivex.ObservableOnSubscribe<Throwable> {
     final StockAllSortPresenterImpl presenter;
     final Throwable error;
 
@@ -16,7 +16,7 @@ class QuotesOtherDeviceLoginEmitter implements io.reactivex.D<Throwable> {
     }
 
     @Override
-    public void a(io.reactivex.C<Throwable> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Throwable> e) throws Exception {
         synchronized (presenter.lock) {
             // Only the "logged in on another device" error (200404) is passed on
             if (error instanceof RxExceptionWrap) {

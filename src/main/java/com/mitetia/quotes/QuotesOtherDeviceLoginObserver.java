@@ -11,7 +11,7 @@ import com.mitetia.utils.ToastUtils;
  * Shows the toast and opens login for each error it receives. All three callbacks reset
  * errorPending, so it is never left true after this observer ends.
  */
-class QuotesOtherDeviceLoginObserver extends io.reactivex.observers.b_2<Throwable> {
+class QuotesOtherDeviceLoginObserver extends io.reactivex.observers.DisposableObserver<Throwable> {
     final StockAllSortPresenterImpl presenter;
 
     QuotesOtherDeviceLoginObserver(StockAllSortPresenterImpl presenter) {

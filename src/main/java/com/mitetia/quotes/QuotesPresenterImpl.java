@@ -28,6 +28,8 @@ import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +51,7 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
 
     SparseArray<QuotesMarketSortData> sortDataByType = new SparseArray();
 
-    private io.reactivex.I scheduler;
+    private io.reactivex.Scheduler scheduler;
 
     private EnumType.StockQuotesType currentType = EnumType.StockQuotesType.HS;
     private long lastLoginTime;
@@ -84,7 +86,7 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         // handleMessage and the requests it starts run on workThread, not on the main thread.
         handler = new RefreshHandler(workThread.getLooper());
 
-        scheduler = io.reactivex.a.b.b_2.a(workThread.getLooper());
+        scheduler = io.reactivex.android.schedulers.AndroidSchedulers.from(workThread.getLooper());
 
         // Starting at construction time means redirectToLogin ignores calls made in the first 10
         // seconds.
@@ -107,34 +109,34 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         params.put("ts", DateTimeUtils.encodedTimestampHex());
 
         //三个请求的合并
-        io.reactivex.A dtRequest =
-                (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).tag(logTag)
+        io.reactivex.Observable dtRequest =
+                (io.reactivex.Observable) ((GetRequest) OkGo.get(url)).tag(logTag)
                         .params(params)
                         .params("fenlei", "12"
                                 , new boolean[0])
                         .converter(new PlateListConverter(this, gson))
-                        .adapt(new a.e.b.a.i());
+                        .adapt(new ObservableBody());
 
-        io.reactivex.A hyRequest =
-                (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).tag(logTag)
+        io.reactivex.Observable hyRequest =
+                (io.reactivex.Observable) ((GetRequest) OkGo.get(url)).tag(logTag)
                         .params(params)
                         .params("fenlei", "11"
                                 , new boolean[0])
                         .converter(new PlateListBodyConverter(this, gson))
-                        .adapt(new a.e.b.a.i());
+                        .adapt(new ObservableBody());
 
-        io.reactivex.A gnRequest =
-                (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).tag(logTag)
+        io.reactivex.Observable gnRequest =
+                (io.reactivex.Observable) ((GetRequest) OkGo.get(url)).tag(logTag)
                         .params(params)
                         .params("fenlei", "10"
                                 , new boolean[0])
                         .converter(new PlateListJsonConverter(this, gson))
-                        .adapt(new a.e.b.a.i());
+                        .adapt(new ObservableBody());
         // The order dt, hy, gn decides the field each list lands in; see HotPlateZipper.
-        io.reactivex.A.b(dtRequest, hyRequest, gnRequest, new HotPlateZipper(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new HotPlateInfoObserver(this));
+        io.reactivex.Observable.zip(dtRequest, hyRequest, gnRequest, new HotPlateZipper(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HotPlateInfoObserver(this));
     }
 
     @Override
@@ -168,13 +170,13 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         } else {
             params.put("desc", "True");
         }
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).params(params)
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url)).params(params)
                 .tag(this.logTag)
                 .converter(new QuotesMarketSortConverter(this, data))
-                .adapt(new a.e.b.a.i()))
-                .c(this.scheduler)
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new QuotesMarketSortObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(this.scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new QuotesMarketSortObserver(this));
     }
 
     @Override
@@ -238,13 +240,13 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         params.put("userIdentify", NetworkUtils.getUserIdentify(context, "com.example.quotes"));
         params.put("ts", DateTimeUtils.encodedTimestampHex());
 
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).params(params)
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url)).params(params)
                 .tag(this.logTag)
                 .converter(new MarketQuoteConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(this.scheduler)
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new MarketQuoteObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(this.scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MarketQuoteObserver(this));
     }
 
     @Override
@@ -265,13 +267,13 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         //拉取数量为100
         params.put("prePageCount", "100");
 
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).params(params)
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url)).params(params)
                 .tag(this.logTag)
                 .converter(new IndexDataConverter(this, new StockQuotesDataWrap(EnumType.StockQuotesType.GLOBAL)))
-                .adapt(new a.e.b.a.i()))
-                .c(this.scheduler)
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new StockQuotesRefreshObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(this.scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StockQuotesRefreshObserver(this));
     }
 
     @Override
@@ -323,15 +325,15 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         param.put("ts", DateTimeUtils.encodedTimestampHex());
         param.put("token", UserManager.getInstance().getUserHandle().getToken());
         param.put("userIdentify", NetworkUtils.getUserIdentify(context, "com.example.quotes"));
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).tag(logTag)
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url)).tag(logTag)
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
                 .params(param)
                 .converter(new PankouInfoConverter(this, new StockPankouInfoWrap()))
-                .adapt(new a.e.b.a.i()))
-                .y(new RetryDelayFunction(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new IndexFallbackObserver(this));
+                .adapt(new ObservableBody()))
+                .repeatWhen(new RetryDelayFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new IndexFallbackObserver(this));
     }
 
     static void access$11000(QuotesPresenterImpl presenter, Throwable e) {
@@ -365,13 +367,13 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         params.put("page", String.valueOf(wrap.getPageCount()));
         params.put("prePageCount", String.valueOf(pageSize));
 
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).params(params)
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url)).params(params)
                 .tag(this.logTag)
                 .converter(new DataWrapConverter(this, wrap))
-                .adapt(new a.e.b.a.i()))
-                .c(this.scheduler)
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new StockQuotesTypeObserver(this, quotesType));
+                .adapt(new ObservableBody()))
+                .subscribeOn(this.scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StockQuotesTypeObserver(this, quotesType));
 
     }
 
@@ -399,13 +401,13 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         params.put("page", String.valueOf(page));
         params.put("prePageCount", String.valueOf(pageSize * wrap.getPageCount()));
 
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url)).params(params)
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url)).params(params)
                 .tag(this.logTag)
                 .converter(new PriceStateDataConverter(this, wrap))
-                .adapt(new a.e.b.a.i()))
-                .c(this.scheduler)
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new StockQuotesObserver(this, quotesType));
+                .adapt(new ObservableBody()))
+                .subscribeOn(this.scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StockQuotesObserver(this, quotesType));
     }
 
     //板块
@@ -471,10 +473,10 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         }
 
         // StockInfoListObserver takes over from here.
-        io.reactivex.A.a(new PankouInfoSource(this, wrap))
-                .c(this.scheduler)
-                .a(this.scheduler)
-                .a(new StockInfoListObserver(this, index));
+        io.reactivex.Observable.create(new PankouInfoSource(this, wrap))
+                .subscribeOn(this.scheduler)
+                .observeOn(this.scheduler)
+                .subscribe(new StockInfoListObserver(this, index));
     }
 
     @Override
@@ -509,10 +511,10 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         // Set before emitting, so repeat calls return at the check above.
         loginShowing = true;
 
-        io.reactivex.A.a(new OtherDeviceLoginEmitter(this, e))
-                .c(scheduler)
-                .a(scheduler)
-                .a(new OtherDeviceLoginObserver(this));
+        io.reactivex.Observable.create(new OtherDeviceLoginEmitter(this, e))
+                .subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(new OtherDeviceLoginObserver(this));
     }
 
     class RefreshHandler extends Handler {

@@ -3,7 +3,7 @@ package com.mitetia.quotes;
 /**
  * Hands each item of attempts to a new RetryDelayFunction4 through attempts.o.
  */
-class RetryDelayFunction implements io.reactivex.c.o<io.reactivex.A<Object>, io.reactivex.F<?>> {
+class RetryDelayFunction implements io.reactivex.functions.Function<io.reactivex.Observable<Object>, io.reactivex.ObservableSource<?>> {
     final QuotesPresenterImpl presenter;
 
     RetryDelayFunction(QuotesPresenterImpl presenter) {
@@ -11,7 +11,7 @@ class RetryDelayFunction implements io.reactivex.c.o<io.reactivex.A<Object>, io.
     }
 
     @Override
-    public io.reactivex.F<?> apply(io.reactivex.A<Object> attempts) throws Exception {
-        return attempts.o(new RetryDelayFunction4(this));
+    public io.reactivex.ObservableSource<?> apply(io.reactivex.Observable<Object> attempts) throws Exception {
+        return attempts.flatMap(new RetryDelayFunction4(this));
     }
 }

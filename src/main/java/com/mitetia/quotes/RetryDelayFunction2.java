@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.concurrent.TimeUnit;
 
 // 若是主动停止的，不需要重试
-class RetryDelayFunction2 implements io.reactivex.c.o<Object, io.reactivex.F<?>> {
+class RetryDelayFunction2 implements io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<?>> {
     final RetryWhenFunction owner;
 
     RetryDelayFunction2(RetryWhenFunction owner) {
@@ -13,11 +13,11 @@ class RetryDelayFunction2 implements io.reactivex.c.o<Object, io.reactivex.F<?>>
     }
 
     @Override
-    public io.reactivex.F<?> apply(Object err) throws Exception {
+    public io.reactivex.ObservableSource<?> apply(Object err) throws Exception {
         Log.d(owner.presenter.logTag, "retryWhen flatMap apply: " + owner.presenter.paused);
         if (owner.presenter.paused) {
-            return io.reactivex.A.n();
+            return io.reactivex.Observable.empty();
         }
-        return io.reactivex.A.p(owner.presenter.retryDelay, TimeUnit.MILLISECONDS);
+        return io.reactivex.Observable.timer(owner.presenter.retryDelay, TimeUnit.MILLISECONDS);
     }
 }

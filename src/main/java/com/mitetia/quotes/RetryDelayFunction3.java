@@ -25,8 +25,8 @@ class RetryDelayFunction3 implements Function<Object, ObservableSource<?>> {
         Log.d(retryWhenFunction.presenter.logTag, "retryWhen flatMap apply: " + retryWhenFunction.presenter.paused);
         // Stop retrying while paused, otherwise retry after 3 seconds
         if (retryWhenFunction.presenter.paused) {
-            return Observable.n();
+            return Observable.empty();
         }
-        return Observable.p(3000, TimeUnit.MILLISECONDS);
+        return Observable.timer(3000, TimeUnit.MILLISECONDS);
     }
 }

@@ -21,9 +21,9 @@ class RetryDelayFunction4 implements Function<Object, ObservableSource<?>> {
                 "retryWhen flatMap apply: " + owner.presenter.paused);
         if (owner.presenter.paused) {
             // While paused, this source is returned instead of the delayed one.
-            return Observable.n();
+            return Observable.empty();
         }
         // refreshDelay is read on every retry and given in milliseconds.
-        return Observable.p(owner.presenter.refreshDelay, TimeUnit.MILLISECONDS);
+        return Observable.timer(owner.presenter.refreshDelay, TimeUnit.MILLISECONDS);
     }
 }

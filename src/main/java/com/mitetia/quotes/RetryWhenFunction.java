@@ -1,7 +1,7 @@
 package com.mitetia.quotes;
 
 // 把每次通知交给 RetryDelayFunction2 决定是否再次订阅
-class RetryWhenFunction implements io.reactivex.c.o<io.reactivex.A<Object>, io.reactivex.F<?>> {
+class RetryWhenFunction implements io.reactivex.functions.Function<io.reactivex.Observable<Object>, io.reactivex.ObservableSource<?>> {
     final StockAllSortPresenterImpl presenter;
 
     RetryWhenFunction(StockAllSortPresenterImpl presenter) {
@@ -9,7 +9,7 @@ class RetryWhenFunction implements io.reactivex.c.o<io.reactivex.A<Object>, io.r
     }
 
     @Override
-    public io.reactivex.F<?> apply(io.reactivex.A<Object> objectObservable) throws Exception {
-        return objectObservable.o(new RetryDelayFunction2(this));
+    public io.reactivex.ObservableSource<?> apply(io.reactivex.Observable<Object> objectObservable) throws Exception {
+        return objectObservable.flatMap(new RetryDelayFunction2(this));
     }
 }

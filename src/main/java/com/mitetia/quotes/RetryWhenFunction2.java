@@ -17,6 +17,6 @@ class RetryWhenFunction2 implements Function<Observable<Object>, ObservableSourc
 
     @Override
     public ObservableSource<?> apply(Observable<Object> observable) throws Exception {
-        return observable.o(new RetryDelayFunction3(this));
+        return observable.flatMap(new RetryDelayFunction3(this));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.quotes.data.QuotesMarketSortData;
 
-class SortTypeObserver extends io.reactivex.observers.b_2<QuotesMarketSortData> {
+class SortTypeObserver extends io.reactivex.observers.DisposableObserver<QuotesMarketSortData> {
     final StockAllSortPresenterImpl presenter;
     final StockAllSortPresenter.StrockAllMarketSortType sortType;
 

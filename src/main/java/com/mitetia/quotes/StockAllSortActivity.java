@@ -158,10 +158,10 @@ public class StockAllSortActivity extends BaseActivity implements QuotesMarketSo
 
     private void initView() {
         mSearchIv.setVisibility(View.VISIBLE);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(this));
-        mSmartRefreshLayout.o(true);
-        mSmartRefreshLayout.a(new StockAllSortRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new StockAllSortRefreshListener(this));
         mSearchIv.setOnClickListener(new SearchClickListener(this));
         // marketAdapter is created in initData, so initView must run after it.
         marketAdapter.setItemListener(new SortHeaderClickListener(this));
@@ -227,7 +227,7 @@ public class StockAllSortActivity extends BaseActivity implements QuotesMarketSo
         }
         presenter = new StockAllSortPresenterImpl(this, this);
 
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @OnClick(R.id.back_iv)
@@ -284,8 +284,8 @@ public class StockAllSortActivity extends BaseActivity implements QuotesMarketSo
 
     @Override
     public void onMarketSortLoaded(QuotesMarketSortData marketAllData, boolean isFresh) {
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
         // sortData is replaced by every result, including null.
         sortData = marketAllData;
         // On a fresh load, an empty or null result is still passed to the adapter, so the old rows

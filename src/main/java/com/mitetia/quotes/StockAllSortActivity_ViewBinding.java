@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.mitetia.R;
@@ -34,20 +34,20 @@ public class StockAllSortActivity_ViewBinding implements Unbinder {
     @UiThread
     public StockAllSortActivity_ViewBinding(final StockAllSortActivity activity, View soure) {
         this.activity = activity;
-        activity.mHsAllTypeDataExcleLayout = e.c(soure, R.id.hs_all_type_data_layout, "field 'mHsAllTypeDataExcleLayout'", TableExcelLayout.class);
-        activity.mSmartRefreshLayout = e.c(soure, R.id.hs_stock_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        activity.mNoDataHintIv = e.c(soure, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
-        activity.mLogoIv = e.c(soure, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
-        activity.mTitleContextTv = e.c(soure, R.id.title_tv, "field 'mTitleContextTv'", TextView.class);
-        activity.mHsTitle = e.c(soure, R.id.plate_detail_hs_name, "field 'mHsTitle'", ColorTextView.class);
-        activity.mHsTv = e.c(soure, R.id.plate_detail_hs_tv, "field 'mHsTv'", TextView.class);
-        activity.mHsChangeTv = e.c(soure, R.id.plate_detail_hs_change, "field 'mHsChangeTv'", TextView.class);
-        activity.mSzTitle = e.c(soure, R.id.plate_detail_sz_name, "field 'mSzTitle'", ColorTextView.class);
-        activity.mSzTv = e.c(soure, R.id.plate_detail_sz_tv, "field 'mSzTv'", TextView.class);
-        activity.mSzChangeTv = e.c(soure, R.id.plate_detail_sz_change, "field 'mSzChangeTv'", TextView.class);
-        activity.mBottomDataLl = e.c(soure, R.id.bottom_data_ll, "field 'mBottomDataLl'", LinearLayout.class);
+        activity.mHsAllTypeDataExcleLayout = Utils.findRequiredViewAsType(soure, R.id.hs_all_type_data_layout, "field 'mHsAllTypeDataExcleLayout'", TableExcelLayout.class);
+        activity.mSmartRefreshLayout = Utils.findRequiredViewAsType(soure, R.id.hs_stock_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        activity.mNoDataHintIv = Utils.findRequiredViewAsType(soure, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+        activity.mLogoIv = Utils.findRequiredViewAsType(soure, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        activity.mTitleContextTv = Utils.findRequiredViewAsType(soure, R.id.title_tv, "field 'mTitleContextTv'", TextView.class);
+        activity.mHsTitle = Utils.findRequiredViewAsType(soure, R.id.plate_detail_hs_name, "field 'mHsTitle'", ColorTextView.class);
+        activity.mHsTv = Utils.findRequiredViewAsType(soure, R.id.plate_detail_hs_tv, "field 'mHsTv'", TextView.class);
+        activity.mHsChangeTv = Utils.findRequiredViewAsType(soure, R.id.plate_detail_hs_change, "field 'mHsChangeTv'", TextView.class);
+        activity.mSzTitle = Utils.findRequiredViewAsType(soure, R.id.plate_detail_sz_name, "field 'mSzTitle'", ColorTextView.class);
+        activity.mSzTv = Utils.findRequiredViewAsType(soure, R.id.plate_detail_sz_tv, "field 'mSzTv'", TextView.class);
+        activity.mSzChangeTv = Utils.findRequiredViewAsType(soure, R.id.plate_detail_sz_change, "field 'mSzChangeTv'", TextView.class);
+        activity.mBottomDataLl = Utils.findRequiredViewAsType(soure, R.id.bottom_data_ll, "field 'mBottomDataLl'", LinearLayout.class);
         activity.mTitleLine = e.a(soure, R.id.title_line, "field 'mTitleLine'");
-        activity.mSearchIv = e.c(soure, R.id.ycyj_stock_search, "field 'mSearchIv'", ImageView.class);
+        activity.mSearchIv = Utils.findRequiredViewAsType(soure, R.id.ycyj_stock_search, "field 'mSearchIv'", ImageView.class);
         View view = e.a(soure, R.id.back_iv, "method 'OnClick'");
         // The back view is kept so that unbind can detach its listener.
         backView = view;

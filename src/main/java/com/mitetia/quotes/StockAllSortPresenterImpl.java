@@ -19,9 +19,11 @@ import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
-import io.reactivex.I;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +51,7 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
     boolean errorPending;
 
     SparseArray<QuotesMarketSortData> sortDataCache = new SparseArray<>();
-    private I scheduler;
+    private Scheduler scheduler;
     private String currentPlate = "0";
     private StrockAllMarketSortType sortType = StrockAllMarketSortType.ZHANGFU_DOWN;
     private long lastErrorTime;
@@ -66,7 +68,7 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
         handlerThread = new HandlerThread("MarketAll");
         handlerThread.start();
         handler = new QuoteHandler(handlerThread.getLooper());
-        scheduler = io.reactivex.a.b.b_2.a(handlerThread.getLooper());
+        scheduler = io.reactivex.android.schedulers.AndroidSchedulers.from(handlerThread.getLooper());
     }
 
     /**
@@ -140,15 +142,15 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
         params.put("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"));
 
-        a.e.a.c_2.<StockPankouInfoWrap>b(url).tag(logTag)
+        OkGo.<StockPankouInfoWrap>get(url).tag(logTag)
                 .params(params)
-                .params("texttype", LanguageUtils.getTextType(context))
+                .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new PankouInfoConverter2(this, new StockPankouInfoWrap()))
-                .adapt(new a.e.b.a.i<StockPankouInfoWrap>())
-                .y(new RetryWhenFunction(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PankouObserver(this));
+                .adapt(new ObservableBody<StockPankouInfoWrap>())
+                .repeatWhen(new RetryWhenFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PankouObserver(this));
     }
 
     private void handleError(Throwable throwable) {
@@ -167,10 +169,10 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
         // errorPending stops a second emitter from starting until it is cleared.
         if (!paused && !errorPending) {
             errorPending = true;
-            A.a(new QuotesOtherDeviceLoginEmitter(this, throwable))
-                    .c(scheduler)
-                    .a(scheduler)
-                    .a(new QuotesOtherDeviceLoginObserver(this));
+            Observable.create(new QuotesOtherDeviceLoginEmitter(this, throwable))
+                    .subscribeOn(scheduler)
+                    .observeOn(scheduler)
+                    .subscribe(new QuotesOtherDeviceLoginObserver(this));
         }
 
     }
@@ -201,7 +203,7 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
         params.put("orderby", StrockAllMarketSortType.orderBy(sort.value));
         params.put("page", String.valueOf(sortData.getPageCount()));
         params.put("prePageCount", String.valueOf(pageSize));
-        params.put("texttype", LanguageUtils.getTextType(context) + "");
+        params.put("texttype", LanguageUtils.getLanguageIndex(context) + "");
 
         // Even sort values request descending order and odd ones ascending.
         if (sort.value % 2 == 0) {
@@ -209,14 +211,14 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
         } else {
             params.put("desc", "False");
         }
-        a.e.a.c_2.<QuotesMarketSortData>b(url)
+        OkGo.<QuotesMarketSortData>get(url)
                 .params(params)
                 .tag(logTag)
                 .converter(new MarketSortConverter2(this, sortData))
-                .adapt(new a.e.b.a.i<QuotesMarketSortData>())
-                .c(scheduler)
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new MarketSortObserver(this));
+                .adapt(new ObservableBody<QuotesMarketSortData>())
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MarketSortObserver(this));
     }
 
     /**
@@ -247,21 +249,21 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
         params.put("orderby", StrockAllMarketSortType.orderBy(sort.value));
         params.put("page", String.valueOf(1));
         params.put("prePageCount", String.valueOf(pageSize * sortData.getPageCount()));
-        params.put("texttype", LanguageUtils.getTextType(context) + "");
+        params.put("texttype", LanguageUtils.getLanguageIndex(context) + "");
 
         if (sort.value % 2 == 0) {
             params.put("desc", "True");
         } else {
             params.put("desc", "False");
         }
-        a.e.a.c_2.<QuotesMarketSortData>b(url)
+        OkGo.<QuotesMarketSortData>get(url)
                 .params(params)
                 .tag(logTag)
                 .converter(new MarketSortConverter(this, sortData))
-                .adapt(new a.e.b.a.i<QuotesMarketSortData>())
-                .c(scheduler)
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SortTypeObserver(this, sort));
+                .adapt(new ObservableBody<QuotesMarketSortData>())
+                .subscribeOn(scheduler)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SortTypeObserver(this, sort));
     }
 
     /**
@@ -286,10 +288,10 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
             loading = false;
             return;
         }
-        A.a(new MarketSortSource(this, sortData))
-                .c(scheduler)
-                .a(scheduler)
-                .a(new StockListObserver(this, position));
+        Observable.create(new MarketSortSource(this, sortData))
+                .subscribeOn(scheduler)
+                .observeOn(scheduler)
+                .subscribe(new StockListObserver(this, position));
     }
 
     /**

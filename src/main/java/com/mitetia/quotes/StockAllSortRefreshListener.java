@@ -10,7 +10,7 @@ import com.mitetia.utils.ToastUtils;
  * Refresh-layout callback for the full sort list. Both callbacks check the network before asking
  * the presenter for data.
  */
-class StockAllSortRefreshListener implements com.scwang.smartrefresh.layout.f.e {
+class StockAllSortRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final StockAllSortActivity activity;
 
     StockAllSortRefreshListener(StockAllSortActivity activity) {
@@ -18,12 +18,12 @@ class StockAllSortRefreshListener implements com.scwang.smartrefresh.layout.f.e 
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        // Offline, the layout still gets its c() call and the method returns before the presenter
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        // Offline, the layout still gets its finishRefresh() call and the method returns before the presenter
         // is asked, so no request is made.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             ToastUtils.showToast(activity, activity.getResources().getString(R.string.connect_internet_notification));
-            activity.mSmartRefreshLayout.c();
+            activity.mSmartRefreshLayout.finishRefresh();
             return;
         }
         // Reuses the sort type already held in sortData, so a pull keeps the current ordering.
@@ -31,11 +31,11 @@ class StockAllSortRefreshListener implements com.scwang.smartrefresh.layout.f.e 
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
-        // Same offline guard as a(), but it calls f() and then requestSortDataBy.
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+        // Same offline guard as onRefresh(), but it calls finishLoadMore() and then requestSortDataBy.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             ToastUtils.showToast(activity, activity.getResources().getString(R.string.connect_internet_notification));
-            activity.mSmartRefreshLayout.f();
+            activity.mSmartRefreshLayout.finishLoadMore();
             return;
         }
         activity.presenter.requestSortDataBy(activity.sortData.getSortType(), activity.typeKey);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Opens stock details at index with the emitted list. presenter.loading is cleared on next,
  * completion and error alike.
  */
-class StockInfoListObserver extends io.reactivex.observers.b_2<ArrayList<BaseStockInfoEntry>> {
+class StockInfoListObserver extends io.reactivex.observers.DisposableObserver<ArrayList<BaseStockInfoEntry>> {
 
     final QuotesPresenterImpl presenter;
     final int index;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Opens stock details once the list for the tapped row is ready.
  */
-class StockListObserver extends io.reactivex.observers.b_2<ArrayList<BaseStockInfoEntry>> {
+class StockListObserver extends io.reactivex.observers.DisposableObserver<ArrayList<BaseStockInfoEntry>> {
     final StockAllSortPresenterImpl presenter;
     final int index;
 

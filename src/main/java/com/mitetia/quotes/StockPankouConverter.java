@@ -5,12 +5,13 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.entity.StockPankouInfoWrap;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
 import okhttp3.Response;
 
-class StockPankouConverter implements a.e.a.c.b_2<List<StockPankouInfo>> {
+class StockPankouConverter implements Converter<List<StockPankouInfo>> {
     final Gson gson;
     final StockQuotesCashPresenterImpl presenter;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pushes the index snapshot to the view, then schedules the next refresh tick.
  */
-class StockPankouObserver extends io.reactivex.observers.b_2<List<StockPankouInfo>> {
+class StockPankouObserver extends io.reactivex.observers.DisposableObserver<List<StockPankouInfo>> {
     final StockQuotesCashPresenterImpl presenter;
 
     StockPankouObserver(StockQuotesCashPresenterImpl presenter) {

@@ -19,6 +19,8 @@ import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Loads index quotes and cash ranking pages, caches one StockQuotesCashData per cash type, and
@@ -41,7 +43,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
     final String tag = "StockQuotesCashPresenter";
     IStockQuotesCashView view;
     Context context;
-    private io.reactivex.I scheduler;
+    private io.reactivex.Scheduler scheduler;
     MessageHandler handler;
     private IStockQuotesCashView.QuotesCashType quotesCashType = IStockQuotesCashView.QuotesCashType.HSSTOCK;
     boolean loading;
@@ -54,7 +56,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
         handlerThread = new HandlerThread("StockQuotesCash");
         handlerThread.start();
         handler = new MessageHandler(handlerThread.getLooper());
-        scheduler = io.reactivex.a.b.b_2.a(handlerThread.getLooper());
+        scheduler = io.reactivex.android.schedulers.AndroidSchedulers.from(handlerThread.getLooper());
     }
 
     @Override
@@ -67,15 +69,15 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
         }
         // Only the two index codes below are requested.
         Gson gson = new Gson();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getPankouDataList2App())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getPankouDataList2App())
                 .params("codes", "000001.SH,399001.SZ", new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"), new boolean[0])
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0]))
-                .converter(new StockPankouConverter(this, gson)).adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new StockPankouObserver(this));
+                .converter(new StockPankouConverter(this, gson)).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StockPankouObserver(this));
     }
 
     /**
@@ -101,7 +103,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
 
     @Override
     public void onDestroy() {
-        a.e.a.c_2.i().a((Object) tag);
+        OkGo.getInstance().cancelTag((Object) tag);
         // Pending messages are removed first, so quitSafely has no queued refresh left to deliver.
         handler.removeCallbacksAndMessages(null);
         handlerThread.quitSafely();
@@ -144,7 +146,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
             buffer.append("False");
         }
 
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getQuotesCashUrl())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getQuotesCashUrl())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"), new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
@@ -157,9 +159,9 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
                 .tag(tag))
                 .converter(new CashDataResponseConverter(this, data))
-                .adapt(new a.e.b.a.i())).a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b()).f(io.reactivex.g.b_2.b())
-                .a(new CashQuotesSimpleObserver(this, type));
+                .adapt(new ObservableBody())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new CashQuotesSimpleObserver(this, type));
     }
 
     /**
@@ -184,7 +186,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
             buffer.append("False");
         }
 
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getQuotesCashUrl())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getQuotesCashUrl())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"), new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
@@ -197,9 +199,9 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
                 .tag(tag))
                 .converter(new CashSortResponseConverter(this, data, sortType))
-                .adapt(new a.e.b.a.i())).a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b()).f(io.reactivex.g.b_2.b())
-                .a(new CashQuotesRefreshObserver(this, type));
+                .adapt(new ObservableBody())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new CashQuotesRefreshObserver(this, type));
     }
 
     @Override
@@ -221,8 +223,8 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
             return;
         }
         loading = true;
-        io.reactivex.A.a(new CashStockInfoSource(this, data)).c(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b())
-                .a(new PlateStockListObserver(this, page));
+        io.reactivex.Observable.create(new CashStockInfoSource(this, data)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PlateStockListObserver(this, page));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.mitetia.quotes.data.StockQuotesDataWrap;
 /**
  * Handles the reload of one quotes type and always re-arms the refresh, on success or failure.
  */
-class StockQuotesObserver extends io.reactivex.observers.b_2<StockQuotesDataWrap> {
+class StockQuotesObserver extends io.reactivex.observers.DisposableObserver<StockQuotesDataWrap> {
     final QuotesPresenterImpl presenter;
     final EnumType.StockQuotesType type;
 

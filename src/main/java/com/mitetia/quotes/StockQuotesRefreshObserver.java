@@ -2,12 +2,12 @@ package com.mitetia.quotes;
 
 import com.mitetia.quotes.data.StockQuotesDataWrap;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Ignores the emitted wrap and shows presenter.pankoutByType, which IndexDataConverter fills.
  */
-class StockQuotesRefreshObserver extends b_2<StockQuotesDataWrap> {
+class StockQuotesRefreshObserver extends DisposableObserver<StockQuotesDataWrap> {
     final QuotesPresenterImpl presenter;
 
     StockQuotesRefreshObserver(QuotesPresenterImpl presenter) {

@@ -3,12 +3,12 @@ package com.mitetia.quotes;
 import com.mitetia.EnumType;
 import com.mitetia.quotes.data.StockQuotesDataWrap;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Shows quote data for one type. On error it shows the last wrap stored for that type.
  */
-class StockQuotesTypeObserver extends b_2<StockQuotesDataWrap> {
+class StockQuotesTypeObserver extends DisposableObserver<StockQuotesDataWrap> {
     final EnumType.StockQuotesType type;
     final QuotesPresenterImpl presenter;
 

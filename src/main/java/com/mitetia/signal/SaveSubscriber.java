@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Save result observer: onNext shows the success dialog, onError shows the server message and the
  * failure dialog.
  */
-class SaveSubscriber extends io.reactivex.observers.b_2<String> {
+class SaveSubscriber extends io.reactivex.observers.DisposableObserver<String> {
     final SignalSaveActivity activity;
 
     SaveSubscriber(SignalSaveActivity activity) {

@@ -38,8 +38,10 @@ import com.mitetia.signal.entity.ZJWTypeParam;
 import com.mitetia.signal.view.SignalParamListAdapter;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -399,20 +401,20 @@ public class SignalSaveActivity extends BaseActivity {
     private void uploadSignal() {
         // With no description rows a hint task is posted instead of uploading.
         if (textDesList == null || textDesList.isEmpty()) {
-            a.e.a.c_2.i().h().post(new SignalAttrNullHintTask(this));
+            OkGo.getInstance().getDelivery().post(new SignalAttrNullHintTask(this));
             return;
         }
         // Sends the user token and the JSON body as form fields "token" and "xinhaodata". The
         // reply goes through SignalSaveResponseConverter to SaveSubscriber.
         String jsonStr = buildSaveJson();
-        ((A) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(ApiServer.getInstance().addXinHaodata())
+        ((Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().addXinHaodata())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("xinhaodata", jsonStr))
                 .converter(new SignalSaveResponseConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SaveSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SaveSubscriber(this));
     }
 
     /**

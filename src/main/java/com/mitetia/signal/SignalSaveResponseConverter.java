@@ -3,11 +3,12 @@ package com.mitetia.signal;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Turns the save response body into the Msg string or a failure.
  */
-class SignalSaveResponseConverter implements a.e.a.c.b_2<String> {
+class SignalSaveResponseConverter implements Converter<String> {
     final SignalSaveActivity activity;
 
     SignalSaveResponseConverter(SignalSaveActivity activity) {

@@ -2,6 +2,7 @@ package com.mitetia.stockbbs;
 
 import com.mitetia.http.HttpSimpleException;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +10,7 @@ import okhttp3.Response;
  * Parses one page of discussion posts, appends it to presenter.discussData and returns the whole
  * accumulated set rather than just the new page.
  */
-class AccumulatingPostsConverter implements a.e.a.c.b_2<StockBBSPostedData> {
+class AccumulatingPostsConverter implements Converter<StockBBSPostedData> {
     final UserBbsPresenter presenter;
 
     AccumulatingPostsConverter(UserBbsPresenter presenter) {

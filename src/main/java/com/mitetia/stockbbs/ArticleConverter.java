@@ -1,8 +1,9 @@
 package com.mitetia.stockbbs;
 
 import com.mitetia.entity.ArticleBean;
+import com.lzy.okgo.convert.Converter;
 
-class ArticleConverter implements a.e.a.c.b_2<ArticleBean> {
+class ArticleConverter implements Converter<ArticleBean> {
     final StockBBSPresenter presenter;
 
     ArticleConverter(StockBBSPresenter presenter) {

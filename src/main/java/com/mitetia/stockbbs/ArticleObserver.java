@@ -2,9 +2,9 @@ package com.mitetia.stockbbs;
 
 import com.mitetia.entity.ArticleBean;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class ArticleObserver extends b_2<ArticleBean> {
+class ArticleObserver extends DisposableObserver<ArticleBean> {
     final StockBBSPresenter presenter;
     final boolean isRefresh;
 

@@ -10,12 +10,12 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Parses a talks response into the single article entity given at construction.
  */
-class ArticleTalksConverter implements b_2<JSONObject> {
+class ArticleTalksConverter implements Converter<JSONObject> {
 
     private final UserBbsPresenter presenter;
     private final StockBBSPostedData.DataEntity entity;

@@ -47,7 +47,7 @@ public class DVRZActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is absent. The description string names the field and
     // method that need it, for that error.
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoIvView = view;
     // DebouncingOnClickListener ignores a click that arrives before the previous click's reset is
     // posted, so a fast double tap runs onClick once.
@@ -58,7 +58,7 @@ public class DVRZActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn' and method 'onClick'");
-    target.mGetVerificationCodeBtn = Utils.a(view, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn'", Button.class);
+    target.mGetVerificationCodeBtn = Utils.castView(view, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn'", Button.class);
     getVerificationCodeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,13 +66,13 @@ public class DVRZActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mRealNameEt = Utils.c(source, R.id.real_name_et, "field 'mRealNameEt'", EditText.class);
-    target.mIDCardEt = Utils.c(source, R.id.id_card_et, "field 'mIDCardEt'", EditText.class);
-    target.mPhoneNumberEt = Utils.c(source, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
-    target.mVerificationCodeEt = Utils.c(source, R.id.verification_code_et, "field 'mVerificationCodeEt'", EditText.class);
-    target.mPersonalIntroductionEt = Utils.c(source, R.id.personal_introduction_et, "field 'mPersonalIntroductionEt'", EditText.class);
+    target.mRealNameEt = Utils.findRequiredViewAsType(source, R.id.real_name_et, "field 'mRealNameEt'", EditText.class);
+    target.mIDCardEt = Utils.findRequiredViewAsType(source, R.id.id_card_et, "field 'mIDCardEt'", EditText.class);
+    target.mPhoneNumberEt = Utils.findRequiredViewAsType(source, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
+    target.mVerificationCodeEt = Utils.findRequiredViewAsType(source, R.id.verification_code_et, "field 'mVerificationCodeEt'", EditText.class);
+    target.mPersonalIntroductionEt = Utils.findRequiredViewAsType(source, R.id.personal_introduction_et, "field 'mPersonalIntroductionEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.accreditation_btn, "field 'mAccreditationBtn' and method 'onClick'");
-    target.mAccreditationBtn = Utils.a(view, R.id.accreditation_btn, "field 'mAccreditationBtn'", Button.class);
+    target.mAccreditationBtn = Utils.castView(view, R.id.accreditation_btn, "field 'mAccreditationBtn'", Button.class);
     accreditationBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class DVRZActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mRoot = Utils.c(source, R.id.root_bg, "field 'mRoot'", LinearLayout.class);
+    target.mRoot = Utils.findRequiredViewAsType(source, R.id.root_bg, "field 'mRoot'", LinearLayout.class);
     // back_iv has a click handler only, so no field is assigned.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backIvView = view;

@@ -23,9 +23,9 @@ public class DiscussCommentAdapter$CommentViewHolder2_ViewBinding implements Unb
     this.target = target;
 
     // Ids are looked up inside the row view given as source, not in the whole screen.
-    target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-    target.mRepliedNameTv = Utils.c(source, R.id.replied_name_tv, "field 'mRepliedNameTv'", TextView.class);
-    target.mContentTv = Utils.c(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+    target.mRepliedNameTv = Utils.findRequiredViewAsType(source, R.id.replied_name_tv, "field 'mRepliedNameTv'", TextView.class);
+    target.mContentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
   }
 
   @Override

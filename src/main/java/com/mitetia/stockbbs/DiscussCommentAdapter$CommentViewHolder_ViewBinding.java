@@ -25,10 +25,10 @@ public class DiscussCommentAdapter$CommentViewHolder_ViewBinding implements Unbi
 
     // Ids are looked up inside the row view given as source, so each recycled row binds its own
     // views.
-    target.mHeadPictureIv = Utils.c(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
-    target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-    target.mContentTv = Utils.c(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
-    target.mTimeTv = Utils.c(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    target.mHeadPictureIv = Utils.findRequiredViewAsType(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+    target.mContentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
   }
 
   @Override

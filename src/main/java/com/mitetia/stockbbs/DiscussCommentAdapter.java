@@ -72,9 +72,9 @@ public class DiscussCommentAdapter extends BaseRecyclerAdapter<StockBBSPostedDat
                     StockBBSPostedData.DataEntity.TalksEntity talks = (StockBBSPostedData.DataEntity.TalksEntity) data;
                     CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
                     RequestOptions opt = new RequestOptions()
-                            .e(R.mipmap.head_portrait_default)
-                            .f()
-                            .diskCacheStrategy(DiskCacheStrategy.a);
+                            .placeholder(R.mipmap.head_portrait_default)
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
                     Glide.with(this.context).load(talks.getHeadPicSrc()).apply(opt).into(commentViewHolder.mHeadPictureIv);
                     commentViewHolder.mNameTv.setText(talks.getNickname());
                     commentViewHolder.mContentTv.setText(talks.getTalk_Content());

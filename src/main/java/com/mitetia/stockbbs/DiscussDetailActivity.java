@@ -65,9 +65,9 @@ public class DiscussDetailActivity extends BaseActivity implements PostItemCallb
      */
     private void initView() {
         RequestOptions options = new RequestOptions()
-            .e(R.mipmap.head_portrait_default)
-            .f()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .placeholder(R.mipmap.head_portrait_default)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(this)
             .load(post.getHeadPicSrc())
             .apply(options)

@@ -52,27 +52,27 @@ public class DiscussDetailActivity_ViewBinding implements Unbinder {
     // The description string names the field and method for the error raised when the id is not
     // found.
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
     view.setOnClickListener(new DiscussDetailToggleClick(this, target));
-    target.mHeadPictureIv = Utils.c(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
-    target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-    target.mContentTv = Utils.c(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
-    target.mTimeTv = Utils.c(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
-    target.mBarNameTv = Utils.c(source, R.id.bar_tv, "field 'mBarNameTv'", TextView.class);
+    target.mHeadPictureIv = Utils.findRequiredViewAsType(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+    target.mContentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    target.mBarNameTv = Utils.findRequiredViewAsType(source, R.id.bar_tv, "field 'mBarNameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.praise_iv, "field 'mPraiseIv' and method 'toggleEvent'");
-    target.mPraiseIv = Utils.a(view, R.id.praise_iv, "field 'mPraiseIv'", ImageView.class);
+    target.mPraiseIv = Utils.castView(view, R.id.praise_iv, "field 'mPraiseIv'", ImageView.class);
     praiseView = view;
     view.setOnClickListener(new DiscussDetailToggleClick2(this, target));
     view = Utils.findRequiredView(source, R.id.praise_count_tv, "field 'mPraiseCountTv' and method 'toggleEvent'");
-    target.mPraiseCountTv = Utils.a(view, R.id.praise_count_tv, "field 'mPraiseCountTv'", TextView.class);
+    target.mPraiseCountTv = Utils.castView(view, R.id.praise_count_tv, "field 'mPraiseCountTv'", TextView.class);
     praiseCountView = view;
     view.setOnClickListener(new DiscussDetailToggleClick3(this, target));
-    target.mCommentRlv = Utils.c(source, R.id.comment_rlv, "field 'mCommentRlv'", RecyclerView.class);
-    target.mNoCommentTipsIv = Utils.c(source, R.id.no_comment_tips_iv, "field 'mNoCommentTipsIv'", ImageView.class);
-    target.mReplyEt = Utils.c(source, R.id.reply_et, "field 'mReplyEt'", EditText.class);
+    target.mCommentRlv = Utils.findRequiredViewAsType(source, R.id.comment_rlv, "field 'mCommentRlv'", RecyclerView.class);
+    target.mNoCommentTipsIv = Utils.findRequiredViewAsType(source, R.id.no_comment_tips_iv, "field 'mNoCommentTipsIv'", ImageView.class);
+    target.mReplyEt = Utils.findRequiredViewAsType(source, R.id.reply_et, "field 'mReplyEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.send_bt, "field 'mSendBt' and method 'toggleEvent'");
-    target.mSendBt = Utils.a(view, R.id.send_bt, "field 'mSendBt'", Button.class);
+    target.mSendBt = Utils.castView(view, R.id.send_bt, "field 'mSendBt'", Button.class);
     sendView = view;
     view.setOnClickListener(new DiscussDetailToggleListener(this, target));
     // back_iv and comment_iv have no field, only a click handler.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Handles the result of a blacklist/follow request for the item at position.
  */
-class FollowResultObserver extends io.reactivex.observers.b_2<String> {
+class FollowResultObserver extends io.reactivex.observers.DisposableObserver<String> {
     final UserBbsPresenter presenter;
     final int position;
 

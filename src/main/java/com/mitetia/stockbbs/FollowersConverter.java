@@ -2,13 +2,14 @@ package com.mitetia.stockbbs;
 
 import com.google.gson.Gson;
 import com.mitetia.stockbbs.data.FollowersOrFansData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the followers reply with the repository's shared Gson.
  */
-class FollowersConverter implements a.e.a.c.b_2<FollowersOrFansData> {
+class FollowersConverter implements Converter<FollowersOrFansData> {
     final StockBBSRepository owner;
 
     FollowersConverter(StockBBSRepository owner) {

@@ -1,10 +1,11 @@
 package com.mitetia.stockbbs;
 
 import com.mitetia.stockbbs.data.FollowersOrFansData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class FollowersOrFansConverter implements a.e.a.c.b_2<FollowersOrFansData> {
+class FollowersOrFansConverter implements Converter<FollowersOrFansData> {
     final FollowersPresenter2 presenter;
 
     FollowersOrFansConverter(FollowersPresenter2 presenter) {

@@ -1,8 +1,9 @@
 package com.mitetia.stockbbs;
 
 import com.mitetia.stockbbs.data.FollowersOrFansData;
+import com.lzy.okgo.convert.Converter;
 
-class FollowersOrFansConverter2 implements a.e.a.c.b_2<FollowersOrFansData> {
+class FollowersOrFansConverter2 implements Converter<FollowersOrFansData> {
     final StockBBSPresenter presenter;
 
     FollowersOrFansConverter2(StockBBSPresenter presenter) {

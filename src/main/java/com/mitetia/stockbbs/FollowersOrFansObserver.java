@@ -6,7 +6,7 @@ import com.mitetia.stockbbs.data.FollowersOrFansData;
  * Delivers one followers/fans page to the view. When refresh is set it replaces the shown list;
  * otherwise it is appended.
  */
-class FollowersOrFansObserver extends io.reactivex.observers.b_2<FollowersOrFansData> {
+class FollowersOrFansObserver extends io.reactivex.observers.DisposableObserver<FollowersOrFansData> {
     final FollowersPresenter2 presenter;
     final boolean refresh;
     final int type;

@@ -5,7 +5,7 @@ import com.mitetia.stockbbs.data.FollowersOrFansData;
 /**
  * Delivers follower/fan lists to the repository's host.
  */
-class FollowersOrFansObserver2 extends io.reactivex.observers.b_2<FollowersOrFansData> {
+class FollowersOrFansObserver2 extends io.reactivex.observers.DisposableObserver<FollowersOrFansData> {
     final boolean fromFollowers;
     final StockBBSRepository presenter;
 

@@ -2,9 +2,9 @@ package com.mitetia.stockbbs;
 
 import com.mitetia.stockbbs.data.FollowersOrFansData;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class FollowersOrFansObserver3 extends b_2<FollowersOrFansData> {
+class FollowersOrFansObserver3 extends DisposableObserver<FollowersOrFansData> {
     final StockBBSPresenter presenter;
     final boolean isRefresh;
 

@@ -23,8 +23,8 @@ public class FollowersOrFansPage_ViewBinding implements Unbinder {
   public FollowersOrFansPage_ViewBinding(FollowersOrFansPage target, View source) {
     this.target = target;
 
-    target.mEmptyIv = Utils.c(source, R.id.empty_iv, "field 'mEmptyIv'", ImageView.class);
-    target.mPersonRlv = Utils.c(source, R.id.person_rlv, "field 'mPersonRlv'", RecyclerView.class);
+    target.mEmptyIv = Utils.findRequiredViewAsType(source, R.id.empty_iv, "field 'mEmptyIv'", ImageView.class);
+    target.mPersonRlv = Utils.findRequiredViewAsType(source, R.id.person_rlv, "field 'mPersonRlv'", RecyclerView.class);
   }
 
   @Override

@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class FollowersPresenter2 implements FollowersPresenter {
     FollowersListView view;
@@ -17,16 +19,16 @@ public class FollowersPresenter2 implements FollowersPresenter {
     public void loadList(int userId, int type, int index, int size, boolean refresh) {
         // The request sends the current user's token, the target userID, page size, page index and
         // type.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getAttFansList())
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getAttFansList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("userID", userId, new boolean[0]))
                 .params("pagecount", size, new boolean[0]))
                 .params("pageindex", index, new boolean[0]))
                 .params("type", type, new boolean[0]);
-        ((io.reactivex.A) ((GetRequest) request.converter(new FollowersOrFansConverter(this))).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new FollowersOrFansObserver(this, refresh, type));
+        ((io.reactivex.Observable) ((GetRequest) request.converter(new FollowersOrFansConverter(this))).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FollowersOrFansObserver(this, refresh, type));
     }
 }

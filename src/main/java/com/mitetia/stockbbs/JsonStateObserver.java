@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Turns the JSON reply into a callback. Only "State" equal to "1" means success.
  */
-class JsonStateObserver extends io.reactivex.observers.b_2<String> {
+class JsonStateObserver extends io.reactivex.observers.DisposableObserver<String> {
     final StockBBSRepository owner;
     final StockBBSRepository.BlacklistCallback callback;
 

@@ -271,14 +271,14 @@ public class OthersMainActivity extends BaseActivity implements OthersMainView {
             return;
         }
 
-        com.bumptech.glide.request.g options = new com.bumptech.glide.request.g()
-                .e(R.mipmap.head_portrait_default)
-                .b(R.mipmap.head_portrait_default)
-                .f();
-        com.bumptech.glide.b_2.a(this)
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.mipmap.head_portrait_default)
+                .error(R.mipmap.head_portrait_default)
+                .dontAnimate();
+        com.bumptech.glide.Glide.with(this)
                 .load(personalInfo.getHeadPicSrc())
-                .a(options)
-                .a(mHeadPictureIv);
+                .apply(options)
+                .into(mHeadPictureIv);
 
         mNameTv.setText(this.personalInfo.getNickname());
         mAttentionCountTv.setText(String.valueOf(this.personalInfo.getGuanZhuCount()));

@@ -214,9 +214,9 @@ public class PersonalHomeActivity extends BaseActivity implements OthersMainView
     if (personalData == null) return;
     RequestOptions options =
         new RequestOptions()
-            .e(R.mipmap.head_portrait_default)
-            .f()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .placeholder(R.mipmap.head_portrait_default)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
     Glide.with(this)
         .load(personalData.getHeadPicSrc())
         .apply(options)

@@ -22,6 +22,9 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.widget.picker.TimePickerView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -122,17 +125,17 @@ public class PersonalInfoActivity extends BaseActivity {
      * the fields.
      */
     private void submitInfo(){
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().updateUserInfo())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().updateUserInfo())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("intro", UserManager.getInstance().getUserHandle().getIntro(), new boolean[0]))
                 .params("sex", sex, new boolean[0]))
                 .params("rstime", entryTime, new boolean[0]))
-                .converter(new a.e.a.c.f()))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PersonalInfoUpdateObserver(this));
+                .converter(new StringConvert()))
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PersonalInfoUpdateObserver(this));
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.mitetia.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Applies a personal-info update reply. Local user data changes only when the server reports
  * success.
  */
-class PersonalInfoUpdateObserver extends b_2<String> {
+class PersonalInfoUpdateObserver extends DisposableObserver<String> {
     final PersonalInfoActivity activity;
 
     PersonalInfoUpdateObserver(PersonalInfoActivity activity) {

@@ -5,9 +5,9 @@ import com.mitetia.stockbbs.data.PersonalMainData;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class PersonalMainResponseConverter implements b_2<PersonalMainData> {
+class PersonalMainResponseConverter implements Converter<PersonalMainData> {
 
   final UserBbsPresenter presenter;
 

@@ -84,7 +84,7 @@ public class PersonalPostedAdapter extends BaseRecyclerAdapter<StockBBSPostedDat
         public void bindData(int position) {
             // Position must lie within data, otherwise get throws.
             StockBBSPostedData.DataEntity dataEntity = data.get(position);
-            RequestOptions options = new RequestOptions().e(R.mipmap.head_portrait_default).f().a(com.bumptech.glide.load.engine.q.a);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.head_portrait_default).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             Glide.with(context).load(dataEntity.getHeadPicSrc()).apply(options).into(mHeadPictureIv);
             mNameTv.setText(dataEntity.getNickname());
             mTimeTv.setText(DateTimeUtils.extractHourMinuteCompact(dataEntity.getCreateDate()));

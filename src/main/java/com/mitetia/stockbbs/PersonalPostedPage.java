@@ -43,10 +43,10 @@ public class PersonalPostedPage extends BasePage<PostedView, List<StockBBSPosted
         View view = View.inflate(context, R.layout.layout_stock_bbs_posts, null);
         ButterKnife.bind(this, view);
         // Refresh layout settings must be applied before the list is attached to the adapter.
-        mSmartRefreshLayout.t(false);
-        mSmartRefreshLayout.o(true);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
-        mSmartRefreshLayout.a(new RefreshListener(this));
+        mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
         mPostRlv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new PersonalPostedAdapter(context);
         mPostRlv.setAdapter(adapter);

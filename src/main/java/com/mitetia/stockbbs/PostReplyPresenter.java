@@ -8,6 +8,8 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.entity.SimpleEntity;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Sends the delete-comment, add-comment and add-reply requests, each authenticated with the
@@ -27,15 +29,15 @@ public class PostReplyPresenter implements TalkItemListener {
         // Removal passes only the item id, with type fixed at 1. The result is handled by
         // PraiseResultObserver.
         String url = ApiServer.getInstance().getTalkActionUrl();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
             .params("token", UserManager.getInstance().getUserInfo().getToken())
             .params("id", itemID)
             .params("type", 1)
             .converter(new LikeConverter2(this, SimpleEntity.class))
-            .adapt(new a.e.b.a.i()))
-            .c(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .a(new PraiseResultObserver(this));
+            .adapt(new ObservableBody()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new PraiseResultObserver(this));
     }
 
     @Override
@@ -43,17 +45,17 @@ public class PostReplyPresenter implements TalkItemListener {
         // The request uses the postedData parameter, not the field of the same name. The comment
         // is tied to that post's ID and its author's user ID.
         String url = ApiServer.getInstance().getAddTalkUrl();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
             .params("token", UserManager.getInstance().getUserInfo().getToken())
             .params("content", content)
             .params("articleid", postedData.getID())
             .params("art_authoruid", postedData.getUserID())
             .converter(new TalksConverter2(this, postedData))
-            .adapt(new a.e.b.a.i()))
-            .c(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .f(io.reactivex.g.b_2.b())
-            .a(new CommentSubmitObserver(this));
+            .adapt(new ObservableBody()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(new CommentSubmitObserver(this));
     }
 
     @Override
@@ -63,7 +65,7 @@ public class PostReplyPresenter implements TalkItemListener {
         int toUID = talksItem.getTalk_UserID();
         int articleID = talksItem.getArticle_id();
         String url = ApiServer.getInstance().getAddReplyUrl();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
             .params("token", UserManager.getInstance().getUserInfo().getToken())
             .params("content", content)
             .params("talksid", id)
@@ -71,11 +73,11 @@ public class PostReplyPresenter implements TalkItemListener {
             .params("touid", toUID)
             .params("articleid", articleID)
             .converter(new TalksResponseConverter(this))
-            .adapt(new a.e.b.a.i()))
-            .c(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .f(io.reactivex.g.b_2.b())
-            .a(new ActionResultObserver(this));
+            .adapt(new ObservableBody()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(new ActionResultObserver(this));
     }
 
     @Override
@@ -87,7 +89,7 @@ public class PostReplyPresenter implements TalkItemListener {
         int replyID = replyItem.getReply_id();
         int articleID = replyItem.getParentItem().getArticle_id();
         String url = ApiServer.getInstance().getAddReplyUrl();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
             .params("token", UserManager.getInstance().getUserInfo().getToken())
             .params("content", content)
             .params("talksid", talksID)
@@ -95,11 +97,11 @@ public class PostReplyPresenter implements TalkItemListener {
             .params("touid", toUID)
             .params("articleid", articleID)
             .converter(new TalksReloadConverter(this))
-            .adapt(new a.e.b.a.i()))
-            .c(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .f(io.reactivex.g.b_2.b())
-            .a(new PostDeleteObserver(this));
+            .adapt(new ObservableBody()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(new PostDeleteObserver(this));
     }
 
     public PostReplyPresenter(FragmentActivity activity, PostItemCallback view) {

@@ -7,13 +7,13 @@ import java.util.Collections;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Parses the post list response. It rejects missing data or a non-1 state, then sorts pinned posts
  * first.
  */
-class PostResponseConverter implements b_2<StockBBSPostedData> {
+class PostResponseConverter implements Converter<StockBBSPostedData> {
   final UserBbsPresenter owner;
 
   PostResponseConverter(UserBbsPresenter owner) {

@@ -42,6 +42,9 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.SharedPrefsUtil;
 import com.mitetia.widget.FullyGridLayoutManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -492,12 +495,12 @@ public class PostedActivity extends BaseActivity {
         Map<String, String> headers = new HashMap<>();
         headers.put("token", UserManager.getInstance().getUserHandle().getToken());
 
-        ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(url)
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("file", new File(filePath)))
                 .converter(new PostedImageResponseConverter(this)))
-                .adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .a(new PostedUploadCallback(this));
+                .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PostedUploadCallback(this));
     }
 
     /**
@@ -510,8 +513,8 @@ public class PostedActivity extends BaseActivity {
             imageUrls = rawImageUrls.substring(0, rawImageUrls.length() - 1);
         }
 
-        ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(ApiServer.getInstance()
-                .addArticle()).converter(new a.e.a.c.f()))
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance()
+                .addArticle()).converter(new StringConvert()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("title", mTitleEt.getText().toString(), new boolean[0]))
                 .params("content", mContentEt.getText().toString(), new boolean[0]))
@@ -519,9 +522,9 @@ public class PostedActivity extends BaseActivity {
                 .params("name", stockName, new boolean[0]))
                 .params("source", "Android", new boolean[0]))
                 .params("imageurl", imageUrls, new boolean[0]))
-                .adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a()).f(io.reactivex.g.b_2.b())
-                .a(new PostedSubmitObserver(this));
+                .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PostedSubmitObserver(this));
     }
 
     /**

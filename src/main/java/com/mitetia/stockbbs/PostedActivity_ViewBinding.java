@@ -42,37 +42,37 @@ public class PostedActivity_ViewBinding implements Unbinder {
         // Clickable views are kept in fields so unbind can later remove their listeners. The
         // description text names the field and method for the error thrown when the id is missing.
         View logo = Utils.findRequiredView(view, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-        postedActivity.mLogoIv = Utils.a(logo, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        postedActivity.mLogoIv = Utils.castView(logo, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.viewLogoIv = logo;
         // Logo and back each get their own listener object, both described as feeding toggleEvent.
         logo.setOnClickListener(new PostedToggleClickListener(this, postedActivity));
-        postedActivity.mCheckBox = Utils.c(view, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
-        postedActivity.mPostBtn = Utils.c(view, R.id.post_btn, "field 'mPostBtn'", Button.class);
-        postedActivity.mTitleEt = Utils.c(view, R.id.title_et, "field 'mTitleEt'", EditText.class);
-        postedActivity.mContentEt = Utils.c(view, R.id.content_et, "field 'mContentEt'", EditText.class);
-        postedActivity.mTextNumTv = Utils.c(view, R.id.text_num_tv, "field 'mTextNumTv'", TextView.class);
-        postedActivity.mPostStandardTv = Utils.c(view, R.id.post_standard_tv, "field 'mPostStandardTv'", TextView.class);
+        postedActivity.mCheckBox = Utils.findRequiredViewAsType(view, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
+        postedActivity.mPostBtn = Utils.findRequiredViewAsType(view, R.id.post_btn, "field 'mPostBtn'", Button.class);
+        postedActivity.mTitleEt = Utils.findRequiredViewAsType(view, R.id.title_et, "field 'mTitleEt'", EditText.class);
+        postedActivity.mContentEt = Utils.findRequiredViewAsType(view, R.id.content_et, "field 'mContentEt'", EditText.class);
+        postedActivity.mTextNumTv = Utils.findRequiredViewAsType(view, R.id.text_num_tv, "field 'mTextNumTv'", TextView.class);
+        postedActivity.mPostStandardTv = Utils.findRequiredViewAsType(view, R.id.post_standard_tv, "field 'mPostStandardTv'", TextView.class);
         View back = Utils.findRequiredView(view, R.id.back_iv, "field 'backIv' and method 'toggleEvent'");
-        postedActivity.backIv = Utils.a(back, R.id.back_iv, "field 'backIv'", ImageView.class);
+        postedActivity.backIv = Utils.castView(back, R.id.back_iv, "field 'backIv'", ImageView.class);
         this.viewBackIv = back;
         back.setOnClickListener(new PostedToggleTapListener(this, postedActivity));
-        postedActivity.tvTitle = Utils.c(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        postedActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         View stocksTv = Utils.findRequiredView(view, R.id.glStocks_tv, "field 'glStocksTv' and method 'onViewClicked'");
-        postedActivity.glStocksTv = Utils.a(stocksTv, R.id.glStocks_tv, "field 'glStocksTv'", TextView.class);
+        postedActivity.glStocksTv = Utils.castView(stocksTv, R.id.glStocks_tv, "field 'glStocksTv'", TextView.class);
         this.viewGlStocksTv = stocksTv;
         // The stock text and its icon are wired separately, both described as feeding
         // onViewClicked.
         stocksTv.setOnClickListener(new PostedViewClickListener(this, postedActivity));
         View stocksImg = Utils.findRequiredView(view, R.id.glStocks_img, "field 'glStocksImg' and method 'onViewClicked'");
-        postedActivity.glStocksImg = Utils.a(stocksImg, R.id.glStocks_img, "field 'glStocksImg'", ImageView.class);
+        postedActivity.glStocksImg = Utils.castView(stocksImg, R.id.glStocks_img, "field 'glStocksImg'", ImageView.class);
         this.viewGlStocksImg = stocksImg;
         stocksImg.setOnClickListener(new PostedClickAction(this, postedActivity));
-        postedActivity.particularsLine = Utils.c(view, R.id.particulars_line, "field 'particularsLine'", RelativeLayout.class);
-        postedActivity.titleTx = Utils.c(view, R.id.title_tx, "field 'titleTx'", TextView.class);
-        postedActivity.activityPublishRv = Utils.c(view, R.id.activity_publish_rv, "field 'activityPublishRv'", RecyclerView.class);
-        postedActivity.activityPublishBtnAdd = Utils.c(view, R.id.activity_publish_btn_add, "field 'activityPublishBtnAdd'", ImageView.class);
-        postedActivity.postContentNr = Utils.c(view, R.id.post_content_nr, "field 'postContentNr'", RelativeLayout.class);
-        postedActivity.progressBar = Utils.c(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        postedActivity.particularsLine = Utils.findRequiredViewAsType(view, R.id.particulars_line, "field 'particularsLine'", RelativeLayout.class);
+        postedActivity.titleTx = Utils.findRequiredViewAsType(view, R.id.title_tx, "field 'titleTx'", TextView.class);
+        postedActivity.activityPublishRv = Utils.findRequiredViewAsType(view, R.id.activity_publish_rv, "field 'activityPublishRv'", RecyclerView.class);
+        postedActivity.activityPublishBtnAdd = Utils.findRequiredViewAsType(view, R.id.activity_publish_btn_add, "field 'activityPublishBtnAdd'", ImageView.class);
+        postedActivity.postContentNr = Utils.findRequiredViewAsType(view, R.id.post_content_nr, "field 'postContentNr'", RelativeLayout.class);
+        postedActivity.progressBar = Utils.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override // butterknife.Unbinder

@@ -2,10 +2,11 @@ package com.mitetia.stockbbs;
 
 import com.mitetia.http.HttpSimpleException;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class PostedDataConverter implements a.e.a.c.b_2<StockBBSPostedData> {
+class PostedDataConverter implements Converter<StockBBSPostedData> {
     final UserBbsPresenter presenter;
 
     PostedDataConverter(UserBbsPresenter presenter) {

@@ -5,19 +5,19 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Parses one image upload response and submits the post once every image has uploaded.
  */
-class PostedImageResponseConverter implements b_2<JSONObject> {
+class PostedImageResponseConverter implements Converter<JSONObject> {
     final PostedActivity activity;
 
     PostedImageResponseConverter(PostedActivity postedActivity) {
         this.activity = postedActivity;
     }
 
-    @Override // a.e.a.c.b_2
+    @Override // Converter
     public JSONObject convertResponse(Response response) throws Throwable {
         // Only the first element of the response array is read.
         JSONObject jSONObject = new JSONArray(response.body().string()).getJSONObject(0);

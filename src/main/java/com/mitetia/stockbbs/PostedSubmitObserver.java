@@ -10,9 +10,9 @@ import com.mitetia.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class PostedSubmitObserver extends b_2<String> {
+class PostedSubmitObserver extends DisposableObserver<String> {
     final PostedActivity activity;
 
     PostedSubmitObserver(PostedActivity activity) {

@@ -2,6 +2,7 @@ package com.mitetia.stockbbs;
 
 import com.mitetia.http.HttpSimpleException;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +10,7 @@ import okhttp3.Response;
  * Parses one page of note posts, rejects any state other than 1 with the server message, and
  * merges the page into presenter.postsData.
  */
-class PostsPageConverter implements a.e.a.c.b_2<StockBBSPostedData> {
+class PostsPageConverter implements Converter<StockBBSPostedData> {
     final UserBbsPresenter presenter;
 
     PostsPageConverter(UserBbsPresenter presenter) {

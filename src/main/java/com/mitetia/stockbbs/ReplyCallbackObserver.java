@@ -5,12 +5,12 @@ import com.mitetia.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Turns each like reply into one callback: onSuccess for State "1", otherwise onFailure.
  */
-class ReplyCallbackObserver extends b_2<String> {
+class ReplyCallbackObserver extends DisposableObserver<String> {
     final StockBBSPresenter presenter;
     final StockBBSPresenter.ReplyCallback callback;
 

@@ -104,9 +104,9 @@ public class ReportReasonActivity extends BaseActivity {
             mNameTv.setText(getIntent().getStringExtra("nickName"));
             mSummaryTv.setText(getIntent().getStringExtra("summary"));
             RequestOptions options = new RequestOptions()
-                    .e(R.mipmap.head_portrait_default)
-                    .f()
-                    .b(R.mipmap.head_portrait_default);
+                    .placeholder(R.mipmap.head_portrait_default)
+                    .dontAnimate()
+                    .error(R.mipmap.head_portrait_default);
             Glide.with(this)
                     .load(getIntent().getStringExtra("headPicture"))
                     .apply(options)

@@ -6,6 +6,9 @@ import com.google.gson.Gson;
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * 文章、关注/粉丝列表加载与点赞
@@ -30,49 +33,49 @@ public class StockBBSPresenter implements TalkPresenter {
     public void loadArticles(int pageCount, int pageIndex, boolean isRefresh) {
         // Parameter names are sent exactly as written. This endpoint takes camel-cased
         // pageCount/pageIndex, while the follower list uses lowercase names.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getFriendsDynamic())
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getFriendsDynamic())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("pageCount", pageCount))
                 .params("pageIndex", pageIndex);
-        ((io.reactivex.A) ((GetRequest) request.converter(new ArticleConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ArticleObserver(this, isRefresh));
+        ((io.reactivex.Observable) ((GetRequest) request.converter(new ArticleConverter(this)))
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ArticleObserver(this, isRefresh));
     }
 
     @Override
     public void loadFollowersOrFans(int pageCount, int pageIndex, boolean isRefresh) {
         // The token and user id are read at call time, so they belong to whoever is signed in
         // then. type is always 0 here.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getAttFansList())
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getAttFansList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("userID", UserManager.getInstance().getUserHandle().getId()))
                 .params("pagecount", pageCount))
                 .params("pageindex", pageIndex))
                 .params("type", 0);
-        ((io.reactivex.A) ((GetRequest) request.converter(new FollowersOrFansConverter2(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new FollowersOrFansObserver3(this, isRefresh));
+        ((io.reactivex.Observable) ((GetRequest) request.converter(new FollowersOrFansConverter2(this)))
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FollowersOrFansObserver3(this, isRefresh));
     }
 
     @Override
     public void toggleLike(int articleId, int type, final ReplyCallback callback) {
         // The body reaches ReplyCallbackObserver as a raw String, and it checks State itself.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().articleLike())
-                .converter(new a.e.a.c.f()))
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().articleLike())
+                .converter(new StringConvert()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("id", articleId))
                 .params("type", type);
-        ((io.reactivex.A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new ReplyCallbackObserver(this, callback));
+        ((io.reactivex.Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ReplyCallbackObserver(this, callback));
     }
 
     /**

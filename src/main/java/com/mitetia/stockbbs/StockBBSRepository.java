@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Sends the forum requests. Each observer gets this repository and sends its results on from
@@ -23,14 +26,14 @@ public class StockBBSRepository implements PostsPageCallback {
      */
     @Override
     public void updateCounts(int updateType, int pageIndex, int pageCount, boolean isLoadMore) {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .getGuBaArticleData()).params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("type", updateType)).params("pageindex", pageIndex)).params("pagecount", pageCount))
-                .converter(new StockBarPostConverter(this))).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StockBarObserver(this, isLoadMore, updateType));
+                .converter(new StockBarPostConverter(this))).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StockBarObserver(this, isLoadMore, updateType));
     }
 
     /**
@@ -39,13 +42,13 @@ public class StockBBSRepository implements PostsPageCallback {
      */
     @Override
     public void setPageFlag(int pageIndex, int pageCount, boolean isLoadMore) {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getGuBaGuYouData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getGuBaGuYouData())
                 .params("pageindex", pageIndex)).params("pagecount", pageCount))
-                .converter(new FollowersConverter(this))).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new FollowersOrFansObserver2(this, isLoadMore));
+                .converter(new FollowersConverter(this))).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FollowersOrFansObserver2(this, isLoadMore));
     }
 
     /**
@@ -54,13 +57,13 @@ public class StockBBSRepository implements PostsPageCallback {
      */
     @Override
     public void loadPostsPage(int id, int type, BlacklistCallback callback) {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().articleLike())
-                .converter(new a.e.a.c.f())).params("token", UserManager.getInstance().getUserHandle().getToken()))
-                .params("id", id)).params("type", type)).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new JsonStateObserver(this, callback));
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().articleLike())
+                .converter(new StringConvert())).params("token", UserManager.getInstance().getUserHandle().getToken()))
+                .params("id", id)).params("type", type)).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new JsonStateObserver(this, callback));
     }
 
     /**

@@ -6,7 +6,7 @@ import com.mitetia.entity.StockBarPost;
  * Routes a praise or unpraise result to the repository's host together with the list position it
  * was for. Nothing reaches the host when the request fails.
  */
-class StockBarObserver extends io.reactivex.observers.b_2<StockBarPost> {
+class StockBarObserver extends io.reactivex.observers.DisposableObserver<StockBarPost> {
     final int position;
     final StockBBSRepository repository;
     final boolean mIsPraise;

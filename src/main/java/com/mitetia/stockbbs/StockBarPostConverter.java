@@ -1,13 +1,14 @@
 package com.mitetia.stockbbs;
 
 import com.mitetia.entity.StockBarPost;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the whole response body as a StockBarPost with the repository's shared Gson.
  */
-class StockBarPostConverter implements a.e.a.c.b_2<StockBarPost> {
+class StockBarPostConverter implements Converter<StockBarPost> {
     final StockBBSRepository repository;
 
     StockBarPostConverter(StockBBSRepository stockBBSRepository) {

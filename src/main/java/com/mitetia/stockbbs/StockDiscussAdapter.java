@@ -181,9 +181,9 @@ class StockDiscussAdapter extends BaseRecyclerAdapter<StockBBSPostedData, Recycl
         public void bind(StockBBSPostedData.DataEntity data) {
 
             // Built on every bind; the first call sets head_portrait_default as the avatar image.
-            RequestOptions options = new RequestOptions().e(R.mipmap.head_portrait_default)
-                    .f()
-                    .a(com.bumptech.glide.load.engine.q.a);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.head_portrait_default)
+                    .dontAnimate()
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
             Glide.with(context)
                     .load(data.getHeadPicSrc())

@@ -44,7 +44,7 @@ public class StockDiscussPage extends BasePage<PostedView, StockBBSPostedData> {
     public void onDataLoaded(StockBBSPostedData data) {
         // The refresh and the progress bar are ended first, so they stop even when the result is
         // empty.
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishLoadMore();
         mProgressBar.setVisibility(View.GONE);
         // Stored before the empty check, so loadData() sees the latest result, even an empty one.
         this.data = data;
@@ -62,11 +62,11 @@ public class StockDiscussPage extends BasePage<PostedView, StockBBSPostedData> {
         View inflate = View.inflate(context, R.layout.layout_stock_discuss, null);
         // Must come before any use of the bound fields below.
         ButterKnife.bind(this, inflate);
-        mSmartRefreshLayout.t(false);
-        mSmartRefreshLayout.o(true);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
+        mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
         // 刷新监听
-        mSmartRefreshLayout.a(new RefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
         // RecyclerView
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         discussAdapter = new StockDiscussAdapter(context);

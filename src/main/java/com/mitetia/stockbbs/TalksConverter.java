@@ -1,6 +1,7 @@
 package com.mitetia.stockbbs;
 
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Parses the talks list and swaps it into the cached posts of the matching article.
  */
-class TalksConverter implements a.e.a.c.b_2<JSONObject> {
+class TalksConverter implements Converter<JSONObject> {
     final UserBbsPresenter owner;
 
     final StockBBSPostedData.DataEntity.TalksEntity talksEntity;

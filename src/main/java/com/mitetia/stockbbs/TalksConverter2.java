@@ -1,6 +1,7 @@
 package com.mitetia.stockbbs;
 
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class TalksConverter2 implements a.e.a.c.b_2<JSONObject> {
+class TalksConverter2 implements Converter<JSONObject> {
     final PostReplyPresenter helper;
     final StockBBSPostedData.DataEntity dataEntity;
 

@@ -10,13 +10,13 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Parses a reloaded talks list into the presenter's posted data. The steps are the same as for a
  * first load.
  */
-class TalksReloadConverter implements b_2<JSONObject> {
+class TalksReloadConverter implements Converter<JSONObject> {
 
     private final PostReplyPresenter presenter;
 

@@ -1,6 +1,7 @@
 package com.mitetia.stockbbs;
 
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Parses a talks-list response. Into the presenter's posts data, it writes the talks for the
  * article that the reply belongs to.
  */
-class TalksReplyConverter implements a.e.a.c.b_2<JSONObject> {
+class TalksReplyConverter implements Converter<JSONObject> {
     final UserBbsPresenter presenter;
     final StockBBSPostedData.DataEntity.TalksEntity.ReplyEntity replyEntity;
 

@@ -10,12 +10,12 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Parses a talks-list response and loads it into the presenter's posted data.
  */
-class TalksResponseConverter implements b_2<JSONObject> {
+class TalksResponseConverter implements Converter<JSONObject> {
     private final PostReplyPresenter presenter;
 
     TalksResponseConverter(PostReplyPresenter presenter) {

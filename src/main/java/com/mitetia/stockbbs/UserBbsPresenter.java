@@ -11,6 +11,9 @@ import com.mitetia.entity.SimpleEntity;
 import com.mitetia.stockbbs.data.PersonalMainData;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * 个人主页逻辑实现
@@ -47,15 +50,15 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void showEmpty() {
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getPersonalMainUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getPersonalMainUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userID", userId)
                 .converter(new PersonalMainResponseConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PersonalInfoSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PersonalInfoSubscriber(this));
     }
 
     /**
@@ -63,18 +66,18 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void showLoading() {
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getUserPostsUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserPostsUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userid", userId)
                 .params("pageindex", 0)
                 .params("pagecount", 30)
                 .params("type", 1)
                 .converter(new PostedDataConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new LatestPostsSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new LatestPostsSubscriber(this));
 
     }
 
@@ -83,17 +86,17 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void hideLoading() {
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getUserPostsUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserPostsUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userid", userId)
                 .params("pageindex", 0)
                 .params("pagecount", 30)
                 .params("type", 0)
                 .converter(new PostResponseConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PostListCallback(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PostListCallback(this));
     }
 
     @Override
@@ -101,16 +104,16 @@ public class UserBbsPresenter implements PostedView {
         // A type of 0 sends isGuanZhu 1 and any other type sends 0. The converter gets the
         // unmapped type.
         int isGz = type == 0 ? 1 : 0;
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getFollowUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getFollowUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("uid", userId)
                 .params("isGuanZhu", isGz)
                 .converter(new FollowResponseConverter(this, SimpleEntity.class, type))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StockBarPostSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StockBarPostSubscriber(this));
     }
 
     /**
@@ -118,16 +121,16 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void showPage(int position) {
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getJoinUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getJoinUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("JorCUserid", userId)
                 .params("isJoin", position)
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new FollowResultObserver(this, position));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FollowResultObserver(this, position));
     }
 
     /**
@@ -136,15 +139,15 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void updateItem(int articleId, int topType) {
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getSetTopUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getSetTopUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("articleID", articleId)
                 .params("isZhiDing", topType)
                 .converter(new PinTopConverter(this, SimpleEntity.class, articleId, topType))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PostActionSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PostActionSubscriber(this));
     }
 
     /**
@@ -153,15 +156,15 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void updateCounts(int articleId, int likeCount) {
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getPraiseUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getPraiseUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("id", articleId)
                 .params("type", 1)
                 .converter(new LikeConverter(this, SimpleEntity.class, likeCount, articleId))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PraiseSubscriber(this, likeCount));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PraiseSubscriber(this, likeCount));
     }
 
     @Override
@@ -179,17 +182,17 @@ public class UserBbsPresenter implements PostedView {
             pageIndex = discussData.getData().size() / 30;
 
         }
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getUserPostsUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserPostsUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userid", userId)
                 .params("pageindex", pageIndex)
                 .params("pagecount", 30)
                 .params("type", 0)
                 .converter(new PostsPageConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new StockBBSPostedSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StockBBSPostedSubscriber(this));
     }
 
     /**
@@ -197,17 +200,17 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void showPostDialog(String commentContent, StockBBSPostedData.DataEntity entity) {
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getCommentArticleUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCommentArticleUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", commentContent)
                 .params("articleid", entity.getID())
                 .params("art_authoruid", entity.getUserID())
                 .converter(new ArticleCommentConverter(this, entity))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PostSubmitObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PostSubmitObserver(this));
     }
 
     @Override
@@ -217,7 +220,7 @@ public class UserBbsPresenter implements PostedView {
         // Replying to the talk itself sends replyid 0. showReplyDialog uses the same URL with a
         // real reply id.
         int articleId = talksEntity.getArticle_id();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getReplyTalkUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getReplyTalkUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", commentContent)
                 .params("talksid", talksId)
@@ -225,11 +228,11 @@ public class UserBbsPresenter implements PostedView {
                 .params("touid", toUserId)
                 .params("articleid", articleId)
                 .converter(new TalksConverter(this, talksEntity))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PostSuccessObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PostSuccessObserver(this));
     }
 
     @Override
@@ -241,7 +244,7 @@ public class UserBbsPresenter implements PostedView {
         // The reply must have its parent item set, since the article id is read from it.
         int articleId = replyEntity.getParentItem().getArticle_id();
 
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getReplyTalkUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getReplyTalkUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", commentContent)
                 .params("talksid", talksId)
@@ -249,11 +252,11 @@ public class UserBbsPresenter implements PostedView {
                 .params("touid", toUserId)
                 .params("articleid", articleId)
                 .converter(new TalksReplyConverter(this, replyEntity))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new RefreshSuccessObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new RefreshSuccessObserver(this));
     }
 
 
@@ -270,18 +273,18 @@ public class UserBbsPresenter implements PostedView {
             }
             pageIndex = postsData.getData().size() / 30;
         }
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getUserPostsUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserPostsUrl()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userid", userId)
                 .params("pageindex", pageIndex)
                 .params("pagecount", 30)
                 .params("type", 1)
                 .converter(new AccumulatingPostsConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PostedSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PostedSubscriber(this));
     }
 
 

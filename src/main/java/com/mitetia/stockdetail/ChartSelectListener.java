@@ -11,10 +11,10 @@ class ChartSelectListener implements OnChartValueSelectedListener {
   }
 
   @Override
-  public void onValueSelected(Entry entry, a.b.a.a.c.d highlight) {
+  public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
     // The value from entry.e() is cast to int, dropping any fraction, before the handicap is
     // rebuilt from that candle.
-    this.activity.updateHandicapFromCandle((int) entry.e());
+    this.activity.updateHandicapFromCandle((int) entry.getX());
     this.activity.isHighlighted = true;
   }
 

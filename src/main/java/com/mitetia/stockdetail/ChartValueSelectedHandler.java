@@ -16,7 +16,7 @@ class ChartValueSelectedHandler implements OnChartValueSelectedListener {
         // Pauses live handicap updates while a candle is selected. The entry's e() value is used
         // as the candle index.
         activity.handicapPaused = true;
-        activity.showKChartItemHandicap((int) e.e());
+        activity.showKChartItemHandicap((int) e.getX());
     }
 
     @Override

@@ -23,7 +23,7 @@ class HistoryClickHandler implements SearchHistoryListAdapter.OnHistoryItemClick
             KeyboardUtils.hideKeyboard(activity.mSearchEt, activity);
         }
         Observable.create(new HistoryObservable(this, entity))
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .a(new HistorySubscriber(this, entity));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HistorySubscriber(this, entity));
     }
 }

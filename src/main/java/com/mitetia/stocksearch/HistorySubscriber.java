@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Receives the group list for a tapped history entry and opens the portfolio popup for its code.
  */
-class HistorySubscriber extends io.reactivex.observers.b_2<List<String>> {
+class HistorySubscriber extends io.reactivex.observers.DisposableObserver<List<String>> {
 
     final HistoryClickHandler listener;
     final StockSearchHistoryEntity entity;

@@ -23,7 +23,7 @@ class ResultClickHandler implements SearchResultListAdapter.OnResultItemClickLis
             KeyboardUtils.hideKeyboard(activity.mSearchEt, activity);
         }
         Observable.create(new ResultObservable(this, entity))
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .a(new ResultSubscriber(this, entity));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(this, entity));
     }
 }

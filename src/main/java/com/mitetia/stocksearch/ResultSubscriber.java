@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Receives the group list for a tapped search result and opens the portfolio popup for its code.
  */
-class ResultSubscriber extends io.reactivex.observers.b_2<List<String>> {
+class ResultSubscriber extends io.reactivex.observers.DisposableObserver<List<String>> {
 
     final ResultClickHandler listener;
     final SearchStockInfoEntity entity;

@@ -354,8 +354,8 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
      */
     final void searchStocks(String term) {
         Observable.create(new StockSearchQuery(this, term))
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .a(new ResultsSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResultsSubscriber(this));
     }
 
     /**
@@ -371,8 +371,8 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
 
         StockSearchHistoryEntityDao historyEntityDao = YCYJApplication.getDaoSession().getStockSearchHistoryEntityDao();
         // remove earlier entries for the same code so the newest one is kept last
-        List<StockSearchHistoryEntity> historys = historyEntityDao.queryBuilder().where(StockSearchHistoryEntityDao.Properties.MCode.a(historyEntity.getCode()))
-                .g();
+        List<StockSearchHistoryEntity> historys = historyEntityDao.queryBuilder().where(StockSearchHistoryEntityDao.Properties.MCode.eq(historyEntity.getCode()))
+                .list();
         // With no query result, the entry is saved and nothing is deleted.
         if (historys == null) {
             historyEntityDao.save(historyEntity);

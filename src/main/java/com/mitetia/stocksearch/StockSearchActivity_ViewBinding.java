@@ -50,7 +50,7 @@ public class StockSearchActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the layout. The description string names
     // the field and method in that error.
     view = Utils.findRequiredView(source, R.id.back_iv, "field 'mBackIv' and method 'toggleEvent'");
-    target.mBackIv = Utils.a(view, R.id.back_iv, "field 'mBackIv'", ImageView.class);
+    target.mBackIv = Utils.castView(view, R.id.back_iv, "field 'mBackIv'", ImageView.class);
     this.backIvView = view;
     // ButterKnife's debouncing listener ignores further clicks until the current one is handled,
     // so a double tap doesn't run toggleEvent twice.
@@ -61,7 +61,7 @@ public class StockSearchActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.stock_recognise_iv, "field 'mStockRecogniseIv' and method 'toggleEvent'");
-    target.mStockRecogniseIv = Utils.a(view, R.id.stock_recognise_iv, "field 'mStockRecogniseIv'", ImageView.class);
+    target.mStockRecogniseIv = Utils.castView(view, R.id.stock_recognise_iv, "field 'mStockRecogniseIv'", ImageView.class);
     this.stockRecogniseIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,14 +69,14 @@ public class StockSearchActivity_ViewBinding implements Unbinder {
         target.toggleEvent(p_find);
       }
     });
-    target.mSearchEt = Utils.c(source, R.id.stock_search_box, "field 'mSearchEt'", EditText.class);
-    target.mListView = Utils.c(source, R.id.result_list, "field 'mListView'", ListView.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mLoadProgressBar = Utils.c(source, R.id.load_progress_bar, "field 'mLoadProgressBar'", ProgressBar.class);
-    target.mSearchIv = Utils.c(source, R.id.search_iv, "field 'mSearchIv'", ImageView.class);
-    target.mSearchTitleTv = Utils.c(source, R.id.search_title_tv, "field 'mSearchTitleTv'", TextView.class);
+    target.mSearchEt = Utils.findRequiredViewAsType(source, R.id.stock_search_box, "field 'mSearchEt'", EditText.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.result_list, "field 'mListView'", ListView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mLoadProgressBar = Utils.findRequiredViewAsType(source, R.id.load_progress_bar, "field 'mLoadProgressBar'", ProgressBar.class);
+    target.mSearchIv = Utils.findRequiredViewAsType(source, R.id.search_iv, "field 'mSearchIv'", ImageView.class);
+    target.mSearchTitleTv = Utils.findRequiredViewAsType(source, R.id.search_title_tv, "field 'mSearchTitleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.search_history_del_iv, "field 'mDelHistoryIv' and method 'toggleEvent'");
-    target.mDelHistoryIv = Utils.a(view, R.id.search_history_del_iv, "field 'mDelHistoryIv'", ImageView.class);
+    target.mDelHistoryIv = Utils.castView(view, R.id.search_history_del_iv, "field 'mDelHistoryIv'", ImageView.class);
     this.searchHistoryDelIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class StockSearchActivity_ViewBinding implements Unbinder {
         target.toggleEvent(p_find);
       }
     });
-    target.mRoot = Utils.c(source, R.id.root_bg, "field 'mRoot'", RelativeLayout.class);
+    target.mRoot = Utils.findRequiredViewAsType(source, R.id.root_bg, "field 'mRoot'", RelativeLayout.class);
     // This view gets only a click binding and no field.
     view = Utils.findRequiredView(source, R.id.text_clear_iv, "method 'toggleEvent'");
     this.textClearIvView = view;

@@ -7,8 +7,8 @@ import com.mitetia.stocksearch.data.SearchStockInfoEntity;
 import com.mitetia.stocksearch.data.SearchStockInfoEntityDao;
 import com.mitetia.utils.StringUtil;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import org.greenrobot.greendao.AbstractDao;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Runs a local prefix-free substring search over the stock table for keyword. Which column is
  * matched depends on what the keyword contains, and shapeStockPicking can add a LeiXing filter.
  */
-class StockSearchQuery implements D<List<SearchStockInfoEntity>> {
+class StockSearchQuery implements ObservableOnSubscribe<List<SearchStockInfoEntity>> {
     final String keyword;
     final StockSearchActivity activity;
 
@@ -28,7 +28,7 @@ class StockSearchQuery implements D<List<SearchStockInfoEntity>> {
     }
 
     @Override
-    public void a(C<List<SearchStockInfoEntity>> e) throws Exception {
+    public void subscribe(ObservableEmitter<List<SearchStockInfoEntity>> e) throws Exception {
         AbstractDao searchStockInfoEntityDao = YCYJApplication.getDaoSession().getSearchStockInfoEntityDao();
         // The two branches differ only in the digits-only case. There, shapeStockPicking also
         // limits results to LeiXing "1".

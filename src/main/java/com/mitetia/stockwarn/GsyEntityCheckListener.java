@@ -2,7 +2,7 @@ package com.mitetia.stockwarn;
 
 import android.widget.CompoundButton;
 
-import app.core.base.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * One GSY selection across all entities, whatever their plot type, unlike the per-type YC rule.
@@ -29,6 +29,6 @@ class GsyEntityCheckListener implements CompoundButton.OnCheckedChangeListener {
             entity.setSelectedForGSY(false);
         }
         // The refresh is deferred to the handler so it runs after this callback.
-        AppRuntime.getInstance().getHandler().post(new NotifyAdapterRunnable(this));
+        OkGo.getInstance().getDelivery().post(new NotifyAdapterRunnable(this));
     }
 }

@@ -25,6 +25,7 @@ import com.mitetia.fragment.BaseFragment;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.NumberFormatUtils;
 import com.mitetia.utils.SharedPrefsUtil;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +130,7 @@ public class ImportYCDataFragment extends BaseFragment implements WarningBaseVie
             // Reloads first, then posts an ImportYCDataRunnable built from this fragment.
             case R.id.ok_btn:
                 presenter.loadData();
-                a.e.a.c_2.i().h().post(new ImportYCDataRunnable(this));
+                OkGo.getInstance().getDelivery().post(new ImportYCDataRunnable(this));
                 break;
             case R.id.tip_ly:
                 mTipLy.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.mitetia.EnumType;
 
-import app.core.base.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Keeps at most one entity per supported draw type selected for YC.
@@ -55,6 +55,6 @@ class ManualDrawLineCheckListener implements CompoundButton.OnCheckedChangeListe
         }
         // Posted to the handler, so the adapter refreshes after this check callback returns rather
         // than during it.
-        AppRuntime.getInstance().getHandler().post(new NotifyDataSetChangedRunnable(this));
+        OkGo.getInstance().getDelivery().post(new NotifyDataSetChangedRunnable(this));
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.mitetia.EnumType;
 import com.mitetia.stockdetail.data.GetManualDrawEntity;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Returns data only when State is 1 and Data holds a non-empty array. Every other case throws a
  * Throwable carrying Msg.
  */
-class ManualDrawResponseConverter implements a.e.a.c.b_2<YJManualDrawData> {
+class ManualDrawResponseConverter implements Converter<YJManualDrawData> {
     final StockWarningPresenter presenter;
 
     ManualDrawResponseConverter(StockWarningPresenter stockWarningPresenter) {

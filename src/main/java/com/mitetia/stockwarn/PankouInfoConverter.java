@@ -1,13 +1,14 @@
 package com.mitetia.stockwarn;
 
 import com.mitetia.entity.StockPankouInfoWrap;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the HTTP body into StockPankouInfoWrap and caches the first data entry on the presenter.
  */
-class PankouInfoConverter implements a.e.a.c.b_2<StockPankouInfoWrap> {
+class PankouInfoConverter implements Converter<StockPankouInfoWrap> {
     final StockWarningPresenter presenter;
 
     PankouInfoConverter(StockWarningPresenter stockWarningPresenter) {

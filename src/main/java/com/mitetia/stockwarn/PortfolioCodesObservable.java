@@ -7,14 +7,14 @@ import com.mitetia.portfolio.PortfolioManager;
 /**
  * Emits, once, the list PortfolioManager returns for the current stock's code.
  */
-class PortfolioCodesObservable implements io.reactivex.D<List<String>> {
+class PortfolioCodesObservable implements io.reactivex.ObservableOnSubscribe<List<String>> {
     final StockWarnPresenter presenter;
     PortfolioCodesObservable(StockWarnPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<String>> emitter) throws Exception {
         List<String> codes = PortfolioManager.getInstance().getGroupsContaining(presenter.stockInfo.getCode());
         emitter.onNext(codes);
     }

@@ -25,9 +25,9 @@ class RetryDelayFunction implements Function<Object, ObservableSource<Long>> {
         Log.d(owner.presenter.requestTag, "retryWhen flatMap apply: " + owner.presenter.isPaused);
         //在交易时段才进行刷新
         if (DateTimeUtils.isStockUpdatePeriod(owner.presenter.stockInfo.getCode())&& !owner.presenter.isPaused) {
-            return Observable.p(5L, TimeUnit.SECONDS);
+            return Observable.timer(5L, TimeUnit.SECONDS);
         } else {
-            return Observable.n();
+            return Observable.empty();
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.mitetia.stockwarn;
 
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * On State 1, posts the presenter's tjWarningData on RxBus and returns the JSON; any other State
  * throws a Throwable carrying Msg.
  */
-class RxNotifyResponseConverter implements a.e.a.c.b_2<JSONObject> {
+class RxNotifyResponseConverter implements Converter<JSONObject> {
     final StockWarningPresenter presenter;
 
     RxNotifyResponseConverter(StockWarningPresenter stockWarningPresenter) {

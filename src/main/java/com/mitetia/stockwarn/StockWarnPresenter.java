@@ -47,8 +47,8 @@ import com.mitetia.stockwarn.WarningSettingConverter;
 import com.mitetia.stockwarn.ModifyWarningSubscriber;
 import com.mitetia.stockwarn.WarningDataRemoveConverter;
 import com.mitetia.stockwarn.DeleteWarningSubscriber;
-import a.e.a.c_2;
-import a.e.b.a.i;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -224,14 +224,14 @@ public class StockWarnPresenter implements ManualDrawPresenter {
 
         // Fetches only the DAY period drawings for this stock. NO_CACHE always goes to the
         // network. The Token parameter carries getTel(), while the other requests send getToken().
-        Observable    warningOB   =   (Observable) ((GetRequest) c_2.b(ApiServer.getInstance().downloadPlotInfo()))
+        Observable    warningOB   =   (Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().downloadPlotInfo()))
                 .params("Token", UserManager.getInstance().getUserHandle().getTel())
                 .params("code", stockInfo.getCode())
                 .params("period", EnumType.ChartDataType.DAY.value())
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(requestTag)
                 .converter(new ManualDrawResponseConverter(this))
-                .adapt(new i());
+                .adapt(new ObservableBody());
 
         warningOB
                 .subscribeOn(Schedulers.io())
@@ -246,12 +246,12 @@ public class StockWarnPresenter implements ManualDrawPresenter {
         // stockInfo is assigned only in the constructor, so this branch posts WarningReloadTask
         // with a 2000 ms delay instead of sending a request without a code.
         if(stockInfo == null){
-            c_2.i().h().postDelayed(new WarningReloadTask(this), 2000L);
+            OkGo.getInstance().getDelivery().postDelayed(new WarningReloadTask(this), 2000L);
             return;
         }
 
         // The ts parameter is regenerated each time loadQuotes runs.
-        Observable   stockListSerialOB   =   (Observable) ((GetRequest) c_2.b(ApiServer.getInstance().getPankouDataList2App()))
+        Observable   stockListSerialOB   =   (Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getPankouDataList2App()))
                 .tag(requestTag)
                 .params("ts", DateTimeUtils.encodedTimestampHex())
                 .params("codes", stockInfo.getCode())
@@ -259,7 +259,7 @@ public class StockWarnPresenter implements ManualDrawPresenter {
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(activity, "com.shzqt.ghjj"))
                 .converter(new PankouInfoConverter(this))
-                .adapt(new i());
+                .adapt(new ObservableBody());
 
         // On error, resubscription is decided by StockWarningRetryFunction.
         stockListSerialOB
@@ -287,12 +287,12 @@ public class StockWarnPresenter implements ManualDrawPresenter {
                 .subscribe(new StockWarningSubscriber(this));
 
         // This request has no tag, so anything cancelled by requestTag does not include it.
-        Observable    warningOB   =   (Observable) ((GetRequest) c_2.b(ApiServer.getInstance().getYujingData()))
+        Observable    warningOB   =   (Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getYujingData()))
                 .params("Token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Code", stockInfo.getCode())
                 .cacheMode(CacheMode.NO_CACHE)
                 .converter(new StockWarningResponseConverter(this))
-                .adapt(new i());
+                .adapt(new ObservableBody());
 
         warningOB
                 .subscribeOn(Schedulers.computation())
@@ -383,11 +383,11 @@ public class StockWarnPresenter implements ManualDrawPresenter {
     @Override
     public void refreshData() {
         // Without stock info the Code parameter is sent empty rather than skipping the request.
-        Observable   warningOB      =   (Observable) ((GetRequest) c_2.b(ApiServer.getInstance().getTiaoJianYuJingData()))
+        Observable   warningOB      =   (Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getTiaoJianYuJingData()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Code", stockInfo != null ? stockInfo.getCode() : "")
                 .converter(new TJWarningResponseConverter(this))
-                .adapt(new i());
+                .adapt(new ObservableBody());
 
         warningOB.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -672,7 +672,7 @@ public class StockWarnPresenter implements ManualDrawPresenter {
         }
         loadingDialog.showProgressBar(false);
         StockWarningData.DataEntity dataEntity = warningData.getData();
-        Observable warningOB = (Observable) ((GetRequest) c_2.b(ApiServer.getInstance().saveYujingData())).params("Token", UserManager.getInstance().getUserHandle().getToken())
+        Observable warningOB = (Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().saveYujingData())).params("Token", UserManager.getInstance().getUserHandle().getToken())
                 .params("code", stockInfo.getCode())
                 .params("name", stockInfo.getName())
                 .params("downC1Value", dataEntity.getDownC1Value() > 0 ? String.valueOf(dataEntity.getDownC1Value()) : "")
@@ -723,7 +723,7 @@ public class StockWarnPresenter implements ManualDrawPresenter {
                 .params("YujingJia3", !TextUtils.isEmpty(dataEntity.getYujingJia3()) ? dataEntity.getYujingJia3() : "")
                 .params("YujingJia3_State", String.valueOf(dataEntity.getYujingJia3_State()))
                 .converter(new WarningSaveResponseConverter(this))
-                .adapt(new i());
+                .adapt(new ObservableBody());
 
         warningOB.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -741,14 +741,14 @@ public class StockWarnPresenter implements ManualDrawPresenter {
      */
     @Override
     public void addWarning(String guid, String YCXGParamsJson, String LNWXGParamsJson, int KLineType) {
-        ((Observable) ((GetRequest) c_2.b(ApiServer.getInstance().updateTiaoJianYuJingData()))
+        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().updateTiaoJianYuJingData()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("guid", guid)
                 .params("YCXGParamsJson", YCXGParamsJson)
                 .params("LNWXGParamsJson", LNWXGParamsJson)
                 .params("KLineType", KLineType)
                 .converter(new RxNotifyResponseConverter(this))
-                .adapt(new i()))
+                .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WarningOperationSubscriber(this));
@@ -765,7 +765,7 @@ public class StockWarnPresenter implements ManualDrawPresenter {
             Toast.makeText(activity, R.string.max_condition_warning_count, Toast.LENGTH_SHORT).show();
             return;
         }
-        ((Observable) ((GetRequest) c_2.b(ApiServer.getInstance().searchWeituoList()))
+        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().searchWeituoList()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Code", stockInfo != null ? stockInfo.getCode() : "")
                 .params("Name", stockInfo != null ? stockInfo.getName() : "")
@@ -773,7 +773,7 @@ public class StockWarnPresenter implements ManualDrawPresenter {
                 .params("LNWXGParamsJson", LNWXGParamsJson)
                 .params("KLineType", KLineType)
                 .converter(new WarningSettingConverter(this))
-                .adapt(new i()))
+                .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -791,11 +791,11 @@ public class StockWarnPresenter implements ManualDrawPresenter {
      */
     @Override
     public void showMessage(String guid) {
-        ((Observable) ((GetRequest) c_2.b(ApiServer.getInstance().deleteTiaoJianYuJingData()))
+        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().deleteTiaoJianYuJingData()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("guid", guid)
                 .converter(new WarningDataRemoveConverter(this, guid))
-                .adapt(new i()))
+                .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteWarningSubscriber(this));

@@ -5,7 +5,7 @@ import com.mitetia.stockwarn.data.StockWarningData;
 /**
  * Source callback that builds a new StockWarningData and runs convertToYCWarnData on it.
  */
-class StockWarningDataEmitter implements io.reactivex.D<StockWarningData> {
+class StockWarningDataEmitter implements io.reactivex.ObservableOnSubscribe<StockWarningData> {
     final StockWarningPresenter presenter;
 
     StockWarningDataEmitter(StockWarningPresenter stockWarningPresenter) {
@@ -13,7 +13,7 @@ class StockWarningDataEmitter implements io.reactivex.D<StockWarningData> {
     }
 
     @Override
-    public void a(io.reactivex.C<StockWarningData> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<StockWarningData> emitter) throws Exception {
         new StockWarningData().convertToYCWarnData();
     }
 }

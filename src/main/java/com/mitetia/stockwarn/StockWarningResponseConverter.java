@@ -1,6 +1,7 @@
 package com.mitetia.stockwarn;
 
 import com.mitetia.stockwarn.data.StockWarningData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -8,7 +9,7 @@ import okhttp3.Response;
  * Parses the warning response into the presenter's warningData and returns that same object, so
  * presenter state and the returned value always match.
  */
-class StockWarningResponseConverter implements a.e.a.c.b_2<StockWarningData> {
+class StockWarningResponseConverter implements Converter<StockWarningData> {
 
     final StockWarningPresenter presenter;
 

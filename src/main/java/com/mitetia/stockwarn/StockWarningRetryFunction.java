@@ -4,7 +4,7 @@ package com.mitetia.stockwarn;
  * Hands the incoming source to RetryDelayFunction, which keeps a reference back to this object and
  * so to the presenter.
  */
-class StockWarningRetryFunction implements io.reactivex.c.o<io.reactivex.A<Object>, io.reactivex.F<Long>> {
+class StockWarningRetryFunction implements io.reactivex.functions.Function<io.reactivex.Observable<Object>, io.reactivex.ObservableSource<Long>> {
     final StockWarningPresenter presenter;
 
     StockWarningRetryFunction(StockWarningPresenter stockWarningPresenter) {
@@ -12,7 +12,7 @@ class StockWarningRetryFunction implements io.reactivex.c.o<io.reactivex.A<Objec
     }
 
     @Override
-    public io.reactivex.F<Long> apply(io.reactivex.A<Object> source) throws Exception {
-        return source.o(new RetryDelayFunction(this));
+    public io.reactivex.ObservableSource<Long> apply(io.reactivex.Observable<Object> source) throws Exception {
+        return source.flatMap(new RetryDelayFunction(this));
     }
 }

@@ -1,10 +1,11 @@
 package com.mitetia.stockwarn;
 
 import com.mitetia.stockwarn.data.TJWarningData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class TJWarningResponseConverter implements a.e.a.c.b_2<TJWarningData> {
+class TJWarningResponseConverter implements Converter<TJWarningData> {
     final StockWarnPresenter presenter;
     TJWarningResponseConverter(StockWarnPresenter presenter) {
         this.presenter = presenter;

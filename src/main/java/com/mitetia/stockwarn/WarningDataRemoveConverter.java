@@ -1,6 +1,7 @@
 package com.mitetia.stockwarn;
 
 import com.mitetia.stockwarn.data.TJWarningData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * 删除预警返回参数转换者
  */
-class WarningDataRemoveConverter implements a.e.a.c.b_2<JSONObject> {
+class WarningDataRemoveConverter implements Converter<JSONObject> {
     final StockWarningPresenter presenter;
     final String guid;
 

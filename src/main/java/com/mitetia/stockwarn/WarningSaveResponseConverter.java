@@ -3,6 +3,7 @@ package com.mitetia.stockwarn;
 import com.mitetia.portfolio.PortfolioManager;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Any State other than 1 throws a Throwable carrying Msg.
  */
-class WarningSaveResponseConverter implements a.e.a.c.b_2<JSONObject> {
+class WarningSaveResponseConverter implements Converter<JSONObject> {
     final StockWarningPresenter presenter;
 
     WarningSaveResponseConverter(StockWarningPresenter stockWarningPresenter) {

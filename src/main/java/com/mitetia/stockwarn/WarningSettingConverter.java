@@ -3,6 +3,7 @@ package com.mitetia.stockwarn;
 import com.mitetia.portfolio.PortfolioManager;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 设置预警阈值返回参数转换者
  */
-class WarningSettingConverter implements a.e.a.c.b_2<JSONObject> {
+class WarningSettingConverter implements Converter<JSONObject> {
     final StockWarningPresenter presenter;
 
     WarningSettingConverter(StockWarningPresenter presenter) {

@@ -24,10 +24,10 @@ public class YCWarningAdapter$NormalViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mWarnHintTv = Utils.c(source, R.id.warn_hint_tv, "field 'mWarnHintTv'", TextView.class);
-    target.mWarnNameTv = Utils.c(source, R.id.warn_name_tv, "field 'mWarnNameTv'", TextView.class);
-    target.mWarnValueEt = Utils.c(source, R.id.warn_value_et, "field 'mWarnValueEt'", EditText.class);
-    target.mWarnSwitch = Utils.c(source, R.id.warn_switch_sb, "field 'mWarnSwitch'", Switch.class);
+    target.mWarnHintTv = Utils.findRequiredViewAsType(source, R.id.warn_hint_tv, "field 'mWarnHintTv'", TextView.class);
+    target.mWarnNameTv = Utils.findRequiredViewAsType(source, R.id.warn_name_tv, "field 'mWarnNameTv'", TextView.class);
+    target.mWarnValueEt = Utils.findRequiredViewAsType(source, R.id.warn_value_et, "field 'mWarnValueEt'", EditText.class);
+    target.mWarnSwitch = Utils.findRequiredViewAsType(source, R.id.warn_switch_sb, "field 'mWarnSwitch'", Switch.class);
   }
 
   @Override

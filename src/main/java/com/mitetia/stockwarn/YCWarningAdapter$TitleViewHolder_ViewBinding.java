@@ -22,7 +22,7 @@ public class YCWarningAdapter$TitleViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTitleNameTv = Utils.c(source, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
+    target.mTitleNameTv = Utils.findRequiredViewAsType(source, R.id.title_name_tv, "field 'mTitleNameTv'", TextView.class);
   }
 
   @Override

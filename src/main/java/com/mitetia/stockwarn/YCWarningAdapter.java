@@ -24,7 +24,7 @@ import com.mitetia.widget.SimpleTextWatcher;
 import java.util.HashMap;
 import java.util.List;
 
-import app.runtime.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * 功能描述: YC预警参数设置适配器
@@ -248,7 +248,7 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
                     param.setOpenOrClose(true);
                 }
                 // The row refresh is posted, so it runs after this text callback returns.
-                AppRuntime.getInstance().getHandler().post(new YCWarningItemRefreshTask(this));
+                OkGo.getInstance().getDelivery().post(new YCWarningItemRefreshTask(this));
             } else if (param == StockWarningData.YCWarnParamType.RiseToC1
                     || param == StockWarningData.YCWarnParamType.RiseToC2
                     || param == StockWarningData.YCWarnParamType.RiseToC3 ||
@@ -279,7 +279,7 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
                     param.setValue(str);
                     param.setOpenOrClose(true);
                 }
-                AppRuntime.getInstance().getHandler().post(new YCWarningItemRefreshTask2(this));
+                OkGo.getInstance().getDelivery().post(new YCWarningItemRefreshTask2(this));
             }
         }
     }

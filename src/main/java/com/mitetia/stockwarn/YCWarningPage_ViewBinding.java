@@ -31,11 +31,11 @@ public class YCWarningPage_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mNoYCLineHintTv = Utils.c(source, R.id.no_yc_line_hint_tv, "field 'mNoYCLineHintTv'", TextView.class);
+    target.mNoYCLineHintTv = Utils.findRequiredViewAsType(source, R.id.no_yc_line_hint_tv, "field 'mNoYCLineHintTv'", TextView.class);
     // The import view is both a bound field and a click target, so it is looked up once and used
     // for both.
     view = Utils.findRequiredView(source, R.id.import_yc_line_tv, "field 'mImportYCLineTv' and method 'toggleEvent'");
-    target.mImportYCLineTv = Utils.a(view, R.id.import_yc_line_tv, "field 'mImportYCLineTv'", TextView.class);
+    target.mImportYCLineTv = Utils.castView(view, R.id.import_yc_line_tv, "field 'mImportYCLineTv'", TextView.class);
     importLineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class YCWarningPage_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mYCWarnParamRv = Utils.c(source, R.id.yc_warning_param_rv, "field 'mYCWarnParamRv'", RecyclerView.class);
+    target.mYCWarnParamRv = Utils.findRequiredViewAsType(source, R.id.yc_warning_param_rv, "field 'mYCWarnParamRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ok_btn, "method 'toggleEvent'");
     okView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -8,7 +8,7 @@ import com.mitetia.http.ErrorCode;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 
-class AliPayObserver extends io.reactivex.observers.b_2<AliPayResult> {
+class AliPayObserver extends io.reactivex.observers.DisposableObserver<AliPayResult> {
     final StorePayPresenter store;
 
     AliPayObserver(StorePayPresenter storePayPresenter) {

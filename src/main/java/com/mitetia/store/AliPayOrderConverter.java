@@ -5,12 +5,13 @@ import com.mitetia.http.ErrorCode;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class AliPayOrderConverter implements a.e.a.c.b_2<OrderBean> {
+class AliPayOrderConverter implements Converter<OrderBean> {
     final OrderBean bean;
     final AliPayOrderFunction owner;
 

@@ -5,8 +5,10 @@ import com.mitetia.alipay.AliPayResult;
 import com.mitetia.api.ApiServer;
 import com.mitetia.store.data.OrderBean;
 import com.mitetia.store.data.PayType;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-class AliPayOrderFunction implements io.reactivex.c.o<OrderBean, io.reactivex.F<AliPayResult>> {
+class AliPayOrderFunction implements io.reactivex.functions.Function<OrderBean, io.reactivex.ObservableSource<AliPayResult>> {
     final StorePayPresenter store;
 
     AliPayOrderFunction(StorePayPresenter storePayPresenter) {
@@ -14,9 +16,9 @@ class AliPayOrderFunction implements io.reactivex.c.o<OrderBean, io.reactivex.F<
     }
 
     @Override
-    public io.reactivex.F<AliPayResult> apply(OrderBean orderBean) throws Exception {
+    public io.reactivex.ObservableSource<AliPayResult> apply(OrderBean orderBean) throws Exception {
         // Posts Yingjia and the Alipay platform code, tagged with store.tag. The converter keeps
         // orderBean so a failed response can still re-show that order.
-        return ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(ApiServer.getInstance().getZhifuByYingjia()).params("Yingjia", orderBean.getData().getYingjia(), new boolean[0])).params("PayPlatform", PayType.ALIPAY.getValue(), new boolean[0])).tag(this.store.tag)).converter(new AliPayOrderConverter(this, orderBean))).adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b()).u(new OrderToAliPayFunction(this));
+        return ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().getZhifuByYingjia()).params("Yingjia", orderBean.getData().getYingjia(), new boolean[0])).params("PayPlatform", PayType.ALIPAY.getValue(), new boolean[0])).tag(this.store.tag)).converter(new AliPayOrderConverter(this, orderBean))).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).map(new OrderToAliPayFunction(this));
     }
 }

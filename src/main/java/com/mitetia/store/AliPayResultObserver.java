@@ -11,7 +11,7 @@ import com.mitetia.http.RxExceptionWrap;
 /**
  * Same result handling as AliPayObserver. Success passes the AliPayResult straight to the view.
  */
-class AliPayResultObserver extends io.reactivex.observers.b_2<AliPayResult> {
+class AliPayResultObserver extends io.reactivex.observers.DisposableObserver<AliPayResult> {
     final StorePayPresenter store;
 
     AliPayResultObserver(StorePayPresenter storePayPresenter) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.mitetia.store.data.OrderHandleBean;
 import com.mitetia.store.data.OrderStatus;
 
-class CancelOrderObserver extends io.reactivex.observers.b_2<OrderHandleBean> {
+class CancelOrderObserver extends io.reactivex.observers.DisposableObserver<OrderHandleBean> {
     final StorePayPresenter store;
 
     CancelOrderObserver(StorePayPresenter storePayPresenter) {

@@ -14,7 +14,7 @@ class CouponSubscriber extends RxBus.RxBusSubscriber<CouponListHolder> {
     }
 
     @Override
-    public void onCouponUpdate(CouponListHolder couponListHolder) {
+    public void onEvent(CouponListHolder couponListHolder) {
         // The list must be stored before the discount is recomputed, since the refresh reads the
         // new coupons.
         fragment.productInfo.setCouponlist(couponListHolder.getCouponList());

@@ -9,12 +9,13 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class OrderBeanConverter implements a.e.a.c.b_2<OrderBean> {
+class OrderBeanConverter implements Converter<OrderBean> {
     final StorePayPresenter store;
 
     OrderBeanConverter(StorePayPresenter storePayPresenter) {

@@ -1,10 +1,11 @@
 package com.mitetia.store;
 
 import com.mitetia.store.data.OrderHandleBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class OrderHandleConverter implements a.e.a.c.b_2<OrderHandleBean> {
+class OrderHandleConverter implements Converter<OrderHandleBean> {
     final StorePayPresenter store;
 
     OrderHandleConverter(StorePayPresenter storePayPresenter) {

@@ -7,6 +7,7 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
 /**
  * 创建订单Converter
  */
-class OrderResponseConverter implements a.e.a.c.b_2<OrderBean> {
+class OrderResponseConverter implements Converter<OrderBean> {
 
     final StorePayPresenter payStore;
 

@@ -12,7 +12,7 @@ import com.mitetia.store.data.OrderBean;
 
 import java.util.Map;
 
-class OrderToAliPayFunction implements io.reactivex.c.o<OrderBean, AliPayResult> {
+class OrderToAliPayFunction implements io.reactivex.functions.Function<OrderBean, AliPayResult> {
     final AliPayOrderFunction owner;
 
     OrderToAliPayFunction(AliPayOrderFunction aliPayOrderFunction) {

@@ -85,12 +85,12 @@ public class PVFragment extends BaseFragment implements PayView<StoreView> {
      */
     private void bindProductInfo() {
         mTitleTv.setText(R.string.qrdingdan);
-        com.bumptech.glide.load.resource.bitmap.D transformation = new com.bumptech.glide.load.resource.bitmap.D(6);
+        com.bumptech.glide.load.resource.bitmap.RoundedCorners transformation = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(6);
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                .b()
-                .e(R.color.color_f0);
+                .centerCrop()
+                .placeholder(R.color.color_f0);
         com.bumptech.glide.request.RequestOptions roundOptions = com.bumptech.glide.request.RequestOptions.bitmapTransform(transformation)
-                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.a);
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.Glide.with(getActivity())
                 .load(productInfo.getProductImgUr())
                 .apply(roundOptions)

@@ -2,6 +2,7 @@ package com.mitetia.store;
 
 import com.mitetia.store.data.StoreProductBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Turns the store index reply into beans. Any State other than 1 fails with the server's Msg.
  */
-class ProductsConverter implements a.e.a.c.b_2<List<StoreProductBean>> {
+class ProductsConverter implements Converter<List<StoreProductBean>> {
     final StorePresenter presenter;
 
     ProductsConverter(StorePresenter presenter) {

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The list passed to onNext is the presenter's own storeProducts, refilled on each load.
  */
-class ProductsObserver extends io.reactivex.observers.b_2<List<StoreProductBean>> {
+class ProductsObserver extends io.reactivex.observers.DisposableObserver<List<StoreProductBean>> {
     final StorePresenter presenter;
 
     ProductsObserver(StorePresenter presenter) {

@@ -89,8 +89,8 @@ public class StoreFragment extends BaseFragment implements ProductListView {
     }
 
     private void initView() {
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        mSmartRefreshLayout.a(new StoreRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        mSmartRefreshLayout.setOnRefreshListener(new StoreRefreshListener(this));
         // The listener is set before check() below, so it already fires for the initial selection.
         mRadioGroup.setOnCheckedChangeListener(new StoreTabCheckListener(this));
         softWarePage = new SoftWareStorePage(getActivity(), presenter);
@@ -136,13 +136,13 @@ public class StoreFragment extends BaseFragment implements ProductListView {
 
     @Override
     public void showStoreProducts(List<StoreProductBean> mStoreProductList) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         softWarePage.showProducts(mStoreProductList);
     }
 
     @Override
     public void showVipProducts(List<VipProductBean> mVipProductBeans) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         vipPage.onProductsLoaded(mVipProductBeans);
     }
 }

@@ -15,6 +15,8 @@ import com.mitetia.store.data.ProductInfoWrap;
 import com.mitetia.store.order.OrderCentreActivity;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Drives paying for store orders through Alipay or WeChat Pay. Every network call needs a
@@ -36,23 +38,23 @@ public class StorePayPresenter extends StoreProductCallback {
     this.view = view;
     gson = new Gson();
     // Subscribes on RxBus at construction; loadData() is the matching unregister call.
-    RxBus.getInstance().register(this, io.reactivex.a.b.b_2.a(),
+    RxBus.getInstance().register(this, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(),
       new WxPayResultSubscriber(this));
   }
 
   @Override
   public void showOrderInfo(ProductInfoWrap productInfo) {
-    ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(
+    ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
       ApiServer.getInstance().getZhifuByYingjia())
       .params("Yingjia", productInfo.getOrderNo(), new boolean[0]))
       .params("PayPlatform", PayType.ALIPAY.getValue(), new boolean[0]))
       .tag(tag))
       .converter(new OrderResponseConverter(this)))
-      .adapt(new a.e.b.a.i()))
-      .c(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b())
-      .u(new AliPayOrderMapper(this))
-      .a(io.reactivex.a.b.b_2.a())
-      .a(new AliPayResultObserver(this));
+      .adapt(new ObservableBody()))
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
+      .map(new AliPayOrderMapper(this))
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(new AliPayResultObserver(this));
   }
 
   @Override
@@ -66,7 +68,7 @@ public class StorePayPresenter extends StoreProductCallback {
 
     // Sent as texttype so the server answers in the app's current language.
     int language = LanguageUtils.getLanguageIndex(activity);
-    ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(addAppStoreOrderUrl)
+    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(addAppStoreOrderUrl)
             .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
             .params("PayPlatform", PayType.ALIPAY.getValue(), new boolean[0]))//支付宝
             .params("id", productId, new boolean[0]))
@@ -74,12 +76,12 @@ public class StorePayPresenter extends StoreProductCallback {
             .params("texttype", language, new boolean[0]))
             .tag(tag))
             .converter(new OrderBeanConverter(this)))
-            .adapt(new a.e.b.a.i()))
-            .c(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b())
-            .o(new AliPayOrderFunction(this))
-            .c(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .a(new AliPayObserver(this));
+            .adapt(new ObservableBody()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap(new AliPayOrderFunction(this))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new AliPayObserver(this));
   }
 
   @Override
@@ -87,7 +89,7 @@ public class StorePayPresenter extends StoreProductCallback {
     String addAppStoreOrderUrl = ApiServer.getInstance().addAppStoreOrderByUrl();
 
     int language = LanguageUtils.getLanguageIndex(activity);
-    ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(addAppStoreOrderUrl)
+    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(addAppStoreOrderUrl)
             .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
             .params("PayPlatform", PayType.WXPAY.getValue(), new boolean[0]))
             .params("Id", productId, new boolean[0]))
@@ -95,27 +97,27 @@ public class StorePayPresenter extends StoreProductCallback {
             .params("texttype", language, new boolean[0]))
             .tag(tag))
             .converter(new OrderBeanConverter2(this)))
-            .adapt(new a.e.b.a.i()))
-            .c(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b())
-            .o(new WxPayRequestMapper(this))
-            .a(io.reactivex.a.b.b_2.a())
-            .a(new WxPayObserver(this));
+            .adapt(new ObservableBody()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap(new WxPayRequestMapper(this))
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new WxPayObserver(this));
   }
 
 
   @Override
   public void showProductInfo(ProductInfoWrap productInfo) {
-    ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(
+    ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
       ApiServer.getInstance().getZhifuByYingjiaWX())
       .params("Yingjia", productInfo.getOrderNo(), new boolean[0]))
       .params("PayPlatform", PayType.WXPAY.getValue(), new boolean[0]))
       .tag(tag))
       .converter(new WxPayConverter(this, productInfo)))
-      .adapt(new a.e.b.a.i()))
-      .c(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b())
-      .u(new WxPayPrepayMapper(this))
-      .a(io.reactivex.a.b.b_2.a())
-      .a(new WxPayObserver2(this));
+      .adapt(new ObservableBody()))
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
+      .map(new WxPayPrepayMapper(this))
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(new WxPayObserver2(this));
   }
 
 
@@ -137,15 +139,15 @@ public class StorePayPresenter extends StoreProductCallback {
   @Override
   public void onOrderNoSelected(String orderNo) {
     String url = ApiServer.getInstance().quxiaoAppVIPOrder();
-    ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(url)
+    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
       .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
       .params("Yingjia", orderNo, new boolean[0]))
       .converter(new OrderHandleConverter(this)))
-      .adapt(new a.e.b.a.i()))
-      .c(io.reactivex.g.b_2.b())
-      .a(io.reactivex.a.b.b_2.a())
-      .f(io.reactivex.g.b_2.b())
-      .a(new CancelOrderObserver(this));
+      .adapt(new ObservableBody()))
+      .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+      .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+      .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+      .subscribe(new CancelOrderObserver(this));
   }
 
   private void openOrderCentre(OrderStatus orderStatus) {

@@ -14,6 +14,8 @@ import com.mitetia.store.data.VipProductBean;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,15 +38,15 @@ public class StorePresenter implements StoreContract {
 
     @Override
     public void loadStoreProducts() {
-        GetRequest<List<StoreProductBean>> request = a.e.a.c_2.<List<StoreProductBean>>b(ApiServer.getInstance().getAppStoreIndex())
+        GetRequest<List<StoreProductBean>> request = OkGo.<List<StoreProductBean>>get(ApiServer.getInstance().getAppStoreIndex())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()
                 )
                 .params("texttype", LanguageUtils.getLanguageIndex(context)).
                         converter(new ProductsConverter(this));
 
-        request.adapt(new a.e.b.a.i<List<StoreProductBean>>())
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b()).a(new ProductsObserver(this));
+        request.adapt(new ObservableBody<List<StoreProductBean>>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new ProductsObserver(this));
     }
 
     /**
@@ -103,13 +105,13 @@ public class StorePresenter implements StoreContract {
     @Override
     public void loadVipProducts() {
         int languageIndex = LanguageUtils.getLanguageIndex(context);
-        GetRequest<List<VipProductBean>> getRequest = a.e.a.c_2.<List<VipProductBean>>b(ApiServer.getInstance().getAppVIPUpgradeList())
+        GetRequest<List<VipProductBean>> getRequest = OkGo.<List<VipProductBean>>get(ApiServer.getInstance().getAppVIPUpgradeList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("texttype", languageIndex)
                 .converter(new VipProductsConverter(this));
-        getRequest.adapt(new a.e.b.a.i<List<VipProductBean>>())
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b()).a(new VipProductsObserver(this));
+        getRequest.adapt(new ObservableBody<List<VipProductBean>>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new VipProductsObserver(this));
     }
 
     /**

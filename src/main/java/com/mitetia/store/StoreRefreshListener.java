@@ -2,7 +2,7 @@ package com.mitetia.store;
 
 import androidx.annotation.NonNull;
 
-class StoreRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class StoreRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final StoreFragment fragment;
 
     StoreRefreshListener(StoreFragment fragment) {
@@ -10,7 +10,7 @@ class StoreRefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads only the page now shown: page 0 calls loadData and page 1 calls loadStoreData.
         // Any other page index loads nothing.
         if (fragment.mViewPage.getCurrentItem() == 0) fragment.presenter.loadData();

@@ -27,7 +27,7 @@ class StoreTabCheckListener implements RadioGroup.OnCheckedChangeListener {
             // The store tab goes through the refresh layout instead of calling the presenter
             // directly.
             if (fragment.softWarePage.getItems() == null || fragment.softWarePage.getItems().isEmpty()) {
-                fragment.mSmartRefreshLayout.i();
+                fragment.mSmartRefreshLayout.autoRefresh();
             }
         }
     }

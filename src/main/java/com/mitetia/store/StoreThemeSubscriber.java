@@ -15,7 +15,7 @@ class StoreThemeSubscriber extends RxBus.RxBusSubscriber<ColorUiUtil.ThemeModeTy
     }
 
     @Override
-    public void onThemeChanged(ColorUiUtil.ThemeModeType themeModeType) {
+    public void onEvent(ColorUiUtil.ThemeModeType themeModeType) {
         fragment.changeTheme();
     }
 }

@@ -2,6 +2,7 @@ package com.mitetia.store;
 
 import com.mitetia.store.data.VipProductBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Same reply format as the store list, but an empty product list is treated as an error.
  */
-class VipProductsConverter implements a.e.a.c.b_2<List<VipProductBean>> {
+class VipProductsConverter implements Converter<List<VipProductBean>> {
     final StorePresenter presenter;
 
     VipProductsConverter(StorePresenter presenter) {

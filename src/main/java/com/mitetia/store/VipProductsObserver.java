@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps the last good list, so an error shows the previous products again instead of clearing
  * them.
  */
-class VipProductsObserver extends io.reactivex.observers.b_2<List<VipProductBean>> {
+class VipProductsObserver extends io.reactivex.observers.DisposableObserver<List<VipProductBean>> {
     final StorePresenter presenter;
 
     VipProductsObserver(StorePresenter presenter) {

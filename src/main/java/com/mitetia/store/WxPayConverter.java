@@ -7,6 +7,7 @@ import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.ProductInfoWrap;
 import com.mitetia.store.data.WxPayBean;
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -14,7 +15,7 @@ import okhttp3.Response;
  * Turns the pay order response into a WxPayBean. Any state other than 1 ends in an RxExceptionWrap
  * with PAY_ERROR.
  */
-class WxPayConverter implements a.e.a.c.b_2<WxPayBean> {
+class WxPayConverter implements Converter<WxPayBean> {
     final ProductInfoWrap productInfo;
     final StorePayPresenter store;
 

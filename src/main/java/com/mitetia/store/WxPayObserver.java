@@ -10,7 +10,7 @@ import com.mitetia.http.ErrorCode;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 
-class WxPayObserver extends io.reactivex.observers.b_2<PayReq> {
+class WxPayObserver extends io.reactivex.observers.DisposableObserver<PayReq> {
     final StorePayPresenter payStore;
 
     WxPayObserver(StorePayPresenter payStore) {

@@ -10,7 +10,7 @@ import com.mitetia.http.ErrorCode;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 
-class WxPayObserver2 extends io.reactivex.observers.b_2<PayReq> {
+class WxPayObserver2 extends io.reactivex.observers.DisposableObserver<PayReq> {
     final StorePayPresenter owner;
 
     WxPayObserver2(StorePayPresenter storePayPresenter) {

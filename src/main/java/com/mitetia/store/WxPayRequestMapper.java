@@ -5,6 +5,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.mitetia.api.ApiServer;
 import com.mitetia.store.data.OrderBean;
 import com.mitetia.store.data.PayType;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.functions.Function;
 
@@ -13,7 +15,7 @@ import io.reactivex.functions.Function;
  * WXPAY platform.
  */
 class WxPayRequestMapper implements
-    Function<OrderBean, io.reactivex.F<PayReq>> {
+    Function<OrderBean, io.reactivex.ObservableSource<PayReq>> {
     final StorePayPresenter presenter;
 
     WxPayRequestMapper(StorePayPresenter presenter) {
@@ -21,15 +23,15 @@ class WxPayRequestMapper implements
     }
 
     @Override
-    public io.reactivex.F<PayReq> apply(OrderBean orderBean) throws Exception {
-      return ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(
+    public io.reactivex.ObservableSource<PayReq> apply(OrderBean orderBean) throws Exception {
+      return ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
         ApiServer.getInstance().getZhifuByYingjiaWX())
         .params("Yingjia", orderBean.getData().getYingjia(), new boolean[0]))
         .params("PayPlatform", PayType.WXPAY.getValue(), new boolean[0]))
         .tag(presenter.tag))
         .converter(new WxPayResponseConverter(this, orderBean)))
-        .adapt(new a.e.b.a.i()))
-        .c(io.reactivex.g.b_2.b()).a(io.reactivex.g.b_2.b())
-        .u(new WxPayReqConverter(this));
+        .adapt(new ObservableBody()))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
+        .map(new WxPayReqConverter(this));
     }
   }

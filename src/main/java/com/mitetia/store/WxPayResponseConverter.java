@@ -5,13 +5,14 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.store.data.OrderBean;
 import com.mitetia.store.data.WxPayBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * 下单响应
  */
-class WxPayResponseConverter implements a.e.a.c.b_2<WxPayBean> {
+class WxPayResponseConverter implements Converter<WxPayBean> {
 
     final WxPayRequestMapper wxPayStore;
     final OrderBean order;

@@ -6,8 +6,9 @@ import android.widget.Toast;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
-import com.mitetia.rxbus.subscriber.RxBusSubscriber;
+import com.mitetia.rxbus.RxBus.RxBusSubscriber;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
 
 /**
  * Handles pay results from the bus. errCode 0 is success, -2 is a user cancel, and any other code
@@ -37,7 +38,7 @@ class WxPayResultSubscriber extends RxBusSubscriber<PayResp> {
                 // WxPayConverter sets productInfo on a state-1 response. Without it, no follow-up
                 // runnable is posted.
                 if (this.store.productInfo != null) {
-                    a.e.a.c_2.i().h().post(new PayRetryRunnable(this));
+                    OkGo.getInstance().getDelivery().post(new PayRetryRunnable(this));
                 }
                 Toast.makeText(this.store.activity, "微信支付成功", Toast.LENGTH_LONG).show();
             } else if (i == -2) {
@@ -51,7 +52,7 @@ class WxPayResultSubscriber extends RxBusSubscriber<PayResp> {
                 this.store.view.onPayFailed(rxExceptionWrap);
                 Toast.makeText(this.store.activity, "用户取消支付", Toast.LENGTH_LONG).show();
                 if (this.store.productInfo != null) {
-                    a.e.a.c_2.i().h().post(new PayCallbackRunnable(this));
+                    OkGo.getInstance().getDelivery().post(new PayCallbackRunnable(this));
                 }
             } else if (i != 0) {
                 errorMessage = new ErrorMessage();
@@ -62,7 +63,7 @@ class WxPayResultSubscriber extends RxBusSubscriber<PayResp> {
                 this.store.view.onPayFailed(rxExceptionWrap);
                 Toast.makeText(this.store.activity, "微信支付失败，请重试", Toast.LENGTH_LONG).show();
                 if (this.store.productInfo != null) {
-                    a.e.a.c_2.i().h().post(new PayCallbackAltRunnable(this));
+                    OkGo.getInstance().getDelivery().post(new PayCallbackAltRunnable(this));
                 }
             }
         }

@@ -31,8 +31,8 @@ public class BrokerListAdapter extends BaseRecyclerAdapter<BrokerType, BrokerLis
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.mBrokerLogoIv.setImageResource(mData.get(position).getIconResId());
-        holder.mBrokerNameTv.setText(mData.get(position).getTxtResId());
+        holder.mBrokerLogoIv.setImageResource(data.get(position).getIconResId());
+        holder.mBrokerNameTv.setText(data.get(position).getTxtResId());
         // The background follows the theme at bind time, so rows already bound keep theirs until
         // they are rebound.
         if (ColorUiUtil.isDayTheme()) {

@@ -29,7 +29,7 @@ public class BrokerListFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,9 +37,9 @@ public class BrokerListFragment_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.right_des_tv, "field 'mRightDesTv' and method 'toggleEvent'");
-    target.mRightDesTv = Utils.a(view, R.id.right_des_tv, "field 'mRightDesTv'", TextView.class);
+    target.mRightDesTv = Utils.castView(view, R.id.right_des_tv, "field 'mRightDesTv'", TextView.class);
     rightDesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class BrokerListFragment_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mBrokerRv = Utils.c(source, R.id.broker_rv, "field 'mBrokerRv'", RecyclerView.class);
+    target.mBrokerRv = Utils.findRequiredViewAsType(source, R.id.broker_rv, "field 'mBrokerRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,7 +34,7 @@ public class BrokerLoginFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.close_iv, "field 'mCloseIv' and method 'toggleEvent'");
-    target.mCloseIv = Utils.a(view, R.id.close_iv, "field 'mCloseIv'", ImageView.class);
+    target.mCloseIv = Utils.castView(view, R.id.close_iv, "field 'mCloseIv'", ImageView.class);
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,9 +42,9 @@ public class BrokerLoginFragment_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mBrokerNameTv = Utils.c(source, R.id.broker_name_tv, "field 'mBrokerNameTv'", TextView.class);
+    target.mBrokerNameTv = Utils.findRequiredViewAsType(source, R.id.broker_name_tv, "field 'mBrokerNameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.account_clear_iv, "field 'mClearIv' and method 'toggleEvent'");
-    target.mClearIv = Utils.a(view, R.id.account_clear_iv, "field 'mClearIv'", ImageView.class);
+    target.mClearIv = Utils.castView(view, R.id.account_clear_iv, "field 'mClearIv'", ImageView.class);
     clearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,10 +52,10 @@ public class BrokerLoginFragment_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mAccountEt = Utils.c(source, R.id.account_et, "field 'mAccountEt'", EditText.class);
-    target.mPasswordEt = Utils.c(source, R.id.password_et, "field 'mPasswordEt'", EditText.class);
+    target.mAccountEt = Utils.findRequiredViewAsType(source, R.id.account_et, "field 'mAccountEt'", EditText.class);
+    target.mPasswordEt = Utils.findRequiredViewAsType(source, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.login_bt, "field 'mLoginBt' and method 'toggleEvent'");
-    target.mLoginBt = Utils.a(view, R.id.login_bt, "field 'mLoginBt'", Button.class);
+    target.mLoginBt = Utils.castView(view, R.id.login_bt, "field 'mLoginBt'", Button.class);
     loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,9 +63,9 @@ public class BrokerLoginFragment_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mAccountOpenBt = Utils.c(source, R.id.open_account_bt, "field 'mAccountOpenBt'", Button.class);
+    target.mAccountOpenBt = Utils.findRequiredViewAsType(source, R.id.open_account_bt, "field 'mAccountOpenBt'", Button.class);
     view = Utils.findRequiredView(source, R.id.password_state_iv, "field 'mPasswordStateIv' and method 'toggleEvent'");
-    target.mPasswordStateIv = Utils.a(view, R.id.password_state_iv, "field 'mPasswordStateIv'", ImageView.class);
+    target.mPasswordStateIv = Utils.castView(view, R.id.password_state_iv, "field 'mPasswordStateIv'", ImageView.class);
     passwordStateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

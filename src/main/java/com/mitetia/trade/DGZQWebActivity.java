@@ -89,16 +89,16 @@ public class DGZQWebActivity extends BaseActivity {
 
 
     private void initAgentWeb() {
-        agentWeb = AgentWeb.a(this)
-                .a(mFrameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                .a(getResources().getColor(R.color.color_0375e9), 3)
-                .a(new WebLayout(this))
-                .a(new DGZQWebPermissionInterceptor(this))
-                .a(new DGZQWebViewClient(this))
-                .a(new DGZQWebChromeClient(this))
-                .b()
-                .b().a(url);
-        agentWeb.i().a("Android", new JsBaseApi(DGZQWebActivity.this));
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator(getResources().getColor(R.color.color_0375e9), 3)
+                .setWebLayout(new WebLayout(this))
+                .setPermissionInterceptor(new DGZQWebPermissionInterceptor(this))
+                .setWebViewClient(new DGZQWebViewClient(this))
+                .setWebChromeClient(new DGZQWebChromeClient(this))
+                .createAgentWeb()
+                .ready().go(url);
+        agentWeb.getJsInterfaceHolder().addJavaObject("Android", new JsBaseApi(DGZQWebActivity.this));
     }
 
     /**
@@ -217,7 +217,7 @@ public class DGZQWebActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (agentWeb != null) {
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
     }
 
@@ -226,14 +226,14 @@ public class DGZQWebActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         if (agentWeb != null) {
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (agentWeb != null) agentWeb.m().onDestroy();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onDestroy();
     }
 
     @Override

@@ -28,11 +28,11 @@ public class DGZQWebActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.web_view_back_img, "field 'mWebViewBackImg' and method 'onViewClicked'");
-    target.mWebViewBackImg = Utils.a(view, R.id.web_view_back_img, "field 'mWebViewBackImg'", ImageView.class);
+    target.mWebViewBackImg = Utils.castView(view, R.id.web_view_back_img, "field 'mWebViewBackImg'", ImageView.class);
     backImgView = view;
     view.setOnClickListener(new DGZQWebClickListener(this, target));
     target.mTopMargin = Utils.findRequiredView(source, R.id.top_margin, "field 'mTopMargin'");
-    target.mFrameLayout = Utils.c(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
   }
 
   @Override

@@ -10,13 +10,12 @@ import android.webkit.WebView;
 
 import androidx.annotation.RequiresApi;
 
-import com.just.agentweb.La;
 
 /**
  * Stores file upload callbacks on DGZQWebActivity so its capture result can be handed back to the
  * page.
  */
-class DGZQWebChromeClient extends La {
+class DGZQWebChromeClient extends com.just.agentweb.WebChromeClient {
     final DGZQWebActivity activity;
 
     DGZQWebChromeClient(DGZQWebActivity activity) {

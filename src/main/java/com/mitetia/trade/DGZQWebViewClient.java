@@ -6,12 +6,12 @@ import android.util.Log;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
-import com.just.agentweb._a;
+import com.just.agentweb.WebViewClient;
 
 /**
  * WebView client for DGZQWebActivity.
  */
-class DGZQWebViewClient extends _a {
+class DGZQWebViewClient extends WebViewClient {
     final DGZQWebActivity activity;
 
     DGZQWebViewClient(DGZQWebActivity activity) {

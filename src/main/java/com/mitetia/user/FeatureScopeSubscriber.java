@@ -2,7 +2,7 @@ package com.mitetia.user;
 
 import android.util.Log;
 
-class FeatureScopeSubscriber implements io.reactivex.D<String> {
+class FeatureScopeSubscriber implements io.reactivex.ObservableOnSubscribe<String> {
 
     final UserHandle userHandle;
 
@@ -11,7 +11,7 @@ class FeatureScopeSubscriber implements io.reactivex.D<String> {
     }
 
     @Override
-    public void a(io.reactivex.C<String> subscriber) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<String> subscriber) throws Exception {
         // Each comma-separated entry is parsed on its own. A non-numeric entry, including the
         // single empty entry from an empty string, is logged and skipped without dropping the
         // rest.

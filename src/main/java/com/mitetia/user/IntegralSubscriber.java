@@ -3,7 +3,7 @@ package com.mitetia.user;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class IntegralSubscriber extends io.reactivex.observers.b_2<String> {
+class IntegralSubscriber extends io.reactivex.observers.DisposableObserver<String> {
     final UserManager presenter;
 
     IntegralSubscriber(UserManager presenter) {

@@ -3,8 +3,9 @@ package com.mitetia.user;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.lzy.okgo.convert.Converter;
 
-class JsonMessageConverter implements a.e.a.c.b_2<String> {
+class JsonMessageConverter implements Converter<String> {
 
     final LoggedOutConfirmFragment fragment;
 

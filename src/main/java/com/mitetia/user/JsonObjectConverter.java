@@ -3,8 +3,9 @@ package com.mitetia.user;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.lzy.okgo.convert.Converter;
 
-class JsonObjectConverter implements a.e.a.c.b_2<JSONObject> {
+class JsonObjectConverter implements Converter<JSONObject> {
   final LoginPresenter presenter;
 
   JsonObjectConverter(LoginPresenter presenter) {

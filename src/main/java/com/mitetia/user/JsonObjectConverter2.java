@@ -3,8 +3,9 @@ package com.mitetia.user;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.lzy.okgo.convert.Converter;
 
-class JsonObjectConverter2 implements a.e.a.c.b_2<JSONObject> {
+class JsonObjectConverter2 implements Converter<JSONObject> {
 
     final SocialLoginCallback2 parent;
 

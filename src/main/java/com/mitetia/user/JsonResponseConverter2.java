@@ -3,8 +3,9 @@ package com.mitetia.user;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.lzy.okgo.convert.Converter;
 
-class JsonResponseConverter2 implements a.e.a.c.b_2<JSONObject> {
+class JsonResponseConverter2 implements Converter<JSONObject> {
     final RegisterFunction parent;
 
     JsonResponseConverter2(RegisterFunction parent) {

@@ -3,12 +3,13 @@ package com.mitetia.user;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Converts the response body to a JSON string; fails with the server message unless State is "1".
  *
  */
-class JsonStringConverter implements a.e.a.c.b_2<String> {
+class JsonStringConverter implements Converter<String> {
 
     final LoginPresenter owner;
 

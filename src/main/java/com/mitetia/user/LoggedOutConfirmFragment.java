@@ -28,6 +28,8 @@ import com.mitetia.dialog.DialogManager;
 import com.mitetia.fragment.BaseFragment;
 import com.mitetia.utils.Md5Utils;
 import com.mitetia.utils.StringUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.UUID;
 
@@ -54,7 +56,7 @@ public class LoggedOutConfirmFragment extends BaseFragment{
     @SuppressLint("CheckResult")
     final void logout() {
         loadingDialog.showProgressBar(false);
-        io.reactivex.A.a(new LogoutSubscriber(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).j(new LogoutConsumer(this));
+        io.reactivex.Observable.create(new LogoutSubscriber(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LogoutConsumer(this));
     }
 
     @Override
@@ -134,16 +136,16 @@ public class LoggedOutConfirmFragment extends BaseFragment{
         String maString = UUID.randomUUID().toString();
         // request signature: md5 of the nonce followed by the phone number
         String mdString = Md5Utils.md5(maString + tel);
-        ((io.reactivex.A) ((GetRequest)((GetRequest)((GetRequest)((GetRequest)a.e.a.c_2.b(ApiPaths.getBaseUrl() + ApiPaths.SEND_VERIFY_CODE)
+        ((io.reactivex.Observable) ((GetRequest)((GetRequest)((GetRequest)((GetRequest)OkGo.get(ApiPaths.getBaseUrl() + ApiPaths.SEND_VERIFY_CODE)
                 .params("Tel", tel, new boolean[0]))
                 .params("ma", maString, new boolean[0]))
                 .params("mb", mdString, new boolean[0]))
                 .params("appType", 1, new boolean[0]))
-            .converter(new JsonMessageConverter(this)).adapt(new a.e.b.a.i()))
-            .c(io.reactivex.g.b_2.b())
-            .a(io.reactivex.a.b.b_2.a())
-            .f(io.reactivex.g.b_2.b())
-            .a(new VerificationCodeObserver(this));
+            .converter(new JsonMessageConverter(this)).adapt(new ObservableBody()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .subscribe(new VerificationCodeObserver(this));
     }
 
 

@@ -31,6 +31,7 @@ import com.mitetia.fragment.BaseFragment;
 import com.mitetia.social.PlatformType;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.SharedPrefsUtil;
+import com.lzy.okgo.OkGo;
 
 /**
  * Login page for phone and password or for third-party platforms. All work goes to the presenter
@@ -289,12 +290,12 @@ public class LoginFragment extends BaseFragment implements BaseView<SocialLoginC
     public void onLoginStarted() {
         // Waits 1000 ms before running WidgetRefreshRunnable; onComplete uses the same delay for
         // HideProgressRunnable.
-        a.e.a.c_2.i().h().postDelayed(new WidgetRefreshRunnable(this), 1000);
+        OkGo.getInstance().getDelivery().postDelayed(new WidgetRefreshRunnable(this), 1000);
     }
 
     @Override
     public void onComplete() {
-        a.e.a.c_2.i().h().postDelayed(new HideProgressRunnable(this), 1000);
+        OkGo.getInstance().getDelivery().postDelayed(new HideProgressRunnable(this), 1000);
 
     }
 }

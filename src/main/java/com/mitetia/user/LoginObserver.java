@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
 /**
  * Reacts to the login chain: a value moves the view to onLoginStart, an error is shown as a toast.
  */
-class LoginObserver extends io.reactivex.observers.b_2<UserHandle> {
+class LoginObserver extends io.reactivex.observers.DisposableObserver<UserHandle> {
   final LoginPresenter presenter;
 
   LoginObserver(LoginPresenter presenter) {

@@ -5,12 +5,12 @@ import android.widget.Toast;
 import com.mitetia.R;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Reports login results through the parent presenter's view and context.
  */
-class LoginObserver2 extends b_2<UserHandle> {
+class LoginObserver2 extends DisposableObserver<UserHandle> {
 
     final SocialLoginCallback2 presenter;
 

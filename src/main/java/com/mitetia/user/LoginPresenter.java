@@ -86,11 +86,11 @@ public class LoginPresenter implements ILoginPresenter {
                 .params("phoneModel", Build.MODEL, new boolean[0])
                 .converter(new com.mitetia.user.JsonObjectConverter(this))
                 .adapt(new ObservableBody()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .o(new com.mitetia.user.JsonLoginFunction(this))
-                .o(new com.mitetia.user.TokenRequestFunction(this))
-                .a(new com.mitetia.user.LoginObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new com.mitetia.user.JsonLoginFunction(this))
+                .flatMap(new com.mitetia.user.TokenRequestFunction(this))
+                .subscribe(new com.mitetia.user.LoginObserver(this));
     }
 
     @Override
@@ -120,10 +120,10 @@ public class LoginPresenter implements ILoginPresenter {
                 .params("smsCode", code, new boolean[0])
                 .converter(new com.mitetia.user.JsonStringConverter(this))
                 .adapt(new ObservableBody()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new com.mitetia.user.ResetResultObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new com.mitetia.user.ResetResultObserver(this));
     }
 
     @Override
@@ -141,14 +141,14 @@ public class LoginPresenter implements ILoginPresenter {
                 .params("phoneModel", Build.MODEL, new boolean[0])
                 .converter(new com.mitetia.user.ProfileJsonConverter(this))
                 .adapt(new ObservableBody()))
-                .o(new com.mitetia.user.RegisterFunction(this, tel))
-                .o(new com.mitetia.user.ThirdPartyBindFunction(this))
-                .o(new com.mitetia.user.LoginResponseMapper(this))
-                .o(new com.mitetia.user.UserHandleLoginMapper(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new com.mitetia.user.UserHandleObserver(this));
+                .flatMap(new com.mitetia.user.RegisterFunction(this, tel))
+                .flatMap(new com.mitetia.user.ThirdPartyBindFunction(this))
+                .flatMap(new com.mitetia.user.LoginResponseMapper(this))
+                .flatMap(new com.mitetia.user.UserHandleLoginMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new com.mitetia.user.UserHandleObserver(this));
     }
 
     @Override
@@ -161,10 +161,10 @@ public class LoginPresenter implements ILoginPresenter {
                 .params("appType", 1, new boolean[0])
                 .converter(new com.mitetia.user.ResponseJsonConverter(this))
                 .adapt(new ObservableBody()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new com.mitetia.user.SendCodeObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new com.mitetia.user.SendCodeObserver(this));
     }
 
     /**
@@ -196,10 +196,10 @@ public class LoginPresenter implements ILoginPresenter {
                 .params("phoneModel", Build.MODEL, new boolean[0])
                 .converter(new com.mitetia.user.RegisterResponseConverter(this, tel))
                 .adapt(new ObservableBody()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new com.mitetia.user.SubmitObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new com.mitetia.user.SubmitObserver(this));
     }
 
     @Override

@@ -4,12 +4,13 @@ import com.umeng.analytics.MobclickAgent;
 import com.mitetia.portfolio.PortfolioManager;
 import com.mitetia.push.PushChannel;
 import com.mitetia.utils.SharedPrefsUtil;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class LoginResponseConverter implements a.e.a.c.b_2<UserHandle> {
+class LoginResponseConverter implements Converter<UserHandle> {
   final LoginResponseMapper mapper;
 
   LoginResponseConverter(LoginResponseMapper paramLoginResponseMapper) {

@@ -5,12 +5,13 @@ import com.mitetia.login.ConfigManager;
 import com.mitetia.portfolio.PortfolioManager;
 import com.mitetia.push.PushChannel;
 import com.mitetia.utils.SharedPrefsUtil;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class LoginResponseConverter2 implements a.e.a.c.b_2<UserHandle> {
+class LoginResponseConverter2 implements Converter<UserHandle> {
   final JsonLoginFunction owner;
 
   LoginResponseConverter2(JsonLoginFunction owner) {

@@ -2,10 +2,12 @@ package com.mitetia.user;
 
 import com.mitetia.api.ApiServer;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import org.json.JSONObject;
 
-class LoginResultFunction implements io.reactivex.c.o<JSONObject, io.reactivex.F<UserHandle>> {
+class LoginResultFunction implements io.reactivex.functions.Function<JSONObject, io.reactivex.ObservableSource<UserHandle>> {
 
     final SocialLoginCallback2 parent;
 
@@ -14,7 +16,7 @@ class LoginResultFunction implements io.reactivex.c.o<JSONObject, io.reactivex.F
     }
 
     @Override
-    public io.reactivex.F<UserHandle> apply(JSONObject jsonObject) throws Exception {
+    public io.reactivex.ObservableSource<UserHandle> apply(JSONObject jsonObject) throws Exception {
         // Here State is read as a number. Any value other than 1 fails the chain with the message
         // "gotoRegisterBind".
         if (jsonObject.getInt("State") != 1) {
@@ -24,10 +26,10 @@ class LoginResultFunction implements io.reactivex.c.o<JSONObject, io.reactivex.F
         UserManager.getInstance().getUserHandle().setJWT(jsonObject.getString("JWT"));
 
         // Fetches the profile by the returned token, with texttype set to the app language index.
-        return (io.reactivex.F<UserHandle>) a.e.a.c_2.<UserHandle>b(ApiServer.getInstance().getUserDataByToken())
+        return (io.reactivex.ObservableSource<UserHandle>) OkGo.<UserHandle>get(ApiServer.getInstance().getUserDataByToken())
                 .params("token", jsonObject.getString("Token"))
                 .params("texttype", LanguageUtils.getLanguageIndex(parent.parent.context))
                 .converter(new UserHandleConverter2(this))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
     }
 }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.mitetia.rxbus.RxBus;
 
-class LogoutConsumer implements io.reactivex.c.g<Integer> {
+class LogoutConsumer implements io.reactivex.functions.Consumer<Integer> {
 
     final LoggedOutConfirmFragment fragment;
 

@@ -1,6 +1,6 @@
 package com.mitetia.user;
 
-class LogoutSubscriber implements io.reactivex.D<Integer> {
+class LogoutSubscriber implements io.reactivex.ObservableOnSubscribe<Integer> {
 
     final LoggedOutConfirmFragment fragment;
 
@@ -9,7 +9,7 @@ class LogoutSubscriber implements io.reactivex.D<Integer> {
     }
 
     @Override
-    public void a(io.reactivex.C<Integer> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<Integer> emitter) throws Exception {
         UserManager.getInstance().logout();
         emitter.onNext(1);
     }

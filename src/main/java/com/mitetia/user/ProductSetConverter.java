@@ -2,6 +2,7 @@ package com.mitetia.user;
 
 import com.google.gson.Gson;
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +10,7 @@ import okhttp3.Response;
  * Fills the handle with the user's products and always posts it on RxBus, even when none came
  * back.
  */
-class ProductSetConverter implements a.e.a.c.b_2<UserHandle> {
+class ProductSetConverter implements Converter<UserHandle> {
   final UserHandle handle;
 
   final TokenRequestFunction owner;

@@ -5,8 +5,9 @@ import com.google.gson.Gson;
 import okhttp3.Response;
 
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.convert.Converter;
 
-class ProductSetConverter2 implements a.e.a.c.b_2<UserHandle> {
+class ProductSetConverter2 implements Converter<UserHandle> {
 
     final TagRequestFunction parent;
     final UserHandle handle;

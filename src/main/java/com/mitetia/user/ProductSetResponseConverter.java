@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class ProductSetResponseConverter implements b_2<UserHandle> {
+class ProductSetResponseConverter implements Converter<UserHandle> {
 
     final TokenLoginFunction presenter;
 

@@ -2,10 +2,10 @@ package com.mitetia.user;
 
 import android.util.Log;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-class ProductSetSubscribeAction implements D<String> {
+class ProductSetSubscribeAction implements ObservableOnSubscribe<String> {
 
     final UserHandle handle;
 
@@ -14,7 +14,7 @@ class ProductSetSubscribeAction implements D<String> {
     }
 
     @Override
-    public void a(C<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         // Splits the comma-joined product types. For "1,x,3", types 1 and 3 are added and "x" is
         // logged and skipped.
         String[] arr = handle.mProductSetStr.split(",");

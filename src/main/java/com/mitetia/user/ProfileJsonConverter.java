@@ -3,12 +3,13 @@ package com.mitetia.user;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * JSONObject converter
  *
  */
-class ProfileJsonConverter implements a.e.a.c.b_2<JSONObject> {
+class ProfileJsonConverter implements Converter<JSONObject> {
     final LoginPresenter owner;
 
     ProfileJsonConverter(LoginPresenter owner) {

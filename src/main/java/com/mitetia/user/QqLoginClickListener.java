@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.mitetia.social.SocialManager;
+import com.lzy.okgo.OkGo;
 
 /**
  * Holds everything the QQ share needs once the response returns; QqLoginCallback reads these
@@ -39,7 +40,7 @@ final class QqLoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The request URL is the title with "&qq_login=1" appended, so the title must already
         // carry a query string for the parameter to be well formed.
-        a.e.a.c_2.<String>b(this.title + "&qq_login=1")
+        OkGo.<String>get(this.title + "&qq_login=1")
                 .execute(new QqLoginCallback(this));
     }
 }

@@ -48,11 +48,11 @@ public class RegisterBindThirdFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing, and the exception names the field and method
     // that needed it.
     view = Utils.findRequiredView(source, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn' and method 'toggleEvent'");
-    target.mGetVerificationCodeBtn = Utils.a(view, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn'", Button.class);
+    target.mGetVerificationCodeBtn = Utils.castView(view, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn'", Button.class);
     getCodeView = view;
     view.setOnClickListener(new RegisterBindThirdToggleListener(this, target));
     view = Utils.findRequiredView(source, R.id.phone_number_et, "field 'mPhoneNumberEt', method 'onFocusChange', and method 'onPhoneTextChange'");
-    target.mPhoneNumberEt = Utils.a(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
+    target.mPhoneNumberEt = Utils.castView(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
     phoneNumberView = view;
     view.setOnFocusChangeListener(new RegisterBindThirdFocusListener(this, target));
     // The watcher instance is kept because removeTextChangedListener needs the same object that
@@ -60,28 +60,28 @@ public class RegisterBindThirdFragment_ViewBinding implements Unbinder {
     phoneTextWatcher = new IntroductionClickListener(this, target);
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
     view = Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', and method 'onPassWordTextChange'");
-    target.mPasswordEt = Utils.a(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
+    target.mPasswordEt = Utils.castView(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     passwordView = view;
     view.setOnFocusChangeListener(new RegisterBindThirdFocusChangeListener(this, target));
     passwordTextWatcher = new NickNameClickListener(this, target);
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
     // The verification code field has no listener, so only the fragment field is set and no view
     // is kept.
-    target.mVerificationCodeEt = Utils.c(source, R.id.verification_code_et, "field 'mVerificationCodeEt'", EditText.class);
+    target.mVerificationCodeEt = Utils.findRequiredViewAsType(source, R.id.verification_code_et, "field 'mVerificationCodeEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
     view.setOnClickListener(new RegisterThirdToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_ok, "field 'mOkBtn' and method 'toggleEvent'");
-    target.mOkBtn = Utils.a(view, R.id.btn_ok, "field 'mOkBtn'", Button.class);
+    target.mOkBtn = Utils.castView(view, R.id.btn_ok, "field 'mOkBtn'", Button.class);
     okView = view;
     view.setOnClickListener(new RegisterThirdToggleClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.phone_clear_iv, "field 'mPhoneClearIv' and method 'toggleEvent'");
-    target.mPhoneClearIv = Utils.a(view, R.id.phone_clear_iv, "field 'mPhoneClearIv'", ImageView.class);
+    target.mPhoneClearIv = Utils.castView(view, R.id.phone_clear_iv, "field 'mPhoneClearIv'", ImageView.class);
     phoneClearView = view;
     view.setOnClickListener(new RegisterThirdToggleClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.password_clear_iv, "field 'mPassWordClearIv' and method 'toggleEvent'");
-    target.mPassWordClearIv = Utils.a(view, R.id.password_clear_iv, "field 'mPassWordClearIv'", ImageView.class);
+    target.mPassWordClearIv = Utils.castView(view, R.id.password_clear_iv, "field 'mPassWordClearIv'", ImageView.class);
     passwordClearView = view;
     view.setOnClickListener(new RegisterBindThirdClickListener(this, target));
     // back_iv has no field in the fragment. Only its click listener is bound.

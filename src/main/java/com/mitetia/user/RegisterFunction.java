@@ -1,13 +1,15 @@
 package com.mitetia.user;
 
 import com.mitetia.api.ApiServer;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import org.json.JSONObject;
 
 /**
  * Chain step after registration. It goes on to bind the third-party id to the given phone number.
  */
-class RegisterFunction implements io.reactivex.c.o<JSONObject, io.reactivex.F<JSONObject>> {
+class RegisterFunction implements io.reactivex.functions.Function<JSONObject, io.reactivex.ObservableSource<JSONObject>> {
     final LoginPresenter presenter;
     final String phone;
 
@@ -17,16 +19,16 @@ class RegisterFunction implements io.reactivex.c.o<JSONObject, io.reactivex.F<JS
     }
 
     @Override
-    public io.reactivex.F<JSONObject> apply(JSONObject jsonObject) throws Exception {
+    public io.reactivex.ObservableSource<JSONObject> apply(JSONObject jsonObject) throws Exception {
         // Either State 1 or a Msg containing "成功注册" counts as success, so such a message passes
         // even with another State.
         if (jsonObject.getInt("State") ==1 ||jsonObject.getString("Msg").contains("成功注册")){
-            return (io.reactivex.A<JSONObject>) a.e.a.c_2.<JSONObject>b(ApiServer.getService().bindThirdLoginID())
+            return (io.reactivex.Observable<JSONObject>) OkGo.<JSONObject>get(ApiServer.getService().bindThirdLoginID())
             .params("Tel",phone,new boolean[0])
             .params("id",presenter.pendingPassword,new boolean[0])
             .params("type",presenter.pendingTel,new boolean[0])
             .converter(new JsonResponseConverter2(this))
-            .adapt(new a.e.b.a.i());
+            .adapt(new ObservableBody());
         }
         // Any other reply ends the chain, with Msg as the error.
         throw new Exception(jsonObject.getString("Msg"));

@@ -1,6 +1,6 @@
 package com.mitetia.user;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Treats the response as successful if State is "1" or Msg contains "成功注册".
  */
-class RegisterResponseConverter implements b_2<String> {
+class RegisterResponseConverter implements Converter<String> {
 
     final LoginPresenter presenter;
     final String token;

@@ -50,11 +50,11 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     // The description string goes into the error that findRequiredView raises if the id is missing
     // from the layout.
     view = Utils.findRequiredView(source, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn' and method 'toggleEvent'");
-    target.mGetVerificationCodeBtn = Utils.a(view, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn'", Button.class);
+    target.mGetVerificationCodeBtn = Utils.castView(view, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn'", Button.class);
     getCodeView = view;
     view.setOnClickListener(new GetCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.phone_number_et, "field 'mPhoneNumberEt', method 'onFocusChange', and method 'onPhoneTextChange'");
-    target.mPhoneNumberEt = Utils.a(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
+    target.mPhoneNumberEt = Utils.castView(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
     phoneNumberView = view;
     view.setOnFocusChangeListener(new PhoneFocusChangeListener(this, target));
     // The watcher is kept in a field because removeTextChangedListener in unbind needs the same
@@ -62,27 +62,27 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     phoneTextWatcher = new PhoneTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
     view = Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', method 'onPhoneTextChange', and method 'onPassWordTextChange'");
-    target.mPasswordEt = Utils.a(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
+    target.mPasswordEt = Utils.castView(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     passwordView = view;
     view.setOnFocusChangeListener(new PasswordFocusChangeListener(this, target));
     passwordTextWatcher = new PasswordTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
     // The code field has no listeners, so only the field itself is assigned.
-    target.mVerificationCodeEt = Utils.c(source, R.id.verification_code_et, "field 'mVerificationCodeEt'", EditText.class);
+    target.mVerificationCodeEt = Utils.findRequiredViewAsType(source, R.id.verification_code_et, "field 'mVerificationCodeEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_reset_password, "field 'mResetPasswordBtn' and method 'toggleEvent'");
-    target.mResetPasswordBtn = Utils.a(view, R.id.btn_reset_password, "field 'mResetPasswordBtn'", Button.class);
+    target.mResetPasswordBtn = Utils.castView(view, R.id.btn_reset_password, "field 'mResetPasswordBtn'", Button.class);
     resetPasswordView = view;
     view.setOnClickListener(new ResetPasswordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
     view.setOnClickListener(new LogoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.phone_clear_iv, "field 'mPhoneClearIv' and method 'toggleEvent'");
-    target.mPhoneClearIv = Utils.a(view, R.id.phone_clear_iv, "field 'mPhoneClearIv'", ImageView.class);
+    target.mPhoneClearIv = Utils.castView(view, R.id.phone_clear_iv, "field 'mPhoneClearIv'", ImageView.class);
     phoneClearView = view;
     view.setOnClickListener(new PhoneClearClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.password_clear_iv, "field 'mPassWordClearIv' and method 'toggleEvent'");
-    target.mPassWordClearIv = Utils.a(view, R.id.password_clear_iv, "field 'mPassWordClearIv'", ImageView.class);
+    target.mPassWordClearIv = Utils.castView(view, R.id.password_clear_iv, "field 'mPassWordClearIv'", ImageView.class);
     passwordClearView = view;
     view.setOnClickListener(new PasswordClearClickListener(this, target));
     // back_iv has no field in the fragment; it only forwards clicks to toggleEvent.

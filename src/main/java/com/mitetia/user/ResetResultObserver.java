@@ -8,7 +8,7 @@ import io.reactivex.annotations.NonNull;
  * Each emitted value calls onTimerTick. An error shows its message as a toast and calls
  * onLoginCancelled.
  */
-class ResetResultObserver extends io.reactivex.observers.b_2<String> {
+class ResetResultObserver extends io.reactivex.observers.DisposableObserver<String> {
     final LoginPresenter owner;
 
     ResetResultObserver(LoginPresenter owner) {

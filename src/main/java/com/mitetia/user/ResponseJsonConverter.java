@@ -1,6 +1,6 @@
 package com.mitetia.user;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Accepts a response only when its State equals "1", and returns the body as JSON.
  */
-class ResponseJsonConverter implements b_2<String> {
+class ResponseJsonConverter implements Converter<String> {
 
     final LoginPresenter presenter;
 

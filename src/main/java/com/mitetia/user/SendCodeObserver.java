@@ -6,7 +6,7 @@ import com.mitetia.R;
 
 import io.reactivex.annotations.NonNull;
 
-class SendCodeObserver extends io.reactivex.observers.b_2<String> {
+class SendCodeObserver extends io.reactivex.observers.DisposableObserver<String> {
   final LoginPresenter presenter;
 
   SendCodeObserver(LoginPresenter presenter) {

@@ -117,7 +117,7 @@ public class SharePopupHelper {
         qq.setOnClickListener(new QqShareButtonListener(url, title1, newContent, thumb,
                 shareManager, act, callback, popupWindow));
         final ShareButton qzone = view.findViewById(R.id.social_share_qzone);
-        qzone.setOnClickListener(new QZoneShareClickListener(url, title1, newContent,
+        qzone.setOnClickListener(new QzoneShareClickListener(url, title1, newContent,
                 thumb, shareManager, act, callback, popupWindow));
         ((TextView) view.findViewById(R.id.cancel_tv)).setOnClickListener(new PopupDismissClickListener3(popupWindow));
     }

@@ -7,6 +7,8 @@ import com.mitetia.social.PlatformType;
 import com.mitetia.social.callback.AuthCallback;
 import com.mitetia.social.model.LoginResult;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import org.json.JSONObject;
 
@@ -44,7 +46,7 @@ class SocialLoginCallback2 implements AuthCallback {
                 break;
         }
 
-        ((io.reactivex.A<JSONObject>) a.e.a.c_2.<JSONObject>b(ApiServer.getInstance().thirdLogin())
+        ((io.reactivex.Observable<JSONObject>) OkGo.<JSONObject>get(ApiServer.getInstance().thirdLogin())
                 .params("id", parent.pendingPassword)
                 .params("mac", NetworkUtils.getMacAddress(parent.context))
                 .params("imei", NetworkUtils.getImei(parent.context))
@@ -54,12 +56,12 @@ class SocialLoginCallback2 implements AuthCallback {
                 .params("phoneModel", Build.MODEL)
                 .params("type", parent.pendingTel)
                 .converter(new JsonObjectConverter2(this))
-                .adapt(new a.e.b.a.i()))
-                .o(new LoginResultFunction(this))
-                .o(new TokenRequestFunction2(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new LoginObserver2(this));
+                .adapt(new ObservableBody()))
+                .flatMap(new LoginResultFunction(this))
+                .flatMap(new TokenRequestFunction2(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LoginObserver2(this));
     }
 
     /**
@@ -68,7 +70,7 @@ class SocialLoginCallback2 implements AuthCallback {
      */
     @Override
     public void onError(PlatformType type, String msg) {
-        a.e.a.c_2.i().h().post(new ShowToastRunnable(this, msg));
+        OkGo.getInstance().getDelivery().post(new ShowToastRunnable(this, msg));
         parent.pendingPassword = "";
         parent.pendingTel = "";
     }
@@ -78,7 +80,7 @@ class SocialLoginCallback2 implements AuthCallback {
      */
     @Override
     public void onCancel(PlatformType type) {
-        a.e.a.c_2.i().h().post(new DismissProgressRunnable(this));
+        OkGo.getInstance().getDelivery().post(new DismissProgressRunnable(this));
         parent.pendingPassword = "";
         parent.pendingTel = "";
     }

@@ -3,12 +3,12 @@ package com.mitetia.user;
 import android.widget.Toast;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Toasts the result message, then tells the view whether the submit succeeded.
  */
-class SubmitObserver extends b_2<String> {
+class SubmitObserver extends DisposableObserver<String> {
 
     final LoginPresenter presenter;
 

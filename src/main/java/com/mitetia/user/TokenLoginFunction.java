@@ -2,13 +2,15 @@ package com.mitetia.user;
 
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.functions.Function;
 
 /**
  * Turns a user handle into the app-powers request for that handle's token.
  */
-class TokenLoginFunction implements Function<UserHandle, io.reactivex.F<UserHandle>> {
+class TokenLoginFunction implements Function<UserHandle, io.reactivex.ObservableSource<UserHandle>> {
     final UserManager owner;
 
     TokenLoginFunction(UserManager owner) {
@@ -16,13 +18,13 @@ class TokenLoginFunction implements Function<UserHandle, io.reactivex.F<UserHand
     }
 
     @Override
-    public io.reactivex.F<UserHandle> apply(UserHandle userHandle) throws Exception {
+    public io.reactivex.ObservableSource<UserHandle> apply(UserHandle userHandle) throws Exception {
         // The request carries the manager's tag, and the converter also receives the handle along
         // with the response.
-        return (io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getAppPowers())
+        return (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getAppPowers())
                 .tag(owner.tag))
                 .params("token", userHandle.getToken(), new boolean[0]))
                 .converter(new ProductSetResponseConverter(this, userHandle)))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
     }
 }

@@ -1,8 +1,10 @@
 package com.mitetia.user;
 
 import com.mitetia.api.ApiServer;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-class TokenRequestFunction2 implements io.reactivex.c.o<UserHandle, io.reactivex.F<UserHandle>> {
+class TokenRequestFunction2 implements io.reactivex.functions.Function<UserHandle, io.reactivex.ObservableSource<UserHandle>> {
 
     final SocialLoginCallback2 parent;
 
@@ -15,10 +17,10 @@ class TokenRequestFunction2 implements io.reactivex.c.o<UserHandle, io.reactivex
      * the response converter.
      */
     @Override
-    public io.reactivex.F<UserHandle> apply(UserHandle userHandle) throws Exception {
-        return (io.reactivex.A<UserHandle>) a.e.a.c_2.<UserHandle>b(ApiServer.getInstance().getAppPowers())
+    public io.reactivex.ObservableSource<UserHandle> apply(UserHandle userHandle) throws Exception {
+        return (io.reactivex.Observable<UserHandle>) OkGo.<UserHandle>get(ApiServer.getInstance().getAppPowers())
                 .params("token", userHandle.getToken())
                 .converter(new UserHandleResponseConverter(this, userHandle))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
     }
 }

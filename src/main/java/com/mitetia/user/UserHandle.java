@@ -874,7 +874,7 @@ public class UserHandle implements Serializable {
 		mEditor.putString("ProductTypeStr", mProductSetStr);
 		if(!TextUtils.isEmpty(mProductSetStr)){
 			// 在后台线程解析产品类型，结果回到主线程
-			io.reactivex.A.a(new ProductSetSubscribeAction(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new UserHandleSubscriber(this));
+			io.reactivex.Observable.create(new ProductSetSubscribeAction(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserHandleSubscriber(this));
 		}
 
 	}
@@ -893,7 +893,7 @@ public class UserHandle implements Serializable {
 		mEditor.putString("FeatureScopeStr", mFeatureScopeStr);
 		if(!TextUtils.isEmpty(mFeatureScopeStr)){
 			// 在后台线程解析功能范围，结果回到主线程
-			io.reactivex.A.a(new FeatureScopeSubscriber(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new UserHandleSubscriber2(this));
+			io.reactivex.Observable.create(new FeatureScopeSubscriber(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserHandleSubscriber2(this));
 		}
 	}
 

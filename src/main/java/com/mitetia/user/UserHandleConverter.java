@@ -2,12 +2,13 @@ package com.mitetia.user;
 
 import com.google.gson.Gson;
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Iterator;
 
 import okhttp3.Response;
 
-class UserHandleConverter implements a.e.a.c.b_2<UserHandle> {
+class UserHandleConverter implements Converter<UserHandle> {
     final UserHandle handle;
 
     final UserHandleLoginMapper mapper;

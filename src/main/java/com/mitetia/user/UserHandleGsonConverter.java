@@ -2,12 +2,13 @@ package com.mitetia.user;
 
 import com.google.gson.Gson;
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class UserHandleGsonConverter implements a.e.a.c.b_2<UserHandle> {
+class UserHandleGsonConverter implements Converter<UserHandle> {
 
     final UserManager userManager;
 

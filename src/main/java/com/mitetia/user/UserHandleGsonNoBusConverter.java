@@ -1,6 +1,7 @@
 package com.mitetia.user;
 
 import com.google.gson.Gson;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Same parsing and broker carry-over as UserHandleGsonConverter, but nothing is posted on the bus.
  */
-class UserHandleGsonNoBusConverter implements a.e.a.c.b_2<UserHandle> {
+class UserHandleGsonNoBusConverter implements Converter<UserHandle> {
 
     final UserManager userManager;
 

@@ -2,8 +2,10 @@ package com.mitetia.user;
 
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-class UserHandleLoginMapper implements io.reactivex.c.o<UserHandle, io.reactivex.F<UserHandle>> {
+class UserHandleLoginMapper implements io.reactivex.functions.Function<UserHandle, io.reactivex.ObservableSource<UserHandle>> {
   final LoginPresenter presenter;
   
   UserHandleLoginMapper(LoginPresenter paramLoginPresenter) {
@@ -11,7 +13,7 @@ class UserHandleLoginMapper implements io.reactivex.c.o<UserHandle, io.reactivex
   }
   
   @Override
-  public io.reactivex.F<UserHandle> apply(UserHandle paramUserHandle) throws Exception {
-    return (io.reactivex.A)((GetRequest)((GetRequest)a.e.a.c_2.b(ApiServer.getInstance().getAppPowers()).params("token", paramUserHandle.getToken(), new boolean[0])).converter(new UserHandleConverter(this, paramUserHandle))).adapt(new a.e.b.a.i());
+  public io.reactivex.ObservableSource<UserHandle> apply(UserHandle paramUserHandle) throws Exception {
+    return (io.reactivex.Observable)((GetRequest)((GetRequest)OkGo.get(ApiServer.getInstance().getAppPowers()).params("token", paramUserHandle.getToken(), new boolean[0])).converter(new UserHandleConverter(this, paramUserHandle))).adapt(new ObservableBody());
   }
 }

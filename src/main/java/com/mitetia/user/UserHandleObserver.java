@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import io.reactivex.annotations.NonNull;
 
-class UserHandleObserver extends io.reactivex.observers.b_2<UserHandle> {
+class UserHandleObserver extends io.reactivex.observers.DisposableObserver<UserHandle> {
     final LoginPresenter presenter;
 
     UserHandleObserver(LoginPresenter paramLoginPresenter) {

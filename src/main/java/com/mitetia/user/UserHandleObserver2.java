@@ -10,7 +10,7 @@ import io.reactivex.annotations.NonNull;
  * Broadcasts a refreshed UserHandle on RxBus. Errors are only logged here, with no retry or
  * redirect.
  */
-class UserHandleObserver2 extends io.reactivex.observers.b_2<UserHandle> {
+class UserHandleObserver2 extends io.reactivex.observers.DisposableObserver<UserHandle> {
     final UserManager manager;
 
     UserHandleObserver2(UserManager userManager) {

@@ -1,6 +1,6 @@
 package com.mitetia.user;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import com.google.gson.Gson;
 import com.mitetia.rxbus.RxBus;
@@ -10,7 +10,7 @@ import okhttp3.Response;
 /**
  * Parses the product set into the handle and always posts the handle on RxBus.
  */
-class UserHandleResponseConverter implements b_2<UserHandle> {
+class UserHandleResponseConverter implements Converter<UserHandle> {
 
     final TokenRequestFunction2 presenter;
     final UserHandle handle;

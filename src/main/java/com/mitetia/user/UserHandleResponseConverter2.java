@@ -6,9 +6,9 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class UserHandleResponseConverter2 implements b_2<UserHandle> {
+class UserHandleResponseConverter2 implements Converter<UserHandle> {
     final UserManager presenter;
 
     UserHandleResponseConverter2(UserManager presenter) {

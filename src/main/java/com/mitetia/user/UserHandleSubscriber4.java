@@ -6,7 +6,7 @@ import io.reactivex.annotations.NonNull;
 
 import com.mitetia.rxbus.RxBus;
 
-class UserHandleSubscriber4 extends io.reactivex.observers.b_2<UserHandle> {
+class UserHandleSubscriber4 extends io.reactivex.observers.DisposableObserver<UserHandle> {
     final UserManager presenter;
 
     UserHandleSubscriber4(UserManager presenter) {

@@ -2,14 +2,14 @@ package com.mitetia.user;
 
 import com.mitetia.api.ApiServer;
 
-import a.e.a.c_2;
-import a.e.b.a.i;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Requests the app powers using the session token and the manager's tag. The incoming handle goes
  * to the converter along with the request.
  */
-class UserInfoFetchFunction implements io.reactivex.functions.Function<UserHandle, io.reactivex.F<UserHandle>> {
+class UserInfoFetchFunction implements io.reactivex.functions.Function<UserHandle, io.reactivex.ObservableSource<UserHandle>> {
 
     final UserManager presenter;
 
@@ -18,11 +18,11 @@ class UserInfoFetchFunction implements io.reactivex.functions.Function<UserHandl
     }
 
     @Override
-    public io.reactivex.F<UserHandle> apply(UserHandle handle) throws Exception {
-        return (io.reactivex.A) c_2.b(ApiServer.getInstance().getAppPowers())
+    public io.reactivex.ObservableSource<UserHandle> apply(UserHandle handle) throws Exception {
+        return (io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getAppPowers())
                 .tag(presenter.tag)
                 .params("token", presenter.userHandle.getToken())
                 .converter(new ProductSetConverterAlt(this, handle))
-                .adapt(new i());
+                .adapt(new ObservableBody());
     }
 }

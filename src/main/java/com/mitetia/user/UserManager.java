@@ -14,6 +14,9 @@ import com.mitetia.portfolio.view.PortfolioWidgetProvider;
 import com.mitetia.push.PushChannel;
 import com.mitetia.social.PlatformType;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.io.File;
 
@@ -46,15 +49,15 @@ public class UserManager {
      * Same user-data request as fetchUserInfo, but it also sends checkByCache=0 and returns the
      * chain to the caller instead of subscribing here.
      */
-    public io.reactivex.A<UserHandle> fetchUserInfoCached() {
-        return ((io.reactivex.A) a.e.a.c_2
-                .<UserHandle>b(ApiServer.getInstance().getUserDataByToken())
+    public io.reactivex.Observable<UserHandle> fetchUserInfoCached() {
+        return ((io.reactivex.Observable) OkGo
+                .<UserHandle>get(ApiServer.getInstance().getUserDataByToken())
                 .params("token", userHandle.getToken())
                 .params("texttype", LanguageUtils.getLanguageIndex(YCYJApplication.getAppContext()))
                 .params("checkByCache", 0)
                 .converter(new UserHandleGsonNoBusConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .o(new UserInfoStickyFunction(this));
+                .adapt(new ObservableBody()))
+                .flatMap(new UserInfoStickyFunction(this));
     }
 
     public boolean hasYcyjPackage() {
@@ -66,16 +69,16 @@ public class UserManager {
      * sending an empty token.
      */
     final void fetchUserInfo() {
-        ((io.reactivex.A) a.e.a.c_2
-                .<UserHandle>b(ApiServer.getInstance().getUserDataByToken())
+        ((io.reactivex.Observable) OkGo
+                .<UserHandle>get(ApiServer.getInstance().getUserDataByToken())
                 .params("token", userHandle.getToken())
                 .params("texttype", LanguageUtils.getLanguageIndex(YCYJApplication.getAppContext()))
                 .converter(new UserHandleGsonConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .o(new UserInfoCheckFunction(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new UserHandleSubscriber(this));
+                .adapt(new ObservableBody()))
+                .flatMap(new UserInfoCheckFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new UserHandleSubscriber(this));
     }
 
     /**
@@ -83,33 +86,33 @@ public class UserManager {
      * subscriber.
      */
     public void fetchUserInfoWithCache() {
-        ((io.reactivex.A) a.e.a.c_2
-                .<UserHandle>b(ApiServer.getInstance().getUserDataByToken())
+        ((io.reactivex.Observable) OkGo
+                .<UserHandle>get(ApiServer.getInstance().getUserDataByToken())
                 .params("token", userHandle.getToken())
                 .params("texttype", LanguageUtils.getLanguageIndex(YCYJApplication.getAppContext()))
                 .params("checkByCache", 0)
                 .converter(new UserHandleCacheConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .o(new UserInfoCacheFunction(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new UserHandleCacheSubscriber(this));
+                .adapt(new ObservableBody()))
+                .flatMap(new UserInfoCacheFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserHandleCacheSubscriber(this));
     }
 
     /**
      * Unlike the cache variants, this sends no checkByCache parameter.
      */
     public void refreshUserInfo() {
-        ((io.reactivex.A) a.e.a.c_2
-                .<UserHandle>b(ApiServer.getInstance().getUserDataByToken())
+        ((io.reactivex.Observable) OkGo
+                .<UserHandle>get(ApiServer.getInstance().getUserDataByToken())
                 .params("token", userHandle.getToken())
                 .params("texttype", LanguageUtils.getLanguageIndex(YCYJApplication.getAppContext()))
                 .converter(new UserHandleResponseConverter2(this))
-                .adapt(new a.e.b.a.i()))
-                .o(new UserInfoFetchFunction(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new UserHandleObserver2(this));
+                .adapt(new ObservableBody()))
+                .flatMap(new UserInfoFetchFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UserHandleObserver2(this));
     }
 
     public void refreshIfLoggedIn() {
@@ -164,16 +167,16 @@ public class UserManager {
      * IntegralSubscriber handles the reply.
      */
     public void fetchShareIntegral() {
-        ((io.reactivex.A) a.e.a.c_2
-                .b(ApiServer.getInstance().receiveIntegral())
+        ((io.reactivex.Observable) OkGo
+                .get(ApiServer.getInstance().receiveIntegral())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("itype", EnumType.IntegralType.SHARE.getValue())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new IntegralSubscriber(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new IntegralSubscriber(this));
     }
 
     public void logout() {

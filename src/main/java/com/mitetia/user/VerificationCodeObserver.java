@@ -9,7 +9,7 @@ import io.reactivex.annotations.NonNull;
 /**
  * Gives toast feedback for a verification code request.
  */
-class VerificationCodeObserver extends io.reactivex.observers.b_2<String> {
+class VerificationCodeObserver extends io.reactivex.observers.DisposableObserver<String> {
 
     final LoggedOutConfirmFragment fragment;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.mitetia.social.SocialManager;
+import com.lzy.okgo.OkGo;
 
 final class WeChatQrShareClickListener implements View.OnClickListener {
   final Activity activity;
@@ -39,6 +40,6 @@ final class WeChatQrShareClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View paramView) {
-      a.e.a.c_2.b(this.url + "&qq_login=1").execute(new QzoneLoginCallback(this));
+      OkGo.get(this.url + "&qq_login=1").execute(new QzoneLoginCallback(this));
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.mitetia.social.SocialManager;
+import com.lzy.okgo.OkGo;
 
 /**
  * Keeps the share inputs for the click; WeiboLoginCallback reads these fields after the request
@@ -37,7 +38,7 @@ final class WeiboLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag is joined with "&", so baseUrl must already contain a query string.
-        a.e.a.c_2.b(baseUrl + "&weibo_login=1")
+        OkGo.get(baseUrl + "&weibo_login=1")
                 .execute(new WeiboLoginCallback(this));
     }
 }

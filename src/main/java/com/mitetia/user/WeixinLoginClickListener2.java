@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import com.mitetia.social.SocialManager;
 
-import a.e.a.c_2;
+import com.lzy.okgo.OkGo;
 
 /**
  * Holds everything the response converter reads after the request returns. The fields are final,
@@ -48,7 +48,7 @@ final class WeixinLoginClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The flag is appended with "&", so url must already carry a query string.
-        c_2.b(url + "&weixin_login=1")
+        OkGo.get(url + "&weixin_login=1")
             .execute(new WeixinLoginResponseConverter(this));
     }
 }

@@ -18,50 +18,50 @@ public class ChartUtils {
 
     public static void setupLeftAxis(LineChart chart, boolean isMin, float min, float max, boolean isShowYValue) {
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.d(false);
-        leftAxis.a(Color.parseColor("#e0e0e0"));
-        leftAxis.l(isMin);
-        leftAxis.e(max);
-        leftAxis.g(min);
-        leftAxis.d(Color.parseColor("#ffffff"));
-        leftAxis.j(1.2f);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setTextColor(Color.parseColor("#e0e0e0"));
+        leftAxis.setStartAtZero(isMin);
+        leftAxis.setAxisMaxValue(max);
+        leftAxis.setAxisMinValue(min);
+        leftAxis.setGridColor(Color.parseColor("#ffffff"));
+        leftAxis.setGridLineWidth(1.2f);
         if (isShowYValue) {
-            a.b.a.a.b.j yValueFormatter = new a.b.a.a.b.j();
-            leftAxis.a(yValueFormatter);
+            com.github.mikephil.charting.formatter.PercentFormatter yValueFormatter = new com.github.mikephil.charting.formatter.PercentFormatter();
+            leftAxis.setValueFormatter(yValueFormatter);
         }
-        leftAxis.a(Color.parseColor("#9a9a9a"));
-        leftAxis.c(true);
+        leftAxis.setTextColor(Color.parseColor("#9a9a9a"));
+        leftAxis.setDrawAxisLine(true);
     }
 
     private static void setupXAxis(LineChart chart, List<String> dates) {
         XAxis xAxis = chart.getXAxis();
-        xAxis.d(false);
-        xAxis.e((float)dates.size());
-        xAxis.a(Color.parseColor("#a0a0a0"));
-        xAxis.c(Color.BLUE);
-        xAxis.d(Color.parseColor("#ffffff"));
-        xAxis.j(1.2f);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAxisMaxValue((float)dates.size());
+        xAxis.setTextColor(Color.parseColor("#a0a0a0"));
+        xAxis.setAxisLineColor(Color.BLUE);
+        xAxis.setGridColor(Color.parseColor("#ffffff"));
+        xAxis.setGridLineWidth(1.2f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(true);
         // Labels come from dates by index through DateAxisFormatter.
-        xAxis.a(new DateAxisFormatter(dates));
+        xAxis.setValueFormatter(new DateAxisFormatter(dates));
 
     }
 
     public static void setupChart(LineChart chart, boolean isShowXAxis, float min, float max, boolean isShowYValue, List<String> dates) {
         chart.setNoDataText("");
-        com.github.mikephil.charting.components.c_2 description = new com.github.mikephil.charting.components.c_2();
-        description.a("");
+        com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+        description.setText("");
         chart.setDescription(description);
         chart.setDrawGridBackground(false);
         chart.setAlpha(0.8f);
         chart.setPinchZoom(false);
         chart.setDoubleTapToZoomEnabled(false);
-        chart.getLegend().a(false);
+        chart.getLegend().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
         chart.setScaleEnabled(false);
-        chart.getAxisRight().a(false);
+        chart.getAxisRight().setEnabled(false);
         setupXAxis(chart, dates);
         setupLeftAxis(chart, isShowXAxis, min, max, isShowYValue);
     }
@@ -74,18 +74,18 @@ public class ChartUtils {
      */
     public synchronized static void addDataSet(LineChart mChart, ArrayList<Entry> entries, int color) {
         LineDataSet mLineDataSet = new LineDataSet(entries, "");
-        mLineDataSet.i(color);
-        mLineDataSet.h(1.2f);
-        mLineDataSet.c(false);
-        mLineDataSet.m(false);
-        com.github.mikephil.charting.data.n data;
+        mLineDataSet.setCircleRadius(color);
+        mLineDataSet.setLineWidth(1.2f);
+        mLineDataSet.setHighlightEnabled(false);
+        mLineDataSet.setDrawCircles(false);
+        com.github.mikephil.charting.data.LineData data;
         if (mChart.getData() != null) {
-            ((com.github.mikephil.charting.data.n)mChart.getData()).f().add(mLineDataSet);
-            data = new com.github.mikephil.charting.data.n(((com.github.mikephil.charting.data.n)mChart.getData()).f());
+            ((com.github.mikephil.charting.data.LineData)mChart.getData()).getDataSets().add(mLineDataSet);
+            data = new com.github.mikephil.charting.data.LineData(((com.github.mikephil.charting.data.LineData)mChart.getData()).getDataSets());
         } else {
-            List<a.b.a.a.d.b.f> dataSets = new ArrayList<a.b.a.a.d.b.f>();
+            List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet>();
             dataSets.add(mLineDataSet);
-            data = new com.github.mikephil.charting.data.n(dataSets);
+            data = new com.github.mikephil.charting.data.LineData(dataSets);
         }
         mChart.setData(data);
         // Redraws the chart with the new data.
@@ -99,7 +99,7 @@ public class ChartUtils {
         if (mChart != null) {
             mChart.g();
             mChart.removeAllViews();
-            mChart.getAxisLeft().I();
+            mChart.getAxisLeft().removeAllLimitLines();
         }
     }
 }

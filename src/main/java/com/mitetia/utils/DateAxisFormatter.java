@@ -2,7 +2,7 @@ package com.mitetia.utils;
 
 import java.util.List;
 
-final class DateAxisFormatter implements a.b.a.a.b.e {
+final class DateAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
         final List dates;
 
         DateAxisFormatter(List dates) {
@@ -10,7 +10,7 @@ final class DateAxisFormatter implements a.b.a.a.b.e {
         }
 
         @Override
-        public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+        public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
             // The axis value is truncated to an index, and indexes past the end give "". Dates are
             // yyyyMMdd shown as "MM/dd", e.g. "20240401" gives "04/01".
             int position = (int) value;

@@ -46,13 +46,13 @@ public class DateTimeUtils {
      * 从YYYMMDDHHSS格式中取出小时分钟
 	 *
 	 */
-    public static String getHourStr(String date) {
+    public static String extractHourMinuteCompact(String date) {
         // Takes characters 8 to 11 of yyyyMMddHHmm, e.g. "202404011330" gives "1330". Input
         // shorter than 12 characters gives "0000".
         if(date.length() < 8+TIME_LENGTH)return "0000";
         return date.substring(8, 12);
     }
-    public static String getHourStr1(String date) {
+    public static String toHourMinute(String date) {
         // Same slice with a colon inserted: "202404011330" gives "13:30".
         if(date.length() < 8+TIME_LENGTH)return "00:00";
         StringBuffer strBfr = new StringBuffer();
@@ -64,14 +64,14 @@ public class DateTimeUtils {
     /**
      * time is in seconds, hence the factor of 1000.
      */
-    public static String getDateStr(long time) {
+    public static String toUnixSecondsString(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         return sdf.format(new Date(time * 1000));
     }
     /**
      * 秒级时间戳转成 yyyy-MM-dd HH:mm
      */
-    public static String getYYYYMMDDHHSSStr(long time) {
+    public static String formatDateTimeMinute(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return sdf.format(new Date(time*1000));
     }
@@ -79,7 +79,7 @@ public class DateTimeUtils {
     /**
      * 获取系统时间
      */
-    public static String getCurrentTime() {
+    public static String currentDateTimeShort() {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm:ss");
         return format.format(date);
@@ -88,7 +88,7 @@ public class DateTimeUtils {
     /**
      * YYYYMMDD 转成 YYYY-MM-DD
      */
-    public static String getHyphenDateStr(String date) {
+    public static String formatDateHyphen(String date) {
         if(date.length() < DATE_LENGTH)return "0000-00-00";
         StringBuffer buf = new StringBuffer();
         buf.append(date.substring(0,4)).append("-")
@@ -99,7 +99,7 @@ public class DateTimeUtils {
     /**
      * 从YYYYMMDD开头的字符串中取出YYYYMMDD
      */
-    public static String getYYYYMMDDStr(String date) {
+    public static String getCompactDatePart(String date) {
         if(date.length() < DATE_LENGTH)return "00000000";
         return date.substring(0, 8);
     }
@@ -116,7 +116,7 @@ public class DateTimeUtils {
     /**
      * 根据时间返回 月和日例如：04-01
      */
-    public static String getYYYYMMDDMMDDStr(String time) {
+    public static String extractMonthDayHyphen(String time) {
         // Takes the five characters after the first hyphen: "2024-04-01 09:30" gives "04-01". At
         // least five characters must follow that hyphen.
         String date = time.substring(time.indexOf("-") + 1, time.indexOf("-") + 6);
@@ -125,7 +125,7 @@ public class DateTimeUtils {
     /**
      * 根据时间返回 月和日例如：04/01
      */
-    public static String getMonthAndDayStr(String time) {
+    public static String extractMonthDay(String time) {
         // Expects yyyyMMdd: "20240401" gives "04/01".
         if(time.length() < DATE_LENGTH)return "00/00";
         StringBuffer buffer = new StringBuffer();
@@ -134,14 +134,14 @@ public class DateTimeUtils {
         buffer.append(time.substring(6, 8));
         return buffer.toString();
     }
-    public static long getTimeStampLong() {
+    public static long getTimestamp() {
         return System.currentTimeMillis() / 1000;
     }
-    public static String getTimeStamp() {
+    public static String currentUnixSecondsString() {
         return System.currentTimeMillis() / 1000 + "";
     }
 
-    public static String dateToStamp(String s) {
+    public static String dateToUnixSeconds(String s) {
         String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
@@ -154,7 +154,7 @@ public class DateTimeUtils {
         }
         return res;
     }
-    public static String weekday(String s) {
+    public static String getWeekdayName(String s) {
         // Indexed by DAY_OF_WEEK - 1, so index 0 is Sunday.
         String[] weekDays = {"星期日","星期一","星期二","星期三","星期四","星期五","星期六"};
         Calendar cal = Calendar.getInstance();
@@ -169,7 +169,7 @@ public class DateTimeUtils {
         }
         return weekDays[w];
     }
-    public static String getCurrentDateForT(){
+    public static String currentDateCompact(){
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         return format.format(date);
@@ -179,7 +179,7 @@ public class DateTimeUtils {
      * 返回某年某季度
      * @param str yyyy-MM-dd
      */
-    public static String getDate(String str) {
+    public static String formatYearSeason(String str) {
         // The first eight characters "yyyy-MM-" split into year and month, and year 0 returns "".
         // Months 1–3, 4–6 and 7–9 map to the first three quarters, and later months to the annual
         // label; e.g. "2024-05-31" gives "2024二季度".
@@ -194,7 +194,7 @@ public class DateTimeUtils {
      * 返回某年中期或末季
      * @param str yyyy-MM-dd
      */
-    public static String getDate1(String str) {
+    public static String formatYearHalf(String str) {
         String[] ba = str.substring(0, 8).split("-");
         // Months 1–6 give the mid-year label and 7–12 the year-end label.
         return Integer.parseInt(ba[1])<7?ba[0]+"中期":ba[0]+"末季";
@@ -202,7 +202,7 @@ public class DateTimeUtils {
     /**
      * 从 yyyy-MM-dd hh:mm:ss中返回yyyy-MM-dd
      */
-    public static String getDateFormat(String time){
+    public static String getDatePartBeforeSpace(String time){
         // Input without a space is returned whole.
         String[] ba = time.split(" ");
         return ba[0];
@@ -211,7 +211,7 @@ public class DateTimeUtils {
     /**
      * YYYYMMDDHHMM 转成 YYYY-MM-DD HH:MM
      */
-    public static String getDateStr(String time) {
+    public static String formatDate(String time) {
         // Needs at least 12 characters; shorter input throws StringIndexOutOfBoundsException.
         StringBuffer strBfr = new StringBuffer();
         strBfr.append(time.substring(0, 4))
@@ -224,7 +224,9 @@ public class DateTimeUtils {
     /**
      * YYYYMMDD 转成 YYYY-MM-DD
      */
-    public static String getShortDateStr(String time) {
+    public static String formatDateOrEmpty(String time) {
+        // No date (or a short one) shows as nothing.
+        if (time == null || time.length() < DATE_LENGTH) return "";
         StringBuffer strBfr = new StringBuffer();
         strBfr.append(time.substring(0, 4))
                 .append("-").append(time.substring(4, 6))
@@ -283,14 +285,14 @@ public class DateTimeUtils {
         final int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         return dayOfWeek == Calendar.SUNDAY;
     }
-    public static boolean isToday(String dateStr) {
+    public static boolean isSameDayAsToday(String dateStr) {
         Date day = parseDate(dateStr);
         Date today = new Date();
         // Only the part kept by DAY_FORMAT is compared, so two times on the same day match. An
         // unparseable string gives false.
         return day != null && DAY_FORMAT.get().format(today).equals(DAY_FORMAT.get().format(day));
     }
-    public static boolean isWeekend(String dateStr) throws ParseException {
+    public static boolean isWeekendDate(String dateStr) throws ParseException {
         boolean result = false;
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = inputFormat.parse(dateStr);
@@ -300,7 +302,7 @@ public class DateTimeUtils {
                 || (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY));
         return result;
     }
-    public static String stampToDate(String s) {
+    public static String stampToDateTime(String s) {
         try {
             try {
                 String res;
@@ -322,7 +324,7 @@ public class DateTimeUtils {
         }
         return "";
     }
-    public static String stampToDate1(String s) {
+    public static String stampToDateOnly(String s) {
         String res;
         // "0" maps to a placeholder. s must not be null, because this check runs outside the try.
         if (s.equals("0")) return "0000-00-00 00:00:00";
@@ -361,7 +363,7 @@ public class DateTimeUtils {
         }
         return "";
     }
-    public static Date toDate(String time){
+    public static Date parseDateHyphen(String time){
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
@@ -371,13 +373,13 @@ public class DateTimeUtils {
         }
         return date;
     }
-    public static String getCurrentTimesTampString() {
+    public static String currentCompactTimestamp() {
         Date date = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         return format.format(date);
     }
 
-    public static boolean isStockOpeningTrade() {
+    public static boolean isOpeningAuctionTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         Date date = new Date();
         String formatTime = sdf.format(date);
@@ -390,7 +392,7 @@ public class DateTimeUtils {
         }
         return two && !isClosingDay() && IndexTimeConfig.isTodayTradeDay;
     }
-    public static String getHourStr3(String date) {
+    public static String extractTimeFromDateTime(String date) {
         int pos = date.indexOf(" ") + 1;
         return date.substring(pos, pos + 5);
     }
@@ -411,12 +413,12 @@ public class DateTimeUtils {
     /**
      * yyyyMMddHHmmss 转成秒级时间戳
      */
-    public static String dateTimeToStamp(String s) throws ParseException {
+    public static long parseUnixSeconds(String s) throws ParseException {
         // Same conversion as getTimeStampLongForT, but a parse failure propagates to the caller
         // instead of returning 0.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-        return String.valueOf(simpleDateFormat.parse(s).getTime() / 1000);
+        return simpleDateFormat.parse(s).getTime() / 1000;
     }
 
     public static String timeStampLongToDateTimeDash(long timeStamp) {
@@ -434,7 +436,7 @@ public class DateTimeUtils {
         return "";
     }
 
-    public static String timeStampLongToDateTime(long timeStamp) {
+    public static String formatDateTime(long timeStamp) {
         try {
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -453,7 +455,7 @@ public class DateTimeUtils {
      * Takes the current second count, passes it through TimestampEncoder, then writes each byte of
      * the result as two lowercase hex digits.
      */
-    public static String getStringForTimeStl(){
+    public static String encodedTimestampHex(){
         String t = System.currentTimeMillis() / 1000 + "";
         String tt = TimestampEncoder.encode(t.getBytes());
         StringBuffer sb = new StringBuffer();
@@ -482,15 +484,15 @@ public class DateTimeUtils {
     /**
      * 秒级时间戳转成小时分钟
      */
-    public static String TimeStampLongToHourMin(long time){
+    public static String formatHourMinute(long time){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         return simpleDateFormat.format(new Date(time*1000));
     }
-    public static boolean isSubBidTrade() {
+    public static boolean isAuctionToTradeTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         Date date = new Date();
         String formatTime = sdf.format(date);
-        // Follows the 09:00-09:15 window of isStockOpeningTrade. Since range ends are exclusive,
+        // Follows the 09:00-09:15 window of isOpeningAuctionTime. Since range ends are exclusive,
         // 09:15 falls only in this window.
         String time = "09:15-09:30";
         boolean two = false;
@@ -564,7 +566,7 @@ public class DateTimeUtils {
      * Both dates are cut to local midnight first, so only calendar days count: 23:00 on one day to
      * 00:10 the next gives 1. The result is negative when endDate is earlier.
      */
-    public static Long getDaysBetween(Date startDate, Date endDate) {
+    public static Long daysBetween(Date startDate, Date endDate) {
         Calendar fromCalendar = Calendar.getInstance();
         fromCalendar.setTime(startDate);
         fromCalendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -582,4 +584,34 @@ public class DateTimeUtils {
         return (toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24);
     }
 
+    /** Today as yyyyMMdd, to compare a picked date with. */
+    public static String getCurrentDate() {
+        return currentDateCompact();
+    }
+
+    /** The latest day with data (today), as yyyyMMdd. */
+    public static String getLatestUpdateDate() {
+        return currentDateCompact();
+    }
+
+    /** "yyyy-MM-dd ..." gives its date part. */
+    public static String toDateString(String dateTime) {
+        return dateTime == null ? "" : getDatePartBeforeSpace(dateTime);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" gives "yyyy-MM-dd HH:mm". */
+    public static String toDateTimeString(String dateTime) {
+        if (dateTime == null) return "";
+        return dateTime.length() > 16 ? dateTime.substring(0, 16) : dateTime;
+    }
+
+    /** The call auction (09:15-09:30): the time chart is scaled to the price limits. */
+    public static boolean isLimitRangePeriod() {
+        return isAuctionToTradeTime();
+    }
+
+    /** Before the auction (09:00-09:15): the time chart shows a flat band round the last close. */
+    public static boolean isFlatRangePeriod() {
+        return isOpeningAuctionTime();
+    }
 }

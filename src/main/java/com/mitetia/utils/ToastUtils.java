@@ -2,13 +2,13 @@ package com.mitetia.utils;
 
 import android.content.Context;
 
-import a.e.a.c_2;
+import com.lzy.okgo.OkGo;
 
 public class ToastUtils {
 
 	public static void showToast(Context context, String text) {
 		// The toast is posted as a runnable, so it is not shown synchronously within this call.
-		c_2.i().h().post(new ToastRunnable(context, text));
+		OkGo.getInstance().getDelivery().post(new ToastRunnable(context, text));
 	}
 
 }

@@ -7,9 +7,9 @@ public interface ShapeStockView {
    * Both overloads take data sets named with and without index; only the second receives a chart
    * period.
    */
-  void drawShapeLines(com.github.mikephil.charting.data.l withIndexDataSet, com.github.mikephil.charting.data.l withOutIndexDataSet);
+  void drawShapeLines(com.github.mikephil.charting.data.CombinedData withIndexDataSet, com.github.mikephil.charting.data.CombinedData withOutIndexDataSet);
 
-  void drawShapeLinesWithIndex(com.github.mikephil.charting.data.l withIndexDataSet, com.github.mikephil.charting.data.l withOutIndexDataSet, int chartPeriod);
+  void drawShapeLinesWithIndex(com.github.mikephil.charting.data.CombinedData withIndexDataSet, com.github.mikephil.charting.data.CombinedData withOutIndexDataSet, int chartPeriod);
 
   void showShapeStock(ShapeStockBean shapeStockBean);
 

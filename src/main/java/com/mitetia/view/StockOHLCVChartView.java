@@ -16,7 +16,7 @@ public interface StockOHLCVChartView {
   /**
    * Receives the chart data together with the raw candle entity list.
    */
-  void drawOHLCVChart(com.github.mikephil.charting.data.l singleStockData, List<GetStockOHLCVEntity> candleDataList);
+  void drawOHLCVChart(com.github.mikephil.charting.data.CombinedData singleStockData, List<GetStockOHLCVEntity> candleDataList);
 
   void onChartLoaded();
 

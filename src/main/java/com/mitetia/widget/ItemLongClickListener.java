@@ -10,7 +10,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
         // Returns true only when a listener exists, consuming the long press. With no listener,
         // false leaves the press unconsumed.
         if (listView.onItemLongClickListener != null) {
-            listView.onItemLongClickListener.onItemLongClick(listView.adapter.getItem(position), itemView, position);
+            listView.onItemLongClickListener.onItemAction(listView.adapter.getItem(position), itemView, position);
             return true;
         }
         return false;

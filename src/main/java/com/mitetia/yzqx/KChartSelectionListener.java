@@ -1,9 +1,9 @@
 package com.mitetia.yzqx;
 
-import a.b.a.a.c.d;
-import a.b.a.a.d.b.e;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.k;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
@@ -18,22 +18,22 @@ class KChartSelectionListener implements OnChartValueSelectedListener {
   }
   
   @Override
-  public void onValueSelected(Entry entry, d highlight) {
-    k candleData = this.activity.mYouZiQingXuKChart.getCandleData();
+  public void onValueSelected(Entry entry, Highlight highlight) {
+    LineData candleData = this.activity.mYouZiQingXuKChart.getCandleData();
     // With no candle data or no data set 0, the tap changes nothing: no indicator, no presenter
     // call, no highlight.
     if (candleData == null)
       return; 
-    e dataSet = candleData.a(0);
+    IDataSet dataSet = candleData.getDataSetByIndex(0);
     if (dataSet == null)
       return; 
-    float f = dataSet.b((int)highlight.g()).c();
+    float f = dataSet.getEntryForIndex((int)highlight.getX()).getY();
     // The highlight is rebuilt at the same position, with the value read from data set 0.
-    d adjustedHighlight = new d(highlight.g(), f, 0);
-    adjustedHighlight.a(0);
-    this.activity.showIndicatorValue((int)highlight.g());
-    this.activity.presenter.selectIndex((int)highlight.g());
-    this.activity.mYouZiQingXuKChart.a(adjustedHighlight, false);
+    Highlight adjustedHighlight = new Highlight(highlight.getX(), f, 0);
+    adjustedHighlight.setDataIndex(0);
+    this.activity.showIndicatorValue((int)highlight.getX());
+    this.activity.presenter.selectIndex((int)highlight.getX());
+    this.activity.mYouZiQingXuKChart.highlightValue(adjustedHighlight, false);
     this.activity.presenter.refreshSelection();
   }
   

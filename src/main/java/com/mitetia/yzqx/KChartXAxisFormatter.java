@@ -1,11 +1,11 @@
 package com.mitetia.yzqx;
 
-import com.github.mikephil.charting.components.a_2;
-import com.github.mikephil.charting.data.f;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.CombinedData;
 
-class KChartXAxisFormatter implements a.b.a.a.b.e {
+class KChartXAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
   
   final YouZiQingXuActivity activity;
   
@@ -14,18 +14,18 @@ class KChartXAxisFormatter implements a.b.a.a.b.e {
   }
   
   @Override
-  public String a(float value, a_2 axis) {
-    k data = (l)this.activity.mYouZiQingXuKChart.getData();
+  public String getFormattedValue(float value, AxisBase axis) {
+    LineData data = (CombinedData)this.activity.mYouZiQingXuKChart.getData();
     if (data == null)
       return ""; 
-    a.b.a.a.d.b.e dataSet = data.a(0);
+    com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = data.getDataSetByIndex(0);
     if (dataSet == null)
       return ""; 
     // Clamp to the last entry of the data set
-    if (value >= dataSet.u())
-      value = dataSet.u() - 1; 
+    if (value >= dataSet.getEntryCount())
+      value = dataSet.getEntryCount() - 1; 
     // The cast truncates toward zero. For example, 3.7 reads entry 3 and -0.5 reads entry 0.
-    f entry = dataSet.b((int)value);
-    return (entry == null) ? "" : entry.a().toString();
+    BaseEntry entry = dataSet.getEntryForIndex((int)value);
+    return (entry == null) ? "" : entry.getData().toString();
   }
 }

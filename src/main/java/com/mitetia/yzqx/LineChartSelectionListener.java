@@ -1,9 +1,9 @@
 package com.mitetia.yzqx;
 
-import a.b.a.a.c.d;
-import a.b.a.a.d.b.e;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.k;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
@@ -19,25 +19,25 @@ class LineChartSelectionListener implements OnChartValueSelectedListener {
   }
   
   @Override
-  public void onValueSelected(Entry entry, d highlight) {
-    k lineData = this.activity.mYouZiChart.getLineData();
+  public void onValueSelected(Entry entry, Highlight highlight) {
+    LineData lineData = this.activity.mYouZiChart.getLineData();
     if (lineData == null)
       return; 
-    e dataSet = lineData.a(0);
+    IDataSet dataSet = lineData.getDataSetByIndex(0);
     // Runs before the data set checks, so the indicator updates even when the highlight is then
     // dropped.
-    this.activity.showIndicatorValue((int)highlight.g());
+    this.activity.showIndicatorValue((int)highlight.getX());
     if (dataSet == null)
       return; 
     // Ignore selections past the last entry of the line data set
-    if (highlight.g() >= dataSet.u())
+    if (highlight.getX() >= dataSet.getEntryCount())
       return; 
-    float f = dataSet.b((int)highlight.g()).c();
-    d adjustedHighlight = new d(highlight.g(), f, 0);
-    adjustedHighlight.a(0);
-    this.activity.mYouZiChart.a(adjustedHighlight, false);
+    float f = dataSet.getEntryForIndex((int)highlight.getX()).getY();
+    Highlight adjustedHighlight = new Highlight(highlight.getX(), f, 0);
+    adjustedHighlight.setDataIndex(0);
+    this.activity.mYouZiChart.highlightValue(adjustedHighlight, false);
     this.activity.presenter.refreshSelection();
-    this.activity.presenter.selectIndex((int)highlight.g());
+    this.activity.presenter.selectIndex((int)highlight.getX());
   }
   
   @Override

@@ -1,6 +1,6 @@
 package com.mitetia.yzqx;
 
-import a.b.a.a.c.d;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.data.Entry;
 import com.mitetia.kchart.view.BubbleMarkerView.ValueFormatter;
 
@@ -13,8 +13,8 @@ class MarkerDataFormatter implements ValueFormatter {
   }
   
   @Override
-  public String format(Entry entry, d highlight) {
+  public String format(Entry entry, Highlight highlight) {
     // Throws NullPointerException if entry.a() returns null.
-    return entry.a().toString();
+    return entry.getData().toString();
   }
 }

@@ -1,6 +1,6 @@
 package com.mitetia.yzqx;
 
-import a.b.a.a.c.d;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.mitetia.kchart.view.BubbleMarkerView.ValueFormatter;
@@ -19,7 +19,7 @@ class MarkerValueFormatter implements ValueFormatter {
   }
   
   @Override
-  public String format(Entry entry, d highlight) {
-    return (entry instanceof CandleEntry) ? NumberFormatUtils.formatFloat(((CandleEntry)entry).j()) : NumberFormatUtils.formatFloat(entry.c());
+  public String format(Entry entry, Highlight highlight) {
+    return (entry instanceof CandleEntry) ? NumberFormatUtils.formatFloat(((CandleEntry)entry).getClose()) : NumberFormatUtils.formatFloat(entry.getY());
   }
 }

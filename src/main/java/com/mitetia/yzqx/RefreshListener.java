@@ -2,10 +2,10 @@ package com.mitetia.yzqx;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class RefreshListener implements d {
+class RefreshListener implements OnRefreshListener {
   
   final YouZiQingXuActivity activity;
   
@@ -14,7 +14,7 @@ class RefreshListener implements d {
   }
   
   @Override
-  public void a(@NonNull j refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // Every refresh callback reloads through loadData. The layout argument is not used.
     this.activity.loadData();
   }

@@ -1,7 +1,7 @@
 package com.mitetia.yzqx;
 
-import a.b.a.a.h.j;
-import a.b.a.a.h.m;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import android.graphics.Matrix;
 import android.os.Bundle;
@@ -102,7 +102,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         if (combinedData == null) {
             return 1;
         }
-        float xVals = combinedData.g();
+        float xVals = combinedData.getXMax();
         if (xVals > 30) {
             return xVals / 30;
         } else {
@@ -118,7 +118,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         if (combinedData == null) {
             return 1;
         }
-        float xVals = combinedData.g();
+        float xVals = combinedData.getXMax();
         if (xVals > 30) {
             return xVals / 30;
         } else {
@@ -134,7 +134,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         if (combinedData == null) {
             return 0;
         }
-        float xVals = combinedData.g();
+        float xVals = combinedData.getXMax();
         if (xVals > 30) {
             return xVals - 30;
         } else {
@@ -151,9 +151,9 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
     }
 
     private void initView() {
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new RefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         handicapAdapter = new YZQXHandicapAdapter(this);
         // Handicap items are laid out four per row.
@@ -224,7 +224,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         // configure K charts
         mYouZiQingXuKChart.setDrawBorders(false);
         // no description text
-        mYouZiQingXuKChart.getDescription().a(false);
+        mYouZiQingXuKChart.getDescription().setEnabled(false);
         mYouZiQingXuKChart.setDragEnabled(true);
         mYouZiQingXuKChart.setScaleYEnabled(false);
         mYouZiQingXuKChart.setDrawGridBackground(false);
@@ -240,40 +240,40 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         mYouZiQingXuKChart.setDragDecelerationEnabled(true);
         mYouZiQingXuKChart.setDragDecelerationFrictionCoef(0.8f);
         //禁用图注
-        mYouZiQingXuKChart.getLegend().a(false);
+        mYouZiQingXuKChart.getLegend().setEnabled(false);
         //K线最新数据高亮显示Marker
         mYouZiQingXuKChart.setHighlightLongPressEnabled(true);
         //自定义 对话框 显示Marker
         BubbleMarkerView kChartMarker = new BubbleMarkerView(this, R.layout.layout_highlight_marker);
         kChartMarker.setPosition(0);
         kChartMarker.setHighLightMarkerViewValue(new MarkerValueFormatter(this));
-        mYouZiQingXuKChart.a(kChartMarker);
+        mYouZiQingXuKChart.setMarker(kChartMarker);
         kChartXAxis = mYouZiQingXuKChart.getXAxis();
-        kChartXAxis.d(false);
-        kChartXAxis.c(false);
-        kChartXAxis.e(false);
-        kChartXAxis.a(XAxis.XAxisPosition.BOTTOM);
+        kChartXAxis.setDrawGridLines(false);
+        kChartXAxis.setDrawAxisLine(false);
+        kChartXAxis.setDrawLabels(false);
+        kChartXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         kChartYAxis = mYouZiQingXuKChart.getAxisLeft();
-        kChartYAxis.d(true);
-        kChartYAxis.c(false);
-        kChartYAxis.j(1.0f);
-        kChartYAxis.e(true);
-        kChartYAxis.a(5, true);
+        kChartYAxis.setDrawGridLines(true);
+        kChartYAxis.setDrawAxisLine(false);
+        kChartYAxis.setGridLineWidth(1.0f);
+        kChartYAxis.setDrawLabels(true);
+        kChartYAxis.setLabelCount(5, true);
         if (ColorUiUtil.isDayMode()) {        // 白昼版
-            kChartYAxis.a(getResources().getColor(R.color.k_chart_black));
-            kChartYAxis.d(getResources().getColor(R.color.gray_f5));
-            kChartXAxis.c(getResources().getColor(R.color.gray_f5));
+            kChartYAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
+            kChartYAxis.setGridColor(getResources().getColor(R.color.gray_f5));
+            kChartXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
         } else {                // 夜间版
-            kChartYAxis.a(getResources().getColor(R.color.nightTextColor));
-            kChartYAxis.d(getResources().getColor(R.color.color_20262c));
-            kChartXAxis.c(getResources().getColor(R.color.color_20262c));
+            kChartYAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
+            kChartYAxis.setGridColor(getResources().getColor(R.color.color_20262c));
+            kChartXAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
         }
-        kChartYAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        mYouZiQingXuKChart.getAxisRight().a(false);
+        kChartYAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        mYouZiQingXuKChart.getAxisRight().setEnabled(false);
 
         //游资 图表
-        mYouZiChart.getDescription().a(false);
+        mYouZiChart.getDescription().setEnabled(false);
         mYouZiChart.setDrawBorders(false);
         mYouZiChart.setDrawGridBackground(false);
         //图表拖动
@@ -283,7 +283,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         //图表渲染顺序
         mYouZiChart.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.LINE});
         //禁用图注
-        mYouZiChart.getLegend().a(false);
+        mYouZiChart.getLegend().setEnabled(false);
         //设置边缘填充尺寸
         mYouZiChart.setMinOffset(0f);
         //设置 x y 轴自动适应
@@ -303,45 +303,45 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         BubbleMarkerView chartMarker = new BubbleMarkerView(this, R.layout.layout_highlight_marker);
         chartMarker.setPosition(3);
         chartMarker.setHighLightMarkerViewValue(new MarkerDataFormatter(this));
-        mYouZiChart.a(chartMarker);
+        mYouZiChart.setMarker(chartMarker);
         //设置X轴
         chartXAxis = mYouZiChart.getXAxis();
-        chartXAxis.a(XAxis.XAxisPosition.BOTTOM);
-        chartXAxis.d(false);
-        chartXAxis.c(true);
-        chartXAxis.e(true);
-        chartXAxis.a(2, true);
+        chartXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        chartXAxis.setDrawGridLines(false);
+        chartXAxis.setDrawAxisLine(true);
+        chartXAxis.setDrawLabels(true);
+        chartXAxis.setLabelCount(2, true);
         if (ColorUiUtil.isDayMode()) {        // 白昼版
-            chartXAxis.a(getResources().getColor(R.color.k_chart_black));
-            chartXAxis.c(getResources().getColor(R.color.gray_f5));
+            chartXAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
+            chartXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
         } else {                // 夜间版
-            chartXAxis.a(getResources().getColor(R.color.nightTextColor));
-            chartXAxis.c(getResources().getColor(R.color.color_20262c));
+            chartXAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
+            chartXAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
         }
         KChartXAxisFormatter xAxisFormatter = new KChartXAxisFormatter(this);
-        chartXAxis.a(xAxisFormatter);
+        chartXAxis.setValueFormatter(xAxisFormatter);
 
         //右侧隐藏
-        mYouZiChart.getAxisRight().a(false);
+        mYouZiChart.getAxisRight().setEnabled(false);
         //设置左侧Y轴
         chartYAxis = mYouZiChart.getAxisLeft();
-        chartYAxis.a(3, true);
-        chartYAxis.d(true);
-        chartYAxis.c(true);
-        chartYAxis.e(true);
-        chartYAxis.j(1.0f);
+        chartYAxis.setLabelCount(3, true);
+        chartYAxis.setDrawGridLines(true);
+        chartYAxis.setDrawAxisLine(true);
+        chartYAxis.setDrawLabels(true);
+        chartYAxis.setGridLineWidth(1.0f);
         FloatAxisFormatter axisFormatter = new FloatAxisFormatter(this);
-        chartYAxis.a(axisFormatter);
+        chartYAxis.setValueFormatter(axisFormatter);
         if (ColorUiUtil.isDayMode()) {        // 白昼版
-            chartYAxis.a(getResources().getColor(R.color.k_chart_black));
-            chartYAxis.d(getResources().getColor(R.color.gray_f5));
-            chartYAxis.c(getResources().getColor(R.color.gray_f5));
+            chartYAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
+            chartYAxis.setGridColor(getResources().getColor(R.color.gray_f5));
+            chartYAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
         } else {                // 夜间版
-            chartYAxis.a(getResources().getColor(R.color.nightTextColor));
-            chartYAxis.d(getResources().getColor(R.color.color_20262c));
-            chartYAxis.c(getResources().getColor(R.color.color_20262c));
+            chartYAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
+            chartYAxis.setGridColor(getResources().getColor(R.color.color_20262c));
+            chartYAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
         }
-        chartYAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        chartYAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
     }
 
     private void setupChartListeners() {
@@ -373,12 +373,12 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
 
     @Override
     public void showProgress() {
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void hideProgress() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -394,14 +394,14 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         // Pinch zoom can never show fewer than 30 x units.
         mYouZiQingXuKChart.setVisibleXRangeMinimum(30);
         float offset = 400;
-        kChartXAxis.f(offset);
+        kChartXAxis.setAxisMaximum(offset);
         // Null data clears the chart through setData(null) and leaves the viewport as it was.
         if (combinedData == null) {
             return;
         }
-        j trans = chart.a(YAxis.AxisDependency.LEFT);
-        m handler = chart.getViewPortHandler();
-        Matrix matrix = handler.s();
+        Transformer trans = chart.getTransformer(YAxis.AxisDependency.LEFT);
+        ViewPortHandler handler = chart.getViewPortHandler();
+        Matrix matrix = handler.getMatrixTouch();
         // Previous zoom and scroll are discarded so each load starts fresh. With 90 units this
         // gives scale 3, showing 30.
         matrix.reset();
@@ -414,7 +414,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         // The view starts at getKChartOffset with y at 0. For example, 90 units start at 60 so the
         // newest 30 are visible.
         float[] matrixValueToTouch = {shiftX, 0};
-        trans.b(matrixValueToTouch);
+        trans.pointValuesToPixel(matrixValueToTouch);
         // 开始位置
         handler.a(matrixValueToTouch, chart);
     }
@@ -423,7 +423,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         if (combinedData == null) {
             return 0;
         }
-        float xVals = combinedData.g();
+        float xVals = combinedData.getXMax();
         if (xVals > 30) {
             return xVals - 30;
         } else {
@@ -435,17 +435,17 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
     public void showChart(CombinedData combinedData) {
         hideProgress();
         // Unlike showVolumeChart, rejected data leaves the chart with its previous contents.
-        if (combinedData == null || combinedData.o() == null) {
+        if (combinedData == null || combinedData.getAllData() == null) {
             return;
         }
         mYouZiChart.setData(combinedData);
         mYouZiChart.invalidate();
         mYouZiChart.setVisibleXRangeMinimum(30);
         float offset = 400;
-        chartXAxis.f(offset);
-        j trans = mYouZiChart.a(YAxis.AxisDependency.LEFT);
-        m handler = mYouZiChart.getViewPortHandler();
-        Matrix matrix = handler.s();
+        chartXAxis.setAxisMaximum(offset);
+        Transformer trans = mYouZiChart.getTransformer(YAxis.AxisDependency.LEFT);
+        ViewPortHandler handler = mYouZiChart.getViewPortHandler();
+        Matrix matrix = handler.getMatrixTouch();
         matrix.reset();
         float scaleX = getChartScale(combinedData);
         float scaleyf = 1;
@@ -455,7 +455,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         float shiftX = getChartOffset(combinedData);
         float shiftY = 0;
         float[] matrixValueToTouch = {shiftX, shiftY};
-        trans.b(matrixValueToTouch);
+        trans.pointValuesToPixel(matrixValueToTouch);
         // 开始位置
         handler.a(matrixValueToTouch, mYouZiChart);
         // Resets the indicator text after new data is loaded.

@@ -7,14 +7,14 @@ public class SpacedYAxis extends YAxis {
     private float minSpan;
 
     @Override
-    public void a(float dataMin, float dataMax) {
+    public void calculate(float dataMin, float dataMax) {
         float min = dataMin;
         float max = dataMax;
-        if (D) {
-            min = G;
+        if (mCustomAxisMin) {
+            min = mAxisMinimum;
         }
-        if (E) {
-            max = F;
+        if (mCustomAxisMax) {
+            max = mAxisMaximum;
         }
 
         // When minSpan is set, make the range symmetric around it
@@ -35,17 +35,17 @@ public class SpacedYAxis extends YAxis {
             min = min - 1f;
         }
 
-        if (!D) {
+        if (!mCustomAxisMin) {
             // add the bottom space
-            G = (min - (range / 100f) * P());
+            mAxisMinimum = (min - (range / 100f) * getSpaceBottom());
         }
 
-        if (!E) {
+        if (!mCustomAxisMax) {
             // add the top space
-            F = max + range / 100f * Q();
+            mAxisMaximum = max + range / 100f * getSpaceTop();
         }
 
-        H = Math.abs(F - G);
+        mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum);
     }
 
     public float getMinSpan() {

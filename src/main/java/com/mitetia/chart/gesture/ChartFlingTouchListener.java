@@ -7,17 +7,17 @@ import android.widget.OverScroller;
 
 import androidx.core.view.ViewCompat;
 
-import com.github.mikephil.charting.charts.c_2;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.listener.ChartTouchListener;
-import com.github.mikephil.charting.listener.a_2;
-import com.github.mikephil.charting.listener.b_2;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 
 /**
  * Animates the chart back after a drag with an OverScroller. The state goes NONE, SCROLL_START,
  * SCROLL_END, and then either FLING or NONE.
  */
-public class ChartFlingTouchListener extends a_2 {
+public class ChartFlingTouchListener extends BarLineChartTouchListener {
     protected final static int STATE_NONE = 0;
     protected final static int STATE_SCROLL_START = 1;
     protected final static int STATE_SCROLL_END = 2;
@@ -34,25 +34,25 @@ public class ChartFlingTouchListener extends a_2 {
     /**
      * Creates a touch listener for the provided chart with the provided matrix.
      */
-    public ChartFlingTouchListener(c_2<? extends
-            com.github.mikephil.charting.data.c_2<? extends a.b.a.a.d.b.b_2<? extends Entry>>> chart,
+    public ChartFlingTouchListener(BarLineChartBase<? extends
+            com.github.mikephil.charting.data.BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart,
             Matrix touchMatrix, float dragTriggerDistance) {
         super(chart, touchMatrix, dragTriggerDistance);
         scroller = new OverScroller(chart.getContext());
         // Set only here. Any offset past this half width counts as overscroll in c().
-        halfViewWidth = ((c_2) l_2).getViewPortHandler().p() / 2f;// 图表宽度的一半
+        halfViewWidth = ((BarLineChartBase) mChart).getViewPortHandler().getChartWidth() / 2f;// 图表宽度的一半
     }
 
     private void startFling() {
-        float dX = ((c_2) l_2).getViewPortHandler().A();
+        float dX = ((BarLineChartBase) mChart).getViewPortHandler().getTransX();
         state = STATE_FLING;
         // c() moves by the change in getCurrX between calls and the scroller starts at 0, so a
         // stale value would cause a jump on the first step.
         lastScrollX = 0;
-        ((c_2) l_2).j();
+        ((BarLineChartBase) mChart).disableScroll();
         // Runs for 500 ms. The int cast drops the fractional part of dX.
         scroller.startScroll(0, 0, (int) dX, 0, 500);
-        ViewCompat.postInvalidateOnAnimation(l_2);
+        ViewCompat.postInvalidateOnAnimation(mChart);
     }
 
     public void finishFling(boolean isAbort) {
@@ -63,13 +63,13 @@ public class ChartFlingTouchListener extends a_2 {
             startFling();
         } else {
             state = STATE_NONE;
-            ((c_2) l_2).k();
+            ((BarLineChartBase) mChart).enableScroll();
         }
     }
 
     protected void translateBy(float dX, float dY) {
-        m.postTranslate(dX, dY);
-        b_2 l = ((c_2) l_2).getOnChartGestureListener();
+        mMatrix.postTranslate(dX, dY);
+        OnChartGestureListener l = ((BarLineChartBase) mChart).getOnChartGestureListener();
         if (l != null) {
             l.a(null, dX, dY);
         }
@@ -79,14 +79,14 @@ public class ChartFlingTouchListener extends a_2 {
      * 计算滚动，处理拖动后的边缘回弹
      */
     @Override
-    public void c() {
-        super.c();
+    public void computeScroll() {
+        super.computeScroll();
         // Only a finished drag is animated. Other gestures leave the state unchanged.
-        if (h_2 != ChartTouchListener.ChartGesture.DRAG) {
+        if (mLastGesture != ChartTouchListener.ChartGesture.DRAG) {
             return;
         }
-        if (l_2 == null || ((c_2) l_2).getData() == null
-                || ((com.github.mikephil.charting.data.c_2) ((c_2) l_2).getData()).h() == null) {
+        if (mChart == null || ((BarLineChartBase) mChart).getData() == null
+                || ((com.github.mikephil.charting.data.BarLineScatterCandleBubbleData) ((BarLineChartBase) mChart).getData()).getMaxEntryCountSet() == null) {
             return;
         }
         if (scroller.computeScrollOffset()) {
@@ -104,22 +104,22 @@ public class ChartFlingTouchListener extends a_2 {
                     updateMatrix();
                 }
             }
-        } else if (!scrollAborted && state == STATE_NONE && ((c_2) l_2).getViewPortHandler().A() > 0) {
+        } else if (!scrollAborted && state == STATE_NONE && ((BarLineChartBase) mChart).getViewPortHandler().getTransX() > 0) {
             //判断是否超出边界
-            float beOffsetX = ((c_2) l_2).getViewPortHandler().A();
+            float beOffsetX = ((BarLineChartBase) mChart).getViewPortHandler().getTransX();
             overscrollOffset = 0;
             // Example: halfViewWidth 200 and offset 260 give overscrollOffset 60, so only 60 is
             // animated. An offset of 150 leaves overscrollOffset 0 and animates all 150.
-            if (Math.abs(((c_2) l_2).getViewPortHandler().A()) > halfViewWidth) {
-                overscrollOffset = ((c_2) l_2).getViewPortHandler().A() - halfViewWidth;
+            if (Math.abs(((BarLineChartBase) mChart).getViewPortHandler().getTransX()) > halfViewWidth) {
+                overscrollOffset = ((BarLineChartBase) mChart).getViewPortHandler().getTransX() - halfViewWidth;
                 beOffsetX = overscrollOffset;
             }
             // 开始回弹滚动
             state = STATE_SCROLL_START;
             lastScrollX = 0;
-            ((c_2) l_2).j();
+            ((BarLineChartBase) mChart).disableScroll();
             scroller.startScroll(0, 0, (int) beOffsetX, 0, 500);
-            ViewCompat.postInvalidateOnAnimation(l_2);
+            ViewCompat.postInvalidateOnAnimation(mChart);
         } else if (state == STATE_SCROLL_START) {// 回弹滚动结束
             state = STATE_SCROLL_END;
             // With a listener, no fling starts here. It waits for finishFling, or for the next c()
@@ -128,14 +128,14 @@ public class ChartFlingTouchListener extends a_2 {
                 if (overscrollOffset > 0) {
                     // Until finishFling runs, onTouch returns true and consumes every event.
                     edgeTriggered = true;
-                    ((c_2) l_2).j();
+                    ((BarLineChartBase) mChart).disableScroll();
                     edgeListener.onRefreshEnd();
                 }
             } else {
                 startFling();
             }
         } else {
-            ((c_2) l_2).k();
+            ((BarLineChartBase) mChart).enableScroll();
             state = STATE_NONE;
         }
     }
@@ -145,9 +145,9 @@ public class ChartFlingTouchListener extends a_2 {
     }
 
     protected void updateMatrix() {
-        m = ((c_2) l_2).getViewPortHandler().a(m, l_2, true);
+        mMatrix = ((BarLineChartBase) mChart).getViewPortHandler().refresh(mMatrix, mChart, true);
         // Copied after m is replaced, so getSavedMatrix matches the last animated step.
-        savedMatrix.set(m);
+        savedMatrix.set(mMatrix);
     }
 
     @Override
@@ -158,10 +158,10 @@ public class ChartFlingTouchListener extends a_2 {
 
 
     @Override
-    public void a(MotionEvent e) {
+    public void startAction(MotionEvent e) {
         // Every new gesture clears the abort flag before the base class handles it.
         this.scrollAborted = false;
-        super.a(e);
+        super.startAction(e);
     }
 
     public void setEdgeListener(KChartRefreshListener edgeListener) {

@@ -1,7 +1,7 @@
 package com.mitetia.chart.gesture;
 
-import a.b.a.a.d.b.b_2;
-import a.b.a.a.h.l;
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import android.graphics.Matrix;
 import android.os.Handler;
@@ -12,10 +12,10 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import com.github.mikephil.charting.charts.c_2;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.listener.ChartTouchListener;
-import com.github.mikephil.charting.listener.a_2;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.mitetia.kchart.view.ColorCombinedChart;
 
 /**
@@ -30,7 +30,7 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
     private Handler longPressHandler ;
     private int lastActionType = -1;
 
-    public ColorChartTouchListener(c_2<? extends com.github.mikephil.charting.data.c_2<? extends b_2<? extends Entry>>> chart, Matrix
+    public ColorChartTouchListener(BarLineChartBase<? extends com.github.mikephil.charting.data.BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart, Matrix
             touchMatrix, float dragTriggerDistance) {
         super(chart, touchMatrix, dragTriggerDistance);
         longPressHandler = new LongPressHandler(Looper.getMainLooper());
@@ -68,15 +68,15 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
         }
         super.onLongPress(event);
         longPressed = true;
-        if (!(l_2 instanceof ColorCombinedChart) || ((ColorCombinedChart) l_2).isDrawHighlight()){
-            f(event);
+        if (!(mChart instanceof ColorCombinedChart) || ((ColorCombinedChart) mChart).isDrawHighlight()){
+            performHighlightDrag(event);
         }
     }
 
     @Override
     public void onLongPress(MotionEvent event) {
         // no long press while dragging (1) or zooming along x (2)
-        if (i == 1 || i == 2) {
+        if (mTouchMode == 1 || mTouchMode == 2) {
             return;
         }
         // Code 0 is the only one handled; removeMessages(0) elsewhere cancels this pending press.
@@ -95,32 +95,32 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
 
         // The tracker is created lazily and released on up or cancel, so each new gesture after
         // those gets a fresh one.
-        if (this.v == null) {
-            this.v = VelocityTracker.obtain();
+        if (this.mVelocityTracker == null) {
+            this.mVelocityTracker = VelocityTracker.obtain();
         }
-        this.v.addMovement(event);
+        this.mVelocityTracker.addMovement(event);
         if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-            if (this.v != null) {
-                this.v.recycle();
-                this.v = null;
+            if (this.mVelocityTracker != null) {
+                this.mVelocityTracker.recycle();
+                this.mVelocityTracker = null;
             }
         }
 
-        if (i == 0) {
-            k.onTouchEvent(event);
+        if (mTouchMode == 0) {
+            mGestureDetector.onTouchEvent(event);
         }
 
         // if dragging and scaling are disabled, there is no further action
-        if (!((c_2) l_2).D() && !((c_2) l_2).K() && !((c_2) l_2).L()) {
+        if (!((BarLineChartBase) mChart).isDragEnabled() && !((BarLineChartBase) mChart).isScaleXEnabled() && !((BarLineChartBase) mChart).isScaleYEnabled()) {
             return true;
         }
 
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 lastActionType = MotionEvent.ACTION_DOWN;
-                b(event);
-                f();
-                h(event);
+                endAction(event);
+                stopDeceleration();
+                saveTouchStart(event);
                 F = true;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -128,54 +128,54 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
                 // The mode is chosen once, when the second finger lands. A total spacing of 10 or
                 // less leaves the mode unchanged.
                 if (event.getPointerCount() >= 2) {
-                    ((c_2) l_2).j();
-                    h(event);
-                    q = a_2.c(event);
-                    r = a_2.d(event);
-                    s = a_2.i(event);
+                    ((BarLineChartBase) mChart).disableScroll();
+                    saveTouchStart(event);
+                    mSavedXDist = BarLineChartTouchListener.getXDist(event);
+                    mSavedYDist = BarLineChartTouchListener.getYDist(event);
+                    mSavedDist = BarLineChartTouchListener.spacing(event);
 
-                    if (s > 10f) {
+                    if (mSavedDist > 10f) {
 
-                        if (((c_2) l_2).J()) {
-                            i = 4;
+                        if (((BarLineChartBase) mChart).isPinchZoomEnabled()) {
+                            mTouchMode = 4;
                         } else {
                             // If only one of K() and L() holds, that axis is used. If both or
                             // neither hold, the wider finger spread wins, and q equal to r chooses
                             // 3.
-                            boolean x = ((c_2) l_2).K() != ((c_2) l_2).L() ?
-                                    (((c_2) l_2).K() ? true : false)
-                                    : (q > r ? true : false);
+                            boolean x = ((BarLineChartBase) mChart).isScaleXEnabled() != ((BarLineChartBase) mChart).isScaleYEnabled() ?
+                                    (((BarLineChartBase) mChart).isScaleXEnabled() ? true : false)
+                                    : (mSavedXDist > mSavedYDist ? true : false);
 
                             // 2: zoom along x, 3: zoom along y
-                            i = x ? 2 : 3;
+                            mTouchMode = x ? 2 : 3;
                         }
                     }
 
-                    a_2.a(p, event);
+                    BarLineChartTouchListener.midPoint(mTouchPointCenter, event);
                 }
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                if (i == 1) {
-                    e(event);
-                } else if (i == 2 || i == 3 || i == 4) {
-                    ((c_2) l_2).j();
+                if (mTouchMode == 1) {
+                    performDrag(event);
+                } else if (mTouchMode == 2 || mTouchMode == 3 || mTouchMode == 4) {
+                    ((BarLineChartBase) mChart).disableScroll();
 
-                    if (((c_2) l_2).K() || ((c_2) l_2).L()) {
-                            g(event);
+                    if (((BarLineChartBase) mChart).isScaleXEnabled() || ((BarLineChartBase) mChart).isScaleYEnabled()) {
+                            performZoom(event);
                     }
 
-                } else if (i == 0 && Math.abs(ChartTouchListener.a(event.getX(), o.e, event.getY(), o
-                        .f)) > z) {
+                } else if (mTouchMode == 0 && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint
+                        .y)) > mDragTriggerDist) {
                     // After a long press, moving never enters mode 1. It stays in mode 0 and,
                     // while H() holds, keeps calling f(event).
-                    if (!((c_2) l_2).F() && ((c_2) l_2).D() && !longPressed) {
-                        i = 1;
+                    if (!((BarLineChartBase) mChart).isFullyZoomedOut() && ((BarLineChartBase) mChart).isDragEnabled() && !longPressed) {
+                        mTouchMode = 1;
                     } else {
-                        h_2 = ChartGesture.DRAG;
+                        mLastGesture = ChartGesture.DRAG;
 
-                        if (((c_2) l_2).H()) {
-                            f(event);
+                        if (((BarLineChartBase) mChart).isHighlightPerDragEnabled()) {
+                            performHighlightDrag(event);
                         }
                     }
                 }
@@ -183,73 +183,73 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
 
             case MotionEvent.ACTION_UP:
                 lastActionType = MotionEvent.ACTION_UP;
-                VelocityTracker velocityTracker = this.v;
+                VelocityTracker velocityTracker = this.mVelocityTracker;
                 final int pointerId = event.getPointerId(0);
-                velocityTracker.computeCurrentVelocity(1000, l.b());
+                velocityTracker.computeCurrentVelocity(1000, Utils.getMaximumFlingVelocity());
                 final float velocityY = velocityTracker.getYVelocity(pointerId);
                 final float velocityX = velocityTracker.getXVelocity(pointerId);
 
                 // A fling starts only after a mode 1 gesture whose speed on either axis exceeds
-                // l.c(), and only when m() holds.
-                if ((Math.abs(velocityX) > l.c() ||
-                        Math.abs(velocityY) > l.c()) &&
-                        i == 1 && ((c_2) l_2).m()) {
-                    f();
+                // Utils.c(), and only when m() holds.
+                if ((Math.abs(velocityX) > Utils.getMinimumFlingVelocity() ||
+                        Math.abs(velocityY) > Utils.getMinimumFlingVelocity()) &&
+                        mTouchMode == 1 && ((BarLineChartBase) mChart).hasNoDragOffset()) {
+                    stopDeceleration();
 
-                    w = AnimationUtils.currentAnimationTimeMillis();
+                    mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();
 
-                    x.e = event.getX();
-                    x.f = event.getY();
+                    mDecelerationCurrentPoint.x = event.getX();
+                    mDecelerationCurrentPoint.y = event.getY();
 
-                    y.e = velocityX;
-                    y.f = velocityY;
+                    mDecelerationVelocity.x = velocityX;
+                    mDecelerationVelocity.y = velocityY;
 
-                    l.a(l_2);
+                    Utils.postInvalidateOnAnimation(mChart);
                 }
 
                 // Mode 5 is included so that lifting the last finger after a second pointer went
                 // up still calls f() and redraws.
-                if (i == 2 || i == 3 || i == 4 || i == 5) {
-                    ((c_2) l_2).f();
-                    ((c_2) l_2).postInvalidate();
+                if (mTouchMode == 2 || mTouchMode == 3 || mTouchMode == 4 || mTouchMode == 5) {
+                    ((BarLineChartBase) mChart).calculateOffsets();
+                    ((BarLineChartBase) mChart).postInvalidate();
                 }
 
 
                 longPressed = false;
-                i = 0;
-                ((c_2) l_2).k();
+                mTouchMode = 0;
+                ((BarLineChartBase) mChart).enableScroll();
 
-                if (this.v != null) {
-                    this.v.recycle();
-                    this.v = null;
+                if (this.mVelocityTracker != null) {
+                    this.mVelocityTracker.recycle();
+                    this.mVelocityTracker = null;
                 }
 
-                a(event);
+                startAction(event);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
-                l.a(event, this.v);
+                Utils.velocityTrackerPointerUpCleanUpIfNecessary(event, this.mVelocityTracker);
                 // In mode 5 moves do nothing until the gesture ends, and any pending long press is
                 // dropped.
-                i = 5;
+                mTouchMode = 5;
                 longPressHandler.removeMessages(0);
                 break;
             case MotionEvent.ACTION_CANCEL: {
                 longPressed = false;
-                i = 0;
-                a(event);
+                mTouchMode = 0;
+                startAction(event);
                 break;
             }
         }
 
         // perform the transformation, update the chart
-        m = ((c_2) l_2).getViewPortHandler().a(m, l_2, true);
+        mMatrix = ((BarLineChartBase) mChart).getViewPortHandler().refresh(mMatrix, mChart, true);
 
         return true;
     }
 
     @Override
-    public void a(MotionEvent me) {
+    public void startAction(MotionEvent me) {
         longPressHandler.removeMessages(0);
-        super.a(me);
+        super.startAction(me);
     }
 }

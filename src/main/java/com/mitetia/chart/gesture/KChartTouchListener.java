@@ -1,9 +1,9 @@
 package com.mitetia.chart.gesture;
 
-import a.b.a.a.d.b.b_2;
-import a.b.a.a.h.h;
-import a.b.a.a.h.l;
-import a.b.a.a.h.m;
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import android.graphics.Matrix;
 import android.os.Handler;
@@ -14,11 +14,11 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import com.github.mikephil.charting.charts.c_2;
-import com.github.mikephil.charting.charts.i;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.listener.ChartTouchListener;
-import com.github.mikephil.charting.listener.a_2;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 
 /**
  * Same gesture modes as ColorChartTouchListener, but every action type is recorded, and drag and
@@ -31,7 +31,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
     private Handler longPressHandler;
     private int lastActionType = -1;
 
-    public KChartTouchListener(c_2<? extends com.github.mikephil.charting.data.c_2<? extends b_2<? extends Entry>>> chart, Matrix
+    public KChartTouchListener(BarLineChartBase<? extends com.github.mikephil.charting.data.BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart, Matrix
             touchMatrix, float dragTriggerDistance) {
         super(chart, touchMatrix, dragTriggerDistance);
         longPressHandler = new LongPressHandler(Looper.getMainLooper());
@@ -69,13 +69,13 @@ public class KChartTouchListener extends ChartFlingTouchListener {
         }
         super.onLongPress(event);
         longPressed = true;
-        f(event);
+        performHighlightDrag(event);
     }
 
     @Override
     public void onLongPress(MotionEvent event) {
         // no long press while dragging (1) or zooming along x (2)
-        if (i == 1 || i == 2) {
+        if (mTouchMode == 1 || mTouchMode == 2) {
             return;
         }
         // Code 0 is the only one handled; removeMessages(0) elsewhere cancels this pending press.
@@ -86,119 +86,119 @@ public class KChartTouchListener extends ChartFlingTouchListener {
     }
 
     @Override
-    protected void e(MotionEvent event) {
-        h_2 = ChartGesture.DRAG;
+    protected void performDrag(MotionEvent event) {
+        mLastGesture = ChartGesture.DRAG;
 
         // Resetting m to n first makes each move apply the full offset from o rather than adding
         // to the last frame. Moving 30 and then 50 yields a shift of 50, not 80.
-        m.set(n);
+        mMatrix.set(mSavedMatrix);
 
-        com.github.mikephil.charting.listener.b_2 l = ((c_2) l_2).getOnChartGestureListener();
+        com.github.mikephil.charting.listener.OnChartGestureListener l = ((BarLineChartBase) mChart).getOnChartGestureListener();
 
         float dx = 0;
         float dy = 0;
 
         // When e() holds, the y offset is negated, and for an i chart both offsets take the
         // opposite sign instead.
-        if (e()) {
-            if (!(l_2 instanceof i)) {
-                dx = event.getX() - o.e;
-                dy = -(event.getY() - o.f);
+        if (inverted()) {
+            if (!(mChart instanceof HorizontalBarChart)) {
+                dx = event.getX() - mTouchStartPoint.x;
+                dy = -(event.getY() - mTouchStartPoint.y);
             } else {
-                dx = -(event.getX() - o.e);
-                dy = event.getY() - o.f;
+                dx = -(event.getX() - mTouchStartPoint.x);
+                dy = event.getY() - mTouchStartPoint.y;
             }
         } else {
-            dx = event.getX() - o.e;
-            dy = event.getY() - o.f;
+            dx = event.getX() - mTouchStartPoint.x;
+            dy = event.getY() - mTouchStartPoint.y;
         }
 
-        m.postTranslate(dx, dy);
+        mMatrix.postTranslate(dx, dy);
 
         if (l != null) {
-            l.a(event, dx, dy);
+            l.onChartTranslate(event, dx, dy);
         }
         // Any drag move cancels a pending long press.
         longPressHandler.removeMessages(0);
     }
 
     @Override
-    protected void g(MotionEvent event) {
+    protected void performZoom(MotionEvent event) {
         if (event.getPointerCount() >= 2) {
-            com.github.mikephil.charting.listener.b_2 l = ((c_2) l_2).getOnChartGestureListener();
+            com.github.mikephil.charting.listener.OnChartGestureListener l = ((BarLineChartBase) mChart).getOnChartGestureListener();
 
             // Factors are ratios against the spacing stored when the second finger landed. For
             // example, 200 then 300 gives 1.5, applied to n and not to the previous frame.
-            float totalDist = a_2.i(event);
+            float totalDist = BarLineChartTouchListener.spacing(event);
 
-            if (totalDist > A) {
+            if (totalDist > mMinScalePointerDistance) {
 
-                h t = a(p.e, p.f);
+                MPPointF t = getTrans(mTouchPointCenter.x, mTouchPointCenter.y);
 
-                m viewPortHandler = ((c_2) l_2).getViewPortHandler();
+                ViewPortHandler viewPortHandler = ((BarLineChartBase) mChart).getViewPortHandler();
 
-                if (i == 4) {
-                    h_2 = ChartGesture.PINCH_ZOOM;
+                if (mTouchMode == 4) {
+                    mLastGesture = ChartGesture.PINCH_ZOOM;
 
-                    float scaleX = totalDist / s;
+                    float scaleX = totalDist / mSavedDist;
 
                     // Factors under 1 and factors of 1 or more are checked against different
                     // limits.
-                    boolean canZoomMoreX = scaleX < 1 ? viewPortHandler.c() : viewPortHandler.a();
+                    boolean canZoomMoreX = scaleX < 1 ? viewPortHandler.canZoomOutMoreX() : viewPortHandler.canZoomInMoreX();
 
-                    boolean canZoomMoreY = scaleX < 1 ? viewPortHandler.d() : viewPortHandler.b();
+                    boolean canZoomMoreY = scaleX < 1 ? viewPortHandler.canZoomOutMoreY() : viewPortHandler.canZoomInMoreY();
 
                     // An axis with zoom disabled gets a factor of 1, so a pinch still scales the
                     // enabled axis.
-                    float scaleY = ((c_2) l_2).L() ? scaleX : 1f;
-                    float scaleX2 = ((c_2) l_2).K() ? scaleX : 1f;
+                    float scaleY = ((BarLineChartBase) mChart).isScaleYEnabled() ? scaleX : 1f;
+                    float scaleX2 = ((BarLineChartBase) mChart).isScaleXEnabled() ? scaleX : 1f;
 
                     if (canZoomMoreY || canZoomMoreX) {
-                        m.set(n);
-                        m.postScale(scaleX2, scaleY, t.e, t.f);
+                        mMatrix.set(mSavedMatrix);
+                        mMatrix.postScale(scaleX2, scaleY, t.x, t.y);
 
                         if (l != null) {
-                            l.b(event, scaleX2, scaleY);
+                            l.onChartScale(event, scaleX2, scaleY);
                         }
                     }
 
-                } else if (i == 2 && ((c_2) l_2).K()) {
-                    h_2 = ChartGesture.X_ZOOM;
+                } else if (mTouchMode == 2 && ((BarLineChartBase) mChart).isScaleXEnabled()) {
+                    mLastGesture = ChartGesture.X_ZOOM;
 
-                    float xDist = a_2.c(event);
-                    float scaleX = xDist / q;
+                    float xDist = BarLineChartTouchListener.getXDist(event);
+                    float scaleX = xDist / mSavedXDist;
 
-                    boolean canZoomMoreX = scaleX < 1 ? viewPortHandler.c() : viewPortHandler.a();
+                    boolean canZoomMoreX = scaleX < 1 ? viewPortHandler.canZoomOutMoreX() : viewPortHandler.canZoomInMoreX();
 
                     if (canZoomMoreX) {
-                        m.set(n);
-                        m.postScale(scaleX, 1f, t.e, t.f);
+                        mMatrix.set(mSavedMatrix);
+                        mMatrix.postScale(scaleX, 1f, t.x, t.y);
                         if (l != null) {
-                            l.b(event, scaleX, 1f);
+                            l.onChartScale(event, scaleX, 1f);
                         }
                         // Only x-zoom cancels a pending long press; y-zoom and mode 4 leave it in
                         // place.
                         longPressHandler.removeMessages(0);
                     }
 
-                } else if (i == 3 && ((c_2) l_2).L()) {
-                    h_2 = ChartGesture.Y_ZOOM;
+                } else if (mTouchMode == 3 && ((BarLineChartBase) mChart).isScaleYEnabled()) {
+                    mLastGesture = ChartGesture.Y_ZOOM;
 
-                    float yDist = a_2.d(event);
-                    float scaleY = yDist / r;
-                    boolean canZoomMoreY = scaleY < 1 ? viewPortHandler.d() : viewPortHandler.b();
+                    float yDist = BarLineChartTouchListener.getYDist(event);
+                    float scaleY = yDist / mSavedYDist;
+                    boolean canZoomMoreY = scaleY < 1 ? viewPortHandler.canZoomOutMoreY() : viewPortHandler.canZoomInMoreY();
 
                     if (canZoomMoreY) {
-                        m.set(n);
-                        m.postScale(1f, scaleY, t.e, t.f);
+                        mMatrix.set(mSavedMatrix);
+                        mMatrix.postScale(1f, scaleY, t.x, t.y);
 
                         if (l != null) {
-                            l.b(event, 1f, scaleY);
+                            l.onChartScale(event, 1f, scaleY);
                         }
                     }
                 }
 
-                h.b(t);
+                MPPointF.recycleInstance(t);
             }
         }
     }
@@ -207,7 +207,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
     public boolean onScroll(MotionEvent me1, MotionEvent me2, float distanceX, float distanceY) {
         // Scrolls are forwarded to the gesture listener, but false is returned so they are not
         // reported as handled.
-        com.github.mikephil.charting.listener.b_2 l = ((c_2) l_2).getOnChartGestureListener();
+        com.github.mikephil.charting.listener.OnChartGestureListener l = ((BarLineChartBase) mChart).getOnChartGestureListener();
 
         if (l != null) {
             l.onScroll(me1, me2, distanceX, distanceY);
@@ -223,88 +223,88 @@ public class KChartTouchListener extends ChartFlingTouchListener {
 
         // The tracker is created lazily and released on up or cancel, so each new gesture after
         // those gets a fresh one.
-        if (this.v == null) {
-            this.v = VelocityTracker.obtain();
+        if (this.mVelocityTracker == null) {
+            this.mVelocityTracker = VelocityTracker.obtain();
         }
-        this.v.addMovement(event);
+        this.mVelocityTracker.addMovement(event);
         if (event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-            if (this.v != null) {
-                this.v.recycle();
-                this.v = null;
+            if (this.mVelocityTracker != null) {
+                this.mVelocityTracker.recycle();
+                this.mVelocityTracker = null;
             }
         }
 
-        if (i == 0) {
-            k.onTouchEvent(event);
+        if (mTouchMode == 0) {
+            mGestureDetector.onTouchEvent(event);
         }
 
         // if dragging and scaling are disabled, there is no further action
-        if (!((c_2) l_2).D() && !((c_2) l_2).K() && !((c_2) l_2).L()) {
+        if (!((BarLineChartBase) mChart).isDragEnabled() && !((BarLineChartBase) mChart).isScaleXEnabled() && !((BarLineChartBase) mChart).isScaleYEnabled()) {
             return true;
         }
 
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 lastActionType = MotionEvent.ACTION_DOWN;
-                b(event);
-                f();
-                h(event);
+                onChartLongPressed(event);
+                stopDeceleration();
+                saveTouchStart(event);
                 F = true;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 lastActionType = MotionEvent.ACTION_POINTER_DOWN;
                 if (event.getPointerCount() >= 2) {
-                    ((c_2) l_2).j();
-                    h(event);
-                    q = a_2.c(event);
-                    r = a_2.d(event);
-                    s = a_2.i(event);
+                    ((BarLineChartBase) mChart).disableScroll();
+                    saveTouchStart(event);
+                    mSavedXDist = BarLineChartTouchListener.getXDist(event);
+                    mSavedYDist = BarLineChartTouchListener.getYDist(event);
+                    mSavedDist = BarLineChartTouchListener.spacing(event);
 
                     // The mode is chosen once, when the second finger lands. A total spacing of 10
                     // or less leaves the mode unchanged.
-                    if (s > 10f) {
+                    if (mSavedDist > 10f) {
 
-                        if (((c_2) l_2).J()) {
-                            i = 4;
+                        if (((BarLineChartBase) mChart).isPinchZoomEnabled()) {
+                            mTouchMode = 4;
                         } else {
                             // If only one of K() and L() holds, that axis is used. If both or
                             // neither hold, the wider finger spread wins, and q equal to r chooses
                             // 3.
-                            boolean x = ((c_2) l_2).K() != ((c_2) l_2).L() ?
-                                    (((c_2) l_2).K() ? true : false)
-                                    : (q > r ? true : false);
+                            boolean x = ((BarLineChartBase) mChart).isScaleXEnabled() != ((BarLineChartBase) mChart).isScaleYEnabled() ?
+                                    (((BarLineChartBase) mChart).isScaleXEnabled() ? true : false)
+                                    : (mSavedXDist > mSavedYDist ? true : false);
 
                             // 2: zoom along x, 3: zoom along y
-                            i = x ? 2 : 3;
+                            mTouchMode = x ? 2 : 3;
                         }
                     }
 
-                    a_2.a(p, event);
+                    BarLineChartTouchListener.midPoint(mTouchPointCenter, event);
                 }
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 lastActionType = MotionEvent.ACTION_MOVE;
-                if (i == 1) {
-                    e(event);
-                } else if (i == 2 || i == 3 || i == 4) {
-                    ((c_2) l_2).j();
+                if (mTouchMode == 1) {
+                    performDrag(event);
+                } else if (mTouchMode == 2 || mTouchMode == 3 || mTouchMode == 4) {
+                    ((BarLineChartBase) mChart).disableScroll();
 
-                    if (((c_2) l_2).K() || ((c_2) l_2).L()) {
-                        g(event);
+                    if (((BarLineChartBase) mChart).isScaleXEnabled() || ((BarLineChartBase) mChart).isScaleYEnabled()) {
+                        performZoom(event);
                     }
 
-                } else if (i == 0 && Math.abs(ChartTouchListener.a(event.getX(), o.e, event.getY(), o
-                        .f)) > z) {
+                } else if (mTouchMode == 0 && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint
+                        .y)) > mDragTriggerDist) {
                     // After a long press, moving never enters mode 1. It stays in mode 0 and,
                     // while H() holds, keeps calling f(event).
-                    if (!((c_2) l_2).F() && ((c_2) l_2).D() && !longPressed) {
-                        i = 1;
+                    if (!((BarLineChartBase) mChart).isFullyZoomedOut() && ((BarLineChartBase) mChart).isDragEnabled() && !longPressed) {
+                        mTouchMode = 1;
                     } else {
-                        h_2 = ChartGesture.DRAG;
+                        mLastGesture = ChartGesture.DRAG;
 
-                        if (((c_2) l_2).H()) {
-                            f(event);
+                        if (((BarLineChartBase) mChart).isHighlightPerDragEnabled()) {
+                            performHighlightDrag(event);
                         }
                     }
                 }
@@ -312,64 +312,64 @@ public class KChartTouchListener extends ChartFlingTouchListener {
 
             case MotionEvent.ACTION_UP:
                 lastActionType = MotionEvent.ACTION_UP;
-                VelocityTracker velocityTracker = this.v;
+                VelocityTracker velocityTracker = this.mVelocityTracker;
                 final int pointerId = event.getPointerId(0);
-                velocityTracker.computeCurrentVelocity(1000, l.b());
+                velocityTracker.computeCurrentVelocity(1000, Utils.getMaximumFlingVelocity());
                 final float velocityY = velocityTracker.getYVelocity(pointerId);
                 final float velocityX = velocityTracker.getXVelocity(pointerId);
 
                 // A fling starts only after a mode 1 gesture whose speed on either axis exceeds
-                // l.c(), and only when m() holds.
-                if ((Math.abs(velocityX) > l.c() ||
-                        Math.abs(velocityY) > l.c()) &&
-                        i == 1 && ((c_2) l_2).m()) {
-                    f();
+                // Utils.c(), and only when m() holds.
+                if ((Math.abs(velocityX) > Utils.getMinimumFlingVelocity() ||
+                        Math.abs(velocityY) > Utils.getMinimumFlingVelocity()) &&
+                        mTouchMode == 1 && ((BarLineChartBase) mChart).hasNoDragOffset()) {
+                    stopDeceleration();
 
-                    w = AnimationUtils.currentAnimationTimeMillis();
+                    mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();
 
-                    x.e = event.getX();
-                    x.f = event.getY();
+                    mDecelerationCurrentPoint.x = event.getX();
+                    mDecelerationCurrentPoint.y = event.getY();
 
-                    y.e = velocityX;
-                    y.f = velocityY;
+                    mDecelerationVelocity.x = velocityX;
+                    mDecelerationVelocity.y = velocityY;
 
-                    l.a(l_2);
+                    Utils.postInvalidateOnAnimation(mChart);
                 }
 
                 // Mode 5 is included so that lifting the last finger after a second pointer went
                 // up still calls f() and redraws.
-                if (i == 2 || i == 3 || i == 4 || i == 5) {
-                    ((c_2) l_2).f();
-                    ((c_2) l_2).postInvalidate();
+                if (mTouchMode == 2 || mTouchMode == 3 || mTouchMode == 4 || mTouchMode == 5) {
+                    ((BarLineChartBase) mChart).calculateOffsets();
+                    ((BarLineChartBase) mChart).postInvalidate();
                 }
 
 
                 longPressed = false;
-                i = 0;
-                ((c_2) l_2).k();
+                mTouchMode = 0;
+                ((BarLineChartBase) mChart).enableScroll();
 
-                if (this.v != null) {
-                    this.v.recycle();
-                    this.v = null;
+                if (this.mVelocityTracker != null) {
+                    this.mVelocityTracker.recycle();
+                    this.mVelocityTracker = null;
                 }
 
-                a(event);
+                onChartDoubleTapped(event);
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
                 lastActionType = MotionEvent.ACTION_POINTER_UP;
-                l.a(event, this.v);
+                Utils.velocityTrackerPointerUpCleanUpIfNecessary(event, this.mVelocityTracker);
                 // In mode 5 moves do nothing until the gesture ends. Recording POINTER_UP also
                 // stops a long press that is already queued.
-                i = 5;
+                mTouchMode = 5;
                 longPressHandler.removeMessages(0);
                 break;
 
             case MotionEvent.ACTION_CANCEL: {
                 lastActionType = MotionEvent.ACTION_CANCEL;
                 longPressed = false;
-                i = 0;
-                a(event);
+                mTouchMode = 0;
+                onChartDoubleTapped(event);
                 break;
             }
         }
@@ -380,8 +380,8 @@ public class KChartTouchListener extends ChartFlingTouchListener {
     }
 
     @Override
-    public void a(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
         longPressHandler.removeMessages(0);
-        super.a(me);
+        super.onChartDoubleTapped(me);
     }
 }

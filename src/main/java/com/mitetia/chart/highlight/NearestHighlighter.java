@@ -1,35 +1,35 @@
 package com.mitetia.chart.highlight;
 
-import a.b.a.a.c.c_2;
-import a.b.a.a.c.d;
-import a.b.a.a.d.a.f;
+import com.github.mikephil.charting.highlight.CombinedHighlighter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.CombinedDataProvider;
 
 import com.github.mikephil.charting.components.YAxis;
 
 import java.util.List;
 
-public class NearestHighlighter extends c_2 {
+public class NearestHighlighter extends CombinedHighlighter {
 
 
-    public NearestHighlighter(f chart, a.b.a.a.d.a.a_2 chartRenderer) {
+    public NearestHighlighter(CombinedDataProvider chart, com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider chartRenderer) {
         super(chart, chartRenderer);
     }
 
     @Override
-    protected d a(float x, float xPx, float yPx) {
-        List<d> closestValues = b(x, xPx, yPx);
+    protected Highlight getHighlightForX(float x, float xPx, float yPx) {
+        List<Highlight> closestValues = getHighlightsAtXValue(x, xPx, yPx);
 
         if (closestValues.isEmpty()) {
             return null;
         }
 
         // The comparison is strict, so a tie between the two axes picks the right axis.
-        YAxis.AxisDependency axis = a(closestValues, yPx, YAxis.AxisDependency.LEFT) <
-                a(closestValues, yPx, YAxis.AxisDependency.RIGHT) ?
+        YAxis.AxisDependency axis = getMinimumDistance(closestValues, yPx, YAxis.AxisDependency.LEFT) <
+                getMinimumDistance(closestValues, yPx, YAxis.AxisDependency.RIGHT) ?
                 YAxis.AxisDependency.LEFT : YAxis.AxisDependency.RIGHT;
 
-        d h =
-                findClosestHighlight(closestValues, x, xPx, yPx, axis, a_4.getMaxHighlightDistance());
+        Highlight h =
+                findClosestHighlight(closestValues, x, xPx, yPx, axis, mChart.getMaxHighlightDistance());
 
         return h;
     }
@@ -38,24 +38,24 @@ public class NearestHighlighter extends c_2 {
      * Returns null when no value of the given axis (any axis if axis is null) lies strictly closer
      * than minDist.
      */
-    public d findClosestHighlight(List<d> closestValues,
+    public Highlight findClosestHighlight(List<Highlight> closestValues,
                                                  float xVal, float xPx, float yPx, YAxis.AxisDependency axis, float minDist) {
 
-        d closest = null;
+        Highlight closest = null;
 
         for (int i = 0; i < closestValues.size(); i++) {
 
-            d value = closestValues.get(i);
+            Highlight value = closestValues.get(i);
 
-            if(axis == null || value.a() == axis) {
+            if(axis == null || value.getAxis() == axis) {
 
 
-                float cDistance = a(xPx, yPx,
-                        value.h(), value.j());
+                float cDistance = getDistance(xPx, yPx,
+                        value.getXPx(), value.getYPx());
 
                 // The int cast truncates, so only differences under 1 count as zero: 0.9 passes,
                 // 1.0 does not.
-                int xDistance = (int) Math.abs(xVal - value.g());
+                int xDistance = (int) Math.abs(xVal - value.getX());
 
                 if (cDistance < minDist && xDistance == 0) {
                     // Shrinking minDist means later matches must be strictly closer, so on equal

@@ -24,52 +24,52 @@ public class CandleRenderer extends CandleStickRenderer {
 
     private MultiCombinedChart.XRangeListener drawListener;
 
-    public CandleRenderer(a.b.a.a.d.a.d chart, com.github.mikephil.charting.animation.ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public CandleRenderer(com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         markerPath = new Path();
     }
 
     @Override
-    protected void drawDataSet(Canvas canvas, a.b.a.a.d.b.d dataSet) {
+    protected void drawDataSet(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet) {
 
-        a.b.a.a.h.j trans = mChart.a(dataSet.k());
+        com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        float phaseY = b.b();
+        float phaseY = mAnimator.getPhaseY();
 
-        float barSpace = dataSet.ba();
-        boolean showCandleBar = dataSet.pa();
+        float barSpace = dataSet.getBarSpace();
+        boolean showCandleBar = dataSet.getShowCandleBar();
 
-        g_3.a(mChart, dataSet);
+        mXBounds.set(mChart, dataSet);
 
         // The listener receives g_3.c on every pass, before any drawing, and also when the
         // connecting-line path is taken.
         if (drawListener != null) {
-            drawListener.onXRangeChanged(g_3.c);
+            drawListener.onXRangeChanged(mXBounds.range);
         }
 
-        c.setStrokeWidth(dataSet.Y());
+        mRenderPaint.setStrokeWidth(dataSet.getShadowWidth());
 
-        float minValue = dataSet.a();
-        float maxValue = dataSet.d();
-        boolean hasCustomColor = dataSet.va();
-        boolean hasSpecialStyle = dataSet.ra();
+        float minValue = dataSet.getYMin();
+        float maxValue = dataSet.getYMax();
+        boolean hasCustomColor = dataSet.isUseEntryColor();
+        boolean hasSpecialStyle = dataSet.isSpecialStyleEnabled();
 
         // 1122867 (0x112233) marks a color that is not set
-        if (g_3.c <= 300) {
+        if (mXBounds.range <= 300) {
             boolean hasDrawnLowLabel = false;
             boolean hasDrawnHighLabel = false;
             // The bounds are inclusive, so g_3.c + 1 indices are visited; null entries are skipped
             // without drawing.
-            for (int j = g_3.a; j <= g_3.c + g_3.a; j++) {
-                CandleEntry e = dataSet.b(j);
+            for (int j = mXBounds.min; j <= mXBounds.range + mXBounds.min; j++) {
+                CandleEntry e = dataSet.getEntryForIndex(j);
                 if (e == null)
                     continue;
-                float xPos = e.e();
+                float xPos = e.getX();
 
-                float open = e.n();
-                float close = e.j();
-                float low = e.l();
-                float high = e.m();
+                float open = e.getOpen();
+                float close = e.getClose();
+                float low = e.getLow();
+                float high = e.getHigh();
                 if (showCandleBar) {
                     // Two x,y,x,y segments for drawLines: indices 0 to 3 start at the low, indices
                     // 4 to 7 start at the high.
@@ -98,54 +98,54 @@ public class CandleRenderer extends CandleStickRenderer {
                     }
                     trans.b(ohlcBuffer);
 
-                    int color = e.p();
-                    int compareColor = e.f();
-                    int triangle = e.h();
+                    int color = e.getColor();
+                    int compareColor = e.getCompareColor();
+                    int triangle = e.getTriangle();
 
                     // Shadow color priority: entry color p() if hasCustomColor and set, then
                     // compareColor if hasSpecialStyle and set, then the data set color for the
                     // direction (ia when open > close, Q when open < close, T when equal), then
                     // f(j) when that one is unset too.
-                    if (dataSet.na()) {
+                    if (dataSet.getShadowColorSameAsCandle()) {
 
                         if (open > close) {
                             if (hasCustomColor && color != 1122867) {
-                                c.setColor(color);
+                                mRenderPaint.setColor(color);
                             } else if (hasSpecialStyle && compareColor != 1122867) {
-                                c.setColor(compareColor);
+                                mRenderPaint.setColor(compareColor);
                             } else {
-                                c.setColor(
-                                        dataSet.ia() == 1122867 ? dataSet.f(j) :
-                                                dataSet.ia());
+                                mRenderPaint.setColor(
+                                        dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j) :
+                                                dataSet.getDecreasingColor());
                             }
                         } else if (open < close) {
                             if (hasCustomColor && color != 1122867) {
-                                c.setColor(color);
+                                mRenderPaint.setColor(color);
                             } else if (hasSpecialStyle && compareColor != 1122867) {
-                                c.setColor(compareColor);
+                                mRenderPaint.setColor(compareColor);
                             } else {
-                                c.setColor(dataSet.Q() == 1122867 ?
-                                        dataSet.f(j) :
-                                        dataSet.Q());
+                                mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ?
+                                        dataSet.getColor(j) :
+                                        dataSet.getIncreasingColor());
                             }
                         } else {
                             if (hasCustomColor && color != 1122867) {
-                                c.setColor(color);
+                                mRenderPaint.setColor(color);
                             } else if (hasSpecialStyle && compareColor != 1122867) {
-                                c.setColor(compareColor);
+                                mRenderPaint.setColor(compareColor);
                             } else {
-                                c.setColor(dataSet.T() == 1122867 ? dataSet
-                                        .f(j) :
-                                        dataSet.T());
+                                mRenderPaint.setColor(dataSet.getNeutralColor() == 1122867 ? dataSet
+                                        .getColor(j) :
+                                        dataSet.getNeutralColor());
                             }
                         }
                     } else {
                         // Without na() the shadow ignores per-entry colors.
-                        c.setColor(dataSet.fa() == 1122867 ? dataSet.f(j) :
-                                dataSet.fa());
+                        mRenderPaint.setColor(dataSet.getShadowColor() == 1122867 ? dataSet.getColor(j) :
+                                dataSet.getShadowColor());
                     }
-                    c.setStyle(Paint.Style.STROKE);
-                    canvas.drawLines(ohlcBuffer, c);
+                    mRenderPaint.setStyle(Paint.Style.STROKE);
+                    canvas.drawLines(ohlcBuffer, mRenderPaint);
 
                     // The body is 1 - 2 * barSpace wide in x units; for example, barSpace 0.1
                     // gives 0.8 centred on xPos.
@@ -158,68 +158,68 @@ public class CandleRenderer extends CandleStickRenderer {
 
                     if (open > close) {
                         if (hasCustomColor && color != 1122867) {
-                            c.setColor(color);
+                            mRenderPaint.setColor(color);
                         } else if (hasSpecialStyle && compareColor != 1122867) {
-                            c.setColor(compareColor);
+                            mRenderPaint.setColor(compareColor);
                         } else {
-                            c.setColor(dataSet.ia() == 1122867 ? dataSet
-                                    .f(j) : dataSet.ia());
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet
+                                    .getColor(j) : dataSet.getDecreasingColor());
                         }
 
-                        if (hasSpecialStyle && e.g() == 2) {
-                            c.setStyle(Paint.Style.STROKE);
-                            c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+                        if (hasSpecialStyle && e.getStyle() == 2) {
+                            mRenderPaint.setStyle(Paint.Style.STROKE);
+                            mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
                         } else {
-                            c.setStyle(dataSet.aa());
+                            mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
                             // The dash effect stays on the shared paint from one entry to the
                             // next, so it is cleared whenever this body is not dashed.
-                            c.setPathEffect(null);
+                            mRenderPaint.setPathEffect(null);
                         }
 
                         // In both branches the larger of open and close goes in as the second
                         // (top) argument.
                         canvas.drawRect(bodyBuffer[0], bodyBuffer[3], bodyBuffer[2], bodyBuffer[1],
-                                c);
+                                mRenderPaint);
                     } else if (open < close) {
                         if (hasCustomColor && color != 1122867) {
-                            c.setColor(color);
+                            mRenderPaint.setColor(color);
                         } else if (hasSpecialStyle && compareColor != 1122867) {
-                            c.setColor(compareColor);
+                            mRenderPaint.setColor(compareColor);
                         } else {
-                            c.setColor(
-                                    dataSet.Q() == 1122867 ? dataSet.f(j) :
-                                            dataSet.Q());
+                            mRenderPaint.setColor(
+                                    dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j) :
+                                            dataSet.getIncreasingColor());
                         }
 
-                        if (hasSpecialStyle && e.g() == 2) {
-                            c.setStyle(Paint.Style.STROKE);
-                            c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+                        if (hasSpecialStyle && e.getStyle() == 2) {
+                            mRenderPaint.setStyle(Paint.Style.STROKE);
+                            mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
                         } else {
-                            c.setStyle(dataSet.ea());
-                            c.setPathEffect(null);
+                            mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
+                            mRenderPaint.setPathEffect(null);
                         }
 
                         canvas.drawRect(bodyBuffer[0], bodyBuffer[1], bodyBuffer[2], bodyBuffer[3],
-                                c);
+                                mRenderPaint);
                     } else {
                         if (hasCustomColor && color != 1122867) {
-                            c.setColor(color);
+                            mRenderPaint.setColor(color);
                         } else if (hasSpecialStyle && compareColor != 1122867) {
-                            c.setColor(compareColor);
+                            mRenderPaint.setColor(compareColor);
                         } else {
-                            c.setColor(
-                                    dataSet.T() == 1122867 ? dataSet.f(j) :
-                                            dataSet.T());
+                            mRenderPaint.setColor(
+                                    dataSet.getNeutralColor() == 1122867 ? dataSet.getColor(j) :
+                                            dataSet.getNeutralColor());
                         }
                         // A flat candle gets a horizontal line instead of a rectangle; its style
                         // and path effect are whatever earlier steps left on the paint.
                         canvas.drawLine(bodyBuffer[0], bodyBuffer[1], bodyBuffer[2], bodyBuffer[3],
-                                c);
+                                mRenderPaint);
                     }
 
                     // This must come after both transforms, because the marker is placed from this
                     // entry's ohlcBuffer and sized from its bodyBuffer.
-                    if (dataSet.sa()) {
+                    if (dataSet.isDrawTradeMarkerEnabled()) {
                         drawTradeMarker(canvas, dataSet, triangle);
                     }
 
@@ -235,7 +235,7 @@ public class CandleRenderer extends CandleStickRenderer {
                         hasDrawnHighLabel = true;
                     }
                 } else {
-                    com.github.mikephil.charting.data.f chartEntry = e;
+                    com.github.mikephil.charting.data.BaseEntry chartEntry = e;
                     highLowBuffer[0] = xPos;
                     highLowBuffer[1] = low * phaseY;
                     highLowBuffer[2] = xPos;
@@ -258,15 +258,15 @@ public class CandleRenderer extends CandleStickRenderer {
                     // The cast fails if a() returns anything but a String. A null or empty string
                     // falls back to the direction colors; otherwise parseColor throws
                     // IllegalArgumentException on an unknown format.
-                    String defaultStyle = (String) chartEntry.a();
-                    int color = TextUtils.isEmpty(defaultStyle) ? (open > close ? (dataSet.ia() ==
-                            1122867 ? dataSet.f(j) :
-                            dataSet.ia()) : (open < close ? (dataSet.Q() == 1122867 ? dataSet.f(j) : dataSet.Q()) : (dataSet.T() == 1122867 ? dataSet.f(j) : dataSet.T()))) :
+                    String defaultStyle = (String) chartEntry.getData();
+                    int color = TextUtils.isEmpty(defaultStyle) ? (open > close ? (dataSet.getDecreasingColor() ==
+                            1122867 ? dataSet.getColor(j) :
+                            dataSet.getDecreasingColor()) : (open < close ? (dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getIncreasingColor()) : (dataSet.getNeutralColor() == 1122867 ? dataSet.getColor(j) : dataSet.getNeutralColor()))) :
                             Color.parseColor(defaultStyle);
-                    c.setColor(color);
-                    canvas.drawLine(highLowBuffer[0], highLowBuffer[1], highLowBuffer[2], highLowBuffer[3], c);
-                    canvas.drawLine(openBuffer[0], openBuffer[1], openBuffer[2], openBuffer[3], c);
-                    canvas.drawLine(closeBuffer[0], closeBuffer[1], closeBuffer[2], closeBuffer[3], c);
+                    mRenderPaint.setColor(color);
+                    canvas.drawLine(highLowBuffer[0], highLowBuffer[1], highLowBuffer[2], highLowBuffer[3], mRenderPaint);
+                    canvas.drawLine(openBuffer[0], openBuffer[1], openBuffer[2], openBuffer[3], mRenderPaint);
+                    canvas.drawLine(closeBuffer[0], closeBuffer[1], closeBuffer[2], closeBuffer[3], mRenderPaint);
                 }
             }
         } else {
@@ -291,9 +291,9 @@ public class CandleRenderer extends CandleStickRenderer {
         paint.setColor(Color.parseColor(ColorConfig.colorSlateGrayUpper));
         paint.setAntiAlias(true);
         paint.setTextSize(20);
-        float amount = a.b.a.a.h.l.a(paint, msg);
+        float amount = com.github.mikephil.charting.utils.Utils.calcTextHeight(paint, msg);
 
-        if(x > (a_4.h() - 50f - a.b.a.a.h.l.c(paint, msg) - 5f)){
+        if(x > (mViewPortHandler.contentRight() - 50f - com.github.mikephil.charting.utils.Utils.calcTextWidth(paint, msg) - 5f)){
             paint.setTextAlign(Paint.Align.RIGHT);
             c.drawLine(x, y, x - 50f, y, bPaint);
             c.drawText(msg, x - 50f, y + amount / 2f, paint);
@@ -309,15 +309,15 @@ public class CandleRenderer extends CandleStickRenderer {
      * (ohlcBuffer[5]). triangle 1 draws it the same distance in -y from the low point
      * (ohlcBuffer[1]). Any other value draws nothing. The paint is left FILL with no path effect.
      */
-    protected void drawTradeMarker(Canvas canvas, a.b.a.a.d.b.d dataSet, int triangle) {
+    protected void drawTradeMarker(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet, int triangle) {
         if (triangle == -1) {
-            c.setColor(dataSet.Q());
-            c.setStyle(Paint.Style.FILL);
-            c.setPathEffect(null);
+            mRenderPaint.setColor(dataSet.getIncreasingColor());
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setPathEffect(null);
             // The radius is the body width divided by 1.7. For example, a 17 px body gives 10:
             // circle centre at 55 px, arrow tip at 50, base at 55, stem end at 60.
             float radius = Math.abs(bodyBuffer[2] - bodyBuffer[0]) / 1.7f;
-            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[5] + 45.f + radius, radius, c);
+            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[5] + 45.f + radius, radius, mRenderPaint);
 
             float halfRDP = radius / 2;
             float quarterRDP = radius / 4;
@@ -331,26 +331,26 @@ public class CandleRenderer extends CandleStickRenderer {
 
             // A light arrow is drawn over the filled circle, with the tip toward the candle and
             // the stem away from it.
-            c.setColor(0xfff5f5f5);
-            canvas.drawPath(markerPath, c);
-            c.setColor(dataSet.Q());
-            c.setStyle(Paint.Style.STROKE);
-            c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+            mRenderPaint.setColor(0xfff5f5f5);
+            canvas.drawPath(markerPath, mRenderPaint);
+            mRenderPaint.setColor(dataSet.getIncreasingColor());
+            mRenderPaint.setStyle(Paint.Style.STROKE);
+            mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
             Path path = new Path();
             // Dashed connector from 16 to 46 px off the point, then a 3 px dot at 10 px.
             path.moveTo(ohlcBuffer[0], ohlcBuffer[5] + 16f);
             path.lineTo(ohlcBuffer[0], ohlcBuffer[5] + 46f);
-            canvas.drawPath(path, c);
-            c.setStyle(Paint.Style.FILL);
-            c.setPathEffect(null);
-            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[5] + 10.f, 3, c);
+            canvas.drawPath(path, mRenderPaint);
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setPathEffect(null);
+            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[5] + 10.f, 3, mRenderPaint);
         }
         if (triangle == 1) {
-            c.setColor(dataSet.ia());
-            c.setStyle(Paint.Style.FILL);
-            c.setPathEffect(null);
+            mRenderPaint.setColor(dataSet.getDecreasingColor());
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setPathEffect(null);
             float radius = Math.abs(bodyBuffer[2] - bodyBuffer[0]) / 1.7f;
-            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[1] - 45.f - radius, radius, c);
+            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[1] - 45.f - radius, radius, mRenderPaint);
 
             float halfRDP = radius / 2;
             float quarterRDP = radius / 4;
@@ -361,18 +361,18 @@ public class CandleRenderer extends CandleStickRenderer {
             markerPath.close();
             markerPath.addRect(ohlcBuffer[0] - quarterRDP, ohlcBuffer[1] - 45.f - 3 * halfRDP, ohlcBuffer[0] + quarterRDP, ohlcBuffer[1] - 45.f - radius, Path.Direction.CW);
 
-            c.setColor(0xfff5f5f5);
-            canvas.drawPath(markerPath, c);
-            c.setColor(dataSet.ia());
-            c.setStyle(Paint.Style.STROKE);
-            c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+            mRenderPaint.setColor(0xfff5f5f5);
+            canvas.drawPath(markerPath, mRenderPaint);
+            mRenderPaint.setColor(dataSet.getDecreasingColor());
+            mRenderPaint.setStyle(Paint.Style.STROKE);
+            mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
             Path path = new Path();
             path.moveTo(ohlcBuffer[0], ohlcBuffer[1] - 16f);
             path.lineTo(ohlcBuffer[0], ohlcBuffer[1] - 46f);
-            canvas.drawPath(path, c);
-            c.setStyle(Paint.Style.FILL);
-            c.setPathEffect(null);
-            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[1] - 10.f, 3, c);
+            canvas.drawPath(path, mRenderPaint);
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setPathEffect(null);
+            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[1] - 10.f, 3, mRenderPaint);
         }
     }
 
@@ -389,8 +389,8 @@ public class CandleRenderer extends CandleStickRenderer {
         paint.setColor(Color.parseColor(ColorConfig.colorSlateGrayUpper));
         paint.setAntiAlias(true);
         paint.setTextSize(20);
-        float amount = a.b.a.a.h.l.a(paint, msg);
-        if(x > (a_4.h() - 50f - a.b.a.a.h.l.c(paint, msg) - 5f)){
+        float amount = com.github.mikephil.charting.utils.Utils.calcTextHeight(paint, msg);
+        if(x > (mViewPortHandler.contentRight() - 50f - com.github.mikephil.charting.utils.Utils.calcTextWidth(paint, msg) - 5f)){
             paint.setTextAlign(Paint.Align.RIGHT);
             c.drawLine(x, y, x - 50f, y, bPaint);
             c.drawText(msg, x - 50f, y + amount / 2f, paint);
@@ -406,21 +406,21 @@ public class CandleRenderer extends CandleStickRenderer {
      * before the labels are drawn.
      */
     @Override
-    public void a(Canvas c, a.b.a.a.c.d[] indices) {
+    public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
 
-        com.github.mikephil.charting.data.k candleData = mChart.getCandleData();
+        com.github.mikephil.charting.data.LineData candleData = mChart.getCandleData();
 
-        for (a.b.a.a.c.d high : indices) {
+        for (com.github.mikephil.charting.highlight.Highlight high : indices) {
 
-            a.b.a.a.d.b.d set = (a.b.a.a.d.b.d) candleData.a(high
-                    .c());
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(high
+                    .getDataSetIndex());
 
-            if (set == null || !set.w())
+            if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            CandleEntry e = set.b(high.g(), high.i());
+            CandleEntry e = set.getEntryForXValue(high.getX(), high.getY());
 
-            if (!a(e, set))
+            if (!isInBoundsX(e, set))
                 continue;
             float lowValue = 0;
             // In the six MP* modes the highlight sits at the midpoint of m() and l(), so 12 and 10
@@ -432,20 +432,20 @@ public class CandleRenderer extends CandleStickRenderer {
                         && ((MultiCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPDB
                         && ((MultiCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPDS
                         && ((MultiCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPE) {
-                    lowValue = e.j();
+                    lowValue = e.getClose();
                 } else {
-                    lowValue = (e.m()+e.l())/2;
+                    lowValue = (e.getHigh()+e.getLow())/2;
                 }
             } else {
-                lowValue = e.j();
+                lowValue = e.getClose();
             }
 
-            a.b.a.a.h.f pix = mChart.a(set.k()).a(e.e(),
+            com.github.mikephil.charting.utils.MPPointD pix = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(),
                     lowValue);
 
-            high.a((float) pix.d, (float) pix.e);
+            high.setDraw((float) pix.x, (float) pix.y);
 
-            drawHighlightLabels(c, (float) pix.d, (float) pix.e, high.g(), set);
+            drawHighlightLabels(c, (float) pix.x, (float) pix.y, high.getX(), set);
         }
     }
 
@@ -453,8 +453,8 @@ public class CandleRenderer extends CandleStickRenderer {
      * After the base drawing, the six MP* modes add a ring at the point, and MPT also writes a
      * counter text.
      */
-    protected void drawHighlightLabels(Canvas c, float x, float y, float enteryValue, a.b.a.a.d.b.h dataSet) {
-        super.a(c, x, y, dataSet);
+    protected void drawHighlightLabels(Canvas c, float x, float y, float enteryValue, com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet dataSet) {
+        super.drawHighlightLines(c, x, y, dataSet);
         if (mChart instanceof MultiCombinedChart) {
             if (((MultiCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPT
                     || ((MultiCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPCB
@@ -464,13 +464,13 @@ public class CandleRenderer extends CandleStickRenderer {
                     || ((MultiCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPE) {
                 Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 mPaint.setColor(((MultiCombinedChart) mChart).getPointColor());
-                mPaint.setStrokeWidth(a.b.a.a.h.l.a(4f));
+                mPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f));
                 mPaint.setStyle(Paint.Style.STROKE);
-                c.drawCircle(x, y, a.b.a.a.h.l.a(2f),mPaint);
+                c.drawCircle(x, y, com.github.mikephil.charting.utils.Utils.convertDpToPixel(2f),mPaint);
             }
 
             if (((MultiCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPT) {
-                a.b.a.a.c.d[] drawpoint = ((MultiCombinedChart) mChart).getHightlights();
+                com.github.mikephil.charting.highlight.Highlight[] drawpoint = ((MultiCombinedChart) mChart).getHightlights();
                 // If there are no stored highlights or no first one, only the ring is drawn.
                 if (drawpoint == null) {
                     return;
@@ -482,9 +482,9 @@ public class CandleRenderer extends CandleStickRenderer {
 
                 // The counter is the distance in g() from the first stored highlight plus one,
                 // truncated. For example, 105 against 100 gives "B-6" and 95 gives "B+6".
-                int counter = (int) (1 + Math.abs(enteryValue - drawpoint[0].g()));
+                int counter = (int) (1 + Math.abs(enteryValue - drawpoint[0].getX()));
 
-                if (enteryValue - drawpoint[0].g() >= 0) {
+                if (enteryValue - drawpoint[0].getX() >= 0) {
                     drawMarkerText(c, x, "B-" + counter);
                 } else {
                     drawMarkerText(c, x, "B+" + counter);
@@ -505,12 +505,12 @@ public class CandleRenderer extends CandleStickRenderer {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(colorPoint);
-        paint.setTextSize(a.b.a.a.h.l.f(15f));
+        paint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(15f));
 
         // x is shifted by half the l.c result for this paint and text; y is a_4.i() plus l.a(15f).
         c.drawText(text,
-                x - a.b.a.a.h.l.c(paint, text) / 2f,
-                a_4.i() + a.b.a.a.h.l.a(15f),
+                x - com.github.mikephil.charting.utils.Utils.calcTextWidth(paint, text) / 2f,
+                mViewPortHandler.contentTop() + com.github.mikephil.charting.utils.Utils.convertDpToPixel(15f),
                 paint);
     }
 

@@ -11,196 +11,196 @@ import com.mitetia.utils.ColorConfig;
 /**
  * Draws each visible candle. When too many are visible it draws one connecting line instead.
  */
-public class CandleStickRenderer extends a.b.a.a.g.e {
+public class CandleStickRenderer extends com.github.mikephil.charting.renderer.CandleStickChartRenderer {
     protected float[] lineBuffer = new float[4];
 
-    public CandleStickRenderer(a.b.a.a.d.a.d chart, com.github.mikephil.charting.animation.a_2 animator,
-            a.b.a.a.h.m viewPortHandler) {
+    public CandleStickRenderer(com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator,
+            com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
     @Override
-    protected void a(Canvas canvas, a.b.a.a.d.b.d dataSet) {
-        a.b.a.a.h.j trans = this.i.a(dataSet.k());
-        float phaseY = this.b.b();
+    protected void drawDataSet(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet) {
+        com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(dataSet.getAxisDependency());
+        float phaseY = this.mAnimator.getPhaseY();
         //蜡烛柱两边的空隙，设为0则两边无空隙
-        float shadowWidth = dataSet.ba();
-        boolean shadowEqualBody = dataSet.pa();
-        this.g_3.a(this.i, dataSet);
-        this.c.setStrokeWidth(dataSet.Y());
-        boolean isUseColorByDataSet = dataSet.va();
-        boolean isShowLine = dataSet.ra();
+        float shadowWidth = dataSet.getBarSpace();
+        boolean shadowEqualBody = dataSet.getShowCandleBar();
+        this.mXBounds.set(this.mChart, dataSet);
+        this.mRenderPaint.setStrokeWidth(dataSet.getShadowWidth());
+        boolean isUseColorByDataSet = dataSet.isUseEntryColor();
+        boolean isShowLine = dataSet.isSpecialStyleEnabled();
         // 可见数量过多时只绘制连接线
-        if (g_3.c > 300) {
+        if (mXBounds.range > 300) {
             drawConnectingLines(canvas, dataSet);
             return;
         }
         //实际要绘制的元素
-        for (int index = this.g_3.a; index <= this.g_3.c + this.g_3.a; index++) {
-            CandleEntry e = dataSet.b(index);
+        for (int index = this.mXBounds.min; index <= this.mXBounds.range + this.mXBounds.min; index++) {
+            CandleEntry e = dataSet.getEntryForIndex(index);
             if (e == null || e.k()) continue;
             // 蜡烛柱X坐标
-            float x = e.e();
-            float open = e.n();
-            float high = e.j();
-            float low = e.l();
-            float close = e.m();
+            float x = e.getX();
+            float open = e.getOpen();
+            float high = e.getClose();
+            float low = e.getLow();
+            float close = e.getHigh();
             // 蜡烛实体
             if (shadowEqualBody) {
-                j[0] = x;
-                j[2] = x;
-                j[4] = x;
-                j[6] = x;
+                mShadowBuffers[0] = x;
+                mShadowBuffers[2] = x;
+                mShadowBuffers[4] = x;
+                mShadowBuffers[6] = x;
                 // Segments run from low to j[3] and from close to j[7]. All y values are scaled by
                 // phaseY.
                 if (open > high) {
-                    j[1] = low * phaseY;
-                    j[3] = open * phaseY;
-                    j[5] = close * phaseY;
-                    j[7] = high * phaseY;
+                    mShadowBuffers[1] = low * phaseY;
+                    mShadowBuffers[3] = open * phaseY;
+                    mShadowBuffers[5] = close * phaseY;
+                    mShadowBuffers[7] = high * phaseY;
                 } else if (open < high) {
-                    j[1] = low * phaseY;
-                    j[3] = high * phaseY;
-                    j[5] = close * phaseY;
-                    j[7] = open * phaseY;
+                    mShadowBuffers[1] = low * phaseY;
+                    mShadowBuffers[3] = high * phaseY;
+                    mShadowBuffers[5] = close * phaseY;
+                    mShadowBuffers[7] = open * phaseY;
                 } else {
-                    j[1] = low * phaseY;
-                    j[3] = open * phaseY;
-                    j[5] = close * phaseY;
-                    j[7] = j[3];
+                    mShadowBuffers[1] = low * phaseY;
+                    mShadowBuffers[3] = open * phaseY;
+                    mShadowBuffers[5] = close * phaseY;
+                    mShadowBuffers[7] = mShadowBuffers[3];
                 }
                 // Converts in place, so it must run after all eight values are filled.
-                trans.b(j);
-                int tickColor = e.p();
-                int tickColorIndex = e.f();
+                trans.pointValuesToPixel(mShadowBuffers);
+                int tickColor = e.getColor();
+                int tickColorIndex = e.getCompareColor();
                 // Color precedence: tickColor when isUseColorByDataSet is set and it is not
                 // 0x112233, then tickColorIndex when isShowLine is set, then the data set color.
                 // When that color equals 0x112233, f(index) is used instead.
-                if (dataSet.na()) {
+                if (dataSet.getShadowColorSameAsCandle()) {
                     if (open > high) {
                         if (isUseColorByDataSet && tickColor != 0x112233) {
-                            c.setColor(tickColor);
+                            mRenderPaint.setColor(tickColor);
                         } else {
                             if (isShowLine && tickColorIndex != 0x112233) {
-                                c.setColor(tickColorIndex);
+                                mRenderPaint.setColor(tickColorIndex);
                             } else {
-                                c.setColor(dataSet.ia() == 0x112233 ? dataSet.f(index) : dataSet.ia());
+                                mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                             }
                         }
                     } else if (open < high) {
                         if (isUseColorByDataSet && tickColor != 0x112233) {
-                            c.setColor(tickColor);
+                            mRenderPaint.setColor(tickColor);
                         } else {
                             if (isShowLine && tickColorIndex != 0x112233) {
-                                c.setColor(tickColorIndex);
+                                mRenderPaint.setColor(tickColorIndex);
                             } else {
-                                c.setColor(dataSet.Q() == 0x112233 ? dataSet.f(index) : dataSet.Q());
+                                mRenderPaint.setColor(dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor());
                             }
                         }
                     } else {
                         if (isUseColorByDataSet && tickColor != 0x112233) {
-                            c.setColor(tickColor);
+                            mRenderPaint.setColor(tickColor);
                         } else {
                             if (isShowLine && tickColorIndex != 0x112233) {
-                                c.setColor(tickColorIndex);
+                                mRenderPaint.setColor(tickColorIndex);
                             } else {
-                                c.setColor(dataSet.T() == 0x112233 ? dataSet.f(index) : dataSet.T());
+                                mRenderPaint.setColor(dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor());
                             }
                         }
                     }
                 } else {
-                    c.setColor(dataSet.fa() == 0x112233 ? dataSet.f(index) : dataSet.fa());
+                    mRenderPaint.setColor(dataSet.getShadowColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getShadowColor());
                 }
                 // Sets STROKE for the shadow. Each body branch then sets its own style, so this
                 // must come first.
-                c.setStyle(Paint.Style.STROKE);
-                canvas.drawLines(j, c);
+                mRenderPaint.setStyle(Paint.Style.STROKE);
+                canvas.drawLines(mShadowBuffers, mRenderPaint);
                 // 蜡烛实体
-                this.k[0] = x - 0.5f + shadowWidth;
-                this.k[1] = high * phaseY;
-                this.k[2] = x + 0.5f - shadowWidth;
-                this.k[3] = open * phaseY;
-                trans.b(k);
+                this.mBodyBuffers[0] = x - 0.5f + shadowWidth;
+                this.mBodyBuffers[1] = high * phaseY;
+                this.mBodyBuffers[2] = x + 0.5f - shadowWidth;
+                this.mBodyBuffers[3] = open * phaseY;
+                trans.pointValuesToPixel(mBodyBuffers);
                 if (open > high) {
                     if (isUseColorByDataSet && tickColor != 0x112233) {
-                        c.setColor(tickColor);
+                        mRenderPaint.setColor(tickColor);
                     } else {
                         if (isShowLine && tickColorIndex != 0x112233) {
-                            c.setColor(tickColorIndex);
+                            mRenderPaint.setColor(tickColorIndex);
                         } else {
-                            c.setColor(dataSet.ia() == 0x112233 ? dataSet.f(index) : dataSet.ia());
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                         }
                     }
                     // A dashed outline is used when isShowLine is set and g() is 2. The other path
                     // clears the effect so the dash does not carry over to the next body.
-                    if (isShowLine && e.g() == 2) {
-                        c.setStyle(Paint.Style.STROKE);
-                        c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+                    if (isShowLine && e.getStyle() == 2) {
+                        mRenderPaint.setStyle(Paint.Style.STROKE);
+                        mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
                     } else {
-                        c.setStyle(dataSet.aa());
-                        c.setPathEffect(null);
+                        mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
+                        mRenderPaint.setPathEffect(null);
                     }
                     // Top and bottom are swapped relative to the next branch, so k[3] is passed
                     // before k[1].
-                    canvas.drawRect(k[0], k[3], k[2], k[1], c);
+                    canvas.drawRect(mBodyBuffers[0], mBodyBuffers[3], mBodyBuffers[2], mBodyBuffers[1], mRenderPaint);
                 } else if (open < high) {
                     if (isUseColorByDataSet && tickColor != 0x112233) {
-                        c.setColor(tickColor);
+                        mRenderPaint.setColor(tickColor);
                     } else {
                         if (isShowLine && tickColorIndex != 0x112233) {
-                            c.setColor(tickColorIndex);
+                            mRenderPaint.setColor(tickColorIndex);
                         } else {
-                            c.setColor(dataSet.Q() == 0x112233 ? dataSet.f(index) : dataSet.Q());
+                            mRenderPaint.setColor(dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor());
                         }
                     }
-                    if (isShowLine && e.g() == 2) {
-                        c.setStyle(Paint.Style.STROKE);
-                        c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+                    if (isShowLine && e.getStyle() == 2) {
+                        mRenderPaint.setStyle(Paint.Style.STROKE);
+                        mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
                     } else {
-                        c.setStyle(dataSet.ea());
-                        c.setPathEffect(null);
+                        mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
+                        mRenderPaint.setPathEffect(null);
                     }
-                    canvas.drawRect(k[0], k[1], k[2], k[3], c);
+                    canvas.drawRect(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3], mRenderPaint);
                 } else {
                     if (isUseColorByDataSet && tickColor != 0x112233) {
-                        c.setColor(tickColor);
+                        mRenderPaint.setColor(tickColor);
                     } else {
                         if (isShowLine && tickColorIndex != 0x112233) {
-                            c.setColor(tickColorIndex);
+                            mRenderPaint.setColor(tickColorIndex);
                         } else {
-                            c.setColor(dataSet.T() == 0x112233 ? dataSet.f(index) : dataSet.T());
+                            mRenderPaint.setColor(dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor());
                         }
                     }
                     // When the branches compare equal, the body collapses to a line.
-                    canvas.drawLine(k[0], k[1], k[2], k[3], c);
+                    canvas.drawLine(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3], mRenderPaint);
                 }
             } else {//设定了实体宽度执行此处
-                l_2[0] = x;
-                l_2[1] = low * phaseY;
-                l_2[2] = x;
-                l_2[3] = close * phaseY;
-                m[0] = x - 0.5f + shadowWidth;
-                m[1] = open * phaseY;
-                m[2] = x;
-                m[3] = open * phaseY;
-                n[0] = x + 0.5f - shadowWidth;
-                n[1] = high * phaseY;
-                n[2] = x;
-                n[3] = high * phaseY;
-                trans.b(l_2);
-                trans.b(m);
-                trans.b(n);
+                mRangeBuffers[0] = x;
+                mRangeBuffers[1] = low * phaseY;
+                mRangeBuffers[2] = x;
+                mRangeBuffers[3] = close * phaseY;
+                mOpenBuffers[0] = x - 0.5f + shadowWidth;
+                mOpenBuffers[1] = open * phaseY;
+                mOpenBuffers[2] = x;
+                mOpenBuffers[3] = open * phaseY;
+                mCloseBuffers[0] = x + 0.5f - shadowWidth;
+                mCloseBuffers[1] = high * phaseY;
+                mCloseBuffers[2] = x;
+                mCloseBuffers[3] = high * phaseY;
+                trans.pointValuesToPixel(mRangeBuffers);
+                trans.pointValuesToPixel(mOpenBuffers);
+                trans.pointValuesToPixel(mCloseBuffers);
                 int color;
                 if (open > high)
-                    color = dataSet.ia() == 0x112233 ? dataSet.f(index) : dataSet.ia();
+                    color = dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor();
                 else if (open < high)
-                    color = dataSet.Q() == 0x112233 ? dataSet.f(index) : dataSet.Q();
+                    color = dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor();
                 else
-                    color = dataSet.T() == 0x112233 ? dataSet.f(index) : dataSet.T();
-                c.setColor(color);
-                canvas.drawLine(l_2[0], l_2[1], l_2[2], l_2[3], c);
-                canvas.drawLine(m[0], m[1], m[2], m[3], c);
-                canvas.drawLine(n[0], n[1], n[2], n[3], c);
+                    color = dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor();
+                mRenderPaint.setColor(color);
+                canvas.drawLine(mRangeBuffers[0], mRangeBuffers[1], mRangeBuffers[2], mRangeBuffers[3], mRenderPaint);
+                canvas.drawLine(mOpenBuffers[0], mOpenBuffers[1], mOpenBuffers[2], mOpenBuffers[3], mRenderPaint);
+                canvas.drawLine(mCloseBuffers[0], mCloseBuffers[1], mCloseBuffers[2], mCloseBuffers[3], mRenderPaint);
             }
         }
     }
@@ -208,38 +208,38 @@ public class CandleStickRenderer extends a.b.a.a.g.e {
     /**
      * 绘制分时连接线
      */
-    protected void drawConnectingLines(Canvas canvas, a.b.a.a.d.b.d dataSet) {
-        int entryCount = dataSet.u();
-        a.b.a.a.h.j trans = this.i.a(dataSet.k());
-        float phaseY = this.b.b();
+    protected void drawConnectingLines(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet) {
+        int entryCount = dataSet.getEntryCount();
+        com.github.mikephil.charting.utils.Transformer trans = this.mChart.getTransformer(dataSet.getAxisDependency());
+        float phaseY = this.mAnimator.getPhaseY();
         // A new paint is made on every call: stroke style, width 3.
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(3);
-        this.g_3.a(this.i, dataSet);
+        this.mXBounds.set(this.mChart, dataSet);
         // Example: with 500 entries the buffer grows when shorter than 2000, to a new length of
         // 4000. Each visible position writes 4 floats.
         if (lineBuffer.length < Math.max(entryCount * 2, 2) * 2)
             lineBuffer = new float[Math.max(entryCount * 2, 2) * 4];
-        CandleEntry prev = dataSet.b(this.g_3.a);
+        CandleEntry prev = dataSet.getEntryForIndex(this.mXBounds.min);
         if (prev != null) {
             int pointAmount = 0;
-            for (int position = this.g_3.a; position <= this.g_3.c + this.g_3.a; position++) {
+            for (int position = this.mXBounds.min; position <= this.mXBounds.range + this.mXBounds.min; position++) {
                 // Position 0 is paired with itself, giving a zero-length segment. Every other
                 // position links the previous entry to the current one using j().
-                CandleEntry entry = dataSet.b(position == 0 ? 0 : position - 1);
-                CandleEntry ce = dataSet.b(position);
+                CandleEntry entry = dataSet.getEntryForIndex(position == 0 ? 0 : position - 1);
+                CandleEntry ce = dataSet.getEntryForIndex(position);
                 if (entry == null || ce == null) continue;
-                lineBuffer[pointAmount++] = entry.e();
-                lineBuffer[pointAmount++] = entry.j() * phaseY;
-                lineBuffer[pointAmount++] = ce.e();
-                lineBuffer[pointAmount++] = ce.j() * phaseY;
+                lineBuffer[pointAmount++] = entry.getX();
+                lineBuffer[pointAmount++] = entry.getClose() * phaseY;
+                lineBuffer[pointAmount++] = ce.getX();
+                lineBuffer[pointAmount++] = ce.getClose() * phaseY;
             }
             if (pointAmount > 0) {
-                trans.b(lineBuffer);
+                trans.pointValuesToPixel(lineBuffer);
                 // The count comes from g_3.c, not pointAmount: (g_3.c + 1) * 4 floats, at least 4.
                 // Example: g_3.c 400 gives 1604.
-                int size = Math.max((this.g_3.c + 1) * 2, 2) * 2;
+                int size = Math.max((this.mXBounds.range + 1) * 2, 2) * 2;
                 paint.setColor(Color.parseColor(ColorConfig.colorBlue));
                 canvas.drawLines(lineBuffer, 0, size, paint);
             }

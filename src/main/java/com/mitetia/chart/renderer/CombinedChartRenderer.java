@@ -8,59 +8,59 @@ import com.github.mikephil.charting.charts.CombinedChart;
  * Combined renderer that uses its own renderers for bars, candles and rectangles instead of the
  * default ones.
  */
-public class CombinedChartRenderer extends a.b.a.a.g.g {
+public class CombinedChartRenderer extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
 
-    public CombinedChartRenderer(CombinedChart chart, com.github.mikephil.charting.animation.a_2 animator, a.b.a.a.h.m viewPortHandler) {
+    public CombinedChartRenderer(CombinedChart chart, com.github.mikephil.charting.animation.ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
     @Override
-    public void a(Canvas c, a.b.a.a.c.d[] indices) {
+    public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
 
-        com.github.mikephil.charting.charts.h chart = h_2.get();
+        com.github.mikephil.charting.charts.Chart chart = mChart.get();
 
         // Nothing is drawn once the chart reference returns null.
         if (chart == null)
             return;
 
-        for (a.b.a.a.g.h renderer : g) {
+        for (com.github.mikephil.charting.renderer.DataRenderer renderer : mRenderers) {
 
-            com.github.mikephil.charting.data.c_2 data = null;
+            com.github.mikephil.charting.data.BarLineScatterCandleBubbleData data = null;
 
-            if (renderer instanceof a.b.a.a.g.b_2) {
-                data = ((a.b.a.a.g.b_2) renderer).h_2.getBarData();
-            } else if (renderer instanceof a.b.a.a.g.m) {
-                data = ((a.b.a.a.g.m) renderer).i_3.getLineData();
-            } else if (renderer instanceof a.b.a.a.g.e) {
-                data = ((a.b.a.a.g.e) renderer).i.getCandleData();
-            } else if (renderer instanceof a.b.a.a.g.s) {
-                data = ((a.b.a.a.g.s) renderer).i.getScatterData();
-            } else if (renderer instanceof a.b.a.a.g.d) {
-                data = ((a.b.a.a.g.d) renderer).h_2.getBubbleData();
+            if (renderer instanceof com.github.mikephil.charting.renderer.BarChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.BarChartRenderer) renderer).mChart.getBarData();
+            } else if (renderer instanceof com.github.mikephil.charting.renderer.LineChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.LineChartRenderer) renderer).mChart.getLineData();
+            } else if (renderer instanceof com.github.mikephil.charting.renderer.CandleStickChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.CandleStickChartRenderer) renderer).mChart.getCandleData();
+            } else if (renderer instanceof com.github.mikephil.charting.renderer.ScatterChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.ScatterChartRenderer) renderer).mChart.getScatterData();
+            } else if (renderer instanceof com.github.mikephil.charting.renderer.BubbleChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.BubbleChartRenderer) renderer).mChart.getBubbleData();
             }
 
-            int dataIndex = data == null ? -1 : ((com.github.mikephil.charting.data.l) chart.getData()).o().indexOf(data);
+            int dataIndex = data == null ? -1 : ((com.github.mikephil.charting.data.CombinedData) chart.getData()).getAllData().indexOf(data);
 
             // The shared list is cleared for every renderer so highlights do not pile up from the
             // previous one.
-            i.clear();
+            mHighlightBuffer.clear();
 
             // every renderer receives all highlights
-            for (a.b.a.a.c.d h : indices) {
-                i.add(h);
+            for (com.github.mikephil.charting.highlight.Highlight h : indices) {
+                mHighlightBuffer.add(h);
             }
 
-            renderer.a(c, i.toArray(new a.b.a.a.c.d[i.size()]));
+            renderer.drawHighlighted(c, mHighlightBuffer.toArray(new com.github.mikephil.charting.highlight.Highlight[mHighlightBuffer.size()]));
         }
     }
 
     @Override
-    public void e() {
+    public void createRenderers() {
         // The renderer list is rebuilt from scratch on every call. Its order follows
         // chart.getDrawOrder().
-        g.clear();
+        mRenderers.clear();
 
-        CombinedChart chart = (CombinedChart) h_2.get();
+        CombinedChart chart = (CombinedChart) mChart.get();
         if (chart == null)
             return;
 
@@ -72,31 +72,31 @@ public class CombinedChartRenderer extends a.b.a.a.g.g {
                     // VolumeBarRenderer2, CANDLE by CandleStickRenderer and RECTANGLE by
                     // RectangleRenderer.
                     if (chart.getBarData() != null)
-                        g.add(new VolumeBarRenderer2(chart, b, a_4));
+                        mRenderers.add(new VolumeBarRenderer2(chart, mAnimator, mViewPortHandler));
                     break;
 
                 case BUBBLE:
                     if (chart.getBubbleData() != null)
-                        g.add(new a.b.a.a.g.d(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.BubbleChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
 
                 case LINE:
                     if (chart.getLineData() != null)
-                        g.add(new a.b.a.a.g.m(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.LineChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
 
                 case CANDLE:
                     if (chart.getCandleData() != null)
-                        g.add(new CandleStickRenderer(chart, b, a_4));
+                        mRenderers.add(new CandleStickRenderer(chart, mAnimator, mViewPortHandler));
                     break;
 
                 case SCATTER:
                     if (chart.getScatterData() != null)
-                        g.add(new a.b.a.a.g.s(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.ScatterChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case RECTANGLE:
                     if (chart.getRectangleData() != null)
-                        g.add(new RectangleRenderer(chart, b, a_4));
+                        mRenderers.add(new RectangleRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 default:
                     break;

@@ -13,24 +13,24 @@ import com.mitetia.kchart.view.DiffuseCombinedChart;
  */
 public class ManualDrawLineRenderer extends MarkerLineRenderer {
 
-    public ManualDrawLineRenderer(a.b.a.a.d.a.g chart, ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public ManualDrawLineRenderer(com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider chart, ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
     @Override
-    public void a(Canvas c, a.b.a.a.c.d[] indices) {
-        com.github.mikephil.charting.data.k lineData = mLineChart.getLineData();
+    public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
+        com.github.mikephil.charting.data.LineData lineData = mLineChart.getLineData();
 
-        for (a.b.a.a.c.d high : indices) {
-            a.b.a.a.d.b.f set = (a.b.a.a.d.b.f) lineData
-                    .a(high.c());
+        for (com.github.mikephil.charting.highlight.Highlight high : indices) {
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData
+                    .getDataSetByIndex(high.getDataSetIndex());
 
-            if (set == null || !set.w())
+            if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            Entry e = set.b(high.g(), high.i());
+            Entry e = set.getEntryForXValue(high.getX(), high.getY());
 
-            if (!a(e, set))
+            if (!isInBoundsX(e, set))
                 continue;
 
             // Every branch uses e.c(), so the mode does not change the highlight y here.
@@ -41,26 +41,26 @@ public class ManualDrawLineRenderer extends MarkerLineRenderer {
                         && ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPDB
                         && ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPDS
                         && ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPE) {
-                    enteryValue = e.c();
+                    enteryValue = e.getY();
                 } else {
-                    enteryValue = e.c();
+                    enteryValue = e.getY();
                 }
             } else {
-                enteryValue = e.c();
+                enteryValue = e.getY();
             }
 
-            a.b.a.a.h.f pix = mLineChart.a(set.k()).a(e.e(),
+            com.github.mikephil.charting.utils.MPPointD pix = mLineChart.a(set.getAxisDependency()).a(e.getX(),
                     enteryValue);
 
             // The pixel position is written back into the highlight before drawing.
-            high.a((float) pix.d, (float) pix.e);
-            a(c, (float) pix.d, (float) pix.e, set);
+            high.setDraw((float) pix.x, (float) pix.y);
+            drawHighlightLines(c, (float) pix.x, (float) pix.y, set);
         }
     }
 
     @Override
-    protected void a(Canvas c, float x, float y, a.b.a.a.d.b.h mHighlightDataSet) {
-        super.a(c, x, y, mHighlightDataSet);
+    protected void drawHighlightLines(Canvas c, float x, float y, com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet mHighlightDataSet) {
+        super.drawHighlightLines(c, x, y, mHighlightDataSet);
         if (mLineChart instanceof DiffuseCombinedChart) {
 
 
@@ -72,9 +72,9 @@ public class ManualDrawLineRenderer extends MarkerLineRenderer {
                     || ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPE) {
                 Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 mPaint.setColor(((DiffuseCombinedChart) mLineChart).getPointColor());
-                mPaint.setStrokeWidth(a.b.a.a.h.l.a(4f));
+                mPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f));
                 mPaint.setStyle(Paint.Style.STROKE);
-                c.drawCircle(x, y, a.b.a.a.h.l.a(2f),mPaint);
+                c.drawCircle(x, y, com.github.mikephil.charting.utils.Utils.convertDpToPixel(2f),mPaint);
             }
         }
     }

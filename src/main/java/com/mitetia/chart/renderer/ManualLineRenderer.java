@@ -12,7 +12,7 @@ import com.mitetia.kchart.view.DiffuseCombinedChart;
  * Draws hand-placed marks over the line data: a ring at a single point, or straight segments
  * joining two or three picked points.
  */
-public class ManualLineRenderer extends a.b.a.a.g.m {
+public class ManualLineRenderer extends com.github.mikephil.charting.renderer.LineChartRenderer {
 
 
     /**
@@ -21,50 +21,50 @@ public class ManualLineRenderer extends a.b.a.a.g.m {
      */
     protected Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ManualLineRenderer(a.b.a.a.d.a.g chart, ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public ManualLineRenderer(com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider chart, ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
     /**
      * 画一个点。。。。
      */
-    public void drawPoint(Canvas c, a.b.a.a.c.d point) {
+    public void drawPoint(Canvas c, com.github.mikephil.charting.highlight.Highlight point) {
         // Nothing is drawn if the point is null, its data set is missing or fails w(), or the
         // entry fails a(e, set).
         if (point == null) {
             return;
         }
-        com.github.mikephil.charting.data.k lineData = i_3.getLineData();
-        a.b.a.a.d.b.f set = (a.b.a.a.d.b.f) lineData.a(point.c());
-        if (set == null || !set.w()) {
+        com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
+        com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(point.getDataSetIndex());
+        if (set == null || !set.isHighlightEnabled()) {
             return;
         }
 
-        Entry e = set.b(point.g(), point.i());
-        if (!a(e, set)) {
+        Entry e = set.getEntryForXValue(point.getX(), point.getY());
+        if (!isInBoundsX(e, set)) {
             return;
         }
 
-        float y = e.c();
-        a.b.a.a.h.f pointD = i_3.a(set.k()).a(e.e(), y);
+        float y = e.getY();
+        com.github.mikephil.charting.utils.MPPointD pointD = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), y);
 
         // Only this chart type supplies a color. On any other chart the paint keeps the color from
         // its last use.
-        if(i_3 instanceof DiffuseCombinedChart){
-            DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)i_3;
+        if(mChart instanceof DiffuseCombinedChart){
+            DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)mChart;
             paint.setColor(combinedChart.getPointColor());
         }
 
-        paint.setStrokeWidth(a.b.a.a.h.l.a(4.0F));
+        paint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(4.0F));
         paint.setStyle(Paint.Style.STROKE);
-        c.drawCircle((float)pointD.d,(float)pointD.e, a.b.a.a.h.l.a(2.0F),paint);
+        c.drawCircle((float)pointD.x,(float)pointD.y, com.github.mikephil.charting.utils.Utils.convertDpToPixel(2.0F),paint);
     }
 
     /**
      * 画 线 类型的，
      * @param type EnumType.ManualDrawLineType
      */
-    public void drawManualLine(Canvas c, a.b.a.a.c.d[] points, EnumType.ManualDrawLineType type) {
+    public void drawManualLine(Canvas c, com.github.mikephil.charting.highlight.Highlight[] points, EnumType.ManualDrawLineType type) {
         // Fewer than four slots draws nothing, even though at most the first three are read.
         if (points == null || points.length < 4) {
             return;
@@ -77,36 +77,36 @@ public class ManualLineRenderer extends a.b.a.a.g.m {
             if(points[0] == null || points[1] == null){
                 return;
             }
-            com.github.mikephil.charting.data.k lineData = i_3.getLineData();
-            a.b.a.a.d.b.f set = (a.b.a.a.d.b.f) lineData.a(points[0].c());
-            if (set == null || !set.w()) {
+            com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[0].getDataSetIndex());
+            if (set == null || !set.isHighlightEnabled()) {
                 return;
             }
-            a.b.a.a.d.b.f set2 = (a.b.a.a.d.b.f) lineData.a(points[1].c());
-            if (set2 == null || !set2.w()) {
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[1].getDataSetIndex());
+            if (set2 == null || !set2.isHighlightEnabled()) {
                 return;
             }
-            Entry e = set.b(points[0].g(), points[0].i());
-            if (!a(e, set)) {
+            Entry e = set.getEntryForXValue(points[0].getX(), points[0].getY());
+            if (!isInBoundsX(e, set)) {
                 return;
             }
-            Entry e2 = set2.b(points[1].g(), points[1].i());
-            if (!a(e2, set2)) {
+            Entry e2 = set2.getEntryForXValue(points[1].getX(), points[1].getY());
+            if (!isInBoundsX(e2, set2)) {
                 return;
             }
-            float y = e.c();
-            float y2 = e2.c();
-            a.b.a.a.h.f pointD = i_3.a(set.k()).a(e.e(), y);
-            a.b.a.a.h.f pointD2 = i_3.a(set.k()).a(e2.e(), y2);
+            float y = e.getY();
+            float y2 = e2.getY();
+            com.github.mikephil.charting.utils.MPPointD pointD = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), y);
+            com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e2.getX(), y2);
 
-            if(i_3 instanceof DiffuseCombinedChart){
-                DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)i_3;
+            if(mChart instanceof DiffuseCombinedChart){
+                DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)mChart;
                 paint.setColor(combinedChart.getPointColor());
             }
 
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(3);
-            c.drawLine((float)pointD.d,(float)pointD.e,(float)pointD2.d,(float)pointD2.e,paint);
+            c.drawLine((float)pointD.x,(float)pointD.y,(float)pointD2.x,(float)pointD2.y,paint);
         }
 
 
@@ -118,36 +118,36 @@ public class ManualLineRenderer extends a.b.a.a.g.m {
             // the first segment and stop.
             if(points[0] != null && points[1] != null && points[2] == null){
                 // 两个点
-                com.github.mikephil.charting.data.k lineData = i_3.getLineData();
-                a.b.a.a.d.b.f set = (a.b.a.a.d.b.f) lineData.a(points[0].c());
-                if (set == null || !set.w()) {
+                com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
+                com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[0].getDataSetIndex());
+                if (set == null || !set.isHighlightEnabled()) {
                     return;
                 }
-                a.b.a.a.d.b.f set2 = (a.b.a.a.d.b.f) lineData.a(points[1].c());
-                if (set2 == null || !set2.w()) {
+                com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[1].getDataSetIndex());
+                if (set2 == null || !set2.isHighlightEnabled()) {
                     return;
                 }
-                Entry e = set.b(points[0].g(), points[0].i());
-                if (!a(e, set)) {
+                Entry e = set.getEntryForXValue(points[0].getX(), points[0].getY());
+                if (!isInBoundsX(e, set)) {
                     return;
                 }
-                Entry e2 = set2.b(points[1].g(), points[1].i());
-                if (!a(e2, set2)) {
+                Entry e2 = set2.getEntryForXValue(points[1].getX(), points[1].getY());
+                if (!isInBoundsX(e2, set2)) {
                     return;
                 }
-                float y = e.c();
-                float y2 = e2.c();
-                a.b.a.a.h.f pointD = i_3.a(set.k()).a(e.e(), y);
-                a.b.a.a.h.f pointD2 = i_3.a(set.k()).a(e2.e(), y2);
+                float y = e.getY();
+                float y2 = e2.getY();
+                com.github.mikephil.charting.utils.MPPointD pointD = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), y);
+                com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e2.getX(), y2);
 
-                if(i_3 instanceof DiffuseCombinedChart){
-                    DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)i_3;
+                if(mChart instanceof DiffuseCombinedChart){
+                    DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)mChart;
                     paint.setColor(combinedChart.getPointColor());
                 }
 
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(3);
-                c.drawLine((float)pointD.d,(float)pointD.e,(float)pointD2.d,(float)pointD2.e,paint);
+                c.drawLine((float)pointD.x,(float)pointD.y,(float)pointD2.x,(float)pointD2.y,paint);
                 return;
             }
 
@@ -157,29 +157,29 @@ public class ManualLineRenderer extends a.b.a.a.g.m {
                 return;
             }
 
-            com.github.mikephil.charting.data.k lineData = i_3.getLineData();
-            a.b.a.a.d.b.f set = (a.b.a.a.d.b.f) lineData.a(points[0].c());
-            if (set == null || !set.w()) {
+            com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[0].getDataSetIndex());
+            if (set == null || !set.isHighlightEnabled()) {
                 return;
             }
-            a.b.a.a.d.b.f set2 = (a.b.a.a.d.b.f) lineData.a(points[1].c());
-            if (set2 == null || !set2.w()) {
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[1].getDataSetIndex());
+            if (set2 == null || !set2.isHighlightEnabled()) {
                 return;
             }
-            a.b.a.a.d.b.f set3 = (a.b.a.a.d.b.f) lineData.a(points[2].c());
-            if (set3 == null || !set3.w()) {
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set3 = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[2].getDataSetIndex());
+            if (set3 == null || !set3.isHighlightEnabled()) {
                 return;
             }
-            Entry e = set.b(points[0].g(), points[0].i());
-            if (!a(e, set)) {
+            Entry e = set.getEntryForXValue(points[0].getX(), points[0].getY());
+            if (!isInBoundsX(e, set)) {
                 return;
             }
-            Entry e2 = set2.b(points[1].g(), points[1].i());
-            if (!a(e2, set2)) {
+            Entry e2 = set2.getEntryForXValue(points[1].getX(), points[1].getY());
+            if (!isInBoundsX(e2, set2)) {
                 return;
             }
-            Entry e3 = set3.b(points[2].g(), points[2].i());
-            if (!a(e3, set3)) {
+            Entry e3 = set3.getEntryForXValue(points[2].getX(), points[2].getY());
+            if (!isInBoundsX(e3, set3)) {
                 return;
             }
 
@@ -188,9 +188,9 @@ public class ManualLineRenderer extends a.b.a.a.g.m {
             Entry tempE = null;
             // This reorders the entries so e ends with the largest e() and e3 with the smallest.
             // For e() values 5, 2 and 8 it leaves e=8, e2=5, e3=2.
-            if(e.e() > e2.e()){
-                if(e.e() > e3.e()){
-                    if(!(e2.e() > e3.e())){
+            if(e.getX() > e2.getX()){
+                if(e.getX() > e3.getX()){
+                    if(!(e2.getX() > e3.getX())){
                         tempE = e2;
                         e2 = e3;
                         e3 = tempE;
@@ -202,11 +202,11 @@ public class ManualLineRenderer extends a.b.a.a.g.m {
                     e2 = tempE;
                 }
             }else{
-                if(!(e2.e() > e3.e())){
+                if(!(e2.getX() > e3.getX())){
                     tempE = e;
                     e = e3;
                     e3 = tempE;
-                }else if(!(e.e() > e3.e())){
+                }else if(!(e.getX() > e3.getX())){
                     tempE = e2;
                     e2 = e3;
                     e3 = e;
@@ -220,22 +220,22 @@ public class ManualLineRenderer extends a.b.a.a.g.m {
 
             // Drawing runs from e3 through e2 to e, so the polyline follows ascending e() whatever
             // order the points were placed in.
-            float y = e3.c();
-            float y2 = e2.c();
-            float y3 = e.c();
-            a.b.a.a.h.f pointD = i_3.a(set.k()).a(e3.e(), y);
-            a.b.a.a.h.f pointD2 = i_3.a(set2.k()).a(e2.e(), y2);
-            a.b.a.a.h.f pointD3 = i_3.a(set3.k()).a(e.e(), y3);
+            float y = e3.getY();
+            float y2 = e2.getY();
+            float y3 = e.getY();
+            com.github.mikephil.charting.utils.MPPointD pointD = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e3.getX(), y);
+            com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer(set2.getAxisDependency()).getPixelForValues(e2.getX(), y2);
+            com.github.mikephil.charting.utils.MPPointD pointD3 = mChart.getTransformer(set3.getAxisDependency()).getPixelForValues(e.getX(), y3);
 
-            if(i_3 instanceof DiffuseCombinedChart){
-                DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)i_3;
+            if(mChart instanceof DiffuseCombinedChart){
+                DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)mChart;
                 paint.setColor(combinedChart.getPointColor());
             }
 
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(3);
-            c.drawLine((float)pointD.d,(float)pointD.e,(float)pointD2.d,(float)pointD2.e,paint);
-            c.drawLine((float)pointD2.d,(float)pointD2.e,(float)pointD3.d,(float)pointD3.e,paint);
+            c.drawLine((float)pointD.x,(float)pointD.y,(float)pointD2.x,(float)pointD2.y,paint);
+            c.drawLine((float)pointD2.x,(float)pointD2.y,(float)pointD3.x,(float)pointD3.y,paint);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  * Line renderer that adds triangle markers, per-entry value and label text, start and end values,
  * and A to D point labels on top of the inherited drawing.
  */
-public class MarkerLineRenderer extends a.b.a.a.g.m {
+public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.LineChartRenderer {
 
     /**
      * d() indexes this array by entry index j. A data set with point labels must keep its drawn
@@ -34,8 +34,8 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
      */
     protected Path path = new Path();
 
-    public MarkerLineRenderer(a.b.a.a.d.a.g chart, ChartAnimator animator,
-                              a.b.a.a.h.m viewPortHandler) {
+    public MarkerLineRenderer(com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider chart, ChartAnimator animator,
+                              com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -70,9 +70,9 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
     }
 
     @Override
-    public void b(Canvas canvas) {
+    public void drawExtras(Canvas canvas) {
         // Triangles are drawn after super.b(), so they paint over it.
-        super.b(canvas);
+        super.drawExtras(canvas);
         drawTriangleMarkers(canvas);
     }
 
@@ -82,17 +82,17 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
     float[] pointBuffer = new float[2];
 
     @Override
-    public void c(Canvas canvas) {
+    public void drawValues(Canvas canvas) {
 
-        a(i_3);
+        isDrawingValuesAllowed(mChart);
 
-        List<a.b.a.a.d.b.f> dataSets = i_3.getLineData().f();
+        List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = mChart.getLineData().getDataSets();
 
         for (int i = 0; i < dataSets.size(); i++) {
 
-            a.b.a.a.d.b.f dataSet = dataSets.get(i);
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet = dataSets.get(i);
 
-            if (!b((a.b.a.a.d.b.e) dataSet) || dataSet.u() < 1)
+            if (!shouldDrawValues((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet) || dataSet.getEntryCount() < 1)
                 continue;
 
             // make sure the values do not interfear with the circles
@@ -102,17 +102,17 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                 valOffset = valOffset / 2;
 
             // apply the text-styling defined by the DataSet
-            a((a.b.a.a.d.b.e) dataSet);
+            applyValueTextStyle((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet);
 
-            a.b.a.a.h.j trans = i_3.a(dataSet.k());
+            com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-            this.g_3.a(i_3, dataSet);
+            this.mXBounds.set(mChart, dataSet);
             // positions holds packed x, y pairs for the entries starting at g_3.a.
-            float[] positions = trans.a(dataSet, this.b.a(), this.b.b(), this.g_3.a, this.g_3.b);
+            float[] positions = trans.a(dataSet, this.mAnimator.getPhaseX(), this.mAnimator.getPhaseY(), this.mXBounds.min, this.mXBounds.max);
 
-            a.b.a.a.h.h iconsOffset = a.b.a.a.h.h.a(dataSet.v());
-            iconsOffset.e = a.b.a.a.h.l.a(iconsOffset.e);
-            iconsOffset.f = a.b.a.a.h.l.a(iconsOffset.f);
+            com.github.mikephil.charting.utils.MPPointF iconsOffset = com.github.mikephil.charting.utils.MPPointF.getInstance(dataSet.getIconsOffset());
+            iconsOffset.x = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset.x);
+            iconsOffset.y = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset.y);
 
             for (int j = 0; j < positions.length; j += 2) {
 
@@ -121,45 +121,45 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
 
                 // A failing c(x) ends the scan for this data set. Failing b(x) or f(y) skips only
                 // this point.
-                if (!a_4.c(x))
+                if (!mViewPortHandler.isInBoundsRight(x))
                     break;
 
-                if (!a_4.b(x))
+                if (!mViewPortHandler.isInBoundsLeft(x))
                     continue;
 
-                if (!a_4.f(y))
+                if (!mViewPortHandler.isInBoundsY(y))
                     continue;
 
                 // Example: j = 6 is the fourth pair, so pos is 3 and the entry is g_3.a + 3.
                 int pos = j / 2;
-                Entry entry = dataSet.b(this.g_3.a + pos);
+                Entry entry = dataSet.getEntryForIndex(this.mXBounds.min + pos);
 
                 if (dataSet instanceof StyledLineDataSet) {
                     StyledLineDataSet styledLineDataSet = (StyledLineDataSet) dataSet;
-                    if (styledLineDataSet.j() && entry instanceof JGYCLineEntry) {
+                    if (styledLineDataSet.isDrawValuesEnabled() && entry instanceof JGYCLineEntry) {
                         JGYCLineEntry jgycLineEntry = (JGYCLineEntry) entry;
                         if (jgycLineEntry.isShowValue()) {
                             f_3.setColor(styledLineDataSet.getLabelColor());
                             f_3.setTextAlign(Paint.Align.CENTER);
-                            int textHeight = a.b.a.a.h.l.a(f_3, "3333");
+                            int textHeight = com.github.mikephil.charting.utils.Utils.a(f_3, "3333");
                             // Type 0 triangles point down, so the value text goes below the point
                             // and clears two text heights when a triangle is shown. Other types go
                             // above.
                             if (jgycLineEntry.getMarkerType() == 0) {
                                 if (jgycLineEntry.isShowTriangle()) {
                                     //有带标注的三角形
-                                    a(canvas, dataSet.e(), entry.c(), entry, i, x, y + textHeight * 2, dataSet.c(pos));
+                                    drawValue(canvas, dataSet.getValueFormatter(), entry.getY(), entry, i, x, y + textHeight * 2, dataSet.getValueTextColor(pos));
                                 } else {
                                     //无带标注的三角形
-                                    a(canvas, dataSet.e(), entry.c(), entry, i, x, y + valOffset, dataSet.c(pos));
+                                    drawValue(canvas, dataSet.getValueFormatter(), entry.getY(), entry, i, x, y + valOffset, dataSet.getValueTextColor(pos));
                                 }
                             } else {
                                 if (jgycLineEntry.isShowTriangle()) {
                                     //有带标注的三角形
-                                    a(canvas, dataSet.e(), entry.c(), entry, i, x, y - textHeight, dataSet.c(pos));
+                                    drawValue(canvas, dataSet.getValueFormatter(), entry.getY(), entry, i, x, y - textHeight, dataSet.getValueTextColor(pos));
                                 } else {
                                     //无带标注的三角形
-                                    a(canvas, dataSet.e(), entry.c(), entry, i, x, y - valOffset, dataSet.c(pos));
+                                    drawValue(canvas, dataSet.getValueFormatter(), entry.getY(), entry, i, x, y - valOffset, dataSet.getValueTextColor(pos));
                                 }
                             }
                         }
@@ -169,15 +169,15 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                         if (jgycLineEntry.isShowLabel()) {
                             f_3.setColor(styledLineDataSet.getLabelColor());
                             f_3.setTextAlign(Paint.Align.CENTER);
-                            c.setColor(styledLineDataSet.l());
-                            c.setStrokeWidth(1.5f);
-                            c.setStyle(Paint.Style.FILL);
+                            mRenderPaint.setColor(styledLineDataSet.getColor());
+                            mRenderPaint.setStrokeWidth(1.5f);
+                            mRenderPaint.setStyle(Paint.Style.FILL);
                             // The label sits on a 90-unit horizontal tick centred on the point.
                             // Its text is then pushed past any value text and triangle: 3, 1 or
                             // valOffset text heights below for type 0, and 2, 1.5 or valOffset
                             // above otherwise.
-                            canvas.drawLine(x - 45f, y, x + 45f, y, c);
-                            int textHeight = a.b.a.a.h.l.a(f_3, "3333");
+                            canvas.drawLine(x - 45f, y, x + 45f, y, mRenderPaint);
+                            int textHeight = com.github.mikephil.charting.utils.Utils.a(f_3, "3333");
                             if (jgycLineEntry.getMarkerType() == 0) {
                                 if (jgycLineEntry.isShowTriangle() && jgycLineEntry.isShowValue()) {
                                     //有带标注的三角形
@@ -199,8 +199,8 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                             }
                         }
                     }
-                } else if (dataSet.j()) {
-                    a(canvas, dataSet.e(), entry.c(), entry, i, x, y - valOffset, dataSet.c(pos));
+                } else if (dataSet.isDrawValuesEnabled()) {
+                    drawValue(canvas, dataSet.getValueFormatter(), entry.getY(), entry, i, x, y - valOffset, dataSet.getValueTextColor(pos));
                 }
 
                 if (dataSet instanceof DrawLineDataSet) {
@@ -210,7 +210,7 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                     if (drawLineDataSet.isDrawStartValue() && j == 0) {
                         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                         p.setStyle(Paint.Style.FILL);
-                        p.setTextSize(a.b.a.a.h.l.f(8.0F));
+                        p.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(8.0F));
                         if (ColorUiUtil.isLightTheme()) {
                             p.setColor(Color.BLACK);
                         } else {
@@ -221,18 +221,18 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                         // digits are optional.
                         DecimalFormat decimalFormat = new DecimalFormat("#####.00");
                         // The prefix is only prepended when it is non-null and non-empty.
-                        String text = drawLineDataSet.getValuePrefix() == null || drawLineDataSet.getValuePrefix().isEmpty() ? decimalFormat.format(entry.c()) : drawLineDataSet.getValuePrefix() + decimalFormat.format(entry.c());
+                        String text = drawLineDataSet.getValuePrefix() == null || drawLineDataSet.getValuePrefix().isEmpty() ? decimalFormat.format(entry.getY()) : drawLineDataSet.getValuePrefix() + decimalFormat.format(entry.getY());
                         // RIGHT alignment ends the text at x. Half the measured height shifts it
                         // down to sit centred on the point.
-                        float offsetY = a.b.a.a.h.l.a(p, text) / 2.0F;
+                        float offsetY = com.github.mikephil.charting.utils.Utils.calcTextHeight(p, text) / 2.0F;
                         canvas.drawText(text, x, y + offsetY, p);
                     }
 
                     if (drawLineDataSet.isDrawEndValue() && j == positions.length - 2) {
                         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                         p.setStyle(Paint.Style.FILL);
-                        p.setTextSize(a.b.a.a.h.l.f(8.0F));
-                        p.setColor(dataSet.c(pos));
+                        p.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(8.0F));
+                        p.setColor(dataSet.getValueTextColor(pos));
                         p.setTextAlign(Paint.Align.RIGHT);
                         if (ColorUiUtil.isLightTheme()) {
                             p.setColor(Color.BLACK);
@@ -240,50 +240,50 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                             p.setColor(Color.parseColor(ColorConfig.colorSlateGray));
                         }
                         DecimalFormat decimalFormat = new DecimalFormat("#####.00");
-                        String text = decimalFormat.format(entry.c()) + "-----";
-                        float offsetY = a.b.a.a.h.l.a(p, text);
-                        canvas.drawText(text, x - a.b.a.a.h.l.a(4.0F), y + offsetY / 2, p);
+                        String text = decimalFormat.format(entry.getY()) + "-----";
+                        float offsetY = com.github.mikephil.charting.utils.Utils.calcTextHeight(p, text);
+                        canvas.drawText(text, x - com.github.mikephil.charting.utils.Utils.convertDpToPixel(4.0F), y + offsetY / 2, p);
                     }
                 }
 
-                if (entry.b() != null && dataSet.o()) {
+                if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
 
-                    Drawable icon = entry.b();
+                    Drawable icon = entry.getIcon();
 
-                    a.b.a.a.h.l.a(canvas, icon, (int) (x + iconsOffset.e),
-                            (int) (y + iconsOffset.f),
+                    com.github.mikephil.charting.utils.Utils.drawImage(canvas, icon, (int) (x + iconsOffset.x),
+                            (int) (y + iconsOffset.y),
                             icon.getIntrinsicWidth(),
                             icon.getIntrinsicHeight());
                 }
             }
 
             // Paired with h.a() above. A break in the inner loop still reaches this line.
-            a.b.a.a.h.h.b(iconsOffset);
+            com.github.mikephil.charting.utils.MPPointF.recycleInstance(iconsOffset);
         }
     }
 
     @Override
-    protected void d(Canvas canvas) {
-        c.setStyle(Paint.Style.FILL);
-        float phaseY = this.b.b();
+    protected void drawCircles(Canvas canvas) {
+        mRenderPaint.setStyle(Paint.Style.FILL);
+        float phaseY = this.mAnimator.getPhaseY();
 
         this.s[0] = 0.f;
         this.s[1] = 0.f;
 
-        List<a.b.a.a.d.b.f> dataSets = i_3.getLineData().f();
+        List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = mChart.getLineData().getDataSets();
 
         for (int i = 0; i < dataSets.size(); i++) {
 
-            a.b.a.a.d.b.f dataSet = dataSets.get(i);
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet = dataSets.get(i);
 
-            if (!dataSet.isVisible() || !dataSet.ga() || dataSet.u() == 0)
+            if (!dataSet.isVisible() || !dataSet.ga() || dataSet.getEntryCount() == 0)
                 continue;
 
             this.j.setColor(dataSet.N());
 
-            a.b.a.a.h.j trans = i_3.a(dataSet.k());
+            com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-            this.g_3.a(i_3, dataSet);
+            this.mXBounds.set(mChart, dataSet);
 
             float circleRadius = dataSet.ca();
             float circleHoleRadius = dataSet.ha();
@@ -298,13 +298,13 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                     dataSet.N() == 1122867;
 
             Bitmap circleBitmap = null;
-            a.b.a.a.g.m.a_2 imageCache;
+            com.github.mikephil.charting.renderer.LineChartRenderer.DataSetImageCache imageCache;
 
             // One cache per data set, kept in r across frames.
             if (r.containsKey(dataSet)) {
                 imageCache = r.get(dataSet);
             } else {
-                imageCache = new a.b.a.a.g.m.a_2();
+                imageCache = new com.github.mikephil.charting.renderer.LineChartRenderer.DataSetImageCache();
                 r.put(dataSet, imageCache);
             }
 
@@ -313,25 +313,25 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                 imageCache.a(dataSet, drawCircleHole, drawTransparentCircleHole);
             }
 
-            int boundsRangeCount = this.g_3.c + this.g_3.a;
+            int boundsRangeCount = this.mXBounds.range + this.mXBounds.min;
 
             // The bound is inclusive. A null entry ends the loop.
-            for (int j = this.g_3.a; j <= boundsRangeCount; j++) {
+            for (int j = this.mXBounds.min; j <= boundsRangeCount; j++) {
 
-                Entry e = dataSet.b(j);
+                Entry e = dataSet.getEntryForIndex(j);
 
                 if (e == null)
                     break;
 
-                this.s[0] = e.e();
-                this.s[1] = e.c() * phaseY;
+                this.s[0] = e.getX();
+                this.s[1] = e.getY() * phaseY;
 
                 trans.b(this.s);
 
-                if (!a_4.c(this.s[0]))
+                if (!mViewPortHandler.c(this.s[0]))
                     break;
 
-                if (!a_4.b(this.s[0]) || !a_4.f(this.s[1]))
+                if (!mViewPortHandler.b(this.s[0]) || !mViewPortHandler.f(this.s[1]))
                     continue;
 
                 if ((circleBitmap = imageCache.a(j)) != null) {
@@ -347,15 +347,15 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                         // range, with the previous entry (entry 0 when j is 0). A null neighbour
                         // ends drawing for this data set.
                         if ((j + 1) <= boundsRangeCount) {
-                            lastE = dataSet.b(j + 1);
+                            lastE = dataSet.getEntryForIndex(j + 1);
                             if (lastE == null) {
                                 break;
                             }
                         } else {
                             if (j - 1 < 0) {
-                                lastE = dataSet.b(0);
+                                lastE = dataSet.getEntryForIndex(0);
                             } else {
-                                lastE = dataSet.b(j - 1);
+                                lastE = dataSet.getEntryForIndex(j - 1);
                             }
                             if (lastE == null) {
                                 break;
@@ -364,7 +364,7 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
 
                         // Equal values count as not greater, so the label goes below.
                         boolean lastGt = true;
-                        if (e.c() > lastE.c()) {
+                        if (e.getY() > lastE.getY()) {
                             lastGt = true;
                         } else {
                             lastGt = false;
@@ -376,7 +376,7 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                         } else {
                             p.setColor(Color.parseColor(ColorConfig.colorSlateGray));
                         }
-                        p.setTextSize(a.b.a.a.h.l.f(10.0F));
+                        p.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(10.0F));
                         if (lastGt) {
                             canvas.drawText(labels[j], this.s[0] - circleRadius, this.s[1] - circleRadius, p);
                         } else {
@@ -397,34 +397,34 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
      * @param canvas the canvas to draw on.
      */
     protected void drawTriangleMarkers(Canvas canvas) {
-        c.setStyle(Paint.Style.FILL);
-        float phaseY = this.b.b();
+        mRenderPaint.setStyle(Paint.Style.FILL);
+        float phaseY = this.mAnimator.getPhaseY();
 
         pointBuffer[0] = 0.f;
         pointBuffer[1] = 0.f;
 
-        List<a.b.a.a.d.b.f> dataSets = i_3.getLineData().f();
+        List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = mChart.getLineData().getDataSets();
 
         for (int i = 0; i < dataSets.size(); i++) {
 
-            a.b.a.a.d.b.f dataSet = dataSets.get(i);
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet = dataSets.get(i);
 
-            if (!dataSet.isVisible() || dataSet.u() == 0)
+            if (!dataSet.isVisible() || dataSet.getEntryCount() == 0)
                 continue;
 
             if (dataSet instanceof StyledLineDataSet && !((StyledLineDataSet) dataSet).isDrawTriangles()) {
                 continue;
             }
 
-            a.b.a.a.h.j trans = i_3.a(dataSet.k());
+            com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-            this.g_3.a(i_3, dataSet);
+            this.mXBounds.set(mChart, dataSet);
 
-            int boundsRangeCount = this.g_3.c + this.g_3.a;
+            int boundsRangeCount = this.mXBounds.range + this.mXBounds.min;
 
-            for (int j = this.g_3.a; j <= boundsRangeCount; j++) {
+            for (int j = this.mXBounds.min; j <= boundsRangeCount; j++) {
 
-                Entry e = dataSet.b(j);
+                Entry e = dataSet.getEntryForIndex(j);
 
                 // null also fails instanceof, so a missing or plain entry ends the scan for this
                 // data set.
@@ -439,19 +439,19 @@ public class MarkerLineRenderer extends a.b.a.a.g.m {
                 if (e == null)
                     break;
 
-                pointBuffer[0] = e.e();
-                pointBuffer[1] = e.c() * phaseY;
+                pointBuffer[0] = e.getX();
+                pointBuffer[1] = e.getY() * phaseY;
 
-                trans.b(pointBuffer);
+                trans.pointValuesToPixel(pointBuffer);
 
-                if (!a_4.c(pointBuffer[0]))
+                if (!mViewPortHandler.isInBoundsRight(pointBuffer[0]))
                     break;
 
-                if (!a_4.b(pointBuffer[0]) || !a_4.f(pointBuffer[1]))
+                if (!mViewPortHandler.isInBoundsLeft(pointBuffer[0]) || !mViewPortHandler.isInBoundsY(pointBuffer[1]))
                     continue;
 
                 if (dataSet instanceof StyledLineDataSet) {
-                    drawTriangle(canvas, (StyledLineDataSet) dataSet, pointBuffer[0], pointBuffer[1], markerType, c);
+                    drawTriangle(canvas, (StyledLineDataSet) dataSet, pointBuffer[0], pointBuffer[1], markerType, mRenderPaint);
                 }
             }
 

@@ -8,11 +8,11 @@ import com.mitetia.kchart.view.MultiCombinedChart;
  * Builds the sub-renderers from the chart's draw order, using the custom bar, bubble, line, candle
  * and rectangle renderers.
  */
-public class MultiCombinedChartRenderer extends a.b.a.a.g.g {
+public class MultiCombinedChartRenderer extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
 
     private MultiCombinedChart.XRangeListener xRangeListener;
 
-    public MultiCombinedChartRenderer(CombinedChart chart, ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public MultiCombinedChartRenderer(CombinedChart chart, ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -28,12 +28,12 @@ public class MultiCombinedChartRenderer extends a.b.a.a.g.g {
      * Creates the renderers needed for this combined-renderer in the required order.
      */
     @Override
-    public void e() {
+    public void createRenderers() {
 
         // Cleared first so a repeated call rebuilds the list instead of appending to the previous
         // one.
-        g.clear();
-        CombinedChart chart = (CombinedChart) this.h_2.get();
+        mRenderers.clear();
+        CombinedChart chart = (CombinedChart) this.mChart.get();
         // If the chart is gone, the list stays empty.
         if (chart == null) {
             return;
@@ -45,40 +45,40 @@ public class MultiCombinedChartRenderer extends a.b.a.a.g.g {
             switch (order) {
                 case BAR:
                     if (chart.getBarData() != null) {
-                        g.add(new VolumeBarRenderer2(chart, b, a_4));
+                        mRenderers.add(new VolumeBarRenderer2(chart, mAnimator, mViewPortHandler));
                     }
                     break;
 
                 case BUBBLE:
                     if (chart.getBubbleData() != null) {
-                        g.add(new RectangleBubbleRenderer(chart, b, a_4));
+                        mRenderers.add(new RectangleBubbleRenderer(chart, mAnimator, mViewPortHandler));
                     }
                     break;
 
                 case LINE:
                     if (chart.getLineData() != null) {
-                        g.add(new MarkerLineRenderer(chart, b, a_4));
+                        mRenderers.add(new MarkerLineRenderer(chart, mAnimator, mViewPortHandler));
                     }
                     break;
 
                 case CANDLE:
                     if (chart.getCandleData() != null) {
-                        CandleRenderer renderer = new CandleRenderer(chart, b, a_4);
+                        CandleRenderer renderer = new CandleRenderer(chart, mAnimator, mViewPortHandler);
                         renderer.setXRangeListener(xRangeListener);
-                        g.add(renderer);
+                        mRenderers.add(renderer);
                     }
                     break;
 
                 case RECTANGLE:
                     if (chart.getRectangleData() != null) {
-                        RectangleRenderer renderer = new RectangleRenderer(chart, b, a_4);
-                        g.add(renderer);
+                        RectangleRenderer renderer = new RectangleRenderer(chart, mAnimator, mViewPortHandler);
+                        mRenderers.add(renderer);
                     }
                     break;
 
                 case SCATTER:
                     if (chart.getScatterData() != null) {
-                        g.add(new a.b.a.a.g.s(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.ScatterChartRenderer(chart, mAnimator, mViewPortHandler));
                     }
                     break;
             }

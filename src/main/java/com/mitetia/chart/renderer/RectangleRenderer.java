@@ -13,62 +13,62 @@ import java.util.List;
  * Draws rectangle data sets as filled or outlined boxes, or as a straight line when an entry's two
  * y values are equal.
  */
-public class RectangleRenderer extends a.b.a.a.g.o{
+public class RectangleRenderer extends com.github.mikephil.charting.renderer.LineScatterCandleRadarRenderer{
 
-    public a.b.a.a.d.a.h chart;
+    public com.github.mikephil.charting.interfaces.dataprovider.RectangleDataProvider chart;
 
     protected float[] rectBuffer = new float[4];
 
-    public RectangleRenderer(a.b.a.a.d.a.h chart, ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public RectangleRenderer(com.github.mikephil.charting.interfaces.dataprovider.RectangleDataProvider chart, ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         this.chart = chart;
     }
 
     @Override
-    public void a(Canvas canvas) {
-        for (a.b.a.a.d.b.k rectangle : chart.getRectangleData().f()) {
+    public void drawData(Canvas canvas) {
+        for (com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet rectangle : chart.getRectangleData().getDataSets()) {
             if (rectangle.isVisible()) {
                 drawDataSet(canvas, rectangle);
             }
         }
     }
 
-    protected void drawDataSet(Canvas canvas, a.b.a.a.d.b.k rectangle) {
-        a.b.a.a.h.j trans = chart.a(rectangle.k());
+    protected void drawDataSet(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet rectangle) {
+        com.github.mikephil.charting.utils.Transformer trans = chart.getTransformer(rectangle.getAxisDependency());
 
-        float phaseY = b.b();
-        float barWidthHalf = rectangle.ba();
+        float phaseY = mAnimator.getPhaseY();
+        float barWidthHalf = rectangle.getBarSpace();
 
-        g_3.a(chart, rectangle);
+        mXBounds.set(chart, rectangle);
 
         // The paint is shared across sets, so the path effect is cleared for solid sets. Otherwise
         // a dashed set's effect would carry into the next set.
-        if(rectangle.ka()){  // 虚线
-            c.setPathEffect(rectangle.H());
+        if(rectangle.isDashedLineEnabled()){  // 虚线
+            mRenderPaint.setPathEffect(rectangle.getDashPathEffect());
         }else{ // 实线
-            c.setPathEffect(null);
+            mRenderPaint.setPathEffect(null);
         }
 
-        c.setStrokeWidth(rectangle.Y());
+        mRenderPaint.setStrokeWidth(rectangle.getLineWidth());
 
-        for (int j = g_3.a; j <= g_3.c + g_3.a; j++) {
+        for (int j = mXBounds.min; j <= mXBounds.range + mXBounds.min; j++) {
 
             // 画矩形 画线 ，一次一个 顺数还是倒着 无所谓
-            RectangleEntry e = rectangle.b(j);
+            RectangleEntry e = rectangle.getEntryForIndex(j);
 
             // Null entries inside the visible range are skipped.
             if (e == null) {
                 continue;
             }
 
-            float x = e.e();
-            float y_high = e.h();
-            float y_low = e.j();
+            float x = e.getX();
+            float y_high = e.getHigh();
+            float y_low = e.getLow();
 
 
             // The box spans one x unit centred on x, narrowed by barWidthHalf on each side, with y
             // scaled by phaseY. For example, x 10 and barWidthHalf 0.1 give 9.6 to 10.4.
-            if (rectangle.qa()) {
+            if (rectangle.isBarStyle()) {
                 // 柱状蜡烛图
                 rectBuffer[0] = x - 0.5f + barWidthHalf;
                 rectBuffer[1] = y_low * phaseY;
@@ -77,45 +77,45 @@ public class RectangleRenderer extends a.b.a.a.g.o{
 
             } else {
                 // These coordinates come straight from the entry and are not scaled by phaseY.
-                rectBuffer[0] = e.i();
-                rectBuffer[1] = e.n();
-                rectBuffer[2] = e.k();
-                rectBuffer[3] = e.f();
+                rectBuffer[0] = e.getLeft();
+                rectBuffer[1] = e.getTop();
+                rectBuffer[2] = e.getRight();
+                rectBuffer[3] = e.getBottom();
             }
 
-            trans.b(rectBuffer);
+            trans.pointValuesToPixel(rectBuffer);
 
             // The box-or-line choice always tests h() against j(), even when the drawn coordinates
             // came from i(), n(), k() and f().
             if (y_high != y_low) {
                 // 1122867 表示未单独设置颜色，使用数据集的颜色
-                int  color = e.g() == 1122867 ?
-                        rectangle.f(j) : e.g();
-                c.setColor(color);
+                int  color = e.getColor() == 1122867 ?
+                        rectangle.getColor(j) : e.getColor();
+                mRenderPaint.setColor(color);
 
-                if(e.m() == RectangleEntry.RectangleStyle.FILL){ // 实心矩形 。。。
+                if(e.getStyle() == RectangleEntry.RectangleStyle.FILL){ // 实心矩形 。。。
 
-                    c.setStyle(Paint.Style.FILL);
+                    mRenderPaint.setStyle(Paint.Style.FILL);
                     canvas.drawRect(rectBuffer[0], rectBuffer[3],
-                            rectBuffer[2], rectBuffer[1], c);
-                }else if(e.m() == RectangleEntry.RectangleStyle.STROKE){  // 空心矩形
-                    c.setStyle(Paint.Style.STROKE);
+                            rectBuffer[2], rectBuffer[1], mRenderPaint);
+                }else if(e.getStyle() == RectangleEntry.RectangleStyle.STROKE){  // 空心矩形
+                    mRenderPaint.setStyle(Paint.Style.STROKE);
                     canvas.drawRect(rectBuffer[0], rectBuffer[3],
-                            rectBuffer[2], rectBuffer[1], c);
+                            rectBuffer[2], rectBuffer[1], mRenderPaint);
                 }else{
                     // Any style other than FILL or STROKE is also drawn outlined.
-                    c.setStyle(Paint.Style.STROKE);
+                    mRenderPaint.setStyle(Paint.Style.STROKE);
                     canvas.drawRect(rectBuffer[0], rectBuffer[3],
-                            rectBuffer[2], rectBuffer[1], c);
+                            rectBuffer[2], rectBuffer[1], mRenderPaint);
                 }
 
             } else { // 2个点的直线
 
-                c.setStyle(Paint.Style.STROKE);
+                mRenderPaint.setStyle(Paint.Style.STROKE);
 
-                int  color = e.g() == 1122867 ?
-                        rectangle.f(j) : e.g();
-                c.setColor(color);
+                int  color = e.getColor() == 1122867 ?
+                        rectangle.getColor(j) : e.getColor();
+                mRenderPaint.setColor(color);
 
                 // The line joins (slot 0, slot 1) to (slot 2, slot 3). In the qa() branch that
                 // means from the low corner to the high corner.
@@ -124,50 +124,50 @@ public class RectangleRenderer extends a.b.a.a.g.o{
                         rectBuffer[1],
                         rectBuffer[2],
                         rectBuffer[3],
-                        c);
+                        mRenderPaint);
             }
         }
     }
 
     @Override
-    public void b(Canvas canvas) {
+    public void drawExtras(Canvas canvas) {
 
     }
 
     @Override
-    public void c(Canvas canvas) {
-        if (a(chart)) {
+    public void drawValues(Canvas canvas) {
+        if (isDrawingValuesAllowed(chart)) {
 
-            List<a.b.a.a.d.b.k> dataSets = chart.getRectangleData().f();
+            List<com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet> dataSets = chart.getRectangleData().getDataSets();
 
             for (int i = 0; i < dataSets.size(); i++) {
 
-                a.b.a.a.d.b.k dataSet = dataSets.get(i);
+                com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet dataSet = dataSets.get(i);
 
-                if (!b(dataSet)) {
+                if (!shouldDrawValues(dataSet)) {
                     continue;
                 }
 
                 // apply the text-styling defined by the DataSet
-                a(dataSet);
+                applyValueTextStyle(dataSet);
 
-                a.b.a.a.h.j trans = chart.a(dataSet.k());
+                com.github.mikephil.charting.utils.Transformer trans = chart.getTransformer(dataSet.getAxisDependency());
 
-                g_3.a(chart, dataSet);
+                mXBounds.set(chart, dataSet);
 
                 float[] positions = trans.a(
                         dataSet,
-                        b.a(),
-                        b.b(),
-                        g_3.a,
-                        g_3.b);
+                        mAnimator.getPhaseX(),
+                        mAnimator.getPhaseY(),
+                        mXBounds.min,
+                        mXBounds.max);
 
                 // make sure the values do not interfear with the circles
-                float valOffset = a.b.a.a.h.l.a(5.0F);
+                float valOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(5.0F);
 
-                a.b.a.a.h.h iconsOffset = a.b.a.a.h.h.a(dataSet.v());
-                iconsOffset.e = a.b.a.a.h.l.a(iconsOffset.e);
-                iconsOffset.f = a.b.a.a.h.l.a(iconsOffset.f);
+                com.github.mikephil.charting.utils.MPPointF iconsOffset = com.github.mikephil.charting.utils.MPPointF.getInstance(dataSet.getIconsOffset());
+                iconsOffset.x = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset.x);
+                iconsOffset.y = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset.y);
 
                 // positions holds x,y pairs, so pair j/2 maps to entry g_3.a + j/2.
                 for (int j = 0; j < positions.length; j += 2) {
@@ -177,36 +177,36 @@ public class RectangleRenderer extends a.b.a.a.g.o{
 
                     // Failing this check ends the loop for the whole set; the next check skips
                     // only one value.
-                    if (!a_4.c(x))
+                    if (!mViewPortHandler.isInBoundsRight(x))
                         break;
 
-                    if (!a_4.b(x) || !a_4.f(y))
+                    if (!mViewPortHandler.isInBoundsLeft(x) || !mViewPortHandler.isInBoundsY(y))
                         continue;
 
                     int index = j / 2;
 
-                    RectangleEntry entry = (RectangleEntry) dataSet.b(g_3.a + index);
+                    RectangleEntry entry = (RectangleEntry) dataSet.getEntryForIndex(mXBounds.min + index);
 
-                    if (dataSet.j()) {
+                    if (dataSet.isDrawValuesEnabled()) {
 
-                        a(canvas, dataSet.e(), entry.h(), entry, i, x, y - valOffset, dataSet.c(index));
+                        drawValue(canvas, dataSet.getValueFormatter(), entry.getHigh(), entry, i, x, y - valOffset, dataSet.getValueTextColor(index));
                     }
 
-                    if (entry.b() != null && dataSet.o()) {
+                    if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
 
-                        Drawable icon = entry.b();
+                        Drawable icon = entry.getIcon();
 
-                        a.b.a.a.h.l.a(
+                        com.github.mikephil.charting.utils.Utils.drawImage(
                                 canvas,
                                 icon,
-                                (int)(x + iconsOffset.e),
-                                (int)(y + iconsOffset.f),
+                                (int)(x + iconsOffset.x),
+                                (int)(y + iconsOffset.y),
                                 icon.getIntrinsicWidth(),
                                 icon.getIntrinsicHeight());
                     }
                 }
 
-                a.b.a.a.h.h.b(iconsOffset);
+                com.github.mikephil.charting.utils.MPPointF.recycleInstance(iconsOffset);
             }
         }
     }
@@ -217,28 +217,28 @@ public class RectangleRenderer extends a.b.a.a.g.o{
     }
 
     @Override
-    public void a(Canvas canvas, a.b.a.a.c.d[] points) {
-        com.github.mikephil.charting.data.k rectAudio = chart.getRectangleData();
-        for (a.b.a.a.c.d point:points) {
-            a.b.a.a.d.b.k set = (a.b.a.a.d.b.k) rectAudio.a(point.c());
-            if (set == null || !set.w()) {
+    public void drawHighlighted(Canvas canvas, com.github.mikephil.charting.highlight.Highlight[] points) {
+        com.github.mikephil.charting.data.LineData rectAudio = chart.getRectangleData();
+        for (com.github.mikephil.charting.highlight.Highlight point:points) {
+            com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet set = (com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet) rectAudio.getDataSetByIndex(point.getDataSetIndex());
+            if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
 
-            RectangleEntry e = (RectangleEntry) set.b(point.g(), point.i());
-            if (!a(e, set)) {
+            RectangleEntry e = (RectangleEntry) set.getEntryForXValue(point.getX(), point.getY());
+            if (!isInBoundsX(e, set)) {
                 continue;
             }
 
             // The highlight sits at the vertical middle of the entry. For example, j() 10 and h()
             // 20 with phaseY 1 give 15.
-            float mid_y = (e.j()*b.b() + e.h()*b.b())/2;
+            float mid_y = (e.getLow()*mAnimator.getPhaseY() + e.getHigh()*mAnimator.getPhaseY())/2;
 
-            a.b.a.a.h.f pt = chart.a(set.k()).a(e.e(), mid_y);
+            com.github.mikephil.charting.utils.MPPointD pt = chart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), mid_y);
             // The pixel position is stored on the point before the highlight is drawn.
-            point.a((float)pt.d,(float)pt.e);
+            point.setDraw((float)pt.x,(float)pt.y);
 
-            a(canvas, (float) pt.d, (float) pt.e, set);
+            drawHighlightLines(canvas, (float) pt.x, (float) pt.y, set);
         }
     }
 }

@@ -3,9 +3,9 @@ package com.mitetia.chart.renderer;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CombinedChart;
 
-public class SimpleCombinedChartRenderer extends a.b.a.a.g.g {
+public class SimpleCombinedChartRenderer extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
 
-    public SimpleCombinedChartRenderer(CombinedChart chart, ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public SimpleCombinedChartRenderer(CombinedChart chart, ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -13,10 +13,10 @@ public class SimpleCombinedChartRenderer extends a.b.a.a.g.g {
      * Creates the renderers needed for this combined-renderer in the required order.
      */
     @Override
-    public void e() {
+    public void createRenderers() {
 
-        g.clear();
-        CombinedChart chart = (CombinedChart) h_2.get();
+        mRenderers.clear();
+        CombinedChart chart = (CombinedChart) mChart.get();
         if (chart == null) {
             return;
         }
@@ -26,32 +26,32 @@ public class SimpleCombinedChartRenderer extends a.b.a.a.g.g {
             switch (order) {
                 case BAR:
                     if (chart.getBarData() != null)
-                        g.add(new a.b.a.a.g.b_2(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.BarChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
 
                     case BUBBLE:
                         if (chart.getBubbleData() != null) {
-                            g.add(new RectangleBubbleRenderer(chart, b, a_4));
+                            mRenderers.add(new RectangleBubbleRenderer(chart, mAnimator, mViewPortHandler));
                         }
                         break;
 
 
                 case LINE:
                     if (chart.getLineData() != null) {
-                        g.add(new ManualDrawLineRenderer(chart, b, a_4));
+                        mRenderers.add(new ManualDrawLineRenderer(chart, mAnimator, mViewPortHandler));
                     }
                     break;
 
                 case CANDLE:
                     if (chart.getCandleData() != null) {
-                        a.b.a.a.g.e candleRenderer = new a.b.a.a.g.e(chart, b, a_4);
-                        g.add(candleRenderer);
+                        com.github.mikephil.charting.renderer.CandleStickChartRenderer candleRenderer = new com.github.mikephil.charting.renderer.CandleStickChartRenderer(chart, mAnimator, mViewPortHandler);
+                        mRenderers.add(candleRenderer);
                     }
                     break;
 
                 case SCATTER:
                     if (chart.getScatterData() != null) {
-                        g.add(new a.b.a.a.g.s(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.ScatterChartRenderer(chart, mAnimator, mViewPortHandler));
                     }
                     break;
             }

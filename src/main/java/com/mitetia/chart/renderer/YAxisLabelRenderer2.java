@@ -1,6 +1,6 @@
 package com.mitetia.chart.renderer;
 
-import a.b.a.a.g.w;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,9 +15,9 @@ import com.mitetia.utils.ColorUiUtil;
  * Colors y-axis labels by position: the top two drawn labels are red, indexes 0 and 1 are green,
  * and the rest follow day or night mode.
  */
-public class YAxisLabelRenderer2 extends w {
+public class YAxisLabelRenderer2 extends YAxisRenderer {
 
-    public YAxisLabelRenderer2(a.b.a.a.h.m viewPortHandler, YAxis yAxis, a.b.a.a.h.j trans) {
+    public YAxisLabelRenderer2(com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, YAxis yAxis, com.github.mikephil.charting.utils.Transformer trans) {
         super(viewPortHandler, yAxis, trans);
     }
 
@@ -25,21 +25,21 @@ public class YAxisLabelRenderer2 extends w {
      * draws the y-labels on the specified x-position
      */
     @Override
-    protected void a(Canvas c, float fixedPosition, float[] positions, float offset) {
+    protected void drawYLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
 
         // T() and U() decide whether the first and last labels are dropped. With n 5 and both
         // true, labels 0 to 4 are drawn.
-        int from = h_2.T() ? 0 : 1;
-        int to = h_2.U() ? h_2.n : h_2.n - 1;
+        int from = mYAxis.isDrawBottomYLabelEntryEnabled() ? 0 : 1;
+        int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.mEntryCount : mYAxis.mEntryCount - 1;
 
 
         float xOffset = 0;
         // The offset is subtracted from fixedPosition, so it moves left-axis labels left and
         // right-axis labels right.
-        if (h_2.L() == YAxis.AxisDependency.LEFT) {
-            xOffset = a.b.a.a.h.l.a(4.0F);
-        } else if (h_2.L() == YAxis.AxisDependency.RIGHT) {
-            xOffset = -a.b.a.a.h.l.a(4.0F);
+        if (mYAxis.getAxisDependency() == YAxis.AxisDependency.LEFT) {
+            xOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4.0F);
+        } else if (mYAxis.getAxisDependency() == YAxis.AxisDependency.RIGHT) {
+            xOffset = -com.github.mikephil.charting.utils.Utils.convertDpToPixel(4.0F);
         }
 
         for (int i = from; i < to; i++) {
@@ -47,30 +47,30 @@ public class YAxisLabelRenderer2 extends w {
             // The red test runs first, so when few labels are drawn, index 1 can be red instead of
             // green. With to 3, indexes 1 and 2 are both red.
             if (i == to - 1 || i == to -2) {
-                e.setColor(Color.parseColor(ColorConfig.colorRed));
+                mAxisLabelPaint.setColor(Color.parseColor(ColorConfig.colorRed));
             } else if (i == 0 || i == 1) {
-                e.setColor(Color.parseColor(ColorConfig.colorGreen));
+                mAxisLabelPaint.setColor(Color.parseColor(ColorConfig.colorGreen));
             } else {
                 if (ColorUiUtil.isDayMode()) {
-                    e.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.k_chart_black));
+                    mAxisLabelPaint.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.k_chart_black));
                 } else {
-                    e.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.nightTextColor));
+                    mAxisLabelPaint.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.nightTextColor));
                 }
             }
 
-            String text = h_2.b(i);
+            String text = mYAxis.getFormattedLabel(i);
 
             // 最上面的标签画在刻度线下方，其余画在刻度线上方
             if (i == to - 1) {
                 c.drawText(text,
                         fixedPosition - xOffset,
-                        positions[i * 2 + 1] + offset + a.b.a.a.h.l.a(7.0F),
-                        e);
+                        positions[i * 2 + 1] + offset + com.github.mikephil.charting.utils.Utils.convertDpToPixel(7.0F),
+                        mAxisLabelPaint);
             } else {
                 c.drawText(text,
                         fixedPosition - xOffset,
-                        positions[i * 2 + 1] + offset - a.b.a.a.h.l.a(5.0F),
-                        e);
+                        positions[i * 2 + 1] + offset - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5.0F),
+                        mAxisLabelPaint);
             }
 
 

@@ -7,7 +7,7 @@ import com.mitetia.utils.NumberFormatUtils;
 /**
  * Builds bar value labels whose unit depends on the metric selected in the owning bar adapter.
  */
-class BarValueFormatter implements a.b.a.a.b.g {
+class BarValueFormatter implements com.github.mikephil.charting.formatter.IValueFormatter {
 
     final HYDWBarAdapter.BareHolder holder;
 
@@ -17,7 +17,7 @@ class BarValueFormatter implements a.b.a.a.b.g {
 
     // The entry's data flags a negative value whose sign is shown in the label
     @Override
-    public String a(float value, Entry entry, int index, a.b.a.a.h.m viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int index, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         // The metric is read at financialIndex + 1, so index 0 reads element 1. financialIndex
         // must stay below the array length minus one.
         switch (holder.adapter.financialAnalyses[holder.adapter.financialIndex + 1]) {

@@ -37,16 +37,16 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
     }
 
     /**
-     * Nothing is assigned here; the list is handed to SetDataOnSubscribe and SetDataObserver
+     * Nothing is assigned here; the list is handed to CGGNExpandSource and CGGNListObserver
      * through an RxJava chain.
      */
     @Override
     public void setData(List<CGGNBean> data) {
         Log.d(TAG, "setData: ");
-        io.reactivex.A.a(new SetDataOnSubscribe(this, data))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SetDataObserver(this, data));
+        io.reactivex.Observable.create(new CGGNExpandSource(this, data))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CGGNListObserver(this, data));
     }
 
 
@@ -65,6 +65,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
      * Holder for one concept row; its fields are filled by the generated view binding.
      */
     class CommonViewHolder extends RecyclerView.ViewHolder {
+        final CGGNAdapter adapter = CGGNAdapter.this;
         @BindView(R.id.title_tv)
         TextView mTitleTv;
         @BindView(R.id.content_tv)
@@ -110,7 +111,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
             mContentTv.setText(data_item.getGai_nian_jie_xi());
             // Expansion state is read from the item, and the listener is replaced on every bind so
             // it refers to the current item.
-            mContentTv.setExpand(data_item.isExpand()).setOnExpandChangeListener(new ContentExpandListener(this, data_item));
+            mContentTv.setExpand(data_item.isExpand()).setFoldStateListener(new CGGNExpandListener(this, data_item));
             // getLong_tou_gu() must not return null here, or isEmpty throws.
             if (!data_item.getLong_tou_gu().isEmpty()) {
                 mLtgLay.setVisibility(View.VISIBLE);
@@ -142,7 +143,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
                                 mLtgIndexPriceTv.setTextColor(context.getResources().getColor(R.color.gray_ddea));
                             }
                         }
-                        mIndexLay.setOnClickListener(new FirstStockClickListener(this, data_item));
+                        mIndexLay.setOnClickListener(new CGGNLongTouGuClick0(this, data_item));
                     }
                     // The second slot is only checked inside the first slot's block, while the
                     // third slot below is checked on its own.
@@ -166,7 +167,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
                                     mLtgSecondRateTv.setTextColor(context.getResources().getColor(R.color.gray_ddea));
                                 }
                             }
-                            mSecondLay.setOnClickListener(new SecondStockClickListener(this, data_item));
+                            mSecondLay.setOnClickListener(new CGGNLongTouGuClick1(this, data_item));
                         }
                     }
                 }
@@ -191,7 +192,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
                                 mLtgThirdRateTv.setTextColor(context.getResources().getColor(R.color.gray_ddea));
                             }
                         }
-                        mThirdLay.setOnClickListener(new ThirdStockClickListener(this, data_item));
+                        mThirdLay.setOnClickListener(new CGGNLongTouGuClick2(this, data_item));
                     }
                 }
             } else {
@@ -200,7 +201,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
                 mLtgLay.setVisibility(View.GONE);
             }
             // Rebound on every bind so a title click always refers to the current item.
-            mTitleTv.setOnClickListener(new ConceptTitleClickListener(this, data_item));
+            mTitleTv.setOnClickListener(new CGGNDetailClickListener(this, data_item));
         }
     }
 }

@@ -17,7 +17,7 @@ class CGGNExpandListener implements FoldTextView.FoldStateListener {
     }
 
     @Override
-    public void onExpandChanged(boolean expand) {
+    public void onFoldStateChanged(boolean expand) {
         this.bean.setExpand(expand);
     }
 }

@@ -2,15 +2,15 @@ package com.mitetia.f10plus.adapter;
 
 import com.mitetia.f10plus.data.CGGNBean;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
 /**
  * Emits the given list once and then completes. It emits nothing when that list is null.
  */
-class CGGNExpandSource implements D<List<CGGNBean>> {
+class CGGNExpandSource implements ObservableOnSubscribe<List<CGGNBean>> {
     final CGGNAdapter adapter;
     final List list;
 
@@ -21,7 +21,7 @@ class CGGNExpandSource implements D<List<CGGNBean>> {
 
     // Carries the expand state of the current items over to the new list before emitting it
     @Override
-    public void a(C<List<CGGNBean>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<List<CGGNBean>> emitter) throws Exception {
         if (list == null)
             return;
         // Copies by index, so the new list must hold at least as many items as adapter.list.

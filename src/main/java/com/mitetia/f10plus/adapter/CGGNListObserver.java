@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Hands the received list to the adapter and refreshes it.
  */
-class CGGNListObserver extends io.reactivex.observers.b_2<List<CGGNBean>> {
+class CGGNListObserver extends io.reactivex.observers.DisposableObserver<List<CGGNBean>> {
     final CGGNAdapter adapter;
     final List list;
 

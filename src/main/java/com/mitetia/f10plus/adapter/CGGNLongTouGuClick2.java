@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.f10plus.data.CGGNBean;
-import com.mitetia.utils.StockNavigator;
+import com.mitetia.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,6 +32,6 @@ class CGGNLongTouGuClick2 implements View.OnClickListener {
             CGGNBean.LongTouGuBean longTouGu = iterator.next();
             stockList.add(new BaseStockInfoEntry(longTouGu.getName(), longTouGu.getCode()));
         }
-        StockNavigator.open(this.holder.adapter.context, 2, stockList);
+        AppUtils.startStockDetails(this.holder.adapter.context, 2, stockList);
     }
 }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.mitetia.R;
 import com.mitetia.f10plus.data.CGGNBean;
 import com.mitetia.f10plus.widget.FoldTextView;
@@ -64,7 +64,7 @@ public class CGGNStockAdapter extends DelegateAdapter.Adapter<CGGNStockAdapter.C
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     @Override
@@ -75,6 +75,7 @@ public class CGGNStockAdapter extends DelegateAdapter.Adapter<CGGNStockAdapter.C
     }
 
     class CommonViewHolder extends RecyclerView.ViewHolder {
+        final CGGNStockAdapter adapter = CGGNStockAdapter.this;
 
         @BindView(R.id.title_tv)
         TextView mTitleTv;

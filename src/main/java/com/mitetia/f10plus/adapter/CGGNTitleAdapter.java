@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.mitetia.R;
 import com.mitetia.f10plus.data.CGGNBean;
 import com.mitetia.f10plus.presenter.RDTCPresenter;
@@ -63,7 +63,7 @@ public class CGGNTitleAdapter extends DelegateAdapter.Adapter<CGGNTitleAdapter.C
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     @Override
@@ -73,6 +73,7 @@ public class CGGNTitleAdapter extends DelegateAdapter.Adapter<CGGNTitleAdapter.C
     }
 
     class CommonViewHolder extends RecyclerView.ViewHolder {
+        final CGGNTitleAdapter adapter = CGGNTitleAdapter.this;
 
         @BindView(R.id.title_tv)
         TextView mTitleTv;
@@ -122,7 +123,7 @@ public class CGGNTitleAdapter extends DelegateAdapter.Adapter<CGGNTitleAdapter.C
             mContentTv.setText(data.getGai_nian_jie_xi());
             // The fold state is read from the bean on each bind, so a recycled view shows the
             // state stored in data. The fold listener is tied to this holder.
-            mContentTv.setExpand(data.isExpand()).setFoldListener(new CGGNTitleFoldListener(this));
+            mContentTv.setExpand(data.isExpand()).setFoldStateListener(new CGGNTitleFoldListener(this));
             // Hides the stock block of the shared layout.
             mLtgLay.setVisibility(View.GONE);
             mTitleTv.setOnClickListener(new CGGNTitleClickListener(this));

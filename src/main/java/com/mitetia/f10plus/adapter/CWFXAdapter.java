@@ -45,7 +45,7 @@ public class CWFXAdapter extends DelegateAdapter.Adapter<CWFXAdapter.TitleHolder
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -67,6 +67,7 @@ public class CWFXAdapter extends DelegateAdapter.Adapter<CWFXAdapter.TitleHolder
     }
 
     class TitleHolder extends RecyclerView.ViewHolder {
+        final CWFXAdapter adapter = CWFXAdapter.this;
 
         @BindView(R.id.title_type_tv)
         TextView mTitle;

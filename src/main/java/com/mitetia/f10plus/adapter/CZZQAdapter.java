@@ -15,7 +15,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.mitetia.R;
 import com.mitetia.f10plus.data.HypeCycleDataInfo;
-import com.mitetia.utils.NumberFormatUtil;
+import com.mitetia.utils.NumberFormatUtils;
 
 /**
  * Header row for one entry of info.getData(). The entry is chosen by the constructor's position,
@@ -53,7 +53,7 @@ public class CZZQAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHolder
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     class HypeCycleTopViewHolder extends RecyclerView.ViewHolder {
@@ -101,8 +101,8 @@ public class CZZQAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHolder
             mTimeTv.setText(info.getData().get(CZZQAdapter.this.position).getTime());
             // Changes are stored as fractions and shown as percentages. For example 0.0123 becomes
             // 1.23 before formatting, then gets a "%" suffix.
-            mPlateChangeTv.setText(NumberFormatUtil.format(info.getData().get(CZZQAdapter.this.position).getBan_kuai_zhang_fu() * 100) + "%");
-            mSZChangeTv.setText(NumberFormatUtil.format(info.getData().get(CZZQAdapter.this.position).getShang_zheng_zhang_fu() * 100) + "%");
+            mPlateChangeTv.setText(NumberFormatUtils.formatTwoDecimals(info.getData().get(CZZQAdapter.this.position).getBan_kuai_zhang_fu() * 100) + "%");
+            mSZChangeTv.setText(NumberFormatUtils.formatTwoDecimals(info.getData().get(CZZQAdapter.this.position).getShang_zheng_zhang_fu() * 100) + "%");
             mZTNumTv.setText(info.getData().get(CZZQAdapter.this.position).getZhang_ting_jia_shu() + "");
 
             // Negative change is shown green, zero and positive change red. The colour is set in

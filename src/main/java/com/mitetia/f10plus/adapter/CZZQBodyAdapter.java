@@ -57,7 +57,7 @@ public class CZZQBodyAdapter extends DelegateAdapter.Adapter<CZZQBodyAdapter.Hyp
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.k(4);
+        return new com.alibaba.android.vlayout.layout.GridLayoutHelper(4);
     }
 
     @Override

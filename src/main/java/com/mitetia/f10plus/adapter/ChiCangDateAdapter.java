@@ -37,6 +37,7 @@ public class ChiCangDateAdapter extends BaseRecyclerAdapter<ChiCangValueBean.Fil
     }
 
     class DateViewHolder extends RecyclerView.ViewHolder{
+        final ChiCangDateAdapter adapter = ChiCangDateAdapter.this;
 
         @BindView(R.id.date_tv)
         TextView mDateTv;
@@ -73,7 +74,7 @@ public class ChiCangDateAdapter extends BaseRecyclerAdapter<ChiCangValueBean.Fil
 
             // A new listener with this bind's position is attached each time, so a recycled view
             // reports its current row.
-            itemView.setOnClickListener(new ValueClickListener(this,position));
+            itemView.setOnClickListener(new ChiCangDateClickListener(this,position));
         }
     }
 }

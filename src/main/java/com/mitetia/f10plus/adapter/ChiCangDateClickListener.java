@@ -17,8 +17,8 @@ class ChiCangDateClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (holder.adapter.onDateClickListener != null) {
-            holder.adapter.onDateClickListener.onDateClick(position);
+        if (holder.adapter.listener != null) {
+            holder.adapter.listener.accept(position);
         }
     }
 }

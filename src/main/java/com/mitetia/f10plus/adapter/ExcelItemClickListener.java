@@ -19,6 +19,6 @@ import android.view.View;
 
     @Override
     public void onClick(View v) {
-        adapter.clickListener.onExcelItemClick(v, holder, adapter.dataList, position);
+        adapter.clickListener.onItemClick(v, holder, adapter.dataList, position);
     }
 }

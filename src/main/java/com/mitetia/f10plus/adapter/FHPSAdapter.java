@@ -58,7 +58,7 @@ public class FHPSAdapter extends DelegateAdapter.Adapter<FHPSAdapter.FHPSHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -74,6 +74,7 @@ public class FHPSAdapter extends DelegateAdapter.Adapter<FHPSAdapter.FHPSHolder>
 
 
     class FHPSHolder extends RecyclerView.ViewHolder{
+        final FHPSAdapter adapter = FHPSAdapter.this;
         @BindView(R.id.fhps_title_root)
         LinearLayout mTitleRoot;
 

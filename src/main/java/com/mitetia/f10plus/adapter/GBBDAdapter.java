@@ -57,7 +57,7 @@ public class GBBDAdapter extends DelegateAdapter.Adapter<GBBDAdapter.GBBDHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -85,6 +85,7 @@ public class GBBDAdapter extends DelegateAdapter.Adapter<GBBDAdapter.GBBDHolder>
     }
 
     class GBBDHolder extends RecyclerView.ViewHolder {
+        final GBBDAdapter adapter = GBBDAdapter.this;
         @BindView(R.id.item_title_root)
         LinearLayout mTitleRoot;
         @BindView(R.id.item_title_linear)

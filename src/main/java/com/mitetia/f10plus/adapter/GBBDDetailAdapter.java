@@ -20,7 +20,7 @@ import com.mitetia.f10plus.widget.F10TableExcelLayout;
 import com.mitetia.tableExcel.CellClickListener;
 import com.mitetia.tableExcel.TableExcelLayout;
 import com.mitetia.utils.ColorUiUtil;
-import com.mitetia.utils.NumberFormatUtil;
+import com.mitetia.utils.NumberFormatUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -203,7 +203,7 @@ public class GBBDDetailAdapter extends F10RowBinder<GBBDData> {
                     if(gbbdData.getData().get(index).getZgb() == 0){
                         holder.mValueTv.setText("--");
                     } else {
-                        holder.mValueTv.setText(NumberFormatUtil.formatNumber(gbbdData.getData().get(index).getZgb()));
+                        holder.mValueTv.setText(NumberFormatUtils.formatTwoDecimals(gbbdData.getData().get(index).getZgb()));
                     }
 
                     break;
@@ -211,14 +211,14 @@ public class GBBDDetailAdapter extends F10RowBinder<GBBDData> {
                     if(gbbdData.getData().get(index).getYltag() == 0){
                         holder.mValueTv.setText("--");
                     } else {
-                        holder.mValueTv.setText(NumberFormatUtil.formatNumber(gbbdData.getData().get(index).getYltag()));
+                        holder.mValueTv.setText(NumberFormatUtils.formatTwoDecimals(gbbdData.getData().get(index).getYltag()));
                     }
                     break;
                 case 3:
                     if(gbbdData.getData().get(index).getZxjg() == 0){
                         holder.mValueTv.setText("--");
                     } else {
-                        holder.mValueTv.setText(NumberFormatUtil.formatNumber(gbbdData.getData().get(index).getZxjg()));
+                        holder.mValueTv.setText(NumberFormatUtils.formatTwoDecimals(gbbdData.getData().get(index).getZxjg()));
                     }
                     break;
                 case 4:

@@ -24,19 +24,19 @@ public class GBJGAdapter$GBJGHolder_ViewBinding implements Unbinder {
   public GBJGAdapter$GBJGHolder_ViewBinding(GBJGAdapter.GBJGHolder target, View source) {
     this.target = target;
 
-    target.mTitleRoot = Utils.c(source, R.id.item_title_root, "field 'mTitleRoot'", LinearLayout.class);
+    target.mTitleRoot = Utils.findRequiredViewAsType(source, R.id.item_title_root, "field 'mTitleRoot'", LinearLayout.class);
     // findRequiredView throws if the id is missing, so the layout must contain every bound id.
     target.mTitleLinear = Utils.findRequiredView(source, R.id.item_title_linear, "field 'mTitleLinear'");
-    target.mTitleName = Utils.c(source, R.id.item_title_name, "field 'mTitleName'", TextView.class);
+    target.mTitleName = Utils.findRequiredViewAsType(source, R.id.item_title_name, "field 'mTitleName'", TextView.class);
     target.mTitleImRoot = Utils.findRequiredView(source, R.id.item_title_im_root, "field 'mTitleImRoot'");
-    target.mButtonMore = Utils.c(source, R.id.item_title_more, "field 'mButtonMore'", ImageView.class);
-    target.mName = Utils.c(source, R.id.gbfh_item_name, "field 'mName'", TextView.class);
-    target.mValue = Utils.c(source, R.id.gbfh_item_value, "field 'mValue'", TextView.class);
-    target.mItemRoot = Utils.c(source, R.id.gbfh_item_root, "field 'mItemRoot'", RelativeLayout.class);
-    target.mValueRoot = Utils.c(source, R.id.item_gbfh_value_root, "field 'mValueRoot'", LinearLayout.class);
+    target.mButtonMore = Utils.findRequiredViewAsType(source, R.id.item_title_more, "field 'mButtonMore'", ImageView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.gbfh_item_name, "field 'mName'", TextView.class);
+    target.mValue = Utils.findRequiredViewAsType(source, R.id.gbfh_item_value, "field 'mValue'", TextView.class);
+    target.mItemRoot = Utils.findRequiredViewAsType(source, R.id.gbfh_item_root, "field 'mItemRoot'", RelativeLayout.class);
+    target.mValueRoot = Utils.findRequiredViewAsType(source, R.id.item_gbfh_value_root, "field 'mValueRoot'", LinearLayout.class);
     target.mLinear = Utils.findRequiredView(source, R.id.gbfh_linear, "field 'mLinear'");
     target.mTopLinear = Utils.findRequiredView(source, R.id.gbfh_top_linear, "field 'mTopLinear'");
-    target.mNoData = Utils.c(source, R.id.no_data_hint_iv, "field 'mNoData'", ImageView.class);
+    target.mNoData = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoData'", ImageView.class);
   }
 
   @Override

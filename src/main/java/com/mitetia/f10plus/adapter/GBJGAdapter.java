@@ -63,7 +63,7 @@ public class GBJGAdapter extends DelegateAdapter.Adapter<GBJGAdapter.GBJGHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -98,6 +98,7 @@ public class GBJGAdapter extends DelegateAdapter.Adapter<GBJGAdapter.GBJGHolder>
     }
 
     class GBJGHolder extends RecyclerView.ViewHolder {
+        final GBJGAdapter adapter = GBJGAdapter.this;
 
         @BindView(R.id.item_title_root)
         LinearLayout mTitleRoot;

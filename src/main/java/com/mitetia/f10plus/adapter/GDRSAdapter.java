@@ -61,7 +61,7 @@ public class GDRSAdapter extends DelegateAdapter.Adapter<GDRSAdapter.ViewHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
 
@@ -77,6 +77,7 @@ public class GDRSAdapter extends DelegateAdapter.Adapter<GDRSAdapter.ViewHolder>
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final GDRSAdapter adapter = GDRSAdapter.this;
         @BindView(R.id.title_type_tv)
         TextView mTitleTypeTv;
         @BindView(R.id.recycler_view)

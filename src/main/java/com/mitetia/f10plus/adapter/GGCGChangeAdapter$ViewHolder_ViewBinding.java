@@ -26,12 +26,12 @@ public class GGCGChangeAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each string names the field being bound from that id.
-    target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTitleTypeTv = Utils.c(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
-    target.mNoDataLayout = Utils.a(source, R.id.no_data_hint_layout, "field 'mNoDataLayout'");
-    target.mDataLayout = Utils.a(source, R.id.data_layout, "field 'mDataLayout'");
-    target.mMoreLayout = Utils.a(source, R.id.more_layout, "field 'mMoreLayout'");
-    target.mMoreIv = Utils.c(source, R.id.more_iv, "field 'mMoreIv'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTitleTypeTv = Utils.findRequiredViewAsType(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
+    target.mNoDataLayout = Utils.findRequiredView(source, R.id.no_data_hint_layout, "field 'mNoDataLayout'");
+    target.mDataLayout = Utils.findRequiredView(source, R.id.data_layout, "field 'mDataLayout'");
+    target.mMoreLayout = Utils.findRequiredView(source, R.id.more_layout, "field 'mMoreLayout'");
+    target.mMoreIv = Utils.findRequiredViewAsType(source, R.id.more_iv, "field 'mMoreIv'", ImageView.class);
   }
 
   @Override

@@ -58,7 +58,7 @@ public class GGCGChangeAdapter extends DelegateAdapter.Adapter<GGCGChangeAdapter
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -73,6 +73,7 @@ public class GGCGChangeAdapter extends DelegateAdapter.Adapter<GGCGChangeAdapter
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final GGCGChangeAdapter adapter = GGCGChangeAdapter.this;
 
         @BindView(R.id.recycler_view)
         RecyclerView mRecyclerView;
@@ -131,7 +132,7 @@ public class GGCGChangeAdapter extends DelegateAdapter.Adapter<GGCGChangeAdapter
                 mMoreLayout.setVisibility(View.GONE);
             }
             // The listener is reattached with this holder on every bind that has data.
-            mMoreLayout.setOnClickListener(new GGCGChangeMoreClickListener(this));
+            mMoreLayout.setOnClickListener(new GSGKMoreClickListener2(this));
         }
 
     }

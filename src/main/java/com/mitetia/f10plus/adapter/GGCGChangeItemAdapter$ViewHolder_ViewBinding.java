@@ -23,10 +23,10 @@ public class GGCGChangeItemAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-    target.mChangeTv = Utils.c(source, R.id.change_tv, "field 'mChangeTv'", TextView.class);
-    target.mAverageTv = Utils.c(source, R.id.average_tv, "field 'mAverageTv'", TextView.class);
-    target.mDateTv = Utils.c(source, R.id.date_tv, "field 'mDateTv'", TextView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+    target.mChangeTv = Utils.findRequiredViewAsType(source, R.id.change_tv, "field 'mChangeTv'", TextView.class);
+    target.mAverageTv = Utils.findRequiredViewAsType(source, R.id.average_tv, "field 'mAverageTv'", TextView.class);
+    target.mDateTv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'mDateTv'", TextView.class);
   }
 
   @Override

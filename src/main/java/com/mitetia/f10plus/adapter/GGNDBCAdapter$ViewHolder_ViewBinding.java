@@ -23,9 +23,9 @@ public class GGNDBCAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GGNDBCAdapter$ViewHolder_ViewBinding(GGNDBCAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTitleTypeTv = Utils.c(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
-    target.mNoDataLayout = Utils.a(source, R.id.no_data_hint_layout, "field 'mNoDataLayout'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTitleTypeTv = Utils.findRequiredViewAsType(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
+    target.mNoDataLayout = Utils.findRequiredView(source, R.id.no_data_hint_layout, "field 'mNoDataLayout'");
   }
 
   @Override

@@ -52,7 +52,7 @@ public class GGNDBCAdapter extends DelegateAdapter.Adapter<GGNDBCAdapter.ViewHol
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -24,12 +24,12 @@ public class GGNDPayAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GGNDPayAdapter$ViewHolder_ViewBinding(GGNDPayAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTitleTypeTv = Utils.c(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
-    target.mDataLayout = Utils.a(source, R.id.data_layout, "field 'mDataLayout'");
-    target.mNoDataLayout = Utils.a(source, R.id.no_data_hint_layout, "field 'mNoDataLayout'");
-    target.mMoreLayout = Utils.a(source, R.id.more_layout, "field 'mMoreLayout'");
-    target.mMoreIv = Utils.c(source, R.id.more_iv, "field 'mMoreIv'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTitleTypeTv = Utils.findRequiredViewAsType(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
+    target.mDataLayout = Utils.findRequiredView(source, R.id.data_layout, "field 'mDataLayout'");
+    target.mNoDataLayout = Utils.findRequiredView(source, R.id.no_data_hint_layout, "field 'mNoDataLayout'");
+    target.mMoreLayout = Utils.findRequiredView(source, R.id.more_layout, "field 'mMoreLayout'");
+    target.mMoreIv = Utils.findRequiredViewAsType(source, R.id.more_iv, "field 'mMoreIv'", ImageView.class);
   }
 
   @Override

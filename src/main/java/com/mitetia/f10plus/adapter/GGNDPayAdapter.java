@@ -54,7 +54,7 @@ public class GGNDPayAdapter extends DelegateAdapter.Adapter<GGNDPayAdapter.ViewH
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -22,6 +22,6 @@ class GNPMExcelItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        adapter.excelClickListener.onExcelItemClick(view, holder, adapter.dataInfo, row, column);
+        adapter.excelClickListener.onCellClick(view, holder, adapter.dataInfo, row, column);
     }
 }

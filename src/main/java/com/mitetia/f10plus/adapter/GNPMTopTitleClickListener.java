@@ -20,6 +20,6 @@ class GNPMTopTitleClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        adapter.excelClickListener.onTopTitleClick(view, holder, adapter.dataInfo, position);
+        adapter.excelClickListener.onItemLongClick(view, holder, adapter.dataInfo, position);
     }
 }

@@ -22,6 +22,6 @@ class GNTableExcelItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        adapter.listener.onExcelItemClick(view, holder, adapter.detailData, row, column);
+        adapter.listener.onCellClick(view, holder, adapter.detailData, row, column);
     }
 }

@@ -20,7 +20,7 @@ class GNTableExcelItemLongClickListener implements View.OnLongClickListener {
      */
     @Override
     public boolean onLongClick(View view) {
-        adapter.listener.onExcelItemLongClick(view, holder, adapter.detailData, position);
+        adapter.listener.onItemTouch(view, holder, adapter.detailData, position);
         return true;
     }
 }

@@ -52,7 +52,7 @@ public class GSGGAdapter extends DelegateAdapter.Adapter<GSGGAdapter.ViewHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -68,6 +68,7 @@ public class GSGGAdapter extends DelegateAdapter.Adapter<GSGGAdapter.ViewHolder>
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final GSGGAdapter adapter = GSGGAdapter.this;
         @BindView(R.id.recycler_view)
         RecyclerView mRecyclerView;
         @BindView(R.id.title_type_tv)

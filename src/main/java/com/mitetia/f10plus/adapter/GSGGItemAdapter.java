@@ -54,6 +54,7 @@ public class GSGGItemAdapter extends BaseRecyclerAdapter<GSGGData.GSGGBean, GSGG
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final GSGGItemAdapter adapter = GSGGItemAdapter.this;
         @BindView(R.id.name_tv)
         TextView mNameTv;
         @BindView(R.id.zw_tv)

@@ -62,7 +62,7 @@ public class HYDWAdapter extends DelegateAdapter.Adapter<HYDWAdapter.TitleHolder
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -90,6 +90,7 @@ public class HYDWAdapter extends DelegateAdapter.Adapter<HYDWAdapter.TitleHolder
     }
 
     class TitleHolder extends RecyclerView.ViewHolder {
+        final HYDWAdapter adapter = HYDWAdapter.this;
         @BindView(R.id.industry_status_tly)
         TableExcelLayout mIndustryLy;
         @BindView(R.id.industry_status_more)

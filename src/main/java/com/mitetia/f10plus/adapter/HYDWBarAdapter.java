@@ -95,7 +95,7 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -125,6 +125,7 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
      * bind.
      */
     protected class BareHolder extends RecyclerView.ViewHolder {
+        final HYDWBarAdapter adapter = HYDWBarAdapter.this;
 
         @BindView(R.id.industry_status_title_ly)
         LinearLayout mTitleLy;
@@ -186,7 +187,7 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
             mBarChart.setDrawValueAboveBar(true);
             mBarChart.setScaleYEnabled(false);
 
-            mBarChart.getDescription().a(false);
+            mBarChart.getDescription().setEnabled(false);
 
             // scaling can now only be done on x- and y-axis separately
             mBarChart.setPinchZoom(false);
@@ -202,38 +203,38 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
             /**X轴样式*/
             XAxis bottomXAxis = mBarChart.getXAxis();
             bottomXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-            bottomXAxis.d(false);
-            bottomXAxis.c(false);
-            bottomXAxis.e(4);
-            bottomXAxis.a(11f);
-            bottomXAxis.d(1f);
+            bottomXAxis.setDrawGridLines(false);
+            bottomXAxis.setDrawAxisLine(false);
+            bottomXAxis.setLabelCount(4);
+            bottomXAxis.setTextSize(11f);
+            bottomXAxis.setAxisLineWidth(1f);
 
 
             /**左侧轴样式*/
             YAxis leftAxis = mBarChart.getAxisLeft();
-            leftAxis.e(false);
-            leftAxis.c(false);
-            leftAxis.j(true);
-            leftAxis.h(0f);
-            leftAxis.q(1f);
-            leftAxis.d(false);
+            leftAxis.setDrawLabels(false);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setDrawZeroLine(true);
+            leftAxis.setAxisMinimum(0f);
+            leftAxis.setZeroLineWidth(1f);
+            leftAxis.setDrawGridLines(false);
 
             // Axis colours follow the theme at the moment the holder is built. A later theme
             // change reaches them only through a new holder.
             if (ColorUiUtil.isLightTheme()) {
-                bottomXAxis.a(context.getResources().getColor(R.color.black_66));
-                leftAxis.f(context.getResources().getColor(R.color.gray_e8));
+                bottomXAxis.setTextColor(context.getResources().getColor(R.color.black_66));
+                leftAxis.setZeroLineColor(context.getResources().getColor(R.color.gray_e8));
             } else {
-                bottomXAxis.a(context.getResources().getColor(R.color.blue_6c));
-                leftAxis.f(context.getResources().getColor(R.color.blue_6c));
+                bottomXAxis.setTextColor(context.getResources().getColor(R.color.blue_6c));
+                leftAxis.setZeroLineColor(context.getResources().getColor(R.color.blue_6c));
             }
 
             /**右侧轴样式*/
             YAxis rightAxis = mBarChart.getAxisRight();
-            rightAxis.a(false);
+            rightAxis.setEnabled(false);
 
             Legend l = mBarChart.getLegend();
-            l.a(false);
+            l.setEnabled(false);
         }
 
         /**
@@ -245,7 +246,7 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
             if (dataInfo.getDate().get(dateIndex).size() < dateIndex + 1) return;
             // lwString is the count of entries in the selected industry. It is shown inside a font
             // tag, red on the light theme and blue on the dark one.
-            String lwString = NumberFormatUtils.formatInt(dataInfo.getData().get(dateIndex).getChen_fen_gu().get(industryIndex).getData().size());
+            String lwString = NumberFormatUtils.formatInteger(dataInfo.getData().get(dateIndex).getChen_fen_gu().get(industryIndex).getData().size());
             if (ColorUiUtil.isLightTheme()) {
                 mFenLeiTv.setText(Html.fromHtml(dataInfo.getData().get(dateIndex).getFen_lei_title() + ": " + dataInfo.getData().get(dateIndex).getFen_lei_detail() + context.getResources().getString(R.string.hydw_fen_lei) + "<font color='#ff0000'>" + lwString + "</font>" + context.getResources().getString(R.string.hydw_fen_lei_end)));
             } else {
@@ -427,9 +428,9 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
             /**红色*/
             int aboveZeroColor = context.getResources().getColor(R.color.red_ff);
             if (ColorUiUtil.isLightTheme()) {
-                set.e(context.getResources().getColor(R.color.black_33));
+                set.setValueTextColor(context.getResources().getColor(R.color.black_33));
             } else {
-                set.e(context.getResources().getColor(R.color.blue_6c));
+                set.setValueTextColor(context.getResources().getColor(R.color.blue_6c));
             }
             // Colours follow the sign of the raw value. Strictly positive is red, and zero or
             // negative is green, so a zero bar is green. Each case appends exactly one colour,
@@ -545,15 +546,15 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
                     colors.set(i, context.getResources().getColor(R.color.orange_941f));
                 }
             }
-            set.b(colors);
+            set.setValueTextColors(colors);
             BarData data1 = new BarData(set);
-            data1.a(11f);
-            data1.b(0.5f);
+            data1.setBarWidth(11f);
+            data1.setBarWidth(0.5f);
 
-            set.a(new BarValueFormatter(this));
+            set.setValueFormatter(new BarValueFormatter(this));
 
             // X-axis labels come from a formatter given this holder and the whole data info.
-            mBarChart.getXAxis().a(new IndustryAxisFormatter(this, data));
+            mBarChart.getXAxis().setValueFormatter(new IndustryAxisFormatter(this, data));
 
             // The x scale is set from the bar count before the data is attached. For example, 20
             // bars give a chart four times the view width.

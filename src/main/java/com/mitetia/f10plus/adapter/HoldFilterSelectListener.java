@@ -20,7 +20,7 @@ class HoldFilterSelectListener implements BaseRecyclerAdapter.ItemCallback<Integ
     }
 
     @Override
-    public void onIndexSelected(Integer integer) {
+    public void accept(Integer integer) {
         // Picking the tab that is already selected returns at once, so the table and spinner keep
         // their current state.
         if (holder.adapter.selectedPosition == integer) return;

@@ -37,7 +37,7 @@ class HoldSpinnerSelectListener implements FtenSpinner.OnItemSelectedListener {
             }
 
 
-            holder.adapter.tableAdapter.setContent(newBean);
+            holder.adapter.tableAdapter.setData(newBean);
             holder.mTableExcelLayout.refresh();
         } else {
             ChiCangValueBean.ContentBean newBean = holder.copyWithClassify(holder.adapter.contentMap.get(holder.adapter.selectedPosition),
@@ -57,7 +57,7 @@ class HoldSpinnerSelectListener implements FtenSpinner.OnItemSelectedListener {
                     }
                 }
                 //b表的内容
-                holder.adapter.tableAdapter.setContent(newBean);
+                holder.adapter.tableAdapter.setData(newBean);
                 holder.mTableExcelLayout.refresh();
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mitetia.R;
 import com.mitetia.utils.ColorUiUtil;
 
-import common.thread.executor.ThreadExecutor;
+import com.lzy.okgo.OkGo;
 
 /**
  * Selects the FeiJiJin tab: highlights it, dims the JI_JIN tab, then redraws the chart.
@@ -33,7 +33,7 @@ class HoldValueFeiJiJinTabClick
         holder.mJiJinTv.setBackgroundResource(R.drawable.f10_tv_un_select);
         // The redraw is posted to the main handler, so it runs after this click handler returns
         // and after the styling above.
-        ThreadExecutor.getInstance().getMainHandler().post(
+        OkGo.getInstance().getDelivery().post(
                 new HoldValueFeiJiJinRefresh(this));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mitetia.R;
 import com.mitetia.utils.ColorUiUtil;
 
-import common.thread.executor.ThreadExecutor;
+import com.lzy.okgo.OkGo;
 
 /**
  * Selects the JI_JIN tab: highlights it, dims the FeiJiJin tab, then redraws the chart.
@@ -32,6 +32,6 @@ class HoldValueJiJinTabClick
         holder.mFeiJiJinTv.setBackgroundResource(R.drawable.f10_tv_un_select);
         // The redraw is posted to the main handler, so it runs after this click handler returns
         // and after the styling above.
-        ThreadExecutor.getInstance().getMainHandler().post(new HoldValueJiJinRefresh(this));
+        OkGo.getInstance().getDelivery().post(new HoldValueJiJinRefresh(this));
     }
 }

@@ -7,7 +7,7 @@ import com.mitetia.f10plus.data.IndustryStatusDataInfo;
 /**
  * Labels the industry bar axis from the entries of the selected date and industry.
  */
-class IndustryAxisFormatter implements a.b.a.a.b.e {
+class IndustryAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 
     final HYDWBarAdapter.BareHolder holder;
     final IndustryStatusDataInfo info;
@@ -19,7 +19,7 @@ class IndustryAxisFormatter implements a.b.a.a.b.e {
 
     // Labels whole positions as "<rank>.<name>"; others stay empty
     @Override
-    public String a(float v, com.github.mikephil.charting.components.a_2 axis) {
+    public String getFormattedValue(float v, com.github.mikephil.charting.components.AxisBase axis) {
         // Positions at or past the entry count get no label. This also keeps get() in range.
         if (v >= info.getData().get(holder.adapter.dateIndex).getChen_fen_gu().get(holder.adapter.industryIndex).getData().size()) {
             return "";

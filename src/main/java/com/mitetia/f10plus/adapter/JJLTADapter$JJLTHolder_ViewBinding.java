@@ -24,21 +24,21 @@ public class JJLTADapter$JJLTHolder_ViewBinding implements Unbinder {
     public JJLTADapter$JJLTHolder_ViewBinding(JJLTADapter.JJLTHolder target, View source) {
         this.target = target;
 
-        target.mTitleRoot = Utils.c(source, R.id.jjlt_title_root, "field 'mTitleRoot'", LinearLayout.class);
+        target.mTitleRoot = Utils.findRequiredViewAsType(source, R.id.jjlt_title_root, "field 'mTitleRoot'", LinearLayout.class);
         // findRequiredView throws when the id is not found in the inflated item, so a missing view
         // fails at bind time.
         target.mTitleLinear = Utils.findRequiredView(source, R.id.gbfh_title_linear, "field 'mTitleLinear'");
-        target.mTitleName = Utils.c(source, R.id.gbfh_title_name, "field 'mTitleName'", TextView.class);
+        target.mTitleName = Utils.findRequiredViewAsType(source, R.id.gbfh_title_name, "field 'mTitleName'", TextView.class);
         target.mTitleImRoot = Utils.findRequiredView(source, R.id.gbfh_title_im_root, "field 'mTitleImRoot'");
-        target.mButtonMore = Utils.c(source, R.id.gbfh_title_more, "field 'mButtonMore'", ImageView.class);
-        target.mRoot = Utils.c(source, R.id.jjlt_root, "field 'mRoot'", RelativeLayout.class);
-        target.mJjsj = Utils.c(source, R.id.gbfh_jjlt_jjsj_tv, "field 'mJjsj'", TextView.class);
-        target.mSl = Utils.c(source, R.id.gbfh_jjlt_sl_tv, "field 'mSl'", TextView.class);
-        target.mGplx = Utils.c(source, R.id.gbfh_jjlt_gplx_tv, "field 'mGplx'", TextView.class);
-        target.mZzgb = Utils.c(source, R.id.gbfh_jjlt_zzgb_tv, "field 'mZzgb'", TextView.class);
-        target.mValueRoot = Utils.c(source, R.id.gbfh_item_value_root, "field 'mValueRoot'", LinearLayout.class);
+        target.mButtonMore = Utils.findRequiredViewAsType(source, R.id.gbfh_title_more, "field 'mButtonMore'", ImageView.class);
+        target.mRoot = Utils.findRequiredViewAsType(source, R.id.jjlt_root, "field 'mRoot'", RelativeLayout.class);
+        target.mJjsj = Utils.findRequiredViewAsType(source, R.id.gbfh_jjlt_jjsj_tv, "field 'mJjsj'", TextView.class);
+        target.mSl = Utils.findRequiredViewAsType(source, R.id.gbfh_jjlt_sl_tv, "field 'mSl'", TextView.class);
+        target.mGplx = Utils.findRequiredViewAsType(source, R.id.gbfh_jjlt_gplx_tv, "field 'mGplx'", TextView.class);
+        target.mZzgb = Utils.findRequiredViewAsType(source, R.id.gbfh_jjlt_zzgb_tv, "field 'mZzgb'", TextView.class);
+        target.mValueRoot = Utils.findRequiredViewAsType(source, R.id.gbfh_item_value_root, "field 'mValueRoot'", LinearLayout.class);
         target.mLinear = Utils.findRequiredView(source, R.id.gbfh_linear, "field 'mLinear'");
-        target.mNoData = Utils.c(source, R.id.no_data_hint_iv, "field 'mNoData'", ImageView.class);
+        target.mNoData = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoData'", ImageView.class);
     }
 
     @Override

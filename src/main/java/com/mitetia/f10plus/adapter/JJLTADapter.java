@@ -71,7 +71,7 @@ public class JJLTADapter extends DelegateAdapter.Adapter<JJLTADapter.JJLTHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     /**
@@ -83,6 +83,7 @@ public class JJLTADapter extends DelegateAdapter.Adapter<JJLTADapter.JJLTHolder>
     }
 
     class JJLTHolder extends RecyclerView.ViewHolder {
+        final JJLTADapter adapter = JJLTADapter.this;
 
         @BindView(R.id.jjlt_title_root)
         LinearLayout mTitleRoot;

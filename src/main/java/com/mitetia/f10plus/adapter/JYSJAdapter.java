@@ -31,7 +31,7 @@ public class JYSJAdapter extends DelegateAdapter.Adapter<JYSJAdapter.ViewHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -53,6 +53,7 @@ public class JYSJAdapter extends DelegateAdapter.Adapter<JYSJAdapter.ViewHolder>
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final JYSJAdapter adapter = JYSJAdapter.this;
         @BindView(R.id.title_type_tv)
         TextView mTitleTypeTv;
         @BindView(R.id.dzjy_tv)

@@ -23,14 +23,14 @@ public class LRFPBAdapter$LRFPHolder_ViewBinding implements Unbinder {
   @UiThread
   public LRFPBAdapter$LRFPHolder_ViewBinding(LRFPBAdapter.LRFPHolder holder, View view) {
     this.target = holder;
-    holder.mName = Utils.c(view, R.id.cwfx_item_name, "field 'mName'", TextView.class);
-    holder.mValue = Utils.c(view, R.id.cwfx_item_value, "field 'mValue'", TextView.class);
-    holder.mItemRoot = Utils.c(view, R.id.cwfx_item_root, "field 'mItemRoot'", RelativeLayout.class);
+    holder.mName = Utils.findRequiredViewAsType(view, R.id.cwfx_item_name, "field 'mName'", TextView.class);
+    holder.mValue = Utils.findRequiredViewAsType(view, R.id.cwfx_item_value, "field 'mValue'", TextView.class);
+    holder.mItemRoot = Utils.findRequiredViewAsType(view, R.id.cwfx_item_root, "field 'mItemRoot'", RelativeLayout.class);
     // mLinear and mLineView are declared as plain View, so no class is passed for them.
     holder.mLinear = Utils.findRequiredView(view, R.id.cwfx_linear, "field 'mLinear'");
     holder.mLineView = Utils.findRequiredView(view, R.id.line_view, "field 'mLineView'");
-    holder.mRoot = Utils.c(view, R.id.cwfx_root, "field 'mRoot'", LinearLayout.class);
-    holder.mNoData = Utils.c(view, R.id.no_data_hint_iv, "field 'mNoData'", ImageView.class);
+    holder.mRoot = Utils.findRequiredViewAsType(view, R.id.cwfx_root, "field 'mRoot'", LinearLayout.class);
+    holder.mNoData = Utils.findRequiredViewAsType(view, R.id.no_data_hint_iv, "field 'mNoData'", ImageView.class);
   }
 
   @Override

@@ -59,7 +59,7 @@ public class LRFPBAdapter extends DelegateAdapter.Adapter<LRFPBAdapter.LRFPHolde
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     /**

@@ -47,6 +47,7 @@ public class SpinnerAdapter extends BaseRecyclerAdapter<String, SpinnerAdapter.T
 
 
     class TextViewHolder extends RecyclerView.ViewHolder{
+        final SpinnerAdapter adapter = SpinnerAdapter.this;
 
         @BindView(R.id.spinner_tv)
         TextView mSpinnerTv;

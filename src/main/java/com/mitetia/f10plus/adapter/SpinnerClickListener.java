@@ -19,7 +19,7 @@ class SpinnerClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             if (holder.adapter.listener != null) {
-                holder.adapter.listener.onItemClick(position);
+                holder.adapter.listener.accept(position);
             }
         }
     }

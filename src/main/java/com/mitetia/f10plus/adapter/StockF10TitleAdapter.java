@@ -41,6 +41,7 @@ public class StockF10TitleAdapter extends BaseRecyclerAdapter<StockF10Activity.S
 
 
     class FTenViewHolder extends RecyclerView.ViewHolder{
+        final StockF10TitleAdapter adapter = StockF10TitleAdapter.this;
         @BindView(R.id.stock_f_ten_title_tv)
         TextView mTitleTv;
         public FTenViewHolder(View itemView) {

@@ -2,11 +2,11 @@ package com.mitetia.f10plus.adapter;
 
 import android.util.Log;
 
-import a.b.a.a.b.e;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.components.AxisBase;
 import com.mitetia.f10plus.data.ChiGuValueBean;
 
-class StockHoldDateAxisFormatter implements e {
+class StockHoldDateAxisFormatter implements IAxisValueFormatter {
 
     final StockHoldValueAdapter.HoldViewHolder holder;
     final ChiGuValueBean.ContentBean bean;
@@ -21,7 +21,7 @@ class StockHoldDateAxisFormatter implements e {
      * beyond the list get an empty label.
      */
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // Truncated toward zero, so 1.7 reads like 1. With 3 entries, value 0 reads entry 2 and
         // value 2 reads entry 0.
         int i = (int) value;

@@ -25,12 +25,12 @@ public class StockHoldDetailAdapter$HoldViewHolder_ViewBinding implements Unbind
     public StockHoldDetailAdapter$HoldViewHolder_ViewBinding(StockHoldDetailAdapter.HoldViewHolder target, View source) {
         this.target = target;
 
-        target.mTitleTv = butterknife.internal.e.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-        target.mTableExcelLayout = butterknife.internal.e.c(source, R.id.table_excel_layout, "field 'mTableExcelLayout'", TableExcelLayout.class);
-        target.mSpinner = butterknife.internal.e.c(source, R.id.spinner, "field 'mSpinner'", FtenSpinner.class);
-        target.mDateRecyclerView = butterknife.internal.e.c(source, R.id.date_recycler_view, "field 'mDateRecyclerView'", RecyclerView.class);
-        target.mMoreTv = butterknife.internal.e.c(source, R.id.more_tv, "field 'mMoreTv'", TextView.class);
-        target.mNoDataLay = butterknife.internal.e.c(source, R.id.no_data_hint_lay, "field 'mNoDataLay'", RelativeLayout.class);
+        target.mTitleTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mTableExcelLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.table_excel_layout, "field 'mTableExcelLayout'", TableExcelLayout.class);
+        target.mSpinner = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.spinner, "field 'mSpinner'", FtenSpinner.class);
+        target.mDateRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.date_recycler_view, "field 'mDateRecyclerView'", RecyclerView.class);
+        target.mMoreTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.more_tv, "field 'mMoreTv'", TextView.class);
+        target.mNoDataLay = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_lay, "field 'mNoDataLay'", RelativeLayout.class);
     }
 
     @Override

@@ -94,7 +94,7 @@ public class StockHoldDetailAdapter extends DelegateAdapter.Adapter<StockHoldDet
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -103,6 +103,7 @@ public class StockHoldDetailAdapter extends DelegateAdapter.Adapter<StockHoldDet
     }
 
     class HoldViewHolder extends RecyclerView.ViewHolder {
+        final StockHoldDetailAdapter adapter = StockHoldDetailAdapter.this;
 
         @BindView(R.id.title_tv)
         TextView mTitleTv;
@@ -174,50 +175,9 @@ public class StockHoldDetailAdapter extends DelegateAdapter.Adapter<StockHoldDet
             dateAdapter.setData(chiCangData.getFilter());
             dateAdapter.notifyDataSetChanged();
 
-            dateAdapter.setOnDateSelectListener(new ChiCangDateAdapter.OnDateSelectListener() {
-                @Override
-                public void onSelect(int position) {
-                    // Stored so later spinner picks filter this date's content.
-                    selectedPosition = position;
-                    if (filterMap.get(position) != null && filterMap.get(position).getData() != null) {
-                        List<String> itemData = new ArrayList<>();
-                        for (int i = 0; i < filterMap.get(position).getData().size(); i++) {
-                            itemData.add(filterMap.get(position).getData().get(i).getF_text());
-                        }
-                        // When this date has no filter entry, the spinner keeps the previous
-                        // date's options.
-                        mSpinner.setData(itemData);
-                    }
-                    if (contentMap.get(position) != null && contentMap.get(position).getData() != null &&
-                            !contentMap.get(position).getData().isEmpty()) {
-                        if (contentMap.get(position).getData().size() > 10) {
-                            mMoreTv.setVisibility(View.VISIBLE);
-                        } else {
-                            mMoreTv.setVisibility(View.GONE);
-                        }
-                        mNoDataLay.setVisibility(View.GONE);
-                    } else {
-                        mMoreTv.setVisibility(View.GONE);
-                        mNoDataLay.setVisibility(View.VISIBLE);
-                    }
-                    // Null content is passed on too. The table then counts only its header column.
-                    tableAdapter.setData(contentMap.get(position));
-                    mTableExcelLayout.refresh();
-                }
-            });
+            dateAdapter.setListener(new HoldFilterSelectListener(this));
 
-            mSpinner.setOnItemClickListener(new FtenSpinner.OnItemClickListener() {
-                @Override
-                public void onItemClick(int position, String data) {
-                    if (contentMap.get(selectedPosition) == null || contentMap.get(selectedPosition).getData() == null) {
-                        return;
-                    }
-                    // the first spinner item shows every row, the others filter by classify
-                    tableAdapter.setData(copyWithClassify(contentMap.get(selectedPosition),
-                            data,position == 0));
-                    mTableExcelLayout.refresh();
-                }
-            });
+            mSpinner.setOnItemClickListener(new HoldSpinnerSelectListener(this));
 
             mMoreTv.setOnClickListener(new View.OnClickListener() {
                 @Override

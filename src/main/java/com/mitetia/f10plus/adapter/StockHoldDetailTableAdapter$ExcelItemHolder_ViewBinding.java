@@ -20,7 +20,7 @@ public class StockHoldDetailTableAdapter$ExcelItemHolder_ViewBinding implements 
     public StockHoldDetailTableAdapter$ExcelItemHolder_ViewBinding(StockHoldDetailTableAdapter.ExcelItemHolder target, View source) {
         this.target = target;
 
-        target.mValueTv = butterknife.internal.e.c(source, R.id.stock_value_tv, "field 'mValueTv'", TextView.class);
+        target.mValueTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_value_tv, "field 'mValueTv'", TextView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class StockHoldDetailTableAdapter$LeftTitleHolder_ViewBinding implements 
     public StockHoldDetailTableAdapter$LeftTitleHolder_ViewBinding(StockHoldDetailTableAdapter.LeftTitleHolder target, View source) {
         this.target = target;
 
-        target.mLeftTitle = butterknife.internal.e.c(source, R.id.hold_left_title, "field 'mLeftTitle'", TextView.class);
+        target.mLeftTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.hold_left_title, "field 'mLeftTitle'", TextView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class StockHoldDetailTableAdapter$LeftTopTitleHolder_ViewBinding implemen
     public StockHoldDetailTableAdapter$LeftTopTitleHolder_ViewBinding(StockHoldDetailTableAdapter.LeftTopTitleHolder target, View source) {
         this.target = target;
 
-        target.mLeftTopTv = butterknife.internal.e.c(source, R.id.left_top_title_tv, "field 'mLeftTopTv'", TextView.class);
+        target.mLeftTopTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.left_top_title_tv, "field 'mLeftTopTv'", TextView.class);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class StockHoldDetailTableAdapter$TopTitleHolder_ViewBinding implements U
     public StockHoldDetailTableAdapter$TopTitleHolder_ViewBinding(StockHoldDetailTableAdapter.TopTitleHolder target, View source) {
         this.target = target;
 
-        target.mTopTitleTv = butterknife.internal.e.c(source, R.id.top_title_tv, "field 'mTopTitleTv'", TextView.class);
-        target.mSortIv = butterknife.internal.e.c(source, R.id.top_direction_iv, "field 'mSortIv'", ImageView.class);
+        target.mTopTitleTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.top_title_tv, "field 'mTopTitleTv'", TextView.class);
+        target.mSortIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.top_direction_iv, "field 'mSortIv'", ImageView.class);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.mitetia.f10plus.adapter;
 
-import a.b.a.a.b.e;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.components.AxisBase;
 import com.mitetia.f10plus.data.ChiGuValueBean;
 
-class StockHoldFeiJiDateAxisFormatter implements e {
+class StockHoldFeiJiDateAxisFormatter implements IAxisValueFormatter {
 
     final StockHoldValueAdapter.HoldViewHolder holder;
     final ChiGuValueBean.ContentBean bean;
@@ -19,7 +19,7 @@ class StockHoldFeiJiDateAxisFormatter implements e {
      * instead.
      */
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // Truncated, so with 4 entries value 1.6 maps to index 4 - 1 - 1 = 2.
         int i = (int) value;
         int size = bean.getFei_ji_jin_chi_cang().size();

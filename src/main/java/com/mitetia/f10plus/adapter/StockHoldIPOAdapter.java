@@ -51,7 +51,7 @@ public class StockHoldIPOAdapter extends DelegateAdapter.Adapter<StockHoldIPOAda
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -67,6 +67,7 @@ public class StockHoldIPOAdapter extends DelegateAdapter.Adapter<StockHoldIPOAda
     }
 
     class HoldViewHolder extends RecyclerView.ViewHolder {
+        final StockHoldIPOAdapter adapter = StockHoldIPOAdapter.this;
         @BindView(R.id.title_tv)
         TextView mTitleTv;
         @BindView(R.id.table_excel_layout)

@@ -21,7 +21,7 @@ public class StockHoldIPOTableAdapter$ExcelItemHolder_ViewBinding implements Unb
     @UiThread
     public StockHoldIPOTableAdapter$ExcelItemHolder_ViewBinding(StockHoldIPOTableAdapter.ExcelItemHolder excelItemHolder, View view) {
         this.target = excelItemHolder;
-        excelItemHolder.mValueTv = Utils.c(view, R.id.stock_value_tv, "field 'mValueTv'", TextView.class);
+        excelItemHolder.mValueTv = Utils.findRequiredViewAsType(view, R.id.stock_value_tv, "field 'mValueTv'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

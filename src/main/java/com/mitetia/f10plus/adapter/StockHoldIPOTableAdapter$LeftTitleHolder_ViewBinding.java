@@ -21,7 +21,7 @@ public class StockHoldIPOTableAdapter$LeftTitleHolder_ViewBinding implements Unb
     @UiThread
     public StockHoldIPOTableAdapter$LeftTitleHolder_ViewBinding(StockHoldIPOTableAdapter.LeftTitleHolder leftTitleHolder, View view) {
         this.target = leftTitleHolder;
-        leftTitleHolder.mLeftTitle = Utils.c(view, R.id.hold_left_title, "field 'mLeftTitle'", TextView.class);
+        leftTitleHolder.mLeftTitle = Utils.findRequiredViewAsType(view, R.id.hold_left_title, "field 'mLeftTitle'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -21,7 +21,7 @@ public class StockHoldIPOTableAdapter$LeftTopTitleHolder_ViewBinding implements 
     @UiThread
     public StockHoldIPOTableAdapter$LeftTopTitleHolder_ViewBinding(StockHoldIPOTableAdapter.LeftTopTitleHolder leftTopTitleHolder, View view) {
         this.target = leftTopTitleHolder;
-        leftTopTitleHolder.mLeftTopTv = Utils.c(view, R.id.left_top_title_tv, "field 'mLeftTopTv'", TextView.class);
+        leftTopTitleHolder.mLeftTopTv = Utils.findRequiredViewAsType(view, R.id.left_top_title_tv, "field 'mLeftTopTv'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -22,8 +22,8 @@ public class StockHoldIPOTableAdapter$TopTitleHolder_ViewBinding implements Unbi
     @UiThread
     public StockHoldIPOTableAdapter$TopTitleHolder_ViewBinding(StockHoldIPOTableAdapter.TopTitleHolder topTitleHolder, View view) {
         this.target = topTitleHolder;
-        topTitleHolder.mTopTitleTv = Utils.c(view, R.id.top_title_tv, "field 'mTopTitleTv'", TextView.class);
-        topTitleHolder.mSortIv = Utils.c(view, R.id.top_direction_iv, "field 'mSortIv'", ImageView.class);
+        topTitleHolder.mTopTitleTv = Utils.findRequiredViewAsType(view, R.id.top_title_tv, "field 'mTopTitleTv'", TextView.class);
+        topTitleHolder.mSortIv = Utils.findRequiredViewAsType(view, R.id.top_direction_iv, "field 'mSortIv'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

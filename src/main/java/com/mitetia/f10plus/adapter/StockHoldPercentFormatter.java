@@ -1,9 +1,9 @@
 package com.mitetia.f10plus.adapter;
 
-import a.b.a.a.b.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.mitetia.utils.NumberFormatUtils;
 
-class StockHoldPercentFormatter extends l {
+class StockHoldPercentFormatter extends ValueFormatter {
 
     final StockHoldValueAdapter.HoldViewHolder holder;
 
@@ -15,7 +15,7 @@ class StockHoldPercentFormatter extends l {
      * Appends "%" to formatFloat's output for every value, negatives included.
      */
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return NumberFormatUtils.formatFloat(value) + "%";
     }
 }

@@ -1,8 +1,8 @@
 package com.mitetia.f10plus.adapter;
 
-import a.b.a.a.b.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-class StockHoldPlainValueFormatter extends l {
+class StockHoldPlainValueFormatter extends ValueFormatter {
 
     final StockHoldValueAdapter.HoldViewHolder holder;
 
@@ -14,7 +14,7 @@ class StockHoldPlainValueFormatter extends l {
      * Java's float-to-string form, so 5 shows as "5.0".
      */
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return value + "";
     }
 }

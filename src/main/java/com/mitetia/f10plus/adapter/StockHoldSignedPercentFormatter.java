@@ -1,9 +1,9 @@
 package com.mitetia.f10plus.adapter;
 
-import a.b.a.a.b.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.mitetia.utils.NumberFormatUtils;
 
-class StockHoldSignedPercentFormatter extends l {
+class StockHoldSignedPercentFormatter extends ValueFormatter {
 
     final StockHoldValueAdapter.HoldViewHolder holder;
 
@@ -16,7 +16,7 @@ class StockHoldSignedPercentFormatter extends l {
      * blank.
      */
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         if (value >= 0) {
             // The zero test uses formatFloat while the label itself uses formatAbbreviatedApp.
             if (NumberFormatUtils.formatFloat(value).equals("0.00")) {

@@ -37,7 +37,7 @@ import com.mitetia.adapter.BaseRecyclerAdapter;
 import com.mitetia.f10plus.data.ChiGuValueBean;
 import com.mitetia.utils.ColorConfig;
 import com.mitetia.utils.ColorUiUtil;
-import app.core.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -93,6 +93,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
     }
 
     class HoldViewHolder extends RecyclerView.ViewHolder {
+        final StockHoldValueAdapter adapter = StockHoldValueAdapter.this;
         @BindView(R.id.bar_chart)
         CombinedChart mCombinedChart;
         @BindView(R.id.no_data_iv)
@@ -218,7 +219,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             // Deferred to a later message on the shared handler; the lambda reads chiGuValue when
             // it runs, not when posted, and always starts on the fund type, matching the highlight
             // colours set above.
-            AppRuntime.getInstance().getHandler().post(() -> {
+            OkGo.getInstance().getDelivery().post(() -> {
 
                 bindChart(chiGuValue.getContent(), JI_JIN_TYPE);
 
@@ -246,7 +247,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
 
         private void initChart() {
             Description des = mCombinedChart.getDescription();
-            des.a(false);
+            des.setEnabled(false);
             mCombinedChart.a(10f, 10f, 10f, 10f);
             mCombinedChart.setDrawBarShadow(false);
             mCombinedChart.setScaleEnabled(false); // 缩放功能
@@ -262,28 +263,28 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             mCombinedChart.setDrawBorders(false);
 
             xAxis = mCombinedChart.getXAxis();
-            xAxis.c(false);
-            xAxis.d(false);
-            xAxis.a(9f);
-            xAxis.h(-0.5f);
-            xAxis.a(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setDrawGridLines(false);
+            xAxis.setTextSize(9f);
+            xAxis.setAxisMinimum(-0.5f);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
             leftAxis = mCombinedChart.getAxisLeft();
-            leftAxis.q(1f);
-            leftAxis.d(false); // 不画轴线
-            leftAxis.j(true); // y轴绘制线条
-            leftAxis.a(7, true); // forceCount 轴线数量 绘制所有轴线
-            leftAxis.h(0f);
+            leftAxis.setZeroLineWidth(1f);
+            leftAxis.setDrawGridLines(false); // 不画轴线
+            leftAxis.setDrawZeroLine(true); // y轴绘制线条
+            leftAxis.setLabelCount(7, true); // forceCount 轴线数量 绘制所有轴线
+            leftAxis.setAxisMinimum(0f);
 
             rightAxis = mCombinedChart.getAxisRight();
-            rightAxis.d(false); // 不画轴线
-            rightAxis.j(true); // y轴绘制线条
-            rightAxis.a(7, true); // 绘制所有轴线
-            rightAxis.h(0f);
+            rightAxis.setDrawGridLines(false); // 不画轴线
+            rightAxis.setDrawZeroLine(true); // y轴绘制线条
+            rightAxis.setLabelCount(7, true); // 绘制所有轴线
+            rightAxis.setAxisMinimum(0f);
 
 
             Legend l = mCombinedChart.getLegend();
-            l.a(false);
+            l.setEnabled(false);
 
 
             if (ColorUiUtil.isDayMode()) {
@@ -291,35 +292,35 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                 /**
                  * 下方x轴
                  * */
-                xAxis.a(context.getResources().getColor(R.color.black_66));
+                xAxis.setTextColor(context.getResources().getColor(R.color.black_66));
                 /**
                  * 左侧y轴文字
                  * */
-                leftAxis.a(context.getResources().getColor(R.color.black_66));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.black_66));
                 /**
                  * 右侧y轴文字
                  * */
-                rightAxis.a(context.getResources().getColor(R.color.black_66));
+                rightAxis.setTextColor(context.getResources().getColor(R.color.black_66));
 
                 /**
                  * 左侧y轴横线颜色
                  * */
-                leftAxis.f(context.getResources().getColor(R.color.gray_e8));
+                leftAxis.setZeroLineColor(context.getResources().getColor(R.color.gray_e8));
             } else {
                 /**
                  * 下方x轴
                  * */
-                xAxis.a(context.getResources().getColor(R.color.blue_6c));
+                xAxis.setTextColor(context.getResources().getColor(R.color.blue_6c));
                 /**
                  * 左侧y轴文字
                  * */
-                leftAxis.a(context.getResources().getColor(R.color.blue_6c));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.blue_6c));
                 /**
                  * 右侧y轴文字
                  * */
-                rightAxis.a(context.getResources().getColor(R.color.blue_6c));
+                rightAxis.setTextColor(context.getResources().getColor(R.color.blue_6c));
 
-                leftAxis.f(context.getResources().getColor(R.color.blue_6c));
+                leftAxis.setZeroLineColor(context.getResources().getColor(R.color.blue_6c));
 
                 mCombinedChart.setBackgroundColor(context.getResources().getColor(R.color.nightItemBackground));
             }
@@ -346,7 +347,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                     }
                     // The value passed is size - 0.5, e.g. 4 items gives 3.5, pairing with the
                     // -0.5 given in initChart.
-                    xAxis.f((float) (contentBean.getJi_jin_chi_cang().size() - 0.5));
+                    xAxis.setAxisMaximum((float) (contentBean.getJi_jin_chi_cang().size() - 0.5));
                     xAxis.a(new IAxisValueFormatter() {
                         @Override
                         public String a(float value, AxisBase axis) {
@@ -374,7 +375,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                         prices.add(Float.parseFloat(contentBean.getFei_ji_jin_chi_cang().get(i).getPrice()));
                         vols.add(Float.parseFloat(contentBean.getFei_ji_jin_chi_cang().get(i).getVol()));
                     }
-                    xAxis.f((float) (contentBean.getFei_ji_jin_chi_cang().size() - 0.5));
+                    xAxis.setAxisMaximum((float) (contentBean.getFei_ji_jin_chi_cang().size() - 0.5));
                     xAxis.a(new IAxisValueFormatter() {
                         @Override
                         public String a(float value, AxisBase axis) {
@@ -403,7 +404,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             }
 
             // Scaled by 1.1, e.g. a largest volume of 200 gives 220; an empty list gives 0.
-            leftAxis.f( volMax*1.1f);
+            leftAxis.setAxisMaximum( volMax*1.1f);
             leftAxis.a(new IAxisValueFormatter() {
 
                 @Override
@@ -416,7 +417,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             });
 
             // Same scaling on price, e.g. a top price of 50 gives 55.
-            rightAxis.f( priceMax*1.1f);
+            rightAxis.setAxisMaximum( priceMax*1.1f);
             rightAxis.a(new IAxisValueFormatter() {
                 @Override
                 public String a(float value, AxisBase axis) {
@@ -428,9 +429,9 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
 
             // Passes the point count capped at 5: 8 points give 5, 3 give 3, none give 0.
             if (vols.size() >= 5) {
-                xAxis.e(5);
+                xAxis.setLabelCount(5);
             } else {
-                xAxis.e(vols.size());
+                xAxis.setLabelCount(vols.size());
             }
 
 
@@ -438,8 +439,8 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             // and redrawn.
             CombinedData data = new CombinedData();
 
-            data.a(createBarData(vols));
-            data.a(createLineData(prices));
+            data.setData(createBarData(vols));
+            data.setData(createLineData(prices));
             mCombinedChart.setData(data);
             mCombinedChart.f(5f, 5f);
             mCombinedChart.invalidate();
@@ -472,11 +473,11 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             }
             BarDataSet set = new BarDataSet(dataSet, "vol");
             if (ColorUiUtil.isDayMode()) {
-                set.i(context.getResources().getColor(R.color.red_ff));
-                set.e(context.getResources().getColor(R.color.black_33));
+                set.setColor(context.getResources().getColor(R.color.red_ff));
+                set.setValueTextColor(context.getResources().getColor(R.color.black_33));
             } else {
-                set.i(context.getResources().getColor(R.color.color_0375e9));
-                set.e(context.getResources().getColor(R.color.blue_6c));
+                set.setColor(context.getResources().getColor(R.color.color_0375e9));
+                set.setValueTextColor(context.getResources().getColor(R.color.blue_6c));
             }
 
             // Returns an empty string so no value text appears on the bars.
@@ -488,12 +489,12 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
 
             });
 
-            set.a(11f);
+            set.setValueTextSize(11f);
             // Bars use the left axis, whose top comes from volMax; the price line uses the right
             // axis, whose top comes from priceMax.
-            set.a(YAxis.AxisDependency.LEFT);
-            builder.b(0.5f);
-            builder.a(set);
+            set.setAxisDependency(YAxis.AxisDependency.LEFT);
+            builder.setBarWidth(0.5f);
+            builder.addDataSet(set);
             return builder;
         }
 
@@ -507,15 +508,15 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                 dataSet.add(new Entry(m, p.get(m)));
             }
             LineDataSet set = new LineDataSet(dataSet, "price");
-            set.l(true);
+            set.setDrawFilled(true);
 
             if (ColorUiUtil.isDayMode()) {
-                set.i(context.getResources().getColor(R.color.color_0375e9));
-                set.m(context.getResources().getColor(R.color.gray_f5));
+                set.setCircleRadius(context.getResources().getColor(R.color.color_0375e9));
+                set.setCircleColor(context.getResources().getColor(R.color.gray_f5));
                 set.n(context.getResources().getColor(R.color.color_0375e9));
             } else {
-                set.i(context.getResources().getColor(R.color.red_ff));
-                set.m(context.getResources().getColor(R.color.gray_f5));
+                set.setCircleRadius(context.getResources().getColor(R.color.red_ff));
+                set.setCircleColor(context.getResources().getColor(R.color.gray_f5));
                 set.n(context.getResources().getColor(R.color.red_ff));
             }
 
@@ -528,12 +529,12 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                 }
 
             });
-            set.c(false);
-            set.a(10f);
-            set.h(1.0f);
-            set.a(LineDataSet.Mode.LINEAR);
-            set.a(YAxis.AxisDependency.RIGHT);
-            builder.a(set);
+            set.setHighlightEnabled(false);
+            set.setValueTextSize(10f);
+            set.setLineWidth(1.0f);
+            set.setMode(LineDataSet.Mode.LINEAR);
+            set.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            builder.addDataSet(set);
             return builder;
         }
 

@@ -1,10 +1,10 @@
 package com.mitetia.f10plus.adapter;
 
-import a.b.a.a.b.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.mitetia.R;
 import com.mitetia.utils.NumberFormatUtils;
 
-class StockHoldYuanValueFormatter extends l {
+class StockHoldYuanValueFormatter extends ValueFormatter {
 
     final StockHoldValueAdapter.HoldViewHolder holder;
 
@@ -17,7 +17,7 @@ class StockHoldYuanValueFormatter extends l {
      * call.
      */
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return NumberFormatUtils.formatFloat(value) + holder.adapter.context.getResources().getString(R.string.tjd_yuan_txt);
     }
 }

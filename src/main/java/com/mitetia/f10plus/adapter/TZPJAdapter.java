@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.mitetia.R;
 import com.mitetia.f10plus.data.TZPJData;
 import com.mitetia.f10plus.widget.F10ItemDecoration;
@@ -56,7 +56,7 @@ public class TZPJAdapter extends DelegateAdapter.Adapter<TZPJAdapter.ViewHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.mitetia.R;
 import com.mitetia.f10plus.data.TenMajorData;
 import com.mitetia.f10plus.widget.F10ItemDecoration;
@@ -84,7 +84,7 @@ public class TenMajorAdapter extends DelegateAdapter.Adapter<TenMajorAdapter.Vie
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     @Override
@@ -100,6 +100,7 @@ public class TenMajorAdapter extends DelegateAdapter.Adapter<TenMajorAdapter.Vie
 
     class ViewHolder extends RecyclerView.ViewHolder
     {
+        final TenMajorAdapter adapter = TenMajorAdapter.this;
 
         @BindView(R.id.title_type_tv)
         TextView mTitleTypeTv;

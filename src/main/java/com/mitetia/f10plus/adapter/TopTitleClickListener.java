@@ -21,6 +21,6 @@ class TopTitleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Listener and detailData are read at click time; the position stays the one captured at
         // construction.
-        adapter.listener.onTopTitleClick(v, holder, adapter.detailData, position);
+        adapter.listener.onItemLongClick(v, holder, adapter.detailData, position);
     }
 }

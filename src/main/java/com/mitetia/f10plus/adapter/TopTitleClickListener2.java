@@ -20,6 +20,6 @@ class TopTitleClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.clickListener.onTopTitleClick(v, holder, adapter.dataList, position);
+        adapter.clickListener.onItemLongClick(v, holder, adapter.dataList, position);
     }
 }

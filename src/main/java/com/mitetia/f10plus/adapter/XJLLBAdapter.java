@@ -47,7 +47,7 @@ public class XJLLBAdapter extends DelegateAdapter.Adapter<XJLLBAdapter.XJLLHolde
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class YCYLAdapter extends DelegateAdapter.Adapter<YCYLAdapter.ViewHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ZCFZBAdapter extends DelegateAdapter.Adapter<ZCFZBAdapter.ZCFZHolde
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

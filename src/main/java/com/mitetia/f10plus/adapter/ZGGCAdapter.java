@@ -53,7 +53,7 @@ public class ZGGCAdapter extends DelegateAdapter.Adapter<ZGGCAdapter.ViewHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ZLKPAdapter extends DelegateAdapter.Adapter<ZLKPAdapter.ViewHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -69,6 +69,7 @@ public class ZLKPAdapter extends DelegateAdapter.Adapter<ZLKPAdapter.ViewHolder>
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final ZLKPAdapter adapter = ZLKPAdapter.this;
         @BindView(R.id.title_type_tv)
         TextView mTitleTypeTv;
         @BindView(R.id.table_excel_layout)
@@ -123,7 +124,7 @@ public class ZLKPAdapter extends DelegateAdapter.Adapter<ZLKPAdapter.ViewHolder>
                 mMoreLay.setVisibility(View.GONE);
             }
 
-            mMoreLay.setOnClickListener(new MarketEntryClickListener(this));
+            mMoreLay.setOnClickListener(new ZLKPMoreClickListener(this));
         }
     }
 }

@@ -34,7 +34,7 @@ public class ZYFWAdapter extends DelegateAdapter.Adapter<ZYFWAdapter.ViewHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

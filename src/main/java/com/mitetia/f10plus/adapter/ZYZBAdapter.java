@@ -44,7 +44,7 @@ public class ZYZBAdapter extends DelegateAdapter.Adapter<ZYZBAdapter.ZYZBHolder>
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Hands the built list and position i to AppUtils.startStockDetailsWrap.
  */
-class BaseStockInfoObserver extends io.reactivex.observers.b_2<ArrayList<BaseStockInfoEntry>> {
+class BaseStockInfoObserver extends io.reactivex.observers.DisposableObserver<ArrayList<BaseStockInfoEntry>> {
     final HYDWPresenterImpl presenter;
     final int i;
 

@@ -2,10 +2,11 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.CGGNData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class CGGNConverter implements a.e.a.c.b_2<CGGNData> {
+class CGGNConverter implements Converter<CGGNData> {
 
     final ConceptRankPresenter presenter;
 

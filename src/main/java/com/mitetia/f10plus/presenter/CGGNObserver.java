@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.CGGNData;
 
-class CGGNObserver extends io.reactivex.observers.b_2<CGGNData> {
+class CGGNObserver extends io.reactivex.observers.DisposableObserver<CGGNData> {
 
     final ConceptRankPresenter presenter;
 
@@ -12,7 +12,7 @@ class CGGNObserver extends io.reactivex.observers.b_2<CGGNData> {
 
     @Override
     public void onNext(CGGNData cggnData) {
-        presenter.view.showCggnData(cggnData);
+        presenter.view.showCggn(cggnData);
         // Only one refresh message 100 stays queued, and it is re-armed after every successful
         // load.
         if(presenter.refreshHandler.hasMessages(100))
@@ -24,7 +24,7 @@ class CGGNObserver extends io.reactivex.observers.b_2<CGGNData> {
     public void onError(Throwable e) {
         // Shows an empty object and does not re-arm the refresh.
         CGGNData data = new CGGNData();
-        presenter.view.showCggnData(data);
+        presenter.view.showCggn(data);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.mitetia.f10plus.presenter;
 import com.google.gson.Gson;
 import com.mitetia.entity.StockPankouInfoWrap;
 import com.mitetia.f10plus.data.CGGNData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collections;
 
@@ -11,7 +12,7 @@ import okhttp3.Response;
 /**
  * Merges quote fields into concept data that was already fetched, then reorders each leader list.
  */
-class CGGNPankouConverter implements a.e.a.c.b_2<CGGNData> {
+class CGGNPankouConverter implements Converter<CGGNData> {
 
     final CGGNRequestFunction requestFunction;
     final CGGNData data;

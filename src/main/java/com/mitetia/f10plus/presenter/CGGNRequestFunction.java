@@ -8,12 +8,14 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Requests quotes for every leader stock of the concept list in one call, then merges them back
  * through CGGNPankouConverter.
  */
-class CGGNRequestFunction implements io.reactivex.c.o<CGGNData, io.reactivex.F<CGGNData>> {
+class CGGNRequestFunction implements io.reactivex.functions.Function<CGGNData, io.reactivex.ObservableSource<CGGNData>> {
 
     final ConceptRankPresenter presenter;
 
@@ -22,7 +24,7 @@ class CGGNRequestFunction implements io.reactivex.c.o<CGGNData, io.reactivex.F<C
     }
 
     @Override
-    public io.reactivex.F<CGGNData> apply(CGGNData data) throws Exception {
+    public io.reactivex.ObservableSource<CGGNData> apply(CGGNData data) throws Exception {
         // Codes end with a trailing comma, so two stocks A and B give "A,B,". Duplicate codes are
         // kept and counted.
         StringBuffer codes = new StringBuffer();
@@ -37,7 +39,7 @@ class CGGNRequestFunction implements io.reactivex.c.o<CGGNData, io.reactivex.F<C
         Log.d("RDTCPresenter", "apply: " + codes.toString());
 
         // The count sent is twice the number of codes, so 6 leaders send a count of 12.
-        io.reactivex.A<CGGNData> response = a.e.a.c_2.<CGGNData>b(ApiServer.getInstance().getPankouDataList2App())
+        io.reactivex.Observable<CGGNData> response = OkGo.<CGGNData>get(ApiServer.getInstance().getPankouDataList2App())
                 .tag("RDTCPresenter")
                 .params("ts", DateTimeUtils.encodedTimestampHex())
                 .params("codes", codes.toString())
@@ -46,9 +48,9 @@ class CGGNRequestFunction implements io.reactivex.c.o<CGGNData, io.reactivex.F<C
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(presenter.context, "com.shzqt.ghjj"))
                 .converter(new CGGNPankouConverter(this, data))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
-        return response.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a());
+        return response.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.CPBDData;
 
-class CPBDDataObserver extends io.reactivex.observers.b_2<CPBDData> {
+class CPBDDataObserver extends io.reactivex.observers.DisposableObserver<CPBDData> {
     final CPBDPresenterImpl presenter;
 
     CPBDDataObserver(CPBDPresenterImpl cpbdPresenter) {

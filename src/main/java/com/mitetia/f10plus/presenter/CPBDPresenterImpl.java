@@ -38,29 +38,29 @@ public class CPBDPresenterImpl extends CPBDPresenter {
     public void onDestroy() {
         // Requests the DZJY data for this stock. showDzjy receives either the reversed rows or an
         // empty DZJYData.
-        GetRequest<DZJYData> dzjyDataGetRequest = OkGo.<DZJYData>b
+        GetRequest<DZJYData> dzjyDataGetRequest = OkGo.<DZJYData>get
                 (ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CpDaZongJiaoYiPath)
                 .params("code", stockInfo.getCode(), new boolean[0]);
         // The converter rejects a state other than 1, so the observer falls back to empty data.
         dzjyDataGetRequest.tag(tag)
                 .converter(new DZJYDataConverter(this))
                 .adapt(new ObservableBody<>())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new DZJYDataObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DZJYDataObserver(this));
     }
 
     @Override
     public void refresh() {
         // Requests the RZRQ data for this stock. showRzrq receives either the reversed rows or an
         // empty RZRQData.
-        GetRequest<RZRQData> rzrqDataGetRequest = OkGo.<RZRQData>b
+        GetRequest<RZRQData> rzrqDataGetRequest = OkGo.<RZRQData>get
                 (ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CpRongZiRongQuanPath)
                 .params("code", stockInfo.getCode(), new boolean[0]);
         rzrqDataGetRequest.tag(tag).converter(new RZRQDataConverter(this)).adapt(new ObservableBody<>())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new RZRQDataObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RZRQDataObserver(this));
     }
 
     @Override
@@ -72,23 +72,23 @@ public class CPBDPresenterImpl extends CPBDPresenter {
     public void loadData() {
         // The two requests feed one CPBDDataCombiner, so the view is updated with both results
         // together.
-        GetRequest<ZXZBData> zxzbDataGetRequest = OkGo.<ZXZBData>b
+        GetRequest<ZXZBData> zxzbDataGetRequest = OkGo.<ZXZBData>get
                 (ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CpZuiXinZhiBiaoPath)
                 .params("code", stockInfo.getCode(), new boolean[0]);
         Observable<ZXZBData> observable1 = zxzbDataGetRequest.tag(tag).converter(new ZXZBConverter(this)).adapt(new ObservableBody<>());
 
-        GetRequest<ZLKPData> zlkpDataGetRequest = OkGo.<ZLKPData>b
+        GetRequest<ZLKPData> zlkpDataGetRequest = OkGo.<ZLKPData>get
                 (ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CpZhuLiKongPanPath)
                 .params("code", stockInfo.getCode(), new boolean[0]);
         Observable<ZLKPData> observable2 = zlkpDataGetRequest
                 .tag(tag).converter(new ZLKPConverter(this)).adapt(new ObservableBody<>());
         // CPBDDataCombiner takes one ZXZBData and one ZLKPData and builds the single CPBDData sent
         // to showCpbd.
-        Observable.b(
+        Observable.zip(
                 observable1, observable2, new CPBDDataCombiner(this)
-        ).c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CPBDDataObserver(this));
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CPBDDataObserver(this));
     }
 
 }

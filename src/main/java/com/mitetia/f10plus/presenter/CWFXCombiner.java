@@ -10,7 +10,7 @@ import com.mitetia.f10plus.data.ZYMBData;
  * Packs the four financial results into one CWFXData, with each field set to exactly the value
  * received.
  */
-class CWFXCombiner implements io.reactivex.c.i<ZYMBData, XJLLData, LRFPData, ZCFZData, CWFXData> {
+class CWFXCombiner implements io.reactivex.functions.Function4<ZYMBData, XJLLData, LRFPData, ZCFZData, CWFXData> {
 
     final CWFXPresenterImpl presenter;
 
@@ -23,7 +23,7 @@ class CWFXCombiner implements io.reactivex.c.i<ZYMBData, XJLLData, LRFPData, ZCF
      * combiner.
      */
     @Override
-    public CWFXData a(ZYMBData zymbData, XJLLData xjllData, LRFPData lrfpData, ZCFZData zcfzData) throws Exception {
+    public CWFXData apply(ZYMBData zymbData, XJLLData xjllData, LRFPData lrfpData, ZCFZData zcfzData) throws Exception {
         CWFXData data = new CWFXData();
         data.setZymbData(zymbData);
         data.setXjllData(xjllData);

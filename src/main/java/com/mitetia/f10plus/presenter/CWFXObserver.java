@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.CWFXData;
 
-class CWFXObserver extends io.reactivex.observers.b_2<CWFXData> {
+class CWFXObserver extends io.reactivex.observers.DisposableObserver<CWFXData> {
 
     final CWFXPresenterImpl presenter;
 

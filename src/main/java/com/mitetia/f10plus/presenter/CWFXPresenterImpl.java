@@ -15,6 +15,8 @@ import com.mitetia.f10plus.data.ZCFZData;
 import com.mitetia.f10plus.data.ZYMBData;
 import com.mitetia.f10plus.view.CwfxView;
 import com.mitetia.stockdetail.f10.ExcelReportActivity;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Loads four financial datasets for one stock in a single combined request and opens a report
@@ -44,39 +46,39 @@ public class CWFXPresenterImpl implements CWFXPresenter {
     public void loadData() {
 
         // Each of the four requests asks for 20 records for the same stock code.
-        io.reactivex.A<ZYMBData> az = a.e.a.c_2.<ZYMBData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZhuYaoZhiBiaoPath)
+        io.reactivex.Observable<ZYMBData> az = OkGo.<ZYMBData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZhuYaoZhiBiaoPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new ZYMBDataConverter(this))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
-        io.reactivex.A<XJLLData> ax = a.e.a.c_2.<XJLLData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwXianJinLiuLiangPath)
+        io.reactivex.Observable<XJLLData> ax = OkGo.<XJLLData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwXianJinLiuLiangPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new XJLLDataConverter(this))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
-        io.reactivex.A<LRFPData> al = a.e.a.c_2.<LRFPData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwLiRunFenPeiPath)
+        io.reactivex.Observable<LRFPData> al = OkGo.<LRFPData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwLiRunFenPeiPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new LRFPDataConverter(this))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
-        io.reactivex.A<ZCFZData> az2 = a.e.a.c_2.<ZCFZData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZiChanFuZhaiPath)
+        io.reactivex.Observable<ZCFZData> az2 = OkGo.<ZCFZData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZiChanFuZhaiPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new ZCFZConverter(this))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
         // The source order ZYMB, XJLL, LRFP, ZCFZ must match the parameters of CWFXCombiner.
-        io.reactivex.A.b(az, ax, al, az2, new CWFXCombiner(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new CWFXObserver(this));
+        io.reactivex.Observable.zip(az, ax, al, az2, new CWFXCombiner(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CWFXObserver(this));
     }
 
     @Override

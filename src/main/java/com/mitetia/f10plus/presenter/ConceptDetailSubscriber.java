@@ -11,7 +11,7 @@ import java.util.List;
  * Turns concept detail rows into name and code stock entries, emitting one list and then
  * completing.
  */
-class ConceptDetailSubscriber implements io.reactivex.D<ArrayList<BaseStockInfoEntry>> {
+class ConceptDetailSubscriber implements io.reactivex.ObservableOnSubscribe<ArrayList<BaseStockInfoEntry>> {
 
     final ConceptRankPresenter presenter;
     final GNDetailData data;
@@ -22,7 +22,7 @@ class ConceptDetailSubscriber implements io.reactivex.D<ArrayList<BaseStockInfoE
     }
 
     @Override
-    public void a(io.reactivex.C<ArrayList<BaseStockInfoEntry>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<BaseStockInfoEntry>> e) throws Exception {
         // Nothing is emitted when the detail data is missing or its state is not 1
         if (data == null) {
             // Neither onNext nor onComplete is called on these early returns.

@@ -6,9 +6,9 @@ import com.mitetia.f10plus.data.ConceptDataInfo;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class ConceptInfoConverter implements b_2<ConceptDataInfo> {
+class ConceptInfoConverter implements Converter<ConceptDataInfo> {
 
     final ConceptRankPresenterImpl owner;
 

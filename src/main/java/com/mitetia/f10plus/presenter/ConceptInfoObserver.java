@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.f10plus.data.ConceptDataInfo;
 
-class ConceptInfoObserver extends io.reactivex.observers.b_2<ConceptDataInfo> {
+class ConceptInfoObserver extends io.reactivex.observers.DisposableObserver<ConceptDataInfo> {
 
     final ConceptRankPresenterImpl presenter;
     
@@ -16,7 +16,7 @@ class ConceptInfoObserver extends io.reactivex.observers.b_2<ConceptDataInfo> {
     public void onNext(ConceptDataInfo conceptDataInfo) {
         // Null results are dropped without calling the view.
         if (conceptDataInfo != null) {
-            presenter.view.onConceptDataLoaded(conceptDataInfo);
+            presenter.view.showConcept(conceptDataInfo);
         }
     }
 
@@ -24,7 +24,7 @@ class ConceptInfoObserver extends io.reactivex.observers.b_2<ConceptDataInfo> {
     public void onError(Throwable e) {
         Log.d(presenter.tag, "onError: " + e.getMessage());
         ConceptDataInfo info = new ConceptDataInfo();
-        presenter.view.onConceptDataLoaded(info);
+        presenter.view.showConcept(info);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.mitetia.f10plus.data.ConceptRankDataInfo;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class ConceptRankConverter implements b_2<ConceptRankDataInfo> {
+class ConceptRankConverter implements Converter<ConceptRankDataInfo> {
 
     final ConceptRankPresenterImpl presenter;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.f10plus.data.ConceptRankDataInfo;
 
-class ConceptRankObserver extends io.reactivex.observers.b_2<ConceptRankDataInfo> {
+class ConceptRankObserver extends io.reactivex.observers.DisposableObserver<ConceptRankDataInfo> {
 
     final ConceptRankPresenterImpl presenter;
 
@@ -25,7 +25,7 @@ class ConceptRankObserver extends io.reactivex.observers.b_2<ConceptRankDataInfo
     public void onError(Throwable e) {
         // Unlike ConceptInfoObserver, this passes null on failure, so the view must handle null.
         Log.d(presenter.tag, "onError: " + e.getMessage());
-        presenter.view.onConceptRankDataLoaded((ConceptRankDataInfo) null);
+        presenter.view.showConceptRank((ConceptRankDataInfo) null);
     }
 
     @Override

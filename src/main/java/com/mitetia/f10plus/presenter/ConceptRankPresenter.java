@@ -21,6 +21,8 @@ import com.mitetia.f10plus.data.GNDetailData;
 import com.mitetia.f10plus.data.LTGComparator;
 import com.mitetia.f10plus.view.GNView;
 import com.mitetia.utils.DateTimeUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +70,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
     LTGComparator ltgComparator = new LTGComparator();
     RefreshHandler refreshHandler;
     private HandlerThread handlerThread;
-    private io.reactivex.I workerScheduler;
+    private io.reactivex.Scheduler workerScheduler;
     private F10StockInfoEntity stockInfo;
     private boolean stopped;
 
@@ -78,7 +80,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
         handlerThread = new HandlerThread("CGGN");
         handlerThread.start();
         // The worker scheduler and the refresh handler are built on the same HandlerThread looper.
-        workerScheduler = io.reactivex.a.b.b_2.a(handlerThread.getLooper());
+        workerScheduler = io.reactivex.android.schedulers.AndroidSchedulers.from(handlerThread.getLooper());
         refreshHandler = new RefreshHandler(handlerThread.getLooper());
         // The context must be a FragmentActivity whose Intent holds an F10StockInfoEntity under
         // its simple class name. Every request below reads that entity's code.
@@ -96,18 +98,18 @@ public class ConceptRankPresenter extends RDTCPresenter {
      */
     @Override
     public void refresh() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianChangGuiPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianChangGuiPath)
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .tag(TAG))
                 .converter(new CGGNConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 分发到主线程
-                .a(io.reactivex.a.b.b_2.a())
-                .o(new CGGNRequestFunction(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new CGGNObserver(this));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap(new CGGNRequestFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CGGNObserver(this));
     }
 
     /**
@@ -115,15 +117,15 @@ public class ConceptRankPresenter extends RDTCPresenter {
      */
     @Override
     public void loadMore() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianDuiBiPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianDuiBiPath)
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .tag(TAG))
                 .converter(new GNSelectConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 分发到主线程
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GNSelectObserver(this));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GNSelectObserver(this));
     }
 
     /**
@@ -132,15 +134,15 @@ public class ConceptRankPresenter extends RDTCPresenter {
      */
     @Override
     public void clearConcepts() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianTiCaiPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianTiCaiPath)
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .tag(TAG))
                 .converter(new TCYDConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 分发到主线程
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TCYDObserver(this));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TCYDObserver(this));
     }
 
     @Override
@@ -195,15 +197,15 @@ public class ConceptRankPresenter extends RDTCPresenter {
      */
     @Override
     public void requestConceptSort(String clid, RDTCPresenter.ConceptSortType sortType, List<String> list) {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianChengFenGuPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianChengFenGuPath)
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .params("clid", clid, new boolean[0]))
                 .tag(TAG))
                 .converter(new GNDetailConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GNDetailObserver2(this, sortType, list));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GNDetailObserver2(this, sortType, list));
     }
 
     @Override
@@ -211,10 +213,10 @@ public class ConceptRankPresenter extends RDTCPresenter {
         // The subscriber fills this empty holder, and the observer gets both the holder and the
         // original data.
         GNDetailData transGnDetailData = new GNDetailData();
-        io.reactivex.A.a(new ConceptSortSubscriber(this, gnDetailData, sortType, transGnDetailData, list))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GNDetailObserver(this, z, transGnDetailData, gnDetailData));
+        io.reactivex.Observable.create(new ConceptSortSubscriber(this, gnDetailData, sortType, transGnDetailData, list))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GNDetailObserver(this, z, transGnDetailData, gnDetailData));
     }
 
     @Override
@@ -224,10 +226,10 @@ public class ConceptRankPresenter extends RDTCPresenter {
             return;
         }
         // Both the work and its result use the HandlerThread scheduler, not the main thread.
-        io.reactivex.A.a(new ConceptDetailSubscriber(this, gnDetailData))
-                .c(workerScheduler)
-                .a(workerScheduler)
-                .a(new ConceptStockObserver(this, index));
+        io.reactivex.Observable.create(new ConceptDetailSubscriber(this, gnDetailData))
+                .subscribeOn(workerScheduler)
+                .observeOn(workerScheduler)
+                .subscribe(new ConceptStockObserver(this, index));
     }
 
     @Override

@@ -13,6 +13,8 @@ import com.mitetia.f10plus.GNDetailActivity;
 import com.mitetia.f10plus.data.ConceptRankComparator;
 import com.mitetia.f10plus.data.ConceptRankDataInfo;
 import com.mitetia.f10plus.view.ConceptView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 
@@ -42,67 +44,67 @@ public class ConceptRankPresenterImpl extends GNlPresenter {
 
     @Override
     public void loadConceptMembers() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getGntcBaseUrl()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
                 + ApiPaths.appF10GaiNianDetailPaiMingPath).params("cid", stockList.get(0).getCode(), new boolean[0]))
                 .tag(tag)).converter(new ConceptRankConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ConceptRankObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ConceptRankObserver(this));
     }
 
     @Override
     public void loadConceptAnalysis() {
-        io.reactivex.A observable =
+        io.reactivex.Observable observable =
 
-                (io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getGntcBaseUrl()
+                (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
                         + ApiPaths.appF10GaiNianDetailChaoZuoPath).params("cid", stockList.get(0).getCode(), new boolean[0]))
                         .tag(tag)).converter(new HypeCycleConverter(this)))
-                        .adapt(new a.e.b.a.i());
+                        .adapt(new ObservableBody());
 
 
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new HypeCycleObserver(this));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HypeCycleObserver(this));
     }
 
     @Override
     public void loadConceptDetail() {
-        io.reactivex.A observable =
-                (io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getGntcBaseUrl()
+        io.reactivex.Observable observable =
+                (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
                         + ApiPaths.appF10GaiNianDetailJiBenPath).params("cid", stockList.get(0).getCode(), new boolean[0]))
                         .tag(tag)).converter(new ConceptInfoConverter(this)))
-                        .adapt(new a.e.b.a.i());
+                        .adapt(new ObservableBody());
 
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ConceptInfoObserver(this));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ConceptInfoObserver(this));
     }
 
     @Override
     public void applySortResult(ConceptRankDataInfo info, ConceptRankDataInfo.SortType type) {
-        io.reactivex.A observable = io.reactivex.A.a(new ConceptRankSortOnSubscribe(this, info, type));
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ConceptRankUpdateObserver(this, info));
+        io.reactivex.Observable observable = io.reactivex.Observable.create(new ConceptRankSortOnSubscribe(this, info, type));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ConceptRankUpdateObserver(this, info));
     }
 
     @Override
     public void sortRankData(ConceptRankDataInfo info, ConceptRankDataInfo.SortType type) {
-        io.reactivex.A observable = io.reactivex.A.a(new ConceptRankSortSubscriber(this, info, type));
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ConceptRankSortObserver(this, info));
+        io.reactivex.Observable observable = io.reactivex.Observable.create(new ConceptRankSortSubscriber(this, info, type));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ConceptRankSortObserver(this, info));
     }
 
     @Override
     public void shareRankData(Context context, int position, ConceptRankDataInfo info) {
         if (info == null || info.getData() == null || info.getData().isEmpty()) return;
-        io.reactivex.A observable =
-                io.reactivex.A.a(new ConceptStockListOnSubscribe(this, info));
+        io.reactivex.Observable observable =
+                io.reactivex.Observable.create(new ConceptStockListOnSubscribe(this, info));
 
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new StockListObserver(this, context, position));
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StockListObserver(this, context, position));
     }
 }

@@ -8,7 +8,7 @@ import com.mitetia.f10plus.data.ConceptRankDataInfo;
  * Handles the result of sortRankData. The info held here is the unsorted input, kept so the error
  * path can still show it.
  */
-class ConceptRankSortObserver extends io.reactivex.observers.b_2<ConceptRankDataInfo> {
+class ConceptRankSortObserver extends io.reactivex.observers.DisposableObserver<ConceptRankDataInfo> {
     final ConceptRankPresenterImpl presenter;
     final ConceptRankDataInfo info;
 

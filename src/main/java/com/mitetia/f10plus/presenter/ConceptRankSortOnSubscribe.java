@@ -12,7 +12,7 @@ import java.util.List;
  * Puts the first three long_tou items at the top of the list, sorts each group with the owner's
  * comparator, and emits the reordered info.
  */
-class ConceptRankSortOnSubscribe implements io.reactivex.D<ConceptRankDataInfo> {
+class ConceptRankSortOnSubscribe implements io.reactivex.ObservableOnSubscribe<ConceptRankDataInfo> {
 
     final ConceptRankPresenterImpl owner;
     final ConceptRankDataInfo info;
@@ -26,7 +26,7 @@ class ConceptRankSortOnSubscribe implements io.reactivex.D<ConceptRankDataInfo> 
     }
 
     @Override
-    public void a(io.reactivex.C<ConceptRankDataInfo> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ConceptRankDataInfo> e) throws Exception {
         if (info == null || info.getData() == null || info.getState() != 1) {
             e.onError(new Exception("Data is empty!"));
             return;

@@ -6,7 +6,7 @@ import com.mitetia.f10plus.data.ConceptRankDataInfo;
 import java.util.Collections;
 import java.util.List;
 
-class ConceptRankSortSubscriber implements io.reactivex.D<ConceptRankDataInfo> {
+class ConceptRankSortSubscriber implements io.reactivex.ObservableOnSubscribe<ConceptRankDataInfo> {
     final ConceptRankPresenterImpl presenter;
     final ConceptRankDataInfo info;
     final ConceptRankDataInfo.SortType sortType;
@@ -18,7 +18,7 @@ class ConceptRankSortSubscriber implements io.reactivex.D<ConceptRankDataInfo> {
     }
 
     @Override
-    public void a(io.reactivex.C<ConceptRankDataInfo> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ConceptRankDataInfo> emitter) throws Exception {
         if (info != null && info.getData() != null && info.getState() == 1) {
             if (info.getSortType() == sortType) {
                 emitter.onError(new Exception("Sort type no change!!!"));

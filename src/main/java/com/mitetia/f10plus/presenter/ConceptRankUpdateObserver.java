@@ -8,7 +8,7 @@ import com.mitetia.f10plus.data.ConceptRankDataInfo;
  * Handles the result of applySortResult. It holds the info that call was given, to use as the
  * fallback.
  */
-class ConceptRankUpdateObserver extends io.reactivex.observers.b_2<ConceptRankDataInfo> {
+class ConceptRankUpdateObserver extends io.reactivex.observers.DisposableObserver<ConceptRankDataInfo> {
     final ConceptRankPresenterImpl presenter;
     final ConceptRankDataInfo info;
 

@@ -6,7 +6,7 @@ import com.mitetia.f10plus.data.ConceptRankDataInfo;
 
 import java.util.ArrayList;
 
-class ConceptStockListOnSubscribe implements io.reactivex.D<ArrayList<BaseStockInfoEntry>> {
+class ConceptStockListOnSubscribe implements io.reactivex.ObservableOnSubscribe<ArrayList<BaseStockInfoEntry>> {
 
     final ConceptRankPresenterImpl owner;
     final ConceptRankDataInfo info;
@@ -19,7 +19,7 @@ class ConceptStockListOnSubscribe implements io.reactivex.D<ArrayList<BaseStockI
 
 
     @Override
-    public void a(io.reactivex.C<ArrayList<BaseStockInfoEntry>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<BaseStockInfoEntry>> e) throws Exception {
         // Emits name and code entries in data order. With null info or a state other than 1,
         // nothing is emitted, not even completion or an error.
         if (info != null && info.getState() == 1) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Opens the stock details screen with each emitted list, passing the sort type fixed at
  * construction.
  */
-class ConceptStockObserver extends io.reactivex.observers.b_2<ArrayList<BaseStockInfoEntry>> {
+class ConceptStockObserver extends io.reactivex.observers.DisposableObserver<ArrayList<BaseStockInfoEntry>> {
 
     final ConceptRankPresenter presenter;
     final int sortType;

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.DZJYData;
 
-class DZJYDataObserver extends io.reactivex.observers.b_2<DZJYData> {
+class DZJYDataObserver extends io.reactivex.observers.DisposableObserver<DZJYData> {
     final CPBDPresenterImpl presenter;
 
     DZJYDataObserver(CPBDPresenterImpl cpbdPresenter) {

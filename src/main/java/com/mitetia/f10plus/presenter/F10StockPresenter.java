@@ -12,6 +12,8 @@ import com.mitetia.f10plus.data.GSGKData;
 import com.mitetia.f10plus.data.JYFXData;
 import com.mitetia.f10plus.data.TenMajorData;
 import com.mitetia.f10plus.view.F10DataView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * 描述 F10公司概括/公司概要
@@ -45,29 +47,29 @@ public class F10StockPresenter extends GSGKPresenter {
     public void loadData() {
         // The three requests feed GDYJDateCombiner. Their order here fixes the order of its
         // arguments: ShiDaGuDong, ShiDaLiuTongGuDong, then GuDongRenShu.
-        io.reactivex.A.b(
-                a.e.a.c_2.<TenMajorData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkShiDaGuDongPath)
+        io.reactivex.Observable.zip(
+                OkGo.<TenMajorData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkShiDaGuDongPath)
                         .params("code", stockInfo.getCode())
                         .tag(tag)
                         .converter(new TenMajorDataConverter(this))
-                        .adapt(new a.e.b.a.i<TenMajorData>()),
+                        .adapt(new ObservableBody<TenMajorData>()),
 
-                a.e.a.c_2.<TenMajorData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkShiDaLiuTongGuDongPath)
+                OkGo.<TenMajorData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkShiDaLiuTongGuDongPath)
                         .params("code", stockInfo.getCode())
                         .tag(tag)
                         .converter(new TenMajorDataAltConverter(this))
-                        .adapt(new a.e.b.a.i<TenMajorData>()),
+                        .adapt(new ObservableBody<TenMajorData>()),
 
-                a.e.a.c_2.<GDRSData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGuDongRenShuPath)
+                OkGo.<GDRSData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGuDongRenShuPath)
                         .params("code", stockInfo.getCode())
                         .tag(tag)
                         .converter(new GDRSConverter(this))
-                        .adapt(new a.e.b.a.i<GDRSData>()),
+                        .adapt(new ObservableBody<GDRSData>()),
 
                 new GDYJDateCombiner(this)
-        ).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GDYJDateObserver(this));
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GDYJDateObserver(this));
     }
 
     /**
@@ -76,14 +78,14 @@ public class F10StockPresenter extends GSGKPresenter {
      */
     @Override
     public void clearData() {
-        a.e.a.c_2.<JYFXData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkZhuYingGouChengPath)
+        OkGo.<JYFXData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkZhuYingGouChengPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .converter(new JYFXConverter(this))
-                .adapt(new a.e.b.a.i<JYFXData>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new JYFXObserver(this));
+                .adapt(new ObservableBody<JYFXData>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new JYFXObserver(this));
     }
 
     /**
@@ -92,25 +94,25 @@ public class F10StockPresenter extends GSGKPresenter {
      */
     @Override
     public void refreshData() {
-        io.reactivex.A.b(a.e.a.c_2.<GSGGData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGongSiGaoGuanPath)
+        io.reactivex.Observable.zip(OkGo.<GSGGData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGongSiGaoGuanPath)
                         .params("code", stockInfo.getCode())
                         .tag(tag)
                         .converter(new GSGGConverter(this))
-                        .adapt(new a.e.b.a.i<GSGGData>()),
-                a.e.a.c_2.<GGCGChangeData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGaoGuanChiGuPath)
+                        .adapt(new ObservableBody<GSGGData>()),
+                OkGo.<GGCGChangeData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGaoGuanChiGuPath)
                         .params("code", stockInfo.getCode())
                         .tag(tag)
                         .converter(new GGCGChangeConverter(this))
-                        .adapt(new a.e.b.a.i<GGCGChangeData>()),
-                a.e.a.c_2.<GGBCData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGaoGuanBaoChouPath)
+                        .adapt(new ObservableBody<GGCGChangeData>()),
+                OkGo.<GGBCData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGaoGuanBaoChouPath)
                         .params("code", stockInfo.getCode())
                         .tag(tag)
                         .converter(new GGBCConverter(this))
-                        .adapt(new a.e.b.a.i<GGBCData>()),
+                        .adapt(new ObservableBody<GGBCData>()),
                 new GGJSCombiner(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GGJSObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GGJSObserver(this));
     }
 
     /**
@@ -119,14 +121,14 @@ public class F10StockPresenter extends GSGKPresenter {
      */
     @Override
     public void loadMore() {
-        a.e.a.c_2.<GSGKData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGongSiGaiKuangPath)
+        OkGo.<GSGKData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGongSiGaiKuangPath)
                 .params("code", stockInfo.getCode())
                 .tag(tag)
                 .converter(new GSGKConverter(this))
-                .adapt(new a.e.b.a.i<GSGKData>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GSGKObserver(this));
+                .adapt(new ObservableBody<GSGKData>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GSGKObserver(this));
     }
 
 }

@@ -1,10 +1,11 @@
 package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.FHPSData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class FHPSConverter implements a.e.a.c.b_2<FHPSData> {
+class FHPSConverter implements Converter<FHPSData> {
 
     final GBFHPresenterImpl presenter;
 

@@ -1,10 +1,11 @@
 package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.GBBDData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class GBBDConverter implements a.e.a.c.b_2<GBBDData> {
+class GBBDConverter implements Converter<GBBDData> {
 
     final GBFHPresenterImpl presenter;
 

@@ -10,7 +10,7 @@ import com.mitetia.f10plus.data.JJLTData;
  * Packs the four results into one GBFHData, and the parameter order must match the sources in
  * loadGbfhData.
  */
-class GBFHCombiner implements io.reactivex.c.i<GBJGData, JJLTData, FHPSData, GBBDData, GBFHData> {
+class GBFHCombiner implements io.reactivex.functions.Function4<GBJGData, JJLTData, FHPSData, GBBDData, GBFHData> {
 
     final GBFHPresenterImpl presenter;
 
@@ -20,7 +20,7 @@ class GBFHCombiner implements io.reactivex.c.i<GBJGData, JJLTData, FHPSData, GBB
 
 
     @Override
-    public GBFHData a(GBJGData gbjgData, JJLTData jjltData, FHPSData fhpsData, GBBDData gbbdData) throws Exception {
+    public GBFHData apply(GBJGData gbjgData, JJLTData jjltData, FHPSData fhpsData, GBBDData gbbdData) throws Exception {
         GBFHData data = new GBFHData();
         data.setGbjg(gbjgData);
         data.setJjlt(jjltData);

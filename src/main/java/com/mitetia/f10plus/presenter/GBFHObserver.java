@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.GBFHData;
 
-class GBFHObserver extends io.reactivex.observers.b_2<GBFHData> {
+class GBFHObserver extends io.reactivex.observers.DisposableObserver<GBFHData> {
 
     final GBFHPresenterImpl presenter;
 

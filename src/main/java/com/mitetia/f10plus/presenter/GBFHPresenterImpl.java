@@ -16,6 +16,8 @@ import com.mitetia.f10plus.data.GBFHData;
 import com.mitetia.f10plus.data.GBJGData;
 import com.mitetia.f10plus.data.JJLTData;
 import com.mitetia.f10plus.view.GBFHView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Loads the four datasets combined by GBFHCombiner and opens the screen that matches each page
@@ -44,39 +46,39 @@ public class GBFHPresenterImpl implements GBFHPresenter {
 
     @Override
     public void loadGbfhData() {
-        io.reactivex.A<GBJGData> az = a.e.a.c_2.<GBJGData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenJieGouPath)
+        io.reactivex.Observable<GBJGData> az = OkGo.<GBJGData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenJieGouPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new GBJGConverter(this))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
-        io.reactivex.A<JJLTData> ax = a.e.a.c_2.<JJLTData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhJieJinLiuTongPath)
+        io.reactivex.Observable<JJLTData> ax = OkGo.<JJLTData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhJieJinLiuTongPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new JJLTConverter(this))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
-        io.reactivex.A<FHPSData> al = a.e.a.c_2.<FHPSData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhFenHongKuoGuPath)
+        io.reactivex.Observable<FHPSData> al = OkGo.<FHPSData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhFenHongKuoGuPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new FHPSConverter(this))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
         // Unlike the other three requests, this one sends no count parameter.
-        io.reactivex.A<GBBDData> az2 = a.e.a.c_2.<GBBDData>b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenBianDongPath)
+        io.reactivex.Observable<GBBDData> az2 = OkGo.<GBBDData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenBianDongPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .converter(new GBBDConverter(this))
-                .adapt(new a.e.b.a.i<>());
+                .adapt(new ObservableBody<>());
 
         // The source order GBJG, JJLT, FHPS, GBBD must match the parameters of GBFHCombiner.
-        io.reactivex.A.b(az, ax, al, az2, new GBFHCombiner(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new GBFHObserver(this));
+        io.reactivex.Observable.zip(az, ax, al, az2, new GBFHCombiner(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GBFHObserver(this));
     }
 
     @Override

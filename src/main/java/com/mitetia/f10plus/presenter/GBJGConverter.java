@@ -1,10 +1,11 @@
 package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.GBJGData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class GBJGConverter implements a.e.a.c.b_2<GBJGData> {
+class GBJGConverter implements Converter<GBJGData> {
 
     final GBFHPresenterImpl presenter;
 

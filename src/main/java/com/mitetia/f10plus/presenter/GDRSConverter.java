@@ -2,13 +2,14 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.GDRSData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collections;
 import java.util.List;
 
 import okhttp3.Response;
 
-class GDRSConverter implements a.e.a.c.b_2<GDRSData> {
+class GDRSConverter implements Converter<GDRSData> {
     final F10StockPresenter presenter;
 
     GDRSConverter(F10StockPresenter presenter) {

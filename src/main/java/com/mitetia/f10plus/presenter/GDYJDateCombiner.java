@@ -8,7 +8,7 @@ import com.mitetia.f10plus.data.TenMajorData;
  * Bundles three results into one GDYJDate. The argument order matches the order of the three
  * requests in F10StockPresenter.loadData.
  */
-class GDYJDateCombiner implements io.reactivex.c.h<TenMajorData, TenMajorData, GDRSData, GDYJDate> {
+class GDYJDateCombiner implements io.reactivex.functions.Function3<TenMajorData, TenMajorData, GDRSData, GDYJDate> {
 
     final F10StockPresenter presenter;
 
@@ -17,7 +17,7 @@ class GDYJDateCombiner implements io.reactivex.c.h<TenMajorData, TenMajorData, G
     }
 
     @Override
-    public GDYJDate a(TenMajorData tenMajorData, TenMajorData tenLTMajorData, GDRSData gdrsData) throws Exception {
+    public GDYJDate apply(TenMajorData tenMajorData, TenMajorData tenLTMajorData, GDRSData gdrsData) throws Exception {
         GDYJDate gdyjDate = new GDYJDate();
         gdyjDate.setTenMajorData(tenMajorData);
         gdyjDate.setTenLTMajorData(tenLTMajorData);

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.GDYJDate;
 
-class GDYJDateObserver extends io.reactivex.observers.b_2<GDYJDate> {
+class GDYJDateObserver extends io.reactivex.observers.DisposableObserver<GDYJDate> {
 
     final F10StockPresenter presenter;
 
@@ -12,13 +12,13 @@ class GDYJDateObserver extends io.reactivex.observers.b_2<GDYJDate> {
 
     @Override
     public void onNext(GDYJDate gdyjDate) {
-        presenter.view.showGdyjDate(gdyjDate);
+        presenter.view.showGdyj(gdyjDate);
     }
 
     @Override
     public void onError(Throwable e) {
         GDYJDate date = new GDYJDate();
-        presenter.view.showGdyjDate(date);
+        presenter.view.showGdyj(date);
     }
 
     @Override

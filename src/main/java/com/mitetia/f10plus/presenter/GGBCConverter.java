@@ -4,12 +4,13 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.GGBCData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collections;
 
 import okhttp3.Response;
 
-class GGBCConverter implements a.e.a.c.b_2<GGBCData> {
+class GGBCConverter implements Converter<GGBCData> {
 
     final F10StockPresenter presenter;
 

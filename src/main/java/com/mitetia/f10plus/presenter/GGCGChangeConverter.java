@@ -4,12 +4,13 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.GGCGChangeData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collections;
 
 import okhttp3.Response;
 
-class GGCGChangeConverter implements a.e.a.c.b_2<GGCGChangeData> {
+class GGCGChangeConverter implements Converter<GGCGChangeData> {
 
     final F10StockPresenter presenter;
 

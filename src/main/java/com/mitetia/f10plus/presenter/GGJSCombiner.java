@@ -5,7 +5,7 @@ import com.mitetia.f10plus.data.GGCGChangeData;
 import com.mitetia.f10plus.data.GGJSData;
 import com.mitetia.f10plus.data.GSGGData;
 
-class GGJSCombiner implements io.reactivex.c.h<GSGGData, GGCGChangeData, GGBCData, GGJSData> {
+class GGJSCombiner implements io.reactivex.functions.Function3<GSGGData, GGCGChangeData, GGBCData, GGJSData> {
 
     final F10StockPresenter presenter;
 
@@ -14,7 +14,7 @@ class GGJSCombiner implements io.reactivex.c.h<GSGGData, GGCGChangeData, GGBCDat
     }
 
     @Override
-    public GGJSData a(GSGGData gsggData, GGCGChangeData ggcgChangeData, GGBCData ggbcData) throws Exception {
+    public GGJSData apply(GSGGData gsggData, GGCGChangeData ggcgChangeData, GGBCData ggbcData) throws Exception {
         GGJSData ggjsData = new GGJSData();
         ggjsData.setGSGGData(gsggData);
         ggjsData.setGGCGChangeData(ggcgChangeData);

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.GGJSData;
 
-class GGJSObserver extends io.reactivex.observers.b_2<GGJSData> {
+class GGJSObserver extends io.reactivex.observers.DisposableObserver<GGJSData> {
 
     final F10StockPresenter presenter;
 

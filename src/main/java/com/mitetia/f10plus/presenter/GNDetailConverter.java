@@ -2,6 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.GNDetailData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +10,7 @@ import okhttp3.Response;
  * Turns the response body into GNDetailData, and accepts only a reply whose state is 1 and whose
  * data is present.
  */
-class GNDetailConverter implements a.e.a.c.b_2<GNDetailData> {
+class GNDetailConverter implements Converter<GNDetailData> {
     final ConceptRankPresenter presenter;
 
     GNDetailConverter(ConceptRankPresenter conceptRankPresenter) {

@@ -8,7 +8,7 @@ import com.mitetia.f10plus.data.GNDetailData;
  * Shows the concept detail. When showSorted is set, gnDetailData is also shown as the sorted list,
  * on success or failure alike.
  */
-class GNDetailObserver extends io.reactivex.observers.b_2<GNDetailData> {
+class GNDetailObserver extends io.reactivex.observers.DisposableObserver<GNDetailData> {
     final ConceptRankPresenter presenter;
     final boolean showSorted;
     final GNDetailData gnDetailData;
@@ -23,9 +23,9 @@ class GNDetailObserver extends io.reactivex.observers.b_2<GNDetailData> {
 
     @Override
     public void onNext(GNDetailData baseInfo) {
-        presenter.view.showConceptDetail(baseInfo);
+        presenter.view.showGnDetail(baseInfo);
         if (showSorted) {
-            presenter.view.showSortedConceptDetail(gnDetailData);
+            presenter.view.showGnDetailSecond(gnDetailData);
         }
     }
 
@@ -33,9 +33,9 @@ class GNDetailObserver extends io.reactivex.observers.b_2<GNDetailData> {
     public void onError(Throwable e) {
         // On failure the view gets data instead of an emitted value.
         Log.d("RDTCPresenter", "onError: " + e.getMessage());
-        presenter.view.showConceptDetail(data);
+        presenter.view.showGnDetail(data);
         if (showSorted) {
-            presenter.view.showSortedConceptDetail(gnDetailData);
+            presenter.view.showGnDetailSecond(gnDetailData);
         }
     }
 

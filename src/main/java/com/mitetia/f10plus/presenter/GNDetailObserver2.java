@@ -10,7 +10,7 @@ import java.util.List;
  * Passes concept details to the presenter with the sort type and list fixed at construction. The
  * last argument is always true.
  */
-class GNDetailObserver2 extends io.reactivex.observers.b_2<GNDetailData> {
+class GNDetailObserver2 extends io.reactivex.observers.DisposableObserver<GNDetailData> {
 
     final ConceptRankPresenter presenter;
     final List list;

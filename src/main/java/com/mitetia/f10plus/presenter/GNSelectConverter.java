@@ -2,10 +2,11 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.GNSelectData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class GNSelectConverter implements a.e.a.c.b_2<GNSelectData> {
+class GNSelectConverter implements Converter<GNSelectData> {
 
     final ConceptRankPresenter presenter;
 

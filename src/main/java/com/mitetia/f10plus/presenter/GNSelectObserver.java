@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.f10plus.data.GNSelectData;
 
-class GNSelectObserver extends io.reactivex.observers.b_2<GNSelectData> {
+class GNSelectObserver extends io.reactivex.observers.DisposableObserver<GNSelectData> {
 
     final ConceptRankPresenter presenter;
 
@@ -14,7 +14,7 @@ class GNSelectObserver extends io.reactivex.observers.b_2<GNSelectData> {
 
     @Override
     public void onNext(GNSelectData gnSelectData) {
-        presenter.view.showGnSelectData(gnSelectData);
+        presenter.view.showGnSelect(gnSelectData);
     }
 
     @Override
@@ -22,7 +22,7 @@ class GNSelectObserver extends io.reactivex.observers.b_2<GNSelectData> {
         // Failures are logged, and the view always gets an object, never null, even on error.
         Log.d("RDTCPresenter", "onError: " + e.getMessage());
         GNSelectData data = new GNSelectData();
-        presenter.view.showGnSelectData(data);
+        presenter.view.showGnSelect(data);
     }
 
     @Override

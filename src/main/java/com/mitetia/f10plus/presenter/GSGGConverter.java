@@ -2,10 +2,11 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.GSGGData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class GSGGConverter implements a.e.a.c.b_2<GSGGData> {
+class GSGGConverter implements Converter<GSGGData> {
 
     final F10StockPresenter presenter;
 

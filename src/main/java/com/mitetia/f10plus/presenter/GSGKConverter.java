@@ -2,10 +2,11 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.GSGKData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class GSGKConverter implements a.e.a.c.b_2<GSGKData> {
+class GSGKConverter implements Converter<GSGKData> {
 
     final F10StockPresenter presenter;
 

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.GSGKData;
 
-class GSGKObserver extends io.reactivex.observers.b_2<GSGKData> {
+class GSGKObserver extends io.reactivex.observers.DisposableObserver<GSGKData> {
 
     final F10StockPresenter presenter;
 

@@ -49,7 +49,7 @@ public class HYDWPresenterImpl extends HYDWPresenter {
     @Override
     public void loadIndustryData() {
 
-        GetRequest<List<IndustryStatusDataInfo>> observable = OkGo.<List<IndustryStatusDataInfo>>b
+        GetRequest<List<IndustryStatusDataInfo>> observable = OkGo.<List<IndustryStatusDataInfo>>get
                 (ApiPaths.getGntcBaseUrl() + ApiPaths.appF10HangYeDuiBiPath)
                 .params("code", stockInfo.getCode(), new boolean[0]);
         // The converter also stores the two-entry result in industryStatusList before the observer
@@ -57,9 +57,9 @@ public class HYDWPresenterImpl extends HYDWPresenter {
         observable.tag(logTag)
                 .converter(new IndustryStatusConverter(this))
                 .adapt(new ObservableBody<>())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new IndustryStatusObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new IndustryStatusObserver(this));
     }
 
 
@@ -68,15 +68,15 @@ public class HYDWPresenterImpl extends HYDWPresenter {
         // Sorts entry 0 for group i and period j. Its observer then calls showFinancialItem to
         // re-sort entry 1.
         Observable.create(new IndustryStockSortSubscriber(this, index0, i, j))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()).a(new IndustryStatusSortObserver(this,index0, i));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusSortObserver(this,index0, i));
     }
 
     @Override
     public void showFinancialItem(FinancialAnalysis index0, int i) {
         Observable.create(new IndustryStatusSortSubscriber(this, i, index0))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread()).a(new IndustryStatusObserver2(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusObserver2(this));
 
     }
 
@@ -93,8 +93,8 @@ public class HYDWPresenterImpl extends HYDWPresenter {
     public void showIndustryList(int i, ArrayList<IndustryStatusBean.IndustryBasicBean> list) {
         // Turns the rows into stock entries and opens the stock details at position i.
         Observable.create(new IndustryBasicListSubscriber(this, list))
-                .c(Schedulers.b())
-                .a(Schedulers.b()).a(new BaseStockInfoObserver(this, i));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(new BaseStockInfoObserver(this, i));
     }
 
 

@@ -5,9 +5,9 @@ import com.mitetia.f10plus.data.HypeCycleDataInfo;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class HypeCycleConverter implements b_2<HypeCycleDataInfo> {
+class HypeCycleConverter implements Converter<HypeCycleDataInfo> {
 
     final ConceptRankPresenterImpl presenter;
 

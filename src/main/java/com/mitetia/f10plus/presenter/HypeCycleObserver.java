@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.f10plus.data.HypeCycleDataInfo;
 
-class HypeCycleObserver extends io.reactivex.observers.b_2<HypeCycleDataInfo> {
+class HypeCycleObserver extends io.reactivex.observers.DisposableObserver<HypeCycleDataInfo> {
 
     final ConceptRankPresenterImpl presenter;
 
@@ -15,14 +15,14 @@ class HypeCycleObserver extends io.reactivex.observers.b_2<HypeCycleDataInfo> {
     @Override
     public void onNext(HypeCycleDataInfo conceptRankDataInfo) {
         // Passed on without a null check.
-        presenter.view.onHypeCycleDataLoaded(conceptRankDataInfo);
+        presenter.view.showHypeCycle(conceptRankDataInfo);
     }
 
     @Override
     public void onError(Throwable e) {
         Log.d(presenter.tag, "onError: " + e.getMessage());
         // Failure is reported as null, so the view must accept a null argument.
-        presenter.view.onHypeCycleDataLoaded((HypeCycleDataInfo) null);
+        presenter.view.showHypeCycle((HypeCycleDataInfo) null);
     }
 
     @Override

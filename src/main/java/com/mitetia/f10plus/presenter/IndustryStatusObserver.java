@@ -6,7 +6,7 @@ import com.mitetia.f10plus.data.IndustryStatusDataInfo;
 
 import java.util.List;
 
-class IndustryStatusObserver extends io.reactivex.observers.b_2<List<IndustryStatusDataInfo>> {
+class IndustryStatusObserver extends io.reactivex.observers.DisposableObserver<List<IndustryStatusDataInfo>> {
 
     final HYDWPresenterImpl presenter;
 
@@ -24,9 +24,9 @@ class IndustryStatusObserver extends io.reactivex.observers.b_2<List<IndustrySta
 
     @Override
     public void onError(Throwable throwable) {
-        // On error the view is passed null, so showIndustryStatusData has to handle a null
+        // On error the view is passed null, so showIndustryStatusFirst has to handle a null
         // argument.
-        presenter.view.showIndustryStatusData(null);
+        presenter.view.showIndustryStatusFirst(null);
         Log.d(presenter.logTag, "->" + throwable.getMessage());
     }
 

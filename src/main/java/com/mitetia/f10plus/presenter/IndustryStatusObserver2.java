@@ -7,7 +7,7 @@ import com.mitetia.f10plus.data.IndustryStatusDataInfo;
 /**
  * Shows the list once entry 1 has been re-sorted. On failure it passes null and logs the message.
  */
-class IndustryStatusObserver2 extends io.reactivex.observers.b_2<IndustryStatusDataInfo> {
+class IndustryStatusObserver2 extends io.reactivex.observers.DisposableObserver<IndustryStatusDataInfo> {
     final HYDWPresenterImpl presenter;
 
     IndustryStatusObserver2(HYDWPresenterImpl presenter) {

@@ -8,7 +8,7 @@ import com.mitetia.f10plus.data.IndustryStatusDataInfo;
  * Runs after entry 0 was sorted for a new period of group i. It shows the list, then re-sorts
  * entry 1 by the same column.
  */
-class IndustryStatusSortObserver extends io.reactivex.observers.b_2<IndustryStatusDataInfo> {
+class IndustryStatusSortObserver extends io.reactivex.observers.DisposableObserver<IndustryStatusDataInfo> {
     final HYDWPresenterImpl presenter;
     final HYDWPresenter.FinancialAnalysis financialAnalysis;
     final int i;

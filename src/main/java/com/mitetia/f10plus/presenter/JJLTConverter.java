@@ -1,10 +1,11 @@
 package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.JJLTData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class JJLTConverter implements a.e.a.c.b_2<JJLTData> {
+class JJLTConverter implements Converter<JJLTData> {
 
     final GBFHPresenterImpl presenter;
 

@@ -2,14 +2,15 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.JYFXData;
-import com.mitetia.utils.DateUtils;
+import com.mitetia.utils.DateTimeUtils;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Response;
 
-class JYFXConverter implements a.e.a.c.b_2<JYFXData> {
+class JYFXConverter implements Converter<JYFXData> {
 
     final F10StockPresenter presenter;
 
@@ -33,7 +34,7 @@ class JYFXConverter implements a.e.a.c.b_2<JYFXData> {
                 // Label q takes the date of element size-1-q. For 3 entries the labels follow
                 // elements 2, 1, 0, so labels run opposite to the data list.
                 for (int q = 0; q < jyfxBean.getZygc().get(i).getData().size(); q++) {
-                    stringList.add(DateUtils.getWeekdayName(jyfxBean.getZygc().get(i).getData().get(jyfxBean.getZygc().get(i).getData().size() - 1 - q).getDate()));
+                    stringList.add(DateTimeUtils.getWeekdayName(jyfxBean.getZygc().get(i).getData().get(jyfxBean.getZygc().get(i).getData().size() - 1 - q).getDate()));
                 }
                 jyfxBean.getZygc().get(i).setStringList(stringList);
             }

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.JYFXData;
 
-class JYFXObserver extends io.reactivex.observers.b_2<JYFXData> {
+class JYFXObserver extends io.reactivex.observers.DisposableObserver<JYFXData> {
 
     final F10StockPresenter presenter;
 

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.RZRQData;
 
-class RZRQDataObserver extends io.reactivex.observers.b_2<RZRQData> {
+class RZRQDataObserver extends io.reactivex.observers.DisposableObserver<RZRQData> {
     final CPBDPresenterImpl presenter;
 
     RZRQDataObserver(CPBDPresenterImpl cpbdPresenter) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Opens the stock detail screen at index with the emitted list.
  */
-class StockListObserver extends io.reactivex.observers.b_2<ArrayList<BaseStockInfoEntry>> {
+class StockListObserver extends io.reactivex.observers.DisposableObserver<ArrayList<BaseStockInfoEntry>> {
     final Context context;
     final int index;
 

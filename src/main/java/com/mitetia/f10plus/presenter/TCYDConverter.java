@@ -2,10 +2,11 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.TCYDData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class TCYDConverter implements a.e.a.c.b_2<TCYDData> {
+class TCYDConverter implements Converter<TCYDData> {
 
     final ConceptRankPresenter presenter;
 

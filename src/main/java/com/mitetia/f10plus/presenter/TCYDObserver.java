@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.f10plus.data.TCYDData;
 
-class TCYDObserver extends io.reactivex.observers.b_2<TCYDData> {
+class TCYDObserver extends io.reactivex.observers.DisposableObserver<TCYDData> {
 
     final ConceptRankPresenter presenter;
 
@@ -14,7 +14,7 @@ class TCYDObserver extends io.reactivex.observers.b_2<TCYDData> {
 
     @Override
     public void onNext(TCYDData tcydData) {
-        presenter.view.showTcydData(tcydData);
+        presenter.view.showTcyd(tcydData);
     }
 
     @Override
@@ -22,7 +22,7 @@ class TCYDObserver extends io.reactivex.observers.b_2<TCYDData> {
         // Failures are logged, then an empty TCYDData is shown so the view still gets an object.
         Log.d("RDTCPresenter", "onError: " + e.getMessage());
         TCYDData data = new TCYDData();
-        presenter.view.showTcydData(data);
+        presenter.view.showTcyd(data);
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.mitetia.f10plus.data.TZPJData;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class TZPJConverter implements b_2<TZPJData> {
+class TZPJConverter implements Converter<TZPJData> {
     
     final YCYLPresenter owner;
     

@@ -4,12 +4,13 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.TenMajorData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collections;
 
 import okhttp3.Response;
 
-class TenMajorDataAltConverter implements a.e.a.c.b_2<TenMajorData> {
+class TenMajorDataAltConverter implements Converter<TenMajorData> {
 
     final F10StockPresenter presenter;
 

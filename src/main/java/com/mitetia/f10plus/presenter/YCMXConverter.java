@@ -8,9 +8,9 @@ import java.util.List;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class YCMXConverter implements b_2<YCMXData> {
+class YCMXConverter implements Converter<YCMXData> {
     
     final YCYLPresenter owner;
     

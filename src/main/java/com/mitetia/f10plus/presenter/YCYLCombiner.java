@@ -5,7 +5,7 @@ import com.mitetia.f10plus.data.YCMXData;
 import com.mitetia.f10plus.data.YCYLData;
 import com.mitetia.f10plus.data.YCYLEntity;
 
-class YCYLCombiner implements io.reactivex.c.h<YCYLData, TZPJData, YCMXData, YCYLEntity> {
+class YCYLCombiner implements io.reactivex.functions.Function3<YCYLData, TZPJData, YCMXData, YCYLEntity> {
     
     final YCYLPresenter owner;
     
@@ -14,7 +14,7 @@ class YCYLCombiner implements io.reactivex.c.h<YCYLData, TZPJData, YCMXData, YCY
     }
     
     @Override
-    public YCYLEntity a(YCYLData ycylData, TZPJData tzpjData, YCMXData ycmxData) throws Exception {
+    public YCYLEntity apply(YCYLData ycylData, TZPJData tzpjData, YCMXData ycmxData) throws Exception {
         YCYLEntity entity = new YCYLEntity();
         entity.setYcylData(ycylData);
         entity.setTzpjData(tzpjData);

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.YCYLEntity;
 
-class YCYLObserver extends io.reactivex.observers.b_2<YCYLEntity> {
+class YCYLObserver extends io.reactivex.observers.DisposableObserver<YCYLEntity> {
 
     final YCYLPresenter owner;
 
@@ -12,14 +12,14 @@ class YCYLObserver extends io.reactivex.observers.b_2<YCYLEntity> {
 
     @Override
     public void onNext(YCYLEntity ycylEntity) {
-        owner.view.onYCYLDataLoaded(ycylEntity);
+        owner.view.onYcylLoaded(ycylEntity);
     }
 
     @Override
     public void onError(Throwable e) {
         // Any failure still reaches the view once, as an empty YCYLEntity rather than null.
         YCYLEntity info = new YCYLEntity();
-        owner.view.onYCYLDataLoaded(info);
+        owner.view.onYcylLoaded(info);
     }
 
     @Override

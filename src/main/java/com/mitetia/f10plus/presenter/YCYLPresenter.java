@@ -8,6 +8,8 @@ import com.mitetia.f10plus.data.TZPJData;
 import com.mitetia.f10plus.data.YCMXData;
 import com.mitetia.f10plus.data.YCYLData;
 import com.mitetia.f10plus.view.YCYLCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class YCYLPresenter extends Task {
 	/**
@@ -32,29 +34,29 @@ public class YCYLPresenter extends Task {
 	public void execute() {
 		// Each request sends the same code parameter with its own converter. The order of the
 		// three sources below fixes the combiner's argument order.
-		io.reactivex.A<YCYLData> ycylObserver = (io.reactivex.A<YCYLData>) a.e.a.c_2.<YCYLData>b(
+		io.reactivex.Observable<YCYLData> ycylObserver = (io.reactivex.Observable<YCYLData>) OkGo.<YCYLData>get(
 				ApiPaths.getGntcBaseUrl() + ApiPaths.appF10YlYingLiYuCePath)
 				.params("code", stockInfo.getCode(), new boolean[0])
 				.tag(tag)
 				.converter(new YcylConverter(this))
-				.adapt(new a.e.b.a.i());
-		io.reactivex.A<TZPJData> yctzObserver = (io.reactivex.A<TZPJData>) a.e.a.c_2.<TZPJData>b(
+				.adapt(new ObservableBody());
+		io.reactivex.Observable<TZPJData> yctzObserver = (io.reactivex.Observable<TZPJData>) OkGo.<TZPJData>get(
 				ApiPaths.getGntcBaseUrl() + ApiPaths.appF10YlTouZiPingJiPath)
 				.params("code", stockInfo.getCode(), new boolean[0])
 				.tag(tag)
 				.converter(new TZPJConverter(this))
-				.adapt(new a.e.b.a.i());
-		io.reactivex.A<YCMXData> ycmxObserver = (io.reactivex.A<YCMXData>) a.e.a.c_2.<YCMXData>b(
+				.adapt(new ObservableBody());
+		io.reactivex.Observable<YCMXData> ycmxObserver = (io.reactivex.Observable<YCMXData>) OkGo.<YCMXData>get(
 				ApiPaths.getGntcBaseUrl() + ApiPaths.appF10YlYuCeMingXiPath)
 				.params("code", stockInfo.getCode(), new boolean[0])
 				.tag(tag)
 				.converter(new YCMXConverter(this))
-				.adapt(new a.e.b.a.i());
+				.adapt(new ObservableBody());
 		// Combine the three requests into one entity
-		io.reactivex.A.b(ycylObserver, yctzObserver, ycmxObserver, new YCYLCombiner(this))
-				.c(io.reactivex.g.b_2.b())
-				.a(io.reactivex.a.b.b_2.a())
-				.a(new YCYLObserver(this));
+		io.reactivex.Observable.zip(ycylObserver, yctzObserver, ycmxObserver, new YCYLCombiner(this))
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribe(new YCYLObserver(this));
 	}
 	
 }

@@ -2,13 +2,14 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.YCYLData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the body as YCYLData with no check of state or data, unlike GNDetailConverter.
  */
-class YcylConverter implements a.e.a.c.b_2<YCYLData> {
+class YcylConverter implements Converter<YCYLData> {
 
     final YCYLPresenter owner;
 

@@ -1,10 +1,11 @@
 package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.ZCFZData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class ZCFZConverter implements a.e.a.c.b_2<ZCFZData> {
+class ZCFZConverter implements Converter<ZCFZData> {
 
     final CWFXPresenterImpl presenter;
 

@@ -4,10 +4,11 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.ZLCCData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class ZLCCConverter implements a.e.a.c.b_2<ZLCCData> {
+class ZLCCConverter implements Converter<ZLCCData> {
     final ZLCCPresenterImpl presenter;
 
     ZLCCConverter(ZLCCPresenterImpl presenter) {

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.presenter;
 
 import com.mitetia.f10plus.data.ZLCCData;
 
-class ZLCCObserver extends io.reactivex.observers.b_2<ZLCCData> {
+class ZLCCObserver extends io.reactivex.observers.DisposableObserver<ZLCCData> {
 
     final ZLCCPresenterImpl owner;
 
@@ -12,14 +12,14 @@ class ZLCCObserver extends io.reactivex.observers.b_2<ZLCCData> {
 
     @Override
     public void onNext(ZLCCData zlccData) {
-        owner.view.onZLCCDataLoaded(zlccData);
+        owner.view.onZlccLoaded(zlccData);
     }
 
     @Override
     public void onError(Throwable e) {
         // A failure still reaches the view, as an empty ZLCCData instead of null.
         ZLCCData info = new ZLCCData();
-        owner.view.onZLCCDataLoaded(info);
+        owner.view.onZlccLoaded(info);
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiPaths;
 import com.mitetia.f10plus.data.F10StockInfoEntity;
 import com.mitetia.f10plus.view.ZLCCCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class ZLCCPresenterImpl extends ZLCCPresenter {
     private static final String TAG = "ZLCCPresenter";
@@ -32,12 +34,12 @@ public class ZLCCPresenterImpl extends ZLCCPresenter {
 
     @Override
     public void loadData() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getGntcBaseUrl()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
                 + ApiPaths.appF10ZhuLiChiCangPath).params("code", stockInfo.getCode(), new boolean[0]))
                 .tag(TAG)).converter(new ZLCCConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ZLCCObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ZLCCObserver(this));
     }
 }

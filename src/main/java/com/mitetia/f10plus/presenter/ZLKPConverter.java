@@ -2,12 +2,13 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.ZLKPData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collections;
 
 import okhttp3.Response;
 
-class ZLKPConverter implements a.e.a.c.b_2<ZLKPData> {
+class ZLKPConverter implements Converter<ZLKPData> {
 
     final CPBDPresenterImpl presenter;
 

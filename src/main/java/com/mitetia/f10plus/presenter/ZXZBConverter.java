@@ -2,10 +2,11 @@ package com.mitetia.f10plus.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.f10plus.data.ZXZBData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class ZXZBConverter implements a.e.a.c.b_2<ZXZBData> {
+class ZXZBConverter implements Converter<ZXZBData> {
 
     final CPBDPresenterImpl presenter;
 

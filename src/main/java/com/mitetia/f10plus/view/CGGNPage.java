@@ -57,10 +57,10 @@ public class CGGNPage extends BasePage<RDTCPresenter, CGGNData> {
     public View createView() {
         View view = LayoutInflater.from(super.context).inflate(R.layout.common_concept_page, null);
         ButterKnife.a(this, view);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(super.context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(super.context));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(super.context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(super.context));
         loadingDialog = new DialogManager(((FragmentActivity) super.context).getSupportFragmentManager());
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         layoutManager = new VirtualLayoutManager(super.context);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -70,7 +70,7 @@ public class CGGNPage extends BasePage<RDTCPresenter, CGGNData> {
         mRecyclerView.setAdapter(adapter);
         ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
-        mSmartRefreshLayout.a(new CGGNRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new CGGNRefreshListener(this));
         return view;
     }
 
@@ -85,8 +85,8 @@ public class CGGNPage extends BasePage<RDTCPresenter, CGGNData> {
 
     @Override
     public void showData(CGGNData cggnData) {
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
         // The dialog is dismissed before the empty check, so an empty reply still ends the loading
         // state.
         loadingDialog.dismissProgressBar();
@@ -109,25 +109,25 @@ public class CGGNPage extends BasePage<RDTCPresenter, CGGNData> {
                 adapterList.add(new CGGNTitleAdapter(super.context,cggnData.getData().get(i), super.presenter));
                 adapterList.add(new CGGNStockAdapter(super.context,cggnData.getData().get(i)));
             }
-            adapter.d(adapterList);
+            adapter.setAdapters(adapterList);
             adapter.notifyDataSetChanged();
-        } else if (cggnData.getData().size() * 2 == adapter.b()) {
+        } else if (cggnData.getData().size() * 2 == adapter.getAdaptersCount()) {
             // 概念数量未变时只刷新股票列表
-            for (int i = 0; i < adapter.b(); i++) {
+            for (int i = 0; i < adapter.getAdaptersCount(); i++) {
                 // Position i holds the stock adapter for concept i / 2, so position 5 is concept
                 // 2. Title adapters keep the concept they were built with.
                 if (i % 2 == 1) {
-                    ((CGGNStockAdapter) adapter.a(i)).setData(cggnData.getData().get(i / 2));
+                    ((CGGNStockAdapter) adapter.findAdapterByIndex(i)).setData(cggnData.getData().get(i / 2));
                     adapter.notifyItemChanged(i);
                 }
             }
-        } else if (cggnData.getData().size() * 2 != adapter.b()) {
+        } else if (cggnData.getData().size() * 2 != adapter.getAdaptersCount()) {
             // When the concept count changes, every pair is built again.
             for (int i = 0; i < cggnData.getData().size(); i++) {
                 adapterList.add(new CGGNTitleAdapter(super.context,cggnData.getData().get(i), super.presenter));
                 adapterList.add(new CGGNStockAdapter(super.context,cggnData.getData().get(i)));
             }
-            adapter.d(adapterList);
+            adapter.setAdapters(adapterList);
             adapter.notifyDataSetChanged();
         }
         // Stored only after a non-empty reply, so data stays null until the first concept list

@@ -22,9 +22,9 @@ public class CGGNPage_ViewBinding implements Unbinder {
   public CGGNPage_ViewBinding(CGGNPage target, View source) {
     this.target = target;
 
-    target.mRecyclerView = butterknife.internal.e.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSmartRefreshLayout = butterknife.internal.e.c(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mNoDataIv = butterknife.internal.e.c(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mNoDataIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
   }
 
   /**

@@ -61,7 +61,7 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
         // Without a network it shows a toast and returns before any request is made.
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             ToastUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.connect_internet_notification));
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         Log.d(TAG, "onFragmentSelect: ");
@@ -91,9 +91,9 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
     }
 
     private void initView() {
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
         // presenter2 is created here, so it stays null until the view is inflated.
         presenter2 = new CPBDPresenterImpl(this, getActivity());
@@ -116,9 +116,9 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
         adapterList.add(zxzbAdapter);
         adapterList.add(jysjAdapter);
         adapterList.add(zlkpAdapter);
-        adapter.d(adapterList);
+        adapter.setAdapters(adapterList);
 
-        mSmartRefreshLayout.a(new CPBDRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new CPBDRefreshListener(this));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
 
     @Override
     public void showCpbd(CPBDData model) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         // The dialog is dismissed before the null check, so a null result still ends loading and
         // model keeps its earlier value.
         loadingDialog.dismissProgressBar();

@@ -21,8 +21,8 @@ public class CPBDFragment_ViewBinding implements Unbinder {
   public CPBDFragment_ViewBinding(CPBDFragment target, View source) {
     this.target = target;
 
-    target.mSmartRefreshLayout = butterknife.internal.e.c(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mRecyclerView = butterknife.internal.e.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   /**

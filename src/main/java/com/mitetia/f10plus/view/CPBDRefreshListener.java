@@ -10,7 +10,7 @@ import com.mitetia.utils.ToastUtils;
  * Pull-to-refresh handler for CPBDFragment. It reloads through presenter2 only when a network is
  * available; otherwise it shows a toast and makes no request.
  */
-class CPBDRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class CPBDRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final CPBDFragment fragment;
 
     CPBDRefreshListener(CPBDFragment fragment) {
@@ -18,13 +18,13 @@ class CPBDRefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
             fragment.presenter2.loadData();
         } else {
             ToastUtils.showToast(fragment.getActivity(),
                     fragment.getActivity().getResources().getString(R.string.connect_internet_notification));
-            fragment.mSmartRefreshLayout.f();
+            fragment.mSmartRefreshLayout.finishLoadMore();
         }
     }
 }

@@ -69,11 +69,11 @@ public class CWFXFragment extends PageFragment<CWFXPresenter, CWFXData> implemen
         loadingDialog = new DialogManager(getFragmentManager());
 
         //下拉刷新头
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
+        mSmartRefresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
         //上拉加载
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
-        mSmartRefresh.o(false);
-        mSmartRefresh.a(new CWFXRefreshListener(this));
+        mSmartRefresh.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mSmartRefresh.setEnableLoadMore(false);
+        mSmartRefresh.setOnRefreshListener(new CWFXRefreshListener(this));
 
         //1.创建VirtualLayoutManager ，2.为RecyclerView 设置LayoutManager
         layoutManager = new VirtualLayoutManager(getActivity());
@@ -110,7 +110,7 @@ public class CWFXFragment extends PageFragment<CWFXPresenter, CWFXData> implemen
         adapters.add(cwfxAdapter3);
         adapters.add(zcfzbAdapter);
 
-        delegateAdapter.d(adapters);//添加到数据里面
+        delegateAdapter.setAdapters(adapters);//添加到数据里面
 
         delegateAdapter.notifyDataSetChanged();//dateAdapter 更新数据
 
@@ -158,7 +158,7 @@ public class CWFXFragment extends PageFragment<CWFXPresenter, CWFXData> implemen
     public void showCwfx(CWFXData model) {
         // Closed before the null check, so a null result does not leave the dialog showing.
         loadingDialog.dismissProgressBar();//关闭动画
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
         // A null model keeps the previous super.model and every adapter's contents unchanged.
         if (model == null) {
             return;

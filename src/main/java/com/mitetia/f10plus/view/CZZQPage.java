@@ -48,9 +48,9 @@ public class CZZQPage extends BasePage<GNlPresenter, HypeCycleDataInfo> {
         View view = LayoutInflater.from(super.context)
                 .inflate(R.layout.layout_hype_cycle, null);
         ButterKnife.bind(this, view);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(super.context));//设置刷新头
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new CZZQRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(super.context));//设置刷新头
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new CZZQRefreshListener(this));
         //1.创建VirtualLayoutManager ，2.为RecyclerView 设置LayoutManager
         layoutManager = new VirtualLayoutManager(super.context);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -80,7 +80,7 @@ public class CZZQPage extends BasePage<GNlPresenter, HypeCycleDataInfo> {
         // Acts only while nothing has been shown yet. After a non-empty showData, model is set and
         // this does nothing.
         if (model == null) {
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -90,7 +90,7 @@ public class CZZQPage extends BasePage<GNlPresenter, HypeCycleDataInfo> {
      */
     @Override
     public void showData(HypeCycleDataInfo data) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         // A null data object, a null list and an empty list all count as no data.
         if (data != null && data.getData() != null && !data.getData().isEmpty()) {
             mNoDataIv.setVisibility(View.GONE);//隐藏无数据图
@@ -107,9 +107,9 @@ public class CZZQPage extends BasePage<GNlPresenter, HypeCycleDataInfo> {
             // old list on screen.
             super.model = data;
             // The whole adapter list is rebuilt from scratch on every non-empty result.
-            delegateAdapter.d(adapters);
+            delegateAdapter.setAdapters(adapters);
             delegateAdapter.notifyDataSetChanged();
-            mSmartRefreshLayout.t(false);
+            mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         } else {
             // The no-data image appears only when nothing was ever loaded. An empty result after
             // good data hides it and keeps the old list.

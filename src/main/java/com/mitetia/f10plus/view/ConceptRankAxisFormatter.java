@@ -2,7 +2,7 @@ package com.mitetia.f10plus.view;
 
 import com.mitetia.f10plus.data.ConceptRankDataInfo;
 
-class ConceptRankAxisFormatter implements a.b.a.a.b.e {
+class ConceptRankAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     final GNPMPage page;
     final ConceptRankDataInfo info;
 
@@ -12,7 +12,7 @@ class ConceptRankAxisFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         // Positions at or beyond the item count get an empty label.
         if (value >= info.getData().size()) {
             return "";

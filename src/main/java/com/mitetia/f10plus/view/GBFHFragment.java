@@ -65,11 +65,11 @@ public class GBFHFragment extends PageFragment<GBFHPresenter, GBFHData> implemen
         loadingDialog = new DialogManager(getFragmentManager());
 
         //下拉刷新头
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
+        mSmartRefresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
         //上拉加载
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
-        mSmartRefresh.o(false);
-        mSmartRefresh.a(new GBFHRefreshListener(this));
+        mSmartRefresh.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mSmartRefresh.setEnableLoadMore(false);
+        mSmartRefresh.setOnRefreshListener(new GBFHRefreshListener(this));
 
         //1.创建VirtualLayoutManager ，2.为RecyclerView 设置LayoutManager
         layoutManager = new VirtualLayoutManager(getActivity());
@@ -99,7 +99,7 @@ public class GBFHFragment extends PageFragment<GBFHPresenter, GBFHData> implemen
         adapters.add(gbbdAdapter);
         adapters.add(gbjgAdapter);
 
-        delegateAdapter.d(adapters);//添加到数据里面
+        delegateAdapter.setAdapters(adapters);//添加到数据里面
 
         delegateAdapter.notifyDataSetChanged();//dateAdapter 更新数据
 
@@ -146,7 +146,7 @@ public class GBFHFragment extends PageFragment<GBFHPresenter, GBFHData> implemen
     @Override
     public void showData(GBFHData mGbfhData) {
         loadingDialog.dismissProgressBar();//关闭动画
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
         // A null result hides the list but keeps the previous super.model, so if that model was
         // complete, onLazyLoad does not request again.
         if (mGbfhData == null) {

@@ -46,9 +46,9 @@ public class GDYJPage extends BasePage<GSGKPresenter, GDYJDate> {
     }
 
     private void initView() {
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(super.context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(super.context));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(super.context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(super.context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // The cast requires the page's context to be a FragmentActivity. Any other Context throws
         // ClassCastException here.
         loadingDialog = new DialogManager(((FragmentActivity) super.context).getSupportFragmentManager());
@@ -69,8 +69,8 @@ public class GDYJPage extends BasePage<GSGKPresenter, GDYJDate> {
         adapters.add(tenLtMajorAdapter);
         adapters.add(gdrsAdapter);
         // The adapters are attached once here. showGdyjData only replaces their data.
-        delegateAdapter.d(adapters);
-        mSmartRefreshLayout.a(new GDYJRefreshListener(this));
+        delegateAdapter.setAdapters(adapters);
+        mSmartRefreshLayout.setOnRefreshListener(new GDYJRefreshListener(this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class GDYJPage extends BasePage<GSGKPresenter, GDYJDate> {
             }
         } else {
             ToastUtils.showToast(super.context, context.getResources().getString(R.string.connect_internet_notification));
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -104,7 +104,7 @@ public class GDYJPage extends BasePage<GSGKPresenter, GDYJDate> {
      * assigned.
      */
     public void showGdyjData(GDYJDate gdyjDate) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
         super.model = gdyjDate;
         tenMajorAdapter.setData(gdyjDate.getTenMajorData());

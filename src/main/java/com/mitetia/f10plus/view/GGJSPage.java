@@ -52,9 +52,9 @@ public class GGJSPage extends BasePage<GSGKPresenter, GGJSData> {
      * Called only from createView after ButterKnife.bind, because it uses both bound views.
      */
     private void initViews(){
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g)new com.scwang.smartrefresh.layout.c.d(super.context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f)new com.scwang.smartrefresh.layout.b.d(super.context));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader)new com.scwang.smartrefresh.layout.header.ClassicsHeader(super.context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter)new com.scwang.smartrefresh.layout.footer.ClassicsFooter(super.context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // The context must be a FragmentActivity, or this cast throws ClassCastException.
         progressDialog = new DialogManager(((FragmentActivity)super.context).getSupportFragmentManager());
         layoutManager = new VirtualLayoutManager(super.context);
@@ -75,8 +75,8 @@ public class GGJSPage extends BasePage<GSGKPresenter, GGJSData> {
         list.add(gsggAdapter);
         list.add(cgChangeAdapter);
         list.add(ndPayAdapter);
-        delegateAdapter.d(list);
-        mSmartRefreshLayout.a(new BIASResetClickListener(this));
+        delegateAdapter.setAdapters(list);
+        mSmartRefreshLayout.setOnRefreshListener(new BIASResetClickListener(this));
     }
 
     @Override
@@ -89,11 +89,11 @@ public class GGJSPage extends BasePage<GSGKPresenter, GGJSData> {
 
     @Override
     public void loadData() {
-        // When offline, it shows a toast, calls c() and returns without asking the presenter for
+        // When offline, it shows a toast, calls finishRefresh() and returns without asking the presenter for
         // anything.
         if (!NetworkUtils.isNetworkAvailable(super.context)){
             ToastUtils.showToast(super.context,super.context.getResources().getString(R.string.connect_internet_notification));
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         // Requests only while nothing is cached, so a page that has already loaded shows its old
@@ -110,7 +110,7 @@ public class GGJSPage extends BasePage<GSGKPresenter, GGJSData> {
      */
     public void showData(GGJSData data){
         progressDialog.dismissProgressBar();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         // Storing data here is what makes later loadData calls skip the request.
         super.data = data;
         gsggAdapter.setData(data.getGSGGData());

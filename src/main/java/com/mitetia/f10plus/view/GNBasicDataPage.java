@@ -57,9 +57,9 @@ public class GNBasicDataPage extends BasePage<GNlPresenter, ConceptDataInfo> imp
     public View createView() {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_concept_basic_data, null);
         ButterKnife.bind(this, view);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new BOLLBZCSeekBarListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new BOLLBZCSeekBarListener(this));
         // The context must be a FragmentActivity, or this cast throws ClassCastException.
         progressDialog = new DialogManager(((FragmentActivity) context).getSupportFragmentManager());
         basicDataAdapter = new GNBasicDataAdapter(context);
@@ -82,7 +82,7 @@ public class GNBasicDataPage extends BasePage<GNlPresenter, ConceptDataInfo> imp
     @Override
     public void hideProgress() {
         progressDialog.dismissProgressBar();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.mitetia.tableExcel.TableExcelLayout;
 import com.mitetia.utils.ColorConfig;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.widget.BasePage;
-import app.core.thread.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     mBarChart.setDrawBarShadow(false);
     mBarChart.setDrawValueAboveBar(true);
     mBarChart.setScaleYEnabled(false);
-    mBarChart.getDescription().a(false);
+    mBarChart.getDescription().setEnabled(false);
     mBarChart.setPinchZoom(false);
     mBarChart.setDoubleTapToZoomEnabled(false);
     mBarChart.setHighlightPerTapEnabled(false);
@@ -214,31 +214,31 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     mBarChart.setMaxVisibleValueCount(8);
     // 设置X轴
     XAxis x = mBarChart.getXAxis();
-    x.a(XAxis.XAxisPosition.BOTTOM);
-    x.d(false);
-    x.c(false);
-    x.e(5);
-    x.a(9f);
-    x.d(1f);
+    x.setPosition(XAxis.XAxisPosition.BOTTOM);
+    x.setDrawGridLines(false);
+    x.setDrawAxisLine(false);
+    x.setLabelCount(5);
+    x.setTextSize(9f);
+    x.setAxisLineWidth(1f);
     // 获取左边Y轴
     YAxis y = mBarChart.getAxisLeft();
-    y.e(false);
-    y.c(false);
-    y.j(true);
-    y.q(1f);
-    y.d(false);
-    y.h(0f);
+    y.setDrawLabels(false);
+    y.setDrawAxisLine(false);
+    y.setDrawZeroLine(true);
+    y.setZeroLineWidth(1f);
+    y.setDrawGridLines(false);
+    y.setAxisMinimum(0f);
 
     if (ColorUiUtil.isDayTheme()) {
-      x.a(mContext.getResources().getColor(R.color.black_66));
-      y.f(mContext.getResources().getColor(R.color.gray_e8));
+      x.setTextColor(mContext.getResources().getColor(R.color.black_66));
+      y.setZeroLineColor(mContext.getResources().getColor(R.color.gray_e8));
     } else {
-      x.a(mContext.getResources().getColor(R.color.blue_6c));
-      y.f(mContext.getResources().getColor(R.color.blue_6c));
+      x.setTextColor(mContext.getResources().getColor(R.color.blue_6c));
+      y.setZeroLineColor(mContext.getResources().getColor(R.color.blue_6c));
     }
-    mBarChart.getAxisRight().a(false);
+    mBarChart.getAxisRight().setEnabled(false);
 
-    mBarChart.getLegend().a(false);
+    mBarChart.getLegend().setEnabled(false);
   }
 
   private void initSpinner() {
@@ -249,7 +249,7 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     tableAdapter = new GNTableAdapter(mContext);
     tableAdapter.setTitleTypes(getTitleTypes(1));
     mTableLayout.setBaseExcelAdapter(tableAdapter);
-    tableAdapter.setListener(new TableAdapterListener(this));
+    tableAdapter.setItemListener(new TableAdapterListener(this));
   }
 
   /**
@@ -282,10 +282,10 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     // Requires mContext to be a FragmentActivity; any other Context fails this cast.
     loadingDialog = new DialogManager(((FragmentActivity) mContext).getSupportFragmentManager());
 
-    mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d(mContext));
-    mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.b.d(mContext));
-    mSmartRefreshLayout.o(false);
-    mSmartRefreshLayout.a(new RefreshListener(this));
+    mSmartRefreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.ClassicsHeader(mContext));
+    mSmartRefreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(mContext));
+    mSmartRefreshLayout.setEnableLoadMore(false);
+    mSmartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
 
     // initTable must run here, because show-type clicks and data callbacks use tableAdapter.
     initSpinner();
@@ -307,7 +307,7 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
 
   @Override
   public void showSelectData(GNSelectData selectData) {
-    mSmartRefreshLayout.c();
+    mSmartRefreshLayout.finishRefresh();
     // On null or empty input, selectData keeps its previous value, so spinner and button handlers
     // still index the old list.
     if (selectData == null || selectData.getData() == null || selectData.getData().isEmpty()) {
@@ -376,7 +376,7 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     loadingDialog.dismissProgressBar();
     this.detailCache.put(1, data);
     // The chart is built later by GNDBDataTask on the AppRuntime handler, not within this call.
-    AppRuntime.getInstance().getHandler().post(new GNDBDataTask(this, data));
+    OkGo.getInstance().getDelivery().post(new GNDBDataTask(this, data));
   }
 
   @Override
@@ -450,17 +450,17 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     // Colours are added in the same order as the entries, so the two lists stay aligned index by
     // index.
     BarDataSet mNetProfitRatioDataSet = new BarDataSet(NetProfitRatioDatas, "Concept");
-    mNetProfitRatioDataSet.b(mBarColors);
+    mNetProfitRatioDataSet.setValueTextColors(mBarColors);
     if (ColorUiUtil.isDayTheme()) {
-      mNetProfitRatioDataSet.e(mContext.getResources().getColor(R.color.black_33));
+      mNetProfitRatioDataSet.setValueTextColor(mContext.getResources().getColor(R.color.black_33));
     } else {
-      mNetProfitRatioDataSet.e(mContext.getResources().getColor(R.color.blue_6c));
+      mNetProfitRatioDataSet.setValueTextColor(mContext.getResources().getColor(R.color.blue_6c));
     }
     BarData barDataNetProfitRatio = new BarData(mNetProfitRatioDataSet);
-    barDataNetProfitRatio.a(11f);
-    barDataNetProfitRatio.b(0.5f);
-    mNetProfitRatioDataSet.a(new GNDBValueFormatter(this, type));
-    mBarChart.getXAxis().a(new GNDetailAxisFormatter(this, data));
+    barDataNetProfitRatio.setBarWidth(11f);
+    barDataNetProfitRatio.setBarWidth(0.5f);
+    mNetProfitRatioDataSet.setValueFormatter(new GNDBValueFormatter(this, type));
+    mBarChart.getXAxis().setValueFormatter(new GNDetailAxisFormatter(this, data));
     mBarChart.setData(barDataNetProfitRatio);
     mBarChart.f(4f, 5f);
     // Offsets the chart position by 1.5 from the current stock's bar. stockIndex 6 gives 4.5, and

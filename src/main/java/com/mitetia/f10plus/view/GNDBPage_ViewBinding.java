@@ -36,27 +36,27 @@ public class GNDBPage_ViewBinding implements Unbinder {
   public GNDBPage_ViewBinding(GNDBPage target, View source) {
     this.target = target;
 
-    target.mSmartRefreshLayout = Utils.c(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mSelectLay = Utils.c(source, R.id.select_lay, "field 'mSelectLay'", RelativeLayout.class);
-    target.mSpinner = Utils.c(source, R.id.spinner, "field 'mSpinner'", FtenSpinner.class);
-    target.mBarChart = Utils.c(source, R.id.concept_bar_chart, "field 'mBarChart'", BarChart.class);
-    target.mTableLayout = Utils.c(source, R.id.table_excel_layout, "field 'mTableLayout'", TableExcelLayout.class);
-    target.mBarChartNoDataIv = Utils.c(source, R.id.bar_chart_no_data_iv, "field 'mBarChartNoDataIv'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mSelectLay = Utils.findRequiredViewAsType(source, R.id.select_lay, "field 'mSelectLay'", RelativeLayout.class);
+    target.mSpinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'mSpinner'", FtenSpinner.class);
+    target.mBarChart = Utils.findRequiredViewAsType(source, R.id.concept_bar_chart, "field 'mBarChart'", BarChart.class);
+    target.mTableLayout = Utils.findRequiredViewAsType(source, R.id.table_excel_layout, "field 'mTableLayout'", TableExcelLayout.class);
+    target.mBarChartNoDataIv = Utils.findRequiredViewAsType(source, R.id.bar_chart_no_data_iv, "field 'mBarChartNoDataIv'", ImageView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.ltsz_tv, "field 'mLTSZTv' and method 'changeShowType'");
-    target.mLTSZTv = Utils.a(view, R.id.ltsz_tv, "field 'mLTSZTv'", TextView.class);
+    target.mLTSZTv = Utils.castView(view, R.id.ltsz_tv, "field 'mLTSZTv'", TextView.class);
     ltszView = view;
     view.setOnClickListener(new ShowTypeClickListenerOne(this, target));
     view = Utils.findRequiredView(source, R.id.value_tv, "field 'mValueTv' and method 'changeShowType'");
-    target.mValueTv = Utils.a(view, R.id.value_tv, "field 'mValueTv'", TextView.class);
+    target.mValueTv = Utils.castView(view, R.id.value_tv, "field 'mValueTv'", TextView.class);
     valueView = view;
     view.setOnClickListener(new ShowTypeClickListenerTwo(this, target));
     view = Utils.findRequiredView(source, R.id.profit_tv, "field 'mProfitTv' and method 'changeShowType'");
-    target.mProfitTv = Utils.a(view, R.id.profit_tv, "field 'mProfitTv'", TextView.class);
+    target.mProfitTv = Utils.castView(view, R.id.profit_tv, "field 'mProfitTv'", TextView.class);
     profitView = view;
     view.setOnClickListener(new ShowTypeClickListenerThree(this, target));
-    target.mNoTableDataIv = Utils.c(source, R.id.no_table_data_hint_iv, "field 'mNoTableDataIv'", ImageView.class);
-    target.mNoDataIv = Utils.c(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mNoTableDataIv = Utils.findRequiredViewAsType(source, R.id.no_table_data_hint_iv, "field 'mNoTableDataIv'", ImageView.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
     target.mGNDBLay = Utils.findRequiredView(source, R.id.gndb_lay, "field 'mGNDBLay'");
   }
 

@@ -9,7 +9,7 @@ import com.mitetia.utils.NumberFormatUtils;
  * Formats bar values with the hundreds_of_millions suffix. The sign comes from entry.a(), not from
  * value, so value is expected as a magnitude.
  */
-class GNDBValueFormatter implements a.b.a.a.b.g {
+class GNDBValueFormatter implements com.github.mikephil.charting.formatter.IValueFormatter {
     final GNDBPage page;
     final RDTCPresenter.ConceptTitleType type;
 
@@ -19,25 +19,25 @@ class GNDBValueFormatter implements a.b.a.a.b.g {
     }
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, a.b.a.a.h.m viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         // Both value types are formatted as integers. Every other title type uses
         // formatHundredMillionDecimal.
         if (type == RDTCPresenter.ConceptTitleType.STOCK_LIUTONG_VALUE) {
             // entry.a() must return a non-null Boolean. null fails on unboxing, and any other type
             // throws ClassCastException. false prepends "-".
-            if ((Boolean) entry.a()) {
+            if ((Boolean) entry.getData()) {
                 return NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);
             } else {
                 return "-" + NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);
             }
         } else if (type == RDTCPresenter.ConceptTitleType.STOCK_VALUE) {
-            if ((Boolean) entry.a()) {
+            if ((Boolean) entry.getData()) {
                 return NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);
             } else {
                 return "-" + NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);
             }
         } else {
-            if ((Boolean) entry.a()) {
+            if ((Boolean) entry.getData()) {
                 return NumberFormatUtils.formatHundredMillionDecimal(value) + page.context.getString(R.string.hundreds_of_millions);
             } else {
                 return "-" + NumberFormatUtils.formatHundredMillionDecimal(value) + page.context.getString(R.string.hundreds_of_millions);

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.view;
 
 import com.mitetia.f10plus.data.GNDetailData;
 
-class GNDetailAxisFormatter implements a.b.a.a.b.e {
+class GNDetailAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     final GNDBPage page;
     final GNDetailData data;
 
@@ -12,7 +12,7 @@ class GNDetailAxisFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         // Positions at or beyond the item count get an empty label.
         if (value >= data.getData().size()) {
             return "";

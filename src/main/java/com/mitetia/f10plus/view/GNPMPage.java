@@ -83,7 +83,7 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
         mBarChart.setDrawBarShadow(false);
         mBarChart.setDrawValueAboveBar(true);
         mBarChart.setScaleYEnabled(false);
-        mBarChart.getDescription().a(false);
+        mBarChart.getDescription().setEnabled(false);
         mBarChart.setPinchZoom(false);
         mBarChart.setDrawGridBackground(false);
         mBarChart.setHighlightPerTapEnabled(false);
@@ -93,30 +93,30 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
         mBarChart.setNoDataText("");
 
         XAxis xAxisChart = mBarChart.getXAxis();
-        xAxisChart.a(XAxis.XAxisPosition.BOTTOM);
-        xAxisChart.d(false);
-        xAxisChart.c(false);
-        xAxisChart.e(4);
-        xAxisChart.a(11f);
-        xAxisChart.d(1.0f);
+        xAxisChart.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxisChart.setDrawGridLines(false);
+        xAxisChart.setDrawAxisLine(false);
+        xAxisChart.setLabelCount(4);
+        xAxisChart.setTextSize(11f);
+        xAxisChart.setAxisLineWidth(1.0f);
 
         YAxis axisLeft = mBarChart.getAxisLeft();
-        axisLeft.e(false);
-        axisLeft.c(false);
-        axisLeft.j(true);
-        axisLeft.h(0.0f);
-        axisLeft.q(1.0f);
-        axisLeft.d(false);
+        axisLeft.setDrawLabels(false);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawZeroLine(true);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setZeroLineWidth(1.0f);
+        axisLeft.setDrawGridLines(false);
         if (ColorUiUtil.isDayMode()) {
-            xAxisChart.a(context.getResources().getColor(R.color.black_33));
-            axisLeft.f(context.getResources().getColor(R.color.gray_80));
+            xAxisChart.setTextColor(context.getResources().getColor(R.color.black_33));
+            axisLeft.setZeroLineColor(context.getResources().getColor(R.color.gray_80));
         } else {
-            xAxisChart.a(context.getResources().getColor(R.color.blue_6c));
-            axisLeft.f(context.getResources().getColor(R.color.blue_6c));
+            xAxisChart.setTextColor(context.getResources().getColor(R.color.blue_6c));
+            axisLeft.setZeroLineColor(context.getResources().getColor(R.color.blue_6c));
         }
         YAxis axisRight = mBarChart.getAxisRight();
-        axisRight.a(false);
-        mBarChart.getLegend().a(false);
+        axisRight.setEnabled(false);
+        mBarChart.getLegend().setEnabled(false);
     }
 
     /**
@@ -124,9 +124,9 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
      * manager throws ClassCastException.
      */
     private void initListeners() {
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new ValueClickListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new ValueClickListener(this));
         loadingDialog = new DialogManager(((FragmentActivity) context).getSupportFragmentManager());
         adapter = new GNPMAdapter(context);
         mTableLy.setBaseExcelAdapter(adapter);
@@ -138,7 +138,7 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
         spinnerItems.add(context.getResources().getString(R.string.liu_tong_shi_zhi));
         mSpinner.setData(spinnerItems);
         mSpinner.setOnItemClickListener(new ValueLongClickListener(this));
-        adapter.setItemListener(new BaseView(this));
+        adapter.setItemListener(new GNPMTableListener(this));
     }
 
     /**
@@ -149,7 +149,7 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
     public void showData(ConceptRankDataInfo model) {
         // The refresh and the progress dialog are closed before the data is checked, so a failed
         // or empty load also stops the spinner.
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
         if (model == null || model.getData() == null || model.getData().isEmpty()) {
             mNoDataIv.setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
         // In this class, model is assigned only in updateData. A refresh is therefore started on
         // each lazy load until the table has received non-empty data.
         if (model == null) {
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -251,9 +251,9 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
         List<Integer> colors = new ArrayList<>();
         int lightColor = context.getResources().getColor(R.color.red_e9);
         if (ColorUiUtil.isDayMode()) {
-            set.e(context.getResources().getColor(R.color.black_33));
+            set.setValueTextColor(context.getResources().getColor(R.color.black_33));
         } else {
-            set.e(context.getResources().getColor(R.color.blue_6c));
+            set.setValueTextColor(context.getResources().getColor(R.color.blue_6c));
         }
         // Colours are matched to entries by index. The row at getmNum() is orange, a value above
         // zero is red_e9, and zero or below is green_2b.
@@ -297,20 +297,20 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
                     break;
             }
         }
-        set.b(colors);
+        set.setValueTextColors(colors);
 
         // One data set holds every bar, so the per-bar colour list must be in the same order as
         // values.
         BarData data = new BarData(set);
-        data.a(11f);
-        data.b(0.5f);
-        set.a(new ConceptRankSortFormatter(this, sortType));
-        mBarChart.getXAxis().a(new ConceptRankAxisFormatter(this, model));
+        data.setBarWidth(11f);
+        data.setBarWidth(0.5f);
+        set.setValueFormatter(new ConceptRankSortFormatter(this, sortType));
+        mBarChart.getXAxis().setValueFormatter(new ConceptRankAxisFormatter(this, model));
         // The zoom is applied before setData so that the bars keep a fixed width however many rows
         // arrive.
         Matrix m = new Matrix();
         m.postScale(calcBarWidth(model.getData().size()), 1f);
-        mBarChart.getViewPortHandler().a(m, mBarChart, false);
+        mBarChart.getViewPortHandler().refresh(m, mBarChart, false);
         mBarChart.setData(data);
         // Passes the position one before the highlighted index; for example, mNum 10 gives 9.
         mBarChart.a((float) (model.getmNum() - 1));
@@ -321,7 +321,7 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
      * contents.
      */
     public void updateData(ConceptRankDataInfo model) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
         if (model == null || model.getData() == null || model.getData().isEmpty()) {
             mNoDataIv.setVisibility(View.VISIBLE);

@@ -25,12 +25,12 @@ public class GNPMPage_ViewBinding implements Unbinder {
   public GNPMPage_ViewBinding(GNPMPage target, View source) {
     this.target = target;
 
-    target.mBarChart = Utils.c(source, R.id.concept_rank_br, "field 'mBarChart'", BarChart.class);
-    target.mTableLy = Utils.c(source, R.id.concept_rank_tl, "field 'mTableLy'", TableExcelLayout.class);
-    target.mSmartRefreshLayout = Utils.c(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mSpinner = Utils.c(source, R.id.spinner_con, "field 'mSpinner'", FtenSpinner.class);
-    target.mChartNoDataIv = Utils.c(source, R.id.bar_chart_no_data_iv, "field 'mChartNoDataIv'", ImageView.class);
-    target.mNoDataIv = Utils.c(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mBarChart = Utils.findRequiredViewAsType(source, R.id.concept_rank_br, "field 'mBarChart'", BarChart.class);
+    target.mTableLy = Utils.findRequiredViewAsType(source, R.id.concept_rank_tl, "field 'mTableLy'", TableExcelLayout.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mSpinner = Utils.findRequiredViewAsType(source, R.id.spinner_con, "field 'mSpinner'", FtenSpinner.class);
+    target.mChartNoDataIv = Utils.findRequiredViewAsType(source, R.id.bar_chart_no_data_iv, "field 'mChartNoDataIv'", ImageView.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
   }
 
   /**

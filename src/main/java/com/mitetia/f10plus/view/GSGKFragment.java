@@ -66,10 +66,10 @@ public class GSGKFragment extends PageFragment implements F10DataView {
                 gsgkPage.lazyLoad();
                 break;
             case 1:
-                ggjsPage.lazyLoad();
+                ggjsPage.loadData();
                 break;
             case 2:
-                gdyjPage.lazyLoad();
+                gdyjPage.refreshData();
                 break;
             case 3:
                 jyfxPage.lazyLoad();
@@ -121,17 +121,17 @@ public class GSGKFragment extends PageFragment implements F10DataView {
 
     @Override
     public void showGgjs(GGJSData model) {
-        ggjsPage.bindData(model);
+        ggjsPage.showData(model);
     }
 
     @Override
     public void showGdyj(GDYJDate model) {
-        gdyjPage.bindData(model);
+        gdyjPage.showGdyjData(model);
     }
 
     @Override
     public void showJyfx(JYFXData model) {
-        jyfxPage.bindData(model);
+        jyfxPage.showData(model);
     }
 
     @Override

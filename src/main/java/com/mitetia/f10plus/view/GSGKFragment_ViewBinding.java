@@ -22,8 +22,8 @@ public class GSGKFragment_ViewBinding implements Unbinder {
   public GSGKFragment_ViewBinding(GSGKFragment target, View source) {
     this.target = target;
 
-    target.mTabLayout = Utils.c(source, R.id.tab_rl, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = Utils.c(source, R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_rl, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", NoScrollViewPager.class);
   }
 
   /**

@@ -73,11 +73,11 @@ public class GSGKPage extends BasePage<GSGKPresenter, GSGKData> {
      */
     private void initView() {
         mTitleTypeTv.setText(context.getString(R.string.company_detial));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         loadingDialog = new DialogManager(((FragmentActivity) context).getSupportFragmentManager());
-        mSmartRefreshLayout.a(new GSGKRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new GSGKRefreshListener(this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class GSGKPage extends BasePage<GSGKPresenter, GSGKData> {
     public void lazyLoad() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             ToastUtils.showToast(context, context.getResources().getString(R.string.connect_internet_notification));
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         // Loads only while no record is held, so revisiting the page reuses the earlier result.
@@ -112,7 +112,7 @@ public class GSGKPage extends BasePage<GSGKPresenter, GSGKData> {
      */
     @Override
     public void showData(GSGKData model) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
         if (model == null || model.getData() == null) {
             mDataLayout.setVisibility(View.GONE);

@@ -19,13 +19,13 @@ class GsgkPageChangeListener implements ViewPager.OnPageChangeListener {
         // Refreshes only the page just selected; positions 0 to 3 map to the four pages in this
         // order, and any other position is ignored.
         if (position == 0) {
-            fragment.gsgkPage.refresh();
+            fragment.gsgkPage.lazyLoad();
         } else if (position == 1) {
-            fragment.ggjsPage.refresh();
+            fragment.ggjsPage.loadData();
         } else if (position == 2) {
-            fragment.gdyjPage.refresh();
+            fragment.gdyjPage.refreshData();
         } else if (position == 3) {
-            fragment.jyfxPage.refresh();
+            fragment.jyfxPage.lazyLoad();
         }
     }
 

@@ -60,13 +60,13 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
     private DialogManager loadingDialog; //加载数据的进度条
 
     private void initView() {
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
-        mSmartRefresh.o(false); //禁用加载更多
+        mSmartRefresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        mSmartRefresh.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mSmartRefresh.setEnableLoadMore(false); //禁用加载更多
         // loadingDialog is created only here, so onLazyLoad and the show methods depend on
         // initView having run.
         loadingDialog = new DialogManager(getActivity().getSupportFragmentManager());
-        mSmartRefresh.a(new HYDWRefreshListener(this));
+        mSmartRefresh.setOnRefreshListener(new HYDWRefreshListener(this));
 
         F10ItemDecoration itemDecoration = new F10ItemDecoration(getActivity(), 1);
         mRecyclerView.addItemDecoration(itemDecoration);
@@ -94,7 +94,7 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
         adapters.add(valueAdapter);
         adapters.add(rateBarAdapter);
         adapters.add(rateAdapter);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
 
         delegateAdapter.notifyDataSetChanged();
 
@@ -139,7 +139,7 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
 
         // The refresh and progress bar are ended before the empty check, so both stop even with no
         // data.
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
         loadingDialog.dismissProgressBar();
 
         // An empty result shows the hint and leaves earlier adapter data in place.
@@ -161,7 +161,7 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
 
     @Override
     public void showIndustryStatusSecond(List<IndustryStatusDataInfo> list) {
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
         loadingDialog.dismissProgressBar();
 
         if (null == list || list.isEmpty()){

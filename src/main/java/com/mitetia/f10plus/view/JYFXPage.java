@@ -52,9 +52,9 @@ public class JYFXPage extends BasePage<GSGKPresenter, JYFXData> {
     }
 
     private void setupViews() {
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(super.context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(super.context));
-        mSmartRefreshLayout.o(false); //禁用加载更多
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(super.context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(super.context));
+        mSmartRefreshLayout.setEnableLoadMore(false); //禁用加载更多
         // The context must be a FragmentActivity, or this cast throws.
         loadingDialog = new DialogManager(((FragmentActivity) super.context).getSupportFragmentManager());
 
@@ -78,9 +78,9 @@ public class JYFXPage extends BasePage<GSGKPresenter, JYFXData> {
         // List order is display order, so zyfwAdapter comes first.
         adapters.add(zyfwAdapter);
         adapters.add(zggcAdapter);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
 
-        mSmartRefreshLayout.a(new JYFXRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new JYFXRefreshListener(this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class JYFXPage extends BasePage<GSGKPresenter, JYFXData> {
         // bar or loading.
         if (!NetworkUtils.isNetworkConnected(super.context)) {
             ToastUtils.showToast(super.context, super.context.getResources().getString(R.string.connect_internet_notification));
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
 
@@ -117,7 +117,7 @@ public class JYFXPage extends BasePage<GSGKPresenter, JYFXData> {
     }
 
     public void showData(JYFXData jyfxData) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
 
         // data is stored even when getData() is null, so lazyLoad will not retry.

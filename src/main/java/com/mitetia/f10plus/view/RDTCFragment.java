@@ -78,7 +78,7 @@ public class RDTCFragment extends PageFragment implements GNView {
         mTabLayout.addOnTabSelectedListener(new RDTCTabListener(this));
 
         // The first page loads at once; the others wait until they are selected.
-        cggnPage.lazyLoad();
+        cggnPage.loadData();
     }
 
     @Override
@@ -88,15 +88,15 @@ public class RDTCFragment extends PageFragment implements GNView {
             int currentPosition = mViewPager.getCurrentItem();
             if (currentPosition == 0) {
                 presenter6.onStart2();
-                cggnPage.lazyLoad();
+                cggnPage.loadData();
             } else if (currentPosition == 1) {
                 // 暂停刷新
                 presenter6.onDestroy2();
-                tcydPage.lazyLoad();
+                tcydPage.loadData();
             } else if (currentPosition == 2){
                 // 暂停刷新
                 presenter6.onDestroy2();
-                gndbPage.lazyLoad();
+                gndbPage.loadData();
             }
         }
     }
@@ -122,7 +122,7 @@ public class RDTCFragment extends PageFragment implements GNView {
 
     @Override
     public void showCggn(CGGNData data) {
-        cggnPage.onDataLoaded(data);
+        cggnPage.showData(data);
     }
 
     @Override

@@ -22,11 +22,11 @@ class RDTCPageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Positions 0 and 1 map to cggnPage and tcydPage. Any other position goes to gndbPage.
         if (position == 0) {
-            fragment.cggnPage.lazyLoad();
+            fragment.cggnPage.loadData();
         } else if (position == 1) {
-            fragment.tcydPage.lazyLoad();
+            fragment.tcydPage.loadData();
         } else {
-            fragment.gndbPage.lazyLoad();
+            fragment.gndbPage.loadData();
         }
     }
 

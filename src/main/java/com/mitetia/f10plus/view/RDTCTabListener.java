@@ -19,15 +19,15 @@ class RDTCTabListener implements TabLayout.OnTabSelectedListener {
         // Positions past 2 only switch the pager.
         switch (position) {
             case 0:
-                fragment.cggnPage.lazyLoad();
+                fragment.cggnPage.loadData();
                 fragment.presenter6.onStart2();
                 break;
             case 1:
-                fragment.tcydPage.lazyLoad();
+                fragment.tcydPage.loadData();
                 fragment.presenter6.onDestroy2(); // 暂停刷新
                 break;
             case 2: // 概念对比
-                fragment.gndbPage.lazyLoad();
+                fragment.gndbPage.loadData();
                 fragment.presenter6.onDestroy2(); // 暂停刷新
                 break;
         }

@@ -50,9 +50,9 @@ public class TCYDPage extends BasePage<RDTCPresenter, TCYDData> {
     public View createView() {
         View view = LayoutInflater.from(context).inflate(R.layout.common_concept_page, null);
         ButterKnife.bind(this, view);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // The page's context must be a FragmentActivity; any other Context makes this cast throw
         // ClassCastException.
         loadingDialog = new DialogManager(((FragmentActivity) context).getSupportFragmentManager());
@@ -62,7 +62,7 @@ public class TCYDPage extends BasePage<RDTCPresenter, TCYDData> {
         mRecyclerView.setAdapter(adapter);
         F10ItemDecoration itemDecoration = new F10ItemDecoration(context, 1);
         mRecyclerView.addItemDecoration(itemDecoration);
-        mSmartRefreshLayout.a(new TCYDRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new TCYDRefreshListener(this));
         return view;
     }
 
@@ -78,8 +78,8 @@ public class TCYDPage extends BasePage<RDTCPresenter, TCYDData> {
 
     @Override
     public void onDataLoaded(TCYDData tcydData) {
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
         loadingDialog.dismissProgressBar();
         // A null response, a null list and an empty list are all treated as no result. In that
         // case data is not overwritten.

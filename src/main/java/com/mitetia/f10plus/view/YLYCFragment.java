@@ -54,9 +54,9 @@ public class YLYCFragment extends PageFragment implements YCYLCallback {
      * getActivity() must be non-null here.
      */
     private void initView() {
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         presenter7 = new YCYLPresenter(this, getActivity());
         loadingDialog = new DialogManager(getActivity().getSupportFragmentManager());
 
@@ -82,9 +82,9 @@ public class YLYCFragment extends PageFragment implements YCYLCallback {
         adapters.add(tzpjAdapter);
         adapters.add(ycmxAdapter);
 
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
 
-        mSmartRefreshLayout.a(new YLYCRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new YLYCRefreshListener(this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class YLYCFragment extends PageFragment implements YCYLCallback {
             }
         } else {
             ToastUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.connect_internet_notification));
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishRefresh();
         }
     }
 
@@ -127,7 +127,7 @@ public class YLYCFragment extends PageFragment implements YCYLCallback {
 
     @Override
     public void onYcylLoaded(YCYLEntity data) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
 
         // data must be non-null, because every getter below is called on it. Setting model blocks

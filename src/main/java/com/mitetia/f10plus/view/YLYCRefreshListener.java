@@ -6,7 +6,7 @@ import com.mitetia.R;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.ToastUtils;
 
-class YLYCRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class YLYCRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     final YLYCFragment fragment;
 
@@ -15,12 +15,12 @@ class YLYCRefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // When offline, a toast is shown, c() is called on the layout, and presenter7 is not asked
         // to load.
         if (!NetworkUtils.isNetworkConnected(fragment.getActivity())) {
             ToastUtils.showToast(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.connect_internet_notification));
-            fragment.mSmartRefreshLayout.c();
+            fragment.mSmartRefreshLayout.finishRefresh();
             return;
         }
         fragment.presenter7.loadData();

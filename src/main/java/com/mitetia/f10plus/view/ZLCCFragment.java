@@ -52,9 +52,9 @@ public class ZLCCFragment extends PageFragment implements ZLCCCallback {
      * non-null here.
      */
     private void initView() {
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         presenter8 = new ZLCCPresenterImpl(getActivity(), this);
         loadingDialog = new DialogManager(getActivity().getSupportFragmentManager());
 
@@ -78,10 +78,10 @@ public class ZLCCFragment extends PageFragment implements ZLCCCallback {
         adapters.add(valueAdapter);
         adapters.add(detailAdapter);
         adapters.add(ipoAdapter);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         mRecyclerView.setAdapter(delegateAdapter);
 
-        mSmartRefreshLayout.a(new ZLCCRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new ZLCCRefreshListener(this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ZLCCFragment extends PageFragment implements ZLCCCallback {
         // The dialog is closed before the null check, so a null response still ends the loading
         // state.
         loadingDialog.dismissProgressBar();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         // A null response or null payload leaves model and all three sections as they were.
         if (data == null || data.getData() == null) {
             return;

@@ -2,7 +2,7 @@ package com.mitetia.f10plus.view;
 
 import androidx.annotation.NonNull;
 
-class ZLCCRefreshListener implements com.scwang.smartrefresh.layout.f.e {
+class ZLCCRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
 
     final ZLCCFragment fragment;
 
@@ -11,12 +11,12 @@ class ZLCCRefreshListener implements com.scwang.smartrefresh.layout.f.e {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Unlike YLYCRefreshListener, there is no network check here; presenter8 loads directly.
         fragment.presenter8.loadData();
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     }
 }

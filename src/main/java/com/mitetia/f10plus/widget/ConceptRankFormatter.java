@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Labels whole-number positions with concept names.
  */
-public class ConceptRankFormatter implements a.b.a.a.b.e {
+public class ConceptRankFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 
     private Context context;
 
@@ -20,7 +20,7 @@ public class ConceptRankFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float index, com.github.mikephil.charting.components.a_2 paramAxisBase) {
+    public String getFormattedValue(float index, com.github.mikephil.charting.components.AxisBase paramAxisBase) {
         // Example: 2.0 gives the name at index 2, 2.5 gives "", and positions at or past the size
         // give "".
         if (index >= concepts.size()) {

@@ -1,6 +1,7 @@
 package com.mitetia.home.loader;
 
 import com.mitetia.entity.BannerData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * 首页轮播数据解析
  *
  */
-class BannerConverter implements a.e.a.c.b_2<BannerData> {
+class BannerConverter implements Converter<BannerData> {
 
     final HomePagePresenter owner;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 风险策略协议状态订阅
  *
  */
-class FengxianCelueXieyiSubscriber extends io.reactivex.observers.b_2<String> {
+class FengxianCelueXieyiSubscriber extends io.reactivex.observers.DisposableObserver<String> {
 
     final HomePagePresenter owner;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 风险协议状态订阅
  *
  */
-class FengxianXieyiSubscriber extends io.reactivex.observers.b_2<String> {
+class FengxianXieyiSubscriber extends io.reactivex.observers.DisposableObserver<String> {
 
     final HomePagePresenter owner;
 

@@ -5,7 +5,7 @@ import com.mitetia.home.data.ForecastClassData;
 /**
  * Sends forecast data to the view; after an error the view gets the owner's last cached set.
  */
-class ForecastFallbackObserver extends io.reactivex.observers.b_2<ForecastClassData> {
+class ForecastFallbackObserver extends io.reactivex.observers.DisposableObserver<ForecastClassData> {
     
     final HomeDataPresenter owner;
     

@@ -12,6 +12,9 @@ import com.mitetia.home.data.YanBaoDataSet;
 import com.mitetia.home.view.HomeDataView;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * 首页资讯功能开发
@@ -56,17 +59,17 @@ public class HomeDataPresenter implements HomeDataContract {
         // The token and language index are read when the request is built, so a login or language
         // change applies to the next call. Refresh and load-more use different converter and
         // observer pairs; keep each pair with its request kind.
-        a.e.a.c_2.<HotViewPointSet>b(ApiServer.getInstance().getZhReMenGuanDianPlaceholder())
+        OkGo.<HotViewPointSet>get(ApiServer.getInstance().getZhReMenGuanDianPlaceholder())
                 .params("pagecount", pageSize)
                 .params("pageindex", 1)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .converter(new HotViewPointDataConverter(this, new HotViewPointSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new HotViewPointDataObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HotViewPointDataObserver(this));
     }
 
     /**
@@ -79,17 +82,17 @@ public class HomeDataPresenter implements HomeDataContract {
         int pageIndex = 1;
         if (hotViewPointSet != null)
             pageIndex = hotViewPointSet.getPageIndex() + 1;
-        a.e.a.c_2.<HotViewPointSet>b(ApiServer.getInstance().getZhReMenGuanDianPlaceholder())
+        OkGo.<HotViewPointSet>get(ApiServer.getInstance().getZhReMenGuanDianPlaceholder())
                 .params("pagecount", 30)
                 .params("pageindex", pageIndex)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .converter(new HotViewPointPageConverter(this, new HotViewPointSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new HotViewPointFallbackObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new HotViewPointFallbackObserver(this));
     }
 
     //endregion
@@ -108,17 +111,17 @@ public class HomeDataPresenter implements HomeDataContract {
 
         // Shares its endpoint with the YanBao calls. Only the type parameter (3 here, 4 there)
         // keeps the two feeds apart.
-        a.e.a.c_2.<ForecastClassData>b(ApiServer.getInstance().getPanQianYuCeData())
+        OkGo.<ForecastClassData>get(ApiServer.getInstance().getPanQianYuCeData())
                 .params("pagecount", pageSize)
                 .params("pageindex", 1)
                 .params("type", 3)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new ForecastDataConverter(this, new ForecastClassData()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .a(new ForecastDataObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ForecastDataObserver(this));
     }
 
     /**
@@ -130,17 +133,17 @@ public class HomeDataPresenter implements HomeDataContract {
         if (forecastClassData != null)
             pageIndex = forecastClassData.getPageIndex() + 1;  //分页加载 为PageIndex+1
 
-        a.e.a.c_2.<ForecastClassData>b(ApiServer.getInstance().getPanQianYuCeData())
+        OkGo.<ForecastClassData>get(ApiServer.getInstance().getPanQianYuCeData())
                 .params("pagecount", 30)
                 .params("pageindex", pageIndex)
                 .params("type", 3)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new ForecastPageConverter(this, new ForecastClassData()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .a(new ForecastFallbackObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ForecastFallbackObserver(this));
     }
 
     //endregion
@@ -160,17 +163,17 @@ public class HomeDataPresenter implements HomeDataContract {
                 && newsDataSet.getData() != null && newsDataSet.getData().size() > 0)
             pageSize = newsDataSet.getData().size();
 
-        a.e.a.c_2.<ImportNewDataSet>b(ApiServer.getInstance().getKuaiXunData())
+        OkGo.<ImportNewDataSet>get(ApiServer.getInstance().getKuaiXunData())
                 .params("count", pageSize)
                 .params("lasttime", timeStamp)
                 .params("lanmu", "0")
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new ImportDataConverter(this, new ImportNewDataSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ImportDataObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ImportDataObserver(this));
     }
 
     /**
@@ -191,17 +194,17 @@ public class HomeDataPresenter implements HomeDataContract {
             timeStamp = newsDataSet.getData().get(index).getShiJianChuo();
         }
 
-        a.e.a.c_2.<ImportNewDataSet>b(ApiServer.getInstance().getKuaiXunData())
+        OkGo.<ImportNewDataSet>get(ApiServer.getInstance().getKuaiXunData())
                 .params("count", pageSize)
                 .params("lasttime", timeStamp)
                 .params("lanmu", "0")
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new ImportPageConverter(this, new ImportNewDataSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ImportFallbackObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ImportFallbackObserver(this));
     }
 
     /**
@@ -221,17 +224,17 @@ public class HomeDataPresenter implements HomeDataContract {
             timeStamp = newsMoreDataSet.getData().get(index).getShiJianChuo();
         }
 
-        a.e.a.c_2.<ImportNewDataSet>b(ApiServer.getInstance().getKuaiXunData())
+        OkGo.<ImportNewDataSet>get(ApiServer.getInstance().getKuaiXunData())
                 .params("count", pageSize)
                 .params("lasttime", timeStamp)
                 .params("lanmu", "1")
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new NewsletterDataConverter(this, new ImportNewDataSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new NewsletterDataObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new NewsletterDataObserver(this));
     }
 
     /**
@@ -251,17 +254,17 @@ public class HomeDataPresenter implements HomeDataContract {
             timeStamp = newsMoreDataSet.getData().get(index).getShiJianChuo();
         }
 
-        a.e.a.c_2.<ImportNewDataSet>b(ApiServer.getInstance().getKuaiXunData())
+        OkGo.<ImportNewDataSet>get(ApiServer.getInstance().getKuaiXunData())
                 .params("count", pageSize)
                 .params("lasttime", timeStamp)
                 .params("lanmu", "1")
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new NewsletterPageConverter(this, new ImportNewDataSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new NewsletterFallbackObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new NewsletterFallbackObserver(this));
     }
 
     //endregion
@@ -278,17 +281,17 @@ public class HomeDataPresenter implements HomeDataContract {
         int loadCount = 1;
         if (talentDataSet != null) loadCount = talentDataSet.getPageIndex() + 1;
 
-        a.e.a.c_2.<TalentDataSet>b(ApiServer.getInstance().getNiuRenData())
+        OkGo.<TalentDataSet>get(ApiServer.getInstance().getNiuRenData())
                 .params("pagecount", 30)
                 .params("pageindex", loadCount)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .converter(new TalentPageConverter(this, new TalentDataSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TalentDataObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TalentDataObserver(this));
     }
 
     /**
@@ -304,17 +307,17 @@ public class HomeDataPresenter implements HomeDataContract {
             pageSize = talentDataSet.getData().size();
         }
 
-        a.e.a.c_2.<TalentDataSet>b(ApiServer.getInstance().getNiuRenData())
+        OkGo.<TalentDataSet>get(ApiServer.getInstance().getNiuRenData())
                 .params("pagecount", pageSize)
                 .params("pageindex", 1)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .converter(new TalentDataConverter(this, new TalentDataSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TalentFallbackObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TalentFallbackObserver(this));
     }
 
     /**
@@ -326,16 +329,16 @@ public class HomeDataPresenter implements HomeDataContract {
     @Override
     public void queryUserStatus(int id, int type, final HomeDataPresenter.ActionCallback callback) {
         // The raw String response and callback are handed to PraiseResultObserver.
-        a.e.a.c_2.<String>b(ApiServer.getInstance().articleLike())
-                .converter(new a.e.a.c.f())
+        OkGo.<String>get(ApiServer.getInstance().articleLike())
+                .converter(new StringConvert())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("id", id)
                 .params("type", type)
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PraiseResultObserver(this, callback));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PraiseResultObserver(this, callback));
     }
 
     /**
@@ -366,17 +369,17 @@ public class HomeDataPresenter implements HomeDataContract {
 
         // Uses the forecast endpoint with type 4. Changing the type would mix this feed with the
         // forecast one.
-        a.e.a.c_2.<YanBaoDataSet>b(ApiServer.getInstance().getPanQianYuCeData())
+        OkGo.<YanBaoDataSet>get(ApiServer.getInstance().getPanQianYuCeData())
                 .params("pagecount", pageSize)
                 .params("pageindex", 1)
                 .params("type", 4)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new YanBaoDataConverter(this, new YanBaoDataSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .a(new YanBaoDataObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new YanBaoDataObserver(this));
     }
 
     /**
@@ -388,17 +391,17 @@ public class HomeDataPresenter implements HomeDataContract {
         int pageIndex = 1;
         if (yanBaoDataSet != null) pageIndex = yanBaoDataSet.getPageIndex() + 1;
 
-        a.e.a.c_2.<YanBaoDataSet>b(ApiServer.getInstance().getPanQianYuCeData())
+        OkGo.<YanBaoDataSet>get(ApiServer.getInstance().getPanQianYuCeData())
                 .params("pagecount", 30)
                 .params("pageindex", pageIndex)
                 .params("type", 4)  //研报新闻
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new YanBaoPageConverter(this, new YanBaoDataSet()))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .a(new YanBaoFallbackObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new YanBaoFallbackObserver(this));
     }
 
     //endregion

@@ -19,6 +19,9 @@ import com.mitetia.trade.mocktrade.MockTradingMainActivity;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Opens the home screen's activities and loads banner, article list and recommendation data for
@@ -92,14 +95,14 @@ public class HomePagePresenter extends ActivityPresenter {
     public void loadBanners() {
         String getHomeLbggDataPath = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getHomeLbggDataPath;
 
-        a.e.a.c_2.<BannerData>b(ApiServer.getInstance().getSTHomeLunbo())
+        OkGo.<BannerData>get(ApiServer.getInstance().getSTHomeLunbo())
                 .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .converter(new BannerConverter(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new BannerSubscriber(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BannerSubscriber(this));
     }
 
     @Override
@@ -128,52 +131,52 @@ public class HomePagePresenter extends ActivityPresenter {
 
     @Override
     public void loadRecommendData() {
-        a.e.a.c_2.<RecommendEntity>b(ApiServer.getInstance().getHomeTuiJianData())
+        OkGo.<RecommendEntity>get(ApiServer.getInstance().getHomeTuiJianData())
                 .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .converter(new RecommendConverter(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new RecommendSubscriber(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new RecommendSubscriber(this));
     }
 
     @Override
     public void loadHomepageData() {
-        a.e.a.c_2.<HomepageData>b(ApiServer.getInstance().getHomeArticleList())
+        OkGo.<HomepageData>get(ApiServer.getInstance().getHomeArticleList())
                 .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .converter(new HomepageConverter(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new HomepageSubscriber(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new HomepageSubscriber(this));
     }
 
     @Override
     public void loadFengxianXieyi() {
         // The token is read at call time. The result is stored on the user handle by the
         // subscriber, not passed to the view.
-        a.e.a.c_2.<String>b(ApiServer.getInstance().setFengxianState())
+        OkGo.<String>get(ApiServer.getInstance().setFengxianState())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i<>())
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(new FengxianXieyiSubscriber(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<>())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FengxianXieyiSubscriber(this));
     }
 
     @Override
     public void loadFengxianCelueXieyi() {
-        a.e.a.c_2.<String>b(ApiServer.getInstance().setFengxianCelueState())
+        OkGo.<String>get(ApiServer.getInstance().setFengxianCelueState())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i<>())
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(new FengxianCelueXieyiSubscriber(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<>())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new FengxianCelueXieyiSubscriber(this));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.mitetia.home.loader;
 
 import com.mitetia.home.data.HomepageData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -8,7 +9,7 @@ import okhttp3.Response;
  * 首页数据解析
  *
  */
-class HomepageConverter implements a.e.a.c.b_2<HomepageData> {
+class HomepageConverter implements Converter<HomepageData> {
 
     final HomePagePresenter owner;
 

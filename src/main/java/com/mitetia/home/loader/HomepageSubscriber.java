@@ -6,7 +6,7 @@ import com.mitetia.home.data.HomepageData;
  * 首页数据订阅
  *
  */
-class HomepageSubscriber extends io.reactivex.observers.b_2<HomepageData> {
+class HomepageSubscriber extends io.reactivex.observers.DisposableObserver<HomepageData> {
 
     final HomePagePresenter owner;
 

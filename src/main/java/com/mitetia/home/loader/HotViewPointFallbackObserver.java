@@ -5,7 +5,7 @@ import com.mitetia.home.data.HotViewPointSet;
 /**
  * Sends hot viewpoint data to the view; after an error the view gets the owner's last cached set.
  */
-class HotViewPointFallbackObserver extends io.reactivex.observers.b_2<HotViewPointSet> {
+class HotViewPointFallbackObserver extends io.reactivex.observers.DisposableObserver<HotViewPointSet> {
     
     final HomeDataPresenter owner;
     

@@ -5,7 +5,7 @@ import com.mitetia.home.data.ImportNewDataSet;
 /**
  * Sends import data to the view; on error it shows the owner's last cached set.
  */
-class ImportDataObserver extends io.reactivex.observers.b_2<ImportNewDataSet> {
+class ImportDataObserver extends io.reactivex.observers.DisposableObserver<ImportNewDataSet> {
     
     final HomeDataPresenter owner;
     

@@ -5,7 +5,7 @@ import com.mitetia.home.data.ImportNewDataSet;
 /**
  * Sends import data to the view; after an error the view gets the owner's last cached set.
  */
-class ImportFallbackObserver extends io.reactivex.observers.b_2<ImportNewDataSet> {
+class ImportFallbackObserver extends io.reactivex.observers.DisposableObserver<ImportNewDataSet> {
     
     final HomeDataPresenter owner;
     

@@ -5,7 +5,7 @@ import com.mitetia.home.data.ImportNewDataSet;
 /**
  * Sends newsletter data to the view; after an error the view gets the owner's last cached set.
  */
-class NewsletterFallbackObserver extends io.reactivex.observers.b_2<ImportNewDataSet> {
+class NewsletterFallbackObserver extends io.reactivex.observers.DisposableObserver<ImportNewDataSet> {
     
     final HomeDataPresenter owner;
     

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Maps the praise reply to the callback: success only when State is "1", otherwise failure with a
  * message.
  */
-class PraiseResultObserver extends io.reactivex.observers.b_2<String> {
+class PraiseResultObserver extends io.reactivex.observers.DisposableObserver<String> {
     
     final HomeDataPresenter owner;
     final HomeDataPresenter.ActionCallback    callback;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.mitetia.home.data.RecommendEntity;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -11,7 +12,7 @@ import okhttp3.Response;
  * 首页 推荐模块数据
  *
  */
-class RecommendConverter implements a.e.a.c.b_2<RecommendEntity> {
+class RecommendConverter implements Converter<RecommendEntity> {
     final HomePagePresenter owner;
 
     RecommendConverter(HomePagePresenter owner) {

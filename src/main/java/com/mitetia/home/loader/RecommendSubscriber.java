@@ -6,7 +6,7 @@ import com.mitetia.home.data.RecommendEntity;
  * 首页推荐模块订阅类
  *
  */
-class RecommendSubscriber extends io.reactivex.observers.b_2<RecommendEntity> {
+class RecommendSubscriber extends io.reactivex.observers.DisposableObserver<RecommendEntity> {
 
     final HomePagePresenter owner;
 

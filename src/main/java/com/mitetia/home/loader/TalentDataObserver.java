@@ -5,7 +5,7 @@ import com.mitetia.home.data.TalentDataSet;
 /**
  * Sends talent data to the view; on error it shows the owner's last cached set instead.
  */
-class TalentDataObserver extends io.reactivex.observers.b_2<TalentDataSet> {
+class TalentDataObserver extends io.reactivex.observers.DisposableObserver<TalentDataSet> {
     
     final HomeDataPresenter owner;
     

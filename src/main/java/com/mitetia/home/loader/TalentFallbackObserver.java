@@ -5,7 +5,7 @@ import com.mitetia.home.data.TalentDataSet;
 /**
  * Sends talent data to the view; on error it shows the owner's last cached set.
  */
-class TalentFallbackObserver extends io.reactivex.observers.b_2<TalentDataSet> {
+class TalentFallbackObserver extends io.reactivex.observers.DisposableObserver<TalentDataSet> {
     
     final HomeDataPresenter owner;
     

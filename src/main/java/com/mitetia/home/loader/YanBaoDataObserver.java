@@ -5,7 +5,7 @@ import com.mitetia.home.data.YanBaoDataSet;
 /**
  * Sends YanBao data to the view; on error it shows the owner's last cached set.
  */
-class YanBaoDataObserver extends io.reactivex.observers.b_2<YanBaoDataSet> {
+class YanBaoDataObserver extends io.reactivex.observers.DisposableObserver<YanBaoDataSet> {
     
     final HomeDataPresenter owner;
     

@@ -26,16 +26,16 @@ public class ClassesAdapter$ClassesViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must exist in source and hold a view of the field's declared type.
-    target.mRootLayout = Utils.c(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
-    target.mPictureIv = Utils.c(source, R.id.picture_iv, "field 'mPictureIv'", ImageView.class);
-    target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mContentTv = Utils.c(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
-    target.mTimeTv = Utils.c(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
-    target.mCountTv = Utils.c(source, R.id.count_tv, "field 'mCountTv'", TextView.class);
-    target.mCountTitle = Utils.c(source, R.id.count_title, "field 'mCountTitle'", TextView.class);
-    target.mReadCountLayout = Utils.c(source, R.id.read_count_layout, "field 'mReadCountLayout'", LinearLayout.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
+    target.mPictureIv = Utils.findRequiredViewAsType(source, R.id.picture_iv, "field 'mPictureIv'", ImageView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mContentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    target.mCountTv = Utils.findRequiredViewAsType(source, R.id.count_tv, "field 'mCountTv'", TextView.class);
+    target.mCountTitle = Utils.findRequiredViewAsType(source, R.id.count_title, "field 'mCountTitle'", TextView.class);
+    target.mReadCountLayout = Utils.findRequiredViewAsType(source, R.id.read_count_layout, "field 'mReadCountLayout'", LinearLayout.class);
     // Bound as a plain View, so the layout may use any view type for bottom_linear.
-    target.mBottomLinear = Utils.a(source, R.id.bottom_linear, "field 'mBottomLinear'");
+    target.mBottomLinear = Utils.findRequiredView(source, R.id.bottom_linear, "field 'mBottomLinear'");
   }
 
   @Override

@@ -98,7 +98,7 @@ public class ClassesAdapter extends BaseRecyclerAdapter{
                 mCountTv.setTextColor(context.getResources().getColor(R.color.black_99));
                 mCountTitle.setTextColor(context.getResources().getColor(R.color.black_99));
             }
-            RequestOptions options = new RequestOptions().f();
+            RequestOptions options = new RequestOptions().dontAnimate();
             Glide.c(context)
                     .load(item.getImg())
                     .a(options)

@@ -23,9 +23,9 @@ public class ForecastPage_ViewBinding implements Unbinder {
   public ForecastPage_ViewBinding(ForecastPage target, View source) {
     this.target = target;
 
-    target.mForeCastRlv = Utils.c(source, R.id.forecast_rlv, "field 'mForeCastRlv'", RecyclerView.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mNoDataHintIv = Utils.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+    target.mForeCastRlv = Utils.findRequiredViewAsType(source, R.id.forecast_rlv, "field 'mForeCastRlv'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mNoDataHintIv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
   }
 
   @Override

@@ -166,9 +166,9 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         // Created before initView because every list page is constructed with this presenter.
         mHomeInfoPresenter = new HomeDataPresenter(getActivity(), this);
         initView();
-        mSmartRefreshLayout.h(false);
-        mSmartRefreshLayout.o(true);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
+        mSmartRefreshLayout.setEnableOverScrollBounce(false);
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         initEvent();
         resolveFunctionData();
         // Runs last: it styles views already set up by initView and resolveFunctionData, and it
@@ -213,7 +213,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         // strip at the top.
         layoutParams.height = StatusBarUtil.getInstance().getStatusBarHeight(getContext());
         mHomeToolbar.setLayoutParams(layoutParams);
-        mSmartRefreshLayout.a(new RefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new RefreshListener(this));
         mAppBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         mFunctionPager.addOnPageChangeListener(new ViewPagerIndicatorListener(this));
         mInfoPager.addOnPageChangeListener(new InfoPagerChangeListener(this));
@@ -242,7 +242,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         // Called after setupWithViewPager so the tabs already exist. Tab 0 starts out selected.
         setSelectTabColor(0);
 
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -447,8 +447,8 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
     public void hideProgress() {
         // Every data callback below calls hideProgress, so the first response to arrive ends the
         // refresh state.
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -573,7 +573,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
                     if (context == null || getActivity().isDestroyed()) {
                         return;
                     }
-                    RequestOptions options = new RequestOptions().b(R.drawable.banner_default).e(R.drawable.banner_default);
+                    RequestOptions options = new RequestOptions().error(R.drawable.banner_default).placeholder(R.drawable.banner_default);
                     Glide.with(context).load(path).apply(options).into(imageView);
 
                 }
@@ -635,7 +635,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
             }
             List<RecommendData.RecommendEntity> recommendDayList = data.getData().getTuiJianBTList();
             if (recommendDayList != null && !recommendDayList.isEmpty()) {
-                RequestOptions options = new RequestOptions().b(R.mipmap.net_error_day).e(R.mipmap.net_error_day);
+                RequestOptions options = new RequestOptions().error(R.mipmap.net_error_day).placeholder(R.mipmap.net_error_day);
                 Glide.with(getContext()).load(recommendDayList.get(0).getImageUrl()).apply(options).into(mRecommendDayIv);
                 mRecommendNewsUrl = recommendDayList.get(0).getImageHref();
                 mTitles = recommendDayList.get(0).getImageName();
@@ -645,7 +645,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
 
             List<RecommendData.RecommendEntity> recommendNightList = data.getData().getTuiJianWSList();
             if (recommendNightList != null && !recommendNightList.isEmpty()) {
-                RequestOptions options = new RequestOptions().b(R.mipmap.net_error_night).e(R.mipmap.net_error_night);
+                RequestOptions options = new RequestOptions().error(R.mipmap.net_error_night).placeholder(R.mipmap.net_error_night);
                 Glide.with(getContext()).load(recommendNightList.get(0).getImageUrl()).apply(options).into(mRecommendNightIv);
                 mRecommendNewsNightUrl = recommendNightList.get(0).getImageHref();
                 // Overwrites the day title set above.

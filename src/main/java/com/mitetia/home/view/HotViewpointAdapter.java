@@ -168,9 +168,9 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
             //0为 HeaderView
             hotViewpoint = data.get(position - 1);
             RequestOptions options = new RequestOptions()
-                    .e(R.mipmap.head_portrait_default)
-                    .f()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .placeholder(R.mipmap.head_portrait_default)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(context).load(hotViewpoint.getHeadPicSrc()).apply(options).into(mHeadPictureIv);
             mNameTv.setText(hotViewpoint.getNickname());
             // The raw creation date string is parsed and then reformatted for display.
@@ -419,9 +419,9 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
             if (talent_1 != null) {
                 mTalentInfoLy_1.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions()
-                        .e(R.mipmap.head_portrait_default)
-                        .f()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .placeholder(R.mipmap.head_portrait_default)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context).load(talent_1.getHeadPicSrc()).apply(options).into(mTalentIv_1);
                 mTalentNameTv_1.setText(talent_1.getNickname());
                 int userId = talent_1.getID();
@@ -439,9 +439,9 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
             if (talent_2 != null) {
                 mTalentInfoLy_2.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions()
-                        .e(R.mipmap.head_portrait_default)
-                        .f()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .placeholder(R.mipmap.head_portrait_default)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context).load(talent_2.getHeadPicSrc()).apply(options).into(mTalentIv_2);
                 mTalentNameTv_2.setText(talent_2.getNickname());
                 int userId = talent_2.getID();
@@ -454,9 +454,9 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
             if (talent_3 != null) {
                 mTalentInfoLy_3.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions()
-                        .e(R.mipmap.head_portrait_default)
-                        .f()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .placeholder(R.mipmap.head_portrait_default)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context).load(talent_3.getHeadPicSrc()).apply(options).into(mTalentIv_3);
                 mTalentNameTv_3.setText(talent_3.getNickname());
                 int userId = talent_3.getID();
@@ -470,9 +470,9 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
             if (talent_4 != null) {
                 mTalentInfoLy_4.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions()
-                        .e(R.mipmap.head_portrait_default)
-                        .f()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .placeholder(R.mipmap.head_portrait_default)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context).load(talent_4.getHeadPicSrc()).apply(options).into(mTalentIv_4);
                 mTalentNameTv_4.setText(talent_4.getNickname());
                 int userId = talent_4.getID();
@@ -485,9 +485,9 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
             if (talent_5 != null) {
                 mTalentInfoLy_5.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions()
-                        .e(R.mipmap.head_portrait_default)
-                        .f()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .placeholder(R.mipmap.head_portrait_default)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context).load(talent_5.getHeadPicSrc()).apply(options).into(mTalentIv_5);
                 mTalentNameTv_5.setText(talent_5.getNickname());
                 int userId = talent_5.getID();
@@ -500,9 +500,9 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
             if (talent_6 != null) {
                 mTalentInfoLy_6.setVisibility(View.VISIBLE);
                 RequestOptions options = new RequestOptions()
-                        .e(R.mipmap.head_portrait_default)
-                        .f()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .placeholder(R.mipmap.head_portrait_default)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(context).load(talent_6.getHeadPicSrc()).apply(options).into(mTalentIv_6);
                 mTalentNameTv_6.setText(talent_6.getNickname());
                 int userId = talent_6.getID();

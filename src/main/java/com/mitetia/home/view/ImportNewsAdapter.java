@@ -168,7 +168,7 @@ public class ImportNewsAdapter extends BaseRecyclerAdapter {
                 mContentTv.setTextColor(context.getResources().getColor(R.color.gray_ddea));
                 mTimeTv.setTextColor(context.getResources().getColor(R.color.blue_6c));
             }
-            RequestOptions requestOptions = new RequestOptions().f();
+            RequestOptions requestOptions = new RequestOptions().dontAnimate();
             // Glide drops any earlier load into mPictureIv, so a recycled row does not receive the
             // previous item's image.
             Glide.with(context).load(item.getShuoLueTuHrefStr()).apply(requestOptions).into(mPictureIv);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Routes the refresh layout's pull-to-refresh and load-more callbacks to the presenters, based on
  * which info page is showing.
  */
-class RefreshListener implements com.scwang.smartrefresh.layout.f.e {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final HomePageFragment fragment;
 
     RefreshListener(HomePageFragment fragment) {
@@ -15,7 +15,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.f.e {
 
     // Pull-to-refresh: reloads the header data and the list of the current info page
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The header data is reloaded on every pull, whichever info page is current.
         fragment.mPresenter.refreshPrimaryData();
         fragment.mPresenter.refreshSecondaryData();
@@ -37,7 +37,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.f.e {
 
     // Load more: fetches the next page of the current info page
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Only the visible page gets its next page, using the same mapping as refresh: any index
         // above 3 loads both parts of the last page.
         if (fragment.mInfoPager.getCurrentItem() == 0) {

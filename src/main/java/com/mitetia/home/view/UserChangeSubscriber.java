@@ -14,7 +14,7 @@ class UserChangeSubscriber extends RxBus.RxBusSubscriber<UserHandle> {
     }
 
     @Override // com.mitetia.rxbus.RxBus.RxBusSubscriber
-    public void onUserChanged(UserHandle userHandle) {
+    public void onEvent(UserHandle userHandle) {
         fragment.resolveFunctionData();
     }
 }

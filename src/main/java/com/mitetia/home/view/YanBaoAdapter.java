@@ -82,7 +82,7 @@ public class YanBaoAdapter extends BaseRecyclerAdapter {
                 // that space is shown.
                 mTimeTv.setText(DateTimeUtils.getDatePartBeforeSpace(dateTime.replace("T", " ")));
             }
-            RequestOptions options = new RequestOptions().f();
+            RequestOptions options = new RequestOptions().dontAnimate();
             Glide.with(context).load(data.get(position).getImg()).apply(options).into(mPictureIv);
 
             // A new listener is created on every bind, holding this holder, the list and the

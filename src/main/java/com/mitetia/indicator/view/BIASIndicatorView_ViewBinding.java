@@ -33,16 +33,16 @@ public class BIASIndicatorView_ViewBinding implements Unbinder {
     public BIASIndicatorView_ViewBinding(final BIASIndicatorView target, View source) {
         this.target = target;
 
-        target.mBOLLNEt = Utils.c(source, R.id.bias_value_1_et, "field 'mBOLLNEt'", EditText.class);
-        target.mBOLLNSeekBar = Utils.c(source, R.id.bias_value_1_sb, "field 'mBOLLNSeekBar'", SeekBar.class);
-        target.mNbDevUpEt = Utils.c(source, R.id.bias_value_2_et, "field 'mNbDevUpEt'", EditText.class);
-        target.mNbDevUpSeekBar = Utils.c(source, R.id.bias_value_2_sb, "field 'mNbDevUpSeekBar'", SeekBar.class);
-        target.mNbDevDnEt = Utils.c(source, R.id.bias_value_3_et, "field 'mNbDevDnEt'", EditText.class);
-        target.mNbDevDnSeekBar = Utils.c(source, R.id.bias_value_3_sb, "field 'mNbDevDnSeekBar'", SeekBar.class);
+        target.mBOLLNEt = Utils.findRequiredViewAsType(source, R.id.bias_value_1_et, "field 'mBOLLNEt'", EditText.class);
+        target.mBOLLNSeekBar = Utils.findRequiredViewAsType(source, R.id.bias_value_1_sb, "field 'mBOLLNSeekBar'", SeekBar.class);
+        target.mNbDevUpEt = Utils.findRequiredViewAsType(source, R.id.bias_value_2_et, "field 'mNbDevUpEt'", EditText.class);
+        target.mNbDevUpSeekBar = Utils.findRequiredViewAsType(source, R.id.bias_value_2_sb, "field 'mNbDevUpSeekBar'", SeekBar.class);
+        target.mNbDevDnEt = Utils.findRequiredViewAsType(source, R.id.bias_value_3_et, "field 'mNbDevDnEt'", EditText.class);
+        target.mNbDevDnSeekBar = Utils.findRequiredViewAsType(source, R.id.bias_value_3_sb, "field 'mNbDevDnSeekBar'", SeekBar.class);
         View view;
         // The reset view is kept so unbind can remove its click listener later.
         view = Utils.findRequiredView(source, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv' and method 'toggleEvent'");
-        target.mResetDefautlTv = Utils.a(view, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv'", TextView.class);
+        target.mResetDefautlTv = Utils.castView(view, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv'", TextView.class);
         resetDefaultView = view;
         view.setOnClickListener(new BiasToggleClickListener(this, target));
     }

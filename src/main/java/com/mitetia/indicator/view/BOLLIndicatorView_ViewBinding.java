@@ -33,14 +33,14 @@ public class BOLLIndicatorView_ViewBinding implements Unbinder {
     public BOLLIndicatorView_ViewBinding(final BOLLIndicatorView target, View source) {
         this.target = target;
 
-        target.mParamBZCEt = Utils.c(source, R.id.boll_bzc_value_et, "field 'mParamBZCEt'", EditText.class);
-        target.mParamWidthEt = Utils.c(source, R.id.boll_width_value_et, "field 'mParamWidthEt'", EditText.class);
-        target.mBZCSeekBar = Utils.c(source, R.id.boll_bzc_sb, "field 'mBZCSeekBar'", SeekBar.class);
-        target.mWidthSeekBar = Utils.c(source, R.id.boll_width_sb, "field 'mWidthSeekBar'", SeekBar.class);
+        target.mParamBZCEt = Utils.findRequiredViewAsType(source, R.id.boll_bzc_value_et, "field 'mParamBZCEt'", EditText.class);
+        target.mParamWidthEt = Utils.findRequiredViewAsType(source, R.id.boll_width_value_et, "field 'mParamWidthEt'", EditText.class);
+        target.mBZCSeekBar = Utils.findRequiredViewAsType(source, R.id.boll_bzc_sb, "field 'mBZCSeekBar'", SeekBar.class);
+        target.mWidthSeekBar = Utils.findRequiredViewAsType(source, R.id.boll_width_sb, "field 'mWidthSeekBar'", SeekBar.class);
         View view;
         // The reset view is kept so unbind can remove its click listener later.
         view = Utils.findRequiredView(source, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv' and method 'toggleEvent'");
-        target.mResetDefautlTv = Utils.a(view, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv'", TextView.class);
+        target.mResetDefautlTv = Utils.castView(view, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv'", TextView.class);
         resetDefaultView = view;
         view.setOnClickListener(new BOLLToggleClickListener(this, target));
     }

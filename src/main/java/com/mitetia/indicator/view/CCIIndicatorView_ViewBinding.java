@@ -33,12 +33,12 @@ public class CCIIndicatorView_ViewBinding implements Unbinder {
     public CCIIndicatorView_ViewBinding(final CCIIndicatorView target, View source) {
         this.target = target;
 
-        target.mParamEt = Utils.c(source, R.id.cci_value_1_et, "field 'mParamEt'", EditText.class);
-        target.mValueSeekBar = Utils.c(source, R.id.cci_value_1_sb, "field 'mValueSeekBar'", SeekBar.class);
+        target.mParamEt = Utils.findRequiredViewAsType(source, R.id.cci_value_1_et, "field 'mParamEt'", EditText.class);
+        target.mValueSeekBar = Utils.findRequiredViewAsType(source, R.id.cci_value_1_sb, "field 'mValueSeekBar'", SeekBar.class);
         View view;
         // The reset view is kept so unbind can remove its click listener later.
         view = Utils.findRequiredView(source, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv' and method 'toggleEvent'");
-        target.mResetDefautlTv = Utils.a(view, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv'", TextView.class);
+        target.mResetDefautlTv = Utils.castView(view, R.id.indicator_reset_default_tv, "field 'mResetDefautlTv'", TextView.class);
         resetDefaultView = view;
         view.setOnClickListener(new CCIToggleClickListener(this, target));
     }

@@ -25,11 +25,11 @@ public class IntegralTypeListAdapter$IntegralViewHolder_ViewBinding implements U
 
     // Field names here must match those declared in IntegralViewHolder, and each ID must exist in
     // item_integral_type.
-    holder.mIntegralIconIv = Utils.c(source, R.id.integral_icon_iv, "field 'mIntegralIconIv'", ImageView.class);
-    holder.mIntegralTypeTv = Utils.c(source, R.id.integral_type_txt_tv, "field 'mIntegralTypeTv'", TextView.class);
-    holder.mIntegralValueIv = Utils.c(source, R.id.integral_value_iv, "field 'mIntegralValueIv'", ImageView.class);
-    holder.mIntegralValueTv = Utils.c(source, R.id.integral_value_tv, "field 'mIntegralValueTv'", TextView.class);
-    holder.mIntegralStatusIv = Utils.c(source, R.id.integral_status_iv, "field 'mIntegralStatusIv'", ImageView.class);
+    holder.mIntegralIconIv = Utils.findRequiredViewAsType(source, R.id.integral_icon_iv, "field 'mIntegralIconIv'", ImageView.class);
+    holder.mIntegralTypeTv = Utils.findRequiredViewAsType(source, R.id.integral_type_txt_tv, "field 'mIntegralTypeTv'", TextView.class);
+    holder.mIntegralValueIv = Utils.findRequiredViewAsType(source, R.id.integral_value_iv, "field 'mIntegralValueIv'", ImageView.class);
+    holder.mIntegralValueTv = Utils.findRequiredViewAsType(source, R.id.integral_value_tv, "field 'mIntegralValueTv'", TextView.class);
+    holder.mIntegralStatusIv = Utils.findRequiredViewAsType(source, R.id.integral_status_iv, "field 'mIntegralStatusIv'", ImageView.class);
   }
 
   @Override

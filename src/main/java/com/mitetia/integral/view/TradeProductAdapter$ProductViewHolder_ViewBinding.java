@@ -23,10 +23,10 @@ public class TradeProductAdapter$ProductViewHolder_ViewBinding implements Unbind
   public TradeProductAdapter$ProductViewHolder_ViewBinding(TradeProductAdapter.ProductViewHolder holder, View source) {
     this.holder = holder;
 
-    holder.mProductIv = Utils.c(source, R.id.product_iv, "field 'mProductIv'", ImageView.class);
-    holder.mProductNameTv = Utils.c(source, R.id.product_name_tv, "field 'mProductNameTv'", TextView.class);
-    holder.mConsumIntegralTv = Utils.c(source, R.id.consume_integral_tv, "field 'mConsumIntegralTv'", TextView.class);
-    holder.mTradeActionTv = Utils.c(source, R.id.trade_tv, "field 'mTradeActionTv'", TextView.class);
+    holder.mProductIv = Utils.findRequiredViewAsType(source, R.id.product_iv, "field 'mProductIv'", ImageView.class);
+    holder.mProductNameTv = Utils.findRequiredViewAsType(source, R.id.product_name_tv, "field 'mProductNameTv'", TextView.class);
+    holder.mConsumIntegralTv = Utils.findRequiredViewAsType(source, R.id.consume_integral_tv, "field 'mConsumIntegralTv'", TextView.class);
+    holder.mTradeActionTv = Utils.findRequiredViewAsType(source, R.id.trade_tv, "field 'mTradeActionTv'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class AddEquityAdapter$ViewHolder_ViewBinding implements Unbinder {
   public AddEquityAdapter$ViewHolder_ViewBinding(AddEquityAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.itemAddequityTv = Utils.c(source, R.id.item_addequity_tv, "field 'itemAddequityTv'", TextView.class);
+    target.itemAddequityTv = Utils.findRequiredViewAsType(source, R.id.item_addequity_tv, "field 'itemAddequityTv'", TextView.class);
   }
 
   @Override

@@ -19,10 +19,10 @@ public class LcProductAdapter$ViewHolder_ViewBinding implements Unbinder {
   public LcProductAdapter$ViewHolder_ViewBinding(LcProductAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.lcProductSylTv = Utils.c(source, R.id.lc_product_syl_tv, "field 'lcProductSylTv'", TextView.class);
-    target.lcProductFbdateTv = Utils.c(source, R.id.lc_product_fbdate_tv, "field 'lcProductFbdateTv'", TextView.class);
-    target.lcProductUserTv = Utils.c(source, R.id.lc_product_user_tv, "field 'lcProductUserTv'", TextView.class);
-    target.btLcBuy1 = Utils.c(source, R.id.bt_lc_buy1, "field 'btLcBuy1'", Button.class);
+    target.lcProductSylTv = Utils.findRequiredViewAsType(source, R.id.lc_product_syl_tv, "field 'lcProductSylTv'", TextView.class);
+    target.lcProductFbdateTv = Utils.findRequiredViewAsType(source, R.id.lc_product_fbdate_tv, "field 'lcProductFbdateTv'", TextView.class);
+    target.lcProductUserTv = Utils.findRequiredViewAsType(source, R.id.lc_product_user_tv, "field 'lcProductUserTv'", TextView.class);
+    target.btLcBuy1 = Utils.findRequiredViewAsType(source, R.id.bt_lc_buy1, "field 'btLcBuy1'", Button.class);
   }
 
   @Override

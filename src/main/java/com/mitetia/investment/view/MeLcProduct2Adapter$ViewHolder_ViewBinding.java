@@ -21,17 +21,17 @@ public class MeLcProduct2Adapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemMelcQstTv = Utils.c(source, R.id.item_melc_qst_tv, "field 'itemMelcQstTv'", TextView.class);
-    target.itemMelcData = Utils.c(source, R.id.item_melc_data, "field 'itemMelcData'", TextView.class);
-    target.itemSy = Utils.c(source, R.id.item_sy, "field 'itemSy'", TextView.class);
-    target.itemMelcDayTv = Utils.c(source, R.id.item_melc_day_tv, "field 'itemMelcDayTv'", TextView.class);
-    target.itemDay = Utils.c(source, R.id.item_day, "field 'itemDay'", TextView.class);
-    target.itemMelcRes = Utils.c(source, R.id.item_melc_res, "field 'itemMelcRes'", RelativeLayout.class);
-    target.closeDeadlineTv = Utils.c(source, R.id.close_deadline_tv, "field 'closeDeadlineTv'", TextView.class);
-    target.serveDeadlineTv = Utils.c(source, R.id.serve_deadline_tv, "field 'serveDeadlineTv'", TextView.class);
-    target.initialMoneyTv = Utils.c(source, R.id.initial_money_tv, "field 'initialMoneyTv'", TextView.class);
-    target.anannualrateofTv = Utils.c(source, R.id.anannualrateof_tv, "field 'anannualrateofTv'", TextView.class);
-    target.nxLine = Utils.c(source, R.id.nx_line, "field 'nxLine'", LinearLayout.class);
+    target.itemMelcQstTv = Utils.findRequiredViewAsType(source, R.id.item_melc_qst_tv, "field 'itemMelcQstTv'", TextView.class);
+    target.itemMelcData = Utils.findRequiredViewAsType(source, R.id.item_melc_data, "field 'itemMelcData'", TextView.class);
+    target.itemSy = Utils.findRequiredViewAsType(source, R.id.item_sy, "field 'itemSy'", TextView.class);
+    target.itemMelcDayTv = Utils.findRequiredViewAsType(source, R.id.item_melc_day_tv, "field 'itemMelcDayTv'", TextView.class);
+    target.itemDay = Utils.findRequiredViewAsType(source, R.id.item_day, "field 'itemDay'", TextView.class);
+    target.itemMelcRes = Utils.findRequiredViewAsType(source, R.id.item_melc_res, "field 'itemMelcRes'", RelativeLayout.class);
+    target.closeDeadlineTv = Utils.findRequiredViewAsType(source, R.id.close_deadline_tv, "field 'closeDeadlineTv'", TextView.class);
+    target.serveDeadlineTv = Utils.findRequiredViewAsType(source, R.id.serve_deadline_tv, "field 'serveDeadlineTv'", TextView.class);
+    target.initialMoneyTv = Utils.findRequiredViewAsType(source, R.id.initial_money_tv, "field 'initialMoneyTv'", TextView.class);
+    target.anannualrateofTv = Utils.findRequiredViewAsType(source, R.id.anannualrateof_tv, "field 'anannualrateofTv'", TextView.class);
+    target.nxLine = Utils.findRequiredViewAsType(source, R.id.nx_line, "field 'nxLine'", LinearLayout.class);
   }
 
   @Override

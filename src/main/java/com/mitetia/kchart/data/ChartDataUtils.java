@@ -1,7 +1,7 @@
 package com.mitetia.kchart.data;
 
-import a.b.a.a.d.b.f;
-import a.b.a.a.h.l;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -71,40 +71,40 @@ public class ChartDataUtils {
      */
     public static CandleData createCandleDataSet(ArrayList<CandleEntry> values) {
         CandleDataSet kCandleStickDataSet = new CandleDataSet(values, "KCandle");
-        kCandleStickDataSet.a(true);
+        kCandleStickDataSet.setDrawValues(true);
 
-        kCandleStickDataSet.g(false);
-        kCandleStickDataSet.j(false);
-        kCandleStickDataSet.j(Color.DKGRAY);
+        kCandleStickDataSet.setSpecialStyleEnabled(false);
+        kCandleStickDataSet.setDrawHorizontalHighlightIndicator(false);
+        kCandleStickDataSet.setHighlightLineWidth(Color.DKGRAY);
 
-        kCandleStickDataSet.a(10.f, 8.f, 1.f);
+        kCandleStickDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
 
-        kCandleStickDataSet.a(10f);
+        kCandleStickDataSet.setValueTextSize(10f);
 
-        kCandleStickDataSet.c(false);
+        kCandleStickDataSet.setHighlightEnabled(false);
 
 
-        kCandleStickDataSet.a(YAxis.AxisDependency.LEFT);
-        kCandleStickDataSet.i(0.7f);
+        kCandleStickDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        kCandleStickDataSet.setShadowWidth(0.7f);
 
-        kCandleStickDataSet.k(Color.parseColor(ColorConfig.colorGreen));
-        kCandleStickDataSet.a(Paint.Style.FILL);
-        kCandleStickDataSet.l(Color.parseColor(ColorConfig.colorRed));
-        kCandleStickDataSet.b(Paint.Style.FILL);
+        kCandleStickDataSet.setDecreasingColor(Color.parseColor(ColorConfig.colorGreen));
+        kCandleStickDataSet.setDecreasingPaintStyle(Paint.Style.FILL);
+        kCandleStickDataSet.setIncreasingColor(Color.parseColor(ColorConfig.colorRed));
+        kCandleStickDataSet.setIncreasingPaintStyle(Paint.Style.FILL);
 
-        kCandleStickDataSet.m(Color.GRAY);
-        kCandleStickDataSet.l(true);
-        kCandleStickDataSet.c(false);
+        kCandleStickDataSet.setNeutralColor(Color.GRAY);
+        kCandleStickDataSet.setShadowColorSameAsCandle(true);
+        kCandleStickDataSet.setHighlightEnabled(false);
 
         return new CandleData(kCandleStickDataSet);
     }
 
-    public static ArrayList<f> buildYCLineSets(GetStockYCEntity ycEntity, ArrayList<String> xAxisValues) {
+    public static ArrayList<ILineDataSet> buildYCLineSets(GetStockYCEntity ycEntity, ArrayList<String> xAxisValues) {
         return buildYCLineData(ycEntity, xAxisValues);
     }
 
-    private static ArrayList<f> buildYCLineData(GetStockYCEntity getStockYCEntity, ArrayList<String> xAxisValues) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    private static ArrayList<ILineDataSet> buildYCLineData(GetStockYCEntity getStockYCEntity, ArrayList<String> xAxisValues) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         int n = 0;
         ArrayList<Entry> ycYCS = new ArrayList<>();
 
@@ -173,14 +173,14 @@ public class ChartDataUtils {
             return lineDataSets;
         }
         LineDataSet lineDataSet = new LineDataSet(ycYCS, "YCLine");
-        lineDataSet.a(false);
-        lineDataSet.c(true);
-        lineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        lineDataSet.e(Color.parseColor(ColorConfig.chartColors[2]));
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        lineDataSet.a(l.a());
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setHighlightEnabled(true);
+        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        lineDataSet.setValueTextColor(Color.parseColor(ColorConfig.chartColors[2]));
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setValueFormatter(Utils.getDefaultValueFormatter());
         lineDataSets.add(lineDataSet);
 
         // When plot info is present, only the YC polyline is returned. buildYCBubbleDataSet and
@@ -220,66 +220,66 @@ public class ChartDataUtils {
         /**
          * 第一段
          */
-        pointlist.add(new Entry(ycYCS.get(ycYCS.size() - 1).e(), y1));
+        pointlist.add(new Entry(ycYCS.get(ycYCS.size() - 1).getX(), y1));
         pointlist.add(new Entry((xAxisValues.size() + 1.5F), y1));
 
         LineDataSet para1LineDataSet = new LineDataSet(pointlist, "line1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
         /**
          * 第二段
          */
-        pointshu.add(new Entry(ycYCS.get(ycYCS.size() - 1).e(), y2));
+        pointshu.add(new Entry(ycYCS.get(ycYCS.size() - 1).getX(), y2));
         pointshu.add(new Entry((xAxisValues.size() + 1.5F), y2));
 
         LineDataSet paraShuDataSet = new LineDataSet(pointshu, "line2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
          * 第三段
          */
-        qidianshuping.add(new Entry(ycYCS.get(ycYCS.size() - 1).e(), y3));
+        qidianshuping.add(new Entry(ycYCS.get(ycYCS.size() - 1).getX(), y3));
         qidianshuping.add(new Entry((xAxisValues.size() + 1.5F), y3));
 
         LineDataSet qidianshupingDataSet = new LineDataSet(qidianshuping, "line3");
-        qidianshupingDataSet.a(false);
-        qidianshupingDataSet.c(false);
-        qidianshupingDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        qidianshupingDataSet.b(10.f, 8.f, 1.f);
-        qidianshupingDataSet.h(1);
-        qidianshupingDataSet.m(false);
-        qidianshupingDataSet.a(YAxis.AxisDependency.LEFT);
-        qidianshupingDataSet.a(dashEffect);
+        qidianshupingDataSet.setDrawValues(false);
+        qidianshupingDataSet.setHighlightEnabled(false);
+        qidianshupingDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        qidianshupingDataSet.setLineWidth(1);
+        qidianshupingDataSet.setDrawCircles(false);
+        qidianshupingDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        qidianshupingDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(qidianshupingDataSet);
 
         // This is a vertical connector at the last point's x, from that point's value to y3.
         linehengpoint.add(ycYCS.get(ycYCS.size() - 1));
-        linehengpoint.add(new Entry(ycYCS.get(ycYCS.size() - 1).e(), y3));
+        linehengpoint.add(new Entry(ycYCS.get(ycYCS.size() - 1).getX(), y3));
 
         LineDataSet huanhengLineDataSet = new LineDataSet(linehengpoint, "line4");
-        huanhengLineDataSet.a(false);
-        huanhengLineDataSet.c(false);
-        huanhengLineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        huanhengLineDataSet.b(10.f, 8.f, 1.f);
-        huanhengLineDataSet.h(1);
-        huanhengLineDataSet.m(false);
-        huanhengLineDataSet.a(YAxis.AxisDependency.LEFT);
-        huanhengLineDataSet.a(dashEffect);
+        huanhengLineDataSet.setDrawValues(false);
+        huanhengLineDataSet.setHighlightEnabled(false);
+        huanhengLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        huanhengLineDataSet.setLineWidth(1);
+        huanhengLineDataSet.setDrawCircles(false);
+        huanhengLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        huanhengLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(huanhengLineDataSet);
         /**
          * 最后虚线
@@ -288,14 +288,14 @@ public class ChartDataUtils {
         pointlie.add(new Entry((float) xAxisValues.size() + 1.5F, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(pointlie, "line5");
-        paraLastLineDataSet.a(false);
-        paraLastLineDataSet.c(false);
-        paraLastLineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        paraLastLineDataSet.b(10.f, 8.f, 1.f);
-        paraLastLineDataSet.h(1);
-        paraLastLineDataSet.m(false);
-        paraLastLineDataSet.a(YAxis.AxisDependency.LEFT);
-        paraLastLineDataSet.a(dashEffect);
+        paraLastLineDataSet.setDrawValues(false);
+        paraLastLineDataSet.setHighlightEnabled(false);
+        paraLastLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraLastLineDataSet.setLineWidth(1);
+        paraLastLineDataSet.setDrawCircles(false);
+        paraLastLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraLastLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraLastLineDataSet);
         return lineDataSets;
     }
@@ -303,8 +303,8 @@ public class ChartDataUtils {
     /**
      * 根据创建三段式线
      */
-    public static ArrayList<f> buildForecastLines(float[] precedeData, List<Entry> ohlclist, float positionsize) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    public static ArrayList<ILineDataSet> buildForecastLines(float[] precedeData, List<Entry> ohlclist, float positionsize) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         if (precedeData == null || ohlclist == null || ohlclist.size() < 2) {
             return lineDataSets;
         }
@@ -327,8 +327,8 @@ public class ChartDataUtils {
         }
 
         // The anchor is the entry at index 2; its x and value start all five lines.
-        float endpointx = ohlclist.get(2).e();
-        float startPointY = ohlclist.get(2).c();
+        float endpointx = ohlclist.get(2).getX();
+        float startPointY = ohlclist.get(2).getY();
 
         /**
          * 第一段
@@ -338,14 +338,14 @@ public class ChartDataUtils {
         line1.add(new Entry((positionsize + 1.5F), y1));
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
 
         /**
@@ -355,14 +355,14 @@ public class ChartDataUtils {
         line2.add(new Entry((positionsize + 1.5F), y2));
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
@@ -372,14 +372,14 @@ public class ChartDataUtils {
         line3.add(new Entry((positionsize + 1.5F), y3));
 
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
-        qidianshupingDataSet.a(false);
-        qidianshupingDataSet.c(false);
-        qidianshupingDataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        qidianshupingDataSet.b(10.f, 8.f, 1.f);
-        qidianshupingDataSet.h(1);
-        qidianshupingDataSet.m(false);
-        qidianshupingDataSet.a(YAxis.AxisDependency.LEFT);
-        qidianshupingDataSet.a(dashEffect);
+        qidianshupingDataSet.setDrawValues(false);
+        qidianshupingDataSet.setHighlightEnabled(false);
+        qidianshupingDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        qidianshupingDataSet.setLineWidth(1);
+        qidianshupingDataSet.setDrawCircles(false);
+        qidianshupingDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        qidianshupingDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(qidianshupingDataSet);
 
 
@@ -388,14 +388,14 @@ public class ChartDataUtils {
         line4.add(new Entry(endpointx, y3));
 
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
-        huanhengLineDataSet.a(false);
-        huanhengLineDataSet.c(false);
-        huanhengLineDataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        huanhengLineDataSet.b(10.f, 8.f, 1.f);
-        huanhengLineDataSet.h(1);
-        huanhengLineDataSet.m(false);
-        huanhengLineDataSet.a(YAxis.AxisDependency.LEFT);
-        huanhengLineDataSet.a(dashEffect);
+        huanhengLineDataSet.setDrawValues(false);
+        huanhengLineDataSet.setHighlightEnabled(false);
+        huanhengLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        huanhengLineDataSet.setLineWidth(1);
+        huanhengLineDataSet.setDrawCircles(false);
+        huanhengLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        huanhengLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(huanhengLineDataSet);
         /**
          * 最后虚线
@@ -404,14 +404,14 @@ public class ChartDataUtils {
         line5.add(new Entry((float) positionsize + 1.5F, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
-        paraLastLineDataSet.a(false);
-        paraLastLineDataSet.c(false);
-        paraLastLineDataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        paraLastLineDataSet.b(10.f, 8.f, 1.f);
-        paraLastLineDataSet.h(1);
-        paraLastLineDataSet.m(false);
-        paraLastLineDataSet.a(YAxis.AxisDependency.LEFT);
-        paraLastLineDataSet.a(dashEffect);
+        paraLastLineDataSet.setDrawValues(false);
+        paraLastLineDataSet.setHighlightEnabled(false);
+        paraLastLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraLastLineDataSet.setLineWidth(1);
+        paraLastLineDataSet.setDrawCircles(false);
+        paraLastLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraLastLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraLastLineDataSet);
         return lineDataSets;
     }
@@ -421,37 +421,37 @@ public class ChartDataUtils {
      */
     public static CandleData createCandleDataSetWithFlag(ArrayList<CandleEntry> kCandleStickChart1, boolean flag) {
         CandleDataSet kCandleStickDataSet = new CandleDataSet(kCandleStickChart1, "KCandle");
-        kCandleStickDataSet.n(true);
-        kCandleStickDataSet.a(true);
-        kCandleStickDataSet.h(flag);
+        kCandleStickDataSet.setShowCandleBar(true);
+        kCandleStickDataSet.setDrawValues(true);
+        kCandleStickDataSet.setDrawTradeMarkerEnabled(flag);
 
-        kCandleStickDataSet.j(Color.DKGRAY);
+        kCandleStickDataSet.setHighlightLineWidth(Color.DKGRAY);
 
-        kCandleStickDataSet.a(10.f, 8.f, 1.f);
+        kCandleStickDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
 
-        kCandleStickDataSet.a(10f);
+        kCandleStickDataSet.setValueTextSize(10f);
 
-        kCandleStickDataSet.c(false);
+        kCandleStickDataSet.setHighlightEnabled(false);
 
 
-        kCandleStickDataSet.a(YAxis.AxisDependency.LEFT);
-        kCandleStickDataSet.i(0.7f);
+        kCandleStickDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        kCandleStickDataSet.setShadowWidth(0.7f);
 
-        kCandleStickDataSet.k(Color.parseColor(ColorConfig.colorGreen));
-        kCandleStickDataSet.a(Paint.Style.FILL);
-        kCandleStickDataSet.l(Color.parseColor(ColorConfig.colorRed));
-        kCandleStickDataSet.b(Paint.Style.FILL);
+        kCandleStickDataSet.setDecreasingColor(Color.parseColor(ColorConfig.colorGreen));
+        kCandleStickDataSet.setDecreasingPaintStyle(Paint.Style.FILL);
+        kCandleStickDataSet.setIncreasingColor(Color.parseColor(ColorConfig.colorRed));
+        kCandleStickDataSet.setIncreasingPaintStyle(Paint.Style.FILL);
 
-        kCandleStickDataSet.m(Color.GRAY);
-        kCandleStickDataSet.l(true);
+        kCandleStickDataSet.setNeutralColor(Color.GRAY);
+        kCandleStickDataSet.setShadowColorSameAsCandle(true);
         return new CandleData(kCandleStickDataSet);
     }
 
     /**
      * Same as buildForecastLines, except for the anchor index, the colour and the shorter y2 line.
      */
-    public static ArrayList<f> buildForecastLinesColored(float[] precedeData, List<Entry> ohlclist, float positionsize) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    public static ArrayList<ILineDataSet> buildForecastLinesColored(float[] precedeData, List<Entry> ohlclist, float positionsize) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         if (precedeData == null || ohlclist == null || ohlclist.size() < 2) {
             return lineDataSets;
         }
@@ -474,8 +474,8 @@ public class ChartDataUtils {
 
         // The anchor is the entry at index 1, and the lines are coloured with chartColors[2]
         // instead of chartColors[0].
-        float endpointx = ohlclist.get(1).e();
-        float startPointY = ohlclist.get(1).c();
+        float endpointx = ohlclist.get(1).getX();
+        float startPointY = ohlclist.get(1).getY();
 
         /**
          * 第一段
@@ -484,14 +484,14 @@ public class ChartDataUtils {
         line1.add(new Entry((positionsize + 1.5F), y1));
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
 
         /**
@@ -502,14 +502,14 @@ public class ChartDataUtils {
         line2.add(new Entry((positionsize), y2));
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
@@ -519,14 +519,14 @@ public class ChartDataUtils {
         line3.add(new Entry((positionsize + 1.5F), y3));
 
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
-        qidianshupingDataSet.a(false);
-        qidianshupingDataSet.c(false);
-        qidianshupingDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        qidianshupingDataSet.b(10.f, 8.f, 1.f);
-        qidianshupingDataSet.h(1);
-        qidianshupingDataSet.m(false);
-        qidianshupingDataSet.a(YAxis.AxisDependency.LEFT);
-        qidianshupingDataSet.a(dashEffect);
+        qidianshupingDataSet.setDrawValues(false);
+        qidianshupingDataSet.setHighlightEnabled(false);
+        qidianshupingDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        qidianshupingDataSet.setLineWidth(1);
+        qidianshupingDataSet.setDrawCircles(false);
+        qidianshupingDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        qidianshupingDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(qidianshupingDataSet);
 
 
@@ -534,14 +534,14 @@ public class ChartDataUtils {
         line4.add(new Entry(endpointx, y3));
 
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
-        huanhengLineDataSet.a(false);
-        huanhengLineDataSet.c(false);
-        huanhengLineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        huanhengLineDataSet.b(10.f, 8.f, 1.f);
-        huanhengLineDataSet.h(1);
-        huanhengLineDataSet.m(false);
-        huanhengLineDataSet.a(YAxis.AxisDependency.LEFT);
-        huanhengLineDataSet.a(dashEffect);
+        huanhengLineDataSet.setDrawValues(false);
+        huanhengLineDataSet.setHighlightEnabled(false);
+        huanhengLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        huanhengLineDataSet.setLineWidth(1);
+        huanhengLineDataSet.setDrawCircles(false);
+        huanhengLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        huanhengLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(huanhengLineDataSet);
         /**
          * 最后虚线
@@ -550,14 +550,14 @@ public class ChartDataUtils {
         line5.add(new Entry((float) positionsize + 1.5F, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
-        paraLastLineDataSet.a(false);
-        paraLastLineDataSet.c(false);
-        paraLastLineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        paraLastLineDataSet.b(10.f, 8.f, 1.f);
-        paraLastLineDataSet.h(1);
-        paraLastLineDataSet.m(false);
-        paraLastLineDataSet.a(YAxis.AxisDependency.LEFT);
-        paraLastLineDataSet.a(dashEffect);
+        paraLastLineDataSet.setDrawValues(false);
+        paraLastLineDataSet.setHighlightEnabled(false);
+        paraLastLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraLastLineDataSet.setLineWidth(1);
+        paraLastLineDataSet.setDrawCircles(false);
+        paraLastLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraLastLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraLastLineDataSet);
         return lineDataSets;
     }
@@ -565,8 +565,8 @@ public class ChartDataUtils {
     /**
      * 生成预测线
      */
-    public static ArrayList<f> buildPredictLinesColored(float[] precedeData, List<Entry> ohlclist, float positionsize, String color) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    public static ArrayList<ILineDataSet> buildPredictLinesColored(float[] precedeData, List<Entry> ohlclist, float positionsize, String color) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         if (precedeData == null || ohlclist == null || ohlclist.size() < 2) {
             return lineDataSets;
         }
@@ -589,8 +589,8 @@ public class ChartDataUtils {
 
         // The anchor is the entry at index 2. The previous leg is measured from the entry at index
         // 1.
-        float startX = ohlclist.get(2).e();
-        float startY = ohlclist.get(2).c();
+        float startX = ohlclist.get(2).getX();
+        float startY = ohlclist.get(2).getY();
         float endX = 0f;
         float endX1 = 0f;
         float endX2 = 0f;
@@ -601,7 +601,7 @@ public class ChartDataUtils {
         // price distance from startY relative to y3. Example: startX 50, entry 1 at 40,
         // positionsize 55, startY 10, y3 14, y2 12. Then span 10 ≥ gap 5, so endX = 60 and endX1 =
         // 2/4 · 5 · 2 + 50 = 55.
-        if ((ohlclist.get(2).e() - ohlclist.get(1).e()) >= (positionsize - startX)) {
+        if ((ohlclist.get(2).getX() - ohlclist.get(1).getX()) >= (positionsize - startX)) {
             endX = positionsize + Math.abs(positionsize - startX);
             // If startY equals y3, the divisor is 0. Float division then gives Infinity or NaN
             // instead of throwing, and that value becomes the end x of the y2 or y1 line.
@@ -612,8 +612,8 @@ public class ChartDataUtils {
             // span. This reassignment must come before endX1, endX2 and line5 read positionsize.
             // Example: startX 50, entry 1 at 40, positionsize 80. Then positionsize becomes 60 and
             // endX becomes 70. With the prices above, endX1 = 2/4 · 10 · 2 + 50 = 60.
-            positionsize = Math.abs(ohlclist.get(2).e() - ohlclist.get(1).e()) + startX;
-            endX = Math.abs(ohlclist.get(2).e() - ohlclist.get(1).e()) * 2 + startX;
+            positionsize = Math.abs(ohlclist.get(2).getX() - ohlclist.get(1).getX()) + startX;
+            endX = Math.abs(ohlclist.get(2).getX() - ohlclist.get(1).getX()) * 2 + startX;
             endX1 = (Math.abs(startY - y2) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
             endX2 = (Math.abs(startY - y1) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
         }
@@ -625,14 +625,14 @@ public class ChartDataUtils {
         line1.add(new Entry(endX2, y1));
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(color));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(color));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
 
         /**
@@ -642,14 +642,14 @@ public class ChartDataUtils {
         line2.add(new Entry((endX1), y2));
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.i(Color.parseColor(color));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(color));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
@@ -659,14 +659,14 @@ public class ChartDataUtils {
         line3.add(new Entry(endX, y3));
 
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
-        qidianshupingDataSet.a(false);
-        qidianshupingDataSet.c(false);
-        qidianshupingDataSet.i(Color.parseColor(color));
-        qidianshupingDataSet.b(10.f, 8.f, 1.f);
-        qidianshupingDataSet.h(1);
-        qidianshupingDataSet.m(false);
-        qidianshupingDataSet.a(YAxis.AxisDependency.LEFT);
-        qidianshupingDataSet.a(dashEffect);
+        qidianshupingDataSet.setDrawValues(false);
+        qidianshupingDataSet.setHighlightEnabled(false);
+        qidianshupingDataSet.setCircleRadius(Color.parseColor(color));
+        qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        qidianshupingDataSet.setLineWidth(1);
+        qidianshupingDataSet.setDrawCircles(false);
+        qidianshupingDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        qidianshupingDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(qidianshupingDataSet);
 
 
@@ -674,14 +674,14 @@ public class ChartDataUtils {
         line4.add(new Entry(startX, y3));
 
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
-        huanhengLineDataSet.a(false);
-        huanhengLineDataSet.c(false);
-        huanhengLineDataSet.i(Color.parseColor(color));
-        huanhengLineDataSet.b(10.f, 8.f, 1.f);
-        huanhengLineDataSet.h(1);
-        huanhengLineDataSet.m(false);
-        huanhengLineDataSet.a(YAxis.AxisDependency.LEFT);
-        huanhengLineDataSet.a(dashEffect);
+        huanhengLineDataSet.setDrawValues(false);
+        huanhengLineDataSet.setHighlightEnabled(false);
+        huanhengLineDataSet.setCircleRadius(Color.parseColor(color));
+        huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        huanhengLineDataSet.setLineWidth(1);
+        huanhengLineDataSet.setDrawCircles(false);
+        huanhengLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        huanhengLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(huanhengLineDataSet);
         /**
          * 最后虚线
@@ -692,14 +692,14 @@ public class ChartDataUtils {
         line5.add(new Entry(positionsize, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
-        paraLastLineDataSet.a(false);
-        paraLastLineDataSet.c(false);
-        paraLastLineDataSet.i(Color.parseColor(color));
-        paraLastLineDataSet.b(10.f, 8.f, 1.f);
-        paraLastLineDataSet.h(1);
-        paraLastLineDataSet.m(false);
-        paraLastLineDataSet.a(YAxis.AxisDependency.LEFT);
-        paraLastLineDataSet.a(dashEffect);
+        paraLastLineDataSet.setDrawValues(false);
+        paraLastLineDataSet.setHighlightEnabled(false);
+        paraLastLineDataSet.setCircleRadius(Color.parseColor(color));
+        paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraLastLineDataSet.setLineWidth(1);
+        paraLastLineDataSet.setDrawCircles(false);
+        paraLastLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraLastLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraLastLineDataSet);
 
         return lineDataSets;
@@ -708,8 +708,8 @@ public class ChartDataUtils {
     /**
      * 根据C点数据生成预测线
      */
-    public static ArrayList<f> buildCPointLines(CDEPointData cdePointData, List<Entry> ohlclist, float positionsize, String color) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    public static ArrayList<ILineDataSet> buildCPointLines(CDEPointData cdePointData, List<Entry> ohlclist, float positionsize, String color) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         if (cdePointData == null || ohlclist == null || ohlclist.size() < 2) {
             return lineDataSets;
         }
@@ -729,22 +729,22 @@ public class ChartDataUtils {
 
         // Same geometry as buildPredictLinesColored, but anchored on the entry at index 1 with the
         // previous leg from index 0.
-        float startX = ohlclist.get(1).e();
-        float startY = ohlclist.get(1).c();
+        float startX = ohlclist.get(1).getX();
+        float startY = ohlclist.get(1).getY();
         float endX;
         float endX1;
         float endX2;
 
         // Works the same way as buildPredictLinesColored; for example, startX 50, entry 0 at 40
         // and positionsize 55 give endX 60.
-        if ((ohlclist.get(1).e() - ohlclist.get(0).e()) >= (positionsize - startX)) {
+        if ((ohlclist.get(1).getX() - ohlclist.get(0).getX()) >= (positionsize - startX)) {
             endX = positionsize + Math.abs(positionsize - startX);
             endX1 = (Math.abs(startY - y2) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
             endX2 = startX + (Math.abs(startY - y1) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2);
         } else {
             // positionsize is shortened before endX1, endX2 and line5 read it.
-            positionsize = Math.abs(ohlclist.get(1).e() - ohlclist.get(0).e()) + startX;
-            endX = Math.abs(ohlclist.get(1).e() - ohlclist.get(0).e()) * 2 + startX;
+            positionsize = Math.abs(ohlclist.get(1).getX() - ohlclist.get(0).getX()) + startX;
+            endX = Math.abs(ohlclist.get(1).getX() - ohlclist.get(0).getX()) * 2 + startX;
             endX1 = (Math.abs(startY - y2) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
             endX2 = startX + (Math.abs(startY - y1) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2);
         }
@@ -756,14 +756,14 @@ public class ChartDataUtils {
         line3.add(new Entry(endX, y3));
 
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
-        qidianshupingDataSet.a(false);
-        qidianshupingDataSet.c(false);
-        qidianshupingDataSet.i(Color.parseColor(color));
-        qidianshupingDataSet.b(10.f, 8.f, 1.f);
-        qidianshupingDataSet.h(1);
-        qidianshupingDataSet.m(false);
-        qidianshupingDataSet.a(YAxis.AxisDependency.LEFT);
-        qidianshupingDataSet.a(dashEffect);
+        qidianshupingDataSet.setDrawValues(false);
+        qidianshupingDataSet.setHighlightEnabled(false);
+        qidianshupingDataSet.setCircleRadius(Color.parseColor(color));
+        qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        qidianshupingDataSet.setLineWidth(1);
+        qidianshupingDataSet.setDrawCircles(false);
+        qidianshupingDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        qidianshupingDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(qidianshupingDataSet);
 
         /**
@@ -773,14 +773,14 @@ public class ChartDataUtils {
         line2.add(new Entry(endX1, y2));
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.i(Color.parseColor(color));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(color));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
@@ -790,28 +790,28 @@ public class ChartDataUtils {
         line1.add(new Entry(endX2, y1));
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(color));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(color));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
 
         line4.add(new Entry(startX, startY));
         line4.add(new Entry(startX, y3));
 
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
-        huanhengLineDataSet.a(false);
-        huanhengLineDataSet.c(false);
-        huanhengLineDataSet.i(Color.parseColor(color));
-        huanhengLineDataSet.b(10.f, 8.f, 1.f);
-        huanhengLineDataSet.h(1);
-        huanhengLineDataSet.m(false);
-        huanhengLineDataSet.a(YAxis.AxisDependency.LEFT);
-        huanhengLineDataSet.a(dashEffect);
+        huanhengLineDataSet.setDrawValues(false);
+        huanhengLineDataSet.setHighlightEnabled(false);
+        huanhengLineDataSet.setCircleRadius(Color.parseColor(color));
+        huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        huanhengLineDataSet.setLineWidth(1);
+        huanhengLineDataSet.setDrawCircles(false);
+        huanhengLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        huanhengLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(huanhengLineDataSet);
         /**
          * 最后虚线
@@ -820,14 +820,14 @@ public class ChartDataUtils {
         line5.add(new Entry(positionsize, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
-        paraLastLineDataSet.a(false);
-        paraLastLineDataSet.c(false);
-        paraLastLineDataSet.i(Color.parseColor(color));
-        paraLastLineDataSet.b(10.f, 8.f, 1.f);
-        paraLastLineDataSet.h(1);
-        paraLastLineDataSet.m(false);
-        paraLastLineDataSet.a(YAxis.AxisDependency.LEFT);
-        paraLastLineDataSet.a(dashEffect);
+        paraLastLineDataSet.setDrawValues(false);
+        paraLastLineDataSet.setHighlightEnabled(false);
+        paraLastLineDataSet.setCircleRadius(Color.parseColor(color));
+        paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraLastLineDataSet.setLineWidth(1);
+        paraLastLineDataSet.setDrawCircles(false);
+        paraLastLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraLastLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraLastLineDataSet);
 
         return lineDataSets;
@@ -836,8 +836,8 @@ public class ChartDataUtils {
     /**
      * 根据D点数据生成预测线
      */
-    public static ArrayList<f> buildDPointLines(CDEPointData cdePointData, List<Entry> ohlclist, float positionsize, String color) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    public static ArrayList<ILineDataSet> buildDPointLines(CDEPointData cdePointData, List<Entry> ohlclist, float positionsize, String color) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         if (cdePointData == null || ohlclist == null || ohlclist.size() < 2) {
             return lineDataSets;
         }
@@ -857,20 +857,20 @@ public class ChartDataUtils {
 
         // The anchor is the entry at index 2, with the previous leg from index 1, as in
         // buildPredictLinesColored.
-        float startX = ohlclist.get(2).e();
-        float startY = ohlclist.get(2).c();
+        float startX = ohlclist.get(2).getX();
+        float startY = ohlclist.get(2).getY();
         float endX;
         float endX1;
         float endX2;
 
-        if ((ohlclist.get(2).e() - ohlclist.get(1).e()) >= (positionsize - startX)) {
+        if ((ohlclist.get(2).getX() - ohlclist.get(1).getX()) >= (positionsize - startX)) {
             endX = positionsize + Math.abs(positionsize - startX);
             endX1 = (Math.abs(startY - y2) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
             endX2 = (Math.abs(startY - y1) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
         } else {
             // positionsize is shortened before line5 reads it.
-            positionsize = Math.abs(ohlclist.get(2).e() - ohlclist.get(1).e()) + startX;
-            endX = Math.abs(ohlclist.get(2).e() - ohlclist.get(1).e()) * 2 + startX;
+            positionsize = Math.abs(ohlclist.get(2).getX() - ohlclist.get(1).getX()) + startX;
+            endX = Math.abs(ohlclist.get(2).getX() - ohlclist.get(1).getX()) * 2 + startX;
             endX1 = (Math.abs(startY - y2) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
             endX2 = startX + (Math.abs(startY - y1) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2);
         }
@@ -882,14 +882,14 @@ public class ChartDataUtils {
         line1.add(new Entry(endX2, y1));
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(color));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(color));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
 
         /**
@@ -899,14 +899,14 @@ public class ChartDataUtils {
         line2.add(new Entry(endX1, y2));
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.i(Color.parseColor(color));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(color));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
@@ -916,28 +916,28 @@ public class ChartDataUtils {
         line3.add(new Entry(endX, y3));
 
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
-        qidianshupingDataSet.a(false);
-        qidianshupingDataSet.c(false);
-        qidianshupingDataSet.i(Color.parseColor(color));
-        qidianshupingDataSet.b(10.f, 8.f, 1.f);
-        qidianshupingDataSet.h(1);
-        qidianshupingDataSet.m(false);
-        qidianshupingDataSet.a(YAxis.AxisDependency.LEFT);
-        qidianshupingDataSet.a(dashEffect);
+        qidianshupingDataSet.setDrawValues(false);
+        qidianshupingDataSet.setHighlightEnabled(false);
+        qidianshupingDataSet.setCircleRadius(Color.parseColor(color));
+        qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        qidianshupingDataSet.setLineWidth(1);
+        qidianshupingDataSet.setDrawCircles(false);
+        qidianshupingDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        qidianshupingDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(qidianshupingDataSet);
 
         line4.add(new Entry(startX, startY));
         line4.add(new Entry(startX, y3));
 
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
-        huanhengLineDataSet.a(false);
-        huanhengLineDataSet.c(false);
-        huanhengLineDataSet.i(Color.parseColor(color));
-        huanhengLineDataSet.b(10.f, 8.f, 1.f);
-        huanhengLineDataSet.h(1);
-        huanhengLineDataSet.m(false);
-        huanhengLineDataSet.a(YAxis.AxisDependency.LEFT);
-        huanhengLineDataSet.a(dashEffect);
+        huanhengLineDataSet.setDrawValues(false);
+        huanhengLineDataSet.setHighlightEnabled(false);
+        huanhengLineDataSet.setCircleRadius(Color.parseColor(color));
+        huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        huanhengLineDataSet.setLineWidth(1);
+        huanhengLineDataSet.setDrawCircles(false);
+        huanhengLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        huanhengLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(huanhengLineDataSet);
         /**
          * 最后虚线
@@ -946,14 +946,14 @@ public class ChartDataUtils {
         line5.add(new Entry(positionsize, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
-        paraLastLineDataSet.a(false);
-        paraLastLineDataSet.c(false);
-        paraLastLineDataSet.i(Color.parseColor(color));
-        paraLastLineDataSet.b(10.f, 8.f, 1.f);
-        paraLastLineDataSet.h(1);
-        paraLastLineDataSet.m(false);
-        paraLastLineDataSet.a(YAxis.AxisDependency.LEFT);
-        paraLastLineDataSet.a(dashEffect);
+        paraLastLineDataSet.setDrawValues(false);
+        paraLastLineDataSet.setHighlightEnabled(false);
+        paraLastLineDataSet.setCircleRadius(Color.parseColor(color));
+        paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraLastLineDataSet.setLineWidth(1);
+        paraLastLineDataSet.setDrawCircles(false);
+        paraLastLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraLastLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraLastLineDataSet);
 
         return lineDataSets;
@@ -962,8 +962,8 @@ public class ChartDataUtils {
     /**
      * 以第二个点为起点生成预测线
      */
-    public static ArrayList<f> buildCPredictLinesColored(float[] precedeData, List<Entry> ohlclist, float positionsize, String color) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    public static ArrayList<ILineDataSet> buildCPredictLinesColored(float[] precedeData, List<Entry> ohlclist, float positionsize, String color) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         if (precedeData == null || precedeData.length < 3 || ohlclist == null || ohlclist.size() < 2) {
             return lineDataSets;
         }
@@ -983,20 +983,20 @@ public class ChartDataUtils {
 
         // The anchor is the entry at index 1, as in buildCPointLines. The levels come from the
         // array instead of CDEPointData.
-        float startX = ohlclist.get(1).e();
-        float startY = ohlclist.get(1).c();
+        float startX = ohlclist.get(1).getX();
+        float startY = ohlclist.get(1).getY();
         float endX;
         float endX1;
         float endX2;
 
-        if ((ohlclist.get(1).e() - ohlclist.get(0).e()) >= (positionsize - startX)) {
+        if ((ohlclist.get(1).getX() - ohlclist.get(0).getX()) >= (positionsize - startX)) {
             endX = positionsize + Math.abs(positionsize - startX);
             endX1 = (Math.abs(startY - y2) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
             endX2 = startX + (Math.abs(startY - y1) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2);
         } else {
             // positionsize is shortened before endX1, endX2 and line5 read it.
-            positionsize = Math.abs(ohlclist.get(1).e() - ohlclist.get(0).e()) + startX;
-            endX = Math.abs(ohlclist.get(1).e() - ohlclist.get(0).e()) * 2 + startX;
+            positionsize = Math.abs(ohlclist.get(1).getX() - ohlclist.get(0).getX()) + startX;
+            endX = Math.abs(ohlclist.get(1).getX() - ohlclist.get(0).getX()) * 2 + startX;
             endX1 = (Math.abs(startY - y2) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2) + startX;
             endX2 = startX + (Math.abs(startY - y1) / Math.abs(startY - y3) * Math.abs(positionsize - startX) * 2);
         }
@@ -1008,14 +1008,14 @@ public class ChartDataUtils {
         line3.add(new Entry(endX, y3));
 
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
-        qidianshupingDataSet.a(false);
-        qidianshupingDataSet.c(false);
-        qidianshupingDataSet.i(Color.parseColor(color));
-        qidianshupingDataSet.b(10.f, 8.f, 1.f);
-        qidianshupingDataSet.h(1);
-        qidianshupingDataSet.m(false);
-        qidianshupingDataSet.a(YAxis.AxisDependency.LEFT);
-        qidianshupingDataSet.a(dashEffect);
+        qidianshupingDataSet.setDrawValues(false);
+        qidianshupingDataSet.setHighlightEnabled(false);
+        qidianshupingDataSet.setCircleRadius(Color.parseColor(color));
+        qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        qidianshupingDataSet.setLineWidth(1);
+        qidianshupingDataSet.setDrawCircles(false);
+        qidianshupingDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        qidianshupingDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(qidianshupingDataSet);
 
         /**
@@ -1025,14 +1025,14 @@ public class ChartDataUtils {
         line2.add(new Entry(endX1, y2));
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.i(Color.parseColor(color));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(color));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
@@ -1042,28 +1042,28 @@ public class ChartDataUtils {
         line1.add(new Entry(endX2, y1));
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(color));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(color));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
 
         line4.add(new Entry(startX, startY));
         line4.add(new Entry(startX, y3));
 
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
-        huanhengLineDataSet.a(false);
-        huanhengLineDataSet.c(false);
-        huanhengLineDataSet.i(Color.parseColor(color));
-        huanhengLineDataSet.b(10.f, 8.f, 1.f);
-        huanhengLineDataSet.h(1);
-        huanhengLineDataSet.m(false);
-        huanhengLineDataSet.a(YAxis.AxisDependency.LEFT);
-        huanhengLineDataSet.a(dashEffect);
+        huanhengLineDataSet.setDrawValues(false);
+        huanhengLineDataSet.setHighlightEnabled(false);
+        huanhengLineDataSet.setCircleRadius(Color.parseColor(color));
+        huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        huanhengLineDataSet.setLineWidth(1);
+        huanhengLineDataSet.setDrawCircles(false);
+        huanhengLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        huanhengLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(huanhengLineDataSet);
         /**
          * 最后虚线
@@ -1072,14 +1072,14 @@ public class ChartDataUtils {
         line5.add(new Entry(positionsize, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
-        paraLastLineDataSet.a(false);
-        paraLastLineDataSet.c(false);
-        paraLastLineDataSet.i(Color.parseColor(color));
-        paraLastLineDataSet.b(10.f, 8.f, 1.f);
-        paraLastLineDataSet.h(1);
-        paraLastLineDataSet.m(false);
-        paraLastLineDataSet.a(YAxis.AxisDependency.LEFT);
-        paraLastLineDataSet.a(dashEffect);
+        paraLastLineDataSet.setDrawValues(false);
+        paraLastLineDataSet.setHighlightEnabled(false);
+        paraLastLineDataSet.setCircleRadius(Color.parseColor(color));
+        paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraLastLineDataSet.setLineWidth(1);
+        paraLastLineDataSet.setDrawCircles(false);
+        paraLastLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraLastLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraLastLineDataSet);
 
         return lineDataSets;
@@ -1088,8 +1088,8 @@ public class ChartDataUtils {
     /**
      * Draws the two legs that meet at the E apex and an "E:" labelled level line.
      */
-    public static ArrayList<f> buildMpeLines(CDEPointData cdePointData, List<Entry> ohlclist, float positionsize) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    public static ArrayList<ILineDataSet> buildMpeLines(CDEPointData cdePointData, List<Entry> ohlclist, float positionsize) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         if (cdePointData == null || ohlclist == null || ohlclist.isEmpty()) {
             return lineDataSets;
         }
@@ -1099,14 +1099,14 @@ public class ChartDataUtils {
 
         // Entries 0 to 3 are read by index, so this builder works on a list of at least four
         // points.
-        float startX = ohlclist.get(0).e();
-        float endX = ohlclist.get(1).e();
-        float endX1 = ohlclist.get(2).e();
-        float endX2 = ohlclist.get(3).e();
-        float startY = ohlclist.get(0).c();
-        ohlclist.get(1).c();
-        float endY1 = ohlclist.get(2).c();
-        float endY2 = ohlclist.get(3).c();
+        float startX = ohlclist.get(0).getX();
+        float endX = ohlclist.get(1).getX();
+        float endX1 = ohlclist.get(2).getX();
+        float endX2 = ohlclist.get(3).getX();
+        float startY = ohlclist.get(0).getY();
+        ohlclist.get(1).getY();
+        float endY1 = ohlclist.get(2).getY();
+        float endY2 = ohlclist.get(3).getY();
         // A non-positive E value returns the empty list, so no MPE line is drawn at all.
         float pointepositon = cdePointData.getData().getE1();
         if (pointepositon <= 0)
@@ -1138,14 +1138,14 @@ public class ChartDataUtils {
         line1.add(new Entry(endX1, endY1));
         line1.add(new Entry(endx2, pointepositon));
         LineDataSet para1LineDataSet = new LineDataSet(line1, "MPEline1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(ColorConfig.chartColors[3]));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[3]));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
 
         /**
@@ -1155,14 +1155,14 @@ public class ChartDataUtils {
         line2.add(new Entry((endx2), pointepositon));
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "MPEline2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.i(Color.parseColor(ColorConfig.chartColors[3]));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[3]));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
@@ -1205,28 +1205,28 @@ public class ChartDataUtils {
             // The bubble size is the price level itself, unlike the Zdyc, YC and rectangle
             // variants, which use a fixed size of 3.
             float d1size = d1;
-            bubbleEntries.add(new BubbleEntry(dpoint.e(), d1, d1size, des1));
+            bubbleEntries.add(new BubbleEntry(dpoint.getX(), d1, d1size, des1));
         }
 
         if (d2 > 0) {
             float d1size = d2;
-            bubbleEntries.add(new BubbleEntry(dpoint.e(), d2, d1size, des2));
+            bubbleEntries.add(new BubbleEntry(dpoint.getX(), d2, d1size, des2));
         }
 
         if (d3 > 0) {
             float d1size = d3;
-            bubbleEntries.add(new BubbleEntry(dpoint.e(), d3, d1size, des3));
+            bubbleEntries.add(new BubbleEntry(dpoint.getX(), d3, d1size, des3));
         }
         // At most three bubbles can exist, so the set is built only when all three levels are
         // positive. Any other case returns null.
         if (bubbleEntries.size() >= 3) {
             BubbleDataSet set = new BubbleDataSet(bubbleEntries, "MD Bubble DataSet");
-            set.i(Color.parseColor(coloar));
-            set.a(10.f);
-            set.e(Color.WHITE);
-            set.d(1.5f);
-            set.c(false);
-            set.a(false);
+            set.setColor(Color.parseColor(coloar));
+            set.setValueTextSize(10.f);
+            set.setValueTextColor(Color.WHITE);
+            set.setHighlightCircleWidth(1.5f);
+            set.setHighlightEnabled(false);
+            set.setDrawValues(false);
             return set;
         } else
             return null;
@@ -1250,26 +1250,26 @@ public class ChartDataUtils {
 
             if (d1 > 0) {
                 float d1size = d1;
-                bubbleEntries.add(new BubbleEntry(dpoint.e(), d1, d1size, des1));
+                bubbleEntries.add(new BubbleEntry(dpoint.getX(), d1, d1size, des1));
             }
 
             if (d2 > 0) {
                 float d1size = d2;
-                bubbleEntries.add(new BubbleEntry(dpoint.e(), d2, d1size, des2));
+                bubbleEntries.add(new BubbleEntry(dpoint.getX(), d2, d1size, des2));
             }
 
             if (d3 > 0) {
                 float d1size = d3;
-                bubbleEntries.add(new BubbleEntry(dpoint.e(), d3, d1size, des3));
+                bubbleEntries.add(new BubbleEntry(dpoint.getX(), d3, d1size, des3));
             }
             if (bubbleEntries.size() >= 3) {
                 BubbleDataSet set = new BubbleDataSet(bubbleEntries, "MD Bubble DataSet");
-                set.i(Color.parseColor(coloar));
-                set.a(10.f);
-                set.e(Color.WHITE);
-                set.d(1.5f);
-                set.c(false);
-                set.a(false);
+                set.setColor(Color.parseColor(coloar));
+                set.setValueTextSize(10.f);
+                set.setValueTextColor(Color.WHITE);
+                set.setHighlightCircleWidth(1.5f);
+                set.setHighlightEnabled(false);
+                set.setDrawValues(false);
                 return set;
             }
         }
@@ -1313,12 +1313,12 @@ public class ChartDataUtils {
 
             if (bubbleEntries.size() >= 3) {
                 BubbleDataSet set = new BubbleDataSet(bubbleEntries, "ZDYC MD Bubble DataSet");
-                set.i(Color.parseColor(ColorConfig.chartColors[0]));
-                set.a(10.f);
-                set.e(Color.WHITE);
-                set.d(1.5f);
-                set.c(false);
-                set.a(false);
+                set.setColor(Color.parseColor(ColorConfig.chartColors[0]));
+                set.setValueTextSize(10.f);
+                set.setValueTextColor(Color.WHITE);
+                set.setHighlightCircleWidth(1.5f);
+                set.setHighlightEnabled(false);
+                set.setDrawValues(false);
                 return set;
             }
         }
@@ -1365,14 +1365,14 @@ public class ChartDataUtils {
             // x is dayhqlist.size() + 1.5, the right end of the buildYCLines level lines. The
             // labels are aligned right from there.
             RectangleBubbleEntry entry = new RectangleBubbleEntry((float) dayhqlist.size() + 1.5F, y1, d1size, des1);
-            entry.a(RectangleBubbleEntry.Align.RIGHT);
+            entry.setData(RectangleBubbleEntry.Align.RIGHT);
             bubbleEntries.add(entry);
         }
 
         if (y2 > 0) {
             float d1size = 3;
             RectangleBubbleEntry entry = new RectangleBubbleEntry((float) dayhqlist.size() + 1.5F, y2, d1size, des2);
-            entry.a(RectangleBubbleEntry.Align.RIGHT);
+            entry.setData(RectangleBubbleEntry.Align.RIGHT);
             bubbleEntries.add(entry);
         }
 
@@ -1380,7 +1380,7 @@ public class ChartDataUtils {
         if (y3 > 0) {
             float d1size = 3;
             RectangleBubbleEntry entry = new RectangleBubbleEntry((float) dayhqlist.size() + 1.5F, y3, d1size, des3);
-            entry.a(RectangleBubbleEntry.Align.RIGHT);
+            entry.setData(RectangleBubbleEntry.Align.RIGHT);
             bubbleEntries.add(entry);
         }
 
@@ -1388,12 +1388,12 @@ public class ChartDataUtils {
         // Null unless all three levels were positive.
         if (bubbleEntries.size() >= 3) {
             BubbleDataSet set = new BubbleDataSet(bubbleEntries, "Bubble DataSet");
-            set.a(10.f);
-            set.a(false);
-            set.e(Color.WHITE);
-            set.i(Color.parseColor(ColorConfig.colorRedSecondary));
-            set.d(1.5f);
-            set.c(false);
+            set.setValueTextSize(10.f);
+            set.setDrawValues(false);
+            set.setValueTextColor(Color.WHITE);
+            set.setColor(Color.parseColor(ColorConfig.colorRedSecondary));
+            set.setHighlightCircleWidth(1.5f);
+            set.setHighlightEnabled(false);
             return set;
         } else
             return null;
@@ -1414,28 +1414,28 @@ public class ChartDataUtils {
 
         if (c1 > 0) {
             float d1size = c1;
-            bubbleEntries.add(new BubbleEntry(cpoint.e(), c1, d1size, des1));
+            bubbleEntries.add(new BubbleEntry(cpoint.getX(), c1, d1size, des1));
         }
 
         if (c2 > 0) {
             float d1size = c2;
-            bubbleEntries.add(new BubbleEntry(cpoint.e(), c2, d1size, des2));
+            bubbleEntries.add(new BubbleEntry(cpoint.getX(), c2, d1size, des2));
         }
 
         if (c3 > 0) {
             float d1size = c3;
-            bubbleEntries.add(new BubbleEntry(cpoint.e(), c3, d1size, des3));
+            bubbleEntries.add(new BubbleEntry(cpoint.getX(), c3, d1size, des3));
         }
 
         // Null unless all three C levels were positive.
         if (bubbleEntries.size() >= 3) {
             BubbleDataSet set = new BubbleDataSet(bubbleEntries, "MC Bubble DataSet");
-            set.i(Color.parseColor(coloar));
-            set.a(10.f);
-            set.e(Color.WHITE);
-            set.d(1.5f);
-            set.c(false);
-            set.a(false);
+            set.setColor(Color.parseColor(coloar));
+            set.setValueTextSize(10.f);
+            set.setValueTextColor(Color.WHITE);
+            set.setHighlightCircleWidth(1.5f);
+            set.setHighlightEnabled(false);
+            set.setDrawValues(false);
             return set;
         } else
             return null;
@@ -1477,12 +1477,12 @@ public class ChartDataUtils {
             // variant.
             if (bubbleEntries.size() >= 3) {
                 BubbleDataSet set = new BubbleDataSet(bubbleEntries, "ZDYC MC Bubble DataSet");
-                set.i(Color.parseColor(ColorConfig.chartColors[2]));
-                set.a(10.f);
-                set.e(Color.WHITE);
-                set.d(1.5f);
-                set.c(false);
-                set.a(false);
+                set.setColor(Color.parseColor(ColorConfig.chartColors[2]));
+                set.setValueTextSize(10.f);
+                set.setValueTextColor(Color.WHITE);
+                set.setHighlightCircleWidth(1.5f);
+                set.setHighlightEnabled(false);
+                set.setDrawValues(false);
                 return set;
             }
 
@@ -1506,28 +1506,28 @@ public class ChartDataUtils {
 
             if (c1 > 0) {
                 float d1size = c1;
-                bubbleEntries.add(new BubbleEntry(cpoint.e(), c1, d1size, des1));
+                bubbleEntries.add(new BubbleEntry(cpoint.getX(), c1, d1size, des1));
             }
 
             if (c2 > 0) {
                 float d1size = c2;
-                bubbleEntries.add(new BubbleEntry(cpoint.e(), c2, d1size, des2));
+                bubbleEntries.add(new BubbleEntry(cpoint.getX(), c2, d1size, des2));
             }
 
             if (c3 > 0) {
                 float d1size = c3;
-                bubbleEntries.add(new BubbleEntry(cpoint.e(), c3, d1size, des3));
+                bubbleEntries.add(new BubbleEntry(cpoint.getX(), c3, d1size, des3));
             }
 
             // Null unless all three levels were positive. The bubbles sit at the x of cpoint.
             if (bubbleEntries.size() >= 3) {
                 BubbleDataSet set = new BubbleDataSet(bubbleEntries, "MC Bubble DataSet");
-                set.i(Color.parseColor(coloar));
-                set.a(10.f);
-                set.e(Color.WHITE);
-                set.d(1.5f);
-                set.c(false);
-                set.a(false);
+                set.setColor(Color.parseColor(coloar));
+                set.setValueTextSize(10.f);
+                set.setValueTextColor(Color.WHITE);
+                set.setHighlightCircleWidth(1.5f);
+                set.setHighlightEnabled(false);
+                set.setDrawValues(false);
                 return set;
             }
 
@@ -1589,26 +1589,26 @@ public class ChartDataUtils {
         // Null unless all three levels were positive.
         if (bubbleEntries.size() >= 3) {
             BubbleDataSet set = new BubbleDataSet(bubbleEntries, "Bubble DataSet");
-            set.a(10.f);
-            set.a(false);
-            set.e(Color.WHITE);
-            set.i(Color.parseColor(ColorConfig.colorRedSecondary));
-            set.d(1.5f);
-            set.c(false);
+            set.setValueTextSize(10.f);
+            set.setDrawValues(false);
+            set.setValueTextColor(Color.WHITE);
+            set.setColor(Color.parseColor(ColorConfig.colorRedSecondary));
+            set.setHighlightCircleWidth(1.5f);
+            set.setHighlightEnabled(false);
             return set;
         } else
             return null;
     }
 
-    public static LineData buildLineData(List<f> lineDataSets) {
+    public static LineData buildLineData(List<ILineDataSet> lineDataSets) {
         return new LineData(lineDataSets);
     }
 
     /**
      * 加载 三段式
      */
-    public static ArrayList<f> buildYCLines(GetStockYCEntity getStockYCEntity, List<GetStockOHLCVEntity> dayhqlist) {
-        ArrayList<f> lineDataSets = new ArrayList<>();
+    public static ArrayList<ILineDataSet> buildYCLines(GetStockYCEntity getStockYCEntity, List<GetStockOHLCVEntity> dayhqlist) {
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         ArrayList<Entry> ycYCS = new ArrayList<>();
         int n = 0;
         List<GetStockYCEntity.ShortListEntity> shortListEntities = new ArrayList<>();
@@ -1651,14 +1651,14 @@ public class ChartDataUtils {
             return lineDataSets;
         }
         LineDataSet lineDataSet = new LineDataSet(ycYCS, "YCLine");
-        lineDataSet.a(false);
-        lineDataSet.c(true);
-        lineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        lineDataSet.e(Color.parseColor(ColorConfig.chartColors[2]));
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        lineDataSet.a(l.a());
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setHighlightEnabled(true);
+        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        lineDataSet.setValueTextColor(Color.parseColor(ColorConfig.chartColors[2]));
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setValueFormatter(Utils.getDefaultValueFormatter());
         lineDataSets.add(lineDataSet);
 
         if (getStockYCEntity.getPlotInfoList() != null && getStockYCEntity.getPlotInfoList().size() > 0) {
@@ -1692,66 +1692,66 @@ public class ChartDataUtils {
         /**
          * 第一段
          */
-        line1.add(new Entry(ycYCS.get(ycYCS.size() - 1).e(), y1));
+        line1.add(new Entry(ycYCS.get(ycYCS.size() - 1).getX(), y1));
         // The right end is dayhqlist.size() + 1.5, the same x used by buildRectangleBubbleDataSet.
         line1.add(new Entry((dayhqlist.size() + 1.5F), y1));
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
-        para1LineDataSet.a(false);
-        para1LineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        para1LineDataSet.b(10.f, 8.f, 1.f);
-        para1LineDataSet.h(1);
-        para1LineDataSet.m(false);
-        para1LineDataSet.c(false);
-        para1LineDataSet.a(YAxis.AxisDependency.LEFT);
-        para1LineDataSet.a(dashEffect);
+        para1LineDataSet.setDrawValues(false);
+        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        para1LineDataSet.setLineWidth(1);
+        para1LineDataSet.setDrawCircles(false);
+        para1LineDataSet.setHighlightEnabled(false);
+        para1LineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        para1LineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(para1LineDataSet);
         /**
          * 第二段
          */
-        line2.add(new Entry(ycYCS.get(ycYCS.size() - 1).e(), y2));
+        line2.add(new Entry(ycYCS.get(ycYCS.size() - 1).getX(), y2));
         line2.add(new Entry((dayhqlist.size() + 1.5F), y2));
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
-        paraShuDataSet.a(false);
-        paraShuDataSet.c(false);
-        paraShuDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        paraShuDataSet.b(10.f, 8.f, 1.f);
-        paraShuDataSet.h(1);
-        paraShuDataSet.m(false);
-        paraShuDataSet.a(YAxis.AxisDependency.LEFT);
-        paraShuDataSet.a(dashEffect);
+        paraShuDataSet.setDrawValues(false);
+        paraShuDataSet.setHighlightEnabled(false);
+        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraShuDataSet.setLineWidth(1);
+        paraShuDataSet.setDrawCircles(false);
+        paraShuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraShuDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraShuDataSet);
 
         /**
          * 第三段
          */
-        line3.add(new Entry(ycYCS.get(ycYCS.size() - 1).e(), y3));
+        line3.add(new Entry(ycYCS.get(ycYCS.size() - 1).getX(), y3));
         line3.add(new Entry((dayhqlist.size() + 1.5F), y3));
 
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
-        qidianshupingDataSet.a(false);
-        qidianshupingDataSet.c(false);
-        qidianshupingDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        qidianshupingDataSet.b(10.f, 8.f, 1.f);
-        qidianshupingDataSet.h(1);
-        qidianshupingDataSet.m(false);
-        qidianshupingDataSet.a(YAxis.AxisDependency.LEFT);
-        qidianshupingDataSet.a(dashEffect);
+        qidianshupingDataSet.setDrawValues(false);
+        qidianshupingDataSet.setHighlightEnabled(false);
+        qidianshupingDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        qidianshupingDataSet.setLineWidth(1);
+        qidianshupingDataSet.setDrawCircles(false);
+        qidianshupingDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        qidianshupingDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(qidianshupingDataSet);
 
         line4.add(ycYCS.get(ycYCS.size() - 1));
-        line4.add(new Entry(ycYCS.get(ycYCS.size() - 1).e(), y3));
+        line4.add(new Entry(ycYCS.get(ycYCS.size() - 1).getX(), y3));
 
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
-        huanhengLineDataSet.a(false);
-        huanhengLineDataSet.c(false);
-        huanhengLineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        huanhengLineDataSet.b(10.f, 8.f, 1.f);
-        huanhengLineDataSet.h(1);
-        huanhengLineDataSet.m(false);
-        huanhengLineDataSet.a(YAxis.AxisDependency.LEFT);
-        huanhengLineDataSet.a(dashEffect);
+        huanhengLineDataSet.setDrawValues(false);
+        huanhengLineDataSet.setHighlightEnabled(false);
+        huanhengLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        huanhengLineDataSet.setLineWidth(1);
+        huanhengLineDataSet.setDrawCircles(false);
+        huanhengLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        huanhengLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(huanhengLineDataSet);
 
         /**
@@ -1761,14 +1761,14 @@ public class ChartDataUtils {
         line5.add(new Entry((float) dayhqlist.size() + 1.5F, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
-        paraLastLineDataSet.a(false);
-        paraLastLineDataSet.c(false);
-        paraLastLineDataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        paraLastLineDataSet.b(10.f, 8.f, 1.f);
-        paraLastLineDataSet.h(1);
-        paraLastLineDataSet.m(false);
-        paraLastLineDataSet.a(YAxis.AxisDependency.LEFT);
-        paraLastLineDataSet.a(dashEffect);
+        paraLastLineDataSet.setDrawValues(false);
+        paraLastLineDataSet.setHighlightEnabled(false);
+        paraLastLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        paraLastLineDataSet.setLineWidth(1);
+        paraLastLineDataSet.setDrawCircles(false);
+        paraLastLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        paraLastLineDataSet.setFormLineDashEffect(dashEffect);
         lineDataSets.add(paraLastLineDataSet);
         return lineDataSets;
     }
@@ -1779,9 +1779,9 @@ public class ChartDataUtils {
     public static BarData buildVolumeBarData(List<BarEntry> dayhqlist) {
         // The entries are used as given, so their x positions and order come from the caller.
         BarDataSet volumeSet = new BarDataSet(dayhqlist, "vol");
-        volumeSet.c(false);
-        volumeSet.a(YAxis.AxisDependency.LEFT);
-        volumeSet.m(0);
+        volumeSet.setHighlightEnabled(false);
+        volumeSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        volumeSet.setBarShadowColor(0);
         return new BarData(volumeSet);
     }
 
@@ -1848,13 +1848,13 @@ public class ChartDataUtils {
                         }
 
                         // Every entry is tagged with its bar's time string.
-                        chartColors.get(chartColors.size() - 1).a(dayhqlist.get(i).getDtime());
+                        chartColors.get(chartColors.size() - 1).setData(dayhqlist.get(i).getDtime());
 
                         entries.add(new Entry(i, dea));
-                        entries.get(entries.size() - 1).a(dayhqlist.get(i).getDtime());
+                        entries.get(entries.size() - 1).setData(dayhqlist.get(i).getDtime());
 
                         entries2.add(new Entry(i, dif));
-                        entries2.get(entries2.size() - 1).a(dayhqlist.get(i).getDtime());
+                        entries2.get(entries2.size() - 1).setData(dayhqlist.get(i).getDtime());
                     } else {
                         int k = i - begin.value;
                         // The histogram is doubled to match 2 · (DIF − DEA) from calculateMacd, so
@@ -1865,13 +1865,13 @@ public class ChartDataUtils {
                         } else {
                             chartColors.add(new VOLBarEntry(i, (float) outMACDHist[k] * 2, Color.parseColor(ColorConfig.colorGreen)));
                         }
-                        chartColors.get(chartColors.size() - 1).a(dayhqlist.get(i).getDtime());
+                        chartColors.get(chartColors.size() - 1).setData(dayhqlist.get(i).getDtime());
 
                         entries.add(new Entry(i, (float) outMACDSignal[k]));
-                        entries.get(entries.size() - 1).a(dayhqlist.get(i).getDtime());
+                        entries.get(entries.size() - 1).setData(dayhqlist.get(i).getDtime());
 
                         entries2.add(new Entry(i, (float) outMACD[k]));
-                        entries2.get(entries2.size() - 1).a(dayhqlist.get(i).getDtime());
+                        entries2.get(entries2.size() - 1).setData(dayhqlist.get(i).getDtime());
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -1881,39 +1881,39 @@ public class ChartDataUtils {
 
         // Every bar in one set, each carrying its own red or green colour.
         BarDataSet volumeSet = new BarDataSet(chartColors, "macd");
-        volumeSet.c(false);
-        volumeSet.m(0);
-        volumeSet.a(true);
-        volumeSet.a(YAxis.AxisDependency.LEFT);
-        macdData.a(new BarData(volumeSet));
+        volumeSet.setHighlightEnabled(false);
+        volumeSet.setBarShadowColor(0);
+        volumeSet.setDrawValues(true);
+        volumeSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        macdData.setData(new BarData(volumeSet));
 
 
-        ArrayList<f> lineDataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         LineDataSet lineDataSet = new LineDataSet(entries, "dea");
-        lineDataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        lineDataSet.a(true);
-        lineDataSet.j(false);
-        lineDataSet.j(-12303292);
-        lineDataSet.a(10.f, 8.f, 1.f);
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.c(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
+        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setHighlightEnabled(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         lineDataSets.add(lineDataSet);
 
         LineDataSet lineDataSet2 = new LineDataSet(entries2, "dif");
-        lineDataSet2.i(Color.parseColor(ColorConfig.chartColors[1]));
-        lineDataSet2.a(true);
-        lineDataSet2.j(false);
-        lineDataSet2.j(-12303292);
-        lineDataSet2.a(10.f, 8.f, 1.f);
-        lineDataSet2.h(1);
-        lineDataSet2.m(false);
-        lineDataSet2.c(false);
-        lineDataSet2.a(YAxis.AxisDependency.LEFT);
+        lineDataSet2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[1]));
+        lineDataSet2.setDrawValues(true);
+        lineDataSet2.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet2.setCircleRadius(-12303292);
+        lineDataSet2.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet2.setLineWidth(1);
+        lineDataSet2.setDrawCircles(false);
+        lineDataSet2.setHighlightEnabled(false);
+        lineDataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
         lineDataSets.add(lineDataSet2);
 
-        macdData.a(new LineData(lineDataSets));
+        macdData.setData(new LineData(lineDataSets));
         return macdData;
     }
 
@@ -2025,31 +2025,31 @@ public class ChartDataUtils {
 
         }
 
-        ArrayList<f> lineDataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         // The DMA line colour depends on ColorUiUtil.b(); the AMA line colour is fixed.
         int mDmaLineColor = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayTextAlt) : Color.parseColor(ColorConfig.colorLightBackgroundThree);
         LineDataSet lineDataSet = new LineDataSet(entries, "dma");
-        lineDataSet.i(mDmaLineColor);
-        lineDataSet.a(true);
-        lineDataSet.j(false);
-        lineDataSet.j(-12303292);
-        lineDataSet.a(10.f, 8.f, 1.f);
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.c(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
+        lineDataSet.setCircleRadius(mDmaLineColor);
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setHighlightEnabled(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         lineDataSets.add(lineDataSet);
 
         LineDataSet lineDataSet2 = new LineDataSet(entries2, "ama");
-        lineDataSet2.i(Color.parseColor(ColorConfig.colorYellowAccent));
-        lineDataSet2.a(true);
-        lineDataSet2.j(false);
-        lineDataSet2.j(-12303292);
-        lineDataSet2.a(10.f, 8.f, 1.f);
-        lineDataSet2.h(1);
-        lineDataSet2.m(false);
-        lineDataSet2.c(false);
-        lineDataSet2.a(YAxis.AxisDependency.LEFT);
+        lineDataSet2.setCircleRadius(Color.parseColor(ColorConfig.colorYellowAccent));
+        lineDataSet2.setDrawValues(true);
+        lineDataSet2.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet2.setCircleRadius(-12303292);
+        lineDataSet2.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet2.setLineWidth(1);
+        lineDataSet2.setDrawCircles(false);
+        lineDataSet2.setHighlightEnabled(false);
+        lineDataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
         lineDataSets.add(lineDataSet2);
 
         return new LineData(lineDataSets);
@@ -2140,40 +2140,40 @@ public class ChartDataUtils {
         }
 
         LineDataSet lineDataSet = new LineDataSet(K, "k");
-        lineDataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        lineDataSet.a(true);
-        lineDataSet.j(false);
-        lineDataSet.j(-12303292);
-        lineDataSet.a(10.f, 8.f, 1.f);
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.c(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        kdjData.a(lineDataSet);
+        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setHighlightEnabled(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        kdjData.addDataSet(lineDataSet);
 
         LineDataSet lineDataSet2 = new LineDataSet(D, "d");
-        lineDataSet2.i(Color.parseColor(ColorConfig.chartColors[1]));
-        lineDataSet2.a(true);
-        lineDataSet2.j(false);
-        lineDataSet2.j(-12303292);
-        lineDataSet2.a(10.f, 8.f, 1.f);
-        lineDataSet2.h(1);
-        lineDataSet2.m(false);
-        lineDataSet2.c(false);
-        lineDataSet2.a(YAxis.AxisDependency.LEFT);
-        kdjData.a(lineDataSet2);
+        lineDataSet2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[1]));
+        lineDataSet2.setDrawValues(true);
+        lineDataSet2.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet2.setCircleRadius(-12303292);
+        lineDataSet2.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet2.setLineWidth(1);
+        lineDataSet2.setDrawCircles(false);
+        lineDataSet2.setHighlightEnabled(false);
+        lineDataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
+        kdjData.addDataSet(lineDataSet2);
 
         LineDataSet lineDataSet3 = new LineDataSet(J, "j");
-        lineDataSet3.i(Color.parseColor(ColorConfig.chartColors[2]));
-        lineDataSet3.a(true);
-        lineDataSet3.j(false);
-        lineDataSet3.j(-12303292);
-        lineDataSet3.a(10.f, 8.f, 1.f);
-        lineDataSet3.h(1);
-        lineDataSet3.m(false);
-        lineDataSet3.c(false);
-        lineDataSet3.a(YAxis.AxisDependency.LEFT);
-        kdjData.a(lineDataSet3);
+        lineDataSet3.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        lineDataSet3.setDrawValues(true);
+        lineDataSet3.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet3.setCircleRadius(-12303292);
+        lineDataSet3.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet3.setLineWidth(1);
+        lineDataSet3.setDrawCircles(false);
+        lineDataSet3.setHighlightEnabled(false);
+        lineDataSet3.setAxisDependency(YAxis.AxisDependency.LEFT);
+        kdjData.addDataSet(lineDataSet3);
 
         return kdjData;
     }
@@ -2228,16 +2228,16 @@ public class ChartDataUtils {
 
         int colos = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorBlackOverlay) : Color.parseColor(ColorConfig.colorLightBackground);
         LineDataSet lineDataSet = new LineDataSet(cci, "CCI");
-        lineDataSet.i(colos);
-        lineDataSet.a(true);
-        lineDataSet.j(false);
-        lineDataSet.j(-12303292);
-        lineDataSet.a(10.f, 8.f, 1.f);
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.c(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        cciData.a(lineDataSet);
+        lineDataSet.setCircleRadius(colos);
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setHighlightEnabled(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        cciData.addDataSet(lineDataSet);
 
         return cciData;
     }
@@ -2304,41 +2304,41 @@ public class ChartDataUtils {
         }
 
         LineDataSet lineDataSet = new LineDataSet(boll_front, "up");
-        lineDataSet.i(Color.parseColor(ColorConfig.colorAmberYellow));
-        lineDataSet.a(true);
-        lineDataSet.j(false);
-        lineDataSet.j(-12303292);
-        lineDataSet.a(10.f, 8.f, 1.f);
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.c(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        bollData.a(lineDataSet);
+        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.colorAmberYellow));
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setHighlightEnabled(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        bollData.addDataSet(lineDataSet);
 
         int midColor = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayText) : Color.parseColor(ColorConfig.colorLightBackgroundTwo);
         LineDataSet lineDataSet_Avg = new LineDataSet(boll_mid, "mid");
-        lineDataSet_Avg.i(midColor);
-        lineDataSet_Avg.a(true);
-        lineDataSet_Avg.j(false);
-        lineDataSet_Avg.j(-12303292);
-        lineDataSet_Avg.a(10.f, 8.f, 1.f);
-        lineDataSet_Avg.h(1);
-        lineDataSet_Avg.m(false);
-        lineDataSet_Avg.c(false);
-        lineDataSet_Avg.a(YAxis.AxisDependency.LEFT);
-        bollData.a(lineDataSet_Avg);
+        lineDataSet_Avg.setCircleRadius(midColor);
+        lineDataSet_Avg.setDrawValues(true);
+        lineDataSet_Avg.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet_Avg.setCircleRadius(-12303292);
+        lineDataSet_Avg.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet_Avg.setLineWidth(1);
+        lineDataSet_Avg.setDrawCircles(false);
+        lineDataSet_Avg.setHighlightEnabled(false);
+        lineDataSet_Avg.setAxisDependency(YAxis.AxisDependency.LEFT);
+        bollData.addDataSet(lineDataSet_Avg);
 
         LineDataSet lineDataSet_Avg2 = new LineDataSet(boll_back, "down");
-        lineDataSet_Avg2.i(Color.parseColor(ColorConfig.colorPinkAccent));
-        lineDataSet_Avg2.a(true);
-        lineDataSet_Avg2.j(false);
-        lineDataSet_Avg2.j(-12303292);
-        lineDataSet_Avg2.a(10.f, 8.f, 1.f);
-        lineDataSet_Avg2.h(1);
-        lineDataSet_Avg2.m(false);
-        lineDataSet_Avg2.c(false);
-        lineDataSet_Avg2.a(YAxis.AxisDependency.LEFT);
-        bollData.a(lineDataSet_Avg2);
+        lineDataSet_Avg2.setCircleRadius(Color.parseColor(ColorConfig.colorPinkAccent));
+        lineDataSet_Avg2.setDrawValues(true);
+        lineDataSet_Avg2.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet_Avg2.setCircleRadius(-12303292);
+        lineDataSet_Avg2.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet_Avg2.setLineWidth(1);
+        lineDataSet_Avg2.setDrawCircles(false);
+        lineDataSet_Avg2.setHighlightEnabled(false);
+        lineDataSet_Avg2.setAxisDependency(YAxis.AxisDependency.LEFT);
+        bollData.addDataSet(lineDataSet_Avg2);
 
         return bollData;
     }
@@ -2395,16 +2395,16 @@ public class ChartDataUtils {
         }
 
         LineDataSet lineDataSet = new LineDataSet(wr, "wr");
-        lineDataSet.i(Color.parseColor(ColorConfig.colorYellowAccentAlt));
-        lineDataSet.a(true);
-        lineDataSet.j(false);
-        lineDataSet.j(-12303292);
-        lineDataSet.a(10.f, 8.f, 1.f);
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.c(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        wrData.a(lineDataSet);
+        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.colorYellowAccentAlt));
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setHighlightEnabled(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        wrData.addDataSet(lineDataSet);
 
         return wrData;
 
@@ -2511,40 +2511,40 @@ public class ChartDataUtils {
 
         int rsiColor1 = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayTextThree) : Color.parseColor(ColorConfig.colorLightBackgroundFour);
         LineDataSet lineDataSet = new LineDataSet(rsi, "rsiline1");
-        lineDataSet.i(rsiColor1);
-        lineDataSet.a(true);
-        lineDataSet.j(false);
-        lineDataSet.j(-12303292);
-        lineDataSet.a(10.f, 8.f, 1.f);
-        lineDataSet.h(1);
-        lineDataSet.m(false);
-        lineDataSet.c(false);
-        lineDataSet.a(YAxis.AxisDependency.LEFT);
-        rsiData.a(lineDataSet);
+        lineDataSet.setCircleRadius(rsiColor1);
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet.setLineWidth(1);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setHighlightEnabled(false);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        rsiData.addDataSet(lineDataSet);
 
         LineDataSet lineDataSet2 = new LineDataSet(rsi2, "rsiline2");
-        lineDataSet2.i(Color.parseColor(ColorConfig.colorAmberAccent));
-        lineDataSet2.a(true);
-        lineDataSet2.j(false);
-        lineDataSet2.j(-12303292);
-        lineDataSet2.a(10.f, 8.f, 1.f);
-        lineDataSet2.h(1);
-        lineDataSet2.m(false);
-        lineDataSet2.c(false);
-        lineDataSet2.a(YAxis.AxisDependency.LEFT);
-        rsiData.a(lineDataSet2);
+        lineDataSet2.setCircleRadius(Color.parseColor(ColorConfig.colorAmberAccent));
+        lineDataSet2.setDrawValues(true);
+        lineDataSet2.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet2.setCircleRadius(-12303292);
+        lineDataSet2.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet2.setLineWidth(1);
+        lineDataSet2.setDrawCircles(false);
+        lineDataSet2.setHighlightEnabled(false);
+        lineDataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
+        rsiData.addDataSet(lineDataSet2);
 
         LineDataSet lineDataSet3 = new LineDataSet(rsi3, "rsiline3");
-        lineDataSet3.i(Color.parseColor(ColorConfig.colorPinkDeep));
-        lineDataSet3.a(true);
-        lineDataSet3.j(false);
-        lineDataSet3.j(-12303292);
-        lineDataSet3.a(10.f, 8.f, 1.f);
-        lineDataSet3.h(1);
-        lineDataSet3.m(false);
-        lineDataSet3.c(false);
-        lineDataSet3.a(YAxis.AxisDependency.LEFT);
-        rsiData.a(lineDataSet3);
+        lineDataSet3.setCircleRadius(Color.parseColor(ColorConfig.colorPinkDeep));
+        lineDataSet3.setDrawValues(true);
+        lineDataSet3.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet3.setCircleRadius(-12303292);
+        lineDataSet3.enableDashedHighlightLine(10.f, 8.f, 1.f);
+        lineDataSet3.setLineWidth(1);
+        lineDataSet3.setDrawCircles(false);
+        lineDataSet3.setHighlightEnabled(false);
+        lineDataSet3.setAxisDependency(YAxis.AxisDependency.LEFT);
+        rsiData.addDataSet(lineDataSet3);
 
         return rsiData;
 
@@ -2612,16 +2612,16 @@ public class ChartDataUtils {
             LineDataSet lineDataSetMA = new LineDataSet(aisline.get(j), "baisline" + (j + 1));
             // Line j takes chartColors[j], so ColorConfig.chartColors needs at least three
             // entries.
-            lineDataSetMA.i(Color.parseColor(ColorConfig.chartColors[j]));
-            lineDataSetMA.a(true);
-            lineDataSetMA.j(false);
-            lineDataSetMA.j(-12303292);
-            lineDataSetMA.a(10.f, 8.f, 1.f);
-            lineDataSetMA.h(1);
-            lineDataSetMA.m(false);
-            lineDataSetMA.c(false);
-            lineDataSetMA.a(YAxis.AxisDependency.LEFT);
-            biasData.a(lineDataSetMA);
+            lineDataSetMA.setCircleRadius(Color.parseColor(ColorConfig.chartColors[j]));
+            lineDataSetMA.setDrawValues(true);
+            lineDataSetMA.setDrawHorizontalHighlightIndicator(false);
+            lineDataSetMA.setCircleRadius(-12303292);
+            lineDataSetMA.enableDashedHighlightLine(10.f, 8.f, 1.f);
+            lineDataSetMA.setLineWidth(1);
+            lineDataSetMA.setDrawCircles(false);
+            lineDataSetMA.setHighlightEnabled(false);
+            lineDataSetMA.setAxisDependency(YAxis.AxisDependency.LEFT);
+            biasData.addDataSet(lineDataSetMA);
         }
 
         return biasData;

@@ -20,15 +20,15 @@ public class CopyableLineDataSet extends LineDataSet {
   }
 
   @Override
-  public DataSet<Entry> Ua() {
+  public DataSet<Entry> copy() {
     // The new list is built from d() of every entry, then the listed fields are carried over to
     // the new set.
     List<Entry> yVals = new ArrayList<>();
-    for (int i = 0; i < this.q.size(); i++) {
-      yVals.add(q.get(i).d());
+    for (int i = 0; i < this.mValues.size(); i++) {
+      yVals.add(mValues.get(i).d());
     }
 
-    CopyableLineDataSet ds = new CopyableLineDataSet(yVals, c());
+    CopyableLineDataSet ds = new CopyableLineDataSet(yVals, getLabel());
     ds.F = F;
     ds.a_4 = a_4;
     ds.I = I;
@@ -44,12 +44,12 @@ public class CopyableLineDataSet extends LineDataSet {
   @Override
   public void a(float lowestVisibleX, float highestVisibleX) {
     // Returns early, leaving r and s untouched, when there are no entries or the set is disabled.
-    if (q == null || q.isEmpty() || !enabled) {
+    if (mValues == null || mValues.isEmpty() || !enabled) {
       return;
     }
 
-    this.r = -Float.MAX_VALUE;
-    this.s = Float.MAX_VALUE;
+    this.mYMax = -Float.MAX_VALUE;
+    this.mYMin = Float.MAX_VALUE;
 
 
     int indexMin = a(lowestVisibleX, Float.NaN, DataSet.Rounding.DOWN);
@@ -59,7 +59,7 @@ public class CopyableLineDataSet extends LineDataSet {
       return;
     }
     for (int i = indexMin; i <= indexMax; i++) {
-      h(q.get(i));
+      h(mValues.get(i));
     }
   }
 
@@ -72,12 +72,12 @@ public class CopyableLineDataSet extends LineDataSet {
    * Always returns a constant, whatever the entries or the enabled state are.
    */
   @Override
-  public float a() {
+  public float getYMin() {
     return -Float.MAX_VALUE;
   }
 
   @Override
-  public float d() {
+  public float getYMax() {
     return Float.MAX_VALUE;
   }
 }

@@ -24,7 +24,7 @@ public class BubbleMarkerView extends MarkerView {
     private TextView textView;
 
     public interface ValueFormatter {
-        String format(Entry e, a.b.a.a.c.d highlight);
+        String format(Entry e, com.github.mikephil.charting.highlight.Highlight highlight);
     }
 
     public BubbleMarkerView(Context context, int layoutResource) {
@@ -49,7 +49,7 @@ public class BubbleMarkerView extends MarkerView {
     }
 
     @Override
-    public void refreshContent(Entry e, a.b.a.a.c.d highlight) {
+    public void refreshContent(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
         // The text is set before super.refreshContent so the view is measured with the new value.
         String value = formatter.format(e, highlight);
         textView.setText(value);

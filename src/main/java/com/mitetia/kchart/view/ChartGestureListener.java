@@ -14,7 +14,7 @@ class ChartGestureListener implements OnChartGestureListener {
     }
 
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
     }
 
@@ -23,12 +23,12 @@ class ChartGestureListener implements OnChartGestureListener {
      * updates the range view, the start and end dates, and chartScaleX.
      */
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
 
-        a.b.a.a.h.f mpPointD = owner.candleChart.c(owner.leftX, owner.leftY, YAxis.AxisDependency.LEFT);
+        com.github.mikephil.charting.utils.MPPointD mpPointD = owner.candleChart.getValuesByTouchPoint(owner.leftX, owner.leftY, YAxis.AxisDependency.LEFT);
         // The cast truncates toward zero. With 100 items, 120.7 becomes 120 and is clamped to 99;
         // -3.2 becomes -3 and is clamped to 0.
-        owner.leftIndex = (int) mpPointD.d;
+        owner.leftIndex = (int) mpPointD.x;
         if (owner.leftIndex >= owner.presenter.getDataList().size()) {
             owner.leftIndex = owner.presenter.getDataList().size() - 1;
         }
@@ -36,8 +36,8 @@ class ChartGestureListener implements OnChartGestureListener {
             owner.leftIndex = 0;
         }
 
-        a.b.a.a.h.f mPPointD2 = owner.candleChart.c(owner.rightX, owner.rightY, YAxis.AxisDependency.LEFT);
-        owner.rightIndex = (int) mPPointD2.d;
+        com.github.mikephil.charting.utils.MPPointD mPPointD2 = owner.candleChart.getValuesByTouchPoint(owner.rightX, owner.rightY, YAxis.AxisDependency.LEFT);
+        owner.rightIndex = (int) mPPointD2.x;
         if (owner.rightIndex >= owner.presenter.getDataList().size()) {
             owner.rightIndex = owner.presenter.getDataList().size() - 1;
         }
@@ -51,21 +51,21 @@ class ChartGestureListener implements OnChartGestureListener {
         // Both lookups use the clamped indices, so they stay inside a non-empty list.
         owner.startDate = owner.presenter.getDataList().get(owner.leftIndex).getDtime();
         owner.endDate = owner.presenter.getDataList().get(owner.rightIndex).getDtime();
-        owner.chartScaleX = owner.candleChart.getViewPortHandler().x();
+        owner.chartScaleX = owner.candleChart.getViewPortHandler().getScaleX();
     }
 
     @Override
-    public void a(MotionEvent me) {
-
-    }
-
-    @Override
-    public void b(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
 
     }
 
     @Override
-    public void c(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
+
+    }
+
+    @Override
+    public void onChartSingleTapped(MotionEvent me) {
 
     }
 
@@ -75,12 +75,12 @@ class ChartGestureListener implements OnChartGestureListener {
     }
 
     @Override
-    public void a(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartTranslate(MotionEvent me, float scaleX, float scaleY) {
 
     }
 
     @Override
-    public void b(MotionEvent me, float dX, float dY) {
+    public void onChartScale(MotionEvent me, float dX, float dY) {
 
     }
 

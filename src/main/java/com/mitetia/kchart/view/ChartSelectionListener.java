@@ -11,9 +11,9 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
     }
 
     @Override
-    public void onValueSelected(Entry e, a.b.a.a.c.d h) {
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
         // h.g() is truncated to an int before it is passed on.
-        owner.setChartPeriod((int) h.g());
+        owner.setChartPeriod((int) h.getX());
     }
 
     @Override

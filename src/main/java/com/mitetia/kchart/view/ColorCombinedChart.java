@@ -42,8 +42,8 @@ public class ColorCombinedChart extends MarkerViewCombinedChart implements KChar
     public void setRefreshing(boolean isRefreshing) {
         // Does nothing unless u is a ChartFlingTouchListener. The instanceof check also covers
         // null.
-        if (u != null && u instanceof ChartFlingTouchListener) {
-            ((ChartFlingTouchListener) u).finishFling(isRefreshing);
+        if (mChartTouchListener != null && mChartTouchListener instanceof ChartFlingTouchListener) {
+            ((ChartFlingTouchListener) mChartTouchListener).finishFling(isRefreshing);
         }
     }
 
@@ -51,17 +51,17 @@ public class ColorCombinedChart extends MarkerViewCombinedChart implements KChar
     public void computeScroll() {
         // Calls c() only when u is a ColorChartTouchListener. For any other u, scroll computation
         // does nothing here.
-        if (u instanceof ColorChartTouchListener) {
-            ((com.github.mikephil.charting.listener.a_2) u).c();
+        if (mChartTouchListener instanceof ColorChartTouchListener) {
+            ((com.github.mikephil.charting.listener.BarLineChartTouchListener) mChartTouchListener).computeScroll();
         }
     }
 
     @Override
-    protected void l() {
+    protected void init() {
         // super.l() runs first so the assignments below replace what it set up.
-        super.l();
-        y = new CombinedChartRenderer(this, B, A);
-        u = new ColorChartTouchListener(this, A.s(), 3f);
+        super.init();
+        mRenderer = new CombinedChartRenderer(this, mAnimator, mViewPortHandler);
+        mChartTouchListener = new ColorChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f);
     }
 
     public void setDrawHighlight(boolean drawHighlight) {
@@ -75,8 +75,8 @@ public class ColorCombinedChart extends MarkerViewCombinedChart implements KChar
     @Override
     public void setKChartRefreshListener(KChartRefreshListener refreshListener) {
         // A null listener is ignored, so the edge listener set earlier stays in place.
-        if (refreshListener != null && u != null && u instanceof ChartFlingTouchListener) {
-            ((ChartFlingTouchListener) u).setEdgeListener(refreshListener);
+        if (refreshListener != null && mChartTouchListener != null && mChartTouchListener instanceof ChartFlingTouchListener) {
+            ((ChartFlingTouchListener) mChartTouchListener).setEdgeListener(refreshListener);
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class DiffuseCombinedChart extends BubbleCombinedChart {
     private boolean drawHighlight = false;
-    private a.b.a.a.c.d[] highlights;
+    private com.github.mikephil.charting.highlight.Highlight[] highlights;
     private float diffuseRadius = 8f;
     private EnumType.ManualDrawLineType manualDrawLineType = EnumType.ManualDrawLineType.NONE;
     private ManualLineRenderer manualRenderer;
@@ -57,17 +57,17 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor(ColorConfig.colorBlue));
         // Only index 1 of s() is used. A null or empty set draws nothing.
-        a.b.a.a.d.b.e dataSet = (a.b.a.a.d.b.f) ((CombinedData) getData()).s().a(1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) ((CombinedData) getData()).getLineData().getDataSetByIndex(1);
         if (dataSet == null) {
             return;
         }
-        int size = dataSet.u();
+        int size = dataSet.getEntryCount();
         if (size <= 0) {
             return;
         }
-        Entry lastEntry = dataSet.b(size - 1);
-        a.b.a.a.h.f pixel = a(dataSet.k()).a(lastEntry.e(), lastEntry.c());
-        canvas.drawCircle((float) pixel.d, (float) pixel.e, 8, paint);
+        Entry lastEntry = dataSet.getEntryForIndex(size - 1);
+        com.github.mikephil.charting.utils.MPPointD pixel = getTransformer(dataSet.getAxisDependency()).getPixelForValues(lastEntry.getX(), lastEntry.getY());
+        canvas.drawCircle((float) pixel.x, (float) pixel.y, 8, paint);
     }
 
     private void drawManualLines(Canvas canvas) {
@@ -78,7 +78,7 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
                 return;
             }
 
-            for (a.b.a.a.c.d highlight : highlights) {
+            for (com.github.mikephil.charting.highlight.Highlight highlight : highlights) {
                 // Stops at the first null slot. drawManualLine still receives the full array.
                 if (highlight == null) {
                     break;
@@ -93,19 +93,19 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor(ColorConfig.colorBlue));
-        a.b.a.a.d.b.e dataSet = (a.b.a.a.d.b.f) ((CombinedData) getData()).s().a(1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) ((CombinedData) getData()).getLineData().getDataSetByIndex(1);
         if (dataSet == null) {
             return;
         }
-        int size = dataSet.u();
+        int size = dataSet.getEntryCount();
         if (size <= 0) {
             return;
         }
-        Entry lastEntry = dataSet.b(size - 1);
-        a.b.a.a.h.f pixel = a(dataSet.k()).a(lastEntry.e(), lastEntry.c());
+        Entry lastEntry = dataSet.getEntryForIndex(size - 1);
+        com.github.mikephil.charting.utils.MPPointD pixel = getTransformer(dataSet.getAxisDependency()).getPixelForValues(lastEntry.getX(), lastEntry.getY());
         // Alpha 100 out of 255 keeps the ring translucent over the solid dot.
         paint.setAlpha(100);
-        canvas.drawCircle((float) pixel.d, (float) pixel.e, diffuseRadius, paint);
+        canvas.drawCircle((float) pixel.x, (float) pixel.y, diffuseRadius, paint);
         // The radius grows 1 px per frame from 8 to 60, which takes about 52 frames. It then
         // resets to 8 and clears diffuse, so each setDiffuse(true) gives one pulse.
         if (diffuseRadius < 60 && diffuse.get()) {
@@ -125,12 +125,12 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
 
     @Override
     public void computeScroll() {
-        if (u instanceof ColorChartTouchListener) {
-            ((com.github.mikephil.charting.listener.a_2) u).c();
+        if (mChartTouchListener instanceof ColorChartTouchListener) {
+            ((com.github.mikephil.charting.listener.BarLineChartTouchListener) mChartTouchListener).computeScroll();
         }
     }
 
-    public synchronized a.b.a.a.c.d[] getHightlights() {
+    public synchronized com.github.mikephil.charting.highlight.Highlight[] getHightlights() {
         return highlights;
     }
 
@@ -143,25 +143,25 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
     }
 
     @Override
-    protected void l() {
-        super.l();
+    protected void init() {
+        super.init();
         // Assigned after super.l() so it replaces the u set up there.
-        u = new PulseRingRunnable(this, A.s(), 3f);
+        mChartTouchListener = new PulseRingRunnable(this, mViewPortHandler.getMatrixTouch(), 3f);
         // The axes are replaced before ja and ka are built, so the label renderers are bound to
         // the SpacedYAxis objects.
-        ha = new SpacedYAxis(YAxis.AxisDependency.LEFT);
-        ia = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
-        ja = new YAxisLabelRenderer(A, ha, la);
-        ka = new YAxisLabelRenderer(A, ia, ma);
-        y = new SimpleCombinedChartRenderer(this, B, A);
-        manualRenderer = new ManualLineRenderer(this, B, A);
+        mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
+        mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
+        mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new YAxisLabelRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        mRenderer = new SimpleCombinedChartRenderer(this, mAnimator, mViewPortHandler);
+        manualRenderer = new ManualLineRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // No overlays are drawn while i is null.
-        if (i == null) {
+        if (mData == null) {
             return;
         }
         drawManualLines(canvas);
@@ -181,7 +181,7 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
         this.drawHighlight = drawHighlight;
     }
 
-    public synchronized void setHightlights(a.b.a.a.c.d[] highlights) {
+    public synchronized void setHightlights(com.github.mikephil.charting.highlight.Highlight[] highlights) {
         this.highlights = highlights;
     }
 

@@ -15,18 +15,18 @@ class MarkerValueFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String format(Entry e, a.b.a.a.c.d highlight) {
+    public String format(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
         // Any other position gives an empty string.
         switch (marker.position) {
             case BubbleMarkerView.POSITION_BOTTOM:
             case BubbleMarkerView.POSITION_TOP:
-                return String.valueOf(e.e());
+                return String.valueOf(e.getX());
             case BubbleMarkerView.POSITION_LEFT:
             case BubbleMarkerView.POSITION_RIGHT:
                 if (e instanceof CandleEntry) {
-                    return String.valueOf(((CandleEntry) e).j());
+                    return String.valueOf(((CandleEntry) e).getClose());
                 }
-                return String.valueOf(e.c());
+                return String.valueOf(e.getY());
             default:
                 return "";
         }

@@ -35,22 +35,22 @@ public class MarkerViewCombinedChart extends CombinedChart {
     }
 
     public void panLeft() {
-        a.b.a.a.h.h center = A.n();
-        A.d(center.e, -center.f, ra);
-        A.a(ra, this, false);
+        com.github.mikephil.charting.utils.MPPointF center = mViewPortHandler.getContentCenter();
+        mViewPortHandler.zoomIn(center.x, -center.y, mZoomMatrixBuffer);
+        mViewPortHandler.refresh(mZoomMatrixBuffer, this, false);
         // Released only after center.e and center.f have been read. Do not use center after this
         // line.
-        a.b.a.a.h.h.b(center);
-        f();
+        com.github.mikephil.charting.utils.MPPointF.recycleInstance(center);
+        calculateOffsets();
         postInvalidate();
     }
 
     public void panRight() {
-        a.b.a.a.h.h center = A.n();
-        A.f(center.e, -center.f, ra);
-        A.a(ra, this, false);
-        a.b.a.a.h.h.b(center);
-        f();
+        com.github.mikephil.charting.utils.MPPointF center = mViewPortHandler.getContentCenter();
+        mViewPortHandler.zoomOut(center.x, -center.y, mZoomMatrixBuffer);
+        mViewPortHandler.refresh(mZoomMatrixBuffer, this, false);
+        com.github.mikephil.charting.utils.MPPointF.recycleInstance(center);
+        calculateOffsets();
         postInvalidate();
     }
 
@@ -59,46 +59,46 @@ public class MarkerViewCombinedChart extends CombinedChart {
     }
 
     @Override
-    protected void c(Canvas canvas) {
+    protected void drawMarkers(Canvas canvas) {
         // Nothing is drawn when there are no markers or when t() is false.
-        if (markers == null || markers.size() <= 0 || !t()) {
+        if (markers == null || markers.size() <= 0 || !valuesToHighlight()) {
             return;
         }
 
         for (MarkerView mv : markers) {
-            for (int i = 0; i < H.length; i++) {
-                a.b.a.a.c.d highlight = H[i];
-                float xPos = H[i].g();
-                com.github.mikephil.charting.data.k candleData = getCandleData();
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                com.github.mikephil.charting.highlight.Highlight highlight = mIndicesToHighlight[i];
+                float xPos = mIndicesToHighlight[i].getX();
+                com.github.mikephil.charting.data.CandleData candleData = getCandleData();
                 float max;
                 // Upper bound for xPos: p.H when p exists, 0 when i is null, otherwise g() of the
                 // combined data.
-                if (p != null) {
-                    max = p.H;
-                } else if (this.i == null) {
+                if (mXAxis != null) {
+                    max = mXAxis.mAxisRange;
+                } else if (this.mData == null) {
                     max = 0;
                 } else {
-                    max = ((CombinedData) this.i).g();
+                    max = ((CombinedData) this.mData).getXMax();
                 }
-                if (xPos <= max && xPos <= max * B.a()) {
-                    Entry entry = this.i.a(highlight);
-                    a.b.a.a.d.b.e dataSet = null;
+                if (xPos <= max && xPos <= max * mAnimator.getPhaseX()) {
+                    Entry entry = this.mData.getEntryForHighlight(highlight);
+                    com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = null;
                     CandleEntry candleEntry = null;
                     if (candleData != null) {
-                        dataSet = (a.b.a.a.d.b.d) candleData.a(H[i].c());
+                        dataSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(mIndicesToHighlight[i].getDataSetIndex());
                     }
                     if (dataSet != null) {
-                        candleEntry = (CandleEntry) dataSet.b(xPos, H[i].i());
+                        candleEntry = (CandleEntry) dataSet.getEntryForXValue(xPos, mIndicesToHighlight[i].getY());
                     }
                     // Skips a highlight when no entry is found or when the entry's e() differs
                     // from highlight.g().
-                    if (entry == null || entry.e() != highlight.g()) {
+                    if (entry == null || entry.getX() != highlight.getX()) {
                         continue;
                     }
-                    float[] pos = a(highlight);
+                    float[] pos = getMarkerPosition(highlight);
 
                     // check bounds
-                    if (!A.a(pos[0], pos[1])) {
+                    if (!mViewPortHandler.isInBounds(pos[0], pos[1])) {
                         continue;
                     }
 
@@ -116,28 +116,28 @@ public class MarkerViewCombinedChart extends CombinedChart {
                         case BubbleMarkerView.POSITION_LEFT: {
                             // Halving is integer division, so a 45 px tall marker is shifted up by
                             // 22 px.
-                            mv.draw(canvas, A.g(), pos[1] - mv.getHeight() / 2);
+                            mv.draw(canvas, mViewPortHandler.contentLeft(), pos[1] - mv.getHeight() / 2);
                         }
                         break;
                         case BubbleMarkerView.POSITION_BOTTOM: {
-                            mv.draw(canvas, pos[0] - mv.getWidth() / 2, A.i());
+                            mv.draw(canvas, pos[0] - mv.getWidth() / 2, mViewPortHandler.contentTop());
                         }
                         break;
                         case BubbleMarkerView.POSITION_RIGHT: {
-                            mv.draw(canvas, A.h() - mv.getWidth(), pos[1] - mv.getHeight() / 2);
+                            mv.draw(canvas, mViewPortHandler.contentRight() - mv.getWidth(), pos[1] - mv.getHeight() / 2);
                         }
                         break;
                         case BubbleMarkerView.POSITION_TOP: {
                             float x = pos[0];
                             // Keeps the bubble's right edge within A.h(). With A.h()=1000 and
                             // width 200, pos[0]=900 gives x=800 and pos[0]=500 gives x=400.
-                            if (A.h() - pos[0] < mv.getWidth()) {
-                                x = A.h() - mv.getWidth();
+                            if (mViewPortHandler.contentRight() - pos[0] < mv.getWidth()) {
+                                x = mViewPortHandler.contentRight() - mv.getWidth();
                             } else {
                                 x -= mv.getWidth() / 2;
                             }
 
-                            mv.draw(canvas, x, A.e());
+                            mv.draw(canvas, x, mViewPortHandler.contentBottom());
                         }
                         break;
                         default:
@@ -149,13 +149,13 @@ public class MarkerViewCombinedChart extends CombinedChart {
     }
 
     @Override
-    protected void l() {
-        super.l();
+    protected void init() {
+        super.init();
         // Runs after super.l() so the label renderers use the current ha and ia. p.h(true) is set
         // before the X axis renderer is built.
-        ja = new YAxisLabelRenderer(A, ha, la);
-        ka = new YAxisLabelRenderer(A, ia, ma);
-        p.h(true);
-        na = new CenteredXAxisRenderer(A, p, la);
+        mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new YAxisLabelRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        mXAxis.setAvoidFirstLastClipping(true);
+        mXAxisRenderer = new CenteredXAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 }

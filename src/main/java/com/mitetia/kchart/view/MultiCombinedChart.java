@@ -20,7 +20,7 @@ import com.mitetia.chart.renderer.MultiCombinedChartRenderer;
  */
 public class MultiCombinedChart extends BubbleCombinedChart implements KChartHost {
     private ManualDrawLineType manualDrawLineType = ManualDrawLineType.NONE;
-    private a.b.a.a.c.d[] highlights;
+    private com.github.mikephil.charting.highlight.Highlight[] highlights;
     private int pointColor = Color.RED;
     private CandleHighlightRenderer manualRenderer;
     /**
@@ -44,7 +44,7 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
         super(context, attrs, defStyle);
     }
 
-    public synchronized a.b.a.a.c.d[] getHightlights() {
+    public synchronized com.github.mikephil.charting.highlight.Highlight[] getHightlights() {
         return highlights;
     }
 
@@ -62,12 +62,12 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
     }
 
     @Override
-    protected void l() {
-        super.l();
-        y = new MultiCombinedChartRenderer(this, B, A);
-        ((MultiCombinedChartRenderer) y).setDrawListener(new RangeListenerAdapter(this));
-        u = new KChartTouchListener(this, A.s(), 4f);
-        manualRenderer = new CandleHighlightRenderer(this, B, A);
+    protected void init() {
+        super.init();
+        mRenderer = new MultiCombinedChartRenderer(this, mAnimator, mViewPortHandler);
+        ((MultiCombinedChartRenderer) mRenderer).setDrawListener(new RangeListenerAdapter(this));
+        mChartTouchListener = new KChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 4f);
+        manualRenderer = new CandleHighlightRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
                 return;
             }
 
-            for (a.b.a.a.c.d highlight : highlights) {
+            for (com.github.mikephil.charting.highlight.Highlight highlight : highlights) {
                 // Stops at the first null slot, so later points are not highlighted.
                 // drawManualLine still receives the full array.
                 if (highlight == null) {
@@ -95,7 +95,7 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
             if (highlights == null || highlights.length <= 0) {
                 return;
             }
-            for (a.b.a.a.c.d highlight : highlights) {
+            for (com.github.mikephil.charting.highlight.Highlight highlight : highlights) {
                 // MPT skips null slots instead of stopping at them.
                 if (highlight == null) {
                     continue;
@@ -113,14 +113,14 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
     /**
      * Replaces the reference under the same lock as the getter. The array is not copied.
      */
-    public synchronized void setHightlights(a.b.a.a.c.d[] highlights) {
+    public synchronized void setHightlights(com.github.mikephil.charting.highlight.Highlight[] highlights) {
         this.highlights = highlights;
     }
 
     @Override
     public void setKChartRefreshListener(KChartRefreshListener refreshListener) {
-        if (refreshListener != null && u != null && u instanceof KChartTouchListener) {
-            ((KChartTouchListener) u).setEdgeListener(refreshListener);
+        if (refreshListener != null && mChartTouchListener != null && mChartTouchListener instanceof KChartTouchListener) {
+            ((KChartTouchListener) mChartTouchListener).setEdgeListener(refreshListener);
         }
     }
 
@@ -134,16 +134,16 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
 
     @Override
     public void setRefreshing(boolean isRefreshing) {
-        if (u != null && u instanceof ChartFlingTouchListener) {
-            ((ChartFlingTouchListener) u).finishFling(isRefreshing);
+        if (mChartTouchListener != null && mChartTouchListener instanceof ChartFlingTouchListener) {
+            ((ChartFlingTouchListener) mChartTouchListener).finishFling(isRefreshing);
         }
     }
 
     @Override
     public Matrix getCurrentMatrix() {
         // Returns null unless u is a KChartTouchListener, so callers must handle null.
-        if (u != null && u instanceof KChartTouchListener) {
-            return ((KChartTouchListener) u).getSavedMatrix();
+        if (mChartTouchListener != null && mChartTouchListener instanceof KChartTouchListener) {
+            return ((KChartTouchListener) mChartTouchListener).getSavedMatrix();
         }
         return null;
     }

@@ -214,7 +214,7 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
         candleChart.setBorderWidth(1);
         candleChart.setBorderColor(getResources().getColor(R.color.k_chart_grayLine));
         Description description = new Description();
-        description.a("");
+        description.setText("");
         candleChart.setDescription(description);
         candleChart.setDragEnabled(true);// 设置拖动(缩放)
         // Only horizontal zoom; the y range comes from auto min/max instead.
@@ -235,41 +235,41 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
                 , CombinedChart.DrawOrder.BUBBLE
         };
         candleChart.setDrawOrder(orderArray);
-        candleChart.getLegend().a(false);
+        candleChart.getLegend().setEnabled(false);
         // XValue axis
         XAxis xAxis = candleChart.getXAxis();
-        xAxis.d(false);
-        xAxis.c(false);
-        xAxis.e(true);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.a(2, true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(2, true);
         if (ColorUiUtil.isDayMode()) {
-            xAxis.a(getResources().getColor(R.color.k_chart_black));
+            xAxis.setTextColor(getResources().getColor(R.color.k_chart_black));
             candleChart.setBorderColor(getResources().getColor(R.color.gray_f5));
             candleChart.setBorderColor(getResources().getColor(R.color.dayItemBackground));
         } else {
-            xAxis.a(getResources().getColor(R.color.nightTextColor));
+            xAxis.setTextColor(getResources().getColor(R.color.nightTextColor));
             candleChart.setBorderColor(getResources().getColor(R.color.color_20262c));
             candleChart.setBorderColor(getResources().getColor(R.color.nightItemBackground));
         }
 
-        xAxis.a(new XAxisLabelFormatter(this));
+        xAxis.setValueFormatter(new XAxisLabelFormatter(this));
 
         // Y值 axis
         YAxis yAxisLeft = candleChart.getAxisLeft();
-        yAxisLeft.d(true);
-        yAxisLeft.j(1.0f);
-        yAxisLeft.c(false);
-        yAxisLeft.e(false);
+        yAxisLeft.setDrawGridLines(true);
+        yAxisLeft.setGridLineWidth(1.0f);
+        yAxisLeft.setDrawAxisLine(false);
+        yAxisLeft.setDrawLabels(false);
         if (ColorUiUtil.isDayMode()) {
-            yAxisLeft.a(getResources().getColor(R.color.k_chart_black));
-            yAxisLeft.d(getResources().getColor(R.color.gray_f5));
+            yAxisLeft.setTextColor(getResources().getColor(R.color.k_chart_black));
+            yAxisLeft.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            yAxisLeft.a(getResources().getColor(R.color.nightTextColor));
-            yAxisLeft.d(getResources().getColor(R.color.color_20262c));
+            yAxisLeft.setTextColor(getResources().getColor(R.color.nightTextColor));
+            yAxisLeft.setGridColor(getResources().getColor(R.color.color_20262c));
         }
-        yAxisLeft.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        candleChart.getAxisRight().a(false);
+        yAxisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        candleChart.getAxisRight().setEnabled(false);
     }
 
     // 根据数据量设置视口的缩放与平移
@@ -279,8 +279,8 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
             return;
         }
         ViewPortHandler viewPortHandler = candleChart.getViewPortHandler();
-        viewPortHandler.j(calcScaleX(entryCount));
-        viewPortHandler.l(calcScaleY(entryCount));
+        viewPortHandler.setMinimumScaleX(calcScaleX(entryCount));
+        viewPortHandler.setMinimumScaleY(calcScaleY(entryCount));
         float initialZoom = calcInitialZoom(entryCount);
         // applyScale resets the matrix, so the translation has to come after it or it would be
         // lost.
@@ -326,12 +326,12 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
         // draw chart
         candleChart.setData(candleData);
         XAxis xAxis = candleChart.getXAxis();
-        xAxis.f(stockOHLCVList.size());
+        xAxis.setAxisMaximum(stockOHLCVList.size());
         candleChart.postInvalidate();
 
         // calculate left and right x index
         if (leftIndex == -1 && leftX != -1) {
-            leftIndex = (int) candleChart.c(leftX, leftY, YAxis.AxisDependency.LEFT).d;
+            leftIndex = (int) candleChart.getValuesByTouchPoint(leftX, leftY, YAxis.AxisDependency.LEFT).x;
 
             if (leftIndex >= stockOHLCVList.size()) {
                 leftIndex = stockOHLCVList.size() - 1;
@@ -342,7 +342,7 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
         }
 
         if (rightIndex == -1 && rightX != -1) {
-            rightIndex = (int) candleChart.c(rightX, rightY, YAxis.AxisDependency.LEFT).d;
+            rightIndex = (int) candleChart.getValuesByTouchPoint(rightX, rightY, YAxis.AxisDependency.LEFT).x;
 
             if (rightIndex >= stockOHLCVList.size()) {
                 rightIndex = stockOHLCVList.size() - 1;
@@ -375,7 +375,7 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
 
         // Both indices are recomputed, not just the right one, because the chart may have scrolled
         // since the left handle last moved.
-        leftIndex = (int) candleChart.c(leftX, leftY, YAxis.AxisDependency.LEFT).d;
+        leftIndex = (int) candleChart.getValuesByTouchPoint(leftX, leftY, YAxis.AxisDependency.LEFT).x;
         if (leftIndex >= presenter.getOhlcvData().size()) {
             leftIndex = presenter.getOhlcvData().size() - 1;
         }
@@ -383,7 +383,7 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
             leftIndex = 0;
         }
 
-        rightIndex = (int) candleChart.c(rightX, rightY, YAxis.AxisDependency.LEFT).d;
+        rightIndex = (int) candleChart.getValuesByTouchPoint(rightX, rightY, YAxis.AxisDependency.LEFT).x;
 
         if (rightIndex >= presenter.getOhlcvData().size()) {
             rightIndex = presenter.getOhlcvData().size() - 1;
@@ -405,7 +405,7 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
 
         if (presenter.getOhlcvData() == null || presenter.getOhlcvData().isEmpty()) return;
 
-        leftIndex = (int) candleChart.c(leftX, leftY, YAxis.AxisDependency.LEFT).d;
+        leftIndex = (int) candleChart.getValuesByTouchPoint(leftX, leftY, YAxis.AxisDependency.LEFT).x;
 
         if (leftIndex >= presenter.getOhlcvData().size()) {
             leftIndex = presenter.getOhlcvData().size() - 1;
@@ -413,7 +413,7 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
         if (leftIndex < 0) {
             leftIndex = 0;
         }
-        rightIndex = (int) candleChart.c(rightX, rightY, YAxis.AxisDependency.LEFT).d;
+        rightIndex = (int) candleChart.getValuesByTouchPoint(rightX, rightY, YAxis.AxisDependency.LEFT).x;
 
         if (rightIndex >= presenter.getOhlcvData().size()) {
             rightIndex = presenter.getOhlcvData().size() - 1;
@@ -482,29 +482,29 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
     }
 
     private void shiftTranslation(ViewPortHandler viewPortHandler, float zoom) {
-        Matrix matrix = viewPortHandler.s();
+        Matrix matrix = viewPortHandler.getMatrixTouch();
         Matrix currentMatrix = candleChart.getCurrentMatrix();
         // Saved first so only the difference from the previous offset is posted. Reposting the
         // full offset would move the chart twice.
         lastTranslateX = translateX;
-        translateX = viewPortHandler.m() * (zoom - 1.0F);
+        translateX = viewPortHandler.getChartWidth() * (zoom - 1.0F);
 
         currentMatrix.getValues(matrixValues);
         matrix.postTranslate(0 - (translateX - lastTranslateX), 0F);
     }
 
     private void applyScale(ViewPortHandler viewPortHandler, float zoom, View v) {
-        Matrix matrix = viewPortHandler.s();
+        Matrix matrix = viewPortHandler.getMatrixTouch();
         // Resetting makes the zoom absolute rather than multiplied onto the previous one.
         matrix.reset();
         matrix.postScale(zoom, 1);
-        viewPortHandler.a(matrix, v, false);
+        viewPortHandler.refresh(matrix, v, false);
     }
 
     private void applyTranslation(ViewPortHandler viewPortHandler, float zoom) {
-        Matrix matrix = viewPortHandler.s();
+        Matrix matrix = viewPortHandler.getMatrixTouch();
         // The offset grows with zoom - 1, so a zoom of 1 gives no shift.
-        translateX = viewPortHandler.m() * (zoom - 1.0F);
+        translateX = viewPortHandler.getChartWidth() * (zoom - 1.0F);
         matrix.postTranslate(-translateX, 0F);
     }
 
@@ -518,14 +518,14 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
     public void setChartPeriod(int period) {
         // Line sets 0, 1 and 2 feed the MA5, MA10 and MA20 labels; the labels are left unchanged
         // when the period is out of range.
-        if (period < candleChart.getLineData().a(0).u() && period < candleChart.getLineData().a(1).u()) {
-            float ma5Value = candleChart.getLineData().a(0).b(period).c();
-            float ma10Value = candleChart.getLineData().a(1).b(period).c();
-            float ma20Value = candleChart.getLineData().a(2).b(period).c();
+        if (period < candleChart.getLineData().getDataSetByIndex(0).getEntryCount() && period < candleChart.getLineData().getDataSetByIndex(1).getEntryCount()) {
+            float ma5Value = candleChart.getLineData().getDataSetByIndex(0).getEntryForIndex(period).getY();
+            float ma10Value = candleChart.getLineData().getDataSetByIndex(1).getEntryForIndex(period).getY();
+            float ma20Value = candleChart.getLineData().getDataSetByIndex(2).getEntryForIndex(period).getY();
 
-            ma5TextView.setText("MA5:" + NumberFormatUtils.formatDecimal(2, ma5Value));
-            ma10TextView.setText("MA10:" + NumberFormatUtils.formatDecimal(2, ma10Value));
-            ma20TextView.setText("MA20:" + NumberFormatUtils.formatDecimal(2, ma20Value));
+            ma5TextView.setText("MA5:" + NumberFormatUtils.formatByDigits(2, ma5Value));
+            ma10TextView.setText("MA10:" + NumberFormatUtils.formatByDigits(2, ma10Value));
+            ma20TextView.setText("MA20:" + NumberFormatUtils.formatByDigits(2, ma20Value));
         }
     }
 

@@ -3,7 +3,7 @@ package com.mitetia.kchart.view;
 import com.github.mikephil.charting.components.AxisBase;
 import com.mitetia.utils.DateTimeUtils;
 
-class XAxisLabelFormatter implements a.b.a.a.b.e {
+class XAxisLabelFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     final ShapeStockChartView owner;
 
     XAxisLabelFormatter(ShapeStockChartView owner) {
@@ -11,7 +11,7 @@ class XAxisLabelFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         // Without dates, every label is empty.
         if (owner.presenter.getDateList() == null || owner.presenter.getDateList().size() <= 0) {
             return "";

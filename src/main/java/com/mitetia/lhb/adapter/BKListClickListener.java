@@ -25,9 +25,9 @@ class BKListClickListener implements View.OnClickListener {
         // search popup with the result.
         adapter.dismissPopup();
         Observable.create(new StockCodesSource(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new StockCodesObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StockCodesObserver(this));
     }
 
 }

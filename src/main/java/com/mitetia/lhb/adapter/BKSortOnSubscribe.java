@@ -8,7 +8,7 @@ import java.util.Collections;
  * Sorts the block's list in place, then hands the same data object on. The caller sees the
  * reordered list, not a copy.
  */
-class BKSortOnSubscribe implements io.reactivex.D<BKListData> {
+class BKSortOnSubscribe implements io.reactivex.ObservableOnSubscribe<BKListData> {
     final HotPlateExpandableAdapter.TopTitleGrandChildViewHolder viewHolder;
     final BKListData.SortType sortType;
     final BKListData data;
@@ -20,7 +20,7 @@ class BKSortOnSubscribe implements io.reactivex.D<BKListData> {
     }
 
     @Override
-    public void a(io.reactivex.C emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) throws Exception {
         BKListData.YJPFBKComparator comparator = new BKListData.YJPFBKComparator(sortType);
         // An empty list is a no-op. A null list or unparseable field throws out of a().
         Collections.sort(data.getBKList(), comparator);

@@ -90,7 +90,7 @@ public class FuPanTongJiAdapter extends ExcelBaseAdapter<ExcelViewHolder> {
 
     @NonNull
     @Override
-    public ExcelViewHolder onCreateColumnTitleViewHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateLeftTitleViewHolder(@NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_fupan_left_title, parent, false);
         return new ColHolder(view);
     }
@@ -102,7 +102,7 @@ public class FuPanTongJiAdapter extends ExcelBaseAdapter<ExcelViewHolder> {
 
     @NonNull
     @Override
-    public ExcelViewHolder onCreateRowTitleViewHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateTopTitleViewHolder(@NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_fupan_top_title, parent, false);
         return new RowHolder(view);
     }
@@ -131,13 +131,13 @@ public class FuPanTongJiAdapter extends ExcelBaseAdapter<ExcelViewHolder> {
     }
 
     @Override
-    public void onBindRowTitleViewHolder(@NonNull ExcelViewHolder holder, int position) {
+    public void onBindTopTitleViewHolder(@NonNull ExcelViewHolder holder, int position) {
         RowHolder rowHolder = (RowHolder) holder;
         rowHolder.mTitleTv.setText(dataSource.getRowData(position));
     }
 
     @Override
-    public void onBindColumnTitleViewHolder(@NonNull ExcelViewHolder holder, int position) {
+    public void onBindLeftTitleViewHolder(@NonNull ExcelViewHolder holder, int position) {
         ColHolder colHolder = (ColHolder) holder;
         colHolder.mTitleTv.setText(dataSource.getColumnData(position));
     }

@@ -15,7 +15,7 @@ class HolderLongClickListener implements View.OnLongClickListener{
 
     @Override
     public boolean onLongClick(View v) {
-        adapter.listener.onCellLongClick(v,holder,adapter.stockData,position);
+        adapter.listener.onItemTouch(v,holder,adapter.stockData,position);
       
         // Returning true consumes the long press, so no click also fires for it.
         return true;

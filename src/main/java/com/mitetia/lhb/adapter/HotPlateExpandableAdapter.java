@@ -165,8 +165,8 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
         // row may be recycled from another group. Each listener and adapter captures this
         // groupPosition.
         holder.mLeftTitleSlv.setHeaderView(R.layout.item_yjfp_hot_plate_table_name);
-        holder.mLeftTitleSlv.setOnItemClickListener(new LeftItemClickListener(this, groupPosition));
-        holder.mLeftTitleSlv.setAdapter(new LeftTableAdapter(this, groupPosition));
+        holder.mLeftTitleSlv.setOnItemClickListener(new HotPlateItemClickListener(this, groupPosition));
+        holder.mLeftTitleSlv.setAdapter(new LeftGrandChildAdapter(this, groupPosition));
 
         TopTitleGrandChildViewHolder titleHolder;
         // The right list's tag caches the column-title holder, so its layout is inflated once per
@@ -190,13 +190,13 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
 
         // The header is attached after bind, so it shows this group's current sort arrow.
         holder.mRightContentSlv.setHeaderView(titleHolder.rootView);
-        holder.mRightContentSlv.setOnItemClickListener(new RightItemClickListener(this, groupPosition));
+        holder.mRightContentSlv.setOnItemClickListener(new HotPlateItemListener(this, groupPosition));
 
         // This listener gets no group position; showPopupWindow finds the group through
         // expandedGroup instead.
-        holder.mRightContentSlv.setOnItemLongClickListener(new RightItemLongClickListener(this));
+        holder.mRightContentSlv.setOnItemLongClickListener(new HotPlateChildClickListener(this));
 
-        holder.mRightContentSlv.setAdapter(new RightTableAdapter(this, groupPosition));
+        holder.mRightContentSlv.setAdapter(new RightGrandChildAdapter(this, groupPosition));
 
         return convertView;
     }
@@ -221,7 +221,7 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
      * @param groupPosition 板块的索引
      * @param position      个股的索引
      */
-    private void openStockDetail(int groupPosition, int position) {
+    void openStockDetail(int groupPosition, int position) {
         // Opens only when getState() is 1; any other state, or no data, does nothing. The whole
         // plate is converted so the detail screen receives the full list plus the tapped index,
         // and position must fall inside that plate's BKList.
@@ -230,14 +230,14 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
             for (BKListEnity stock : ((BKListData) bkData.getData().get(groupPosition)).getBKList()) {
                 stockList.add(new BaseStockInfoEntry(stock.getName(), stock.getCode()));
             }
-            AppUtils.openStockDetail(context, position, stockList);
+            AppUtils.startStockDetailsWrap(context, position, stockList);
         }
     }
 
     /**
      * @param position 个股的索引
      */
-    private void showPopupWindow(View view, int position) {
+    void showPopupWindow(View view, int position) {
 
         //加载弹出框的布局
         View contentView = View.inflate(context, R.layout.pop_window_add_portfolio_txt_hint, null);
@@ -249,7 +249,7 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
         // The two agree only when the pressed row belongs to the last expanded group drawn.
         if (bkData != null) {
             BKListEnity stock = (BKListEnity) ((BKListData) bkData.getData().get(expandedGroup)).getBKList().get(position);
-            textView.setOnClickListener(new JoinWatchlistListener(this, stock));
+            textView.setOnClickListener(new BKListClickListener(this, stock));
             //加载窗口显示的view
             popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             //获取需要在其上方显示的控件的位置信息
@@ -345,6 +345,7 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
      * is the group index; it is -1 until bind, and toggleEvent ignores taps until then.
      */
     class TopTitleGrandChildViewHolder {
+        final HotPlateExpandableAdapter adapter = HotPlateExpandableAdapter.this;
         @BindView(R.id.lian_ban_tv)
         TextView mLanBanTv;
         @BindView(R.id.lian_ban_sort_iv)
@@ -939,13 +940,13 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
             if (sortType == bkListData.getSortType()) {
                 return;
             }
-            // RxJava chain: SortTask receives the requested type and this group's data, and
-            // SortResultConsumer receives the type.
-            io.reactivex.A
-                    .a(new SortTask(this, sortType, bkListData))
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new SortResultConsumer(this, sortType));
+            // RxJava chain: BKSortOnSubscribe sorts this group's data by the requested type, and
+            // BKSortObserver records the type.
+            io.reactivex.Observable
+                    .create(new BKSortOnSubscribe(this, sortType, bkListData))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new BKSortObserver(this, sortType));
         }
     }
 

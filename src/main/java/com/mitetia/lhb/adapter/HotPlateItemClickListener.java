@@ -20,7 +20,7 @@ class HotPlateItemClickListener implements SimpleListView.ItemClickListener {
 
     @Override
     public void onItemClick(Object parent, View view, int position) {
-        adapter.openStockList(groupPosition, position);
+        adapter.openStockDetail(groupPosition, position);
     }
 
 }

@@ -18,6 +18,6 @@ class HotPlateItemListener implements SimpleListView.ItemClickListener {
     public void onItemClick(Object data, View view, int position) {
         // this.position is the outer item, fixed at creation. The parameter is the row tapped
         // inside that list, so both are passed.
-        adapter.openStockList(this.position, position);
+        adapter.openStockDetail(this.position, position);
     }
 }

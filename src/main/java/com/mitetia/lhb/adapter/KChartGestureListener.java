@@ -8,7 +8,7 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
  * Only the two callbacks that receive scale or drag amounts refresh the holder's labels, so labels
  * follow zoom and pan. All other gesture callbacks, including onScroll, do nothing.
  */
-class KChartGestureListener implements com.github.mikephil.charting.listener.b_2 {
+class KChartGestureListener implements com.github.mikephil.charting.listener.OnChartGestureListener {
     final LHBKChartAdapter.KChartViewHolder holder;
 
     KChartGestureListener(LHBKChartAdapter.KChartViewHolder holder) {
@@ -16,37 +16,37 @@ class KChartGestureListener implements com.github.mikephil.charting.listener.b_2
     }
 
     @Override
-    public void a(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartTranslate(MotionEvent me, float scaleX, float scaleY) {
         holder.updateLabels();
     }
 
     @Override
-    public void b(MotionEvent me, float dX, float dY) {
+    public void onChartScale(MotionEvent me, float dX, float dY) {
         holder.updateLabels();
     }
 
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override
-    public void a(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
     }
 
     @Override
-    public void b(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
     }
 
     @Override
-    public void c(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
     }
 
     @Override
-    public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
     }
 
     @Override

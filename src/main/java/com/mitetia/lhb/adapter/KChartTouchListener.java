@@ -3,13 +3,13 @@ package com.mitetia.lhb.adapter;
 import android.view.MotionEvent;
 
 import com.github.mikephil.charting.listener.ChartTouchListener;
-import com.github.mikephil.charting.listener.b_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 
 /**
  * Keeps the holder's labels in step with the chart. Only the two callbacks taking an event and x,
  * y coordinates call updateLabels; every other callback does nothing.
  */
-class KChartTouchListener implements b_2 {
+class KChartTouchListener implements OnChartGestureListener {
 
     /**
      * The holder whose labels are refreshed. This listener keeps a reference to it for as long as
@@ -22,37 +22,37 @@ class KChartTouchListener implements b_2 {
     }
 
     @Override
-    public void a(MotionEvent me, float x, float y) {
+    public void onChartTranslate(MotionEvent me, float x, float y) {
         holder.updateLabels();
     }
 
     @Override
-    public void b(MotionEvent me, float x, float y) {
+    public void onChartScale(MotionEvent me, float x, float y) {
         holder.updateLabels();
     }
 
     @Override
-    public void a(MotionEvent me) {
+    public void onChartDoubleTapped(MotionEvent me) {
     }
 
     @Override
-    public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
     }
 
     @Override
-    public void a(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override
-    public void b(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
     }
 
     @Override
-    public void c(MotionEvent me) {
+    public void onChartSingleTapped(MotionEvent me) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.mitetia.lhb.adapter;
 /**
  * With empty labels, no axis text is drawn on LHBKChartAdapter charts.
  */
-class KChartXAxisValueFormatter extends a.b.a.a.b.l {
+class KChartXAxisValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     final LHBKChartAdapter.KChartViewHolder holder;
 
     KChartXAxisValueFormatter(LHBKChartAdapter.KChartViewHolder holder) {
@@ -12,7 +12,7 @@ class KChartXAxisValueFormatter extends a.b.a.a.b.l {
 
     // Every value is shown as an empty label
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return "";
     }
 }

@@ -3,7 +3,7 @@ package com.mitetia.lhb.adapter;
 /**
  * With empty labels, no axis text is drawn on LHBYYBKChartAdapter charts.
  */
-class KChartYYBValueFormatter extends a.b.a.a.b.l {
+class KChartYYBValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     final LHBYYBKChartAdapter.KChartViewHolder holder;
 
     KChartYYBValueFormatter(LHBYYBKChartAdapter.KChartViewHolder holder) {
@@ -12,7 +12,7 @@ class KChartYYBValueFormatter extends a.b.a.a.b.l {
 
     // Every value is shown as an empty label
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return "";
     }
 }

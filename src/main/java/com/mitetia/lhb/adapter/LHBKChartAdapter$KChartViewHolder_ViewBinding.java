@@ -23,9 +23,9 @@ public class LHBKChartAdapter$KChartViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup uses the view id and the target class. The quoted field name appears in any
     // error raised when the view is missing.
-    target.mLHBStockKChartView = butterknife.internal.e.c(source, R.id.stocks_chart_content, "field 'mLHBStockKChartView'", LHBStockKChartView.class);
-    target.mKChartRightTv = butterknife.internal.e.c(source, R.id.k_chart_right_tv, "field 'mKChartRightTv'", TextView.class);
-    target.mKChartLeftTv = butterknife.internal.e.c(source, R.id.k_chart_left_tv, "field 'mKChartLeftTv'", TextView.class);
+    target.mLHBStockKChartView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stocks_chart_content, "field 'mLHBStockKChartView'", LHBStockKChartView.class);
+    target.mKChartRightTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.k_chart_right_tv, "field 'mKChartRightTv'", TextView.class);
+    target.mKChartLeftTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.k_chart_left_tv, "field 'mKChartLeftTv'", TextView.class);
   }
 
   @Override

@@ -19,6 +19,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.mitetia.R;
 import com.mitetia.lhb.widget.LHBStockKChartView;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
 
 /**
  * Delegate adapter for one K chart cell; getItemCount is always 1.
@@ -26,13 +27,13 @@ import com.mitetia.utils.ColorUiUtil;
 public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.KChartViewHolder> {
     private Context context;
 
-    private com.github.mikephil.charting.data.i chartData;
+    private com.github.mikephil.charting.data.CandleData chartData;
 
     /**
      * A negative lastIndex keeps the previous value. Every call rebinds through
      * notifyDataSetChanged.
      */
-    public void setChartData(com.github.mikephil.charting.data.i chartData, int lastIndex) {
+    public void setChartData(com.github.mikephil.charting.data.CandleData chartData, int lastIndex) {
         this.chartData = chartData;
 
         if (lastIndex >= 0) {
@@ -63,8 +64,8 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
     }
 
     @Override
-    public com.alibaba.android.vlayout.d a() {
-        return new com.alibaba.android.vlayout.a.m();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -134,41 +135,41 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
 
 
             // 隐藏图例
-            mLHBStockKChartView.getLegend().a(false);
+            mLHBStockKChartView.getLegend().setEnabled(false);
 
 
             //获取x/y轴的操作对象
             xAxis = mLHBStockKChartView.getXAxis();
 
-            xAxis.a(true);
-            xAxis.e(true);
-            xAxis.d(false);
+            xAxis.setEnabled(true);
+            xAxis.setDrawLabels(true);
+            xAxis.setDrawGridLines(false);
 
             YAxis axisLeft = mLHBStockKChartView.getAxisLeft();
-            axisLeft.d(true);
-            axisLeft.j(1f);
-            axisLeft.d(1f);
-            axisLeft.c(false);
-            axisLeft.e(true);
-            axisLeft.a(5, true);
+            axisLeft.setDrawGridLines(true);
+            axisLeft.setGridLineWidth(1f);
+            axisLeft.setAxisLineWidth(1f);
+            axisLeft.setDrawAxisLine(false);
+            axisLeft.setDrawLabels(true);
+            axisLeft.setLabelCount(5, true);
 
             if (ColorUiUtil.b()) {
                 mLHBStockKChartView.setBorderColor(context.getResources().getColor(R.color.gray_f5));
-                axisLeft.d(context.getResources().getColor(R.color.gray_f5));
-                xAxis.c(context.getResources().getColor(R.color.gray_f5));
-                axisLeft.a(context.getResources().getColor(R.color.k_chart_black));
+                axisLeft.setGridColor(context.getResources().getColor(R.color.gray_f5));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.gray_f5));
+                axisLeft.setTextColor(context.getResources().getColor(R.color.k_chart_black));
             } else {
-                axisLeft.d(context.getResources().getColor(R.color.color_20262c));
+                axisLeft.setGridColor(context.getResources().getColor(R.color.color_20262c));
                 mLHBStockKChartView.setBorderColor(context.getResources().getColor(R.color.color_20262c));
-                xAxis.c(context.getResources().getColor(R.color.color_20262c));
-                axisLeft.a(context.getResources().getColor(R.color.nightTextColor));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.color_20262c));
+                axisLeft.setTextColor(context.getResources().getColor(R.color.nightTextColor));
             }
 
-            axisLeft.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+            axisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
-            mLHBStockKChartView.getAxisRight().a(false);
+            mLHBStockKChartView.getAxisRight().setEnabled(false);
 
-            mLHBStockKChartView.getAxisRight().a(false);
+            mLHBStockKChartView.getAxisRight().setEnabled(false);
 
             mLHBStockKChartView.setOnChartGestureListener(new KChartGestureListener(this));
 
@@ -186,34 +187,34 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
             // of 10..40 reads entries 10 and 34.
             float end = mLHBStockKChartView.getHighestVisibleX() - 6;
 
-            com.github.mikephil.charting.data.i candleData = (com.github.mikephil.charting.data.i) mLHBStockKChartView.getData();
+            com.github.mikephil.charting.data.CandleData candleData = (com.github.mikephil.charting.data.CandleData) mLHBStockKChartView.getData();
 
-            if (candleData == null || candleData.d() <= 0) return;
+            if (candleData == null || candleData.getEntryCount() <= 0) return;
 
             // Clamps both indexes to at least 0. end is also capped to u()-1 of the first data
             // set, so it stays a valid entry index.
             start = start < 0 ? 0 : start;
             end = end < 0 ? 0 : end;
 
-            end = end < ((a.b.a.a.d.b.d) candleData.a(0)).u() ? end : ((a.b.a.a.d.b.d) candleData.a(0)).u() - 1;
+            end = end < ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryCount() ? end : ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryCount() - 1;
 
             String dateStartValues = "";
             String dateEndValues = "";
 
 
-            if (candleData != null && candleData.d() > 0
-                    && ((a.b.a.a.d.b.d) candleData.a(0)).u() > end) {
+            if (candleData != null && candleData.getEntryCount() > 0
+                    && ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryCount() > end) {
 
-                if (((a.b.a.a.d.b.d) candleData.a(0)).b((int) start) != null) {
-                    dateEndValues = (String) ((a.b.a.a.d.b.d) candleData.a(0)).b((int) start).a();
+                if (((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryForIndex((int) start) != null) {
+                    dateEndValues = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryForIndex((int) start).getData();
                     // Turns "YYYY-MM-DD" into "YY/MM/DD". The string needs at least 2 characters,
                     // or substring throws.
                     dateEndValues = dateEndValues.replace("-", "/").substring(2);
                     mKChartRightTv.setText(dateEndValues);
                 }
 
-                if (((a.b.a.a.d.b.d) candleData.a(0)).b((int) end) != null) {
-                    dateStartValues = (String) ((a.b.a.a.d.b.d) candleData.a(0)).b((int) end).a();
+                if (((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryForIndex((int) end) != null) {
+                    dateStartValues = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryForIndex((int) end).getData();
                     dateStartValues = dateStartValues.replace("-", "/").substring(2);
                     mKChartLeftTv.setText(dateStartValues);
                 }
@@ -232,25 +233,25 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
                 mLHBStockKChartView.invalidate();
                 return;
             }
-            xAxis.a(new KChartXAxisValueFormatter(this));
+            xAxis.setValueFormatter(new KChartXAxisValueFormatter(this));
             mLHBStockKChartView.setData(chartData); // 设置数据
 
-            float diffValue = chartData.i();
+            float diffValue = chartData.getYMax();
 
             float scale = computeXScale(diffValue); //计算缩放值
             float yScale = computeYScale(diffValue);
 
-            a.b.a.a.h.m viewPortHandler = mLHBStockKChartView.getViewPortHandler();
+            com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler = mLHBStockKChartView.getViewPortHandler();
 
             // Example: diffValue 100 gives an X scale of 100/5 = 20 and a Y scale of 100/50 = 2.
             // Both have a floor of 1.
-            viewPortHandler.j(scale);
-            viewPortHandler.l(yScale);
+            viewPortHandler.setMinimumScaleX(scale);
+            viewPortHandler.setMinimumScaleY(yScale);
 
             float maxScrollXIndex = mLHBStockKChartView.getXChartMax();
             float allScrollX = diffValue + 15;
 
-            xAxis.f(allScrollX);
+            xAxis.setAxisMaximum(allScrollX);
 
             // 首次展示时默认定位到最新的K线柱状图
             if (lastScrollIndex < 0) {
@@ -271,19 +272,19 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
             }
 
             // 延时1秒后刷新
-            a.e.a.c_2.i().h().postDelayed(new KChartRefreshRunnable(this), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new KChartRefreshRunnable(this), 1000);
         }
 
         /**
          * Resets the viewport matrix and applies only an X scale, with Y at 1. This replaces any
          * earlier zoom or pan.
          */
-        private void applyScale(a.b.a.a.h.m viewPortHandler, float _scale, View _chart) {
+        private void applyScale(com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, float _scale, View _chart) {
 
-            Matrix save = viewPortHandler.s();
+            Matrix save = viewPortHandler.getMatrixTouch();
             save.reset();
             save.postScale(_scale, 1.0f);
-            viewPortHandler.a(save, _chart, false);
+            viewPortHandler.refresh(save, _chart, false);
 
         }
 

@@ -23,9 +23,9 @@ public class LHBYYBKChartAdapter$KChartViewHolder_ViewBinding implements Unbinde
       LHBYYBKChartAdapter.KChartViewHolder target, View source) {
     this.target = target;
 
-    target.mLHBStockKChartView = Utils.c(source, R.id.stocks_chart_content, "field 'mLHBStockKChartView'", LHBStockKChartView.class);
-    target.mKChartRightTv = Utils.c(source, R.id.k_chart_right_tv, "field 'mKChartRightTv'", TextView.class);
-    target.mKChartLeftTv = Utils.c(source, R.id.k_chart_left_tv, "field 'mKChartLeftTv'", TextView.class);
+    target.mLHBStockKChartView = Utils.findRequiredViewAsType(source, R.id.stocks_chart_content, "field 'mLHBStockKChartView'", LHBStockKChartView.class);
+    target.mKChartRightTv = Utils.findRequiredViewAsType(source, R.id.k_chart_right_tv, "field 'mKChartRightTv'", TextView.class);
+    target.mKChartLeftTv = Utils.findRequiredViewAsType(source, R.id.k_chart_left_tv, "field 'mKChartLeftTv'", TextView.class);
   }
 
   @Override

@@ -21,6 +21,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.mitetia.R;
 import com.mitetia.lhb.widget.LHBStockKChartView;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
 
 /**
  * Single-item vlayout adapter that shows one K chart. The chart data and the entry count come only
@@ -29,7 +30,7 @@ import com.mitetia.utils.ColorUiUtil;
 public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAdapter.KChartViewHolder> {
 
     private Context context;
-    private com.github.mikephil.charting.data.i chartData;
+    private com.github.mikephil.charting.data.CandleData chartData;
     private int dataCount;
     private KChartViewHolder holder;
 
@@ -41,7 +42,7 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
      * The count is kept apart from the data because bindData positions the chart at count - 2. For
      * example, count 120 gives index 118. notifyDataSetChanged makes the single row bind again.
      */
-    public void setChartData(com.github.mikephil.charting.data.i data, int count) {
+    public void setChartData(com.github.mikephil.charting.data.CandleData data, int count) {
         this.chartData = data;
         this.dataCount = count;
         notifyDataSetChanged();
@@ -58,7 +59,7 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -115,47 +116,47 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             // range to the visible entries.
             mLHBStockKChartView.setScaleYEnabled(false);
 
-            mLHBStockKChartView.getLegend().a(false);
+            mLHBStockKChartView.getLegend().setEnabled(false);
 
             xAxis = mLHBStockKChartView.getXAxis();
-            xAxis.a(true);
-            xAxis.e(true);
-            xAxis.d(false);
+            xAxis.setEnabled(true);
+            xAxis.setDrawLabels(true);
+            xAxis.setDrawGridLines(false);
 
             YAxis leftAxis = mLHBStockKChartView.getAxisLeft();
-            leftAxis.d(true);
-            leftAxis.j(1f);
-            leftAxis.d(1f);
-            leftAxis.c(false);
-            leftAxis.e(true);
+            leftAxis.setDrawGridLines(true);
+            leftAxis.setGridLineWidth(1f);
+            leftAxis.setAxisLineWidth(1f);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setDrawLabels(true);
             // Forces exactly five evenly spaced labels on the left axis.
             leftAxis.setLabelCount(5, true);
             if (ColorUiUtil.isDayMode()) {
                 mLHBStockKChartView.setBorderColor(context.getResources().getColor(R.color.gray_f5));
-                leftAxis.d(context.getResources().getColor(R.color.gray_f5));
-                xAxis.c(context.getResources().getColor(R.color.gray_f5));
-                leftAxis.a(context.getResources().getColor(R.color.k_chart_black));//设置文字颜色
+                leftAxis.setGridColor(context.getResources().getColor(R.color.gray_f5));
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.gray_f5));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.k_chart_black));//设置文字颜色
             } else {
-                leftAxis.d(context.getResources().getColor(R.color.color_20262c));
+                leftAxis.setGridColor(context.getResources().getColor(R.color.color_20262c));
                 mLHBStockKChartView.setBorderColor(context.getResources().getColor(R.color.color_20262c));
-                xAxis.c(context.getResources().getColor(R.color.color_20262c));
-                leftAxis.a(context.getResources().getColor(R.color.nightTextColor));//设置文字颜色
+                xAxis.setAxisLineColor(context.getResources().getColor(R.color.color_20262c));
+                leftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));//设置文字颜色
             }
 
             leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
             YAxis rightAxis = mLHBStockKChartView.getAxisRight();
-            rightAxis.a(false);
+            rightAxis.setEnabled(false);
 
             YAxis rAxis = mLHBStockKChartView.getAxisRight();
-            rAxis.a(false);
+            rAxis.setEnabled(false);
 
             mLHBStockKChartView.setOnChartGestureListener(new KChartTouchListener(this));
         }
 
         // Shows the dates of the entries at the edges of the visible range
         final void updateLabels() {
-            com.github.mikephil.charting.charts.c_2 view = mLHBStockKChartView;
+            com.github.mikephil.charting.charts.BarLineChartBase view = mLHBStockKChartView;
             if (view == null) {
                 return;
             }
@@ -163,8 +164,8 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             // The right edge is taken 6 units in from the highest visible X. For example, a
             // highest visible X of 30 gives 24.
             float high = mLHBStockKChartView.getHighestVisibleX() - 6;
-            com.github.mikephil.charting.data.k data =
-                    (com.github.mikephil.charting.data.i) mLHBStockKChartView.getData();
+            com.github.mikephil.charting.data.LineData data =
+                    (com.github.mikephil.charting.data.CandleData) mLHBStockKChartView.getData();
             if (data == null) {
                 return;
             }
@@ -176,24 +177,24 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             if (high < 0) {
                 high = 0;
             }
-            if (high >= ((a.b.a.a.d.b.d) data.a(0)).u()) {
-                high = ((a.b.a.a.d.b.d) data.a(0)).u() - 1;
+            if (high >= ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount()) {
+                high = ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount() - 1;
             }
-            if (data != null && data.d() > 0) {
-                if (((a.b.a.a.d.b.d) data.a(0)).u() > high) {
-                    a.b.a.a.d.b.e lowDataSet = (a.b.a.a.d.b.d) data.a(0);
-                    if (lowDataSet.b((int) low) != null) {
+            if (data != null && data.getEntryCount() > 0) {
+                if (((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount() > high) {
+                    com.github.mikephil.charting.interfaces.datasets.IDataSet lowDataSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0);
+                    if (lowDataSet.getEntryForIndex((int) low) != null) {
                         // The entry value must be a String of at least two characters. Dashes
                         // become slashes and the first two characters are dropped, so "yyyy-MM-dd"
                         // shows as "yy/MM/dd". The low (left-edge) date goes to mKChartRightTv,
                         // and the high date goes to mKChartLeftTv.
-                        String time = (String) ((a.b.a.a.d.b.d) data.a(0)).b((int) low).a();
+                        String time = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryForIndex((int) low).a();
                         time = time.replace("-", "/");
                         mKChartRightTv.setText(time.substring(2));
                     }
-                    a.b.a.a.d.b.e highDataSet = (a.b.a.a.d.b.d) data.a(0);
-                    if (highDataSet.b((int) high) != null) {
-                        String time = (String) ((a.b.a.a.d.b.d) data.a(0)).b((int) high).a();
+                    com.github.mikephil.charting.interfaces.datasets.IDataSet highDataSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0);
+                    if (highDataSet.getEntryForIndex((int) high) != null) {
+                        String time = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryForIndex((int) high).a();
                         time = time.replace("-", "/");
                         mKChartLeftTv.setText(time.substring(2));
                     }
@@ -211,22 +212,22 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
                 mLHBStockKChartView.invalidate();
                 return;
             }
-            xAxis.a(new KChartYYBValueFormatter(this));
+            xAxis.setValueFormatter(new KChartYYBValueFormatter(this));
             mLHBStockKChartView.setData(chartData);
             // Both scales come from the data's X maximum and never go below 1. For example, a
             // maximum of 200 gives xScale 40 and yScale 4, while a maximum of 3 gives 1 and 1.
-            float xChartMax = chartData.i();
+            float xChartMax = chartData.getYMax();
             float xScale = calcXScale(xChartMax);
             float yScale = calcYScale(xChartMax);
-            final a.b.a.a.h.m handler = mLHBStockKChartView.getViewPortHandler();
-            handler.j(xScale);
-            handler.l(yScale);
+            final com.github.mikephil.charting.utils.ViewPortHandler handler = mLHBStockKChartView.getViewPortHandler();
+            handler.setMinimumScaleX(xScale);
+            handler.setMinimumScaleY(yScale);
             // This is read before the axis is changed below, so it reflects the chart state left
             // by setData.
             float val = mLHBStockKChartView.getXChartMax();
             // Sets the axis 15 units past the data maximum. The middle branch below tests for this
             // same 15 gap.
-            xAxis.f(xChartMax + 15);
+            xAxis.setAxisMaximum(xChartMax + 15);
             Log.d("111111111", "refresh: " + lastIndex + "--" + dataCount);
             // On first bind the zoom is set so that about 15 units span the view. For example, a
             // maximum of 150 gives a zoom of 10.
@@ -241,19 +242,19 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
                 mLHBStockKChartView.a(lastIndex);
             }
             // KChartYYBRefreshRunnable is posted once, 1000 ms after every bind.
-            a.e.a.c_2.i().h().postDelayed(new KChartYYBRefreshRunnable(this), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new KChartYYBRefreshRunnable(this), 1000);
         }
 
         /**
          * The matrix is reset first, so the zoom is absolute rather than multiplied onto any
          * earlier zoom. Y keeps a factor of 1.
          */
-        private void applyScale(a.b.a.a.h.m handler, float zoom, View view) {
-            Matrix matrix = handler.s();
+        private void applyScale(com.github.mikephil.charting.utils.ViewPortHandler handler, float zoom, View view) {
+            Matrix matrix = handler.getMatrixTouch();
             matrix.reset();
             matrix.postScale(zoom, 1);
             //使matrix重新启作用
-            handler.a(matrix, view, false);
+            handler.refresh(matrix, view, false);
         }
 
         /**

@@ -26,14 +26,14 @@ public class LHCBYYBHeadAdapter$TitleHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mXJTv = Utils.c(source, R.id.stock_xj_value_tv, "field 'mXJTv'", TextView.class);
-    target.mZFTv = Utils.c(source, R.id.stock_zf_tv, "field 'mZFTv'", TextView.class);
-    target.mTimeTv = Utils.c(source, R.id.jstime, "field 'mTimeTv'", AppCompatTextView.class);
-    target.mCJETv = Utils.c(source, R.id.lub_dr_cje_value_tv, "field 'mCJETv'", TextView.class);
-    target.mJETv = Utils.c(source, R.id.lub_dr_je_value_tv, "field 'mJETv'", TextView.class);
-    target.mReasonTv = Utils.c(source, R.id.lub_ranking_reason_tv, "field 'mReasonTv'", TextView.class);
-    target.mXianJiaLy = Utils.c(source, R.id.xian_jia_ly, "field 'mXianJiaLy'", LinearLayout.class);
-    target.mDangRiRy = Utils.c(source, R.id.dang_ri_ry, "field 'mDangRiRy'", RelativeLayout.class);
+    target.mXJTv = Utils.findRequiredViewAsType(source, R.id.stock_xj_value_tv, "field 'mXJTv'", TextView.class);
+    target.mZFTv = Utils.findRequiredViewAsType(source, R.id.stock_zf_tv, "field 'mZFTv'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.jstime, "field 'mTimeTv'", AppCompatTextView.class);
+    target.mCJETv = Utils.findRequiredViewAsType(source, R.id.lub_dr_cje_value_tv, "field 'mCJETv'", TextView.class);
+    target.mJETv = Utils.findRequiredViewAsType(source, R.id.lub_dr_je_value_tv, "field 'mJETv'", TextView.class);
+    target.mReasonTv = Utils.findRequiredViewAsType(source, R.id.lub_ranking_reason_tv, "field 'mReasonTv'", TextView.class);
+    target.mXianJiaLy = Utils.findRequiredViewAsType(source, R.id.xian_jia_ly, "field 'mXianJiaLy'", LinearLayout.class);
+    target.mDangRiRy = Utils.findRequiredViewAsType(source, R.id.dang_ri_ry, "field 'mDangRiRy'", RelativeLayout.class);
   }
 
   @Override

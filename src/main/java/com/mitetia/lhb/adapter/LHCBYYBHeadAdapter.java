@@ -68,7 +68,7 @@ public class LHCBYYBHeadAdapter extends DelegateAdapter.Adapter<LHCBYYBHeadAdapt
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -88,6 +88,7 @@ public class LHCBYYBHeadAdapter extends DelegateAdapter.Adapter<LHCBYYBHeadAdapt
     }
 
     protected class TitleHolder extends RecyclerView.ViewHolder {
+        final LHCBYYBHeadAdapter adapter = LHCBYYBHeadAdapter.this;
         @BindView(R.id.stock_xj_value_tv)
         TextView mXJTv;
         @BindView(R.id.stock_zf_tv)

@@ -15,6 +15,6 @@ class LeftTopTitleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reports a tap on the left-top title to the adapter's listener, always with position 0.
-        adapter.listener.onTitleClick(v, holder, adapter.stockData, 0);
+        adapter.listener.onItemLongClick(v, holder, adapter.stockData, 0);
     }
 }

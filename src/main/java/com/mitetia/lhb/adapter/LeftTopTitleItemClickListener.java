@@ -16,6 +16,6 @@ class LeftTopTitleItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // stockData is read from the adapter at click time, not captured, so it reflects current
         // data.
-        adapter.listener.onTitleClick(v, holder, adapter.stockData, 0);
+        adapter.listener.onItemLongClick(v, holder, adapter.stockData, 0);
     }
 }

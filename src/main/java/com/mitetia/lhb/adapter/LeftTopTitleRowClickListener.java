@@ -16,6 +16,6 @@ class LeftTopTitleRowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same call as the other left-top listeners: this holder, current stockData and position
         // 0.
-        adapter.listener.onTitleClick(v, holder, adapter.stockData, 0);
+        adapter.listener.onItemLongClick(v, holder, adapter.stockData, 0);
     }
 }

@@ -67,6 +67,7 @@ public class LongHuBangAdapter extends BaseRecyclerAdapter<HotViewPointSet.DataE
 
 
     class LhbViewHolder extends RecyclerView.ViewHolder {
+        final LongHuBangAdapter adapter = LongHuBangAdapter.this;
         @BindView(R.id.name_tv)
         TextView mNameTv;
         @BindView(R.id.code_tv)

@@ -20,7 +20,7 @@ class SalesDepartmentTitleClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.listener.onTitleClick(view, viewHolder, adapter.data, position);
+        adapter.listener.onItemLongClick(view, viewHolder, adapter.data, position);
     }
 
 }

@@ -99,6 +99,7 @@ public class SectionAnalysisAdapter extends BaseRecyclerAdapter {
 
     /**************************热门观点item ViewHolder**********************************/
     class HotViewpointViewHolder extends RecyclerView.ViewHolder {
+        final SectionAnalysisAdapter adapter = SectionAnalysisAdapter.this;
 
         @BindView(R.id.name_tv)
         TextView mNameTv;

@@ -53,7 +53,7 @@ public class SectionDeatilsAdapter extends ExcelBaseAdapter<ExcelViewHolder>{
     }
 
     @Override
-    public int getHeaderHeight() {
+    public int getTopTitleHeight() {
         return headerHeight;
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Opens the search popup for the clicked stock with the groups that already contain it. Errors are
  * only logged.
  */
-class StockCodesObserver extends io.reactivex.observers.b_2<List<String>> {
+class StockCodesObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
 
     private final BKListClickListener owner;
 

@@ -19,6 +19,6 @@ class TopTitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onTitleClick(v, holder, adapter.stockData, position);
+        adapter.listener.onItemLongClick(v, holder, adapter.stockData, position);
     }
 }

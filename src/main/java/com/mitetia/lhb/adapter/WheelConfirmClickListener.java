@@ -32,6 +32,6 @@ class WheelConfirmClickListener implements View.OnClickListener {
         // items.
         holder.mTimeTv.setText((CharSequence) items.get(wheelView.getCurrentItem()));
         if (holder.adapter.listener != null)
-            holder.adapter.listener.onTimeSelected(wheelView.getCurrentItem());
+            holder.adapter.listener.onItemSelected(wheelView.getCurrentItem());
     }
 }

@@ -48,7 +48,7 @@ public class YYBTableAdapter extends DelegateAdapter.Adapter<YYBTableAdapter.Tab
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

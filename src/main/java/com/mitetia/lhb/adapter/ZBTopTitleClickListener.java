@@ -18,7 +18,7 @@ class ZBTopTitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.excelListener.onTitleClick(v, holder, adapter.data, position);
+        adapter.excelListener.onItemLongClick(v, holder, adapter.data, position);
     }
 
 }

@@ -15,7 +15,7 @@ class ZBTopTitleHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The left top title always reports position 0, with adapter.data as it is at click time.
-        adapter.excelListener.onTitleClick(v, holder, adapter.data, 0);
+        adapter.excelListener.onItemLongClick(v, holder, adapter.data, 0);
     }
 
 }

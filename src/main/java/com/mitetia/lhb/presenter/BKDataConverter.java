@@ -3,6 +3,7 @@ package com.mitetia.lhb.presenter;
 import com.google.gson.Gson;
 import com.mitetia.lhb.data.BKListData;
 import com.mitetia.lhb.data.YJFPBKData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class BKDataConverter implements a.e.a.c.b_2<YJFPBKData> {
+class BKDataConverter implements Converter<YJFPBKData> {
 
     final YingJiaPresenter presenter;
 

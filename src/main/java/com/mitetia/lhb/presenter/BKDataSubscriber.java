@@ -21,7 +21,7 @@ class BKDataSubscriber extends RxErrorObserver<YJFPBKData> {
      */
     public void onNext(YJFPBKData t) {
         this.presenter.bkData = t;
-        this.presenter.view.onBKDataLoaded(t);
+        this.presenter.view.showYjfpBk(t);
     }
 
     @Override

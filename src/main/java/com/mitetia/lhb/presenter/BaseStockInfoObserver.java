@@ -7,12 +7,12 @@ import com.mitetia.utils.AppUtils;
 
 import java.util.ArrayList;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Opens stock details for the given type and clears presenter.loading whatever the outcome.
  */
-class BaseStockInfoObserver extends b_2<ArrayList<BaseStockInfoEntry>> {
+class BaseStockInfoObserver extends DisposableObserver<ArrayList<BaseStockInfoEntry>> {
 
     private final SalesDepartmentPresenter presenter;
     private final int type;

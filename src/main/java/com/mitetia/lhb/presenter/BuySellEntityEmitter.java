@@ -7,7 +7,7 @@ import com.mitetia.lhb.data.YYBLHCBEntity;
  * Switches the selected buy or sell row without a request. It updates presenter.yybData in place
  * and emits it once. yybData must already be set by YYBEntityCombiner.
  */
-class BuySellEntityEmitter implements io.reactivex.D<YYBLHCBEntity> {
+class BuySellEntityEmitter implements io.reactivex.ObservableOnSubscribe<YYBLHCBEntity> {
     final YYBPresenterImpl presenter;
     final LHBYYBPresenter.BuyOrSell buyOrSell;
     final int position;
@@ -19,7 +19,7 @@ class BuySellEntityEmitter implements io.reactivex.D<YYBLHCBEntity> {
     }
 
     @Override
-    public void a(io.reactivex.C<YYBLHCBEntity> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<YYBLHCBEntity> e) throws Exception {
         // Stores the selected position for this side and -1 for the other side, so only one side
         // holds a selection.
         presenter.checkIds.put(buyOrSell.value, position);

@@ -2,7 +2,7 @@ package com.mitetia.lhb.presenter;
 
 import com.mitetia.lhb.data.YYBKChartDetailEntity;
 
-class ChartDetailObserver extends io.reactivex.observers.b_2<YYBKChartDetailEntity> {
+class ChartDetailObserver extends io.reactivex.observers.DisposableObserver<YYBKChartDetailEntity> {
     final YYBPresenterImpl presenter;
 
     ChartDetailObserver(YYBPresenterImpl presenter) {

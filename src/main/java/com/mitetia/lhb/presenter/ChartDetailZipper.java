@@ -4,7 +4,7 @@ import com.mitetia.lhb.data.LongHuBangDataWrap;
 import com.mitetia.lhb.data.YYBKChartDetailEntity;
 import com.mitetia.stockdetail.data.GetStockOHLCVWrap;
 
-class ChartDetailZipper implements io.reactivex.c.c_2<GetStockOHLCVWrap, LongHuBangDataWrap, YYBKChartDetailEntity> {
+class ChartDetailZipper implements io.reactivex.functions.BiFunction<GetStockOHLCVWrap, LongHuBangDataWrap, YYBKChartDetailEntity> {
     final YYBPresenterImpl presenter;
 
     ChartDetailZipper(YYBPresenterImpl presenter) {

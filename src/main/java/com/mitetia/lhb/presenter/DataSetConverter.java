@@ -3,6 +3,7 @@ package com.mitetia.lhb.presenter;
 import com.google.gson.Gson;
 import com.mitetia.lhb.data.LongHuBangData;
 import com.mitetia.lhb.data.LongHuBangDataSet;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 //解析龙虎榜列表的原始数据结果
-class DataSetConverter implements a.e.a.c.b_2<LongHuBangDataSet> {
+class DataSetConverter implements Converter<LongHuBangDataSet> {
     final LongHuBangPresenter presenter;
 
     DataSetConverter(LongHuBangPresenter presenter) {

@@ -2,7 +2,7 @@ package com.mitetia.lhb.presenter;
 
 import java.util.List;
 
-class DateListObserver extends io.reactivex.observers.b_2<List<String>> {
+class DateListObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
     final YYBPresenterImpl presenter;
 
     DateListObserver(YYBPresenterImpl presenter) {

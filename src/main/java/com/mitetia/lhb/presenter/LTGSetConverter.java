@@ -5,6 +5,7 @@ import com.mitetia.lhb.data.GetLTGSet;
 import com.mitetia.lhb.data.LTGDataBean;
 import com.mitetia.lhb.data.SuiperCockEnum;
 import com.mitetia.utils.ToastUtils;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Parses an LTG page into GetLTGSet and accumulates its rows in presenter.ltgCache across pages.
  */
-class LTGSetConverter implements a.e.a.c.b_2<GetLTGSet> {
+class LTGSetConverter implements Converter<GetLTGSet> {
 
     private final OrderPresenterImpl presenter;
     private final SuiperCockEnum.PortfolioSortType sortType;

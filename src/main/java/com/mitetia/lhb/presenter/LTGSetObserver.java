@@ -3,9 +3,9 @@ package com.mitetia.lhb.presenter;
 import com.mitetia.lhb.data.GetLTGSet;
 import com.mitetia.utils.ToastUtils;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class LTGSetObserver extends b_2<GetLTGSet> {
+class LTGSetObserver extends DisposableObserver<GetLTGSet> {
 
     private final OrderPresenterImpl presenter;
 

@@ -3,7 +3,7 @@ package com.mitetia.lhb.presenter;
 import com.mitetia.lhb.data.LongHuBangDataWrap;
 import com.mitetia.lhb.data.YYBKChartDetailEntity;
 
-class LongHuBangObserver extends io.reactivex.observers.b_2<LongHuBangDataWrap> {
+class LongHuBangObserver extends io.reactivex.observers.DisposableObserver<LongHuBangDataWrap> {
     final YYBPresenterImpl presenter;
 
     LongHuBangObserver(YYBPresenterImpl presenter) {

@@ -13,6 +13,8 @@ import com.mitetia.lhb.data.YYBSet;
 import com.mitetia.lhb.view.YybView;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.List;
 
@@ -53,14 +55,14 @@ public class LongHuBangPresenter extends BasePresenter {
             Toast.makeText(context, R.string.connect_internet_notification, Toast.LENGTH_SHORT).show();
             return;
         }
-        a.e.a.c_2.<YJFPTimeEntity>b(ApiPaths.getLonghubangBaseUrl() + ApiPaths.appLongHuBangTimePath)
+        OkGo.<YJFPTimeEntity>get(ApiPaths.getLonghubangBaseUrl() + ApiPaths.appLongHuBangTimePath)
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
                 .tag(requestTag)
                 .converter(new TimeConverter(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TimeObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TimeObserver(this));
     }
 
     //取得选择的日期坐标
@@ -78,32 +80,32 @@ public class LongHuBangPresenter extends BasePresenter {
 
     @Override
     public void onDestroy() {
-        a.e.a.c_2.i().a((Object) requestTag);
+        OkGo.getInstance().cancelTag((Object) requestTag);
         destroyed = true;
     }
 
     //请求龙虎榜列表
     @Override
     public void loadLongHuBangList(int taskId, int sType) {
-        a.e.a.c_2.<LongHuBangDataSet>b(ApiPaths.getLonghubangBaseUrl() + ApiPaths.appLongHuBangListPath)
+        OkGo.<LongHuBangDataSet>get(ApiPaths.getLonghubangBaseUrl() + ApiPaths.appLongHuBangListPath)
                 .params("ts", taskId, new boolean[0]).params("s_type", sType, new boolean[0])
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
                 .tag(requestTag)
                 .converter(new DataSetConverter(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SortedDataObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SortedDataObserver(this));
     }
 
     //排序数据
     @Override
     public void sortData(LongHuBangEnum.SortType sortType, LongHuBangDataSet dataSet) {
         // Sorts the given set in place and shows it through SortResultObserver.
-        io.reactivex.A.a(new SortDataSource(this, dataSet, sortType))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SortResultObserver(this));
+        io.reactivex.Observable.create(new SortDataSource(this, dataSet, sortType))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SortResultObserver(this));
     }
 
     //请求龙虎营业部数据
@@ -116,17 +118,17 @@ public class LongHuBangPresenter extends BasePresenter {
         // Progress is shown only after the network check, so the early return leaves nothing to
         // hide.
         view.showProgress();
-        a.e.a.c_2.<YYBSet>b(ApiPaths.getLonghubangBaseUrl() + ApiPaths.appLongHuBangYybPath)
+        OkGo.<YYBSet>get(ApiPaths.getLonghubangBaseUrl() + ApiPaths.appLongHuBangYybPath)
                 .params("ts", taskId, new boolean[0])
                 .params("code", orgCode, new boolean[0])
                 .params("is_three", isThree, new boolean[0])
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
                 .tag(requestTag)
                 .converter(new YYBSetConverter(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new YYBSetObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new YYBSetObserver(this));
     }
 
     //设置排序方式

@@ -21,7 +21,7 @@ public interface LongHuBangView extends ProgressView {
      */
     void showFilteredData(LongHuBangDataWrap dataWrap, int[] checkedIds);
 
-    void showChart(com.github.mikephil.charting.data.i dataList, int position);
+    void showChart(com.github.mikephil.charting.data.CandleData dataList, int position);
 
     /**
      * 在界面上显示提示字符串

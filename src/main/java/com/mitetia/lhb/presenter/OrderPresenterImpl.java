@@ -15,6 +15,8 @@ import com.mitetia.lhb.data.ZTBean;
 import com.mitetia.lhb.view.LhbListView;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +62,7 @@ public class OrderPresenterImpl implements LongHuBangContract {
             view.showLoading();
             // LTGSetConverter takes desc before order_by, matching its (sort, orderBy) parameters.
             // Keep that order if the call changes.
-            a.e.a.c_2.<GetLTGSet>b(ApiPaths.getLongtouguBaseUrl()+ApiPaths.appGetLtgZhangTingDataPath)
+            OkGo.<GetLTGSet>get(ApiPaths.getLongtouguBaseUrl()+ApiPaths.getLtgZhangtingDataFromAltPath)
                     .params("ts", ts)
                     .params("find_type", type)
                     .params("page_num", page_num)
@@ -70,10 +72,10 @@ public class OrderPresenterImpl implements LongHuBangContract {
                     .params("textType", LanguageUtils.getLanguageIndex(context))
                     .tag(TAG)
                     .converter(new LTGSetConverter(this,type1,desc,order_by,append))
-                    .adapt(new a.e.b.a.i<GetLTGSet>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new LTGSetObserver(this));
+                    .adapt(new ObservableBody<GetLTGSet>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LTGSetObserver(this));
         }else {
             Toast.makeText(context,R.string.connect_internet_notification,Toast.LENGTH_SHORT).show();
             return ;
@@ -94,7 +96,7 @@ public class OrderPresenterImpl implements LongHuBangContract {
     public void loadSectionPage(int ts, String key_word, int page_num, int page_count, String order_by, String desc,boolean append) {
         if(NetworkUtils.isNetworkAvailable(context)){
             view.showLoading();
-            a.e.a.c_2.<ZTBean>b(ApiPaths.getLongtouguBaseUrl()+ApiPaths.appGetLtgZhuTiDataPath)
+            OkGo.<ZTBean>get(ApiPaths.getLongtouguBaseUrl()+ApiPaths.appGetLtgZhuTiDataPath)
                     .params("ts", ts)
                     .params("key_word", key_word)
                     .params("page_num", page_num)
@@ -104,10 +106,10 @@ public class OrderPresenterImpl implements LongHuBangContract {
                     .params("textType", LanguageUtils.getLanguageIndex(context))
                     .tag(TAG)
                     .converter(new ZTBeanConverter(this))
-                    .adapt(new a.e.b.a.i<ZTBean>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new ZTBeanObserver(this,append));
+                    .adapt(new ObservableBody<ZTBean>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ZTBeanObserver(this,append));
         }else {
             Toast.makeText(context,R.string.connect_internet_notification,Toast.LENGTH_SHORT).show();
         }
@@ -125,7 +127,7 @@ public class OrderPresenterImpl implements LongHuBangContract {
             view.showLoading();
             // sortType and sectionIndex stay on the client. They feed convertToTableData in
             // ZTSetConverter; only the listed params are sent.
-            a.e.a.c_2.<GetLTGZTSet>b(ApiPaths.getLongtouguBaseUrl()+ApiPaths.appGetLtgStockFromZhuTiDataPath)
+            OkGo.<GetLTGZTSet>get(ApiPaths.getLongtouguBaseUrl()+ApiPaths.appGetLtgStockFromZhuTiDataPath)
                     .params("ts", ts)
                     .params("zhuti", zhuti)
                     .params("page_num", page_num)
@@ -135,10 +137,10 @@ public class OrderPresenterImpl implements LongHuBangContract {
                     .params("textType", LanguageUtils.getLanguageIndex(context))
                     .tag(TAG)
                     .converter(new ZTSetConverter(this,sortType,order_by,desc,append,sectionIndex))
-                    .adapt(new a.e.b.a.i<GetLTGZTSet>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new ZTSetObserver(this));
+                    .adapt(new ObservableBody<GetLTGZTSet>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ZTSetObserver(this));
         }else {
             Toast.makeText(context,R.string.connect_internet_notification,Toast.LENGTH_SHORT).show();
         }

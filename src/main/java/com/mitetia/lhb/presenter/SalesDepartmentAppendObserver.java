@@ -2,12 +2,12 @@ package com.mitetia.lhb.presenter;
 
 import com.mitetia.lhb.data.SalesDepartmentData;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Same as the replace observer, except that updateData gets false to mark an appended page.
  */
-class SalesDepartmentAppendObserver extends b_2<SalesDepartmentData> {
+class SalesDepartmentAppendObserver extends DisposableObserver<SalesDepartmentData> {
 
     private final SalesDepartmentPresenter presenter;
     private final StockYYBPresenter.SalesDepartmentSortType sortType;
@@ -19,14 +19,14 @@ class SalesDepartmentAppendObserver extends b_2<SalesDepartmentData> {
 
     @Override
     public void onNext(SalesDepartmentData data) {
-        presenter.view.updateData(data, false);
+        presenter.view.showSalesDepartment(data, false);
     }
 
     @Override
     public void onError(Throwable e) {
         // Errors fall back to the cached entry for this sort type's value.
         SalesDepartmentData sdb = presenter.dataCache.get(sortType.value);
-        presenter.view.updateData(sdb, false);
+        presenter.view.showSalesDepartment(sdb, false);
     }
 
     @Override

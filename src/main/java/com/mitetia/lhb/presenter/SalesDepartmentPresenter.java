@@ -7,6 +7,8 @@ import com.mitetia.api.ApiPaths;
 import com.mitetia.lhb.data.SalesDepartmentData;
 import com.mitetia.lhb.view.SalesDepartmentView;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Stock list of one sales department. Each sort type keeps its own SalesDepartmentData, so
@@ -46,7 +48,7 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
             data.setPageCount(pageCount + 1);
             data.setSortType(type);
         }
-        String url = ApiPaths.getBaseUrl() + ApiPaths.SALES_DEPARTMENT_STOCKS;
+        String url = ApiPaths.getLonghubangBaseUrl() + ApiPaths.longHuBangAllYybStockAppPath;
         StringBuffer sb = new StringBuffer();
         // value 为偶数时降序
         if (type.value % 2 == 0) {
@@ -54,7 +56,7 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
         } else {
             sb.append("False");
         }
-        a.e.a.c_2.b(url).params("yyb", code
+        OkGo.<SalesDepartmentData>get(url).params("yyb", code
                 , new boolean[0])
                 .params("page_num", data.getPageCount()
                         , new boolean[0])
@@ -65,10 +67,10 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
                 .params("desc", sb.toString()
                         , new boolean[0])
                 .converter(new SalesDepartmentAppendConverter(this, data))
-                .adapt(new a.e.b.a.i())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SalesDepartmentAppendObserver(this, type));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SalesDepartmentAppendObserver(this, type));
     }
 
     public void onCreate() {
@@ -103,7 +105,7 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
             data.setSortType(type);
             dataCache.put(type.value, data);
         }
-        String url = ApiPaths.getBaseUrl() + ApiPaths.SALES_DEPARTMENT_STOCKS;
+        String url = ApiPaths.getLonghubangBaseUrl() + ApiPaths.longHuBangAllYybStockAppPath;
         StringBuffer sb = new StringBuffer();
         // Same rule as in b. TIME_DOWN (2) sends desc=True and TIME_UP (1) sends False. NONE (0)
         // is even, so it also sends True.
@@ -112,7 +114,7 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
         } else {
             sb.append("False");
         }
-        a.e.a.c_2.b(url).params("yyb", code
+        OkGo.<SalesDepartmentData>get(url).params("yyb", code
                 , new boolean[0])
                 .params("page_num", 1
                         , new boolean[0])
@@ -125,10 +127,10 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
                 .params("texttype", LanguageUtils.getLanguageIndex(context)
                         , new boolean[0])
                 .converter(new SalesDepartmentReplaceConverter(this, data))
-                .adapt(new a.e.b.a.i())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SalesDepartmentReplaceObserver(this, type));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SalesDepartmentReplaceObserver(this, type));
     }
 
     /**
@@ -141,8 +143,8 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
                 getData().isEmpty() && !this.loading) {
             // Set before subscribing so that calls arriving in the meantime are ignored.
             this.loading = true;
-            io.reactivex.A.a(new SalesDepartmentSubscribe(this, data)).c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.g.b_2.b()).a(new BaseStockInfoObserver(this, position));
+            io.reactivex.Observable.create(new SalesDepartmentSubscribe(this, data)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new BaseStockInfoObserver(this, position));
         }
     }
 }

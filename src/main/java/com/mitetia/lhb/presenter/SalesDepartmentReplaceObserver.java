@@ -2,12 +2,12 @@ package com.mitetia.lhb.presenter;
 
 import com.mitetia.lhb.data.SalesDepartmentData;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Result of a replace-mode load; updateData always gets true here.
  */
-class SalesDepartmentReplaceObserver extends b_2<SalesDepartmentData> {
+class SalesDepartmentReplaceObserver extends DisposableObserver<SalesDepartmentData> {
 
     private final SalesDepartmentPresenter presenter;
     private final StockYYBPresenter.SalesDepartmentSortType sortType;
@@ -19,7 +19,7 @@ class SalesDepartmentReplaceObserver extends b_2<SalesDepartmentData> {
 
     @Override
     public void onNext(SalesDepartmentData data) {
-        presenter.view.updateData(data, true);
+        presenter.view.showSalesDepartment(data, true);
     }
 
     @Override
@@ -27,7 +27,7 @@ class SalesDepartmentReplaceObserver extends b_2<SalesDepartmentData> {
         // On failure the view gets the cached entry for this sort type's value instead of new
         // data.
         SalesDepartmentData sdb = presenter.dataCache.get(sortType.value);
-        presenter.view.updateData(sdb, true);
+        presenter.view.showSalesDepartment(sdb, true);
     }
 
     @Override

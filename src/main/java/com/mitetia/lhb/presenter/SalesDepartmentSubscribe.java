@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Turns the cached rows of one sort type into name and code pairs, keeping the cached order.
  */
-class SalesDepartmentSubscribe implements io.reactivex.D<ArrayList<BaseStockInfoEntry>> {
+class SalesDepartmentSubscribe implements io.reactivex.ObservableOnSubscribe<ArrayList<BaseStockInfoEntry>> {
 
     final SalesDepartmentPresenter presenter;
     final SalesDepartmentData data;
@@ -20,7 +20,7 @@ class SalesDepartmentSubscribe implements io.reactivex.D<ArrayList<BaseStockInfo
     }
 
     @Override
-    public void a(io.reactivex.C<ArrayList<BaseStockInfoEntry>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ArrayList<BaseStockInfoEntry>> e) throws Exception {
         ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
         for (int i = 0; i < this.data.getData().size(); i++) {
             list.add(new BaseStockInfoEntry(this.data

@@ -6,7 +6,7 @@ import com.mitetia.lhb.data.LongHuBangEnum;
 import java.util.Collections;
 
 //实现数据的排序
-class SortDataSource implements io.reactivex.D<LongHuBangDataSet> {
+class SortDataSource implements io.reactivex.ObservableOnSubscribe<LongHuBangDataSet> {
     final LongHuBangPresenter presenter;
     final LongHuBangDataSet dataSet;
     final LongHuBangEnum.SortType sortType;
@@ -18,7 +18,7 @@ class SortDataSource implements io.reactivex.D<LongHuBangDataSet> {
     }
 
     @Override
-    public void a(io.reactivex.C<LongHuBangDataSet> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<LongHuBangDataSet> e) throws Exception {
         dataSet.setmSortType(sortType);
         // The presenter's comparator is shared, so its type is set just before each sort.
         presenter.comparator.setSortType(sortType);

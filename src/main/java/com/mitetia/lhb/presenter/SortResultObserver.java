@@ -5,7 +5,7 @@ import android.util.Log;
 import com.mitetia.lhb.data.LongHuBangDataSet;
 
 //处理排序结果
-class SortResultObserver extends io.reactivex.observers.b_2<LongHuBangDataSet> {
+class SortResultObserver extends io.reactivex.observers.DisposableObserver<LongHuBangDataSet> {
     final LongHuBangPresenter presenter;
 
     SortResultObserver(LongHuBangPresenter presenter) {

@@ -7,7 +7,7 @@ import com.mitetia.lhb.data.LongHuBangEnum;
 import com.mitetia.utils.ToastUtils;
 
 //处理龙虎榜列表数据结果，需要时先排序
-class SortedDataObserver extends io.reactivex.observers.b_2<LongHuBangDataSet> {
+class SortedDataObserver extends io.reactivex.observers.DisposableObserver<LongHuBangDataSet> {
     final LongHuBangPresenter presenter;
 
     SortedDataObserver(LongHuBangPresenter presenter) {

@@ -2,10 +2,11 @@ package com.mitetia.lhb.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.lhb.data.YJFPTimeEntity;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class TimeConverter implements a.e.a.c.b_2<YJFPTimeEntity> {
+class TimeConverter implements Converter<YJFPTimeEntity> {
     final LongHuBangPresenter presenter;
 
     TimeConverter(LongHuBangPresenter presenter) {

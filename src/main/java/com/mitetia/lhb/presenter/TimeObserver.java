@@ -8,7 +8,7 @@ import com.mitetia.utils.ToastUtils;
 
 import java.util.ArrayList;
 
-class TimeObserver extends io.reactivex.observers.b_2<YJFPTimeEntity> {
+class TimeObserver extends io.reactivex.observers.DisposableObserver<YJFPTimeEntity> {
     final LongHuBangPresenter presenter;
 
     TimeObserver(LongHuBangPresenter presenter) {

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.mitetia.http.HttpSimpleException;
 import com.mitetia.lhb.data.YJFPData;
 import com.mitetia.lhb.data.YJFPTjEntity;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class YJFPDataConverter implements a.e.a.c.b_2<YJFPData> {
+class YJFPDataConverter implements Converter<YJFPData> {
 
     final YingJiaPresenter presenter;
 

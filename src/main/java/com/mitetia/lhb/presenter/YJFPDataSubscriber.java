@@ -8,7 +8,7 @@ import com.mitetia.lhb.data.YJFPData;
  * Passes the first load to the view through onDataLoaded. Converter failures, including a State
  * other than 1, show as a toast.
  */
-class YJFPDataSubscriber extends io.reactivex.observers.b_2<YJFPData> {
+class YJFPDataSubscriber extends io.reactivex.observers.DisposableObserver<YJFPData> {
 
     final YingJiaPresenter presenter;
 
@@ -19,7 +19,7 @@ class YJFPDataSubscriber extends io.reactivex.observers.b_2<YJFPData> {
     @Override
     public void onNext(YJFPData t) {
         if (t != null) {
-            this.presenter.view.onDataLoaded(t);
+            this.presenter.view.showYjfp(t);
         }
     }
 

@@ -3,6 +3,7 @@ package com.mitetia.lhb.presenter;
 import com.google.gson.Gson;
 import com.mitetia.lhb.data.YJFPData;
 import com.mitetia.lhb.data.YJFPTjEntity;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Unlike YJFPDataConverter, a state other than 1 does not throw. It returns an empty YJFPData with
  * no state, message or list set, so callers must allow for missing data.
  */
-class YJFPOptionalDataConverter implements a.e.a.c.b_2<YJFPData> {
+class YJFPOptionalDataConverter implements Converter<YJFPData> {
 
     final YingJiaPresenter presenter;
 

@@ -8,7 +8,7 @@ import com.mitetia.lhb.data.YJFPData;
  * Same handling as YJFPDataSubscriber, but results go to onDataRefreshed, so the view can tell a
  * refresh from the first load.
  */
-class YJFPRefreshSubscriber extends io.reactivex.observers.b_2<YJFPData> {
+class YJFPRefreshSubscriber extends io.reactivex.observers.DisposableObserver<YJFPData> {
 
     final YingJiaPresenter presenter;
 
@@ -19,7 +19,7 @@ class YJFPRefreshSubscriber extends io.reactivex.observers.b_2<YJFPData> {
     @Override
     public void onNext(YJFPData t) {
         if (t != null) {
-            this.presenter.view.onDataRefreshed(t);
+            this.presenter.view.showYjfpSummary(t);
         }
     }
 

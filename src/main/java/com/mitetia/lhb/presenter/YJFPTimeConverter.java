@@ -2,6 +2,7 @@ package com.mitetia.lhb.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.lhb.data.YJFPTimeEntity;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -9,7 +10,7 @@ import okhttp3.Response;
  * Parses the whole body into YJFPTimeEntity with Gson. The state is checked later, by
  * YJFPTimeSubscriber.
  */
-class YJFPTimeConverter implements a.e.a.c.b_2<YJFPTimeEntity> {
+class YJFPTimeConverter implements Converter<YJFPTimeEntity> {
 
     final YingJiaPresenter presenter;
 

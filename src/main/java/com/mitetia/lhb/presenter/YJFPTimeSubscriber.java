@@ -9,7 +9,7 @@ import com.mitetia.utils.ToastUtils;
  * Passes the time entity to the view only when its state is 1. Any other state shows the server
  * message as a toast.
  */
-class YJFPTimeSubscriber extends io.reactivex.observers.b_2<YJFPTimeEntity> {
+class YJFPTimeSubscriber extends io.reactivex.observers.DisposableObserver<YJFPTimeEntity> {
 
     final YingJiaPresenter presenter;
 
@@ -20,7 +20,7 @@ class YJFPTimeSubscriber extends io.reactivex.observers.b_2<YJFPTimeEntity> {
     @Override
     public void onNext(YJFPTimeEntity t) {
         if (t.getState() == 1) {
-            this.presenter.view.onTimeLoaded(t);
+            this.presenter.view.showYjfpTime(t);
         } else {
             ToastUtils.showToast(this.presenter.context, t.getMsg());
         }

@@ -2,7 +2,7 @@ package com.mitetia.lhb.presenter;
 
 import com.mitetia.lhb.data.YYBLHCBEntity;
 
-class YYBCachedEntityObserver extends io.reactivex.observers.b_2<YYBLHCBEntity> {
+class YYBCachedEntityObserver extends io.reactivex.observers.DisposableObserver<YYBLHCBEntity> {
     final YYBPresenterImpl presenter;
 
     YYBCachedEntityObserver(YYBPresenterImpl presenter) {
@@ -13,12 +13,12 @@ class YYBCachedEntityObserver extends io.reactivex.observers.b_2<YYBLHCBEntity> 
     public void onNext(YYBLHCBEntity yybLhcbEntity) {
         // Ignores the emitted value and shows the cached presenter.yybData. The same entity is
         // shown on error too.
-        presenter.view.showEntity(presenter.yybData);
+        presenter.view.showLhcbData(presenter.yybData);
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showEntity(presenter.yybData);
+        presenter.view.showLhcbData(presenter.yybData);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.mitetia.lhb.presenter;
 
 import com.mitetia.lhb.data.YYBLHCBEntity;
 
-class YYBEntityObserver extends io.reactivex.observers.b_2<YYBLHCBEntity> {
+class YYBEntityObserver extends io.reactivex.observers.DisposableObserver<YYBLHCBEntity> {
     final YYBPresenterImpl presenter;
 
     YYBEntityObserver(YYBPresenterImpl presenter) {
@@ -11,14 +11,14 @@ class YYBEntityObserver extends io.reactivex.observers.b_2<YYBLHCBEntity> {
 
     @Override
     public void onNext(YYBLHCBEntity yybLhcbEntity) {
-        presenter.view.showEntity(yybLhcbEntity);
+        presenter.view.showLhcbData(yybLhcbEntity);
     }
 
     @Override
     public void onError(Throwable e) {
         YYBLHCBEntity yybLhcbEntity = new YYBLHCBEntity();
         yybLhcbEntity.setIsError(true);
-        presenter.view.showEntity(yybLhcbEntity);
+        presenter.view.showLhcbData(yybLhcbEntity);
     }
 
     @Override

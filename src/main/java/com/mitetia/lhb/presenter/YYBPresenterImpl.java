@@ -34,6 +34,8 @@ import com.mitetia.utils.ColorConfig;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
 
@@ -107,14 +109,14 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
      */
     @Override
     public void clearData() {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance()
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .aPPStockLHBTime()).tag(logTag)).params("code", stockInfo.getCurrentValue().getCode()))
                 .params("is_three", stockInfo.getCurrentValue().getIsThree()))
                 .params("ts", DateTimeUtils.encodedTimestampHex())).converter(new DateListConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new DateListObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DateListObserver(this));
     }
 
     @Override
@@ -189,28 +191,28 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
         // Removes dashes, so yyyy-MM-dd is sent as yyyyMMdd.
         String date = dates.get(datePosition).replace("-", "");
         String code = stockInfo.getCurrentValue().getCode();
-        Observable lhcbData = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance()
+        Observable lhcbData = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .getLHCBDataUrl()).tag(logTag)).params("ts", DateTimeUtils.encodedTimestampHex()))
                 .params("code", code)).params("date", date))
                 .params("token", UserManager.getInstance().getUser().getToken())).converter(new LHCBDataConverter(this)))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
 
         // The same date goes to the second request as epoch seconds from dateToStamp, or 0 if it
         // does not parse.
         String timeStamp = String.valueOf(dateToStamp(dates.get(datePosition)));
-        Observable yybBSDetail = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance()
+        Observable yybBSDetail = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .getYYBBSDetailUrl()).tag(logTag)).params("time_stemp", timeStamp))
                 .params("ts", DateTimeUtils.encodedTimestampHex())).params("code", code))
                 .params("texttype", LanguageUtils.getLanguageIndex(context)))
                 .params("is_three", stockInfo.getCurrentValue().getIsThree())).converter(new LongHuBangDataConverter(this)))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
 
         // YYBEntityCombiner merges the two replies and YYBEntityObserver receives the merged
         // entity.
-        Observable.b(lhcbData, yybBSDetail, new YYBEntityCombiner(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new YYBEntityObserver(this));
+        Observable.zip(lhcbData, yybBSDetail, new YYBEntityCombiner(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new YYBEntityObserver(this));
     }
 
     @Override
@@ -256,10 +258,10 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
         Log.d(logTag, "setCheckId: " + buyOrSell.name() + checkedId);
         // BuySellEntityEmitter builds the entity for the chosen side and checked id, and
         // YYBCachedEntityObserver receives it.
-        Observable.a(new BuySellEntityEmitter(this, buyOrSell, checkedId))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new YYBCachedEntityObserver(this));
+        Observable.create(new BuySellEntityEmitter(this, buyOrSell, checkedId))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new YYBCachedEntityObserver(this));
     }
 
     /**
@@ -274,7 +276,7 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
             return;
         }
 
-        List list = ((CandleDataSet) candleData.a(0)).Va();
+        List list = ((CandleDataSet) candleData.getDataSetByIndex(0)).getValues();
 
         if (positionInCurrentData < 0) {
             positionInCurrentData = 0;
@@ -293,7 +295,7 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
                 if (list.get(i) instanceof LHBCandleEntry) {
                     LHBCandleEntry lhbCandleEntry = (LHBCandleEntry) list.get(i);
 
-                    if (((CandleEntry) list.get(i)).a().equals(dates.get(positionInCurrentData))) {
+                    if (((CandleEntry) list.get(i)).getData().equals(dates.get(positionInCurrentData))) {
                         highlightIndex = i;
                         Log.d(logTag, "subscribe: " + highlightIndex + positionInCurrentData);
                         lhbCandleEntry.setFlagged(true);
@@ -321,33 +323,33 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
         String code = stockInfo.getCurrentValue().getCode();
 
         // 日ohlc数据
-        Observable ohlc = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance()
+        Observable ohlc = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .getStockOHLCVUrl()).tag(logTag)).params("token", UserManager.getInstance().getUser().getToken()))
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj")))
                 .params("code", stockInfo.getCurrentValue().getCode())).params("count", 399))
                 .params("endDate", dateStr)).params("ts", DateTimeUtils.encodedTimestampHex()))
                 .params("ktype", EnumType.ChartDataType.DAY.value()))
-                .converter(new OhlcvConverter(this, new GetStockOHLCVWrap()))).adapt(new a.e.b.a.i());
+                .converter(new OhlcvConverter(this, new GetStockOHLCVWrap()))).adapt(new ObservableBody());
 
         // 龙虎榜
         String timeStamp = String.valueOf(dateToStamp(dates.get(chartPosition)));
         // chartPosition must be a valid index into dates here, since setPageIndex stores it
         // unchecked.
-        Observable lhb = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance()
+        Observable lhb = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .getYYBBSDetailUrl()).tag(logTag)).params("time_stemp", timeStamp))
                 .params("ts", DateTimeUtils.encodedTimestampHex())).params("code", code))
                 .params("texttype", LanguageUtils.getLanguageIndex(context)))
                 .params("is_three", stockInfo.getCurrentValue().getIsThree())).converter(new LongHuBangRefreshConverter(this, showChart)))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
 
         // With showChart both requests run and ChartDetailZipper rebuilds the candles. Otherwise
         // only the list request runs, and LongHuBangObserver reuses the existing candles.
         if (showChart) {
-            Observable.b(ohlc, lhb, new ChartDetailZipper(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new ChartDetailObserver(this));
+            Observable.zip(ohlc, lhb, new ChartDetailZipper(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChartDetailObserver(this));
         } else {
-            lhb.c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new LongHuBangObserver(this));
+            lhb.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new LongHuBangObserver(this));
         }
     }
 
@@ -491,7 +493,7 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
 
             // dtime must start with yyyyMMdd and be at least 8 characters long. It becomes
             // yyyy-MM-dd to match the dates list, and shorter strings throw.
-            candleData.a(dTime.substring(0, 4) + "-" + dTime.substring(4, 6) + "-" + dTime.substring(6, 8));
+            candleData.setData(dTime.substring(0, 4) + "-" + dTime.substring(4, 6) + "-" + dTime.substring(6, 8));
 
             // Marking is skipped until dates has loaded. After that, a bar is marked when its raw
             // dtime equals an entry of lhbDates.
@@ -509,20 +511,20 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
         // K线图表数据
         CandleDataSet set = new CandleDataSet(CandleEntries, "LHBKCandle");
 
-        set.a(false);
-        set.a(10f);
-        set.c(false);
+        set.setDrawValues(false);
+        set.setValueTextSize(10f);
+        set.setHighlightEnabled(false);
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        set.i(0.7f);
-        set.k(Color.parseColor(ColorConfig.colorGreen));
-        set.a(Paint.Style.FILL);
-        set.l(Color.parseColor(ColorConfig.colorRed));
-        set.b(Paint.Style.FILL);
+        set.setShadowWidth(0.7f);
+        set.setDecreasingColor(Color.parseColor(ColorConfig.colorGreen));
+        set.setDecreasingPaintStyle(Paint.Style.FILL);
+        set.setIncreasingColor(Color.parseColor(ColorConfig.colorRed));
+        set.setIncreasingPaintStyle(Paint.Style.FILL);
 
-        set.m(Color.GRAY);
+        set.setNeutralColor(Color.GRAY);
 
-        set.l(true);
+        set.setShadowColorSameAsCandle(true);
 
         return new CandleData(set);
     }

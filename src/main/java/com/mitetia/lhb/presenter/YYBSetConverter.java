@@ -2,11 +2,12 @@ package com.mitetia.lhb.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.lhb.data.YYBSet;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 //解析营业部的原始数据结果
-class YYBSetConverter implements a.e.a.c.b_2<YYBSet> {
+class YYBSetConverter implements Converter<YYBSet> {
     final LongHuBangPresenter presenter;
 
     YYBSetConverter(LongHuBangPresenter presenter) {

@@ -6,7 +6,7 @@ import com.mitetia.lhb.data.YYBSet;
 import com.mitetia.utils.ToastUtils;
 
 //处理营业部的的数据结果
-class YYBSetObserver extends io.reactivex.observers.b_2<YYBSet> {
+class YYBSetObserver extends io.reactivex.observers.DisposableObserver<YYBSet> {
     final LongHuBangPresenter presenter;
 
     YYBSetObserver(LongHuBangPresenter presenter) {

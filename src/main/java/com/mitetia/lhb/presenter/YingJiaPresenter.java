@@ -18,6 +18,7 @@ import com.mitetia.lhb.data.YingJiaTJTableDataImpl;
 import com.mitetia.lhb.view.YjfpView;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -64,8 +65,8 @@ public class YingJiaPresenter extends LHBPresenterBase{
         GetRequest request = OkGo.get(ApiPaths.getFupanBaseUrl() + ApiPaths.appYingJiaFuPanBanKuaiPath);
         request.params("ts" ,lhbTjDatePosition);
         request.params("textType", LanguageUtils.getLanguageIndex(context));
-        ((io.reactivex.A) request.tag(tag).converter(new BKDataConverter(this)).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b()).a(AndroidSchedulers.mainThread()).a(new BKDataSubscriber(this));
+        ((io.reactivex.Observable) request.tag(tag).converter(new BKDataConverter(this)).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BKDataSubscriber(this));
     }
 
     //获取统计数据
@@ -82,8 +83,8 @@ public class YingJiaPresenter extends LHBPresenterBase{
         GetRequest request = OkGo.get(ApiPaths.getFupanBaseUrl() + ApiPaths.appYingJiaFuPanTongJiPath);
         request.params("ts", lhbTjDatePosition);
         request.params("textType", LanguageUtils.getLanguageIndex(context));
-        ((io.reactivex.A) request.tag(tag).converter(new YJFPOptionalDataConverter(this)).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b()).a(AndroidSchedulers.mainThread()).a(new YJFPRefreshSubscriber(this));
+        ((io.reactivex.Observable) request.tag(tag).converter(new YJFPOptionalDataConverter(this)).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new YJFPRefreshSubscriber(this));
     }
 
     @Override
@@ -97,8 +98,8 @@ public class YingJiaPresenter extends LHBPresenterBase{
         GetRequest request = OkGo.get(ApiPaths.getFupanBaseUrl() + ApiPaths.appYingJiaFuPanTongJiPath);
         request.params("ts", lhbTjDatePosition);
         request.params("textType", LanguageUtils.getLanguageIndex(context));
-        ((io.reactivex.A) request.tag(tag).converter(new YJFPDataConverter(this)).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b()).a(AndroidSchedulers.mainThread()).a(new YJFPDataSubscriber(this));
+        ((io.reactivex.Observable) request.tag(tag).converter(new YJFPDataConverter(this)).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new YJFPDataSubscriber(this));
     }
 
     //获取日期数据
@@ -112,9 +113,9 @@ public class YingJiaPresenter extends LHBPresenterBase{
         // The key is spelled texttype here and textType in the other requests. Renaming either
         // changes what the server receives.
         request.params("texttype", LanguageUtils.getLanguageIndex(context));
-        ((io.reactivex.A) request.tag(tag).converter(new YJFPTimeConverter(this)).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b()).a(AndroidSchedulers.mainThread()).
-                a(new YJFPTimeSubscriber(this));
+        ((io.reactivex.Observable) request.tag(tag).converter(new YJFPTimeConverter(this)).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new YJFPTimeSubscriber(this));
     }
 
     /**

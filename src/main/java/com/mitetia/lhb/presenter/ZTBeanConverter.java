@@ -2,10 +2,11 @@ package com.mitetia.lhb.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.lhb.data.ZTBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class ZTBeanConverter implements a.e.a.c.b_2<ZTBean> {
+class ZTBeanConverter implements Converter<ZTBean> {
 
     private final OrderPresenterImpl presenter;
 

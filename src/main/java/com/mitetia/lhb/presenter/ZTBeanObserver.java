@@ -3,9 +3,9 @@ package com.mitetia.lhb.presenter;
 import com.mitetia.lhb.data.ZTBean;
 import com.mitetia.utils.ToastUtils;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class ZTBeanObserver extends b_2<ZTBean> {
+class ZTBeanObserver extends DisposableObserver<ZTBean> {
 
     private final OrderPresenterImpl presenter;
     private final boolean append;

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.mitetia.lhb.data.GetLTGZTSet;
 import com.mitetia.lhb.data.LTGDataBean;
 import com.mitetia.lhb.data.SectionDeatilsEnum;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Parses a section-detail page into GetLTGZTSet, sharing presenter.ltgList across pages, and
  * builds table data from that list.
  */
-class ZTSetConverter implements a.e.a.c.b_2<GetLTGZTSet> {
+class ZTSetConverter implements Converter<GetLTGZTSet> {
 
     private final OrderPresenterImpl presenter;
     private final SectionDeatilsEnum.PortfolioSortType sortType;

@@ -3,9 +3,9 @@ package com.mitetia.lhb.presenter;
 import com.mitetia.lhb.data.GetLTGZTSet;
 import com.mitetia.utils.ToastUtils;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class ZTSetObserver extends b_2<GetLTGZTSet> {
+class ZTSetObserver extends DisposableObserver<GetLTGZTSet> {
 
     private final OrderPresenterImpl presenter;
 

@@ -18,8 +18,8 @@ class ChangePercentFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String format(Entry entry, a.b.a.a.c.d pt) {
-        LHCBEntity lhcbEntity = (LHCBEntity) entry.a();
+    public String format(Entry entry, com.github.mikephil.charting.highlight.Highlight pt) {
+        LHCBEntity lhcbEntity = (LHCBEntity) entry.getData();
         float changeRaw = (lhcbEntity.getC() - lhcbEntity.getL_c()) / lhcbEntity.getL_c();
         float change = changeRaw * 100f;
         return NumberFormatUtils.formatTwoDecimals(change) + "%";

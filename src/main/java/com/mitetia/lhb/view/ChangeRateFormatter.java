@@ -7,7 +7,7 @@ import com.mitetia.utils.NumberFormatUtils;
  * Rate against baseValue. A rate below 0.01 in size prints 0: base 10 and value 10.05 give
  * "0.00%", while value 10.2 gives "2.00%".
  */
-class ChangeRateFormatter implements a.b.a.a.b.e {
+class ChangeRateFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 
     final LHCBYYBPage page;
     final float baseValue;
@@ -18,7 +18,7 @@ class ChangeRateFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         float changeRate = (value - baseValue) / baseValue;
         float percent = Math.abs(changeRate) < 0.01 ? 0 : changeRate * 100;
         return NumberFormatUtils.formatTwoDecimals(percent) + "%";

@@ -16,8 +16,8 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
     }
 
     @Override
-    public void onValueSelected(Entry e, a.b.a.a.c.d h) {
-        page.mCombinedChart.a(h, false);
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
+        page.mCombinedChart.highlightValue(h, false);
     }
 
     @Override

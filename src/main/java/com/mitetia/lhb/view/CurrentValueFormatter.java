@@ -17,7 +17,7 @@ class CurrentValueFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String format(Entry entry, a.b.a.a.c.d pt) {
-        return String.valueOf(((LHCBEntity) entry.a()).getC());
+    public String format(Entry entry, com.github.mikephil.charting.highlight.Highlight pt) {
+        return String.valueOf(((LHCBEntity) entry.getData()).getC());
     }
 }

@@ -53,10 +53,10 @@ public class KChartDetailPage extends BasePage<LHBYYBPresenter, YYBKChartDetailE
     }
 
     private void initViews() {
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefresh.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
-        mSmartRefresh.o(false);
-        mSmartRefresh.a(new KChartDetailRefreshListener(this));
+        mSmartRefresh.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefresh.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
+        mSmartRefresh.setEnableLoadMore(false);
+        mSmartRefresh.setOnRefreshListener(new KChartDetailRefreshListener(this));
         layoutManager = new VirtualLayoutManager(context);
         mRecyclerView.setLayoutManager(layoutManager);
         final RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
@@ -73,7 +73,7 @@ public class KChartDetailPage extends BasePage<LHBYYBPresenter, YYBKChartDetailE
         adapterList.add(chartAdapter);
         adapterList.add(headAdapter);
         adapterList.add(tableAdapter);
-        delegateAdapter.d(adapterList);
+        delegateAdapter.setAdapters(adapterList);
         delegateAdapter.notifyDataSetChanged();
 
         headAdapter.setOnItemSelectListener(new KChartDetailSelectListener(this));
@@ -121,7 +121,7 @@ public class KChartDetailPage extends BasePage<LHBYYBPresenter, YYBKChartDetailE
         if (data != null && !data.isError()) { //数据准备好了再去刷新界面
             this.data = data;
             loadingDialog.dismissProgressBar();
-            mSmartRefresh.c();
+            mSmartRefresh.finishRefresh();
             //k线
             chartAdapter.setChartData(data.getCandleData(), tsPosition);
             chartAdapter.notifyDataSetChanged();

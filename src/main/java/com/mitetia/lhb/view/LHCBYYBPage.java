@@ -111,7 +111,7 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
     private void initChart() {
         mCombinedChart.setDrawBorders(true);
         mCombinedChart.setBorderWidth(1);//边框宽度
-        mCombinedChart.getDescription().a(false);
+        mCombinedChart.getDescription().setEnabled(false);
         mCombinedChart.setDragEnabled(false);
         mCombinedChart.setScaleEnabled(false);
         mCombinedChart.setMinOffset(0);
@@ -126,55 +126,55 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         mCombinedChart.setOnChartValueSelectedListener(new ChartSelectionListener(this));
         mCombinedChart.setOnChartGestureListener(new ChartGestureListener(this));
         //设置图例
-        mCombinedChart.getLegend().a(false);
+        mCombinedChart.getLegend().setEnabled(false);
         xAxis = mCombinedChart.getXAxis();
-        xAxis.d(false);
-        xAxis.a(3, true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLabelCount(3, true);
         // Axis and grid colors follow ColorUiUtil.b(): k_chart_black and gray_f5 when it is true,
         // nightTextColor and color_20262c otherwise.
         if (ColorUiUtil.b()) {
-            xAxis.a(super.context.getResources().getColor(R.color.k_chart_black));
+            xAxis.setTextColor(super.context.getResources().getColor(R.color.k_chart_black));
         } else {
-            xAxis.a(super.context.getResources().getColor(R.color.nightTextColor));
+            xAxis.setTextColor(super.context.getResources().getColor(R.color.nightTextColor));
         }
-        xAxis.e(true);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
 
         leftAxis = mCombinedChart.getAxisLeft();
-        leftAxis.d(true);
-        leftAxis.c(true);
-        leftAxis.d(1f);
-        leftAxis.e(true);
-        leftAxis.j(1f);
-        leftAxis.a(5, true);
-        leftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setAxisLineWidth(1f);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setGridLineWidth(1f);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         rightAxis = mCombinedChart.getAxisRight();
-        rightAxis.d(false);
-        rightAxis.c(false);
-        rightAxis.e(true);
-        leftAxis.q(1f);
-        rightAxis.a(5, true);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawLabels(true);
+        leftAxis.setZeroLineWidth(1f);
+        rightAxis.setLabelCount(5, true);
         if (ColorUiUtil.b()) {
-            leftAxis.a(super.context.getResources().getColor(R.color.k_chart_black));
+            leftAxis.setTextColor(super.context.getResources().getColor(R.color.k_chart_black));
             mCombinedChart.setBorderColor(super.context.getResources().getColor(R.color.gray_f5));
-            leftAxis.d(super.context.getResources().getColor(R.color.gray_f5));
-            leftAxis.c(super.context.getResources().getColor(R.color.gray_f5));
-            leftAxis.f(super.context.getResources().getColor(R.color.gray_f5));
-            xAxis.c(super.context.getResources().getColor(R.color.gray_f5));
-            rightAxis.a(super.context.getResources().getColor(R.color.k_chart_black));
+            leftAxis.setGridColor(super.context.getResources().getColor(R.color.gray_f5));
+            leftAxis.setAxisLineColor(super.context.getResources().getColor(R.color.gray_f5));
+            leftAxis.setZeroLineColor(super.context.getResources().getColor(R.color.gray_f5));
+            xAxis.setAxisLineColor(super.context.getResources().getColor(R.color.gray_f5));
+            rightAxis.setTextColor(super.context.getResources().getColor(R.color.k_chart_black));
         } else {
             mCombinedChart.setBorderColor(super.context.getResources().getColor(R.color.color_20262c));
-            leftAxis.d(super.context.getResources().getColor(R.color.color_20262c));
-            xAxis.c(super.context.getResources().getColor(R.color.color_20262c));
-            leftAxis.c(super.context.getResources().getColor(R.color.color_20262c));
-            leftAxis.f(super.context.getResources().getColor(R.color.color_20262c));
-            leftAxis.a(super.context.getResources().getColor(R.color.nightTextColor));
-            rightAxis.a(super.context.getResources().getColor(R.color.nightTextColor));
+            leftAxis.setGridColor(super.context.getResources().getColor(R.color.color_20262c));
+            xAxis.setAxisLineColor(super.context.getResources().getColor(R.color.color_20262c));
+            leftAxis.setAxisLineColor(super.context.getResources().getColor(R.color.color_20262c));
+            leftAxis.setZeroLineColor(super.context.getResources().getColor(R.color.color_20262c));
+            leftAxis.setTextColor(super.context.getResources().getColor(R.color.nightTextColor));
+            rightAxis.setTextColor(super.context.getResources().getColor(R.color.nightTextColor));
         }
-        rightAxis.d(super.context.getResources().getColor(R.color.k_chart_grayLine));
-        rightAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        rightAxis.setGridColor(super.context.getResources().getColor(R.color.k_chart_grayLine));
+        rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         LHBCenterMarkerView centerMarkerView = new LHBCenterMarkerView(super.context);
         BubbleMarkerView markerViewLeft = new BubbleMarkerView(super.context, R.layout.marker_lhb_border);
@@ -186,10 +186,10 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         BubbleMarkerView markerViewBottom = new BubbleMarkerView(super.context, R.layout.marker_lhb_border);
         markerViewBottom.setPosition(3);
         markerViewBottom.setHighLightMarkerViewValue(new TimeLabelFormatter(this));
-        mCombinedChart.a(markerViewLeft);
-        mCombinedChart.a(centerMarkerView);
-        mCombinedChart.a(markerViewRightTop);
-        mCombinedChart.a(markerViewBottom);
+        mCombinedChart.setMarker(markerViewLeft);
+        mCombinedChart.setMarker(centerMarkerView);
+        mCombinedChart.setMarker(markerViewRightTop);
+        mCombinedChart.setMarker(markerViewBottom);
     }
 
     /**
@@ -197,11 +197,11 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
      * and the table scroll as one list.
      */
     private void initRecyclerView() {
-        mSmartRefresh.a(new com.scwang.smartrefresh.layout.c.d(super.context));
-        mSmartRefresh.a(new com.scwang.smartrefresh.layout.b.d(super.context));
-        mSmartRefresh.o(false);
-        mSmartRefresh.a(new BOLLResetClickListener(this));
-        mSmartRefresh.c(true);
+        mSmartRefresh.setRefreshHeader(new com.scwang.smartrefresh.layout.header.ClassicsHeader(super.context));
+        mSmartRefresh.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.ClassicsFooter(super.context));
+        mSmartRefresh.setEnableLoadMore(false);
+        mSmartRefresh.setOnRefreshListener(new BOLLResetClickListener(this));
+        mSmartRefresh.setEnableRefresh(true);
         layoutManager = new VirtualLayoutManager(super.context);
         mRecyclerView.setLayoutManager(layoutManager);
 
@@ -216,9 +216,9 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         // List order is display order, so the header sits above the table.
         adapterList.add(headAdapter);
         adapterList.add(tableAdapter);
-        delegateAdapter.d(adapterList);
+        delegateAdapter.setAdapters(adapterList);
         delegateAdapter.notifyDataSetChanged();
-        headAdapter.setListener(new BaseIndicatorView(this));
+        headAdapter.setOnItemSelectListener(new LHCBYYBSelectListener(this));
     }
 
     @Override
@@ -226,7 +226,7 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         // Data is null only before the first showData or after clearData, so a page that already
         // shows data is not refreshed again.
         if (super.data == null) {
-            mSmartRefresh.i();
+            mSmartRefresh.autoRefresh();
         }
     }
 
@@ -250,7 +250,7 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
     @Override
     public void showData(YYBLHCBEntity data) {
         super.data = data;
-        mSmartRefresh.c();
+        mSmartRefresh.finishRefresh();
         setChartData(data.getList());
         headAdapter.setData(data.getLongHuBangDataWrap());
         tableAdapter.setData(data.getLongHuBangDataWrap());
@@ -282,33 +282,33 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         LineDataSet mLine = new LineDataSet(lineEntries, "Minute Line");
         // The first entry's previous close is the base for both axis spans and for the right axis
         // percentages.
-        float prevClose = ((LHCBEntity) lineEntries.get(0).a()).getL_c();
+        float prevClose = ((LHCBEntity) lineEntries.get(0).getData()).getL_c();
         ((com.mitetia.chart.axis.SpacedYAxis) rightAxis).setMinSpan(prevClose);
         ((com.mitetia.chart.axis.SpacedYAxis) leftAxis).setMinSpan(prevClose);
         // A new formatter is set on each call, so the right axis always measures against the
         // current list's base.
-        rightAxis.a(new ChangeRateFormatter(this, prevClose));
-        leftAxis.a(new PriceFormatter(this));
+        rightAxis.setValueFormatter(new ChangeRateFormatter(this, prevClose));
+        leftAxis.setValueFormatter(new PriceFormatter(this));
         if (ColorUiUtil.b()) {
-            mLine.j(super.context.getResources().getColor(R.color.gray_66));
-            mLine.i(super.context.getResources().getColor(R.color.black_33));
+            mLine.setCircleRadius(super.context.getResources().getColor(R.color.gray_66));
+            mLine.setCircleRadius(super.context.getResources().getColor(R.color.black_33));
         } else {
-            mLine.j(super.context.getResources().getColor(R.color.gray_ddea));
-            mLine.i(super.context.getResources().getColor(R.color.gray_ddea));
+            mLine.setCircleRadius(super.context.getResources().getColor(R.color.gray_ddea));
+            mLine.setCircleRadius(super.context.getResources().getColor(R.color.gray_ddea));
         }
-        mLine.a(10f, 8f, 1f);
-        mLine.h(0.5f);
-        mLine.c(false);
-        mLine.m(false);
-        mLine.a(LineDataSet.Mode.LINEAR);
+        mLine.enableDashedHighlightLine(10f, 8f, 1f);
+        mLine.setLineWidth(0.5f);
+        mLine.setHighlightEnabled(false);
+        mLine.setDrawCircles(false);
+        mLine.setMode(LineDataSet.Mode.LINEAR);
         mLine.d(false);
         mLine.b(true);
         // The x formatter holds this list and places its labels by the list's size, so it is
         // replaced together with the data.
-        xAxis.a(new XAxisTimeFormatter(this, lineEntries));
+        xAxis.setValueFormatter(new XAxisTimeFormatter(this, lineEntries));
         LineData lineData = new LineData(mLine);
         CombinedData combinedData = new CombinedData();
-        combinedData.a(lineData);
+        combinedData.setData(lineData);
         mCombinedChart.setData(combinedData);
         mCombinedChart.invalidate();
 

@@ -7,7 +7,7 @@ import com.mitetia.utils.NumberFormatUtils;
  * Left axis labels use formatTwoDecimalsUnits, the same formatting as the trading amount text on
  * the page.
  */
-class PriceFormatter implements a.b.a.a.b.e {
+class PriceFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 
     final LHCBYYBPage page;
 
@@ -16,7 +16,7 @@ class PriceFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         String price = NumberFormatUtils.formatTwoDecimalsUnits(value);
         return price;
     }

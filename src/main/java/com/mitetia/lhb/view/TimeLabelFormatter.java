@@ -16,8 +16,8 @@ class TimeLabelFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String format(Entry entry, a.b.a.a.c.d pt) {
-        LHCBEntity lhcbEntity = (LHCBEntity) entry.a();
+    public String format(Entry entry, com.github.mikephil.charting.highlight.Highlight pt) {
+        LHCBEntity lhcbEntity = (LHCBEntity) entry.getData();
         String time = page.formatTime(lhcbEntity.getT(), "HH:mm");
         return time;
     }

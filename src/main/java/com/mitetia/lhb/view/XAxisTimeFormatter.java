@@ -8,7 +8,7 @@ import java.util.List;
  * Shows only three fixed labels. With 241 entries the middle is 120, so positions 117–123 read
  * "11:30" and 238–244 read "15:00".
  */
-class XAxisTimeFormatter implements a.b.a.a.b.e {
+class XAxisTimeFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 
     final LHCBYYBPage page;
     final List entries;
@@ -19,7 +19,7 @@ class XAxisTimeFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         int currentPosition = (int) value;
         int middle = entries.size() / 2;
         // Checked first, so position 0 always reads "09:30", even when the list is short enough to

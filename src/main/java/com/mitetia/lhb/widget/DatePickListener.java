@@ -8,6 +8,7 @@ import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.ToastUtils;
 import com.mitetia.widget.BasePage;
 import com.mitetia.widget.picker.TimePickerView;
+import com.lzy.okgo.OkGo;
 
 import java.util.Date;
 
@@ -26,12 +27,12 @@ class DatePickListener implements TimePickerView.OnDatePickedListener {
         // lexical comparison holds only for equal-length, zero-padded strings.
         String thisDay = text.replace("-", "");
         if (thisDay.compareTo(DateTimeUtils.getCurrentDate()) > 0) {
-            ToastUtils.show(((BasePage) page).context, ((BasePage) page).context.getString(R.string.dang_qian_geng_xin_date));
+            ToastUtils.showToast(((BasePage) page).context, ((BasePage) page).context.getString(R.string.dang_qian_geng_xin_date));
             return;
         }
         // A future date shows a toast and leaves the text unchanged; an accepted date is applied
         // by a posted task.
-        a.e.a.c_2.i().h().post(new SetDateTextTask(this, view, date));
+        OkGo.getInstance().getDelivery().post(new SetDateTextTask(this, view, date));
     }
 
 }

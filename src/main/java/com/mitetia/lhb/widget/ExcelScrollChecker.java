@@ -8,7 +8,7 @@ import com.mitetia.excelLayout.ExcelLayout;
  * Only a visible ExcelLayout can report an edge. Any other view, or a hidden table, returns false
  * from both checks.
  */
-class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
+class ExcelScrollChecker implements com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider {
     final FPStatisticsPage page;
 
     ExcelScrollChecker(FPStatisticsPage fpStatisticsPage) {
@@ -17,7 +17,7 @@ class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
 
     // True when the visible table cannot scroll further down
     @Override
-    public boolean a(View v) {
+    public boolean canLoadMore(View v) {
         if (!(v instanceof ExcelLayout)) return false;
         if (v.getVisibility() != View.VISIBLE) return false;
         ExcelLayout layout = (ExcelLayout) v;
@@ -28,7 +28,7 @@ class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
 
     // True when the visible table cannot scroll further up
     @Override
-    public boolean b(View v) {
+    public boolean canRefresh(View v) {
         if (!(v instanceof ExcelLayout)) return false;
         if (v.getVisibility() != View.VISIBLE) return false;
         ExcelLayout layout = (ExcelLayout) v;

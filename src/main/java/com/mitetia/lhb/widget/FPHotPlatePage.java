@@ -79,10 +79,10 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
      */
     private void initRefreshLayout() {
         mExpandList.setGroupIndicator(null);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         // 设置刷新事件
-        mSmartRefreshLayout.a(new RefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
     /**
@@ -128,7 +128,7 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
      * 显示进度条
      */
     public void showProgress() {
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -136,7 +136,7 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
      */
     @Override
     public void refresh() {
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
 
@@ -144,7 +144,7 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
      * 隐藏进度条
      */
     public void hideProgress() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     private void initTimePicker() {
@@ -191,7 +191,7 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
                 date = calendar.getTime();
                 mTimeTv.setText(formatDate(date));
                 // This is the same call refresh() makes, issued after the date text has changed.
-                mSmartRefreshLayout.i();
+                mSmartRefreshLayout.autoRefresh();
                 break;
             case R.id.next_iv:
                 Date curDate = DateTimeUtils.parseDateHyphen(mTimeTv.getText().toString());
@@ -206,7 +206,7 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
                     ToastUtils.showToast(context, context.getString(R.string.dang_qian_geng_xin_date));
                 } else {
                     mTimeTv.setText(formatDate(curDate));
-                    mSmartRefreshLayout.i();
+                    mSmartRefreshLayout.autoRefresh();
                 }
                 break;
             case R.id.time_tv:

@@ -29,24 +29,24 @@ public class FPHotPlatePage_ViewBinding implements Unbinder {
   public FPHotPlatePage_ViewBinding(FPHotPlatePage target, View source) {
     this.target = target;
 
-    target.mExpandList = butterknife.internal.e.c(source, R.id.expand_list, "field 'mExpandList'", ExpandableListView.class);
+    target.mExpandList = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.expand_list, "field 'mExpandList'", ExpandableListView.class);
     View view;
     // The time, pre and next views are kept in fields so unbind() can remove their click
     // listeners.
-    view = butterknife.internal.e.a(source, R.id.time_tv, "field 'mTimeTv' and method 'onViewClicked'");
-    target.mTimeTv = butterknife.internal.e.a(view, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.time_tv, "field 'mTimeTv' and method 'onViewClicked'");
+    target.mTimeTv = butterknife.internal.Utils.castView(view, R.id.time_tv, "field 'mTimeTv'", TextView.class);
     timeView = view;
     view.setOnClickListener(new FpHotPlateClick1(this,target));
 
-    target.mSmartRefreshLayout = butterknife.internal.e.c(source, R.id.hot_plate_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.hot_plate_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
 
-    target.mNoDataHintIv = butterknife.internal.e.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
-    view = butterknife.internal.e.a(source, R.id.pre_iv, "field 'mPreIv' and method 'onViewClicked'");
-    target.mPreIv = butterknife.internal.e.a(view, R.id.pre_iv, "field 'mPreIv'", ImageView.class);
+    target.mNoDataHintIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.pre_iv, "field 'mPreIv' and method 'onViewClicked'");
+    target.mPreIv = butterknife.internal.Utils.castView(view, R.id.pre_iv, "field 'mPreIv'", ImageView.class);
     preView = view;
     view.setOnClickListener(new FpHotPlateClick2(this,target));
-    view = butterknife.internal.e.a(source, R.id.next_iv, "field 'mNextIv' and method 'onViewClicked'");
-    target.mNextIv = butterknife.internal.e.a(view, R.id.next_iv, "field 'mNextIv'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.next_iv, "field 'mNextIv' and method 'onViewClicked'");
+    target.mNextIv = butterknife.internal.Utils.castView(view, R.id.next_iv, "field 'mNextIv'", ImageView.class);
     nextView = view;
     view.setOnClickListener(new FpHotPlateClick3(this,target));
   }

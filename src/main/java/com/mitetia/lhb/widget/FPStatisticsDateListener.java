@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import com.mitetia.R;
 import com.mitetia.utils.DateTimeUtils;
-import com.mitetia.utils.ToastUtil;
+import com.mitetia.utils.ToastUtils;
 import com.mitetia.widget.picker.TimePickerView;
+import com.lzy.okgo.OkGo;
 
 import java.util.Date;
 
@@ -27,11 +28,11 @@ class FPStatisticsDateListener implements TimePickerView.OnDatePickedListener {
         String curStr = dateStr.replace("-", "");
         // 选中日期晚于最新更新日期时只提示，不切换
         if (curStr.compareTo(DateTimeUtils.getLatestUpdateDate()) > 0) {
-            ToastUtil.show(page.context, page.context.getString(R.string.dang_qian_geng_xin_date));
+            ToastUtils.showToast(page.context, page.context.getString(R.string.dang_qian_geng_xin_date));
             return;
         }
 
-        a.e.a.c_2.i().h().post(new SetYjfpDateTask(this, dateTv, date));
+        OkGo.getInstance().getDelivery().post(new SetYjfpDateTask(this, dateTv, date));
     }
 
 }

@@ -76,11 +76,11 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
      * 初始化刷新控件和表格
      */
     private void initRefreshAndTable() {
-        mYjfpSmart.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mYjfpSmart.o(false);
-        mYjfpSmart.a(new ExcelScrollChecker(this));
+        mYjfpSmart.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mYjfpSmart.setEnableLoadMore(false);
+        mYjfpSmart.setScrollBoundaryDecider(new ExcelScrollChecker(this));
         // 下拉刷新监听
-        mYjfpSmart.a(new PullRefreshListener(this));
+        mYjfpSmart.setOnRefreshListener(new PullRefreshListener(this));
         // 下拉刷新时使标题永远在最上层
         mTitleLine.bringToFront();
         // 设置表格内容的列表的模式
@@ -168,14 +168,14 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
      */
     @Override
     public void startRefresh() {
-        mYjfpSmart.i();
+        mYjfpSmart.autoRefresh();
     }
 
     /**
      * 隐藏加载进度条
      */
     public void hideProgress() {
-        mYjfpSmart.c();
+        mYjfpSmart.finishRefresh();
     }
 
     /**
@@ -194,7 +194,7 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
      * 开始刷新
      */
     public void showProgress() {
-        mYjfpSmart.i();
+        mYjfpSmart.autoRefresh();
     }
 
     /**
@@ -279,9 +279,9 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
         mTongJiRv.setVisibility(View.VISIBLE);
 
         YJFPType[] types = YJFPType.values();
-        presenter.setDateTitles(trimDates(dates));
-        presenter.setTypes(types);
-        List<List<YingJiaTJTableDataImpl.TjValueCell>> values = presenter.buildTableValues(data);
+        presenter.toRowTitles(trimDates(dates));
+        presenter.toColTitles(types);
+        List<List<YingJiaTJTableDataImpl.TjValueCell>> values = presenter.toTjCells(data);
 
         // A new layout manager and adapter are created on every load, so any earlier scroll
         // position is dropped.

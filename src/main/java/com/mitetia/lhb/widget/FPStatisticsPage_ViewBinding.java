@@ -27,21 +27,21 @@ public class FPStatisticsPage_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mZtStockTv = butterknife.internal.e.c(source, R.id.zt_stock_tv, "field 'mZtStockTv'", TextView.class);
-    target.mFBLTv = butterknife.internal.e.c(source, R.id.f_b_l_tv, "field 'mFBLTv'", TextView.class);
+    target.mZtStockTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.zt_stock_tv, "field 'mZtStockTv'", TextView.class);
+    target.mFBLTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.f_b_l_tv, "field 'mFBLTv'", TextView.class);
     // jstime is looked up once and used for both the field and the click handler. It is kept in
     // jstimeView so unbind can remove the listener.
-    view = butterknife.internal.e.a(source, R.id.jstime, "field 'mJstime' and method 'onViewClicked'");
-    target.mJstime = butterknife.internal.e.a(view, R.id.jstime, "field 'mJstime'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.jstime, "field 'mJstime' and method 'onViewClicked'");
+    target.mJstime = butterknife.internal.Utils.castView(view, R.id.jstime, "field 'mJstime'", TextView.class);
     jstimeView = view;
     view.setOnClickListener(new PageClickListener(this, target));
-    target.mNoDataHintIv = butterknife.internal.e.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
-    target.mYjfpSmart = butterknife.internal.e.c(source, R.id.yjfp_smart, "field 'mYjfpSmart'", SmartRefreshLayout.class);
-    target.mTongJiRv = butterknife.internal.e.c(source, R.id.tongji_rv, "field 'mTongJiRv'", RecyclerView.class);
-    target.mTimeTv = butterknife.internal.e.c(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
-    target.mTime1Tv = butterknife.internal.e.c(source, R.id.time2_tv, "field 'mTime1Tv'", TextView.class);
-    target.mTime2Tv = butterknife.internal.e.c(source, R.id.time3_tv, "field 'mTime2Tv'", TextView.class);
-    target.mTitleLine = butterknife.internal.e.c(source, R.id.title_line, "field 'mTitleLine'", LinearLayout.class);
+    target.mNoDataHintIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+    target.mYjfpSmart = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.yjfp_smart, "field 'mYjfpSmart'", SmartRefreshLayout.class);
+    target.mTongJiRv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tongji_rv, "field 'mTongJiRv'", RecyclerView.class);
+    target.mTimeTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    target.mTime1Tv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time2_tv, "field 'mTime1Tv'", TextView.class);
+    target.mTime2Tv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time3_tv, "field 'mTime2Tv'", TextView.class);
+    target.mTitleLine = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title_line, "field 'mTitleLine'", LinearLayout.class);
   }
 
   @Override

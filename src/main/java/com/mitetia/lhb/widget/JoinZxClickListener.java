@@ -18,7 +18,7 @@ class JoinZxClickListener implements View.OnClickListener {
         // The popup is closed first, so it goes away whatever the lookup returns. The query result
         // is then handed to PortfolioSaveObserver.
         page.dismissPopup();
-        io.reactivex.A.a(new StockCodeSource(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .a(new PortfolioSaveObserver(this));
+        io.reactivex.Observable.create(new StockCodeSource(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PortfolioSaveObserver(this));
     }
 }

@@ -15,7 +15,7 @@ import com.mitetia.utils.NumberFormatUtils;
 /**
  * 带上榜标记的蜡烛图绘制
  */
-public class LHBCandleStickRenderer extends a.b.a.a.g.e {
+public class LHBCandleStickRenderer extends com.github.mikephil.charting.renderer.CandleStickChartRenderer {
 
     String TAG = "LHBCandleStickChartRenderer";
 
@@ -37,8 +37,8 @@ public class LHBCandleStickRenderer extends a.b.a.a.g.e {
      */
     protected Paint textPaint;
 
-    public LHBCandleStickRenderer(a.b.a.a.d.a.d chart, com.github.mikephil.charting.animation.a_2 animator,
-            a.b.a.a.h.m viewPortHandler) {
+    public LHBCandleStickRenderer(com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chart, com.github.mikephil.charting.animation.ChartAnimator animator,
+            com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
 
         // 绘制上榜标记箭头的画笔
@@ -65,156 +65,156 @@ public class LHBCandleStickRenderer extends a.b.a.a.g.e {
      * Extreme-value labels, flags and highlights are drawn only in candle mode.
      */
     @Override
-    protected void a(Canvas c, a.b.a.a.d.b.d dataSet) {
+    protected void drawDataSet(Canvas c, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet) {
 
-        a.b.a.a.h.j transformer = this.i.a(dataSet.k());
+        com.github.mikephil.charting.utils.Transformer transformer = this.mChart.getTransformer(dataSet.getAxisDependency());
 
-        float phaseY = this.b.b();
+        float phaseY = this.mAnimator.getPhaseY();
 
-        float bodySpace = dataSet.ba();
+        float bodySpace = dataSet.getBarSpace();
 
-        final boolean showCandleBar = dataSet.pa();
+        final boolean showCandleBar = dataSet.getShowCandleBar();
 
-        this.g_3.a(this.i, dataSet);
+        this.mXBounds.set(this.mChart, dataSet);
 
-        this.c.setStrokeWidth(dataSet.Y());
+        this.mRenderPaint.setStrokeWidth(dataSet.getShadowWidth());
 
-        float topperYValue = dataSet.a();
-        float bottomYValue = dataSet.d();
+        float topperYValue = dataSet.getYMin();
+        float bottomYValue = dataSet.getYMax();
 
         boolean hasStartLabel = false;
         boolean hasLowestLabel = false;
         // Both bounds are inclusive.
-        for (int j = this.g_3.a; j <= this.g_3.c + this.g_3.a; j++) {
+        for (int j = this.mXBounds.min; j <= this.mXBounds.range + this.mXBounds.min; j++) {
 
-            CandleEntry e = dataSet.b(j);
+            CandleEntry e = dataSet.getEntryForIndex(j);
 
             if (e == null || e.k()) continue;
 
-            final float xPos = e.e();
+            final float xPos = e.getX();
 
-            final float open = e.j();
-            final float close = e.n();
-            final float high = e.l();
-            final float low = e.m();
+            final float open = e.getClose();
+            final float close = e.getOpen();
+            final float high = e.getLow();
+            final float low = e.getHigh();
 
             if (showCandleBar) {
                 // calculate the shadow
 
-                this.j[0] = xPos;
-                this.j[2] = xPos;
-                this.j[4] = xPos;
-                this.j[6] = xPos;
+                this.mShadowBuffers[0] = xPos;
+                this.mShadowBuffers[2] = xPos;
+                this.mShadowBuffers[4] = xPos;
+                this.mShadowBuffers[6] = xPos;
 
                 // Pairs for drawLines: (j0,j1)-(j2,j3) runs from high to the top of the body, and
                 // (j4,j5)-(j6,j7) runs from low to the bottom of the body, so the shadow never
                 // crosses the body.
                 if (close > open) {
-                    this.j[1] = high * phaseY;
-                    this.j[3] = close * phaseY;
-                    this.j[5] = low * phaseY;
-                    this.j[7] = open * phaseY;
+                    this.mShadowBuffers[1] = high * phaseY;
+                    this.mShadowBuffers[3] = close * phaseY;
+                    this.mShadowBuffers[5] = low * phaseY;
+                    this.mShadowBuffers[7] = open * phaseY;
                 } else if (close < open) {
-                    this.j[1] = high * phaseY;
-                    this.j[3] = open * phaseY;
-                    this.j[5] = low * phaseY;
-                    this.j[7] = close * phaseY;
+                    this.mShadowBuffers[1] = high * phaseY;
+                    this.mShadowBuffers[3] = open * phaseY;
+                    this.mShadowBuffers[5] = low * phaseY;
+                    this.mShadowBuffers[7] = close * phaseY;
                 } else {
-                    this.j[1] = high * phaseY;
-                    this.j[3] = close * phaseY;
-                    this.j[5] = low * phaseY;
+                    this.mShadowBuffers[1] = high * phaseY;
+                    this.mShadowBuffers[3] = close * phaseY;
+                    this.mShadowBuffers[5] = low * phaseY;
                     // Equal open and close: the lower shadow also ends at close.
-                    this.j[7] = this.j[3];
+                    this.mShadowBuffers[7] = this.mShadowBuffers[3];
                 }
 
                 // Converted in place to pixels; the labels, flag and highlight below read these
                 // pixel values.
-                transformer.b(this.j);
+                transformer.pointValuesToPixel(this.mShadowBuffers);
 
-                if (dataSet.na()) {
+                if (dataSet.getShadowColorSameAsCandle()) {
                     if (close > open) {
                         // When the configured colour equals 1122867, the per-entry colour f(j) is
                         // used instead. The same rule applies to every colour below.
-                        this.c.setColor(dataSet.ia() == 1122867
-                                ? dataSet.f(j)
-                                : dataSet.ia());
+                        this.mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867
+                                ? dataSet.getColor(j)
+                                : dataSet.getDecreasingColor());
                     } else if (close < open) {
-                        this.c.setColor(dataSet.Q() == 1122867
-                                ? dataSet.f(j)
-                                : dataSet.Q());
+                        this.mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867
+                                ? dataSet.getColor(j)
+                                : dataSet.getIncreasingColor());
                     } else {
-                        this.c.setColor(dataSet.T() == 1122867
-                                ? dataSet.f(j)
-                                : dataSet.T());
+                        this.mRenderPaint.setColor(dataSet.getNeutralColor() == 1122867
+                                ? dataSet.getColor(j)
+                                : dataSet.getNeutralColor());
                     }
                 } else {
-                    this.c.setColor(dataSet.fa() == 1122867
-                            ? dataSet.f(j)
-                            : dataSet.fa());
+                    this.mRenderPaint.setColor(dataSet.getShadowColor() == 1122867
+                            ? dataSet.getColor(j)
+                            : dataSet.getShadowColor());
                 }
 
-                this.c.setStyle(Paint.Style.STROKE);
+                this.mRenderPaint.setStyle(Paint.Style.STROKE);
 
-                c.drawLines(this.j, this.c);
+                c.drawLines(this.mShadowBuffers, this.mRenderPaint);
 
                 // calculate the body
-                this.k[0] = xPos - 0.5f + bodySpace;
-                this.k[1] = open * phaseY;
-                this.k[2] = xPos + 0.5f - bodySpace;
-                this.k[3] = close * phaseY;
+                this.mBodyBuffers[0] = xPos - 0.5f + bodySpace;
+                this.mBodyBuffers[1] = open * phaseY;
+                this.mBodyBuffers[2] = xPos + 0.5f - bodySpace;
+                this.mBodyBuffers[3] = close * phaseY;
 
-                transformer.b(this.k);
+                transformer.pointValuesToPixel(this.mBodyBuffers);
 
                 // draw body differently for increasing and decreasing entry
                 if (close > open) { // increasing
 
-                    if (dataSet.ia() == 1122867) {
-                        this.c.setColor(dataSet.f(j));
+                    if (dataSet.getDecreasingColor() == 1122867) {
+                        this.mRenderPaint.setColor(dataSet.getColor(j));
                     } else {
-                        this.c.setColor(dataSet.ia());
+                        this.mRenderPaint.setColor(dataSet.getDecreasingColor());
                     }
 
-                    this.c.setStyle(dataSet.aa());
+                    this.mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
                     // Rising: close maps to the smaller pixel y, so k[3] is passed as the top. The
                     // falling branch swaps the order.
-                    c.drawRect(this.k[0], this.k[3], this.k[2], this.k[1], this.c);
+                    c.drawRect(this.mBodyBuffers[0], this.mBodyBuffers[3], this.mBodyBuffers[2], this.mBodyBuffers[1], this.mRenderPaint);
 
                 } else if (close < open) {
 
-                    if (dataSet.Q() == 1122867) {
-                        this.c.setColor(dataSet.f(j));
+                    if (dataSet.getIncreasingColor() == 1122867) {
+                        this.mRenderPaint.setColor(dataSet.getColor(j));
                     } else {
-                        this.c.setColor(dataSet.Q());
+                        this.mRenderPaint.setColor(dataSet.getIncreasingColor());
                     }
 
-                    this.c.setStyle(dataSet.ea());
-                    c.drawRect(this.k[0], this.k[1], this.k[2], this.k[3], this.c);
+                    this.mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
+                    c.drawRect(this.mBodyBuffers[0], this.mBodyBuffers[1], this.mBodyBuffers[2], this.mBodyBuffers[3], this.mRenderPaint);
 
                 } else {
 
-                    if (dataSet.T() == 1122867) {
-                        this.c.setColor(dataSet.f(j));
+                    if (dataSet.getNeutralColor() == 1122867) {
+                        this.mRenderPaint.setColor(dataSet.getColor(j));
                     } else {
-                        this.c.setColor(dataSet.T());
+                        this.mRenderPaint.setColor(dataSet.getNeutralColor());
                     }
 
                     c.drawLine(
-                            this.k[0],
-                            this.k[1],
-                            this.k[2],
-                            this.k[3],
-                            this.c);
+                            this.mBodyBuffers[0],
+                            this.mBodyBuffers[1],
+                            this.mBodyBuffers[2],
+                            this.mBodyBuffers[3],
+                            this.mRenderPaint);
 
                 }
 
                 // Only the first candle whose high exactly equals topperYValue is labelled. The
                 // comparison is exact float equality.
                 if (high - topperYValue == 0 && !hasStartLabel) {
-                    drawStartLabel(c, high, this.j[0], this.j[1]);
+                    drawStartLabel(c, high, this.mShadowBuffers[0], this.mShadowBuffers[1]);
                     hasStartLabel = true;
                 }
                 if (low - bottomYValue == 0 && !hasLowestLabel) {
-                    drawEndLabel(c, low, this.j[4], this.j[5]);
+                    drawEndLabel(c, low, this.mShadowBuffers[4], this.mShadowBuffers[5]);
                     hasLowestLabel = true;
                 }
 
@@ -229,64 +229,64 @@ public class LHBCandleStickRenderer extends a.b.a.a.g.e {
 
                 // Non-candle mode draws a vertical high-low line, a left tick at close and a right
                 // tick at open.
-                this.l_2[0] = xPos;
-                this.l_2[1] = high * phaseY;
-                this.l_2[2] = xPos;
-                this.l_2[3] = low * phaseY;
+                this.mRangeBuffers[0] = xPos;
+                this.mRangeBuffers[1] = high * phaseY;
+                this.mRangeBuffers[2] = xPos;
+                this.mRangeBuffers[3] = low * phaseY;
 
-                this.m[0] = xPos - 0.5f + bodySpace;
-                this.m[1] = close * phaseY;
-                this.m[2] = xPos;
-                this.m[3] = close * phaseY;
+                this.mOpenBuffers[0] = xPos - 0.5f + bodySpace;
+                this.mOpenBuffers[1] = close * phaseY;
+                this.mOpenBuffers[2] = xPos;
+                this.mOpenBuffers[3] = close * phaseY;
 
-                this.n[0] = xPos + 0.5f - bodySpace;
-                this.n[1] = open * phaseY;
-                this.n[2] = xPos;
-                this.n[3] = open * phaseY;
+                this.mCloseBuffers[0] = xPos + 0.5f - bodySpace;
+                this.mCloseBuffers[1] = open * phaseY;
+                this.mCloseBuffers[2] = xPos;
+                this.mCloseBuffers[3] = open * phaseY;
 
-                transformer.b(this.l_2);
-                transformer.b(this.m);
-                transformer.b(this.n);
+                transformer.pointValuesToPixel(this.mRangeBuffers);
+                transformer.pointValuesToPixel(this.mOpenBuffers);
+                transformer.pointValuesToPixel(this.mCloseBuffers);
 
                 int barColor;
                 if (close > open) { // increasing
 
-                    barColor = dataSet.ia() == 1122867
-                            ? dataSet.f(j)
-                            : dataSet.ia();
+                    barColor = dataSet.getDecreasingColor() == 1122867
+                            ? dataSet.getColor(j)
+                            : dataSet.getDecreasingColor();
 
                 } else if (close < open) {
 
-                    barColor = dataSet.Q() == 1122867
-                            ? dataSet.f(j)
-                            : dataSet.Q();
+                    barColor = dataSet.getIncreasingColor() == 1122867
+                            ? dataSet.getColor(j)
+                            : dataSet.getIncreasingColor();
 
                 } else {
 
-                    barColor = dataSet.T() == 1122867
-                            ? dataSet.f(j)
-                            : dataSet.T();
+                    barColor = dataSet.getNeutralColor() == 1122867
+                            ? dataSet.getColor(j)
+                            : dataSet.getNeutralColor();
                 }
 
-                this.c.setColor(barColor);
+                this.mRenderPaint.setColor(barColor);
                 c.drawLine(
-                        this.l_2[0],
-                        this.l_2[1],
-                        this.l_2[2],
-                        this.l_2[3],
-                        this.c);
+                        this.mRangeBuffers[0],
+                        this.mRangeBuffers[1],
+                        this.mRangeBuffers[2],
+                        this.mRangeBuffers[3],
+                        this.mRenderPaint);
                 c.drawLine(
-                        this.m[0],
-                        this.m[1],
-                        this.m[2],
-                        this.m[3],
-                        this.c);
+                        this.mOpenBuffers[0],
+                        this.mOpenBuffers[1],
+                        this.mOpenBuffers[2],
+                        this.mOpenBuffers[3],
+                        this.mRenderPaint);
                 c.drawLine(
-                        this.n[0],
-                        this.n[1],
-                        this.n[2],
-                        this.n[3],
-                        this.c);
+                        this.mCloseBuffers[0],
+                        this.mCloseBuffers[1],
+                        this.mCloseBuffers[2],
+                        this.mCloseBuffers[3],
+                        this.mRenderPaint);
             }
         }
     }
@@ -313,12 +313,12 @@ public class LHBCandleStickRenderer extends a.b.a.a.g.e {
         textPaint.setAntiAlias(true);
         // The text size of 20 and the 50 offset are raw pixels, not scaled by density.
         textPaint.setTextSize(20);
-        float wendWidth = a.b.a.a.h.l.a(textPaint, endStr);
+        float wendWidth = com.github.mikephil.charting.utils.Utils.calcTextHeight(textPaint, endStr);
         float endWidth = wendWidth;
 
 
         // 标注放不下时画在点的左侧
-        if (x > (a_4.h() - 50f - a.b.a.a.h.l.c(textPaint, endStr) - 5f)) {
+        if (x > (mViewPortHandler.contentRight() - 50f - com.github.mikephil.charting.utils.Utils.calcTextWidth(textPaint, endStr) - 5f)) {
 
             //文字 居右
             textPaint.setTextAlign(Paint.Align.RIGHT);
@@ -349,15 +349,15 @@ public class LHBCandleStickRenderer extends a.b.a.a.g.e {
      * A band of body width spans the content height, inset 20 px at top and bottom, only for
      * entries that are both marked and flagged.
      */
-    private void drawHighlight(Canvas c, CandleEntry e, a.b.a.a.h.j trans) {
+    private void drawHighlight(Canvas c, CandleEntry e, com.github.mikephil.charting.utils.Transformer trans) {
         if (e instanceof LHBCandleEntry) {
             LHBCandleEntry lhbEntry = (LHBCandleEntry) e;
             if (lhbEntry.isMarked() && lhbEntry.isFlagged()) {
-                fillPaint.setStrokeWidth(this.k[2] - this.k[0]);
+                fillPaint.setStrokeWidth(this.mBodyBuffers[2] - this.mBodyBuffers[0]);
                 // Drawn after the candle, so the 0x66-alpha fill tints over it.
                 c.drawRect(
-                        this.k[0], this.i.getContentRect().top + 20,
-                        this.k[2], this.i.getContentRect().bottom - 20,
+                        this.mBodyBuffers[0], this.mChart.getContentRect().top + 20,
+                        this.mBodyBuffers[2], this.mChart.getContentRect().bottom - 20,
                         fillPaint);
             }
         }
@@ -380,11 +380,11 @@ public class LHBCandleStickRenderer extends a.b.a.a.g.e {
         textPaint.setColor(Color.parseColor(ColorConfig.colorSlateGrayUpper));
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(20);
-        float wendWidth = a.b.a.a.h.l.a(textPaint, startStr);
+        float wendWidth = com.github.mikephil.charting.utils.Utils.calcTextHeight(textPaint, startStr);
         float endWidth = wendWidth;
 
         // 标注放不下时画在点的左侧
-        if (x > (a_4.h() - 50f - a.b.a.a.h.l.c(textPaint, startStr) - 5f)) {
+        if (x > (mViewPortHandler.contentRight() - 50f - com.github.mikephil.charting.utils.Utils.calcTextWidth(textPaint, startStr) - 5f)) {
 
             //文字 居右
             textPaint.setTextAlign(Paint.Align.RIGHT);
@@ -420,32 +420,32 @@ public class LHBCandleStickRenderer extends a.b.a.a.g.e {
             LHBCandleEntry lhbEntry = (LHBCandleEntry) e;
             if (lhbEntry.isMarked()) {
 
-                float width = Math.abs(this.k[2] - this.k[0]) / 3;
+                float width = Math.abs(this.mBodyBuffers[2] - this.mBodyBuffers[0]) / 3;
                 strokePaint.setStrokeWidth(width / 5);
 
                 flagPath.reset();
                 // 下方空间不足时标记画在K线上方
-                if (this.j[5] + width * 6 > this.i.getContentRect().bottom) {
+                if (this.mShadowBuffers[5] + width * 6 > this.mChart.getContentRect().bottom) {
                     // Mirror of the lower layout, measured upward from the high end j[1].
-                    flagPath.moveTo(this.j[0] - width, this.j[1] - width * 2);
-                    flagPath.lineTo(this.j[0], this.j[1] - width);
-                    flagPath.lineTo(this.j[0] + width, this.j[1] - width * 2);
+                    flagPath.moveTo(this.mShadowBuffers[0] - width, this.mShadowBuffers[1] - width * 2);
+                    flagPath.lineTo(this.mShadowBuffers[0], this.mShadowBuffers[1] - width);
+                    flagPath.lineTo(this.mShadowBuffers[0] + width, this.mShadowBuffers[1] - width * 2);
                     c.drawPath(flagPath, strokePaint);
-                    c.drawLine(this.j[0], this.j[1] - width, this.j[0], this.j[1] - width * 4, strokePaint);
+                    c.drawLine(this.mShadowBuffers[0], this.mShadowBuffers[1] - width, this.mShadowBuffers[0], this.mShadowBuffers[1] - width * 4, strokePaint);
                     textPaint.setTextAlign(Paint.Align.CENTER);
                     textPaint.setTextSize(width * 2);
                     textPaint.setTypeface(Typeface.DEFAULT_BOLD);
-                    c.drawText("榜", this.j[0], this.j[1] - width * 6, textPaint);
+                    c.drawText("榜", this.mShadowBuffers[0], this.mShadowBuffers[1] - width * 6, textPaint);
                 } else {
-                    flagPath.moveTo(this.j[0] - width, this.j[5] + width * 2);
-                    flagPath.lineTo(this.j[0], this.j[5] + width);
-                    flagPath.lineTo(this.j[0] + width, this.j[5] + width * 2);
+                    flagPath.moveTo(this.mShadowBuffers[0] - width, this.mShadowBuffers[5] + width * 2);
+                    flagPath.lineTo(this.mShadowBuffers[0], this.mShadowBuffers[5] + width);
+                    flagPath.lineTo(this.mShadowBuffers[0] + width, this.mShadowBuffers[5] + width * 2);
                     c.drawPath(flagPath, strokePaint);
-                    c.drawLine(this.j[0], this.j[5] + width, this.j[0], this.j[5] + width * 4, strokePaint);
+                    c.drawLine(this.mShadowBuffers[0], this.mShadowBuffers[5] + width, this.mShadowBuffers[0], this.mShadowBuffers[5] + width * 4, strokePaint);
                     textPaint.setTextAlign(Paint.Align.CENTER);
                     textPaint.setTextSize(width * 2);
                     textPaint.setTypeface(Typeface.DEFAULT_BOLD);
-                    c.drawText("榜", this.j[0], this.j[5] + width * 6, textPaint);
+                    c.drawText("榜", this.mShadowBuffers[0], this.mShadowBuffers[5] + width * 6, textPaint);
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.mitetia.utils.NumberFormatUtils;
 /**
  * 图表数据标记
  */
-public class LHBCenterMarkerView extends com.github.mikephil.charting.components.h {
+public class LHBCenterMarkerView extends com.github.mikephil.charting.components.MarkerView {
 
     private final String TAG = "LHBCenterMarkerView";
 
@@ -30,11 +30,11 @@ public class LHBCenterMarkerView extends com.github.mikephil.charting.components
     }
 
     @Override
-    public void a(Entry e, a.b.a.a.c.d highlight) {
+    public void refreshContent(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
 
         // Entries with other data keep the previous texts but are still passed to the base class.
-        if (e.a() instanceof LHCBEntity) {
-            LHCBEntity entity = (LHCBEntity) e.a();
+        if (e.getData() instanceof LHCBEntity) {
+            LHCBEntity entity = (LHCBEntity) e.getData();
             if (entity != null) {
                 nameTv.setText("" + entity.getName());
                 // Each line is a label, a colon and a value. Money and price use
@@ -46,7 +46,7 @@ public class LHBCenterMarkerView extends com.github.mikephil.charting.components
         }
 
         // Called after the texts are set, so the base class sees the new content.
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
 
 
     }

@@ -16,7 +16,7 @@ import java.util.TimeZone;
 /**
  * 图表数据标记
  */
-public class LHBChartMarkerView extends com.github.mikephil.charting.components.h {
+public class LHBChartMarkerView extends com.github.mikephil.charting.components.MarkerView {
 
     /**
      * Display modes; any mode other than price or percent falls through to time.
@@ -37,10 +37,10 @@ public class LHBChartMarkerView extends com.github.mikephil.charting.components.
     }
 
     @Override
-    public void a(Entry e, a.b.a.a.c.d highlight) {
+    public void refreshContent(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
 
         // Every entry must carry an LHCBEntity; any other data throws ClassCastException.
-        LHCBEntity entity = (LHCBEntity) e.a();
+        LHCBEntity entity = (LHCBEntity) e.getData();
 
         if (mode == LHBChartMarkerView.MODE_PRICE) {
             contentTv.setText("" + NumberFormatUtils.formatFloat(entity.getC()));
@@ -55,7 +55,7 @@ public class LHBChartMarkerView extends com.github.mikephil.charting.components.
         }
 
         // Called after the text is set, so the base class sees the new content.
-        super.a(e, highlight);
+        super.refreshContent(e, highlight);
     }
 
     /**

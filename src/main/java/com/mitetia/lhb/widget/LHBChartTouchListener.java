@@ -6,19 +6,19 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import com.github.mikephil.charting.charts.c_2;
+import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.listener.ChartTouchListener;
-import com.github.mikephil.charting.listener.a_2;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 
-public class LHBChartTouchListener extends a_2 {
+public class LHBChartTouchListener extends BarLineChartTouchListener {
 
     /**
      * Set by a long press and cleared only on ACTION_UP or ACTION_CANCEL.
      */
     protected boolean longPressed;
 
-    public LHBChartTouchListener(c_2<? extends com.github.mikephil.charting.data.c_2<? extends a.b.a.a.d.b.b_2<? extends Entry>>> chart, Matrix touchMatrix, float dragTriggerDist) {
+    public LHBChartTouchListener(BarLineChartBase<? extends com.github.mikephil.charting.data.BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart, Matrix touchMatrix, float dragTriggerDist) {
         super(chart, touchMatrix, dragTriggerDist);
     }
 
@@ -28,35 +28,35 @@ public class LHBChartTouchListener extends a_2 {
 
         longPressed = true;
 
-        f(me);
+        performHighlightDrag(me);
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // The tracker is created lazily and every event is added before dispatch.
-        if (this.v == null) {
-            this.v = VelocityTracker.obtain();
+        if (this.mVelocityTracker == null) {
+            this.mVelocityTracker = VelocityTracker.obtain();
         }
         //缓存MotionEvent
-        this.v.addMovement(event);
+        this.mVelocityTracker.addMovement(event);
 
         // 收到 ACTION_CANCEL 时回收速度追踪器
         int actionMasked = event.getActionMasked();
         // Recycled here before the switch; the next event creates a new tracker.
         if (actionMasked == MotionEvent.ACTION_CANCEL) {
-            if (this.v != null) {
-                this.v.recycle();
-                this.v = null;
+            if (this.mVelocityTracker != null) {
+                this.mVelocityTracker.recycle();
+                this.mVelocityTracker = null;
             }
         }
 
-        if (this.i == 0) {
-            k.onTouchEvent(event);
+        if (this.mTouchMode == 0) {
+            mGestureDetector.onTouchEvent(event);
         }
 
         // 1. 图表未支持拖动、缩放
-        if (!((c_2) l_2).D() && !((c_2) l_2).K()
-                && !((c_2) l_2).L()) {
+        if (!((BarLineChartBase) mChart).isDragEnabled() && !((BarLineChartBase) mChart).isScaleXEnabled()
+                && !((BarLineChartBase) mChart).isScaleYEnabled()) {
             return true;
         }
 
@@ -66,130 +66,130 @@ public class LHBChartTouchListener extends a_2 {
             case MotionEvent.ACTION_DOWN:
 
                 // 2.1 落点数量(手指) : 1
-                b(event);
+                endAction(event);
                 // 2.2 停止惯性
-                f();
-                h(event);
+                stopDeceleration();
+                saveTouchStart(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (this.i == 1) {
-                    ((c_2) l_2).j();
-                    e(event);
-                } else if (this.i == 2 || this.i == 3 || this.i == 4) {
-                    ((c_2) l_2).j();
+                if (this.mTouchMode == 1) {
+                    ((BarLineChartBase) mChart).disableScroll();
+                    performDrag(event);
+                } else if (this.mTouchMode == 2 || this.mTouchMode == 3 || this.mTouchMode == 4) {
+                    ((BarLineChartBase) mChart).disableScroll();
 
-                    if (((c_2) l_2).K() || ((c_2) l_2).L()) {
-                        g(event);
+                    if (((BarLineChartBase) mChart).isScaleXEnabled() || ((BarLineChartBase) mChart).isScaleYEnabled()) {
+                        performZoom(event);
                     }
-                } else if (this.i == 0 && Math.abs(ChartTouchListener.a(event.getX(), o.e, event.getY(), o.f)) > z) {
-                    if (((c_2) l_2).y() && ((c_2) l_2).x() && ((c_2) l_2).w()) {
+                } else if (this.mTouchMode == 0 && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint.y)) > mDragTriggerDist) {
+                    if (((BarLineChartBase) mChart).isDragDecelerationEnabled() && ((BarLineChartBase) mChart).x() && ((BarLineChartBase) mChart).w()) {
                         // After a long press, moves call f(event), the same call onLongPress
                         // makes, instead of setting the state to 1.
-                        if (!((c_2) l_2).F() && ((c_2) l_2).D() && !longPressed) {
-                            this.i = 1;
+                        if (!((BarLineChartBase) mChart).isFullyZoomedOut() && ((BarLineChartBase) mChart).isDragEnabled() && !longPressed) {
+                            this.mTouchMode = 1;
                         } else {
-                            h_2 = ChartTouchListener.ChartGesture.DRAG;
+                            mLastGesture = ChartTouchListener.ChartGesture.DRAG;
 
-                            if (((c_2) l_2).H()) {
-                                f(event);
+                            if (((BarLineChartBase) mChart).isHighlightPerDragEnabled()) {
+                                performHighlightDrag(event);
                             }
                         }
-                    } else if (((c_2) l_2).D()) {
-                        h_2 = ChartTouchListener.ChartGesture.DRAG;
-                        this.i = 1;
+                    } else if (((BarLineChartBase) mChart).isDragEnabled()) {
+                        mLastGesture = ChartTouchListener.ChartGesture.DRAG;
+                        this.mTouchMode = 1;
                     }
                 }
 
                 break;
             case MotionEvent.ACTION_UP:
 
-                final VelocityTracker velocityTracker = this.v;
+                final VelocityTracker velocityTracker = this.mVelocityTracker;
                 // Only the first pointer's velocity is read, in pixels per second because of the
                 // 1000 units.
                 final int pointerId = event.getPointerId(0);
                 velocityTracker.computeCurrentVelocity(1000,
-                        a.b.a.a.h.l.b());
+                        com.github.mikephil.charting.utils.Utils.getMaximumFlingVelocity());
                 final float velocityY = velocityTracker.getYVelocity(pointerId);
                 final float velocityX = velocityTracker.getXVelocity(pointerId);
 
-                if ((Math.abs(velocityX) > a.b.a.a.h.l.c() ||
-                        Math.abs(velocityY) > a.b.a.a.h.l.c()) &&
-                        this.i == 1 && ((c_2) l_2).m()) {
+                if ((Math.abs(velocityX) > com.github.mikephil.charting.utils.Utils.getMinimumFlingVelocity() ||
+                        Math.abs(velocityY) > com.github.mikephil.charting.utils.Utils.getMinimumFlingVelocity()) &&
+                        this.mTouchMode == 1 && ((BarLineChartBase) mChart).hasNoDragOffset()) {
 
-                    f();
-                    w = AnimationUtils.currentAnimationTimeMillis();
-                    x.e = event.getX();
-                    x.f = event.getY();
-                    y.e = velocityX;
-                    y.f = velocityY;
+                    stopDeceleration();
+                    mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();
+                    mDecelerationCurrentPoint.x = event.getX();
+                    mDecelerationCurrentPoint.y = event.getY();
+                    mDecelerationVelocity.x = velocityX;
+                    mDecelerationVelocity.y = velocityY;
 
-                    a.b.a.a.h.l.a(l_2);
+                    com.github.mikephil.charting.utils.Utils.postInvalidateOnAnimation(mChart);
                 }
 
-                if (this.i == 2 ||
-                        this.i == 3 ||
-                        this.i == 4 ||
-                        this.i == 5) {
-                    ((c_2) l_2).f();
-                    ((c_2) l_2).postInvalidate();
+                if (this.mTouchMode == 2 ||
+                        this.mTouchMode == 3 ||
+                        this.mTouchMode == 4 ||
+                        this.mTouchMode == 5) {
+                    ((BarLineChartBase) mChart).calculateOffsets();
+                    ((BarLineChartBase) mChart).postInvalidate();
                 }
 
                 // Reset on every ACTION_UP whether or not a fling started; the fling values are
                 // copied out before the tracker is recycled.
                 longPressed = false;
-                this.i = 0;
-                ((c_2) l_2).k();
+                this.mTouchMode = 0;
+                ((BarLineChartBase) mChart).enableScroll();
 
-                if (this.v != null) {
-                    this.v.recycle();
-                    this.v = null;
+                if (this.mVelocityTracker != null) {
+                    this.mVelocityTracker.recycle();
+                    this.mVelocityTracker = null;
                 }
 
-                a(event);
+                startAction(event);
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
-                a.b.a.a.h.l.a(event, this.v);
-                this.i = 5;
+                com.github.mikephil.charting.utils.Utils.velocityTrackerPointerUpCleanUpIfNecessary(event, this.mVelocityTracker);
+                this.mTouchMode = 5;
                 break;
 
             case MotionEvent.ACTION_CANCEL:
 
                 longPressed = false;
-                this.i = 0;
-                a(event);
+                this.mTouchMode = 0;
+                startAction(event);
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN:
 
                 if (event.getPointerCount() >= 2) {
-                    ((c_2) l_2).j();
-                    h(event);
-                    q = a_2.c(event);
-                    r = a_2.d(event);
-                    s = a_2.i(event);
+                    ((BarLineChartBase) mChart).disableScroll();
+                    saveTouchStart(event);
+                    mSavedXDist = BarLineChartTouchListener.getXDist(event);
+                    mSavedYDist = BarLineChartTouchListener.getYDist(event);
+                    mSavedDist = BarLineChartTouchListener.spacing(event);
 
                     // 2.3 超过有效触点阈值
-                    if (s > 10f) {
-                        if (((c_2) l_2).J()) {
-                            this.i = 4;
+                    if (mSavedDist > 10f) {
+                        if (((BarLineChartBase) mChart).isPinchZoomEnabled()) {
+                            this.mTouchMode = 4;
                         } else {
-                            if (((c_2) l_2).K() == ((c_2) l_2).L()) {
-                                this.i = q > r ? 2 : 3;
+                            if (((BarLineChartBase) mChart).isScaleXEnabled() == ((BarLineChartBase) mChart).isScaleYEnabled()) {
+                                this.mTouchMode = mSavedXDist > mSavedYDist ? 2 : 3;
                             } else {
                                 // 2.3.3 X轴 或者 Y轴 需要触发
-                                this.i = ((c_2) l_2).K() ? 2 : 3;
+                                this.mTouchMode = ((BarLineChartBase) mChart).isScaleXEnabled() ? 2 : 3;
                             }
                         }
                     }
 
-                    a_2.a(p, event);
+                    BarLineChartTouchListener.midPoint(mTouchPointCenter, event);
                 }
                 break;
         }
 
         // Perform the transformation, update the chart.
-        m = ((c_2) l_2).getViewPortHandler().a(m, l_2, true);
+        mMatrix = ((BarLineChartBase) mChart).getViewPortHandler().refresh(mMatrix, mChart, true);
 
 
         // Always consumes the event, even when drag and scale are disabled.

@@ -34,7 +34,7 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
         super.init();
         // These run after super.init() so they replace its defaults. The axes are swapped before
         // their renderers are built, or the renderers would keep the old axis objects.
-        mChartTouchListener = new LHBChartTouchListener(this, mViewPortHandler.s(), 3f);
+        mChartTouchListener = new LHBChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f);
         mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
         mXAxisRenderer = new LhbXAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
@@ -43,11 +43,11 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
     }
 
     @Override
-    public void setData(com.github.mikephil.charting.data.l data) {
+    public void setData(com.github.mikephil.charting.data.CombinedData data) {
         super.setData(data);
-        if (data != null && data.g() > 0) {
+        if (data != null && data.getXMax() > 0) {
             // Set to one above data.g(). Null or empty data leaves the previous limit in place.
-            setMaxVisibleValueCount(data.g() + 1);
+            setMaxVisibleValueCount(data.getXMax() + 1);
         }
     }
 
@@ -56,63 +56,63 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
         if (mMarkers == null || mMarkers.size() <= 0 || !isDrawMarkersEnabled()) {
             return;
         }
-        for (com.github.mikephil.charting.components.h markerView : mMarkers) {
+        for (com.github.mikephil.charting.components.MarkerView markerView : mMarkers) {
             for (int i = 0; i < mIndicesToHighlight.length; i++) {
-                a.b.a.a.c.d highlight = mIndicesToHighlight[i];
-                float index = mIndicesToHighlight[i].g();
+                com.github.mikephil.charting.highlight.Highlight highlight = mIndicesToHighlight[i];
+                float index = mIndicesToHighlight[i].getX();
                 // max falls back to mData.g() only when there is no X axis. With neither, max
                 // stays 0 and only an index of 0 or below passes.
                 float max = 0;
-                com.github.mikephil.charting.data.k data = getCandleData();
+                com.github.mikephil.charting.data.LineData data = getCandleData();
                 if (mXAxis != null) {
-                    max = mXAxis.H;
+                    max = mXAxis.mAxisRange;
                 } else if (mData != null) {
                     max = mData.g();
                 }
                 // skip highlights beyond the currently animated x range
-                if (index > max || index > max * mAnimator.a()) {
+                if (index > max || index > max * mAnimator.getPhaseX()) {
                     continue;
                 }
 
                 Entry entry = mData.a(highlight);
-                a.b.a.a.d.b.e set = null;
+                com.github.mikephil.charting.interfaces.datasets.IDataSet set = null;
                 CandleEntry candleEntry = null;
                 if (data != null)
-                    set = (a.b.a.a.d.b.d) data.a(mIndicesToHighlight[i].c());
+                    set = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(mIndicesToHighlight[i].getDataSetIndex());
                 // When there is no candle data, candleEntry stays null and the plain entry fills
                 // the marker.
                 if (set != null)
-                    candleEntry = (CandleEntry) set.b(index, mIndicesToHighlight[i].i());
+                    candleEntry = (CandleEntry) set.getEntryForXValue(index, mIndicesToHighlight[i].getY());
 
 
                 // Skips a highlight that has no entry, or whose entry's e() differs from the index
                 // read above.
-                if (entry == null || entry.e() != highlight.g()) {
+                if (entry == null || entry.getX() != highlight.getX()) {
                     continue;
                 }
-                float[] position = a(highlight);
+                float[] position = getMarkerPosition(highlight);
 
                 // Markers are refreshed and drawn only when the point passes the viewport check.
-                if (mViewPortHandler.a(position[0], position[1])) {
+                if (mViewPortHandler.isInBounds(position[0], position[1])) {
                     if (candleEntry != null) {
-                        markerView.a(candleEntry, highlight);
+                        markerView.refreshContent(candleEntry, highlight);
                     } else {
-                        markerView.a(entry, highlight);
+                        markerView.refreshContent(entry, highlight);
                     }
                     if (markerView instanceof BubbleMarkerView) {
                         // 0 centres vertically on the point at g(). 1 centres horizontally at i().
                         // 2 centres vertically against h() minus the width. 3 sits at e().
                         switch (((BubbleMarkerView) markerView).getPosition()) {
                             case 0:
-                                markerView.a(canvas, mViewPortHandler.g(), position[1] - markerView.getHeight() / 2);
+                                markerView.draw(canvas, mViewPortHandler.contentLeft(), position[1] - markerView.getHeight() / 2);
                                 break;
                             case 1:
-                                markerView.a(canvas,
+                                markerView.draw(canvas,
                                         position[0] - markerView.getWidth() / 2,
-                                        mViewPortHandler.i());
+                                        mViewPortHandler.contentTop());
                                 break;
                             case 2:
-                                markerView.a(canvas, mViewPortHandler.h() - markerView.getWidth(), position[1] - markerView.getHeight() / 2);
+                                markerView.draw(canvas, mViewPortHandler.contentRight() - markerView.getWidth(), position[1] - markerView.getHeight() / 2);
                                 break;
                             case 3:
                                 float drawX;
@@ -120,39 +120,39 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
                                 // Right-aligns to h() when the space left is under one marker
                                 // width, and centres on the point otherwise. Example: h()=500,
                                 // x=480, width 60 gives 20<60, so it is drawn at 440.
-                                if (mViewPortHandler.h() - position[0] < markerView.getWidth()) {
-                                    drawX = mViewPortHandler.h();
+                                if (mViewPortHandler.contentRight() - position[0] < markerView.getWidth()) {
+                                    drawX = mViewPortHandler.contentRight();
                                     offsetX = markerView.getWidth();
                                 } else {
                                     drawX = position[0];
                                     offsetX = markerView.getWidth() / 2;
                                 }
-                                markerView.a(canvas, drawX - offsetX, mViewPortHandler.e());
+                                markerView.draw(canvas, drawX - offsetX, mViewPortHandler.contentBottom());
                                 break;
                         }
                     }
                     if (markerView instanceof LHBCenterMarkerView) {
                         // Refreshed from the plain entry, even if a candle entry was set above.
-                        markerView.a(entry, highlight);
-                        LHCBEntity lhcbEntity = (LHCBEntity) entry.a();
+                        markerView.refreshContent(entry, highlight);
+                        LHCBEntity lhcbEntity = (LHCBEntity) entry.getData();
                         // Only entries whose entry.a() is an LHCBEntity with a drawable get a
                         // centre marker.
                         if (lhcbEntity != null && lhcbEntity.isHaveDrawable()) {
                             // The marker sits 5px right and below the point. It flips left when it
                             // would pass h() and flips up when its bottom would pass e(). Example:
                             // x=480, width 40, h()=500 gives 525>500, so it is drawn at x=435.
-                            if (position[0] + markerView.getWidth() + 5 > mViewPortHandler.h()) {
-                                if (position[1] + markerView.getHeight() > mViewPortHandler.e()) {
-                                    markerView.a(canvas, position[0] - markerView.getWidth() - 5,
+                            if (position[0] + markerView.getWidth() + 5 > mViewPortHandler.contentRight()) {
+                                if (position[1] + markerView.getHeight() > mViewPortHandler.contentBottom()) {
+                                    markerView.draw(canvas, position[0] - markerView.getWidth() - 5,
                                             position[1] - markerView.getHeight() - 5);
                                 } else {
-                                    markerView.a(canvas, position[0] - markerView.getWidth() - 5, position[1] + 5);
+                                    markerView.draw(canvas, position[0] - markerView.getWidth() - 5, position[1] + 5);
                                 }
                             } else {
-                                if (mViewPortHandler.e() < position[1] + markerView.getHeight() + 5) {
-                                    markerView.a(canvas, position[0] + 5, position[1] - markerView.getHeight() - 5);
+                                if (mViewPortHandler.contentBottom() < position[1] + markerView.getHeight() + 5) {
+                                    markerView.draw(canvas, position[0] + 5, position[1] - markerView.getHeight() - 5);
                                 } else {
-                                    markerView.a(canvas, position[0] + 5, position[1] + 5);
+                                    markerView.draw(canvas, position[0] + 5, position[1] + 5);
                                 }
                             }
 
@@ -169,6 +169,6 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
         // There is no super call, so only LHBChartTouchListener.c() runs here. With any other
         // listener this does nothing.
         if (mChartTouchListener instanceof LHBChartTouchListener)
-            ((LHBChartTouchListener) mChartTouchListener).c();
+            ((LHBChartTouchListener) mChartTouchListener).computeScroll();
     }
 }

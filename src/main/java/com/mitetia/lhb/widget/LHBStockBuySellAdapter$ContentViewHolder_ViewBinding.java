@@ -20,11 +20,11 @@ public class LHBStockBuySellAdapter$ContentViewHolder_ViewBinding implements Unb
     @UiThread
     public LHBStockBuySellAdapter$ContentViewHolder_ViewBinding(LHBStockBuySellAdapter.ContentViewHolder target, View source) {
         this.target = target;
-        target.mYYBNameTv = butterknife.internal.e.c(source, R.id.lub_yyb_name_tv, "field 'mYYBNameTv'", TextView.class);
-        target.mBuyValueTv = butterknife.internal.e.c(source, R.id.lub_buy_value_tv, "field 'mBuyValueTv'", TextView.class);
-        target.mSellValueTv = butterknife.internal.e.c(source, R.id.lub_sell_value_tv, "field 'mSellValueTv'", TextView.class);
-        target.mYZNamesRv = butterknife.internal.e.c(source, R.id.lub_yz_name_rv, "field 'mYZNamesRv'", RecyclerView.class);
-        target.mJingETv = butterknife.internal.e.c(source, R.id.lub_je_value_tv, "field 'mJingETv'", TextView.class);
+        target.mYYBNameTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_yyb_name_tv, "field 'mYYBNameTv'", TextView.class);
+        target.mBuyValueTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_buy_value_tv, "field 'mBuyValueTv'", TextView.class);
+        target.mSellValueTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_sell_value_tv, "field 'mSellValueTv'", TextView.class);
+        target.mYZNamesRv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_yz_name_rv, "field 'mYZNamesRv'", RecyclerView.class);
+        target.mJingETv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_je_value_tv, "field 'mJingETv'", TextView.class);
     }
 
     @Override

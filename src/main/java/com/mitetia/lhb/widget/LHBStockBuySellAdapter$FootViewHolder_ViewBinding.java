@@ -20,8 +20,8 @@ public class LHBStockBuySellAdapter$FootViewHolder_ViewBinding implements Unbind
     public LHBStockBuySellAdapter$FootViewHolder_ViewBinding(LHBStockBuySellAdapter.FootViewHolder target, View source) {
         // Keeps the holder so that unbind can clear these fields.
         this.target = target;
-        target.mZongJiTxtTv = butterknife.internal.e.c(source, R.id.lub_zong_ji_txt_tv, "field 'mZongJiTxtTv'", TextView.class);
-        target.mZongJiValueTv = butterknife.internal.e.c(source, R.id.lub_zong_ji_value_tv, "field 'mZongJiValueTv'", TextView.class);
+        target.mZongJiTxtTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_zong_ji_txt_tv, "field 'mZongJiTxtTv'", TextView.class);
+        target.mZongJiValueTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_zong_ji_value_tv, "field 'mZongJiValueTv'", TextView.class);
     }
 
     @Override

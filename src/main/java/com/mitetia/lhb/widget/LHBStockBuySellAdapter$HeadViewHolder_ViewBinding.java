@@ -20,8 +20,8 @@ public class LHBStockBuySellAdapter$HeadViewHolder_ViewBinding implements Unbind
     public LHBStockBuySellAdapter$HeadViewHolder_ViewBinding(LHBStockBuySellAdapter.HeadViewHolder target, View source) {
         // Keeps the holder so that unbind can clear these fields.
         this.target = target;
-        target.mDRCJEValueTv = butterknife.internal.e.c(source, R.id.lub_dr_cje_value_tv, "field 'mDRCJEValueTv'", TextView.class);
-        target.mDRJEValueTv = butterknife.internal.e.c(source, R.id.lub_dr_je_value_tv, "field 'mDRJEValueTv'", TextView.class);
+        target.mDRCJEValueTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_dr_cje_value_tv, "field 'mDRCJEValueTv'", TextView.class);
+        target.mDRJEValueTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_dr_je_value_tv, "field 'mDRJEValueTv'", TextView.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class LHBStockBuySellAdapter$ReasonViewHolder_ViewBinding implements Unbi
     public LHBStockBuySellAdapter$ReasonViewHolder_ViewBinding(LHBStockBuySellAdapter.ReasonViewHolder target, View source) {
         // Keeps the holder so that unbind can clear the field.
         this.target = target;
-        target.mRankingReasonTv = butterknife.internal.e.c(source, R.id.lub_ranking_reason_tv, "field 'mRankingReasonTv'", TextView.class);
+        target.mRankingReasonTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_ranking_reason_tv, "field 'mRankingReasonTv'", TextView.class);
     }
 
     @Override

@@ -20,9 +20,9 @@ public class LHBStockBuySellAdapter$TitleViewHolder_ViewBinding implements Unbin
     public LHBStockBuySellAdapter$TitleViewHolder_ViewBinding(LHBStockBuySellAdapter.TitleViewHolder target, View source) {
         // Keeps the holder so that unbind can clear these fields.
         this.target = target;
-        target.mYYBTxtTv = butterknife.internal.e.c(source, R.id.lub_yyb_name_txt_tv, "field 'mYYBTxtTv'", TextView.class);
-        target.mBuySellTxtTv = butterknife.internal.e.c(source, R.id.lub_buy_sell_txt_tv, "field 'mBuySellTxtTv'", TextView.class);
-        target.mJingETxtTv = butterknife.internal.e.c(source, R.id.lub_je_txt_tv, "field 'mJingETxtTv'", TextView.class);
+        target.mYYBTxtTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_yyb_name_txt_tv, "field 'mYYBTxtTv'", TextView.class);
+        target.mBuySellTxtTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_buy_sell_txt_tv, "field 'mBuySellTxtTv'", TextView.class);
+        target.mJingETxtTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lub_je_txt_tv, "field 'mJingETxtTv'", TextView.class);
     }
 
     @Override

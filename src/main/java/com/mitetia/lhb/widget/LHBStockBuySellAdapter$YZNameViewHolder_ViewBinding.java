@@ -20,7 +20,7 @@ public class LHBStockBuySellAdapter$YZNameViewHolder_ViewBinding implements Unbi
     public LHBStockBuySellAdapter$YZNameViewHolder_ViewBinding(LHBStockBuySellAdapter.YZNameViewHolder target, View source) {
         // Keeps the holder so that unbind can clear the field.
         this.target = target;
-        target.mYZNameTv = butterknife.internal.e.c(source, R.id.lhb_yz_name_tv, "field 'mYZNameTv'", TextView.class);
+        target.mYZNameTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lhb_yz_name_tv, "field 'mYZNameTv'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.mitetia.chart.renderer.YAxisLabelRenderer;
 
-public class LHBStockKChartView extends com.github.mikephil.charting.charts.e {
+public class LHBStockKChartView extends com.github.mikephil.charting.charts.CandleStickChart {
     private String tag = "LHBStockKChartView";
 
     public LHBStockKChartView(Context context, AttributeSet attrs) {
@@ -28,7 +28,7 @@ public class LHBStockKChartView extends com.github.mikephil.charting.charts.e {
         // k().
         mRenderer = new LHBCandleStickRenderer(this, mAnimator, mViewPortHandler);
         mAxisRendererLeft = new YAxisLabelRenderer(this.mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
-        getXAxis().l(0.5f);
-        getXAxis().k(0.5f);
+        getXAxis().setSpaceMin(0.5f);
+        getXAxis().setSpaceMax(0.5f);
     }
 }

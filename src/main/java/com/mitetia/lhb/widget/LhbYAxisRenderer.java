@@ -7,32 +7,32 @@ import com.mitetia.R;
 import com.mitetia.YCYJApplication;
 import com.mitetia.utils.ColorUiUtil;
 
-public class LhbYAxisRenderer extends a.b.a.a.g.w {
+public class LhbYAxisRenderer extends com.github.mikephil.charting.renderer.YAxisRenderer {
 
-    public LhbYAxisRenderer(a.b.a.a.h.m viewPortHandler, YAxis yAxis, a.b.a.a.h.j trans) {
+    public LhbYAxisRenderer(com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, YAxis yAxis, com.github.mikephil.charting.utils.Transformer trans) {
         super(viewPortHandler, yAxis, trans);
     }
 
     @Override
-    protected void a(Canvas c, float x, float[] fixedPositions, float offset) {
+    protected void drawYLabels(Canvas c, float x, float[] fixedPositions, float offset) {
         // The two flags decide whether index 0 and index n - 1 are drawn. With both off and n = 5,
         // only indices 1 to 3 are candidates.
         int from
-                = h_2.T()
+                = mYAxis.isDrawBottomYLabelEntryEnabled()
                 ? 0
                 : 1;
 
         int to
-                = h_2.U()
-                ? h_2.n
-                : (h_2.n - 1);
+                = mYAxis.isDrawTopYLabelEntryEnabled()
+                ? mYAxis.mEntryCount
+                : (mYAxis.mEntryCount - 1);
 
         float xOffset = 0;
 
-        if (h_2.L() == YAxis.AxisDependency.LEFT) {
-            xOffset = a.b.a.a.h.l.a(4);
-        } else if (h_2.L() == YAxis.AxisDependency.RIGHT) {
-            xOffset = -a.b.a.a.h.l.a(4);
+        if (mYAxis.getAxisDependency() == YAxis.AxisDependency.LEFT) {
+            xOffset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(4);
+        } else if (mYAxis.getAxisDependency() == YAxis.AxisDependency.RIGHT) {
+            xOffset = -com.github.mikephil.charting.utils.Utils.convertDpToPixel(4);
         }
 
         // draw
@@ -40,17 +40,17 @@ public class LhbYAxisRenderer extends a.b.a.a.g.w {
         for (int i = from; i < to; i++) {
             // Only even indices get text, so every other label is skipped.
             if (i % 2 != 1) {
-                String text = h_2.b(i);
+                String text = mYAxis.getFormattedLabel(i);
                 if (ColorUiUtil.isDayMode())
-                    e.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.k_chart_black));
+                    mAxisLabelPaint.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.k_chart_black));
                 else
-                    e.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.nightTextColor));
+                    mAxisLabelPaint.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.nightTextColor));
                 // The last drawn index sits a(7) below its position, all others a(5) above, since
                 // canvas y grows downward.
                 if (i == to - 1)
-                    c.drawText(text, x - xOffset, fixedPositions[i * 2 + 1] + offset + a.b.a.a.h.l.a(7), e);
+                    c.drawText(text, x - xOffset, fixedPositions[i * 2 + 1] + offset + com.github.mikephil.charting.utils.Utils.convertDpToPixel(7), mAxisLabelPaint);
                 else
-                    c.drawText(text, x - xOffset, fixedPositions[i * 2 + 1] + offset - a.b.a.a.h.l.a(5), e);
+                    c.drawText(text, x - xOffset, fixedPositions[i * 2 + 1] + offset - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5), mAxisLabelPaint);
             }
         }
     }

@@ -23,9 +23,9 @@ final class LianBanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         page.dismissPopup();
-        io.reactivex.A.a(new LianBanDataSource(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PortfolioSaveObserver2(this));
+        io.reactivex.Observable.create(new LianBanDataSource(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PortfolioSaveObserver2(this));
     }
 }

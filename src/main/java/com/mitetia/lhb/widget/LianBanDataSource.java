@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 加入自选股的数据源
  */
-final class LianBanDataSource implements io.reactivex.D<List<String>> {
+final class LianBanDataSource implements io.reactivex.ObservableOnSubscribe<List<String>> {
     final LianBanClickListener parent;
 
     LianBanDataSource(LianBanClickListener listener) {
@@ -19,7 +19,7 @@ final class LianBanDataSource implements io.reactivex.D<List<String>> {
      * onComplete is sent.
      */
     @Override
-    public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<String>> emitter) throws Exception {
         emitter.onNext(PortfolioManager
                 .getInstance().getGroupsContaining(parent.bean.getCode()));
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 自选股的数据来源
  */
-final class LianBanLoadSource implements io.reactivex.D<List<String>> {
+final class LianBanLoadSource implements io.reactivex.ObservableOnSubscribe<List<String>> {
     final LimitUpItemClickListener request;
 
     LianBanLoadSource(LimitUpItemClickListener request) {
@@ -19,7 +19,7 @@ final class LianBanLoadSource implements io.reactivex.D<List<String>> {
      * calls onNext once and sends no onComplete.
      */
     @Override
-    public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<String>> emitter) throws Exception {
         emitter.onNext(PortfolioManager.getInstance()
                 .getGroupsContaining(request.bean.getCode()));
     }

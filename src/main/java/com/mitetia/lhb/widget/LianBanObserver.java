@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 加入自选股的数据观察者
  */
-final class LianBanObserver extends io.reactivex.observers.b_2<List<String>> {
+final class LianBanObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
     final LimitUpItemClickListener request;
 
     LianBanObserver(LimitUpItemClickListener request) {

@@ -49,22 +49,22 @@ class LianBanSortListener implements CellClickListener<GetLTGSet> {
                 // For this column UP goes with sort "True". Column 2 uses the opposite pairing, UP
                 // with "False".
                 pPortfolioBean.setSort("True");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_DOWN);
                 pPortfolioBean.setSort("False");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             }
         } else if (position == 2) {
             pPortfolioBean.setOrder_by("LianBan");
             if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_KBS_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_KBS_UP);
                 pPortfolioBean.setSort("False");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_KBS_DOWN);
                 pPortfolioBean.setSort("True");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             }
         }else if(position==3){
             // This column writes sort and order_by to page.stockData, not to the cell bean.
@@ -72,56 +72,56 @@ class LianBanSortListener implements CellClickListener<GetLTGSet> {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_UP);
                 page.stockData.setSort("True");
                 page.stockData.setOrder_by("JiTianJiBan");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             } else {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_DOWN);
                 page.stockData.setSort("False");
                 page.stockData.setOrder_by("JiTianJiBan");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             }
         } else if (position == 6) {
             page.stockData.setOrder_by("ZuiGaoFengDanE");
             if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP);
                 pPortfolioBean.setSort("True");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN);
                 pPortfolioBean.setSort("False");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             }
         } else if (position == 7) {
             page.stockData.setOrder_by("FengDanE");
             if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN) {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_UP);
                 pPortfolioBean.setSort("True");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             } else {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN);
                 pPortfolioBean.setSort("False");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             }
         } else if (position == 8) {
             page.stockData.setOrder_by("ChengJiaoE");
             if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN) {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_UP);
                 pPortfolioBean.setSort("True");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             } else {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN);
                 pPortfolioBean.setSort("False");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             }
         } else if (position == 9) {
             page.stockData.setOrder_by("LiuTongShiZhi");
             if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN) {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP);
                 pPortfolioBean.setSort("True");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             } else {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN);
                 pPortfolioBean.setSort("False");
-                page.activity.refreshData();
+                page.activity.loadPageData();
             }
         }
     }

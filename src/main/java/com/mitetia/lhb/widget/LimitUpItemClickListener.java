@@ -23,8 +23,8 @@ class LimitUpItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The popup is closed before loading starts.
         page.dismissPopup();
-        io.reactivex.A.a(new LianBanLoadSource(this)).c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a()).a(new LianBanObserver(this));
+        io.reactivex.Observable.create(new LianBanLoadSource(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LianBanObserver(this));
     }
 
 }

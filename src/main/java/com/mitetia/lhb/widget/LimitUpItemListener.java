@@ -28,7 +28,7 @@ final class LimitUpItemListener implements CellClickListener<GetLTGSet> {
     }
 
     @Override
-    public void onItemExtra(View v, RecyclerView.ViewHolder holder, GetLTGSet item, int position, int extra) {
+    public void onCellClick(View v, RecyclerView.ViewHolder holder, GetLTGSet item, int position, int extra) {
 
     }
 
@@ -36,7 +36,7 @@ final class LimitUpItemListener implements CellClickListener<GetLTGSet> {
      * Uses the same one-step shift, but clamped at zero: positions 0 and 1 both select index 0.
      */
     @Override
-    public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, GetLTGSet item, int position) {
+    public boolean onItemTouch(View v, RecyclerView.ViewHolder holder, GetLTGSet item, int position) {
         position = position -1 <0 ? 0: position -1;
         page.showJoinZxPopup(v,  position );
         return true;
@@ -49,42 +49,42 @@ final class LimitUpItemListener implements CellClickListener<GetLTGSet> {
      * nothing.
      */
     @Override
-    public void onSortHeaderClick(View v, RecyclerView.ViewHolder holder, GetLTGSet item, int col) {
+    public void onItemLongClick(View v, RecyclerView.ViewHolder holder, GetLTGSet item, int col) {
         if (col == 1) {
             if (item.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_UP);
                 page.stockData.setSort("True");
                 page.stockData.setOrder_by("ShouCi");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_DOWN);
                 page.stockData.setSort("False");
                 page.stockData.setOrder_by("ShouCi");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
         } else if (col == 2) {
             if (item.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_UP);
                 page.stockData.setSort("True");
                 page.stockData.setOrder_by("JiTianJiBan");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_DOWN);
                 page.stockData.setSort("False");
                 page.stockData.setOrder_by("JiTianJiBan");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
         } else if (col == 5) {
             if (item.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP);
                 page.stockData.setSort("True");
                 page.stockData.setOrder_by("ZuiGaoFengDanE");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN);
                 page.stockData.setSort("False");
                 page.stockData.setOrder_by("ZuiGaoFengDanE");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
         } else if (col == 6) {
             // For columns 6 to 8, order_by is set before the branch. This has the same effect as
@@ -93,33 +93,33 @@ final class LimitUpItemListener implements CellClickListener<GetLTGSet> {
             if (item.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_UP);
                 page.stockData.setSort("True");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN);
                 page.stockData.setSort("False");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
         } else if (col == 7) {
             page.stockData.setOrder_by("ChengJiaoE");
             if (item.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_UP);
                 page.stockData.setSort("True");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN);
                 page.stockData.setSort("False");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
         } else if (col == 8) {
             page.stockData.setOrder_by("LiuTongShiZhi");
             if (item.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP);
                 page.stockData.setSort("True");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN);
                 page.stockData.setSort("False");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
         }
     }

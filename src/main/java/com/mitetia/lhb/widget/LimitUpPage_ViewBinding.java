@@ -20,8 +20,8 @@ public class LimitUpPage_ViewBinding implements Unbinder {
   public LimitUpPage_ViewBinding(LimitUpPage target, View source) {
     this.target = target;
 
-    target.mSniperTableExcel = butterknife.internal.e.c(source, R.id.stock_cash_info_tl, "field 'mSniperTableExcel'", JuJiTableExcelayout.class);
-    target.mNoDataHintIv = butterknife.internal.e.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+    target.mSniperTableExcel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_cash_info_tl, "field 'mSniperTableExcel'", JuJiTableExcelayout.class);
+    target.mNoDataHintIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
   }
 
   @Override

@@ -43,23 +43,23 @@ class NatureZtHeaderClickListener implements CellClickListener<GetLTGSet> {
             if (value.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_UP);
                 page.stockData.setSort("True");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_DOWN);
                 page.stockData.setSort("False");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
         } else if (column == 2) {
             if (value.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_UP);
                 page.stockData.setSort("True");
                 page.stockData.setOrder_by("JiTianJiBan");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_DOWN);
                 page.stockData.setSort("False");
                 page.stockData.setOrder_by("JiTianJiBan");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
 
         } else if (column == 5) {
@@ -67,11 +67,11 @@ class NatureZtHeaderClickListener implements CellClickListener<GetLTGSet> {
             if (value.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_UP);
                 page.stockData.setSort("True");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN);
                 page.stockData.setSort("False");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
 
         } else if (column == 6) {
@@ -79,11 +79,11 @@ class NatureZtHeaderClickListener implements CellClickListener<GetLTGSet> {
             if (value.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_UP);
                 page.stockData.setSort("True");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN);
                 page.stockData.setSort("False");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
 
         } else if (column == 7) {
@@ -91,11 +91,11 @@ class NatureZtHeaderClickListener implements CellClickListener<GetLTGSet> {
             if (value.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP);
                 page.stockData.setSort("True");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN);
                 page.stockData.setSort("False");
-                page.activity.reloadData();
+                page.activity.loadPageData();
             }
         }
     }

@@ -21,8 +21,8 @@ public class NatureZtPage_ViewBinding implements Unbinder {
   public NatureZtPage_ViewBinding(NatureZtPage target, View source) {
     this.target = target;
 
-    target.mSniperTableExcel = butterknife.internal.e.c(source, R.id.stock_cash_info_tl, "field 'mSniperTableExcel'", JuJiTableExcelayout.class);
-    target.mNoDataHintIv = butterknife.internal.e.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+    target.mSniperTableExcel = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_cash_info_tl, "field 'mSniperTableExcel'", JuJiTableExcelayout.class);
+    target.mNoDataHintIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.mitetia.widget.BasePage;
 
 import java.util.List;
 
-class PortfolioSaveObserver extends io.reactivex.observers.b_2<List<String>> {
+class PortfolioSaveObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
 
     final JoinZxClickListener context;
 

@@ -9,7 +9,7 @@ import com.mitetia.widget.BasePage;
 
 import java.util.List;
 
-class PortfolioSaveObserver2 extends io.reactivex.observers.b_2<List<String>> {
+class PortfolioSaveObserver2 extends io.reactivex.observers.DisposableObserver<List<String>> {
 
     final LianBanClickListener holder;
 

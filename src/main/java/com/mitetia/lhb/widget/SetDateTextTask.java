@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.Date;
 
 /**
- * Posted for later: writes the formatted date into the view, then calls mSmartRefreshLayout.i().
+ * Posted for later: writes the formatted date into the view, then calls mSmartRefreshLayout.autoRefresh().
  */
 class SetDateTextTask implements Runnable {
     final DatePickListener outer;
@@ -21,7 +21,7 @@ class SetDateTextTask implements Runnable {
     @Override
     public void run() {
         view.setText(outer.page.formatDate(date));
-        outer.page.mSmartRefreshLayout.i();
+        outer.page.mSmartRefreshLayout.autoRefresh();
     }
 
 }

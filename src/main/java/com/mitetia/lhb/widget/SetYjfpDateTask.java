@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.Date;
 
 /**
- * Writes the formatted date into the view, then calls mYjfpSmart.i() on the page.
+ * Writes the formatted date into the view, then calls mYjfpSmart.autoRefresh() on the page.
  */
 class SetYjfpDateTask implements Runnable {
     final FPStatisticsDateListener outer;
@@ -21,7 +21,7 @@ class SetYjfpDateTask implements Runnable {
     @Override
     public void run() {
         view.setText(outer.page.formatDate(date));
-        outer.page.mYjfpSmart.i();
+        outer.page.mYjfpSmart.autoRefresh();
     }
 
 }

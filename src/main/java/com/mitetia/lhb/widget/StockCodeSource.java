@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Emits one value per subscription: the portfolio query result for the bean's code.
  */
-class StockCodeSource implements io.reactivex.D<List<String>> {
+class StockCodeSource implements io.reactivex.ObservableOnSubscribe<List<String>> {
     final JoinZxClickListener listener;
 
     StockCodeSource(JoinZxClickListener listener) {
@@ -15,7 +15,7 @@ class StockCodeSource implements io.reactivex.D<List<String>> {
     }
 
     @Override
-    public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<String>> emitter) throws Exception {
         emitter.onNext(PortfolioManager.getInstance().queryByCode(listener.bean.getCode()));
     }
 }

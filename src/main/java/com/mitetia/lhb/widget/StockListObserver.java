@@ -12,7 +12,7 @@ import java.util.List;
  * Receives the groups that hold the stock on the main thread and opens the portfolio search popup
  * with that list.
  */
-class StockListObserver extends io.reactivex.observers.b_2<List<String>> {
+class StockListObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
     final JoinZxClickListener2 parent;
 
     StockListObserver(JoinZxClickListener2 listener) {

@@ -20,7 +20,7 @@ class ZhaBanTableListener implements CellClickListener<GetLTGSet> {
     }
 
     @Override
-    public void onRowClick(View view, RecyclerView.ViewHolder holder, GetLTGSet data, int index) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, GetLTGSet data, int index) {
         // Index 1, the first content row, opens details at position 0. The stock list passed along
         // is built from every row, so this position picks the starting stock.
         page.openStockList(index - 1);
@@ -32,7 +32,7 @@ class ZhaBanTableListener implements CellClickListener<GetLTGSet> {
     }
 
     @Override
-    public boolean onRowLongClick(View view, RecyclerView.ViewHolder holder, GetLTGSet data, int index) {
+    public boolean onItemTouch(View view, RecyclerView.ViewHolder holder, GetLTGSet data, int index) {
         // Shift past the header row and clamp at 0, so a press reported on the header still maps
         // to the first data item.
         int idx = index - 1;
@@ -45,7 +45,7 @@ class ZhaBanTableListener implements CellClickListener<GetLTGSet> {
 
     // Header click: sorts by the clicked column, toggling between descending and ascending
     @Override
-    public void onHeaderClick(View view, RecyclerView.ViewHolder holder, GetLTGSet data, int index) {
+    public void onItemLongClick(View view, RecyclerView.ViewHolder holder, GetLTGSet data, int index) {
         // Only columns 1, 2, 3, 5, 6 and 7 sort; any other header index is ignored. The current
         // direction is read from the clicked header's data but written to page.data. Only a
         // matching *_DOWN state flips to *_UP with sort "True". Any other state, including a sort

@@ -3,12 +3,13 @@ package com.mitetia.portfolio.presenter;
 import com.google.gson.Gson;
 import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.entity.StockPankouInfoWrap;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
 import okhttp3.Response;
 
-class CashPankouConverter implements a.e.a.c.b_2<List<StockPankouInfo>> {
+class CashPankouConverter implements Converter<List<StockPankouInfo>> {
 
         final PortfolioCashPresenter2 presenter;
         final Gson gson;

@@ -5,6 +5,7 @@ import com.mitetia.EnumType;
 import com.mitetia.portfolio.model.GetPortfolioCashSet;
 import com.mitetia.portfolio.model.PortfolioCashBean;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class CashSetConverter implements a.e.a.c.b_2<GetPortfolioCashSet> {
+class CashSetConverter implements Converter<GetPortfolioCashSet> {
 
         final PortfolioCashPresenter2 presenter;
         final PortfolioGroupItem item;

@@ -7,7 +7,7 @@ import com.mitetia.portfolio.model.GetPortfolioCashSet;
 /**
  * Shows a re-sorted cash set. Errors are only logged, so the view keeps the previous order.
  */
-class CashSetDisplayObserver extends io.reactivex.observers.b_2<GetPortfolioCashSet> {
+class CashSetDisplayObserver extends io.reactivex.observers.DisposableObserver<GetPortfolioCashSet> {
 
         final PortfolioCashPresenter2 presenter;
 

@@ -3,7 +3,7 @@ package com.mitetia.portfolio.presenter;
 import com.mitetia.portfolio.model.GetPortfolioCashSet;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
 
-class CashSetObserver extends io.reactivex.observers.b_2<GetPortfolioCashSet> {
+class CashSetObserver extends io.reactivex.observers.DisposableObserver<GetPortfolioCashSet> {
 
         final PortfolioCashPresenter2 presenter;
         final PortfolioGroupItem item;

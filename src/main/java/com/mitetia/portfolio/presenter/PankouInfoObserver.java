@@ -10,7 +10,7 @@ import java.util.List;
  * Receives index quote lists for PortfolioPresenter. Errors, including a State other than 1 thrown
  * by the converter, are only logged, so the view keeps its last data.
  */
-class PankouInfoObserver extends io.reactivex.observers.b_2<List<StockPankouInfo>> {
+class PankouInfoObserver extends io.reactivex.observers.DisposableObserver<List<StockPankouInfo>> {
 
         final PortfolioPresenter presenter;
 

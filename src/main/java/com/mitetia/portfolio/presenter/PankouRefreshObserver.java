@@ -3,10 +3,11 @@ package com.mitetia.portfolio.presenter;
 import android.util.Log;
 
 import com.mitetia.entity.StockPankouInfo;
+import com.lzy.okgo.OkGo;
 
 import java.util.List;
 
-class PankouRefreshObserver extends io.reactivex.observers.b_2<List<StockPankouInfo>> {
+class PankouRefreshObserver extends io.reactivex.observers.DisposableObserver<List<StockPankouInfo>> {
         final PortfolioCashPresenter2 presenter;
 
         PankouRefreshObserver(PortfolioCashPresenter2 presenter) {
@@ -24,7 +25,7 @@ class PankouRefreshObserver extends io.reactivex.observers.b_2<List<StockPankouI
             if (presenter.stopped) {
                 return;
             }
-            a.e.a.c_2.i().h().postDelayed(new CashRefreshTask(this), 5000L);
+            OkGo.getInstance().getDelivery().postDelayed(new CashRefreshTask(this), 5000L);
         }
 
         @Override

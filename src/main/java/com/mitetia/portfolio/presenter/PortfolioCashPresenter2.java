@@ -18,6 +18,8 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +62,7 @@ public class PortfolioCashPresenter2 extends PortfolioCashPresenter {
             return;
         }
         Gson gson = new Gson();
-        ((Observable<List<StockPankouInfo>>) a.e.a.c_2.<List<StockPankouInfo>>b(ApiServer.getInstance().getPankouDataList2App())
+        ((Observable<List<StockPankouInfo>>) OkGo.<List<StockPankouInfo>>get(ApiServer.getInstance().getPankouDataList2App())
                 .tag(logTag)
                 .params("codes", "000001.SH,399001.SZ")
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
@@ -68,10 +70,10 @@ public class PortfolioCashPresenter2 extends PortfolioCashPresenter {
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"))
                 .converter(new CashPankouConverter(this, gson))
-                .adapt(new a.e.b.a.i()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new PankouRefreshObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PankouRefreshObserver(this));
     }
 
     @Override
@@ -99,7 +101,7 @@ public class PortfolioCashPresenter2 extends PortfolioCashPresenter {
 
     @Override
     public void onDestroy() {
-        a.e.a.c_2.i().a((Object) this.logTag);
+        OkGo.getInstance().cancelTag((Object) this.logTag);
         stopped = true;
     }
 
@@ -110,9 +112,9 @@ public class PortfolioCashPresenter2 extends PortfolioCashPresenter {
             return;
         }
         Observable.create(new CashSortSubscriber(this, set, type))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CashSetDisplayObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CashSetDisplayObserver(this));
     }
 
     @Override
@@ -128,16 +130,16 @@ public class PortfolioCashPresenter2 extends PortfolioCashPresenter {
         }
         String url = ApiServer.getInstance().getMyStockListWithZiJin();
         String token = UserManager.getInstance().getUserHandle().getToken();
-        ((Observable<GetPortfolioCashSet>) a.e.a.c_2.<GetPortfolioCashSet>b(url)
+        ((Observable<GetPortfolioCashSet>) OkGo.<GetPortfolioCashSet>get(url)
                 .params("Token", token)
                 .params("bankuai", item.getName())
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .tag(this.logTag)
                 .converter(new CashSetConverter(this, item))
-                .adapt(new a.e.b.a.i()))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CashSetObserver(this, item));
+                .adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CashSetObserver(this, item));
     }
 
     @Override

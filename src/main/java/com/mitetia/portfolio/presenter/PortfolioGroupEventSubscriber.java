@@ -2,6 +2,7 @@ package com.mitetia.portfolio.presenter;
 
 import com.mitetia.portfolio.model.PortfolioGroupSet;
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.OkGo;
 
 /**
  * Forwards each group set to a PortfolioGroupUpdateTask rather than changing the presenter
@@ -16,6 +17,6 @@ class PortfolioGroupEventSubscriber extends RxBus.RxBusSubscriber<PortfolioGroup
 
     @Override
     public void onEvent(PortfolioGroupSet set) {
-        a.e.a.c_2.i().h().post(new PortfolioGroupUpdateTask(this, set));
+        OkGo.getInstance().getDelivery().post(new PortfolioGroupUpdateTask(this, set));
     }
 }

@@ -3,6 +3,7 @@ package com.mitetia.portfolio.presenter;
 import com.google.gson.Gson;
 import com.mitetia.portfolio.model.GetPortfolioNewsSet;
 import com.mitetia.portfolio.model.PortfolioNewsEntity;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Parses a follow-up news page. Unlike PortfolioNewsConverter, it keeps stock codes exactly as
  * received.
  */
-class PortfolioNewsMoreConverter implements a.e.a.c.b_2<GetPortfolioNewsSet> {
+class PortfolioNewsMoreConverter implements Converter<GetPortfolioNewsSet> {
     final PortfolioNewsPresenterImpl presenter;
     final PortfolioNewsPresenter.PortfolioNewsType type;
 

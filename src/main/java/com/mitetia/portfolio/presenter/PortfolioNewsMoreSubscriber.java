@@ -8,7 +8,7 @@ import com.mitetia.portfolio.model.GetPortfolioNewsSet;
  * Appends a further page to the set it was built with. That set is the cached one, so the cache
  * and the view share one growing list.
  */
-class PortfolioNewsMoreSubscriber extends io.reactivex.observers.b_2<GetPortfolioNewsSet> {
+class PortfolioNewsMoreSubscriber extends io.reactivex.observers.DisposableObserver<GetPortfolioNewsSet> {
     final PortfolioNewsPresenterImpl presenter;
     final GetPortfolioNewsSet newsSet;
 

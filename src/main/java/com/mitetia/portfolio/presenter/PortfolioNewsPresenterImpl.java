@@ -11,6 +11,8 @@ import com.mitetia.portfolio.model.PortfolioGroupItem;
 import com.mitetia.portfolio.view.PortfolioLoadView;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -104,14 +106,14 @@ public class PortfolioNewsPresenterImpl extends PortfolioNewsPresenter {
 
         String url = ApiServer.getInstance().getNewsByBankuai();
         String token = UserManager.getInstance().getUserHandle().getToken();
-        ((io.reactivex.A) a.e.a.c_2.<GetPortfolioNewsSet>b(url).params("Token", token)
+        ((io.reactivex.Observable) OkGo.<GetPortfolioNewsSet>get(url).params("Token", token)
                 .params("bankuai", selectedGroup.getName()).params("start", start).params("count", 30)
                 .params("type", type.value()).params("texttype", LanguageUtils.getLanguageIndex(context)).tag(tag)
                 .converter(new PortfolioNewsMoreConverter(this, type))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new PortfolioNewsMoreSubscriber(this, set));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PortfolioNewsMoreSubscriber(this, set));
     }
 
     @Override
@@ -148,13 +150,13 @@ public class PortfolioNewsPresenterImpl extends PortfolioNewsPresenter {
         Log.d(tag, "requestPortfolioNewsData: ");
         String url = ApiServer.getInstance().getNewsByBankuai();
         String token = UserManager.getInstance().getUserHandle().getToken();
-        ((io.reactivex.A) a.e.a.c_2.<GetPortfolioNewsSet>b(url).params("Token", token)
+        ((io.reactivex.Observable) OkGo.<GetPortfolioNewsSet>get(url).params("Token", token)
                 .params("bankuai", group.getName()).params("start", 0).params("count", 30)
                 .params("type", type.value()).params("texttype", LanguageUtils.getLanguageIndex(context)).tag(tag)
                 .converter(new PortfolioNewsConverter(this, type))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new PortfolioNewsSubscriber(this, group, type));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PortfolioNewsSubscriber(this, group, type));
     }
 }

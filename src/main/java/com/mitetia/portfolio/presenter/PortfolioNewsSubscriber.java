@@ -10,7 +10,7 @@ import com.mitetia.portfolio.model.PortfolioGroupItem;
  * Stores each news result in the presenter cache, keyed by group and then by type value, and shows
  * it.
  */
-class PortfolioNewsSubscriber extends io.reactivex.observers.b_2<GetPortfolioNewsSet> {
+class PortfolioNewsSubscriber extends io.reactivex.observers.DisposableObserver<GetPortfolioNewsSet> {
     final PortfolioNewsPresenterImpl presenter;
     final PortfolioGroupItem group;
     final PortfolioNewsPresenter.PortfolioNewsType type;

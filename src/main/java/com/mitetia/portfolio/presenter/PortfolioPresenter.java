@@ -18,6 +18,8 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -68,7 +70,7 @@ public class PortfolioPresenter extends BasePortfolioPresenter {
             return;
         }
         Gson gson = new Gson();
-        ((Observable<List<StockPankouInfo>>) a.e.a.c_2.<List<StockPankouInfo>>b(ApiServer.getInstance().getPankouDataList2App())
+        ((Observable<List<StockPankouInfo>>) OkGo.<List<StockPankouInfo>>get(ApiServer.getInstance().getPankouDataList2App())
                 .tag(this.logTag)
                 .params("ts", DateTimeUtils.encodedTimestampHex())
                 .params("codes", "000001.SH,399001.SZ")
@@ -76,11 +78,11 @@ public class PortfolioPresenter extends BasePortfolioPresenter {
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(activity, "com.shzqt.ghjj"))
                 .converter(new PortfolioPankouConverter(this, gson))
-                .adapt(new a.e.b.a.i()))
-                .y(new RetryWhenMapper(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new PankouInfoObserver(this));
+                .adapt(new ObservableBody()))
+                .repeatWhen(new RetryWhenMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PankouInfoObserver(this));
     }
 
     @Override
@@ -101,10 +103,10 @@ public class PortfolioPresenter extends BasePortfolioPresenter {
 
     @Override
     public void onCreate() {
-        RxBus.getInstance().register(this, Schedulers.b(), stockBusListener);
-        RxBus.getInstance().register(this, Schedulers.b(), portfolioBusListener);
+        RxBus.getInstance().register(this, Schedulers.io(), stockBusListener);
+        RxBus.getInstance().register(this, Schedulers.io(), portfolioBusListener);
         // Runs once, 500 ms after creation and after both bus listeners are registered.
-        a.e.a.c_2.i().h().postDelayed(new EmptyDataCheckTask(this), 500L);
+        OkGo.getInstance().getDelivery().postDelayed(new EmptyDataCheckTask(this), 500L);
     }
 
     @Override

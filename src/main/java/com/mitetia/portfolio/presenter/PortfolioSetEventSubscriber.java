@@ -2,6 +2,7 @@ package com.mitetia.portfolio.presenter;
 
 import com.mitetia.portfolio.model.GetPortfolioSet;
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.OkGo;
 
 /**
  * Hands each bus set to a PortfolioSetUpdateTask instead of updating the presenter inside onEvent.
@@ -15,6 +16,6 @@ class PortfolioSetEventSubscriber extends RxBus.RxBusSubscriber<GetPortfolioSet>
 
     @Override
     public void onEvent(GetPortfolioSet set) {
-        a.e.a.c_2.i().h().post(new PortfolioSetUpdateTask(this, set));
+        OkGo.getInstance().getDelivery().post(new PortfolioSetUpdateTask(this, set));
     }
 }

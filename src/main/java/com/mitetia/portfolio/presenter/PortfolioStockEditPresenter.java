@@ -66,7 +66,7 @@ public class PortfolioStockEditPresenter implements PortfolioStockView {
     @Override
     public void onCreate() {
         // Paired with unsubscribe in onDestroy.
-        RxBus.getDefault().subscribe(this, io.reactivex.g.b_2.a(), new PortfolioStockSetSubscriber(this));
+        RxBus.getDefault().subscribe(this, io.reactivex.schedulers.Schedulers.computation(), new PortfolioStockSetSubscriber(this));
     }
 
     @Override

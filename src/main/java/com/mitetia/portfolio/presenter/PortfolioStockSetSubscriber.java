@@ -2,6 +2,7 @@ package com.mitetia.portfolio.presenter;
 
 import com.mitetia.portfolio.model.GetPortfolioSet;
 import com.mitetia.rxbus.RxBus;
+import com.lzy.okgo.OkGo;
 
 /**
  * Keeps only bus sets for the edit presenter's current group; a null set or a set for any other
@@ -22,6 +23,6 @@ class PortfolioStockSetSubscriber extends RxBus.RxBusSubscriber<GetPortfolioSet>
         presenter.stocks = set.getData();
         // The stock list is stored before the task is posted, so DelayedViewUpdateTask sees the
         // new stocks.
-        a.e.a.c_2.i().h().post(new DelayedViewUpdateTask(this));
+        OkGo.getInstance().getDelivery().post(new DelayedViewUpdateTask(this));
     }
 }

@@ -26,11 +26,11 @@ class RetryDelayMapper implements Function<Object, ObservableSource<?>> {
             // retry after 5 seconds while refreshing is not paused
             if (!presenter.presenter.paused
                     && DateTimeUtils.isStockUpdatePeriod("")) {
-                return Observable.p(5L, TimeUnit.SECONDS);
+                return Observable.timer(5L, TimeUnit.SECONDS);
             }
             // When paused, or when isStockUpdatePeriod fails, this other source is returned
             // instead of the 5-second one.
-            return Observable.n();
+            return Observable.empty();
         }
 
     }

@@ -15,7 +15,7 @@ class RetryWhenMapper implements Function<Observable<Object>, ObservableSource<?
         public ObservableSource<?> apply(Observable<Object> objectA) throws Exception {
             // Each call builds a RetryDelayMapper bound to this mapper, so it reads the
             // presenter's current paused flag.
-            return objectA.o(new RetryDelayMapper(this));
+            return objectA.flatMap(new RetryDelayMapper(this));
         }
 
     }

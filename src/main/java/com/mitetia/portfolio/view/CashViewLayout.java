@@ -65,24 +65,24 @@ public class CashViewLayout extends BaseLayout<PortfolioCashPresenter, GetPortfo
         } else {
             mNoDataHintIv.setImageResource(R.mipmap.ic_no_data);
         }
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
         adapter = new PortCashExcelAdapter(context);
         // The listeners receive this layout rather than copies of its fields, so they see whatever
         // data it holds when they fire.
         adapter.setListener(new CashExcelListener(this));
-        mSmartRefreshLayout.a(new ExcelScrollChecker(this));
-        mSmartRefreshLayout.a(new CashRefreshListener(this));
+        mSmartRefreshLayout.setScrollBoundaryDecider(new ExcelScrollChecker(this));
+        mSmartRefreshLayout.setOnRefreshListener(new CashRefreshListener(this));
     }
 
     @Override
     public void refresh() {
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
     public void stopRefreshing() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CashViewLayout extends BaseLayout<PortfolioCashPresenter, GetPortfo
         if (data != null && data.getState() == 1) {
             return;
         }
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitetia.excelLayout.ExcelLayout;
 
-class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
+class ExcelScrollChecker implements com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider {
     final CashViewLayout layout;
 
     ExcelScrollChecker(CashViewLayout layout) {
@@ -15,7 +15,7 @@ class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
      * Only a visible ExcelLayout qualifies. Returns true once it can no longer scroll down.
      */
     @Override
-    public boolean a(View target) {
+    public boolean canLoadMore(View target) {
         if (!(target instanceof ExcelLayout)) {
             return false;
         }
@@ -30,7 +30,7 @@ class ExcelScrollChecker implements com.scwang.smartrefresh.layout.a.k {
      * further up.
      */
     @Override
-    public boolean b(View target) {
+    public boolean canRefresh(View target) {
         if (!(target instanceof ExcelLayout)) {
             return false;
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.mitetia.entity.StockPankouInfo;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Forwards index quotes to PortfolioWidgetProvider, tagged with this widget's id. Errors and
  * completion are ignored, so the widget keeps its last quotes.
  */
-class IndexQuoteObserver extends b_2<List<StockPankouInfo>> {
+class IndexQuoteObserver extends DisposableObserver<List<StockPankouInfo>> {
 
     final PortfolioWidgetFactory owner;
 

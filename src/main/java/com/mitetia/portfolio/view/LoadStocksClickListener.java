@@ -18,9 +18,9 @@ class LoadStocksClickListener implements View.OnClickListener {
         page.dismissPopup();
         // The popup is dismissed first. StockCodesSource looks up the groups holding this code,
         // and PortfolioCodesObserver shows the popup with them.
-        io.reactivex.A.a(new StockCodesSource(LoadStocksClickListener.this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PortfolioCodesObserver(LoadStocksClickListener.this));
+        io.reactivex.Observable.create(new StockCodesSource(LoadStocksClickListener.this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PortfolioCodesObserver(LoadStocksClickListener.this));
     }
 }

@@ -98,7 +98,7 @@ public class NewsViewLayout extends BaseLayout<PortfolioNewsPresenter, GetPortfo
 
     @Override
     public void refresh() {
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -106,10 +106,10 @@ public class NewsViewLayout extends BaseLayout<PortfolioNewsPresenter, GetPortfo
         // Each call runs only in its matching state, c() for Refreshing and f() for Loading. When
         // the layout is idle, nothing is called.
         if (mSmartRefreshLayout.getState() == RefreshState.Refreshing) {
-            mSmartRefreshLayout.c();
+            mSmartRefreshLayout.finishRefresh();
         }
         if (mSmartRefreshLayout.getState() == RefreshState.Loading) {
-            mSmartRefreshLayout.f();
+            mSmartRefreshLayout.finishLoadMore();
         }
     }
 
@@ -139,10 +139,10 @@ public class NewsViewLayout extends BaseLayout<PortfolioNewsPresenter, GetPortfo
         ButterKnife.bind(this);
         // applyTheme touches the bound views, so it has to run after ButterKnife.bind.
         applyTheme();
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
-        mSmartRefreshLayout.o(true);
-        mSmartRefreshLayout.a(new NewsRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new NewsRefreshListener(this));
         mRadioGroup.setOnCheckedChangeListener(new NewsCheckedChangeListener(this));
         adapter = new PortfolioNewsAdapter(getContext());
         mListView.setAdapter(adapter);
@@ -160,7 +160,7 @@ public class NewsViewLayout extends BaseLayout<PortfolioNewsPresenter, GetPortfo
         if (newsData != null && newsData.getState() == 1) {
             return;
         }
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

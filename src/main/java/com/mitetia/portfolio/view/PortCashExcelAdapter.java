@@ -53,45 +53,45 @@ public class PortCashExcelAdapter extends BaseExcelAdapter<PortfolioCashTableDat
     }
 
     @Override
-    public int getTitleHeight() {
+    public int getTopTitleHeight() {
         return titleHeight;
     }
 
     @NonNull
     @Override
-    public ExcelViewHolder createTableNameHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateTableNameViewHolder(@NonNull ViewGroup parent) {
         View v = inflater.inflate(R.layout.item_portfilio_cash_table_name, parent, false);
         return new TableNameHolder(v);
     }
 
     @NonNull
     @Override
-    public ExcelViewHolder createCellHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateCellViewHolder(@NonNull ViewGroup parent) {
         View v = inflater.inflate(R.layout.item_portfolio_cash_content, parent, false);
         return new CellHolder(v);
     }
 
     @NonNull
     @Override
-    public ExcelViewHolder createRowHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateTopTitleViewHolder(@NonNull ViewGroup parent) {
         View v = inflater.inflate(R.layout.item_portfolio_cash_top_title, parent, false);
         return new RowHolder(v);
     }
 
     @Override
-    public int getNameWidth(int row) {
+    public int getColumnWidth(int row) {
         return nameWidth;
     }
 
     @NonNull
     @Override
-    public ExcelViewHolder createColHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateLeftTitleViewHolder(@NonNull ViewGroup parent) {
         View v = inflater.inflate(R.layout.item_portfilio_cash_left_title, parent, false);
         return new ColHolder(v);
     }
 
     @Override
-    public void bindRowHolder(@NonNull ExcelViewHolder holder, int position) {
+    public void onBindTopTitleViewHolder(@NonNull ExcelViewHolder holder, int position) {
         RowHolder rolder = (RowHolder) holder;
         rolder.mTitleTv.setText(data.getRowData(position).nameOf(context));
         // The day or night background is chosen on every bind, so a recycled header follows the
@@ -112,7 +112,7 @@ public class PortCashExcelAdapter extends BaseExcelAdapter<PortfolioCashTableDat
     }
 
     @Override
-    public void bindCellHolder(@NonNull ExcelViewHolder holder, int row, int col) {
+    public void onBindCellViewHolder(@NonNull ExcelViewHolder holder, int row, int col) {
         CellHolder cellHolder = (CellHolder) holder;
         CashTableData.CashValueCell itemData = data.getItemData(row, col);
         // A null cell is left unbound, so the holder keeps whatever it last showed.
@@ -123,7 +123,7 @@ public class PortCashExcelAdapter extends BaseExcelAdapter<PortfolioCashTableDat
     }
 
     @Override
-    public void bindColHolder(@NonNull ExcelViewHolder holder, int position) {
+    public void onBindLeftTitleViewHolder(@NonNull ExcelViewHolder holder, int position) {
         ColHolder colHolder = (ColHolder) holder;
         CashTableData.LeftTitle columnData = data.getColumnData(position);
         if (columnData != null) {
@@ -168,12 +168,12 @@ public class PortCashExcelAdapter extends BaseExcelAdapter<PortfolioCashTableDat
     }
 
     @Override
-    public int getTableNameWidth() {
+    public int getLeftTitleWidth() {
         return tableNameWidth;
     }
 
     @Override
-    public void bindTableNameHolder(@NonNull ExcelViewHolder holder) {
+    public void onBindTableNameViewHolder(@NonNull ExcelViewHolder holder) {
         TableNameHolder nameHolder = (TableNameHolder) holder;
         CashTableData.CashTableName itemData = data.getTableName();
         // The background is set even when the table name is null.

@@ -9,7 +9,7 @@ import com.mitetia.widget.BaseLayout;
 
 import java.util.List;
 
-class PortfolioCodesObserver extends io.reactivex.observers.b_2<List<String>> {
+class PortfolioCodesObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
     final LoadStocksClickListener owner;
 
     PortfolioCodesObserver(LoadStocksClickListener owner) {

@@ -30,7 +30,7 @@ import com.mitetia.utils.ColorConfig;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.NumberFormatUtils;
 
-import app.core.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Table adapter for the portfolio list. Column 0 and row 0 are header cells. Stock data is read at
@@ -146,12 +146,12 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
             stockEntity.setPriceState(0);
             // Runs on the shared runtime handler 1000 ms later, carrying this adapter and the row
             // number.
-            AppRuntime.getInstance().getHandler().postDelayed(new PortfolioExcelNotifyRunnable(this, row), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new PortfolioExcelNotifyRunnable(this, row), 1000);
         } else if (stockEntity.getPriceState() == -1) {
             holder.backgroundView.setBackground(greenBackground);
             holder.backgroundView.setVisibility(View.VISIBLE);
             stockEntity.setPriceState(0);
-            AppRuntime.getInstance().getHandler().postDelayed(new PortfolioExcelRefreshRunnable(this, row), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new PortfolioExcelRefreshRunnable(this, row), 1000);
         } else {
             // Any other state hides the fade, so a recycled row does not keep a previous flash.
             holder.backgroundView.setVisibility(View.GONE);

@@ -195,7 +195,7 @@ public class PortfolioFragment extends BaseFragment implements PortfolioLoadCall
     public void hideProgress() {
         // The flag is cleared first so that the next showProgress can start the indicator again.
         progressShowing = false;
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -254,9 +254,9 @@ public class PortfolioFragment extends BaseFragment implements PortfolioLoadCall
         tabAdapter.setOnGroupActionListener(new GroupSelectListener(this));
 
 
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new RefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         // Must follow binding, because changeTheme writes to bound views. It also registers this
         // fragment with RxBus, which onDestroy undoes.
@@ -322,7 +322,7 @@ public class PortfolioFragment extends BaseFragment implements PortfolioLoadCall
         if (progressShowing)
             return;
         progressShowing = true;
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**

@@ -44,13 +44,13 @@ public class PortfolioFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mPortTolbar = Utils.c(source, R.id.port_tolbar, "field 'mPortTolbar'", Toolbar.class);
-        target.mSearchIv = Utils.c(source, R.id.ycyj_stock_search, "field 'mSearchIv'", ImageView.class);
-        target.mEditorTv = Utils.c(source, R.id.edit_tv, "field 'mEditorTv'", TextView.class);
-        target.mIvGuide = Utils.c(source, R.id.iv_guide, "field 'mIvGuide'", ImageView.class);
-        target.mPortfolioSettingsIv = Utils.c(source, R.id.portfolio_setting_iv, "field 'mPortfolioSettingsIv'", ImageView.class);
-        target.mRecyclerView = Utils.c(source, R.id.portfolio_group_rv, "field 'mRecyclerView'", RecyclerView.class);
-        target.mFrameLayout = Utils.c(source, R.id.portfolio_group_pg, "field 'mFrameLayout'", FrameLayout.class);
+        target.mPortTolbar = Utils.findRequiredViewAsType(source, R.id.port_tolbar, "field 'mPortTolbar'", Toolbar.class);
+        target.mSearchIv = Utils.findRequiredViewAsType(source, R.id.ycyj_stock_search, "field 'mSearchIv'", ImageView.class);
+        target.mEditorTv = Utils.findRequiredViewAsType(source, R.id.edit_tv, "field 'mEditorTv'", TextView.class);
+        target.mIvGuide = Utils.findRequiredViewAsType(source, R.id.iv_guide, "field 'mIvGuide'", ImageView.class);
+        target.mPortfolioSettingsIv = Utils.findRequiredViewAsType(source, R.id.portfolio_setting_iv, "field 'mPortfolioSettingsIv'", ImageView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.portfolio_group_rv, "field 'mRecyclerView'", RecyclerView.class);
+        target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.portfolio_group_pg, "field 'mFrameLayout'", FrameLayout.class);
         target.mDivider1 = Utils.findRequiredView(source, R.id.divider_1, "field 'mDivider1'");
         target.mDividerV1 = Utils.findRequiredView(source, R.id.divider_v_1, "field 'mDividerV1'");
         target.mDividerV2 = Utils.findRequiredView(source, R.id.divider_v_2, "field 'mDividerV2'");
@@ -59,40 +59,40 @@ public class PortfolioFragment_ViewBinding implements Unbinder {
         // missing id fails with a message naming both the field and toggleEvent, and the same view
         // object is stored, clicked and kept for unbind.
         view = Utils.findRequiredView(source, R.id.hz_index_name_tv, "field 'mHZIndexTv' and method 'toggleEvent'");
-        target.mHZIndexTv = Utils.a(view, R.id.hz_index_name_tv, "field 'mHZIndexTv'", TextView.class);
+        target.mHZIndexTv = Utils.castView(view, R.id.hz_index_name_tv, "field 'mHZIndexTv'", TextView.class);
         hzIndexNameView = view;
         // Each listener is constructed with this binding and the fragment.
         view.setOnClickListener(new PortfolioFragmentToggleClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.sz_index_name_tv, "field 'mSZIndexTv' and method 'toggleEvent'");
-        target.mSZIndexTv = Utils.a(view, R.id.sz_index_name_tv, "field 'mSZIndexTv'", TextView.class);
+        target.mSZIndexTv = Utils.castView(view, R.id.sz_index_name_tv, "field 'mSZIndexTv'", TextView.class);
         szIndexNameView = view;
         view.setOnClickListener(new PortfolioFragmentToggleClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.portfolio_cash_flow_tv, "field 'mPortfolioCashTv' and method 'toggleEvent'");
-        target.mPortfolioCashTv = Utils.a(view, R.id.portfolio_cash_flow_tv, "field 'mPortfolioCashTv'", TextView.class);
+        target.mPortfolioCashTv = Utils.castView(view, R.id.portfolio_cash_flow_tv, "field 'mPortfolioCashTv'", TextView.class);
         cashFlowTextView = view;
         view.setOnClickListener(new PortfolioFragmentToggleClickListener4(this, target));
         view = Utils.findRequiredView(source, R.id.portfolio_news_tv, "field 'mPortfolioNewsTv' and method 'toggleEvent'");
-        target.mPortfolioNewsTv = Utils.a(view, R.id.portfolio_news_tv, "field 'mPortfolioNewsTv'", TextView.class);
+        target.mPortfolioNewsTv = Utils.castView(view, R.id.portfolio_news_tv, "field 'mPortfolioNewsTv'", TextView.class);
         newsTextView = view;
         view.setOnClickListener(new PortfolioFragmentToggleClickListener5(this, target));
         view = Utils.findRequiredView(source, R.id.hz_index_tv, "field 'mHZIndexValueTv' and method 'toggleEvent'");
-        target.mHZIndexValueTv = Utils.a(view, R.id.hz_index_tv, "field 'mHZIndexValueTv'", TextView.class);
+        target.mHZIndexValueTv = Utils.castView(view, R.id.hz_index_tv, "field 'mHZIndexValueTv'", TextView.class);
         hzIndexValueView = view;
         view.setOnClickListener(new PortfolioFragmentToggleClickListener6(this, target));
         view = Utils.findRequiredView(source, R.id.hz_index_rate_tv, "field 'mHZIndexRateTv' and method 'toggleEvent'");
-        target.mHZIndexRateTv = Utils.a(view, R.id.hz_index_rate_tv, "field 'mHZIndexRateTv'", TextView.class);
+        target.mHZIndexRateTv = Utils.castView(view, R.id.hz_index_rate_tv, "field 'mHZIndexRateTv'", TextView.class);
         hzIndexRateView = view;
         view.setOnClickListener(new PortfolioFragmentToggleClickListener7(this, target));
         view = Utils.findRequiredView(source, R.id.sz_index_tv, "field 'mSZIndexValueTv' and method 'toggleEvent'");
-        target.mSZIndexValueTv = Utils.a(view, R.id.sz_index_tv, "field 'mSZIndexValueTv'", TextView.class);
+        target.mSZIndexValueTv = Utils.castView(view, R.id.sz_index_tv, "field 'mSZIndexValueTv'", TextView.class);
         szIndexValueView = view;
         view.setOnClickListener(new PortfolioFragmentToggleClickListener8(this, target));
         view = Utils.findRequiredView(source, R.id.sz_index_rate_tv, "field 'mSZIndexRateTv' and method 'toggleEvent'");
-        target.mSZIndexRateTv = Utils.a(view, R.id.sz_index_rate_tv, "field 'mSZIndexRateTv'", TextView.class);
+        target.mSZIndexRateTv = Utils.castView(view, R.id.sz_index_rate_tv, "field 'mSZIndexRateTv'", TextView.class);
         szIndexRateView = view;
         view.setOnClickListener(new PortfolioFragmentToggleClickListener9(this, target));
-        target.mIndexBg = Utils.c(source, R.id.portfolio_index_root_bg, "field 'mIndexBg'", ColorLinearLayout.class);
-        target.mSmartRefreshLayout = Utils.c(source, R.id.portfolio_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mIndexBg = Utils.findRequiredViewAsType(source, R.id.portfolio_index_root_bg, "field 'mIndexBg'", ColorLinearLayout.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.portfolio_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         // The two icons have no field and are looked up only to take clicks.
         view = Utils.findRequiredView(source, R.id.portfolio_cash_flow_iv, "method 'toggleEvent'");
         cashFlowIconView = view;

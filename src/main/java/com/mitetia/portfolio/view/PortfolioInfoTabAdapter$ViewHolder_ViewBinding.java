@@ -21,7 +21,7 @@ public class PortfolioInfoTabAdapter$ViewHolder_ViewBinding implements Unbinder 
     public PortfolioInfoTabAdapter$ViewHolder_ViewBinding(PortfolioInfoTabAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
     }
 
     @CallSuper

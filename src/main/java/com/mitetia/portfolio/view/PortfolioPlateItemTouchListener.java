@@ -23,7 +23,7 @@ class PortfolioPlateItemTouchListener implements View.OnTouchListener {
         // A masked action of 0 is ACTION_DOWN, so the drag starts on first contact rather than
         // after movement.
         if (adapter.dragListener != null && MotionEventCompat.getActionMasked(event) == 0) {
-            adapter.dragListener.onDragStart(holder);
+            adapter.dragListener.onItemSwiped(holder);
         }
         // Returns false so the view still receives the event for its own handling.
         return false;

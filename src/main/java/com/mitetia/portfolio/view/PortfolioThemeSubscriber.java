@@ -15,7 +15,7 @@ class PortfolioThemeSubscriber extends RxBus.RxBusSubscriber<ColorUiUtil.ThemeMo
     }
 
     @Override
-    public void onThemeModeChanged(ColorUiUtil.ThemeModeType themeModeType) {
+    public void onEvent(ColorUiUtil.ThemeModeType themeModeType) {
         fragment.changeTheme();
         fragment.tabAdapter.notifyDataSetChanged();
     }

@@ -24,8 +24,8 @@ import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.NumberFormatUtils;
 
-import a.e.a.c_2;
-import a.e.b.a.i;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class PortfolioWidgetFactory implements RemoteViewsService.RemoteViewsFac
         // stale ones.
         stocks.clear();
         try {
-            Response response = c_2.<String>b(ApiServer.getInstance().getMyStockList2())
+            Response response = OkGo.<String>get(ApiServer.getInstance().getMyStockList2())
                     .params("Token", UserManager.getInstance().getUserHandle().getJWT())
                     .params("texttype", LanguageUtils.getLanguageIndex(context))
                     .execute();
@@ -154,19 +154,19 @@ public class PortfolioWidgetFactory implements RemoteViewsService.RemoteViewsFac
         }
         // Requests quotes for the two index codes. The result goes to IndexNameConsumer and
         // IndexQuoteObserver, not into stocks.
-        c_2.<List<StockPankouInfo>>b(ApiServer.getInstance().getPankouDataList2App())
+        OkGo.<List<StockPankouInfo>>get(ApiServer.getInstance().getPankouDataList2App())
                 .params("codes", "000001.SH,399001.SZ")
                 .params("ts", DateTimeUtils.encodedTimestampHex())
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"))
                 .converter(new StockPankouConverter(this))
-                .adapt(new i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .f(new IndexNameConsumer(this))
-                .a(new IndexQuoteObserver(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(new IndexNameConsumer(this))
+                .subscribe(new IndexQuoteObserver(this));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.mitetia.portfolio.view;
 
 import androidx.annotation.NonNull;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final PortfolioFragment fragment;
 
     RefreshListener(PortfolioFragment fragment) {
@@ -10,7 +10,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads only the current group, after prepareRefresh.
         fragment.presenter.prepareRefresh();
         fragment.presenter.loadPortfolio(fragment.presenter.getCurrentGroup());

@@ -4,7 +4,7 @@ import com.mitetia.portfolio.PortfolioManager;
 
 import java.util.List;
 
-class StockCodesSource implements io.reactivex.D<List<String>> {
+class StockCodesSource implements io.reactivex.ObservableOnSubscribe<List<String>> {
     final LoadStocksClickListener owner;
 
     StockCodesSource(LoadStocksClickListener owner) {
@@ -12,7 +12,7 @@ class StockCodesSource implements io.reactivex.D<List<String>> {
     }
 
     @Override
-    public void a(io.reactivex.C<List<String>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<String>> emitter) throws Exception {
         // Emits a single list and never calls onComplete, so the observer's onComplete is not
         // reached.
         emitter.onNext(PortfolioManager.getInstance().getGroupsContaining(

@@ -8,9 +8,9 @@ import java.util.List;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class StockPankouConverter implements b_2<List<StockPankouInfo>> {
+class StockPankouConverter implements Converter<List<StockPankouInfo>> {
     final PortfolioWidgetFactory factory;
 
     StockPankouConverter(PortfolioWidgetFactory widgetFactory) {

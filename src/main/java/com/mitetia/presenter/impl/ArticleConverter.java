@@ -2,11 +2,12 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.ArticleBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-class ArticleConverter implements a.e.a.c.b_2<ArticleBean> {
+class ArticleConverter implements Converter<ArticleBean> {
     final ArticlePresenter2 presenter;
 
     ArticleConverter(ArticlePresenter2 presenter) {

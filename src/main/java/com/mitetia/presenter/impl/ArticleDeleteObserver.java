@@ -6,7 +6,7 @@ import com.mitetia.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ArticleDeleteObserver extends io.reactivex.observers.b_2<String> {
+class ArticleDeleteObserver extends io.reactivex.observers.DisposableObserver<String> {
     final ArticlePresenter2 presenter;
 
     ArticleDeleteObserver(ArticlePresenter2 presenter) {

@@ -1,13 +1,14 @@
 package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.ArticleDetailBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Reads the whole body once as text and maps it with the presenter's shared Gson instance.
  */
-class ArticleDetailConverter implements a.e.a.c.b_2<ArticleDetailBean> {
+class ArticleDetailConverter implements Converter<ArticleDetailBean> {
 
     final ArticlePresenter presenter;
 

@@ -5,7 +5,7 @@ import com.mitetia.entity.ArticleDetailBean;
 /**
  * Shows an article's detail. Errors and completion do nothing.
  */
-class ArticleDetailObserver extends io.reactivex.observers.b_2<ArticleDetailBean> {
+class ArticleDetailObserver extends io.reactivex.observers.DisposableObserver<ArticleDetailBean> {
     final ArticlePresenter presenter;
 
     ArticleDetailObserver(ArticlePresenter articlePresenter) {

@@ -2,7 +2,7 @@ package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.ArticleBean;
 
-class ArticleObserver extends io.reactivex.observers.b_2<ArticleBean> {
+class ArticleObserver extends io.reactivex.observers.DisposableObserver<ArticleBean> {
 
     final ArticlePresenter2 presenter;
     final boolean refresh;

@@ -7,6 +7,9 @@ import com.mitetia.entity.ArticleDetailBean;
 import com.mitetia.presenter.IndexSelectView;
 import com.mitetia.user.UserManager;
 import com.mitetia.view.ArticleDetailView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Loads one article's detail and sets its collected mark; both requests send the current user's
@@ -26,17 +29,17 @@ public class ArticlePresenter implements IndexSelectView {
 
     @Override
     public void selectIndex(int index) {
-        GetRequest<ArticleDetailBean> request = a.e.a.c_2.<ArticleDetailBean>b(ApiServer.getInstance().getArticleInfo())
+        GetRequest<ArticleDetailBean> request = OkGo.<ArticleDetailBean>get(ApiServer.getInstance().getArticleInfo())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Articleid", index)
                 .params("IsAddRC", 0)
                 .converter(new ArticleDetailConverter(this));
 
-        ((io.reactivex.A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ArticleDetailObserver(this));
+        ((io.reactivex.Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ArticleDetailObserver(this));
     }
 
     /**
@@ -45,16 +48,16 @@ public class ArticlePresenter implements IndexSelectView {
      */
     @Override
     public void selectRange(int record, int state) {
-        ((io.reactivex.A) a.e.a.c_2.<String>b(ApiServer.getInstance().markRecordOper())
+        ((io.reactivex.Observable) OkGo.<String>get(ApiServer.getInstance().markRecordOper())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("rid", record)
                 .params("ismark", state)
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new MarkStateObserver(this, state));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MarkStateObserver(this, state));
     }
 
 }

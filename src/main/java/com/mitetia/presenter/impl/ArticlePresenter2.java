@@ -7,6 +7,9 @@ import com.mitetia.entity.ArticleBean;
 import com.mitetia.presenter.PagerEventView;
 import com.mitetia.user.UserManager;
 import com.mitetia.view.ArticleListView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class ArticlePresenter2 implements PagerEventView {
     ArticleListView view;
@@ -25,16 +28,16 @@ public class ArticlePresenter2 implements PagerEventView {
     @Override
     public void onPageChanged(int pageIndex, int pageCount, boolean isShow) {
         view.showProgress();
-        a.e.a.c_2.<ArticleBean>b(ApiServer.getInstance().getMyMarkList())
+        OkGo.<ArticleBean>get(ApiServer.getInstance().getMyMarkList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("pageindex", pageIndex, new boolean[0])
                 .params("pagecount", pageCount, new boolean[0])
                 .converter(new ArticleConverter(this))
-                .adapt(new a.e.b.a.i<ArticleBean>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new ArticleObserver(this,isShow));
+                .adapt(new ObservableBody<ArticleBean>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ArticleObserver(this,isShow));
     }
 
     /**
@@ -47,15 +50,15 @@ public class ArticlePresenter2 implements PagerEventView {
     public void onItemSelected(String rid, int ismark) {
         // ArticleDeleteObserver handles the result and clears the whole article list on State "1".
         // That happens whatever ismark value was sent.
-        a.e.a.c_2.<String>b(ApiServer.getInstance().markRecordOper())
+        OkGo.<String>get(ApiServer.getInstance().markRecordOper())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("rid", rid, new boolean[0])
                 .params("ismark", ismark, new boolean[0])
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ArticleDeleteObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ArticleDeleteObserver(this));
     }
 }

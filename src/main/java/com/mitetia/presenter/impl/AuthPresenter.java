@@ -13,6 +13,9 @@ import com.mitetia.utils.Md5Utils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.view.MarkerListener;
 import com.mitetia.presenter.StockPortfolioView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.UUID;
 
@@ -51,14 +54,14 @@ public class AuthPresenter implements StockPortfolioView {
         // ma carries a fresh random UUID U. mb is the MD5 of U followed by the number, so U "u1"
         // with code "138" hashes "u1138".
         String uuidStr = UUID.randomUUID().toString();
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getSMSCodeMi())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getSMSCodeMi())
                 .params("Tel", code, new boolean[0])).params("ma", uuidStr, new boolean[0])).params("mb", Md5Utils.md5(uuidStr + code), new boolean[0])).params("appType", 1, new boolean[0]))
                 .converter(new StringConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new SendCodeObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SendCodeObserver(this));
     }
 
     /**
@@ -67,13 +70,13 @@ public class AuthPresenter implements StockPortfolioView {
      */
     @Override
     public void addStockDetail(String realName, String cardNumber, String phone, String messageNumber, String desc) {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().dVAuthentication())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().dVAuthentication())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("realname", realName, new boolean[0])).params("ICcode", cardNumber, new boolean[0])).params("tel", phone, new boolean[0])).params("smsCode", messageNumber, new boolean[0])).params("introduce", desc, new boolean[0]))
-                .converter(new a.e.a.c.f()))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new AuthSubmitObserver(this));
+                .converter(new StringConvert()))
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new AuthSubmitObserver(this));
     }
 }

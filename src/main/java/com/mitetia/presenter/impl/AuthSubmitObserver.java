@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Shows the outcome of the identity authentication submit.
  */
-class AuthSubmitObserver extends io.reactivex.observers.b_2<String> {
+class AuthSubmitObserver extends io.reactivex.observers.DisposableObserver<String> {
     final AuthPresenter presenter;
 
     AuthSubmitObserver(AuthPresenter authPresenter) {

@@ -2,10 +2,11 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.Billboard;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class BillboardConverter implements a.e.a.c.b_2<Billboard> {
+class BillboardConverter implements Converter<Billboard> {
 
     final BillboardPresenter presenter;
 

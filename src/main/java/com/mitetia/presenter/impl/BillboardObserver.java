@@ -4,7 +4,7 @@ import com.mitetia.entity.Billboard;
 
 import io.reactivex.annotations.NonNull;
 
-class BillboardObserver extends io.reactivex.observers.b_2<Billboard> {
+class BillboardObserver extends io.reactivex.observers.DisposableObserver<Billboard> {
     final BillboardPresenter presenter;
 
     BillboardObserver(BillboardPresenter presenter) {

@@ -4,6 +4,8 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.entity.Billboard;
 import com.mitetia.presenter.SearchResultView;
 import com.mitetia.view.BillboardView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class BillboardPresenter implements SearchResultView {
     BillboardView view;
@@ -17,14 +19,14 @@ public class BillboardPresenter implements SearchResultView {
         // str is sent as code; progress is shown before the request and hidden by
         // BillboardObserver on error or completion.
         view.showProgress();
-        ((io.reactivex.A) a.e.a.c_2.<Billboard>b(ApiServer.getInstance().getCJHBData())
+        ((io.reactivex.Observable) OkGo.<Billboard>get(ApiServer.getInstance().getCJHBData())
                 .params("code", str)
                 .converter(new BillboardConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b()) // 在非 UI 线程时间费事的操作
-                .a(io.reactivex.a.b.b_2.a()) // 在 诶 UI 线程显示结果
-                .f(io.reactivex.g.b_2.b())
-                .a(new BillboardObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()) // 在非 UI 线程时间费事的操作
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) // 在 诶 UI 线程显示结果
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new BillboardObserver(this));
 
     }
 }

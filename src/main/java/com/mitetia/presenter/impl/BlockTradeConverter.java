@@ -2,10 +2,11 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.BlockTrade;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class BlockTradeConverter implements a.e.a.c.b_2<BlockTrade> {
+class BlockTradeConverter implements Converter<BlockTrade> {
     final BlockTradePresenter presenter;
 
     BlockTradeConverter(BlockTradePresenter presenter) {

@@ -4,7 +4,7 @@ import com.mitetia.entity.BlockTrade;
 
 import io.reactivex.annotations.NonNull;
 
-class BlockTradeObserver extends io.reactivex.observers.b_2<BlockTrade> {
+class BlockTradeObserver extends io.reactivex.observers.DisposableObserver<BlockTrade> {
 
     final BlockTradePresenter presenter;
 

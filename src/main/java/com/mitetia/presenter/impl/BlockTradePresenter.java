@@ -4,6 +4,8 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.entity.BlockTrade;
 import com.mitetia.presenter.StringResultView;
 import com.mitetia.view.BlockTradeView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class BlockTradePresenter implements StringResultView {
     BlockTradeView view;
@@ -17,13 +19,13 @@ public class BlockTradePresenter implements StringResultView {
         // str is sent as code; progress is shown first and hidden by BlockTradeObserver on error
         // or completion.
         view.showProgress();
-        ((io.reactivex.A) a.e.a.c_2.<BlockTrade>b(ApiServer.getInstance().getDZJYData())
+        ((io.reactivex.Observable) OkGo.<BlockTrade>get(ApiServer.getInstance().getDZJYData())
                 .params("code", str)
                 .converter(new BlockTradeConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new BlockTradeObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new BlockTradeObserver(this));
     }
 }

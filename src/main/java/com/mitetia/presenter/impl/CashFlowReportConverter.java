@@ -1,10 +1,11 @@
 package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.CashFlowData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class CashFlowReportConverter implements a.e.a.c.b_2<CashFlowData> {
+class CashFlowReportConverter implements Converter<CashFlowData> {
     final F10ReportPresenter presenter;
 
     CashFlowReportConverter(F10ReportPresenter presenter) {

@@ -9,7 +9,7 @@ import io.reactivex.annotations.NonNull;
  * Hands cash-flow results to the callback, tagged CashFlowReport. Terminal events only hide
  * progress.
  */
-class CashFlowReportObserver extends io.reactivex.observers.b_2<CashFlowData>{
+class CashFlowReportObserver extends io.reactivex.observers.DisposableObserver<CashFlowData>{
     final F10ReportPresenter presenter;
 
     CashFlowReportObserver(F10ReportPresenter presenter) {

@@ -7,7 +7,7 @@ import com.mitetia.utils.ToastUtils;
  * The emitted string is ignored. The chart is built from baseCandles and baseVolumes, which
  * TextMapper's parseResponse has just filled.
  */
-class ChartDataObserver extends io.reactivex.observers.b_2<String> {
+class ChartDataObserver extends io.reactivex.observers.DisposableObserver<String> {
     final StockChartPresenter presenter;
 
     ChartDataObserver(StockChartPresenter presenter) {
@@ -16,10 +16,10 @@ class ChartDataObserver extends io.reactivex.observers.b_2<String> {
 
     @Override
     public void onNext(String s) {
-        com.github.mikephil.charting.data.l klineDataSet = new com.github.mikephil.charting.data.l();
-        klineDataSet.a(this.presenter.baseCandles);
-        com.github.mikephil.charting.data.l volumeDataSet = new com.github.mikephil.charting.data.l();
-        volumeDataSet.a(this.presenter.baseVolumes);
+        com.github.mikephil.charting.data.CombinedData klineDataSet = new com.github.mikephil.charting.data.CombinedData();
+        klineDataSet.setData(this.presenter.baseCandles);
+        com.github.mikephil.charting.data.CombinedData volumeDataSet = new com.github.mikephil.charting.data.CombinedData();
+        volumeDataSet.setData(this.presenter.baseVolumes);
         this.presenter.view.showChartData(klineDataSet, volumeDataSet);
     }
 

@@ -3,7 +3,7 @@ package com.mitetia.presenter.impl;
 import com.mitetia.R;
 import com.mitetia.utils.ToastUtils;
 
-class ChartDataObserver2 extends io.reactivex.observers.b_2<String> {
+class ChartDataObserver2 extends io.reactivex.observers.DisposableObserver<String> {
     final StockChartPresenter presenter;
     final int chartType;
 
@@ -16,10 +16,10 @@ class ChartDataObserver2 extends io.reactivex.observers.b_2<String> {
     public void onNext(String s) {
         // s is ignored; candles and volumes are read from the presenter, where ChartParseFunction
         // stored them one step earlier. If State was not 1, the fields keep their last values.
-        com.github.mikephil.charting.data.l candleData = new com.github.mikephil.charting.data.l();
-        candleData.a(presenter.candles);
-        com.github.mikephil.charting.data.l volumes = new com.github.mikephil.charting.data.l();
-        volumes.a(presenter.volumes);
+        com.github.mikephil.charting.data.CombinedData candleData = new com.github.mikephil.charting.data.CombinedData();
+        candleData.setData(presenter.candles);
+        com.github.mikephil.charting.data.CombinedData volumes = new com.github.mikephil.charting.data.CombinedData();
+        volumes.setData(presenter.volumes);
         presenter.view.drawShapeLinesWithIndex(candleData, volumes, chartType);
     }
 

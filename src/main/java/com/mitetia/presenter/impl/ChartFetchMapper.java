@@ -1,6 +1,6 @@
 package com.mitetia.presenter.impl;
 
-class ChartFetchMapper implements io.reactivex.c.o<String, com.github.mikephil.charting.data.l> {
+class ChartFetchMapper implements io.reactivex.functions.Function<String, com.github.mikephil.charting.data.CombinedData> {
     final StockKLinePresenter presenter;
 
     ChartFetchMapper(StockKLinePresenter presenter) {
@@ -8,7 +8,7 @@ class ChartFetchMapper implements io.reactivex.c.o<String, com.github.mikephil.c
     }
 
     @Override
-    public com.github.mikephil.charting.data.l apply(String s) throws Exception {
+    public com.github.mikephil.charting.data.CombinedData apply(String s) throws Exception {
         // Parses into the presenter, then passes on its shared combinedData field itself, not a
         // copy.
         presenter.parseDayResponse(s);

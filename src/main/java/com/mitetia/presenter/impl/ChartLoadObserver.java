@@ -1,6 +1,6 @@
 package com.mitetia.presenter.impl;
 
-class ChartLoadObserver extends io.reactivex.observers.b_2<com.github.mikephil.charting.data.l> {
+class ChartLoadObserver extends io.reactivex.observers.DisposableObserver<com.github.mikephil.charting.data.CombinedData> {
     final StockKLinePresenter presenter;
 
     ChartLoadObserver(StockKLinePresenter presenter) {
@@ -8,7 +8,7 @@ class ChartLoadObserver extends io.reactivex.observers.b_2<com.github.mikephil.c
     }
 
     @Override
-    public void onNext(com.github.mikephil.charting.data.l data) {
+    public void onNext(com.github.mikephil.charting.data.CombinedData data) {
         // entities is read from the presenter at delivery time; load end is signalled on both
         // error and completion.
         presenter.view.showChartData(data, presenter.entities);

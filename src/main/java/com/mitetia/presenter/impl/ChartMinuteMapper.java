@@ -1,6 +1,6 @@
 package com.mitetia.presenter.impl;
 
-class ChartMinuteMapper implements io.reactivex.c.o<String, com.github.mikephil.charting.data.l> {
+class ChartMinuteMapper implements io.reactivex.functions.Function<String, com.github.mikephil.charting.data.CombinedData> {
     final StockKLinePresenter presenter;
 
     ChartMinuteMapper(StockKLinePresenter presenter) {
@@ -8,7 +8,7 @@ class ChartMinuteMapper implements io.reactivex.c.o<String, com.github.mikephil.
     }
 
     @Override
-    public com.github.mikephil.charting.data.l apply(String s) throws Exception {
+    public com.github.mikephil.charting.data.CombinedData apply(String s) throws Exception {
         // Parses the history response into the presenter, then passes on its shared combinedData
         // field itself.
         presenter.parseHistoryResponse(s);

@@ -1,6 +1,6 @@
 package com.mitetia.presenter.impl;
 
-class ChartParseFunction implements io.reactivex.c.o<String, String> {
+class ChartParseFunction implements io.reactivex.functions.Function<String, String> {
     final StockChartPresenter presenter;
 
     ChartParseFunction(StockChartPresenter presenter) {

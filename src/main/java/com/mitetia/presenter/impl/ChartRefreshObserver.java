@@ -1,6 +1,6 @@
 package com.mitetia.presenter.impl;
 
-class ChartRefreshObserver extends io.reactivex.observers.b_2<com.github.mikephil.charting.data.l> {
+class ChartRefreshObserver extends io.reactivex.observers.DisposableObserver<com.github.mikephil.charting.data.CombinedData> {
     final StockKLinePresenter presenter;
 
     ChartRefreshObserver(StockKLinePresenter presenter) {
@@ -8,11 +8,11 @@ class ChartRefreshObserver extends io.reactivex.observers.b_2<com.github.mikephi
     }
 
     @Override
-    public void onNext(com.github.mikephil.charting.data.l data) {
+    public void onNext(com.github.mikephil.charting.data.CombinedData data) {
         presenter.view.showChartData(data, presenter.entities);
         // Moves the view to candleData.g() - 1 after showing the data; refresh end is signalled on
         // both error and completion.
-        presenter.view.moveToIndex(presenter.candleData.g() - 1);
+        presenter.view.moveToIndex(presenter.candleData.getXMax() - 1);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.presenter.ErrorMessageView;
 import com.mitetia.view.ExecutiveHoldingView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,11 +28,11 @@ public class CodeQueryPresenter implements ErrorMessageView {
         // Progress is shown before the request is built. This method never hides it itself.
         view.showProgress();
 
-        GetRequest cgbdqkRequest = a.e.a.c_2.b(ApiServer.getInstance().getCGBDQKData());
+        GetRequest cgbdqkRequest = OkGo.get(ApiServer.getInstance().getCGBDQKData());
         GetRequest cgbdqkRequestWithParams = (GetRequest) cgbdqkRequest.params("code", code);
 
-        ((Observable) cgbdqkRequestWithParams.converter(new ExecutiveHoldingConverter(this)).adapt(new a.e.b.a.i()))
-                .c(Schedulers.b()).a(AndroidSchedulers.mainThread()).f(Schedulers.b()).a(new ExecutiveHoldingObserver(this));
+        ((Observable) cgbdqkRequestWithParams.converter(new ExecutiveHoldingConverter(this)).adapt(new ObservableBody()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new ExecutiveHoldingObserver(this));
 
     }
 

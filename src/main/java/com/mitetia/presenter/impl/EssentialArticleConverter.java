@@ -1,11 +1,12 @@
 package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.EssentialArticleBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-class EssentialArticleConverter implements a.e.a.c.b_2<EssentialArticleBean> {
+class EssentialArticleConverter implements Converter<EssentialArticleBean> {
     final EssentialArticlePresenter presenter;
 
     EssentialArticleConverter(EssentialArticlePresenter presenter) {

@@ -2,7 +2,7 @@ package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.EssentialArticleBean;
 
-class EssentialArticleObserver extends io.reactivex.observers.b_2<EssentialArticleBean> {
+class EssentialArticleObserver extends io.reactivex.observers.DisposableObserver<EssentialArticleBean> {
     final EssentialArticlePresenter presenter;
     final boolean isRefresh;
 

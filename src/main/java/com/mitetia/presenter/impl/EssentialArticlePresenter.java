@@ -9,6 +9,8 @@ import com.mitetia.presenter.ScrollStateView;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.view.EssentialArticleView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class EssentialArticlePresenter implements ScrollStateView {
 
@@ -30,16 +32,16 @@ public class EssentialArticlePresenter implements ScrollStateView {
     @Override
     public void onScrollChanged(int pageCount, int pageIndex, boolean isRefresh) {
         view.refreshEssentialArticles();
-        a.e.a.c_2.<EssentialArticleBean>b(ApiServer.getInstance().getJingHuaArticleList())
+        OkGo.<EssentialArticleBean>get(ApiServer.getInstance().getJingHuaArticleList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("pagecount", pageCount, new boolean[0])
                 .params("pageindex", pageIndex, new boolean[0])
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
                 .converter(new EssentialArticleConverter(this))
-                .adapt(new a.e.b.a.i<EssentialArticleBean>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new EssentialArticleObserver(this, isRefresh));
+                .adapt(new ObservableBody<EssentialArticleBean>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new EssentialArticleObserver(this, isRefresh));
     }
 }

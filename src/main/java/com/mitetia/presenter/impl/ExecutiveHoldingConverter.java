@@ -2,10 +2,11 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.ExecutiveHolding;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class ExecutiveHoldingConverter implements a.e.a.c.b_2<ExecutiveHolding> {
+class ExecutiveHoldingConverter implements Converter<ExecutiveHolding> {
 
         final CodeQueryPresenter presenter;
 

@@ -8,7 +8,7 @@ import io.reactivex.annotations.NonNull;
  * Shows executive holding data on the code-query view. Error and completion only hide progress,
  * with no message.
  */
-class ExecutiveHoldingObserver extends io.reactivex.observers.b_2<ExecutiveHolding> {
+class ExecutiveHoldingObserver extends io.reactivex.observers.DisposableObserver<ExecutiveHolding> {
         final CodeQueryPresenter presenter;
 
         ExecutiveHoldingObserver(CodeQueryPresenter presenter) {

@@ -1,11 +1,12 @@
 package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.F10Brief;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-class F10ReportConverter implements a.e.a.c.b_2<F10Brief.CWZBEntity> {
+class F10ReportConverter implements Converter<F10Brief.CWZBEntity> {
     final F10ReportPresenter presenter;
 
     F10ReportConverter(F10ReportPresenter presenter) {

@@ -3,7 +3,7 @@ package com.mitetia.presenter.impl;
 import com.mitetia.entity.F10Brief;
 import com.mitetia.stockdetail.f10.StockF10Presenter;
 
-class F10ReportObserver extends io.reactivex.observers.b_2<F10Brief.CWZBEntity> {
+class F10ReportObserver extends io.reactivex.observers.DisposableObserver<F10Brief.CWZBEntity> {
     final F10ReportPresenter presenter;
 
     F10ReportObserver(F10ReportPresenter presenter) {

@@ -17,6 +17,8 @@ import com.mitetia.stockdetail.f10.StockF10Presenter;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.NumberFormatUtils;
 import com.mitetia.view.GaView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -483,16 +485,16 @@ public class F10ReportPresenter implements StockF10View {
         // Both query parameters are strings, and start is sent as "-1". The empty boolean array
         // passes no value to OkGo's optional replace flag, so the parameter keeps the library's
         // default behaviour.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2
-                .b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZhuYaoZhiBiaoPath)
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+                .get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZhuYaoZhiBiaoPath)
                 .params("code", code, new boolean[0]))
                 .params("start", "-1", new boolean[0]))
                 .converter(new F10ReportConverter(this));
-        ((io.reactivex.A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new F10ReportObserver(this));
+        ((io.reactivex.Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new F10ReportObserver(this));
     }
 
     /**
@@ -503,16 +505,16 @@ public class F10ReportPresenter implements StockF10View {
     public void showWarning(String code) {
         // Progress is shown first, as in every request method.
         view.showProgress();
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2
-                .b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwLiRunFenPeiPath)
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+                .get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwLiRunFenPeiPath)
                 .params("code", code, new boolean[0]))
                 .params("start", "-1", new boolean[0]))
                 .converter(new ProfitReportConverter(this));
-        ((io.reactivex.A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new ProfitReportObserver(this));
+        ((io.reactivex.Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ProfitReportObserver(this));
     }
 
     /**
@@ -523,16 +525,16 @@ public class F10ReportPresenter implements StockF10View {
     public void showToast(String code) {
         // Progress is shown first, as in every request method.
         view.showProgress();
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2
-                .b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwXianJinLiuLiangPath)
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+                .get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwXianJinLiuLiangPath)
                 .params("code", code, new boolean[0]))
                 .params("start", "-1", new boolean[0]))
                 .converter(new CashFlowReportConverter(this));
-        ((io.reactivex.A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new CashFlowReportObserver(this));
+        ((io.reactivex.Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new CashFlowReportObserver(this));
     }
 
     /**
@@ -543,16 +545,16 @@ public class F10ReportPresenter implements StockF10View {
     public void hideMessage(String code) {
         // Progress is shown first, as in every request method.
         view.showProgress();
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2
-                .b(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZiChanFuZhaiPath)
+        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+                .get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZiChanFuZhaiPath)
                 .params("code", code, new boolean[0]))
                 .params("start", "-1", new boolean[0]))
                 .converter(new LiabilitiesReportConverter(this));
-        ((io.reactivex.A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new MockTradePresenter(this));
+        ((io.reactivex.Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new MockTradePresenter(this));
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.LiabilitiesData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class LiabilitiesReportConverter implements a.e.a.c.b_2<LiabilitiesData> {
+class LiabilitiesReportConverter implements Converter<LiabilitiesData> {
     final F10ReportPresenter presenter;
 
     LiabilitiesReportConverter(F10ReportPresenter presenter) {

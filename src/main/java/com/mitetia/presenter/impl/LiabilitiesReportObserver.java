@@ -9,7 +9,7 @@ import io.reactivex.annotations.NonNull;
  * Hands balance-sheet results to the callback as AssetsLiabilitiesReport. The content view is
  * shown only when a callback exists.
  */
-class LiabilitiesReportObserver extends io.reactivex.observers.b_2<LiabilitiesData>{
+class LiabilitiesReportObserver extends io.reactivex.observers.DisposableObserver<LiabilitiesData>{
     final F10ReportPresenter presenter;
 
     LiabilitiesReportObserver(F10ReportPresenter presenter) {

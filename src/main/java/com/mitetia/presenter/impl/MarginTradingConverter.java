@@ -2,13 +2,14 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.MarginTrading;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Reads the whole response body as one MarginTrading JSON object.
  */
-class MarginTradingConverter implements a.e.a.c.b_2<MarginTrading> {
+class MarginTradingConverter implements Converter<MarginTrading> {
     final MarginTradingPresenter outer;
 
     MarginTradingConverter(MarginTradingPresenter outer) {

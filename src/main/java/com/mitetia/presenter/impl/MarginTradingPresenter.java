@@ -12,6 +12,8 @@ import com.mitetia.entity.RowTitle;
 import com.mitetia.presenter.MarginTradingView;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.view.MarginTradingDataView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -38,14 +40,14 @@ public class MarginTradingPresenter implements MarginTradingView {
     public void showMarginError(String code) {
         // MarginTradingSubscriber hides this on completion or on error.
         view.showProgress();
-        GetRequest<MarginTrading> request = a.e.a.c_2.b(ApiServer.getInstance().getRZRQData());
+        GetRequest<MarginTrading> request = OkGo.get(ApiServer.getInstance().getRZRQData());
         GetRequest<MarginTrading> codeRequest = request.params("code",code);
         codeRequest.converter(new MarginTradingConverter(this))
-                .adapt(new a.e.b.a.i<MarginTrading>())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new MarginTradingSubscriber(this));
+                .adapt(new ObservableBody<MarginTrading>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new MarginTradingSubscriber(this));
 
     }
 

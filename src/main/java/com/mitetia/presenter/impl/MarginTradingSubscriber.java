@@ -8,7 +8,7 @@ import io.reactivex.annotations.NonNull;
  * Progress is hidden on completion and on error alike, pairing with the showProgress call in
  * showMarginError.
  */
-class MarginTradingSubscriber extends io.reactivex.observers.b_2<MarginTrading> {
+class MarginTradingSubscriber extends io.reactivex.observers.DisposableObserver<MarginTrading> {
     final MarginTradingPresenter outer;
 
     MarginTradingSubscriber(MarginTradingPresenter outer) {

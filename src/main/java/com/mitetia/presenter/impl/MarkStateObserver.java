@@ -3,7 +3,7 @@ package com.mitetia.presenter.impl;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class MarkStateObserver extends io.reactivex.observers.b_2<String> {
+class MarkStateObserver extends io.reactivex.observers.DisposableObserver<String> {
     final ArticlePresenter presenter;
     final int flag;
 

@@ -2,6 +2,7 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.StockStrategyMemberBean;
+import com.lzy.okgo.convert.Converter;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -10,7 +11,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class MemberListConverter implements a.e.a.c.b_2<List<StockStrategyMemberBean>> {
+class MemberListConverter implements Converter<List<StockStrategyMemberBean>> {
         final StrategyStockPresenter presenter;
 
         MemberListConverter(StrategyStockPresenter presenter) {

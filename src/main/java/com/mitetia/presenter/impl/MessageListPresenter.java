@@ -10,6 +10,7 @@ import com.mitetia.presenter.PageSelectView;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.view.MessagePageListView;
+import com.lzy.okgo.OkGo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +49,7 @@ public class MessageListPresenter implements PageSelectView {
         // The language index is read from the application context on every call.
         params.put("texttype", "" + LanguageUtils.getLanguageIndex(YCYJApplication.getAppContext()));
 
-        GetRequest<String> getRequest = a.e.a.c_2.b(url);
+        GetRequest<String> getRequest = OkGo.get(url);
         GetRequest<String> queryRequest = getRequest.params(params);
         GetRequest<String> tagedRequest = queryRequest.tag(tag);
 

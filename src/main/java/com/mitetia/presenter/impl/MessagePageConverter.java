@@ -1,13 +1,14 @@
 package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.MessagePageData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Turns the message page response into MessagePageData using the presenter's Gson.
  */
-class MessagePageConverter implements a.e.a.c.b_2<MessagePageData> {
+class MessagePageConverter implements Converter<MessagePageData> {
     final MessagePagePresenter presenter;
 
     MessagePageConverter(MessagePagePresenter presenter) {

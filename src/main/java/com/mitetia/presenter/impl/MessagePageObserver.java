@@ -7,7 +7,7 @@ import io.reactivex.annotations.NonNull;
 /**
  * Passes the message page result from MessagePagePresenter to its view.
  */
-class MessagePageObserver extends io.reactivex.observers.b_2<MessagePageData> {
+class MessagePageObserver extends io.reactivex.observers.DisposableObserver<MessagePageData> {
     final MessagePagePresenter presenter;
 
     MessagePageObserver(MessagePagePresenter presenter) {

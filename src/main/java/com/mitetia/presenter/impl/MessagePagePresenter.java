@@ -9,6 +9,8 @@ import com.mitetia.presenter.LoadingView;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.view.MessagePageView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Despite implementing LoadingView, showLoading starts the message page request.
@@ -29,13 +31,13 @@ public class MessagePagePresenter implements LoadingView {
         // Progress is shown before the request goes out. MessagePageObserver hides it on error, on
         // completion, or on a State other than 1. IsLoadHD is always sent as 1.
         this.view.showProgress();
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getMsgPageData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMsgPageData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0])).params("IsLoadHD", 1, new boolean[0]))
                 .converter(new MessagePageConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new MessagePageObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new MessagePageObserver(this));
     }
 }

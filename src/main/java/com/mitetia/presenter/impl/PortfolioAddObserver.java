@@ -8,7 +8,7 @@ import com.mitetia.portfolio.PortfolioConstants;
 
 import java.util.List;
 
-class PortfolioAddObserver extends io.reactivex.observers.b_2<List<String>> {
+class PortfolioAddObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
     final StockPoolPresenterImpl presenter;
     final String stockCode;
     final PortfolioConstants.ResultCallback listener;

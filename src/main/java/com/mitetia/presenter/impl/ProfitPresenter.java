@@ -5,6 +5,8 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.presenter.StockEventHandler;
 import com.mitetia.user.UserManager;
 import com.mitetia.view.StrategyQXItemView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Requests strategy data for a strategy name, stock code and period. It sends the current user's
@@ -22,16 +24,16 @@ public class ProfitPresenter extends StockEventHandler {
         // Progress is shown before the request is built. The token is read from the current user
         // on every call, so a user must be present.
         view.showProgress();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getStrategyQxUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getStrategyQxUrl()))
                 .params("token", UserManager.getInstance().getUser().getToken())
                 .params("ceLueName", ceLueName)
                 .params("guPiaoCode", guPiaoCode)
                 .params("zhouqi", zhouqi)
                 .converter(new StrategyConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StrategyObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StrategyObserver(this));
     }
 }

@@ -1,10 +1,11 @@
 package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.ProfitData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class ProfitReportConverter implements a.e.a.c.b_2<ProfitData> {
+class ProfitReportConverter implements Converter<ProfitData> {
     
     final F10ReportPresenter presenter;
 

@@ -9,7 +9,7 @@ import io.reactivex.annotations.NonNull;
  * Hands a parsed profit report to the presenter's callback, tagged as ProfitReport. Both terminal
  * events only hide the progress indicator.
  */
-class ProfitReportObserver extends io.reactivex.observers.b_2<ProfitData>{
+class ProfitReportObserver extends io.reactivex.observers.DisposableObserver<ProfitData>{
     final F10ReportPresenter presenter;
     
     ProfitReportObserver(F10ReportPresenter presenter) {

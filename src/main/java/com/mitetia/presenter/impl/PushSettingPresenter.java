@@ -7,6 +7,9 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.presenter.ListRefreshView;
 import com.mitetia.user.UserManager;
 import com.mitetia.view.ToggleOptionView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Reads and saves the user's push settings. refreshList fetches them and setListRefreshing saves
@@ -26,14 +29,14 @@ public class PushSettingPresenter implements ListRefreshView {
         // PushStateQueryObserver hides this progress on every outcome except a State other than
         // "1" with no completion.
         this.view.showProgress();
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getPushConfigData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getPushConfigData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .converter(new a.e.a.c.f()))
-                .adapt(new a.e.b.a.i()))
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PushStateQueryObserver(this));
+                .converter(new StringConvert()))
+                .adapt(new ObservableBody()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PushStateQueryObserver(this));
     }
 
     @Override
@@ -41,13 +44,13 @@ public class PushSettingPresenter implements ListRefreshView {
         // Both states are sent as "1" or "0". Only yujingEnabled reaches the observer, so the view
         // is updated from it alone. gonggaoEnabled is only sent.
         this.view.showProgress();
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().savePushConfigData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().savePushConfigData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("yujingPushState", yujingEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0])).params("gonggaoPushState", gonggaoEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0]))
-                .converter(new a.e.a.c.f()))
-                .adapt(new a.e.b.a.i()))
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PushToggleObserver(this, yujingEnabled));
+                .converter(new StringConvert()))
+                .adapt(new ObservableBody()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PushToggleObserver(this, yujingEnabled));
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Handles the push-settings query for PushStateSettingPresenter. Unlike PushStateQueryObserver, it
  * never shows option B.
  */
-class PushStateFetchObserver extends io.reactivex.observers.b_2<String> {
+class PushStateFetchObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PushStateSettingPresenter presenter;
 
     PushStateFetchObserver(PushStateSettingPresenter presenter) {

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Handles the push-settings query made by PushSettingPresenter.
  */
-class PushStateQueryObserver extends io.reactivex.observers.b_2<String> {
+class PushStateQueryObserver extends io.reactivex.observers.DisposableObserver<String> {
     final PushSettingPresenter presenter;
 
     PushStateQueryObserver(PushSettingPresenter presenter) {

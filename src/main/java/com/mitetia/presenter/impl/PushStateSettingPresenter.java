@@ -7,6 +7,9 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.presenter.SwipeRefreshView;
 import com.mitetia.user.UserManager;
 import com.mitetia.view.SwitchableProgressView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Reads and saves push settings. refresh fetches them and setRefreshState saves them.
@@ -24,14 +27,14 @@ public class PushStateSettingPresenter implements SwipeRefreshView {
     public void refresh() {
         // PushStateFetchObserver hides this progress.
         this.view.showProgress();
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getPushConfigData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getPushConfigData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .converter(new a.e.a.c.f()))
-                .adapt(new a.e.b.a.i()))
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PushStateFetchObserver(this));
+                .converter(new StringConvert()))
+                .adapt(new ObservableBody()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PushStateFetchObserver(this));
     }
 
     @Override
@@ -39,15 +42,15 @@ public class PushStateSettingPresenter implements SwipeRefreshView {
         // Both states are sent as "1" or "0". Only yujingEnabled is passed to PushSwitchObserver,
         // so gonggaoEnabled is never reflected in the view.
         this.view.showProgress();
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().savePushConfigData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().savePushConfigData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("yujingPushState", yujingEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0]))
                 .params("gonggaoPushState", gonggaoEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0]))
-                .converter(new a.e.a.c.f()))
-                .adapt(new a.e.b.a.i()))
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PushSwitchObserver(this, yujingEnabled));
+                .converter(new StringConvert()))
+                .adapt(new ObservableBody()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PushSwitchObserver(this, yujingEnabled));
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Reports the result of saving push settings for PushStateSettingPresenter. enabled is the yujing
  * value that was requested.
  */
-class PushSwitchObserver extends io.reactivex.observers.b_2<String> {
+class PushSwitchObserver extends io.reactivex.observers.DisposableObserver<String> {
     final boolean enabled;
     final PushStateSettingPresenter presenter;
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Reports the result of saving push settings. enabled is the yujing value that was requested.
  */
-class PushToggleObserver extends io.reactivex.observers.b_2<String> {
+class PushToggleObserver extends io.reactivex.observers.DisposableObserver<String> {
     final boolean enabled;
     final PushSettingPresenter presenter;
 

@@ -2,7 +2,7 @@ package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.ReminderBean;
 
-class ReminderObserver extends io.reactivex.observers.b_2<ReminderBean> {
+class ReminderObserver extends io.reactivex.observers.DisposableObserver<ReminderBean> {
         
         final ReminderListPresenter presenter;
         final boolean isAdd;

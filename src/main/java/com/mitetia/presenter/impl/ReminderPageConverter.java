@@ -2,13 +2,14 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.ReminderBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Reads the whole response body as a single ReminderBean JSON object for ReminderPagePresenter.
  */
-class ReminderPageConverter implements a.e.a.c.b_2<ReminderBean> {
+class ReminderPageConverter implements Converter<ReminderBean> {
     final ReminderPagePresenter outer;
 
     ReminderPageConverter(ReminderPagePresenter outer) {

@@ -6,6 +6,8 @@ import com.mitetia.entity.ReminderBean;
 import com.mitetia.presenter.SortChangeView;
 import com.mitetia.user.UserManager;
 import com.mitetia.view.ReminderView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,7 +26,7 @@ public class ReminderPagePresenter implements SortChangeView {
     @Override
     public void onSortChanged(int pageIndex, int pageCount, boolean append) {
 
-        GetRequest<ReminderBean> myHuDongMsgListRequest = a.e.a.c_2.b(ApiServer.getInstance().getMyHuDongMsgList());
+        GetRequest<ReminderBean> myHuDongMsgListRequest = OkGo.get(ApiServer.getInstance().getMyHuDongMsgList());
         // A user handle must exist here. Its token is read fresh on every call.
         GetRequest<ReminderBean> useridRequest = myHuDongMsgListRequest.params("token", UserManager.getInstance().getUserHandle().getToken());
         GetRequest<ReminderBean> pageIndexRequest = useridRequest.params("pageindex", pageIndex);
@@ -33,10 +35,10 @@ public class ReminderPagePresenter implements SortChangeView {
         GetRequest<ReminderBean> msgTypeRequest = pageCountRequest.params("msgtype", 4);
         msgTypeRequest
                 .converter(new ReminderPageConverter(this))
-                .adapt(new a.e.b.a.i<ReminderBean>())
-                .c(Schedulers.b())
-                .f(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ReminderSubscriber(this, append));
+                .adapt(new ObservableBody<ReminderBean>())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ReminderSubscriber(this, append));
     }
 }

@@ -6,7 +6,7 @@ import com.mitetia.entity.ReminderBean;
  * Passes one reminder page to ReminderPagePresenter's view. append picks appendReminders,
  * otherwise showReminders.
  */
-class ReminderSubscriber extends io.reactivex.observers.b_2<ReminderBean> {
+class ReminderSubscriber extends io.reactivex.observers.DisposableObserver<ReminderBean> {
     final ReminderPagePresenter outer;
     final boolean append;
 

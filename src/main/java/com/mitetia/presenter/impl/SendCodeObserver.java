@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Toasts the result of a verification code request.
  */
-class SendCodeObserver extends io.reactivex.observers.b_2<String> {
+class SendCodeObserver extends io.reactivex.observers.DisposableObserver<String> {
     final AuthPresenter presenter;
 
     SendCodeObserver(AuthPresenter authPresenter) {

@@ -2,10 +2,11 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.ShapeStockBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class ShapeStockConverter implements a.e.a.c.b_2<ShapeStockBean> {
+class ShapeStockConverter implements Converter<ShapeStockBean> {
     final StockChartPresenter presenter;
 
     ShapeStockConverter(StockChartPresenter presenter) {

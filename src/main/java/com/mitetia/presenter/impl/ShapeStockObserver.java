@@ -5,7 +5,7 @@ import com.mitetia.entity.ShapeStockBean;
 /**
  * Passes the shape stock result straight to the view. Errors and completion do nothing.
  */
-class ShapeStockObserver extends io.reactivex.observers.b_2<ShapeStockBean> {
+class ShapeStockObserver extends io.reactivex.observers.DisposableObserver<ShapeStockBean> {
     final StockChartPresenter presenter;
 
     ShapeStockObserver(StockChartPresenter stockChartPresenter) {

@@ -20,6 +20,9 @@ import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.view.ShapeStockView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +44,8 @@ public class StockChartPresenter implements PortfolioDataView {
     private List<String> baseDates = new ArrayList();
 
     private List<String> recentDates = new ArrayList();
-    com.github.mikephil.charting.data.i candles, baseCandles;
-    com.github.mikephil.charting.data.a_2 volumes, baseVolumes;
+    com.github.mikephil.charting.data.CandleData candles, baseCandles;
+    com.github.mikephil.charting.data.BarData volumes, baseVolumes;
 
     public StockChartPresenter(Context context, ShapeStockView view) {
         this.context = context;
@@ -54,17 +57,17 @@ public class StockChartPresenter implements PortfolioDataView {
         // Progress is shown before the request for the daily shape data is sent.
         view.showProgress();
 
-        ((io.reactivex.A) a.e.a.c_2
-                .<ShapeStockBean>b(ApiServer.getInstance().getXiangShiCode())
+        ((io.reactivex.Observable) OkGo
+                .<ShapeStockBean>get(ApiServer.getInstance().getXiangShiCode())
                 .params("vals", code)
                 .params("period", EnumType.ChartDataType.DAY.value())
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .converter(new ShapeStockConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .a(io.reactivex.a.b.b_2.a())
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(new ShapeStockObserver(this));
+                .adapt(new ObservableBody()))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ShapeStockObserver(this));
     }
 
     /**
@@ -73,8 +76,8 @@ public class StockChartPresenter implements PortfolioDataView {
      */
     @Override
     public void insertCode(String code, int count, String endDate) {
-        ((io.reactivex.A) a.e.a.c_2
-                .<String>b(ApiServer.getInstance().getKLineForApp())
+        ((io.reactivex.Observable) OkGo
+                .<String>get(ApiServer.getInstance().getKLineForApp())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"))
                 .params("code", code)
@@ -82,13 +85,13 @@ public class StockChartPresenter implements PortfolioDataView {
                 .params("endDate", endDate)
                 .params("ktype", EnumType.ChartDataType.DAY.value())
                 .params("ts", DateTimeUtils.encodedTimestampHex())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .u(new TextMapper(this))
-                .a(new ChartDataObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new TextMapper(this))
+                .subscribe(new ChartDataObserver(this));
     }
 
     /**
@@ -110,8 +113,8 @@ public class StockChartPresenter implements PortfolioDataView {
 
     @Override
     public void insertCodeAt(String code, int count, String endDate, int chartType) {
-        ((io.reactivex.A) a.e.a.c_2
-                .<String>b(ApiServer.getInstance().getKLineForApp())
+        ((io.reactivex.Observable) OkGo
+                .<String>get(ApiServer.getInstance().getKLineForApp())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"))
                 .params("code", code)
@@ -119,13 +122,13 @@ public class StockChartPresenter implements PortfolioDataView {
                 .params("endDate", endDate)
                 .params("ktype", EnumType.ChartDataType.DAY.value())
                 .params("ts", DateTimeUtils.encodedTimestampHex())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .u(new ChartParseFunction(this))
-                .a(new ChartDataObserver2(this, chartType));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new ChartParseFunction(this))
+                .subscribe(new ChartDataObserver2(this, chartType));
     }
 
     /**
@@ -180,7 +183,7 @@ public class StockChartPresenter implements PortfolioDataView {
             // to its date string.
             CandleEntry candleEntry = new CandleEntry(i, (float) entity.getM_high(),
                     (float) entity.getM_low(), (float) entity.getM_open(), (float) entity.getM_close());
-            candleEntry.a(entity.getSignalColor());
+            candleEntry.setData(entity.getSignalColor());
             candleEntries.add(candleEntry);
             // The first bar has no previous close, so its colour compares its own close with its
             // open.

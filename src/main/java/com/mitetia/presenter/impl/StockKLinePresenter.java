@@ -21,6 +21,9 @@ import com.mitetia.utils.ColorConfig;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.view.StockOHLCVChartView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -142,7 +145,7 @@ public class StockKLinePresenter implements ChartDataView {
              */
             buildCharts(dayList, true);
             // The refresh is posted only after buildCharts has replaced the chart data.
-            a.e.a.c_2.i().h().post(new RefreshRunnable(this));
+            OkGo.getInstance().getDelivery().post(new RefreshRunnable(this));
         } catch (JSONException e) {
             throw new JSONException("JsonException");
         }
@@ -158,23 +161,23 @@ public class StockKLinePresenter implements ChartDataView {
 
         // The view is refreshed before the request is sent, not when the data arrives.
         view.refreshChart();
-        a.e.a.c_2.<String>b(url)
+        OkGo.<String>get(url)
                 .params("code", code, new boolean[0])
                 .params("count", 399, new boolean[0])
                 .params("endDate", endDate, new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(YCYJApplication.getAppContext(), "com.example.ident"), new boolean[0])
                 .params("ktype", String.valueOf(dataType.value()), new boolean[0])
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .u(new ChartFetchMapper(this))
-                .a(new ChartRefreshObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new ChartFetchMapper(this))
+                .subscribe(new ChartRefreshObserver(this));
     }
 
     @Override
-    public com.github.mikephil.charting.data.k getCombinedData() {
+    public com.github.mikephil.charting.data.LineData getCombinedData() {
         // This returns only the candle data; the average lines exist only in combinedData.
         // buildCharts replaces this object on every rebuild.
         return candleData;
@@ -198,7 +201,7 @@ public class StockKLinePresenter implements ChartDataView {
         LineData lineData;
         float[] ma = new float[maLineSize];
         float[] sma = new float[maLineSize];
-        ArrayList<a.b.a.a.d.b.f> iLineDataSets;
+        ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> iLineDataSets;
         ArrayList<CandleEntry> candleEntries;
         LineDataSet iLineDataSet;
 
@@ -209,13 +212,13 @@ public class StockKLinePresenter implements ChartDataView {
             sma[index] = 0;
 
             iLineDataSet = new LineDataSet(new ArrayList<Entry>(), maLineTypes[index].name());
-            iLineDataSet.i(Color.parseColor(ColorConfig.chartColors[index]));
-            iLineDataSet.a(false);
-            iLineDataSet.j(false);
-            iLineDataSet.h(1f);
-            iLineDataSet.m(false);
-            iLineDataSet.c(false);
-            iLineDataSet.a(YAxis.AxisDependency.LEFT);
+            iLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[index]));
+            iLineDataSet.setDrawValues(false);
+            iLineDataSet.setDrawHorizontalHighlightIndicator(false);
+            iLineDataSet.setLineWidth(1f);
+            iLineDataSet.setDrawCircles(false);
+            iLineDataSet.setHighlightEnabled(false);
+            iLineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
             iLineDataSets.add(iLineDataSet);
         }
@@ -236,7 +239,7 @@ public class StockKLinePresenter implements ChartDataView {
                     (float) dayEntity.getM_low(),
                     (float) dayEntity.getM_open(),
                     (float) dayEntity.getM_close());
-            candleEntry.a(dayEntity.getSignalColor());
+            candleEntry.setData(dayEntity.getSignalColor());
 
             candleEntries.add(candleEntry);
 
@@ -248,7 +251,7 @@ public class StockKLinePresenter implements ChartDataView {
                     continue;
                 }
                 Entry lineEntry;
-                float value = candleEntry.j();
+                float value = candleEntry.getClose();
                 // For the first count bars, the average is the sum so far divided by i+1. After
                 // that, the running sum drops the value count positions back. For MA5, i=0..4 give
                 // sum/1..sum/5; at i=5, bar 5 is added, bar 0 is subtracted, and the sum is
@@ -257,11 +260,11 @@ public class StockKLinePresenter implements ChartDataView {
                     ma[j] += value;
                     sma[j] = ma[j] / (i + 1);
                 } else {
-                    ma[j] = ma[j] + value - candleEntries.get(i - count).j();
+                    ma[j] = ma[j] + value - candleEntries.get(i - count).getClose();
                     sma[j] = ma[j] / count;
                 }
                 lineEntry = new Entry(i, sma[j]);
-                ((LineDataSet) iLineDataSets.get(j)).Va().add(lineEntry);
+                ((LineDataSet) iLineDataSets.get(j)).getValues().add(lineEntry);
             }
         }
         lineData = new LineData(iLineDataSets);
@@ -273,8 +276,8 @@ public class StockKLinePresenter implements ChartDataView {
         entities = dayList;
 
         combinedData = new CombinedData();
-        combinedData.a(candleData);
-        combinedData.a(lineData);
+        combinedData.setData(candleData);
+        combinedData.setData(lineData);
     }
 
 
@@ -290,19 +293,19 @@ public class StockKLinePresenter implements ChartDataView {
     @Override
     public void setCode(String endDate) {
         view.onChartLoaded();
-        a.e.a.c_2.<String>b(ApiServer.getInstance().kLineForApp())
-                .converter(new a.e.a.c.f())
+        OkGo.<String>get(ApiServer.getInstance().kLineForApp())
+                .converter(new StringConvert())
                 .params("code", stockCode, new boolean[0])
                 .params("count", 399, new boolean[0])
                 .params("endDate", endDate, new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(YCYJApplication.getAppContext(), "com.example.ident"), new boolean[0])
                 .params("ktype", EnumType.ChartDataType.DAY.value(), new boolean[0])
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i<String>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .u(new ChartMinuteMapper(this))
-                .a(new ChartLoadObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody<String>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new ChartMinuteMapper(this))
+                .subscribe(new ChartLoadObserver(this));
     }
 }

@@ -2,11 +2,12 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.StockPoolData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-class StockPoolConverter implements a.e.a.c.b_2<StockPoolData> {
+class StockPoolConverter implements Converter<StockPoolData> {
     final StockPoolPresenterImpl presenter;
 
     StockPoolConverter(StockPoolPresenterImpl presenter) {

@@ -13,6 +13,8 @@ import com.mitetia.portfolio.PortfolioManager;
 import com.mitetia.rxbus.RxBus;
 import com.mitetia.user.UserManager;
 import com.mitetia.view.StockPoolView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.List;
 
@@ -35,15 +37,15 @@ public class StockPoolPresenterImpl extends com.mitetia.presenter.StockPoolPrese
 
     @Override
     public void loadStockPool() {
-        a.e.a.c_2.<StockPoolData>b(ApiServer.getInstance().getGuPiaoChiList())
+        OkGo.<StockPoolData>get(ApiServer.getInstance().getGuPiaoChiList())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("isapp", 1, new boolean[0])
                 .converter(new StockPoolConverter(this))
-                .adapt(new a.e.b.a.i<StockPoolData>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StockPoolObserver(this));
+                .adapt(new ObservableBody<StockPoolData>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StockPoolObserver(this));
     }
 
     @Override
@@ -59,9 +61,9 @@ public class StockPoolPresenterImpl extends com.mitetia.presenter.StockPoolPrese
         // A null or empty symbol returns immediately and the callback is never invoked.
         if (TextUtils.isEmpty(symbol)) return;
         Observable.create(new PortfolioGroupSource(this, symbol))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PortfolioAddObserver(this, symbol, callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PortfolioAddObserver(this, symbol, callback));
     }
 
     /**

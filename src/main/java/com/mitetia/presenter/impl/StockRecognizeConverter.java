@@ -4,13 +4,14 @@ import com.google.gson.Gson;
 import com.mitetia.entity.StockRecognise;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the upload reply and turns server-side failures into errors.
  */
-class StockRecognizeConverter implements a.e.a.c.b_2<StockRecognise> {
+class StockRecognizeConverter implements Converter<StockRecognise> {
     final UploadPresenter presenter;
 
     StockRecognizeConverter(UploadPresenter uploadPresenter) {

@@ -2,11 +2,12 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.StrategyQXBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-class StrategyConverter implements a.e.a.c.b_2<StrategyQXBean> {
+class StrategyConverter implements Converter<StrategyQXBean> {
     final ProfitPresenter presenter;
 
     StrategyConverter(ProfitPresenter presenter) {

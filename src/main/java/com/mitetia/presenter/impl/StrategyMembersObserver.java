@@ -10,7 +10,7 @@ import java.util.List;
  * Keeps the period from the request and passes it to the view together with the member list, which
  * is passed unchanged.
  */
-class StrategyMembersObserver extends io.reactivex.observers.b_2<List<StockStrategyMemberBean>> {
+class StrategyMembersObserver extends io.reactivex.observers.DisposableObserver<List<StockStrategyMemberBean>> {
         final StrategyStockPresenter presenter;
         final int period;
 

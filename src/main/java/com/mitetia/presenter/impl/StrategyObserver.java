@@ -2,7 +2,7 @@ package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.StrategyQXBean;
 
-class StrategyObserver extends io.reactivex.observers.b_2<StrategyQXBean> {
+class StrategyObserver extends io.reactivex.observers.DisposableObserver<StrategyQXBean> {
     final ProfitPresenter presenter;
 
     StrategyObserver(ProfitPresenter presenter) {

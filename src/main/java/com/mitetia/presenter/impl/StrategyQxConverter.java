@@ -2,10 +2,11 @@ package com.mitetia.presenter.impl;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.StrategyQXBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class StrategyQxConverter implements a.e.a.c.b_2<StrategyQXBean> {
+class StrategyQxConverter implements Converter<StrategyQXBean> {
         final StrategyStockPresenter presenter;
 
         StrategyQxConverter(StrategyStockPresenter presenter) {

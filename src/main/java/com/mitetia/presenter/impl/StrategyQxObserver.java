@@ -4,7 +4,7 @@ import com.mitetia.entity.StrategyQXBean;
 
 import io.reactivex.annotations.NonNull;
 
-class StrategyQxObserver extends io.reactivex.observers.b_2<StrategyQXBean> {
+class StrategyQxObserver extends io.reactivex.observers.DisposableObserver<StrategyQXBean> {
         final StrategyStockPresenter presenter;
 
         StrategyQxObserver(StrategyStockPresenter presenter) {

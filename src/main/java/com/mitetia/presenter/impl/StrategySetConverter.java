@@ -1,10 +1,11 @@
 package com.mitetia.presenter.impl;
 
 import com.mitetia.entity.StockStrategySet;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class StrategySetConverter implements a.e.a.c.b_2<StockStrategySet> {
+class StrategySetConverter implements Converter<StockStrategySet> {
     final StrategyStockPresenter presenter;
 
     StrategySetConverter(StrategyStockPresenter presenter) {

@@ -6,7 +6,7 @@ import com.mitetia.entity.StockStrategySet;
 
 import io.reactivex.annotations.NonNull;
 
-class StrategySetObserver extends io.reactivex.observers.b_2<StockStrategySet> {
+class StrategySetObserver extends io.reactivex.observers.DisposableObserver<StockStrategySet> {
         final StrategyStockPresenter presenter;
 
         StrategySetObserver(StrategyStockPresenter presenter) {

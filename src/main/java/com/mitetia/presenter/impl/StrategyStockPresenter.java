@@ -11,6 +11,8 @@ import com.mitetia.entity.StockStrategySet;
 import com.mitetia.presenter.PagePresenter;
 import com.mitetia.user.UserManager;
 import com.mitetia.view.StockStrategyView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,15 +210,15 @@ public class StrategyStockPresenter extends PagePresenter{
     public void requestStrategySet() {
         // Tagged with the presenter tag so this request can be matched later by that tag.
         view.showProgress();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getStrategySetUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getStrategySetUrl()))
                 .params("token", UserManager.getInstance().getUser().getToken())
                 .tag(tag)
                 .converter(new StrategySetConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StrategySetObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StrategySetObserver(this));
     }
 
     @Override
@@ -228,17 +230,17 @@ public class StrategyStockPresenter extends PagePresenter{
     public void requestStrategyQx(String strategyName, String code, int zhouqi) {
         // Unlike the strategy-set request, this request and the members request carry no tag.
         view.showProgress();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getStrategyQxUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getStrategyQxUrl()))
                 .params("token", UserManager.getInstance().getUser().getToken())
                 .params("ceLueName", strategyName)
                 .params("guPiaoCode", code)
                 .params("zhouqi", zhouqi)
                 .converter(new StrategyQxConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StrategyQxObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StrategyQxObserver(this));
 
     }
 
@@ -247,16 +249,16 @@ public class StrategyStockPresenter extends PagePresenter{
         // The period is sent as "zhouqi" and is also given to the observer so it travels with the
         // result.
         view.showProgress();
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getStrategyMemberUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getStrategyMemberUrl()))
                 .params("token", UserManager.getInstance().getUser().getToken())
                 .params("guPiaoCode", mCode)
                 .params("zhouqi", period)
                 .converter(new MemberListConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StrategyMembersObserver(this, period));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StrategyMembersObserver(this, period));
     }
 
 }

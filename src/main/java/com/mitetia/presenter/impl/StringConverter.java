@@ -1,11 +1,12 @@
 package com.mitetia.presenter.impl;
 
 import okhttp3.Response;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Returns the raw body text, for observers that parse the JSON themselves.
  */
-class StringConverter implements a.e.a.c.b_2<String> {
+class StringConverter implements Converter<String> {
     final AuthPresenter presenter;
 
     StringConverter(AuthPresenter presenter) {

@@ -10,6 +10,8 @@ import com.mitetia.presenter.FragmentLifecycleView;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.view.TalentView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -41,7 +43,7 @@ public class TalentPresenter implements FragmentLifecycleView {
     @Override
     public void onDestroy() {
         // loads the next page and merges it into the current data
-        GetRequest<TalentDataSet> nrmlRequest = a.e.a.c_2.b(ApiServer.getInstance().getNiuRenData());
+        GetRequest<TalentDataSet> nrmlRequest = OkGo.get(ApiServer.getInstance().getNiuRenData());
         int pageCount = 30;
         int pageIndex = 1;
         if (talentData != null) {
@@ -56,11 +58,11 @@ public class TalentPresenter implements FragmentLifecycleView {
         GetRequest<TalentDataSet> tokenRequest = pagedRequest.params("token",
                 UserManager.getInstance().getUserHandle().getToken());
         tokenRequest.converter(new TalentLoadConverter(this, new TalentDataSet()))
-                .adapt(new a.e.b.a.i<TalentDataSet>())
-                .c(Schedulers.b())
-                .a(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new TalentRefreshSubscriber(this));
+                .adapt(new ObservableBody<TalentDataSet>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TalentRefreshSubscriber(this));
     }
 
 
@@ -73,7 +75,7 @@ public class TalentPresenter implements FragmentLifecycleView {
         if (talentData != null && talentData.getState() != 1 && talentData.getData() != null && talentData.getData().size() > 0) {
             pageCount = talentData.getData().size();
         }
-        GetRequest<TalentDataSet> nrmlRequest = a.e.a.c_2.b(ApiServer.getInstance().getNiuRenData());
+        GetRequest<TalentDataSet> nrmlRequest = OkGo.get(ApiServer.getInstance().getNiuRenData());
         // A refresh always starts at page 1, because TalentRefreshConverter rebuilds the whole
         // list.
         int pageIndex = 1;
@@ -84,11 +86,11 @@ public class TalentPresenter implements FragmentLifecycleView {
         GetRequest<TalentDataSet> tokenRequest = pagedRequest.params("token",
                 UserManager.getInstance().getUserHandle().getToken());
         tokenRequest.converter(new TalentRefreshConverter(this, new TalentDataSet()))
-                .adapt(new a.e.b.a.i<TalentDataSet>())
-                .c(Schedulers.b())
-                .a(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new TalentSubscriber(this));
+                .adapt(new ObservableBody<TalentDataSet>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TalentSubscriber(this));
     }
 
 

@@ -5,7 +5,7 @@ import com.mitetia.home.data.TalentDataSet;
 /**
  * Used for the next-page load. Shows the merged data, or the cached talentData if the load fails.
  */
-class TalentRefreshSubscriber extends io.reactivex.observers.b_2<TalentDataSet> {
+class TalentRefreshSubscriber extends io.reactivex.observers.DisposableObserver<TalentDataSet> {
     final TalentPresenter outer;
 
     TalentRefreshSubscriber(TalentPresenter outer) {

@@ -6,7 +6,7 @@ import com.mitetia.home.data.TalentDataSet;
  * Shows refreshed talent data. On failure it shows the presenter's cached talentData instead,
  * which is null if nothing was stored yet.
  */
-class TalentSubscriber extends io.reactivex.observers.b_2<TalentDataSet> {
+class TalentSubscriber extends io.reactivex.observers.DisposableObserver<TalentDataSet> {
     final TalentPresenter outer;
 
     TalentSubscriber(TalentPresenter outer) {

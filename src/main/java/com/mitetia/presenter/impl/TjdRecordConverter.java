@@ -3,6 +3,7 @@ package com.mitetia.presenter.impl;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.tjd.data.TjdLogTypeData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -10,7 +11,7 @@ import okhttp3.Response;
  * Only state 1 is returned as data. Any other state is thrown as an RxExceptionWrap carrying that
  * state as error code, the server's message, and the name "loadTjdRecordData".
  */
-class TjdRecordConverter implements a.e.a.c.b_2<TjdLogTypeData> {
+class TjdRecordConverter implements Converter<TjdLogTypeData> {
 
     final TjdTaskDetailPresenter outer;
 

@@ -11,6 +11,7 @@ import com.mitetia.trade.tjd.data.TjdTaskDataWrap;
 import com.mitetia.trade.tjd.data.TjdTaskType;
 import com.mitetia.trade.tjd.data.TjdType;
 import com.mitetia.trade.tjd.data.ZDDXTjdTask;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * Builds a TjdTaskDataWrap field by field from the JSON, then adds a sub-task chosen by type from
  * ObjJson.
  */
-class TjdTaskConverter implements a.e.a.c.b_2<TjdTaskDataWrap> {
+class TjdTaskConverter implements Converter<TjdTaskDataWrap> {
     final TjdTaskDetailPresenter outer;
 
     TjdTaskConverter(TjdTaskDetailPresenter outer) {

@@ -13,6 +13,8 @@ import com.mitetia.trade.tjd.tjddetail.TjdTaskDetailContract;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 
@@ -48,14 +50,14 @@ public class TjdTaskDetailPresenter implements TjdTaskDetailContract {
         // A null task sends an empty guid. opt goes out as logtype and is also given to
         // TjdLogSubscriber.
         BaseTjdTaskData baseData = this.taskData;
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().updateTiaoJianDanDataAlt())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().updateTiaoJianDanDataAlt())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("guid", baseData != null ? baseData.getGUID() : "", new boolean[0])).params("logtype", opt, new boolean[0])).params("texttype", LanguageUtils.getLanguageIndex(this.activity), new boolean[0]))
                 .converter(new TjdRecordConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TjdLogSubscriber(this, opt));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TjdLogSubscriber(this, opt));
     }
 
     @Override
@@ -69,13 +71,13 @@ public class TjdTaskDetailPresenter implements TjdTaskDetailContract {
      */
     @Override
     public void setGuid(String guid) {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getTJDData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTJDData())
                 .params("guid", guid, new boolean[0])).params("texttype", LanguageUtils.getLanguageIndex(this.activity), new boolean[0]))
                 .converter(new TjdTaskConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TjdTaskSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TjdTaskSubscriber(this));
     }
 }

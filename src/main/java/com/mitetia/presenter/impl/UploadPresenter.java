@@ -8,6 +8,8 @@ import com.lzy.okgo.request.PostRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.presenter.ImagePickerView;
 import com.mitetia.view.StockRecognizeView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.io.File;
 
@@ -28,13 +30,13 @@ public class UploadPresenter implements ImagePickerView {
         // The file is posted under the "file" parameter. UploadPictureObserver ends the
         // recognition on success or failure.
         this.view.onRecogniseStart();
-        ((io.reactivex.A) ((PostRequest) ((PostRequest) a.e.a.c_2.f(ApiServer.getInstance().getImgContent())
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().getImgContent())
                 .params("file", new File(imagePath)))
                 .converter(new StockRecognizeConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new UploadPictureObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new UploadPictureObserver(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
-import com.xiaomi.mipush.sdk.e;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.mitetia.push.PushChannel;
 import com.mitetia.push.PushDataSet;
 import com.mitetia.push.PushHandlerImpl;
@@ -96,7 +96,7 @@ public class MiPushReceiver extends PushMessageReceiver implements PushDataConve
             if (miPushCommandMessage.getResultCode() != 0L) {
                 PushChannel.getInstance().onUnsetAliasFailed();
             } else {
-                e.p(context);
+                MiPushClient.unregisterPush(context);
             }
         }
     }

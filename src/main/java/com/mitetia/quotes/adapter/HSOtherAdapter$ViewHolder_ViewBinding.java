@@ -23,10 +23,10 @@ public class HSOtherAdapter$ViewHolder_ViewBinding implements Unbinder {
     public HSOtherAdapter$ViewHolder_ViewBinding(HSOtherAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTypeNameTv = Utils.c(source, R.id.type_name_tv, "field 'mTypeNameTv'", TextView.class);
-        target.mRecyclerView = Utils.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mLineView = Utils.a(source, R.id.split_line_view, "field 'mLineView'");
-        target.mItemView = Utils.a(source, R.id.item, "field 'mItemView'");
+        target.mTypeNameTv = Utils.findRequiredViewAsType(source, R.id.type_name_tv, "field 'mTypeNameTv'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mLineView = Utils.findRequiredView(source, R.id.split_line_view, "field 'mLineView'");
+        target.mItemView = Utils.findRequiredView(source, R.id.item, "field 'mItemView'");
     }
 
     @Override

@@ -21,8 +21,8 @@ public class HsOtherItemAdapter$ViewHolder_ViewBinding implements Unbinder {
     public HsOtherItemAdapter$ViewHolder_ViewBinding(HsOtherItemAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTitleTv = Utils.c(source, R.id.name_tv, "field 'mTitleTv'", TextView.class);
-        target.mItemView = Utils.a(source, R.id.item, "field 'mItemView'");
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mTitleTv'", TextView.class);
+        target.mItemView = Utils.findRequiredView(source, R.id.item, "field 'mItemView'");
     }
 
     @Override

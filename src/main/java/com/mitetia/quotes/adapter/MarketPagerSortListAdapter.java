@@ -26,7 +26,7 @@ import com.mitetia.utils.NumberFormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Lists market sort rows followed by one footer row. sortType picks which figure the second column
@@ -136,12 +136,12 @@ public class MarketPagerSortListAdapter extends RecyclerView.Adapter<RecyclerVie
                 mItemFl.setBackground(redDrawable);
                 mItemFl.setVisibility(View.VISIBLE);
                 quotesBean.setPriceState(0);
-                AppRuntime.getInstance().getHandler().postDelayed(new NotifyOrderItemChangedRunnable(this, postion), 1000);
+                OkGo.getInstance().getDelivery().postDelayed(new NotifyOrderItemChangedRunnable(this, postion), 1000);
             } else if (quotesBean.getPriceState() == -1) {
                 mItemFl.setBackground(greenDrawable);
                 mItemFl.setVisibility(View.VISIBLE);
                 quotesBean.setPriceState(0);
-                AppRuntime.getInstance().getHandler().postDelayed(new NotifyOrderItemRefreshRunnable(this, postion), 1000);
+                OkGo.getInstance().getDelivery().postDelayed(new NotifyOrderItemRefreshRunnable(this, postion), 1000);
             } else {
                 mBgView.setVisibility(View.GONE);
             }

@@ -21,10 +21,10 @@ public class StockQuoteIndexAdapter$IndexHolder_ViewBinding implements Unbinder 
 
     // Binds each field to its view id in the item layout; the quoted field name goes to Utils.c
     // along with the id.
-    target.mHZIndexNameTv = Utils.c(source, R.id.stock_index_name, "field 'mHZIndexNameTv'", TextView.class);
-    target.mHZIndexValueTv = Utils.c(source, R.id.stock_index_tv, "field 'mHZIndexValueTv'", TextView.class);
-    target.mHZIndexChangeTv = Utils.c(source, R.id.stock_index_change_tv, "field 'mHZIndexChangeTv'", TextView.class);
-    target.mHZIndexPercentTv = Utils.c(source, R.id.stock_index_change_p_tv, "field 'mHZIndexPercentTv'", TextView.class);
+    target.mHZIndexNameTv = Utils.findRequiredViewAsType(source, R.id.stock_index_name, "field 'mHZIndexNameTv'", TextView.class);
+    target.mHZIndexValueTv = Utils.findRequiredViewAsType(source, R.id.stock_index_tv, "field 'mHZIndexValueTv'", TextView.class);
+    target.mHZIndexChangeTv = Utils.findRequiredViewAsType(source, R.id.stock_index_change_tv, "field 'mHZIndexChangeTv'", TextView.class);
+    target.mHZIndexPercentTv = Utils.findRequiredViewAsType(source, R.id.stock_index_change_p_tv, "field 'mHZIndexPercentTv'", TextView.class);
   }
 
   @Override

@@ -1,11 +1,11 @@
 package com.mitetia.quotes.renderer;
 
-import a.b.a.a.b.e;
-import a.b.a.a.g.t;
-import a.b.a.a.h.h;
-import a.b.a.a.h.j;
-import a.b.a.a.h.l;
-import a.b.a.a.h.m;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import android.graphics.Canvas;
 
@@ -15,8 +15,8 @@ import com.github.mikephil.charting.components.XAxis;
  * Draws the x-axis labels, optionally shifting the first and last labels so they stay inside the
  * chart.
  */
-public class CustomXAxisRenderer extends t {
-    public CustomXAxisRenderer(m viewPortHandler, XAxis xAxis, j trans) {
+public class CustomXAxisRenderer extends XAxisRenderer {
+    public CustomXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         super(viewPortHandler, xAxis, trans);
     }
 
@@ -24,52 +24,52 @@ public class CustomXAxisRenderer extends t {
      * draws the x-labels on the specified y-position
      */
     @Override
-    protected void a(Canvas c, float pos, h anchor) {
-        final float labelRotationAngleDegrees = h_2.L();
+    protected void drawLabels(Canvas c, float pos, MPPointF anchor) {
+        final float labelRotationAngleDegrees = mXAxis.getLabelRotationAngle();
         // Two slots per entry: even indices get the x values, odd indices stay 0.
-        float[] positions = new float[h_2.n * 2];
-        boolean centeringEnabled = h_2.A();
+        float[] positions = new float[mXAxis.mEntryCount * 2];
+        boolean centeringEnabled = mXAxis.isCenterAxisLabelsEnabled();
 
         for (int j = 0; j < positions.length; j += 2) {
             if (centeringEnabled) {
-                positions[j] = h_2.m[j / 2];
+                positions[j] = mXAxis.mCenteredEntries[j / 2];
             } else {
-                positions[j] = h_2.l_2[j / 2];
+                positions[j] = mXAxis.mEntries[j / 2];
             }
         }
 
         // The array is overwritten by this call, and xPos below is read from it afterwards.
-        this.c.b(positions);
+        this.mTrans.pointValuesToPixel(positions);
         float xPos;
         for (int i = 0; i < positions.length; i += 2) {
 
             xPos = positions[i];
-            if (a_4.e(xPos)) {
+            if (mViewPortHandler.isInBoundsX(xPos)) {
 
-                e formatter = h_2.w();
-                com.github.mikephil.charting.components.a_2 xAxis = h_2;
-                String label = formatter.a(xAxis.l_2[i / 2], xAxis);
-                e.setColor(h_2.a());
+                IAxisValueFormatter formatter = mXAxis.getValueFormatter();
+                com.github.mikephil.charting.components.AxisBase xAxis = mXAxis;
+                String label = formatter.getFormattedValue(xAxis.mEntries[i / 2], xAxis);
+                mAxisLabelPaint.setColor(mXAxis.a());
 
                 // keep the first and last labels inside the chart
-                if (h_2.N()) {
+                if (mXAxis.isAvoidFirstLastClippingEnabled()) {
                     // Only the last of two or more labels moves, left by half its width, and only
                     // when both size tests pass.
-                    if (i / 2 == h_2.n - 1 && h_2.n > 1) {
-                        float width = l.c(e, label);
+                    if (i / 2 == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
+                        float width = Utils.calcTextWidth(mAxisLabelPaint, label);
 
-                        if (width > a_4.L() * 2.0f
-                                && xPos + width > a_4.m()) {
+                        if (width > mViewPortHandler.L() * 2.0f
+                                && xPos + width > mViewPortHandler.getChartWidth()) {
 
                             xPos -= width / 2.0f;
                         }
                     } else if (i == 0) {
 
-                        float width = l.c(e, label);
+                        float width = Utils.calcTextWidth(mAxisLabelPaint, label);
                         xPos += width / 2.0f;
                     }
                 }
-                a(c, label, xPos, pos, anchor,
+                drawLabel(c, label, xPos, pos, anchor,
                         labelRotationAngleDegrees);
             }
         }

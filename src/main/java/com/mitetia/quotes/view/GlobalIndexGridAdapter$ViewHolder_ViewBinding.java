@@ -22,10 +22,10 @@ public class GlobalIndexGridAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mName = Utils.c(source, R.id.tv_name, "field 'mName'", TextView.class);
-    target.mMarketIndex = Utils.c(source, R.id.tv_index, "field 'mMarketIndex'", TextView.class);
-    target.mChangeValue = Utils.c(source, R.id.tv_change_value, "field 'mChangeValue'", TextView.class);
-    target.mChangeRate = Utils.c(source, R.id.tv_change_rate, "field 'mChangeRate'", TextView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mName'", TextView.class);
+    target.mMarketIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'mMarketIndex'", TextView.class);
+    target.mChangeValue = Utils.findRequiredViewAsType(source, R.id.tv_change_value, "field 'mChangeValue'", TextView.class);
+    target.mChangeRate = Utils.findRequiredViewAsType(source, R.id.tv_change_rate, "field 'mChangeRate'", TextView.class);
     // item_view only has to exist. It is kept as a plain View, with no narrower type.
     target.mItemView = Utils.findRequiredView(source, R.id.item_view, "field 'mItemView'");
   }

@@ -69,10 +69,10 @@ public class GlobalIndexPage extends BasePage<StockQuotesPresenter, SparseArray<
         ButterKnife.bind(this, rootView);
         // Hides the default group expand arrow.
         mExpandableListView.setGroupIndicator(null);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.a(new BIASMA3TextWatcher(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setOnRefreshListener(new BIASMA3TextWatcher(this));
         return rootView;
     }
 
@@ -80,7 +80,7 @@ public class GlobalIndexPage extends BasePage<StockQuotesPresenter, SparseArray<
     public void onPageSelected(int position) {
         // Acts only when nothing has been loaded yet. Later page selections do nothing here.
         if (data == null || data.size() <= 0) {
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
         }
     }
 
@@ -95,7 +95,7 @@ public class GlobalIndexPage extends BasePage<StockQuotesPresenter, SparseArray<
     }
 
     public void showData(SparseArray<List<StockPankouInfo>> indexs) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         // Null or empty input shows the no-data image, but keeps the adapter and its previous
         // data.
         if (indexs != null && indexs.size() > 0) {

@@ -24,9 +24,9 @@ public class GlobalIndexPage_ViewBinding implements Unbinder {
   public GlobalIndexPage_ViewBinding(GlobalIndexPage target, View source) {
     this.target = target;
 
-    target.mExpandableListView = Utils.c(source, R.id.expand_list, "field 'mExpandableListView'", ExpandableListView.class);
-    target.mNoDataHintIv = Utils.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
-    target.mSmartRefreshLayout = Utils.c(source, R.id.global_stock_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mExpandableListView = Utils.findRequiredViewAsType(source, R.id.expand_list, "field 'mExpandableListView'", ExpandableListView.class);
+    target.mNoDataHintIv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.global_stock_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

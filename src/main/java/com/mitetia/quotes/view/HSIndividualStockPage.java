@@ -308,7 +308,7 @@ public class HSIndividualStockPage extends BaseStockQuotesView<StockQuotesPresen
         adapters.add(plateTopAdapter);
         adapters.add(plateItemAdapter);
 
-        delegateAdapter.b(adapters);
+        delegateAdapter.addAdapters(adapters);
         mHsQuoteStockRecyclerView.setLayoutManager(layoutManager);
         mHsQuoteStockRecyclerView.setAdapter(delegateAdapter);
         marketAnalyseAdapter.notifyDataSetChanged();

@@ -121,11 +121,11 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
         if (index == 0 || index == 2) {
             StockQuotesDataWrap wrap = stockQuotesCache.get(index);
             if (wrap == null || wrap.getState() != 1) {
-                mSmartRefreshLayout.i();
+                mSmartRefreshLayout.autoRefresh();
             }
         }
         if (index == 1) {
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
         }
 
     }
@@ -141,8 +141,8 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
         // Pages and cache are left unchanged, so the last good data stays on screen.
         if (stockQuotesDataWrap == null || stockQuotesDataWrap.getState() != 1) {
             //failed
-            mSmartRefreshLayout.c();
-            mSmartRefreshLayout.f();
+            mSmartRefreshLayout.finishRefresh();
+            mSmartRefreshLayout.finishLoadMore();
             return;
         }
         // Only HS and INDEX types are routed, to pages 0 and 2. Any other type updates no page but
@@ -154,8 +154,8 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
             pages.get(2).setupStockQuotesData(stockQuotesDataWrap);
             stockQuotesCache.put(2, stockQuotesDataWrap);
         }
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     StockQuotesHotPlateInfo hotPlateInfo;
@@ -166,8 +166,8 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
         hotPlateInfo = stockQuotesHotPlateInfo;
         pages.get(1).setupStockQuotesData(hotPlateInfo);
         ((HSIndividualStockPage) pages.get(0)).setupStockQuotesHot(hotPlateInfo);
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -175,9 +175,9 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
         View view = LayoutInflater.from(context).inflate(R.layout.layout_hs_stock_quotes, null);
         // Binding must happen before any bound field is used below.
         ButterKnife.bind(this, view);
-        mSmartRefreshLayout.o(false);
-        mSmartRefreshLayout.c(true);
-        mSmartRefreshLayout.u(true);
+        mSmartRefreshLayout.setEnableLoadMore(false);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableOverScrollDrag(true);
         mRadioGroup.setOnCheckedChangeListener(new RadioCheckedChangeListener(this));
         // The order of these adds defines every page index used elsewhere in this class.
         pages = new ArrayList<>();
@@ -190,10 +190,10 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
         // attached.
         mViewPage.setOffscreenPageLimit(4);
         mViewPage.setAdapter(pagerAdapter);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
-        mSmartRefreshLayout.o(true);
-        mSmartRefreshLayout.a(new PageRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new PageRefreshListener(this));
         return view;
     }
 
@@ -202,8 +202,8 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
     public void setupOtherDataList2(List<StockQuotesOtherData> list) {
         // Stored and forwarded to page 3 without a null or empty check.
         otherDataList = list;
-        mSmartRefreshLayout.f();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.finishRefresh();
         ((HSOtherPage) pages.get(3)).setupOtherDataList(list);
     }
 
@@ -240,8 +240,8 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
      * sortType is passed unchanged to page 0.
      */
     public void updateMarketSortData(QuotesMarketSortData stockSortDatas, int sortType) {
-        mSmartRefreshLayout.f();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishLoadMore();
+        mSmartRefreshLayout.finishRefresh();
 
         ((HSIndividualStockPage) pages.get(0)).showSortData(stockSortDatas, sortType);
     }

@@ -20,13 +20,13 @@ public class HSStockQuotesPage_ViewBinding implements Unbinder {
     @UiThread
     public HSStockQuotesPage_ViewBinding(HSStockQuotesPage target, View view) {
         this.target = target;
-        target.mRadioGroup = butterknife.internal.e.c(view, R.id.markets_info_radio_group, "field 'mRadioGroup'", RadioGroup.class);
-        target.mRbIndex = butterknife.internal.e.c(view, R.id.markets_info_radio_button_index, "field 'mRbIndex'", RadioButton.class);
-        target.mRbHS = butterknife.internal.e.c(view, R.id.markets_info_radio_button_hs, "field 'mRbHS'", RadioButton.class);
-        target.mRbPlate = butterknife.internal.e.c(view, R.id.markets_info_radio_button_plate, "field 'mRbPlate'", RadioButton.class);
-        target.mViewPage = butterknife.internal.e.c(view, R.id.markets_page_view, "field 'mViewPage'", NoScrollViewPager.class);
-        target.mLineView = butterknife.internal.e.a(view, R.id.line_view, "field 'mLineView'");
-        target.mSmartRefreshLayout = butterknife.internal.e.c(view, R.id.hs_stock_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mRadioGroup = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.markets_info_radio_group, "field 'mRadioGroup'", RadioGroup.class);
+        target.mRbIndex = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.markets_info_radio_button_index, "field 'mRbIndex'", RadioButton.class);
+        target.mRbHS = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.markets_info_radio_button_hs, "field 'mRbHS'", RadioButton.class);
+        target.mRbPlate = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.markets_info_radio_button_plate, "field 'mRbPlate'", RadioButton.class);
+        target.mViewPage = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.markets_page_view, "field 'mViewPage'", NoScrollViewPager.class);
+        target.mLineView = butterknife.internal.Utils.findRequiredView(view, R.id.line_view, "field 'mLineView'");
+        target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.hs_stock_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

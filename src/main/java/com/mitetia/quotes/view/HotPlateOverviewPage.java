@@ -91,7 +91,7 @@ public class HotPlateOverviewPage extends BaseStockQuotesView<StockQuotesPresent
         adapters.add(indPlateItemAdapter);
         adapters.add(ideaPlateTopAdapter);
         adapters.add(ideaPlateItemAdapter);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         delegateAdapter.notifyDataSetChanged();
         mRecyclerView.requestLayout();
     }

@@ -26,8 +26,8 @@ public class HotPlateOverviewPage_ViewBinding implements Unbinder {
     @UiThread
     public HotPlateOverviewPage_ViewBinding(HotPlateOverviewPage target, View source) {
         this.target = target;
-        target.mRecyclerView = butterknife.internal.e.c(source, R.id.recycler_overview_list, "field 'mRecyclerView'", RecyclerView.class);
-        target.mNoDataHintIv = butterknife.internal.e.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+        target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_overview_list, "field 'mRecyclerView'", RecyclerView.class);
+        target.mNoDataHintIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.mitetia.R;
 import com.mitetia.utils.ColorConfig;
 
-public class LabelAxisFormatter implements a.b.a.a.b.e {
+public class LabelAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     private Context context;
     private String[] labels;
 
@@ -17,7 +17,7 @@ public class LabelAxisFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float v, com.github.mikephil.charting.components.a_2 aBase) {
+    public String getFormattedValue(float v, com.github.mikephil.charting.components.AxisBase aBase) {
         // v is truncated toward zero, so 4.9 picks labels[4]. The result must be a valid index of
         // labels.
         int i = (int) v;
@@ -25,11 +25,11 @@ public class LabelAxisFormatter implements a.b.a.a.b.e {
         // Indices below 5, exactly 5, and above 5 each pass their own colour to the axis before
         // the label is returned.
         if (i < 5) {
-            xAxis.a(Color.parseColor(ColorConfig.colorRed));
+            xAxis.setTextColor(Color.parseColor(ColorConfig.colorRed));
         } else if (i == 5) {
-            xAxis.a(context.getResources().getColor(R.color.gray_99));
+            xAxis.setTextColor(context.getResources().getColor(R.color.gray_99));
         } else
-            xAxis.a(Color.parseColor(ColorConfig.colorGreen));
+            xAxis.setTextColor(Color.parseColor(ColorConfig.colorGreen));
         return labels[i];
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import base.app.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import com.mitetia.EnumType;
 import com.mitetia.R;
@@ -157,7 +157,7 @@ public class MarketAllAdapter extends ExcelTableAdapter2<QuotesMarketSortData> {
                 item.setPriceState(0);
                 // After 1000 ms the app handler runs this with the adapter and the position
                 // captured at bind time.
-                AppRuntime.getInstance().getHandler().postDelayed(new MarketAllRefreshRunnable(this, position),
+                OkGo.getInstance().getDelivery().postDelayed(new MarketAllRefreshRunnable(this, position),
                         1000);
             } else if (item.getPriceState() == -1) {
                 holder.backgroundView.setBackground(fallBackground);
@@ -165,7 +165,7 @@ public class MarketAllAdapter extends ExcelTableAdapter2<QuotesMarketSortData> {
                 item.setPriceState(0);
                 // Same sequence as the rise case, with the fall drawable and its own runnable
                 // type.
-                AppRuntime.getInstance().getHandler().postDelayed(new MarketAllRefreshRunnableAlt(this, position),
+                OkGo.getInstance().getDelivery().postDelayed(new MarketAllRefreshRunnableAlt(this, position),
                         1000);
             } else {
                 holder.backgroundView.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.Entry;
 
 import com.mitetia.utils.NumberFormatUtils;
 
-class MarketAnalyseAxisFormatter implements a.b.a.a.b.g {
+class MarketAnalyseAxisFormatter implements com.github.mikephil.charting.formatter.IValueFormatter {
     final StockMarketAnalyseAdapter.MarketAnalyseViewHolder holder;
 
     MarketAnalyseAxisFormatter(StockMarketAnalyseAdapter.MarketAnalyseViewHolder holder) {
@@ -12,7 +12,7 @@ class MarketAnalyseAxisFormatter implements a.b.a.a.b.g {
     }
 
     @Override
-    public String a(float value, Entry entry, int dataSetIndex, a.b.a.a.h.m viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         String currentVal = NumberFormatUtils.formatInteger(value);
         // When allBarsZero is set, every label comes back blank. The formatted integer is still
         // computed first.

@@ -18,7 +18,7 @@ public class MarketSortAdapter$OrderViewHolder_ViewBinding implements Unbinder {
     public MarketSortAdapter$OrderViewHolder_ViewBinding(MarketSortAdapter.OrderViewHolder target, View source) {
         this.target = target;
 
-        target.mContextTv = Utils.c(source, R.id.content_tv, "field 'mContextTv'", TextView.class);
+        target.mContextTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContextTv'", TextView.class);
         // findRequiredView throws when line_view is absent from the inflated item layout.
         target.mLineView = Utils.findRequiredView(source, R.id.line_view, "field 'mLineView'");
     }

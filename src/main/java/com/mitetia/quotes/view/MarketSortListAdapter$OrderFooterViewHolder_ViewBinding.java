@@ -22,7 +22,7 @@ public class MarketSortListAdapter$OrderFooterViewHolder_ViewBinding implements 
             MarketSortListAdapter.OrderFooterViewHolder target, View source) {
         this.target = target;
 
-        target.mMoreTv = Utils.c(source, R.id.more_tv, "field 'mMoreTv'", TextView.class);
+        target.mMoreTv = Utils.findRequiredViewAsType(source, R.id.more_tv, "field 'mMoreTv'", TextView.class);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class MarketSortListAdapter$OrderHeaderViewHolder_ViewBinding implements 
             MarketSortListAdapter.OrderHeaderViewHolder target, View source) {
         this.target = target;
 
-        target.mTitleTypeTv = Utils.c(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
-        target.mSortFlagTypeIv = Utils.c(source, R.id.sort_flag_type_iv, "field 'mSortFlagTypeIv'", ImageView.class);
+        target.mTitleTypeTv = Utils.findRequiredViewAsType(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
+        target.mSortFlagTypeIv = Utils.findRequiredViewAsType(source, R.id.sort_flag_type_iv, "field 'mSortFlagTypeIv'", ImageView.class);
     }
 
     @Override

@@ -20,13 +20,13 @@ public class MarketSortListAdapter$OrderListViewHolder_ViewBinding implements Un
             View source) {
         this.target = target;
 
-        target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mCodeTv = Utils.c(source, R.id.code_tv, "field 'mCodeTv'", TextView.class);
-        target.mTitleZxjTv = Utils.c(source, R.id.title_zxj_tv, "field 'mTitleZxjTv'", TextView.class);
-        target.mTitleTypeTv = Utils.c(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
-        target.mQuoteZxjLl = Utils.c(source, R.id.quote_zxj_ll, "field 'mQuoteZxjLl'", LinearLayout.class);
-        target.mQuoteTypeLl = Utils.c(source, R.id.quote_type_ll, "field 'mQuoteTypeLl'", LinearLayout.class);
-        target.mQuoteNameLl = Utils.c(source, R.id.quote_name_ll, "field 'mQuoteNameLl'", LinearLayout.class);
+        target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mCodeTv = Utils.findRequiredViewAsType(source, R.id.code_tv, "field 'mCodeTv'", TextView.class);
+        target.mTitleZxjTv = Utils.findRequiredViewAsType(source, R.id.title_zxj_tv, "field 'mTitleZxjTv'", TextView.class);
+        target.mTitleTypeTv = Utils.findRequiredViewAsType(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
+        target.mQuoteZxjLl = Utils.findRequiredViewAsType(source, R.id.quote_zxj_ll, "field 'mQuoteZxjLl'", LinearLayout.class);
+        target.mQuoteTypeLl = Utils.findRequiredViewAsType(source, R.id.quote_type_ll, "field 'mQuoteTypeLl'", LinearLayout.class);
+        target.mQuoteNameLl = Utils.findRequiredViewAsType(source, R.id.quote_name_ll, "field 'mQuoteNameLl'", LinearLayout.class);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class MarketSortListAdapter extends DelegateAdapter.Adapter<RecyclerView.
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
@@ -21,11 +21,11 @@ public class MarketSortTypeAdapter$OrderTypeViewHolder_ViewBinding implements Un
     public MarketSortTypeAdapter$OrderTypeViewHolder_ViewBinding(MarketSortTypeAdapter.OrderTypeViewHolder target, View source) {
         this.target = target;
 
-        target.mOrderTypeRecyclerView = e.c(source, R.id.order_type_rv, "field 'mOrderTypeRecyclerView'", RecyclerView.class);
-        target.mMarketOrderTitleTv = e.c(source, R.id.market_order_title_tv, "field 'mMarketOrderTitleTv'", TextView.class);
-        target.mChangeRl = e.c(source, R.id.change_rl, "field 'mChangeRl'", RelativeLayout.class);
-        target.mMarketChangeTv = e.c(source, R.id.market_change_tv, "field 'mMarketChangeTv'", TextView.class);
-        target.mOrderTypeLl = e.c(source, R.id.order_type_ll, "field 'mOrderTypeLl'", LinearLayout.class);
+        target.mOrderTypeRecyclerView = Utils.findRequiredViewAsType(source, R.id.order_type_rv, "field 'mOrderTypeRecyclerView'", RecyclerView.class);
+        target.mMarketOrderTitleTv = Utils.findRequiredViewAsType(source, R.id.market_order_title_tv, "field 'mMarketOrderTitleTv'", TextView.class);
+        target.mChangeRl = Utils.findRequiredViewAsType(source, R.id.change_rl, "field 'mChangeRl'", RelativeLayout.class);
+        target.mMarketChangeTv = Utils.findRequiredViewAsType(source, R.id.market_change_tv, "field 'mMarketChangeTv'", TextView.class);
+        target.mOrderTypeLl = Utils.findRequiredViewAsType(source, R.id.order_type_ll, "field 'mOrderTypeLl'", LinearLayout.class);
         target.mLineView = e.a(source, R.id.line_view, "field 'mLineView'");
     }
 

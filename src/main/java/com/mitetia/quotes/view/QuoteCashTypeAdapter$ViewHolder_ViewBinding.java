@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
@@ -19,9 +19,9 @@ public class QuoteCashTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
     public QuoteCashTypeAdapter$ViewHolder_ViewBinding(QuoteCashTypeAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mNameTv = e.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
         target.mBottomLine = e.a(source, R.id.bottom_line, "field 'mBottomLine'");
-        target.mLayout = e.c(source, R.id.layout_rl, "field 'mLayout'", LinearLayout.class);
+        target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout_rl, "field 'mLayout'", LinearLayout.class);
     }
 
     @CallSuper

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
@@ -19,13 +19,13 @@ public class QuoteMarketSortAdapter$MarketOrderViewHolder_ViewBinding implements
     public QuoteMarketSortAdapter$MarketOrderViewHolder_ViewBinding(QuoteMarketSortAdapter.MarketOrderViewHolder target, View source) {
         this.target = target;
 
-        target.mNameTv = e.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mCodeTv = e.c(source, R.id.code_tv, "field 'mCodeTv'", TextView.class);
-        target.mTitleZxjTv = e.c(source, R.id.title_zxj_tv, "field 'mTitleZxjTv'", TextView.class);
-        target.mTitleTypeTv = e.c(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
-        target.mQuoteZxjLl = e.c(source, R.id.quote_zxj_ll, "field 'mQuoteZxjLl'", LinearLayout.class);
-        target.mQuoteTypeLl = e.c(source, R.id.quote_type_ll, "field 'mQuoteTypeLl'", LinearLayout.class);
-        target.mQuoteNameLl = e.c(source, R.id.quote_name_ll, "field 'mQuoteNameLl'", LinearLayout.class);
+        target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mCodeTv = Utils.findRequiredViewAsType(source, R.id.code_tv, "field 'mCodeTv'", TextView.class);
+        target.mTitleZxjTv = Utils.findRequiredViewAsType(source, R.id.title_zxj_tv, "field 'mTitleZxjTv'", TextView.class);
+        target.mTitleTypeTv = Utils.findRequiredViewAsType(source, R.id.title_type_tv, "field 'mTitleTypeTv'", TextView.class);
+        target.mQuoteZxjLl = Utils.findRequiredViewAsType(source, R.id.quote_zxj_ll, "field 'mQuoteZxjLl'", LinearLayout.class);
+        target.mQuoteTypeLl = Utils.findRequiredViewAsType(source, R.id.quote_type_ll, "field 'mQuoteTypeLl'", LinearLayout.class);
+        target.mQuoteNameLl = Utils.findRequiredViewAsType(source, R.id.quote_name_ll, "field 'mQuoteNameLl'", LinearLayout.class);
     }
 
     @CallSuper

@@ -31,7 +31,7 @@ import com.mitetia.utils.NumberFormatUtils;
 
 import java.util.List;
 
-import common.app.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Table adapter for the capital-flow quote list: one body cell per stock and title, with a fixed
@@ -161,12 +161,12 @@ public class QuotesCashExcelAdapter extends ExcelTableAdapter2<StockQuotesCashDa
             // takes the GONE branch. Without it, every rebind would flash again and post another
             // refresh.
             bean.setPriceState(0);
-            AppRuntime.getInstance().getHandler().postDelayed(new CashExcelRowRefresher(this, position), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new CashExcelRowRefresher(this, position), 1000);
         } else if (bean.getPriceState() == -1) {
             holder.backgroundView.setBackground(downDrawable);
             holder.backgroundView.setVisibility(View.VISIBLE);
             bean.setPriceState(0);
-            AppRuntime.getInstance().getHandler().postDelayed(new CashExcelRowRefresherSecond(this, position), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new CashExcelRowRefresherSecond(this, position), 1000);
         } else {
             holder.backgroundView.setVisibility(View.GONE);
         }

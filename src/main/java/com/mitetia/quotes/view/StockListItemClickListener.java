@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.user.UserManager;
-import com.mitetia.utils.NavigationUtils;
+import com.mitetia.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ class StockListItemClickListener implements AdapterView.OnItemClickListener {
                 return;
             }
             // The list keeps the order of items, so i still points at the tapped entry.
-            NavigationUtils.openStockDetail(host.context, i, list);
+            AppUtils.startStockDetails(host.context, i, list);
         } else {
-            NavigationUtils.openLogin((Context) host.context);
+            AppUtils.goToLoginFromContext((Context) host.context);
         }
     }
 }

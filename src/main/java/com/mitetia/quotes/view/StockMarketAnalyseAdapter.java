@@ -78,7 +78,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override
@@ -140,27 +140,27 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
             mBarChart.setDrawGridBackground(false);
             LabelAxisFormatter formatter = new LabelAxisFormatter(context, labels);
             XAxis xAxis = mBarChart.getXAxis();
-            xAxis.c(-5f);
-            xAxis.a(XAxis.XAxisPosition.BOTTOM);
-            xAxis.d(false);
-            xAxis.c(false);
-            xAxis.J();
-            xAxis.a(11f);
-            xAxis.e(10);
-            xAxis.d(1f);
-            xAxis.a(formatter);
+            xAxis.setYOffset(-5f);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawAxisLine(false);
+            xAxis.resetAxisMaximum();
+            xAxis.setTextSize(11f);
+            xAxis.setLabelCount(10);
+            xAxis.setAxisLineWidth(1f);
+            xAxis.setValueFormatter(formatter);
             mBarChart.setXAxisRenderer(new CustomXAxisRenderer(mBarChart.getViewPortHandler(),
                     xAxis, mBarChart.a(YAxis.AxisDependency.LEFT)));
             YAxis leftAxis = mBarChart.getAxisLeft();
 
-            leftAxis.e(false);
-            leftAxis.p(2f);
-            leftAxis.o(10f);
-            leftAxis.c(false);
-            leftAxis.d(false);
+            leftAxis.setDrawLabels(false);
+            leftAxis.setSpaceTop(2f);
+            leftAxis.setSpaceBottom(10f);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setDrawGridLines(false);
             mBarChart.getAxisRight().a(false);
             Legend legend = mBarChart.getLegend();
-            legend.a(false);
+            legend.setEnabled(false);
         }
 
         public void bindItem(int position) {
@@ -220,7 +220,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
 
             List<Integer> colors = new ArrayList<>();
             for (int i = 0; i < entries.size(); i++) {
-                float value = entries.get(i).c();
+                float value = entries.get(i).getY();
                 if (value != 0) {
                     allBarsZero = false;
                 }
@@ -241,17 +241,17 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
             // enough because the colors depend on index alone.
             if (mBarChart.getData() != null && mBarChart.getData().d() > 0) {
                 BarDataSet dataSet = (BarDataSet) mBarChart.getData().a(0);
-                dataSet.c(entries);
+                dataSet.setValues(entries);
                 mBarChart.getData().n();
                 mBarChart.invalidate();
             } else {
                 BarDataSet dataSet = new BarDataSet(entries, "MarketAnalyse");
-                dataSet.b(colors);
-                dataSet.a(colors);
+                dataSet.setValueTextColors(colors);
+                dataSet.setColors(colors);
                 BarData data = new BarData(dataSet);
-                data.a(13f);
-                data.b(0.6f);
-                dataSet.a(new MarketAnalyseAxisFormatter(this));
+                data.setBarWidth(13f);
+                data.setBarWidth(0.6f);
+                dataSet.setValueFormatter(new MarketAnalyseAxisFormatter(this));
                 mBarChart.setData(data);
                 mBarChart.invalidate();
             }

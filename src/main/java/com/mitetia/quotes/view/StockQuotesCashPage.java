@@ -54,8 +54,8 @@ public class StockQuotesCashPage extends BasePage<StockQuotesCashPresenter, Stoc
      */
     public void hideProgress() {
         progressDialog.dismissProgressBar();
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     public void reset() {
@@ -114,10 +114,10 @@ public class StockQuotesCashPage extends BasePage<StockQuotesCashPresenter, Stoc
         // Titles are set before the adapter is attached to the table.
         excelAdapter.setTopTitles(topTitles);
         mStockQuotesInfoEl.setBaseExcelAdapter(excelAdapter);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(context));
-        mSmartRefreshLayout.o(true);
-        mSmartRefreshLayout.a(new VoicePlayCheckListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context));
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(new VoicePlayCheckListener(this));
         excelAdapter.setItemListener(new VoiceNoticeCheckListener(this));
 
         return view;
@@ -129,7 +129,7 @@ public class StockQuotesCashPage extends BasePage<StockQuotesCashPresenter, Stoc
                 && this.data.getState() == 1){
             return;
         }
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.mitetia.tableExcel.TableExcelLayout;
 import com.mitetia.utils.ColorConfig;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.NumberFormatUtils;
-import app.common.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Table adapter that draws one cell per (row, column) pair. Cells in row 0 or column 0 are
@@ -395,12 +395,12 @@ public class StockQuotesHSAdapter extends ExcelTableAdapter2<StockQuotesDataWrap
             // Clearing the state here ends the flash. The rebind posted for 1000 ms later reaches
             // the GONE branch instead of showing the colour and posting again.
             info.setPriceState(0);
-            AppRuntime.getInstance().getHandler().postDelayed(new NotifyItemChangedRunnable(this, position), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new NotifyItemChangedRunnable(this, position), 1000);
         } else if (info.getPriceState() == -1) {
             holder.backgroundView.setBackground(greenDrawable);
             holder.backgroundView.setVisibility(View.VISIBLE);
             info.setPriceState(0);
-            AppRuntime.getInstance().getHandler().postDelayed(new NotifyItemChangedTask(this, position), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new NotifyItemChangedTask(this, position), 1000);
         } else {
             holder.backgroundView.setVisibility(View.GONE);
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.runtime.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -126,12 +126,12 @@ public class StockQuotesHSIndexAdapter extends ExcelTableAdapter2<StockQuotesDat
             stockPankouInfo.setPriceState(0);
             // A task for this row runs 1000 ms later on the app handler, holding a reference to
             // this adapter.
-            AppRuntime.getInstance().getHandler().postDelayed(new HSIndexItemRefreshRunnable(this, row), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new HSIndexItemRefreshRunnable(this, row), 1000);
         } else if (stockPankouInfo.getPriceState() == -1) {
             holder.backgroundView.setBackground(fallBackground);
             holder.backgroundView.setVisibility(View.VISIBLE);
             stockPankouInfo.setPriceState(0);
-            AppRuntime.getInstance().getHandler().postDelayed(new HSIndexItemRefreshTask(this, row), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new HSIndexItemRefreshTask(this, row), 1000);
         } else {
             holder.backgroundView.setVisibility(View.GONE);
         }

@@ -24,11 +24,11 @@ public class StockQuotesIndexAdapter$IndexHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.mStockIndexly = Utils.c(source, R.id.hq_stock_quote_ly, "field 'mStockIndexly'", LinearLayout.class);
-    target.mHZIndexNameTv = Utils.c(source, R.id.stock_index_name, "field 'mHZIndexNameTv'", TextView.class);
-    target.mHZIndexValueTv = Utils.c(source, R.id.stock_index_tv, "field 'mHZIndexValueTv'", TextView.class);
-    target.mHZIndexChangeTv = Utils.c(source, R.id.stock_index_change_tv, "field 'mHZIndexChangeTv'", TextView.class);
-    target.mHZIndexPercentTv = Utils.c(source, R.id.stock_index_change_p_tv, "field 'mHZIndexPercentTv'", TextView.class);
+    target.mStockIndexly = Utils.findRequiredViewAsType(source, R.id.hq_stock_quote_ly, "field 'mStockIndexly'", LinearLayout.class);
+    target.mHZIndexNameTv = Utils.findRequiredViewAsType(source, R.id.stock_index_name, "field 'mHZIndexNameTv'", TextView.class);
+    target.mHZIndexValueTv = Utils.findRequiredViewAsType(source, R.id.stock_index_tv, "field 'mHZIndexValueTv'", TextView.class);
+    target.mHZIndexChangeTv = Utils.findRequiredViewAsType(source, R.id.stock_index_change_tv, "field 'mHZIndexChangeTv'", TextView.class);
+    target.mHZIndexPercentTv = Utils.findRequiredViewAsType(source, R.id.stock_index_change_p_tv, "field 'mHZIndexPercentTv'", TextView.class);
   }
 
   @Override

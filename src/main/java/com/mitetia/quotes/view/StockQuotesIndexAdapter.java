@@ -48,7 +48,7 @@ public class StockQuotesIndexAdapter extends DelegateAdapter.Adapter<StockQuotes
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.k(3);
+        return new com.alibaba.android.vlayout.layout.GridLayoutHelper(3);
     }
 
     @Override

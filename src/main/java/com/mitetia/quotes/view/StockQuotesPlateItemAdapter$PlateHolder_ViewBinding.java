@@ -26,13 +26,13 @@ public class StockQuotesPlateItemAdapter$PlateHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.mLinear = Utils.c(source, R.id.hq_bk_rm, "field 'mLinear'", LinearLayout.class);
+    target.mLinear = Utils.findRequiredViewAsType(source, R.id.hq_bk_rm, "field 'mLinear'", LinearLayout.class);
     // The name views are looked up as ColorTextView to match the holder's field types.
-    target.mNameCTv = Utils.c(source, R.id.hq_bk_name_tv, "field 'mNameCTv'", ColorTextView.class);
-    target.mChangeTv = Utils.c(source, R.id.hq_bk_change_tv, "field 'mChangeTv'", TextView.class);
-    target.mLtgNameTv = Utils.c(source, R.id.hq_bk_ltg_name_tv, "field 'mLtgNameTv'", ColorTextView.class);
-    target.mLtgChangeTv = Utils.c(source, R.id.hq_bk_ltg_change_tv, "field 'mLtgChangeTv'", TextView.class);
-    target.mPlateRl = Utils.c(source, R.id.plate_rl, "field 'mPlateRl'", RelativeLayout.class);
+    target.mNameCTv = Utils.findRequiredViewAsType(source, R.id.hq_bk_name_tv, "field 'mNameCTv'", ColorTextView.class);
+    target.mChangeTv = Utils.findRequiredViewAsType(source, R.id.hq_bk_change_tv, "field 'mChangeTv'", TextView.class);
+    target.mLtgNameTv = Utils.findRequiredViewAsType(source, R.id.hq_bk_ltg_name_tv, "field 'mLtgNameTv'", ColorTextView.class);
+    target.mLtgChangeTv = Utils.findRequiredViewAsType(source, R.id.hq_bk_ltg_change_tv, "field 'mLtgChangeTv'", TextView.class);
+    target.mPlateRl = Utils.findRequiredViewAsType(source, R.id.plate_rl, "field 'mPlateRl'", RelativeLayout.class);
   }
 
   @Override

@@ -85,7 +85,7 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
     public LayoutHelper onCreateLayoutHelper() {
 
         Log.d(logTag, "onCreateLayoutHelper");
-        return new com.alibaba.android.vlayout.a.k(3);
+        return new com.alibaba.android.vlayout.layout.GridLayoutHelper(3);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class StockQuotesPlateTopAdapter extends DelegateAdapter.Adapter<StockQuo
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     /**

@@ -32,8 +32,8 @@ public class SCSDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mLayout = Utils.c(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
-        target.mRecyclerView = Utils.c(source, R.id.signal_color_rv, "field 'mRecyclerView'", RecyclerView.class);
+        target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.signal_color_rv, "field 'mRecyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.confirm_tv, "method 'toggleEvent'");
         confirmView = view;
         // DebouncingOnClickListener drops clicks that arrive before the next frame, so a double

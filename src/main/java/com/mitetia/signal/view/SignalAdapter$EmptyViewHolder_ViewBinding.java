@@ -22,7 +22,7 @@ public class SignalAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
                                                      View source) {
         this.target = target;
 
-        target.mTextView = Utils.c(source, R.id.title_tv, "field 'mTextView'", TextView.class);
+        target.mTextView = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTextView'", TextView.class);
     }
 
     @Override

@@ -24,15 +24,15 @@ public class SignalAdapter$SignalViewHolder_ViewBinding implements Unbinder {
                                                       View source) {
         this.target = target;
 
-        target.mNameTv = Utils.c(source, R.id.stock_signal_tv, "field 'mNameTv'", TextView.class);
-        target.mCheckBox = Utils.c(source, R.id.stock_signal_cb, "field 'mCheckBox'", CheckBox.class);
+        target.mNameTv = Utils.findRequiredViewAsType(source, R.id.stock_signal_tv, "field 'mNameTv'", TextView.class);
+        target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.stock_signal_cb, "field 'mCheckBox'", CheckBox.class);
         // The two swatches are bound as plain View, so any view type in the layout satisfies them.
         target.mSignalColorV = Utils.findRequiredView(source, R.id.signal_color_v, "field 'mSignalColorV'");
-        target.mBuyTv = Utils.c(source, R.id.signal_buy_tv, "field 'mBuyTv'", TextView.class);
-        target.mSellTv = Utils.c(source, R.id.signal_sell_tv, "field 'mSellTv'", TextView.class);
+        target.mBuyTv = Utils.findRequiredViewAsType(source, R.id.signal_buy_tv, "field 'mBuyTv'", TextView.class);
+        target.mSellTv = Utils.findRequiredViewAsType(source, R.id.signal_sell_tv, "field 'mSellTv'", TextView.class);
         target.mSignalColor2V = Utils.findRequiredView(source, R.id.signal_color2_v, "field 'mSignalColor2V'");
-        target.mSwipeItemLayout = Utils.c(source, R.id.swipe_layout, "field 'mSwipeItemLayout'", SwipeItemLayout.class);
-        target.mRightMenu = Utils.c(source, R.id.right_menu, "field 'mRightMenu'", TextView.class);
+        target.mSwipeItemLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeItemLayout'", SwipeItemLayout.class);
+        target.mRightMenu = Utils.findRequiredViewAsType(source, R.id.right_menu, "field 'mRightMenu'", TextView.class);
     }
 
     @Override

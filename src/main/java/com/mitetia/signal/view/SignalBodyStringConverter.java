@@ -2,9 +2,9 @@ package com.mitetia.signal.view;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class SignalBodyStringConverter implements b_2<String> {
+class SignalBodyStringConverter implements Converter<String> {
     final SignalListPage page;
 
     SignalBodyStringConverter(SignalListPage page) {

@@ -2,9 +2,9 @@ package com.mitetia.signal.view;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class SignalBodyTextConverter implements b_2<String> {
+class SignalBodyTextConverter implements Converter<String> {
     final SignalListPage page;
 
     SignalBodyTextConverter(SignalListPage page) {

@@ -5,9 +5,9 @@ import com.mitetia.signal.entity.StockSignalSetData;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class SignalDataConverter implements b_2<StockSignalSetData> {
+class SignalDataConverter implements Converter<StockSignalSetData> {
 
     final SignalListPage page;
 

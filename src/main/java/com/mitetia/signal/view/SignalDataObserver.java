@@ -7,7 +7,7 @@ import com.mitetia.signal.entity.StockSignalSetData;
 /**
  * 信号数据订阅者
  */
-class SignalDataObserver extends io.reactivex.observers.b_2<StockSignalSetData> {
+class SignalDataObserver extends io.reactivex.observers.DisposableObserver<StockSignalSetData> {
     final SignalListPage page;
 
     SignalDataObserver(SignalListPage page) {

@@ -25,6 +25,8 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.signal.entity.StockSignalSetData;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Shows the list of signals, with options to save the selection or turn all signals off.
@@ -111,12 +113,12 @@ public class SignalListPage extends FrameLayout {
      * SignalDataConverter to SignalDataObserver.
      */
     private void fetchSignalList() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getMyXinHaoList())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMyXinHaoList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())).tag(tag))
-                .converter(new SignalDataConverter(this))).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SignalDataObserver(this));
+                .converter(new SignalDataConverter(this))).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SignalDataObserver(this));
     }
 
     /**
@@ -127,14 +129,14 @@ public class SignalListPage extends FrameLayout {
     final void fetchSignal(String signalId) {
         // An empty or null id sends no request.
         if (TextUtils.isEmpty(signalId)) return;
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().deleteXinHaoData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().deleteXinHaoData())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("signalid", signalId))
                 .tag(tag))
-                .converter(new SignalBodyStringConverter(this))).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SignalLogObserver(this));
+                .converter(new SignalBodyStringConverter(this))).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SignalLogObserver(this));
     }
 
     /**
@@ -143,13 +145,13 @@ public class SignalListPage extends FrameLayout {
     private void saveSignals() {
         // Serializes every entry of signalData, enabled or not, into the xinhaodata parameter.
         final String json = new Gson().toJson(signalData.getData());
-        ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) a.e.a.c_2.f(ApiServer.getInstance().updateMyXinHaoData())
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().updateMyXinHaoData())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("xinhaodata", json))
                 .tag(tag))
-                .converter(new SignalBodyTextConverter(this))).adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SignalUpdateObserver(this));
+                .converter(new SignalBodyTextConverter(this))).adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SignalUpdateObserver(this));
     }
 }

@@ -2,7 +2,7 @@ package com.mitetia.signal.view;
 
 import android.util.Log;
 
-class SignalLogObserver extends io.reactivex.observers.b_2<String> {
+class SignalLogObserver extends io.reactivex.observers.DisposableObserver<String> {
     final SignalListPage page;
 
     SignalLogObserver(SignalListPage page) {

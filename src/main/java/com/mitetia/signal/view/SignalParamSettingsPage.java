@@ -37,7 +37,7 @@ import com.mitetia.user.UserManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.base.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 /**
  * Settings page with one parameter group for each signal feature the user holds.
@@ -89,7 +89,7 @@ public class SignalParamSettingsPage extends FrameLayout {
             if (!TextUtils.isEmpty(errorMsg)) {
                 // Stops at the first parameter with an error and shows only that message, posted
                 // to the app handler.
-                AppRuntime.getInstance().getHandler().post(new InvalidAttrToast(this, errorMsg));
+                OkGo.getInstance().getDelivery().post(new InvalidAttrToast(this, errorMsg));
                 return false;
             }
         }

@@ -33,14 +33,14 @@ public class SignalParamSettingsPage_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mExpandableListView = Utils.c(source, R.id.signal_param_settings_el, "field 'mExpandableListView'", ExpandableListView.class);
+    target.mExpandableListView = Utils.findRequiredViewAsType(source, R.id.signal_param_settings_el, "field 'mExpandableListView'", ExpandableListView.class);
     // The reset view is kept in a field so that unbind can remove the click listener set here.
     view = Utils.findRequiredView(source, R.id.signal_param_reset_tv, "field 'mResetTv' and method 'toggleEvent'");
-    target.mResetTv = Utils.a(view, R.id.signal_param_reset_tv, "field 'mResetTv'", TextView.class);
+    target.mResetTv = Utils.castView(view, R.id.signal_param_reset_tv, "field 'mResetTv'", TextView.class);
     resetView = view;
     view.setOnClickListener(new SettingsPageToggleListener(this, target));
     view = Utils.findRequiredView(source, R.id.signal_saved_tv, "field 'mSaveTv' and method 'toggleEvent'");
-    target.mSaveTv = Utils.a(view, R.id.signal_saved_tv, "field 'mSaveTv'", TextView.class);
+    target.mSaveTv = Utils.castView(view, R.id.signal_saved_tv, "field 'mSaveTv'", TextView.class);
     saveView = view;
     view.setOnClickListener(new SettingsPageToggleListener2(this, target));
   }

@@ -10,7 +10,7 @@ import com.mitetia.signal.entity.StockSignalSetData;
 /**
  * 信号更新状态观察者
  */
-class SignalUpdateObserver extends io.reactivex.observers.b_2<String> {
+class SignalUpdateObserver extends io.reactivex.observers.DisposableObserver<String> {
     final SignalListPage page;
 
     SignalUpdateObserver(SignalListPage page) {

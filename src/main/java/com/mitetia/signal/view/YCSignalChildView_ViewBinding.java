@@ -24,9 +24,9 @@ public class YCSignalChildView_ViewBinding implements Unbinder {
   public YCSignalChildView_ViewBinding(YCSignalChildView target, View source) {
     this.target = target;
 
-    target.mTwoCb = Utils.c(source, R.id.signal_yc_two_cb, "field 'mTwoCb'", CheckBox.class);
-    target.mThreeCb = Utils.c(source, R.id.signal_yc_three_cb, "field 'mThreeCb'", CheckBox.class);
-    target.mFourCb = Utils.c(source, R.id.signal_yc_four_cb, "field 'mFourCb'", CheckBox.class);
+    target.mTwoCb = Utils.findRequiredViewAsType(source, R.id.signal_yc_two_cb, "field 'mTwoCb'", CheckBox.class);
+    target.mThreeCb = Utils.findRequiredViewAsType(source, R.id.signal_yc_three_cb, "field 'mThreeCb'", CheckBox.class);
+    target.mFourCb = Utils.findRequiredViewAsType(source, R.id.signal_yc_four_cb, "field 'mFourCb'", CheckBox.class);
   }
 
   @Override

@@ -26,14 +26,14 @@ public class ZJWSignalChildView_ViewBinding implements Unbinder {
 
     // Each field is paired with the same id as its @BindView annotation in ZJWSignalChildView; the
     // two must change together.
-    target.mZjdDiBlBsCb = Utils.c(source, R.id.signal_zjd_di_bl_bs_cb, "field 'mZjdDiBlBsCb'", CheckBox.class);
-    target.mZjdDingBlBsCb = Utils.c(source, R.id.signal_zjd_ding_bl_bs_cb, "field 'mZjdDingBlBsCb'", CheckBox.class);
-    target.mZjdDiBlJjCb = Utils.c(source, R.id.signal_zjd_di_bl_jj_cb, "field 'mZjdDiBlJjCb'", CheckBox.class);
-    target.mZjdDingBlJjCb = Utils.c(source, R.id.signal_zjd_ding_bl_jj_cb, "field 'mZjdDingBlJjCb'", CheckBox.class);
-    target.mQjzjDiBlBsCb = Utils.c(source, R.id.signal_qjzj_di_bl_bs_cb, "field 'mQjzjDiBlBsCb'", CheckBox.class);
-    target.mQjzjDingBlBsCb = Utils.c(source, R.id.signal_qjzj_ding_bl_bs_cb, "field 'mQjzjDingBlBsCb'", CheckBox.class);
-    target.mQjzjDiBlJjCb = Utils.c(source, R.id.signal_qjzj_di_bl_jj_cb, "field 'mQjzjDiBlJjCb'", CheckBox.class);
-    target.mQjzjDingBlJjCb = Utils.c(source, R.id.signal_qjzj_ding_bl_jj_cb, "field 'mQjzjDingBlJjCb'", CheckBox.class);
+    target.mZjdDiBlBsCb = Utils.findRequiredViewAsType(source, R.id.signal_zjd_di_bl_bs_cb, "field 'mZjdDiBlBsCb'", CheckBox.class);
+    target.mZjdDingBlBsCb = Utils.findRequiredViewAsType(source, R.id.signal_zjd_ding_bl_bs_cb, "field 'mZjdDingBlBsCb'", CheckBox.class);
+    target.mZjdDiBlJjCb = Utils.findRequiredViewAsType(source, R.id.signal_zjd_di_bl_jj_cb, "field 'mZjdDiBlJjCb'", CheckBox.class);
+    target.mZjdDingBlJjCb = Utils.findRequiredViewAsType(source, R.id.signal_zjd_ding_bl_jj_cb, "field 'mZjdDingBlJjCb'", CheckBox.class);
+    target.mQjzjDiBlBsCb = Utils.findRequiredViewAsType(source, R.id.signal_qjzj_di_bl_bs_cb, "field 'mQjzjDiBlBsCb'", CheckBox.class);
+    target.mQjzjDingBlBsCb = Utils.findRequiredViewAsType(source, R.id.signal_qjzj_ding_bl_bs_cb, "field 'mQjzjDingBlBsCb'", CheckBox.class);
+    target.mQjzjDiBlJjCb = Utils.findRequiredViewAsType(source, R.id.signal_qjzj_di_bl_jj_cb, "field 'mQjzjDiBlJjCb'", CheckBox.class);
+    target.mQjzjDingBlJjCb = Utils.findRequiredViewAsType(source, R.id.signal_qjzj_ding_bl_jj_cb, "field 'mQjzjDingBlJjCb'", CheckBox.class);
   }
 
   @Override

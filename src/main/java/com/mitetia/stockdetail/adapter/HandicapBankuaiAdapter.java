@@ -30,7 +30,7 @@ public class HandicapBankuaiAdapter extends BaseDelegateAdapter<GetShuoZhaiBanKu
 
     @Override
     public LayoutHelper createLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.k(2);
+        return new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
     }
 
     @Override

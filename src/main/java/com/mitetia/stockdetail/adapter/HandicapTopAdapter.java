@@ -75,7 +75,7 @@ public class HandicapTopAdapter extends BaseDelegateAdapter<StockPankouInfo, Han
 
     @Override
     public LayoutHelper getLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     /**

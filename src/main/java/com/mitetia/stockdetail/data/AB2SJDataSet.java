@@ -1,8 +1,8 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import com.github.mikephil.charting.data.h;
+import com.github.mikephil.charting.data.BubbleDataSet;
 import com.mitetia.EnumType;
 
 import java.util.List;
@@ -12,11 +12,11 @@ public class AB2SJDataSet implements IManualDrawDataSet {
     /**
      * Null until set, so both getters may return null.
      */
-    private List<f> mDataSets;
-    private h mBubbleDataSet;
+    private List<ILineDataSet> mDataSets;
+    private BubbleDataSet mBubbleDataSet;
 
     @Override
-    public h getBubbleDataSet() {
+    public BubbleDataSet getBubbleDataSet() {
         return this.mBubbleDataSet;
     }
 
@@ -27,15 +27,15 @@ public class AB2SJDataSet implements IManualDrawDataSet {
     }
 
     @Override
-    public List<f> getLineDataSets() {
+    public List<ILineDataSet> getLineDataSets() {
         return this.mDataSets;
     }
 
-    public void setBubbleDataSet(h bubbleDataSet) {
+    public void setBubbleDataSet(BubbleDataSet bubbleDataSet) {
         this.mBubbleDataSet = bubbleDataSet;
     }
 
-    public void setLineDataSets(List<f> dataSets) {
+    public void setLineDataSets(List<ILineDataSet> dataSets) {
         this.mDataSets = dataSets;
     }
 }

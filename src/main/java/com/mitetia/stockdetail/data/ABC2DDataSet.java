@@ -1,8 +1,8 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import com.github.mikephil.charting.data.h;
+import com.github.mikephil.charting.data.BubbleDataSet;
 import com.mitetia.EnumType;
 
 import java.util.List;
@@ -13,8 +13,8 @@ import java.util.List;
  */
 public class ABC2DDataSet implements IManualDrawDataSet {
 
-    private List<f> mDataSets;
-    private h mBubbleDataSet;
+    private List<ILineDataSet> mDataSets;
+    private BubbleDataSet mBubbleDataSet;
     private EnumType.DrawLineType mDrawLineType;
 
     public ABC2DDataSet(EnumType.DrawLineType drawLineType) {
@@ -22,7 +22,7 @@ public class ABC2DDataSet implements IManualDrawDataSet {
     }
 
     @Override
-    public h getBubbleDataSet() {
+    public BubbleDataSet getBubbleDataSet() {
         return this.mBubbleDataSet;
     }
 
@@ -32,18 +32,18 @@ public class ABC2DDataSet implements IManualDrawDataSet {
     }
 
     @Override
-    public List<f> getLineDataSets() {
+    public List<ILineDataSet> getLineDataSets() {
         return this.mDataSets;
     }
 
-    public void setBubbleDataSet(h bubbleDataSet) {
+    public void setBubbleDataSet(BubbleDataSet bubbleDataSet) {
         this.mBubbleDataSet = bubbleDataSet;
     }
 
     /**
      * The list is stored as given, not copied.
      */
-    public void setLineDataSets(List<f> dataSets) {
+    public void setLineDataSets(List<ILineDataSet> dataSets) {
         this.mDataSets = dataSets;
     }
 }

@@ -1,22 +1,22 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import com.github.mikephil.charting.data.h;
+import com.github.mikephil.charting.data.BubbleDataSet;
 import com.mitetia.EnumType;
 
 import java.util.List;
 
 public class ABCD2EDataSet implements IManualDrawDataSet {
 
-    private List<f> mDataSets;
+    private List<ILineDataSet> mDataSets;
     /**
      * Null until set, so both getters may return null.
      */
-    private h mBubbleDataSet;
+    private BubbleDataSet mBubbleDataSet;
 
     @Override
-    public h getBubbleDataSet() {
+    public BubbleDataSet getBubbleDataSet() {
         return this.mBubbleDataSet;
     }
 
@@ -27,15 +27,15 @@ public class ABCD2EDataSet implements IManualDrawDataSet {
     }
 
     @Override
-    public List<f> getLineDataSets() {
+    public List<ILineDataSet> getLineDataSets() {
         return this.mDataSets;
     }
 
-    public void setBubbleDataSet(h bubbleDataSet) {
+    public void setBubbleDataSet(BubbleDataSet bubbleDataSet) {
         this.mBubbleDataSet = bubbleDataSet;
     }
 
-    public void setLineDataSets(List<f> dataSets) {
+    public void setLineDataSets(List<ILineDataSet> dataSets) {
         this.mDataSets = dataSets;
     }
 }

@@ -1,7 +1,7 @@
 package com.mitetia.stockdetail.data;
 
 import com.github.mikephil.charting.data.CandleEntry;
-import com.github.mikephil.charting.data.i;
+import com.github.mikephil.charting.data.CandleData;
 import com.mitetia.kchart.data.ChartDataUtils;
 import com.mitetia.stockdetail.kchart.interfaces.IndicatorSettings;
 import com.mitetia.stockdetail.kchart.interfaces.KChartDataConverter;
@@ -17,7 +17,7 @@ import java.util.List;
 public class BaoHanData implements Serializable, KChartDataConverter {
 
     private static final long serialVersionUID = 116942044969892120L;
-    private i mBaoFenStickData;
+    private CandleData mBaoFenStickData;
 
     private DataEntity Data;
     private String Msg;
@@ -78,7 +78,7 @@ public class BaoHanData implements Serializable, KChartDataConverter {
             CandleEntry candleEntry = new CandleEntry(i, high, low, open, close);
             candleEntry.a(getData().MainBaoHanGuanXiArr.get(i).intValue());
             // The Float is unboxed and compared with 1.0, so only an exact 1 gives true.
-            candleEntry.a(getData().Number_CodeArr.get(i) == 1);
+            candleEntry.setData(getData().Number_CodeArr.get(i) == 1);
             lineEntries.add(candleEntry);
         }
         // Replaced only on success. When the method returns false, the previous value stays.
@@ -110,7 +110,7 @@ public class BaoHanData implements Serializable, KChartDataConverter {
         return data;
     }
 
-    public i getBaoFenStickData() {
+    public CandleData getBaoFenStickData() {
         return mBaoFenStickData;
     }
 

@@ -1,6 +1,6 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import android.graphics.Color;
 
@@ -88,7 +88,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
         }
     }
 
-    private List<f>  mQuLineDataList;
+    private List<ILineDataSet>  mQuLineDataList;
 
     @Override
     public boolean convertToKChartData(IndicatorSettings indicatorSettings) {
@@ -98,7 +98,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             return false;
         }
         DataEntity data = getData();
-        List<f> lineDataSetList = new ArrayList<>();
+        List<ILineDataSet> lineDataSetList = new ArrayList<>();
         int color;
         // Night mode uses a darker gray so the box edges stay muted on a dark background.
         if (ColorUiUtil.isNightMode()){
@@ -136,48 +136,48 @@ public class BaoQuData implements Serializable, KChartDataConverter {
 
             // The index suffix keeps every box's set labels distinct.
             CopyableLineDataSet leftLineDataSet = new CopyableLineDataSet(leftYs,"baofenquLeft"+i);
-            leftLineDataSet.c(false);
-            leftLineDataSet.h(1.0f);
-            leftLineDataSet.i(false);
+            leftLineDataSet.setHighlightEnabled(false);
+            leftLineDataSet.setLineWidth(1.0f);
+            leftLineDataSet.setDrawHighlightIndicators(false);
             leftLineDataSet.a(false);
-            leftLineDataSet.m(false);
-            leftLineDataSet.l(false);
-            leftLineDataSet.i(color);
-            leftLineDataSet.n(false);
-            leftLineDataSet.b(10,8,1);
+            leftLineDataSet.setDrawCircles(false);
+            leftLineDataSet.setDrawFilled(false);
+            leftLineDataSet.setCircleRadius(color);
+            leftLineDataSet.setDrawCircleHole(false);
+            leftLineDataSet.enableDashedLine(10,8,1);
 
             CopyableLineDataSet topLineDataSet = new CopyableLineDataSet(topYs,"baofenqutop"+i);
-            topLineDataSet.c(false);
-            topLineDataSet.h(1.3f);
-            topLineDataSet.i(false);
+            topLineDataSet.setHighlightEnabled(false);
+            topLineDataSet.setLineWidth(1.3f);
+            topLineDataSet.setDrawHighlightIndicators(false);
             topLineDataSet.a(false);
-            topLineDataSet.m(false);
-            topLineDataSet.l(false);
-            topLineDataSet.i(color);
-            topLineDataSet.n(false);
-            topLineDataSet.b(10,10,5);
+            topLineDataSet.setDrawCircles(false);
+            topLineDataSet.setDrawFilled(false);
+            topLineDataSet.setCircleRadius(color);
+            topLineDataSet.setDrawCircleHole(false);
+            topLineDataSet.enableDashedLine(10,10,5);
 
             CopyableLineDataSet rightLineDataSet = new CopyableLineDataSet(rightYs,"baofenquright"+i);
-            rightLineDataSet.c(false);
-            rightLineDataSet.h(1.0f);
-            rightLineDataSet.i(false);
+            rightLineDataSet.setHighlightEnabled(false);
+            rightLineDataSet.setLineWidth(1.0f);
+            rightLineDataSet.setDrawHighlightIndicators(false);
             rightLineDataSet.a(false);
-            rightLineDataSet.m(false);
-            rightLineDataSet.l(false);
-            rightLineDataSet.i(color);
-            rightLineDataSet.n(false);
-            rightLineDataSet.b(10,8,1);
+            rightLineDataSet.setDrawCircles(false);
+            rightLineDataSet.setDrawFilled(false);
+            rightLineDataSet.setCircleRadius(color);
+            rightLineDataSet.setDrawCircleHole(false);
+            rightLineDataSet.enableDashedLine(10,8,1);
 
             CopyableLineDataSet bottomLineDataSet = new CopyableLineDataSet(bottomYS,"baofenqubottom"+i);
-            bottomLineDataSet.c(false);
-            bottomLineDataSet.h(1.3f);
-            bottomLineDataSet.i(false);
+            bottomLineDataSet.setHighlightEnabled(false);
+            bottomLineDataSet.setLineWidth(1.3f);
+            bottomLineDataSet.setDrawHighlightIndicators(false);
             bottomLineDataSet.a(false);
-            bottomLineDataSet.m(false);
-            bottomLineDataSet.l(false);
-            bottomLineDataSet.i(color);
-            bottomLineDataSet.n(false);
-            bottomLineDataSet.b(10,10,5);
+            bottomLineDataSet.setDrawCircles(false);
+            bottomLineDataSet.setDrawFilled(false);
+            bottomLineDataSet.setCircleRadius(color);
+            bottomLineDataSet.setDrawCircleHole(false);
+            bottomLineDataSet.enableDashedLine(10,10,5);
 
             // Added in the order left, top, right, bottom, so the list holds 4 × array length
             // sets.
@@ -197,7 +197,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
     /**
      * Null until a conversion gets past the State/Data check.
      */
-    public List<f> getQuLineDataList() {
+    public List<ILineDataSet> getQuLineDataList() {
         return mQuLineDataList;
     }
 }

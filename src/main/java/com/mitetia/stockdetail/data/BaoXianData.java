@@ -1,7 +1,7 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
-import a.b.a.a.h.l;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import android.graphics.Color;
 
@@ -176,7 +176,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
     /**
      * Transient outputs, rebuilt by convertToKChartData and never serialized.
      */
-    private transient ArrayList<f> mXianLineData;
+    private transient ArrayList<ILineDataSet> mXianLineData;
     private transient BubbleDataSet  mXianBubbleDataSet;
     /**
      * Draws the price polyline, then three horizontal target levels with labelled bubbles. Returns
@@ -196,21 +196,21 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         if (data.getIndexArr() == null) {
             return false;
         }
-        ArrayList<f> iLineDataSetArrayList = new ArrayList<>();
+        ArrayList<ILineDataSet> iLineDataSetArrayList = new ArrayList<>();
         ArrayList<Entry> valueList = new ArrayList<>();
         // Each point pairs a candle index (x) with a price (y).
         for (int i = 0; i < data.getIndexArr().size(); i++) {
             valueList.add(new Entry(data.getIndexArr().get(i), data.getJiaGeArr().get(i).floatValue()));
         }
         LineDataSet baofenline = new LineDataSet(valueList, "BaoFenLine");
-        baofenline.a(false);
-        baofenline.c(true);
-        baofenline.i(Color.parseColor("#800080"));
-        baofenline.e(Color.parseColor("#800080"));
-        baofenline.h(1);
-        baofenline.m(false);
-        baofenline.a(YAxis.AxisDependency.LEFT);
-        baofenline.a(l.a());
+        baofenline.setDrawValues(false);
+        baofenline.setHighlightEnabled(true);
+        baofenline.setCircleRadius(Color.parseColor("#800080"));
+        baofenline.setValueTextColor(Color.parseColor("#800080"));
+        baofenline.setLineWidth(1);
+        baofenline.setDrawCircles(false);
+        baofenline.setAxisDependency(YAxis.AxisDependency.LEFT);
+        baofenline.setValueFormatter(Utils.getDefaultValueFormatter());
         iLineDataSetArrayList.add(baofenline);
 
         ArrayList<Entry> fenline1 = new ArrayList<>();
@@ -264,60 +264,60 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         // = 121.5.
         float tmaxX = mStockOHLCVList.size() + 1.5f;
         // Uses the last entry of valueList, so IndexArr must be non-empty or get(size - 1) throws.
-        fenline1.add(new Entry((float)valueList.get(valueList.size() - 1).e(), pointP1));
+        fenline1.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP1));
         fenline1.add(new Entry(tmaxX, pointP1));
 
         LineDataSet fenlineLine1 = new LineDataSet(fenline1,"fenline1");
-        fenlineLine1.a(false);
-        fenlineLine1.i(Color.parseColor("#800080"));
-        fenlineLine1.b(10f,8f,1);
-        fenlineLine1.h(1);
-        fenlineLine1.m(false);
-        fenlineLine1.c(false);
-        fenlineLine1.a(YAxis.AxisDependency.LEFT);
+        fenlineLine1.setDrawValues(false);
+        fenlineLine1.setCircleRadius(Color.parseColor("#800080"));
+        fenlineLine1.enableDashedLine(10f,8f,1);
+        fenlineLine1.setLineWidth(1);
+        fenlineLine1.setDrawCircles(false);
+        fenlineLine1.setHighlightEnabled(false);
+        fenlineLine1.setAxisDependency(YAxis.AxisDependency.LEFT);
         fenlineLine1.a(ChartDataUtils.VALUE_FORMATTER);
         iLineDataSetArrayList.add(fenlineLine1);
 
-        fenline2.add(new Entry((float)valueList.get(valueList.size() - 1).e(), pointP2));
+        fenline2.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP2));
         fenline2.add(new Entry(tmaxX, pointP2));
 
         LineDataSet fenline2Line = new LineDataSet(fenline2,"fenline2");
-        fenline2Line.a(false);
-        fenline2Line.c(false);
-        fenline2Line.i(Color.parseColor("#800080"));
-        fenline2Line.b(10f,8f,1);
-        fenline2Line.h(1);
-        fenline2Line.m(false);
-        fenline2Line.a(YAxis.AxisDependency.LEFT);
+        fenline2Line.setDrawValues(false);
+        fenline2Line.setHighlightEnabled(false);
+        fenline2Line.setCircleRadius(Color.parseColor("#800080"));
+        fenline2Line.enableDashedLine(10f,8f,1);
+        fenline2Line.setLineWidth(1);
+        fenline2Line.setDrawCircles(false);
+        fenline2Line.setAxisDependency(YAxis.AxisDependency.LEFT);
         fenline2Line.a(ChartDataUtils.VALUE_FORMATTER);
         iLineDataSetArrayList.add(fenline2Line);
 
-        fenline3.add(new Entry((float)valueList.get(valueList.size() - 1).e(), pointP3));
+        fenline3.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP3));
         fenline3.add(new Entry(tmaxX, pointP3));
 
         LineDataSet fenline3Line = new LineDataSet(fenline3,"fenline3");
-        fenline3Line.a(false);
-        fenline3Line.c(false);
-        fenline3Line.i(Color.parseColor("#800080"));
-        fenline3Line.b(10f,8f,1);
-        fenline3Line.h(1);
-        fenline3Line.m(false);
-        fenline3Line.a(YAxis.AxisDependency.LEFT);
+        fenline3Line.setDrawValues(false);
+        fenline3Line.setHighlightEnabled(false);
+        fenline3Line.setCircleRadius(Color.parseColor("#800080"));
+        fenline3Line.enableDashedLine(10f,8f,1);
+        fenline3Line.setLineWidth(1);
+        fenline3Line.setDrawCircles(false);
+        fenline3Line.setAxisDependency(YAxis.AxisDependency.LEFT);
         fenline3Line.a(ChartDataUtils.VALUE_FORMATTER);
         iLineDataSetArrayList.add(fenline3Line);
 
         // fenline4 links the last price entry to the P3 level at the same anchor x.
         fenline4.add(valueList.get(valueList.size() - 1));
-        fenline4.add(new Entry((float)valueList.get(valueList.size() - 1).e(), pointP3));
+        fenline4.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP3));
 
         LineDataSet fenline4Line = new LineDataSet(fenline4,"fenline4");
-        fenline4Line.a(false);
-        fenline4Line.c(false);
-        fenline4Line.i(Color.parseColor("#800080"));
-        fenline4Line.b(10f,8f,1);
-        fenline4Line.h(1);
-        fenline4Line.m(false);
-        fenline4Line.a(YAxis.AxisDependency.LEFT);
+        fenline4Line.setDrawValues(false);
+        fenline4Line.setHighlightEnabled(false);
+        fenline4Line.setCircleRadius(Color.parseColor("#800080"));
+        fenline4Line.enableDashedLine(10f,8f,1);
+        fenline4Line.setLineWidth(1);
+        fenline4Line.setDrawCircles(false);
+        fenline4Line.setAxisDependency(YAxis.AxisDependency.LEFT);
         fenline4Line.a(ChartDataUtils.VALUE_FORMATTER);
         iLineDataSetArrayList.add(fenline4Line);
 
@@ -326,13 +326,13 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         fenline5.add(new Entry(tmaxX, pointP3));
 
         LineDataSet fenline5Line = new LineDataSet(fenline5,"fenline5");
-        fenline5Line.a(false);
-        fenline5Line.c(false);
-        fenline5Line.i(Color.parseColor("#800080"));
-        fenline5Line.b(10f,8f,1);
-        fenline5Line.h(1);
-        fenline5Line.m(false);
-        fenline5Line.a(YAxis.AxisDependency.LEFT);
+        fenline5Line.setDrawValues(false);
+        fenline5Line.setHighlightEnabled(false);
+        fenline5Line.setCircleRadius(Color.parseColor("#800080"));
+        fenline5Line.enableDashedLine(10f,8f,1);
+        fenline5Line.setLineWidth(1);
+        fenline5Line.setDrawCircles(false);
+        fenline5Line.setAxisDependency(YAxis.AxisDependency.LEFT);
         fenline5Line.a(ChartDataUtils.VALUE_FORMATTER);
         iLineDataSetArrayList.add(fenline5Line);
         mXianLineData = iLineDataSetArrayList;
@@ -344,12 +344,12 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         bubbleEntries.add(new BubbleEntry(tmaxX, pointP3, 3f,P3));
         if (bubbleEntries.size() >= 3) {
             BubbleDataSet bubbleDataSet = new BubbleDataSet(bubbleEntries, "Xian Bubble DataSet");
-            bubbleDataSet.a(10f);
-            bubbleDataSet.a(false);
-            bubbleDataSet.e(Color.WHITE);
-            bubbleDataSet.i(Color.parseColor("#800080"));
-            bubbleDataSet.d(1.5f);
-            bubbleDataSet.c(false);
+            bubbleDataSet.setValueTextSize(10f);
+            bubbleDataSet.setDrawValues(false);
+            bubbleDataSet.setValueTextColor(Color.WHITE);
+            bubbleDataSet.setColor(Color.parseColor("#800080"));
+            bubbleDataSet.setHighlightCircleWidth(1.5f);
+            bubbleDataSet.setHighlightEnabled(false);
             mXianBubbleDataSet = bubbleDataSet;
         }
 
@@ -367,7 +367,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
     /**
      * Null until a conversion gets past the State, Data and IndexArr checks.
      */
-    public ArrayList<f> getXianLineData() {
+    public ArrayList<ILineDataSet> getXianLineData() {
         return mXianLineData;
     }
 

@@ -1,14 +1,14 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.l;
-import com.github.mikephil.charting.data.n;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
 import com.mitetia.kchart.data.TWLineDataSet;
 import com.mitetia.stockdetail.kchart.interfaces.KChartDataConverter;
 import com.mitetia.stockdetail.kchart.interfaces.IndicatorSettings;
@@ -23,11 +23,11 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
 
     private String Msg;
     private int State;
-    private l mCDTWData;
+    private CombinedData mCDTWData;
     private DataEntity Data;
 
 
-    public l getCDTWData() {
+    public CombinedData getCDTWData() {
         return mCDTWData;
     }
 
@@ -110,7 +110,7 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         List<Entry> jddetrieslist = new ArrayList<>();
         List<Entry> cptxlinetrieslist = new ArrayList<>();
         List<Entry> fjlinetrieslist = new ArrayList<>();
-        List<f> listDataSets = new ArrayList<>();
+        List<ILineDataSet> listDataSets = new ArrayList<>();
         final int LINETYPE = 1;
         for (int i = 0; i < datasize; i++) {
             jdetrieslist.add(new Entry(i, jdlist.get(i).floatValue()));
@@ -129,17 +129,17 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
                 _mrlables.add(startentry);
                 _mrlables.add(endEntry);
                 final TWLineDataSet line = new TWLineDataSet(_mrlables, "mairuLablel" + i);
-                line.h(2f);
-                line.a(10f);
-                line.m(false);
-                line.c(true);
-                line.a(false);
-                line.k(false);
-                line.k(false);
+                line.setLineWidth(2f);
+                line.setValueTextSize(10f);
+                line.setDrawCircles(false);
+                line.setHighlightEnabled(true);
+                line.setDrawValues(false);
+                line.setDrawVerticalHighlightIndicator(false);
+                line.setDrawVerticalHighlightIndicator(false);
 
                 line.i(Color.parseColor(ColorConfig.CDTW_BUY_LINE_COLOR));
                 line.e(Color.parseColor(ColorConfig.CDTW_BUY_TEXT_COLOR));
-                line.a(YAxis.AxisDependency.LEFT);
+                line.setAxisDependency(YAxis.AxisDependency.LEFT);
                 listDataSets.add(line);
             }
             if (mctxstlist.get(i) == 1) {
@@ -150,16 +150,16 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
                 _mrlables.add(startentry);
                 _mrlables.add(endEntry);
                 final TWLineDataSet line = new TWLineDataSet(_mrlables, "maichuLabel" + i);
-                line.a(10f);
-                line.h(2f);
-                line.m(false);
-                line.c(true);
-                line.a(false);
-                line.k(false);
-                line.k(false);
+                line.setValueTextSize(10f);
+                line.setLineWidth(2f);
+                line.setDrawCircles(false);
+                line.setHighlightEnabled(true);
+                line.setDrawValues(false);
+                line.setDrawVerticalHighlightIndicator(false);
+                line.setDrawVerticalHighlightIndicator(false);
                 line.i(Color.parseColor(ColorConfig.CDTW_SELL_LINE_COLOR));
                 line.e(Color.parseColor(ColorConfig.CDTW_SELL_TEXT_COLOR));
-                line.a(YAxis.AxisDependency.LEFT);
+                line.setAxisDependency(YAxis.AxisDependency.LEFT);
                 listDataSets.add(line);
             }
 
@@ -167,68 +167,68 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         LineDataSet set1;
         // 绘制绝顶线
         set1 = new LineDataSet(jdetrieslist, "JuedDingXian");
-        set1.h(LINETYPE);
-        set1.m(false);
-        set1.c(false);
-        set1.i(true);
-        set1.j(false);
-        set1.a(10, 8, 1);
-        set1.j(Color.DKGRAY);
+        set1.setLineWidth(LINETYPE);
+        set1.setDrawCircles(false);
+        set1.setHighlightEnabled(false);
+        set1.setDrawHighlightIndicators(true);
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.enableDashedHighlightLine(10, 8, 1);
+        set1.setCircleRadius(Color.DKGRAY);
         set1.i(Color.parseColor(ColorConfig.CDTW_JUE_DING_COLOR));
-        set1.a(YAxis.AxisDependency.LEFT);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         // The main lines are each inserted at position 0. The final order is FenJie, ChaoPanXian,
         // JueDi, JueDing, followed by the buy and sell marks in index order.
         listDataSets.add(0, set1); // add the datasets
 
         // 绘制绝底线
         set1 = new LineDataSet(jddetrieslist, "JueDiXian");
-        set1.h(LINETYPE);
-        set1.m(false);
-        set1.c(false);
-        set1.j(Color.DKGRAY);
-        set1.i(true);
-        set1.j(false);
-        set1.a(10, 8, 1);
+        set1.setLineWidth(LINETYPE);
+        set1.setDrawCircles(false);
+        set1.setHighlightEnabled(false);
+        set1.setCircleRadius(Color.DKGRAY);
+        set1.setDrawHighlightIndicators(true);
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.enableDashedHighlightLine(10, 8, 1);
         set1.i(Color.parseColor(ColorConfig.CDTW_JUE_DI_COLOR));
 
-        set1.a(YAxis.AxisDependency.LEFT);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         listDataSets.add(0, set1); // add the datasets;
 
         // 绘制超盘线
         set1 = new LineDataSet(cptxlinetrieslist, "ChaoPanXian");
-        set1.h(LINETYPE);
-        set1.m(false);
-        set1.c(false);
-        set1.a(false);
-        set1.i(false);
-        set1.j(false);
-        set1.j(Color.DKGRAY);
+        set1.setLineWidth(LINETYPE);
+        set1.setDrawCircles(false);
+        set1.setHighlightEnabled(false);
+        set1.setDrawValues(false);
+        set1.setDrawHighlightIndicators(false);
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.setCircleRadius(Color.DKGRAY);
         // Only this line switches colour with night mode.
         if (ColorUiUtil.isNightMode()) {
             set1.i(Color.parseColor(ColorConfig.CDTW_CHAO_PAN_NIGHT_COLOR));
         } else {
             set1.i(Color.parseColor(ColorConfig.CDTW_CHAO_PAN_DAY_COLOR));
         }
-        set1.a(YAxis.AxisDependency.LEFT);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         listDataSets.add(0, set1); // add the datasets
 
         //绘制分界线
         set1 = new LineDataSet(fjlinetrieslist, "FenJieXian");
-        set1.h(LINETYPE);
-        set1.m(false);
-        set1.c(false);
-        set1.j(Color.DKGRAY);
+        set1.setLineWidth(LINETYPE);
+        set1.setDrawCircles(false);
+        set1.setHighlightEnabled(false);
+        set1.setCircleRadius(Color.DKGRAY);
         set1.i(Color.parseColor(ColorConfig.CDTW_FEN_JIE_COLOR));
-        set1.a(YAxis.AxisDependency.LEFT);
-        set1.a(true);
-        set1.j(false);
-        set1.k(true);
-        set1.a(10, 8, 1);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set1.setDrawValues(true);
+        set1.setDrawHorizontalHighlightIndicator(false);
+        set1.setDrawVerticalHighlightIndicator(true);
+        set1.enableDashedHighlightLine(10, 8, 1);
         listDataSets.add(0, set1);
         // Rebuilt from scratch on every successful call, so earlier chart data is replaced rather
         // than merged.
-        mCDTWData = new l();
-        mCDTWData.a(new n(listDataSets));
+        mCDTWData = new CombinedData();
+        mCDTWData.setData(new LineData(listDataSets));
         return true;
     }
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.e;
+import com.github.mikephil.charting.data.BaseDataSet;
 import com.mitetia.EnumType;
 import com.mitetia.entity.GetStockOHLCVEntity;
 import com.mitetia.kchart.data.ChouMaData;
@@ -502,13 +502,13 @@ public class CouMaData {
         // The dataset is given a list separate from mChouMaList.
         ArrayList<BarEntry> tempList = new ArrayList<>(mChouMaList);
 
-        e<BarEntry> barDataSet = new BarDataSet(tempList, "ChouMa");
-        barDataSet.c(false);
+        BaseDataSet<BarEntry> barDataSet = new BarDataSet(tempList, "ChouMa");
+        barDataSet.setHighlightEnabled(false);
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData barData = new BarData(dataSets);
-        float barWidth = Math.abs(barData.i() - barData.j()) / 90;
-        barData.b(barWidth);
+        float barWidth = Math.abs(barData.getYMax() - barData.getYMin()) / 90;
+        barData.setBarWidth(barWidth);
 
         mChouMaData.mBarData = barData;
         mChouMaData.mCloseProfit = NumberFormatUtils.formatTwoDecimals(profitRatio * 100);

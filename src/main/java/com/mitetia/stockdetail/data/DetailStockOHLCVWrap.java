@@ -1,6 +1,6 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -56,7 +56,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
     /**
      * K线图分时数据
      */
-    private List<f> mTimeKChartData;
+    private List<ILineDataSet> mTimeKChartData;
     /**
      * K线图分时的MACD数据
      */
@@ -81,7 +81,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
      * k 线数据
      */
     private CandleData mCandleStickData;
-    private List<f> mMALinesData;
+    private List<ILineDataSet> mMALinesData;
     private BarData mVOLData;
     private LineData mVOLMAData;
     private CombinedData mMACDData;
@@ -152,7 +152,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
     }
 
     @Override
-    public List<f> getMAData() {
+    public List<ILineDataSet> getMAData() {
         return mMALinesData;
     }
 
@@ -163,8 +163,8 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
     @Override
     public CombinedData getVOLData() {
         CombinedData combinedData = new CombinedData();
-        combinedData.a(mVOLData);
-        combinedData.a(mVOLMAData);
+        combinedData.setData(mVOLData);
+        combinedData.setData(mVOLMAData);
         return combinedData;
     }
 
@@ -212,7 +212,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
      * K线图分时数据
      */
     @Override
-    public List<f> getTimeKChartData() {
+    public List<ILineDataSet> getTimeKChartData() {
         return mTimeKChartData;
     }
 
@@ -249,7 +249,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
                 float mVol5Values[] = new float[2];
                 LineDataSet dataSet;
                 String label;
-                List<f> dataSets = new ArrayList<>();
+                List<ILineDataSet> dataSets = new ArrayList<>();
                 for (int i = 0; i < 2; i++) {
                     mVol5s[i] = 0;
                     mVol5Values[i] = 0;
@@ -272,15 +272,15 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
 
 
                     dataSet = new LineDataSet(new ArrayList<Entry>(), label);
-                    dataSet.i(Color.parseColor(ColorConfig.chartColors[i]));
-                    dataSet.a(true);
-                    dataSet.j(false);
-                    dataSet.j(Color.DKGRAY);
-                    dataSet.a(10, 8, 1);
-                    dataSet.h(1.0f);
-                    dataSet.m(false);
-                    dataSet.c(false);
-                    dataSet.a(YAxis.AxisDependency.LEFT);
+                    dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[i]));
+                    dataSet.setDrawValues(true);
+                    dataSet.setDrawHorizontalHighlightIndicator(false);
+                    dataSet.setCircleRadius(Color.DKGRAY);
+                    dataSet.enableDashedHighlightLine(10, 8, 1);
+                    dataSet.setLineWidth(1.0f);
+                    dataSet.setDrawCircles(false);
+                    dataSet.setHighlightEnabled(false);
+                    dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
                     dataSets.add(dataSet);
                 }
 
@@ -342,7 +342,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
                             mVol5Values[j] = mVol5s[j] / param1;
                         }
                         Entry volValue = new Entry(i, mVol5Values[j]);
-                        ((LineDataSet) dataSets.get(j)).Va().add(volValue);
+                        ((LineDataSet) dataSets.get(j)).getValues().add(volValue);
                     }
 
                 }
@@ -417,7 +417,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         float mValues[] = new float[maSize];
         float mVol5s[] = new float[2];
         float mVol5Values[] = new float[2];
-        List<f> averageLinesData = new ArrayList<>();
+        List<ILineDataSet> averageLinesData = new ArrayList<>();
         List<Entry> dataSets;
 
         for (int i = 0; i < maSize; i++) {
@@ -425,18 +425,18 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
             mValues[i] = 0;
             dataSets = new ArrayList<>();
             LineDataSet dataSet = new LineDataSet(dataSets, "MA" + params.get(i).getParam());
-            dataSet.i(Color.parseColor(params.get(i).getColor()));
-            dataSet.a(false);
-            dataSet.j(false);
+            dataSet.setCircleRadius(Color.parseColor(params.get(i).getColor()));
+            dataSet.setDrawValues(false);
+            dataSet.setDrawHorizontalHighlightIndicator(false);
 
-            dataSet.h(1.0f);
-            dataSet.m(false);
-            dataSet.c(false);
-            dataSet.a(YAxis.AxisDependency.LEFT);
+            dataSet.setLineWidth(1.0f);
+            dataSet.setDrawCircles(false);
+            dataSet.setHighlightEnabled(false);
+            dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             averageLinesData.add(dataSet);
         }
 
-        List<f> volMaDataSets = new ArrayList<>();
+        List<ILineDataSet> volMaDataSets = new ArrayList<>();
         String label;
         for (int i = 0; i < 2; i++) {
             mVol5s[i] = 0;
@@ -457,15 +457,15 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
             }
             List<Entry> volMaEntries = new ArrayList<>();
             LineDataSet dataSet = new LineDataSet(volMaEntries, label);
-            dataSet.i(Color.parseColor(ColorConfig.chartColors[i]));
-            dataSet.a(true);
-            dataSet.j(false);
-            dataSet.j(Color.DKGRAY);
-            dataSet.a(10, 8, 1);
-            dataSet.h(1.0f);
-            dataSet.m(false);
-            dataSet.c(false);
-            dataSet.a(YAxis.AxisDependency.LEFT);
+            dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[i]));
+            dataSet.setDrawValues(true);
+            dataSet.setDrawHorizontalHighlightIndicator(false);
+            dataSet.setCircleRadius(Color.DKGRAY);
+            dataSet.enableDashedHighlightLine(10, 8, 1);
+            dataSet.setLineWidth(1.0f);
+            dataSet.setDrawCircles(false);
+            dataSet.setHighlightEnabled(false);
+            dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
             volMaDataSets.add(dataSet);
         }
@@ -481,7 +481,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         for (int i = 0; i < entities.size(); i++) {
             GetStockOHLCVEntity wrap = entities.get(i);
             LHBCandleEntry entity = new LHBCandleEntry(i, (float) wrap.getM_high(), (float) wrap.getM_low(), (float) wrap.getM_open(), (float) wrap.getM_close());
-            entity.a(wrap.getDtime());
+            entity.setData(wrap.getDtime());
             // Marking is set only when the list has items, matched by exact dtime string. With a
             // null or empty list the entry's mark is never set here.
             if (clipResults != null && !clipResults.isEmpty()) {
@@ -508,7 +508,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
                     continue;
                 }
 
-                float value = entity.j();
+                float value = entity.getClose();
                 // Same warm-up rule as the volume averages: below the period, the sum of the first
                 // i + 1 candle values is divided by i + 1.
                 if (i < MA) {
@@ -518,11 +518,11 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
                 } else {
                     // Takes out the value of the candle entry that has just left the window, so
                     // each step costs the same whatever the period.
-                    mAverages[j] = mAverages[j] + value - yVals.get(i - MA).j();
+                    mAverages[j] = mAverages[j] + value - yVals.get(i - MA).getClose();
                     mValues[j] = mAverages[j] / MA;
                 }
                 Entry average = new Entry(i, mValues[j]);
-                ((LineDataSet) averageLinesData.get(j)).Va().add(average);
+                ((LineDataSet) averageLinesData.get(j)).getValues().add(average);
             }
 
             // Same colour rule as in the VOL case: open for the first bar, previous close
@@ -569,7 +569,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
                     mVol5Values[j] = mVol5s[j] / param1;
                 }
                 Entry volValue = new Entry(i, mVol5Values[j]);
-                ((LineDataSet) volMaDataSets.get(j)).Va().add(volValue);
+                ((LineDataSet) volMaDataSets.get(j)).getValues().add(volValue);
             }
 
         }
@@ -645,7 +645,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
                 } else {
                     price = new Entry(i, 0);
                 }
-                price.a(curDailyWrap.getDtime());
+                price.setData(curDailyWrap.getDtime());
                 priceList.add(price);
             }
 
@@ -662,7 +662,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
                 } else {
                     average = new Entry(i, 0);
                 }
-                average.a(curDailyWrap.getDtime());
+                average.setData(curDailyWrap.getDtime());
                 aprList.add(average);
             }
 
@@ -677,7 +677,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
             } else {
                 volEntry = new VOLBarEntry(i, m_vol, Color.parseColor(ColorConfig.colorGreen));
             }
-            volEntry.a(curDailyWrap.getDtime());
+            volEntry.setData(curDailyWrap.getDtime());
             dailyVol.add(volEntry);
 
             preDate = currentDate;
@@ -689,41 +689,41 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         // labels carry the day index.
         for (int i = 0, size = dailyPrices.size(); i < size; i++) {
             dataSet = new LineDataSet(dailyPrices.get(i), "current price" + i);
-            dataSet.c(false);
-            dataSet.m(false);
+            dataSet.setHighlightEnabled(false);
+            dataSet.setDrawCircles(false);
             int color = Color.parseColor(ColorConfig.colorBlue);
-            dataSet.i(color);
+            dataSet.setCircleRadius(color);
             dataSet.d(true);
             dataSet.l(color);
-            dataSet.k(26);
-            dataSet.a(true);
-            dataSet.j(Color.DKGRAY);
-            dataSet.a(10, 8, 1);
-            dataSet.a(YAxis.AxisDependency.LEFT);
+            dataSet.setCircleHoleRadius(26);
+            dataSet.setDrawValues(true);
+            dataSet.setCircleRadius(Color.DKGRAY);
+            dataSet.enableDashedHighlightLine(10, 8, 1);
+            dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
             // 均价线
             aprDataSet = new LineDataSet(dailyAvgPrices.get(i), "average price" + i);
-            aprDataSet.c(false);
-            aprDataSet.m(false);
-            aprDataSet.a(false);
-            aprDataSet.i(Color.parseColor(ColorConfig.chartColors[1]));
-            aprDataSet.a(YAxis.AxisDependency.LEFT);
+            aprDataSet.setHighlightEnabled(false);
+            aprDataSet.setDrawCircles(false);
+            aprDataSet.setDrawValues(false);
+            aprDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[1]));
+            aprDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-            currentData.a(aprDataSet);
-            currentData.a(dataSet);
+            currentData.addDataSet(aprDataSet);
+            currentData.addDataSet(dataSet);
         }
 
         BarDataSet volDataSet = new BarDataSet(dailyVol, "time vol");
-        volDataSet.c(false);
-        volDataSet.a(true);
-        volDataSet.j(Color.DKGRAY);
-        volDataSet.a(YAxis.AxisDependency.LEFT);
-        vol.b();
-        vol.a(volDataSet);
+        volDataSet.setHighlightEnabled(false);
+        volDataSet.setDrawValues(true);
+        volDataSet.setHighLightColor(Color.DKGRAY);
+        volDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        vol.getDataSetCount();
+        vol.addDataSet(volDataSet);
 
         mFiveDayKChartData = currentData;
         mFiveDayVOLData = new CombinedData();
-        mFiveDayVOLData.a(vol);
+        mFiveDayVOLData.setData(vol);
         return true;
     }
 
@@ -739,7 +739,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         List<Entry> currentEntries = new ArrayList<>();
         List<Entry> timeAvgEntries = new ArrayList<>();
         List<BarEntry> timeVolEntries = new ArrayList<>();
-        List<f> currentDataSets = new ArrayList<>();
+        List<ILineDataSet> currentDataSets = new ArrayList<>();
         BarData timeVolBarData = new BarData();
         float currentPrice;
         float averagePrice;
@@ -755,7 +755,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
             } else {
                 price = new Entry(i, 0);
             }
-            price.a(curDailyWrap.getDtime());
+            price.setData(curDailyWrap.getDtime());
             currentEntries.add(price);
 
             // Mean of all closes from the first bar up to i, clamped to 0 when negative.
@@ -784,50 +784,50 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
                     volEntry = new VOLBarEntry(i, m_vol, Color.parseColor(ColorConfig.colorGreen));
                 }
             }
-            volEntry.a(curDailyWrap.getDtime());
+            volEntry.setData(curDailyWrap.getDtime());
             timeVolEntries.add(volEntry);
 
             preDailyWrap = curDailyWrap;
         }
 
         LineDataSet dataSet = new LineDataSet(currentEntries, "current price");
-        dataSet.c(false);
-        dataSet.m(false);
+        dataSet.setHighlightEnabled(false);
+        dataSet.setDrawCircles(false);
         int color = Color.parseColor(ColorConfig.colorBlue);
-        dataSet.i(color);
+        dataSet.setCircleRadius(color);
         dataSet.d(true);
         dataSet.l(color);
-        dataSet.k(26);
-        dataSet.a(true);
-        dataSet.j(Color.DKGRAY);
-        dataSet.a(10, 8, 1);
-        dataSet.a(YAxis.AxisDependency.LEFT);
+        dataSet.setCircleHoleRadius(26);
+        dataSet.setDrawValues(true);
+        dataSet.setCircleRadius(Color.DKGRAY);
+        dataSet.enableDashedHighlightLine(10, 8, 1);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         // 均价线
         LineDataSet timeAvgDataSet = new LineDataSet(timeAvgEntries, "average price");
-        timeAvgDataSet.c(false);
-        timeAvgDataSet.m(false);
-        timeAvgDataSet.a(false);
-        timeAvgDataSet.i(Color.parseColor(ColorConfig.chartColors[1]));
-        timeAvgDataSet.a(YAxis.AxisDependency.LEFT);
+        timeAvgDataSet.setHighlightEnabled(false);
+        timeAvgDataSet.setDrawCircles(false);
+        timeAvgDataSet.setDrawValues(false);
+        timeAvgDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[1]));
+        timeAvgDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         currentDataSets.add(timeAvgDataSet);
         currentDataSets.add(dataSet);
 
         BarDataSet volDataSet = new BarDataSet(timeVolEntries, "time vol");
-        volDataSet.c(false);
-        volDataSet.a(true);
-        volDataSet.j(Color.DKGRAY);
-        volDataSet.m(0);
-        volDataSet.a(YAxis.AxisDependency.LEFT);
+        volDataSet.setHighlightEnabled(false);
+        volDataSet.setDrawValues(true);
+        volDataSet.setHighLightColor(Color.DKGRAY);
+        volDataSet.setBarShadowColor(0);
+        volDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        timeVolBarData.b();
-        timeVolBarData.a(volDataSet);
+        timeVolBarData.getDataSetCount();
+        timeVolBarData.addDataSet(volDataSet);
 
 
         mTimeKChartData = currentDataSets;
         mTimeVOLData = new CombinedData();
-        mTimeVOLData.a(timeVolBarData);
+        mTimeVOLData.setData(timeVolBarData);
 
 
         // MACD and KDJ for the time view get a null parameter, so indicator settings are never
@@ -835,7 +835,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         mTimeMACDData = ChartDataUtils.buildMacdData(entities, null);
         LineData timeKDJData = ChartDataUtils.buildKdjData(entities, null);
         mTimeKDJData = new CombinedData();
-        mTimeKDJData.a(timeKDJData);
+        mTimeKDJData.setData(timeKDJData);
 
         return true;
     }

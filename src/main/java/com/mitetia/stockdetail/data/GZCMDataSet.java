@@ -81,10 +81,10 @@ public class GZCMDataSet implements Serializable,
         mGZCMData = new CombinedData();
         BarDataSet barDataSet = new BarDataSet(barEntries, "GZCM");
         barDataSet.setStackLabels(new String[]{"red", "yellow", "green"});
-        barDataSet.a(ColorConfig.stockColors);
-        barDataSet.c(false);
-        barDataSet.a(true);
-        barDataSet.m(0);
+        barDataSet.setColors(ColorConfig.stockColors);
+        barDataSet.setHighlightEnabled(false);
+        barDataSet.setDrawValues(true);
+        barDataSet.setBarShadowColor(0);
         barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         mGZCMData.setData(new BarData(barDataSet));
 

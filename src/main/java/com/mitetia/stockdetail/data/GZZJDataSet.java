@@ -125,33 +125,33 @@ public class GZZJDataSet implements Serializable,KChartDataConverter {
         // the old values.
         mGZZJata = new CombinedData();
         BarDataSet barDataSet = new BarDataSet(barEntries,"GZZJ");
-        barDataSet.c(false);
-        barDataSet.a(true);
+        barDataSet.setHighlightEnabled(false);
+        barDataSet.setDrawValues(true);
         barDataSet.setColors(colors);
         barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         BarData barData = new BarData(barDataSet);
         mGZZJata.setData(barData);
 
         LineDataSet ma1DataSet = new LineDataSet(ma1Entries,"MA1");
-        ma1DataSet.c(false);
-        ma1DataSet.m(false);
-        ma1DataSet.k(true);
-        ma1DataSet.j(false);
-        ma1DataSet.j(Color.DKGRAY);
-        ma1DataSet.i(ColorConfig.parseColor("#F31BF3"));
-        ma1DataSet.a(10f,8f,1f);
+        ma1DataSet.setHighlightEnabled(false);
+        ma1DataSet.setDrawCircles(false);
+        ma1DataSet.setDrawVerticalHighlightIndicator(true);
+        ma1DataSet.setDrawHorizontalHighlightIndicator(false);
+        ma1DataSet.setCircleRadius(Color.DKGRAY);
+        ma1DataSet.setCircleRadius(ColorConfig.parseColor("#F31BF3"));
+        ma1DataSet.enableDashedHighlightLine(10f,8f,1f);
         ma1DataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         ilineDataSets.add(ma1DataSet);
 
         LineDataSet ma2DataSet = new LineDataSet(ma2Entries,"MA2");
-        ma2DataSet.c(false);
-        ma2DataSet.a(true);
-        ma2DataSet.m(false);
-        ma2DataSet.k(true);
-        ma2DataSet.j(false);
-        ma2DataSet.j(Color.DKGRAY);
-        ma2DataSet.i(ColorConfig.parseColor("#0375E9"));
-        ma2DataSet.a(10f,8f,1f);
+        ma2DataSet.setHighlightEnabled(false);
+        ma2DataSet.setDrawValues(true);
+        ma2DataSet.setDrawCircles(false);
+        ma2DataSet.setDrawVerticalHighlightIndicator(true);
+        ma2DataSet.setDrawHorizontalHighlightIndicator(false);
+        ma2DataSet.setCircleRadius(Color.DKGRAY);
+        ma2DataSet.setCircleRadius(ColorConfig.parseColor("#0375E9"));
+        ma2DataSet.enableDashedHighlightLine(10f,8f,1f);
         ma2DataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         ilineDataSets.add(ma2DataSet);
 

@@ -1,13 +1,13 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.h;
+import com.github.mikephil.charting.data.BubbleDataSet;
 import com.mitetia.EnumType;
 import com.mitetia.entity.GetMPBean;
 import com.mitetia.entity.GetStockOHLCVEntity;
@@ -27,11 +27,11 @@ import java.util.List;
  * first succeeds.
  */
 public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartDataConverter {
-    private h mFinalResultSet;
+    private BubbleDataSet mFinalResultSet;
     private GetStockYCEntity mGetStockYCBean;
-    private ArrayList<f> mFinalLineSetResult;
-    private ArrayList<f> mLineSetList;
-    private h mZDYCResultSet;
+    private ArrayList<ILineDataSet> mFinalLineSetResult;
+    private ArrayList<ILineDataSet> mLineSetList;
+    private BubbleDataSet mZDYCResultSet;
 
     /**
      * Adds five dashed lines for a two-point plot. Three are horizontal levels at c1, c2 and c3
@@ -63,66 +63,66 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         // they end at x = 101.5, right of the last candle.
         line1.add(new Entry(xMax + 1.5f, c1));
         LineDataSet dataSet = new LineDataSet(line1, "line1");
-        dataSet.a(false);
-        dataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        dataSet.b(10, 8, 1);
-        dataSet.h(1f);
-        dataSet.m(false);
-        dataSet.c(false);
+        dataSet.setDrawValues(false);
+        dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet.enableDashedLine(10, 8, 1);
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setHighlightEnabled(false);
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.a(ChartDataUtils.dashEffect);
+        dataSet.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet);
 
         line2.add(new Entry(xStartValue, c2));
         line2.add(new Entry(xMax + 1.5f, c2));
         LineDataSet dataSet2 = new LineDataSet(line2, "line2");
-        dataSet2.a(false);
-        dataSet2.c(false);
-        dataSet2.i(Color.parseColor(ColorConfig.chartColors[2]));
-        dataSet2.b(10, 8, 1);
-        dataSet2.h(1f);
-        dataSet2.m(false);
+        dataSet2.setDrawValues(false);
+        dataSet2.setHighlightEnabled(false);
+        dataSet2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet2.enableDashedLine(10, 8, 1);
+        dataSet2.setLineWidth(1f);
+        dataSet2.setDrawCircles(false);
         dataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet2.a(ChartDataUtils.dashEffect);
+        dataSet2.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet2);
 
         line3.add(new Entry(xStartValue, c3));
         line3.add(new Entry(xMax + 1.5f, c3));
         LineDataSet dataSet3 = new LineDataSet(line3, "line3");
-        dataSet3.a(false);
-        dataSet3.c(false);
-        dataSet3.i(Color.parseColor(ColorConfig.chartColors[2]));
-        dataSet3.b(10, 8, 1);
-        dataSet3.h(1f);
-        dataSet3.m(false);
+        dataSet3.setDrawValues(false);
+        dataSet3.setHighlightEnabled(false);
+        dataSet3.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet3.enableDashedLine(10, 8, 1);
+        dataSet3.setLineWidth(1f);
+        dataSet3.setDrawCircles(false);
         dataSet3.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet3.a(ChartDataUtils.dashEffect);
+        dataSet3.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet3);
 
         line4.add(new Entry(xStartValue, yStartValue));
         line4.add(new Entry(xStartValue, c3));
         LineDataSet dataSet4 = new LineDataSet(line4, "line4");
-        dataSet4.a(false);
-        dataSet4.c(false);
-        dataSet4.i(Color.parseColor(ColorConfig.chartColors[2]));
-        dataSet4.b(10, 8, 1);
-        dataSet4.h(1f);
-        dataSet4.m(false);
+        dataSet4.setDrawValues(false);
+        dataSet4.setHighlightEnabled(false);
+        dataSet4.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet4.enableDashedLine(10, 8, 1);
+        dataSet4.setLineWidth(1f);
+        dataSet4.setDrawCircles(false);
         dataSet4.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet4.a(ChartDataUtils.dashEffect);
+        dataSet4.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet4);
 
         line5.add(new Entry(xStartValue, yStartValue));
         line5.add(new Entry(xMax + 1.5f, c3));
         LineDataSet dataSet5 = new LineDataSet(line5, "line5");
-        dataSet5.a(false);
-        dataSet5.c(false);
-        dataSet5.i(Color.parseColor(ColorConfig.chartColors[2]));
-        dataSet5.b(10, 8, 1);
-        dataSet5.h(1f);
-        dataSet5.m(false);
+        dataSet5.setDrawValues(false);
+        dataSet5.setHighlightEnabled(false);
+        dataSet5.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet5.enableDashedLine(10, 8, 1);
+        dataSet5.setLineWidth(1f);
+        dataSet5.setDrawCircles(false);
         dataSet5.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet5.a(ChartDataUtils.dashEffect);
+        dataSet5.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet5);
     }
 
@@ -151,66 +151,66 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         line1.add(new Entry(xStartValue, d1));
         line1.add(new Entry(xMax + 1.5f, d1));
         LineDataSet dataSet = new LineDataSet(line1, "line1");
-        dataSet.a(false);
-        dataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        dataSet.b(10, 8, 1);
-        dataSet.h(1f);
-        dataSet.m(false);
-        dataSet.c(false);
+        dataSet.setDrawValues(false);
+        dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet.enableDashedLine(10, 8, 1);
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setHighlightEnabled(false);
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.a(ChartDataUtils.dashEffect);
+        dataSet.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet);
 
         line2.add(new Entry(xStartValue, d2));
         line2.add(new Entry(xMax + 1.5f, d2));
         LineDataSet dataSet2 = new LineDataSet(line2, "line2");
-        dataSet2.a(false);
-        dataSet2.c(false);
-        dataSet2.i(Color.parseColor(ColorConfig.chartColors[0]));
-        dataSet2.b(10, 8, 1);
-        dataSet2.h(1f);
-        dataSet2.m(false);
+        dataSet2.setDrawValues(false);
+        dataSet2.setHighlightEnabled(false);
+        dataSet2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet2.enableDashedLine(10, 8, 1);
+        dataSet2.setLineWidth(1f);
+        dataSet2.setDrawCircles(false);
         dataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet2.a(ChartDataUtils.dashEffect);
+        dataSet2.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet2);
 
         line3.add(new Entry(xStartValue, d3));
         line3.add(new Entry(xMax + 1.5f, d3));
         LineDataSet dataSet3 = new LineDataSet(line3, "line3");
-        dataSet3.a(false);
-        dataSet3.c(false);
-        dataSet3.i(Color.parseColor(ColorConfig.chartColors[0]));
-        dataSet3.b(10, 8, 1);
-        dataSet3.h(1f);
-        dataSet3.m(false);
+        dataSet3.setDrawValues(false);
+        dataSet3.setHighlightEnabled(false);
+        dataSet3.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet3.enableDashedLine(10, 8, 1);
+        dataSet3.setLineWidth(1f);
+        dataSet3.setDrawCircles(false);
         dataSet3.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet3.a(ChartDataUtils.dashEffect);
+        dataSet3.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet3);
 
         line4.add(new Entry(xStartValue, yStartValue));
         line4.add(new Entry(xStartValue, d3));
         LineDataSet dataSet4 = new LineDataSet(line4, "line4");
-        dataSet4.a(false);
-        dataSet4.c(false);
-        dataSet4.i(Color.parseColor(ColorConfig.chartColors[0]));
-        dataSet4.b(10, 8, 1);
-        dataSet4.h(1f);
-        dataSet4.m(false);
+        dataSet4.setDrawValues(false);
+        dataSet4.setHighlightEnabled(false);
+        dataSet4.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet4.enableDashedLine(10, 8, 1);
+        dataSet4.setLineWidth(1f);
+        dataSet4.setDrawCircles(false);
         dataSet4.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet4.a(ChartDataUtils.dashEffect);
+        dataSet4.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet4);
 
         line5.add(new Entry(xStartValue, yStartValue));
         line5.add(new Entry(xMax + 1.5f, d3));
         LineDataSet dataSet5 = new LineDataSet(line5, "line5");
-        dataSet5.a(false);
-        dataSet5.c(false);
-        dataSet5.i(Color.parseColor(ColorConfig.chartColors[0]));
-        dataSet5.b(10, 8, 1);
-        dataSet5.h(1f);
-        dataSet5.m(false);
+        dataSet5.setDrawValues(false);
+        dataSet5.setHighlightEnabled(false);
+        dataSet5.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet5.enableDashedLine(10, 8, 1);
+        dataSet5.setLineWidth(1f);
+        dataSet5.setDrawCircles(false);
         dataSet5.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet5.a(ChartDataUtils.dashEffect);
+        dataSet5.setFormLineDashEffect(ChartDataUtils.dashEffect);
         mLineSetList.add(dataSet5);
     }
 
@@ -224,11 +224,11 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         mMCLineValues.add(endEntry);
 
         LineDataSet dataSet = new LineDataSet(mMCLineValues, "apmc");
-        dataSet.a(false);
-        dataSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-        dataSet.h(1f);
-        dataSet.m(false);
-        dataSet.c(false);
+        dataSet.setDrawValues(false);
+        dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setHighlightEnabled(false);
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         mLineSetList.add(dataSet);
 
@@ -254,11 +254,11 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         mMDLineValues.add(c5Entry);
 
         LineDataSet dataSet = new LineDataSet(mMDLineValues, "apmd");
-        dataSet.a(false);
-        dataSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-        dataSet.h(1f);
-        dataSet.m(false);
-        dataSet.c(false);
+        dataSet.setDrawValues(false);
+        dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawCircles(false);
+        dataSet.setHighlightEnabled(false);
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         mLineSetList.add(dataSet);
 
@@ -378,13 +378,13 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
 
         if (mZDYCResultSet == null) {
             if (tempEntrySet.size() >= 3) {
-                mZDYCResultSet = new h(tempEntrySet, "KChartType = " + chartType + " ZDYC MC Bubble DataSet");
-                mZDYCResultSet.i(Color.parseColor(ColorConfig.chartColors[2]));
-                mZDYCResultSet.a(10f);
-                mZDYCResultSet.e(Color.WHITE);
-                mZDYCResultSet.d(1.5f);
-                mZDYCResultSet.c(false);
-                mZDYCResultSet.a(false);
+                mZDYCResultSet = new BubbleDataSet(tempEntrySet, "KChartType = " + chartType + " ZDYC MC Bubble DataSet");
+                mZDYCResultSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
+                mZDYCResultSet.setValueTextSize(10f);
+                mZDYCResultSet.setValueTextColor(Color.WHITE);
+                mZDYCResultSet.setHighlightCircleWidth(1.5f);
+                mZDYCResultSet.setHighlightEnabled(false);
+                mZDYCResultSet.setDrawValues(false);
             }
         }
     }
@@ -424,13 +424,13 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
 
         if (mZDYCResultSet == null) {
             if (tempEntrySet.size() >= 3) {
-                mZDYCResultSet = new h(tempEntrySet, "KChartType = " + chartType + " ZDYC MD Bubble DataSet");
-                mZDYCResultSet.i(Color.parseColor(ColorConfig.chartColors[0]));
-                mZDYCResultSet.a(10f);
-                mZDYCResultSet.e(Color.WHITE);
-                mZDYCResultSet.d(1.5f);
-                mZDYCResultSet.c(false);
-                mZDYCResultSet.a(false);
+                mZDYCResultSet = new BubbleDataSet(tempEntrySet, "KChartType = " + chartType + " ZDYC MD Bubble DataSet");
+                mZDYCResultSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
+                mZDYCResultSet.setValueTextSize(10f);
+                mZDYCResultSet.setValueTextColor(Color.WHITE);
+                mZDYCResultSet.setHighlightCircleWidth(1.5f);
+                mZDYCResultSet.setHighlightEnabled(false);
+                mZDYCResultSet.setDrawValues(false);
             }
         }
     }
@@ -439,11 +439,11 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         return mGetStockYCBean;
     }
 
-    public ArrayList<f> getLineSetList() {
+    public ArrayList<ILineDataSet> getLineSetList() {
         return mFinalLineSetResult;
     }
 
-    public h getZDYCResultSet() {
+    public BubbleDataSet getZDYCResultSet() {
         return mFinalResultSet;
     }
 

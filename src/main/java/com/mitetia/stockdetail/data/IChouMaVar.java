@@ -1,6 +1,6 @@
 package com.mitetia.stockdetail.data;
 
-import com.github.mikephil.charting.data.a_2;
+import com.github.mikephil.charting.data.BarData;
 
 /**
  * 筹码相关的一些参数设置
@@ -9,7 +9,7 @@ public interface IChouMaVar {
 
     /** 筹码 */
     class ChouMaData {
-        public a_2 mBarData;
+        public BarData mBarData;
         public String mAverageCost, mCloseProfit, mPriceRange90, mPriceRange70, mAffinity90, mAffinity70;
     }
 

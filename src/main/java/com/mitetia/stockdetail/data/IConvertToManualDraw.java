@@ -1,9 +1,9 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.c.d;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import com.github.mikephil.charting.data.i;
-import com.github.mikephil.charting.data.k;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.LineData;
 import com.mitetia.EnumType;
 
 /**
@@ -19,11 +19,11 @@ public interface IConvertToManualDraw {
 
     void convertABCD2EData(GetManualDrawEntity drawEntity, EnumType.DrawLineType drawType);
 
-    boolean convertHighlightToAB2SJData(d[] highlights, GetManualDrawEntity drawEntity, i candleDataSet);
+    boolean convertHighlightToAB2SJData(Highlight[] highlights, GetManualDrawEntity drawEntity, CandleData candleDataSet);
 
-    boolean convertHighlightToAB2CData(d[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, k candleData);
+    boolean convertHighlightToAB2CData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, LineData candleData);
 
-    boolean convertHighlightToABC2DData(d[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, k candleData);
+    boolean convertHighlightToABC2DData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, LineData candleData);
 
-    boolean convertHighlightToABCD2EData(d[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, k candleData);
+    boolean convertHighlightToABCD2EData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, LineData candleData);
 }

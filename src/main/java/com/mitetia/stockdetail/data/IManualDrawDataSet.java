@@ -1,8 +1,8 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import com.github.mikephil.charting.data.h;
+import com.github.mikephil.charting.data.BubbleDataSet;
 import com.mitetia.EnumType;
 
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  * Groups a drawing's line sets, bubble set and line type.
  */
 public interface IManualDrawDataSet {
-    List<f> getLineDataSets();
+    List<ILineDataSet> getLineDataSets();
 
-    h getBubbleDataSet();
+    BubbleDataSet getBubbleDataSet();
 
     EnumType.DrawLineType getDrawLineType();
 }

@@ -1,7 +1,7 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.d.b.f;
-import a.b.a.a.h.l;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import android.graphics.Color;
 
@@ -30,7 +30,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
     private JGYCEntity[] PTG;
 
     private int mStartIndex;
-    private ArrayList<f> mJGYCLineData = new ArrayList<>();
+    private ArrayList<ILineDataSet> mJGYCLineData = new ArrayList<>();
 
 
     @Override
@@ -189,8 +189,8 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
                 ArrayList<JGYCLineEntry> items = (ArrayList<JGYCLineEntry>) (ArrayList) jgycm2;
                 JGYCLineEntry shangEntry = (JGYCLineEntry) item;
                 for (JGYCLineEntry entry : items) {
-                    if (entry.c() == shangEntry.c()
-                            && entry.e() == shangEntry.e()) {
+                    if (entry.getY() == shangEntry.getY()
+                            && entry.getX() == shangEntry.getX()) {
                         shangEntry.setSelected(false);
                         shangEntry.setMarked(false);
                         shangEntry.setDashed(false);
@@ -222,23 +222,23 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         // Solid sets use one colour per group: amber for the first, deep green for the second. The
         // dashed sets add width 15, fill, the dash effect and a day/night line colour.
         StyledLineDataSet jgycs1Set = new StyledLineDataSet(jgycs1, "jgycs1");
-        jgycs1Set.c(true);
-        jgycs1Set.a(false);
-        jgycs1Set.i(Color.parseColor(ColorConfig.colorAmber));
-        jgycs1Set.e(Color.parseColor(ColorConfig.colorAmber));
-        jgycs1Set.h(1f);
-        jgycs1Set.m(false);
-        jgycs1Set.a(YAxis.AxisDependency.LEFT);
-        jgycs1Set.a(l.a());
+        jgycs1Set.setHighlightEnabled(true);
+        jgycs1Set.setDrawValues(false);
+        jgycs1Set.setCircleRadius(Color.parseColor(ColorConfig.colorAmber));
+        jgycs1Set.setValueTextColor(Color.parseColor(ColorConfig.colorAmber));
+        jgycs1Set.setLineWidth(1f);
+        jgycs1Set.setDrawCircles(false);
+        jgycs1Set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        jgycs1Set.setValueFormatter(Utils.getDefaultValueFormatter());
 
         StyledLineDataSet jgycs2Set = new StyledLineDataSet(jgycs2, "jgycs2");
-        jgycs2Set.c(true);
+        jgycs2Set.setHighlightEnabled(true);
         jgycs2Set.setVisible(true);
         jgycs2Set.setWidth(15f);
         jgycs2Set.setShadowColor(Color.parseColor(ColorConfig.colorAmber));
 
         jgycs2Set.setFilled(true);
-        jgycs2Set.a(l.a());
+        jgycs2Set.setValueFormatter(Utils.getDefaultValueFormatter());
 
         if (ColorUiUtil.isDayMode()) {
             jgycs2Set.setColor(Color.parseColor(ColorConfig.colorTextDark));
@@ -247,33 +247,33 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         }
         jgycs2Set.setDashed(true);
 
-        jgycs2Set.a(false);
-        jgycs2Set.i(Color.parseColor(ColorConfig.colorAmber));
-        jgycs2Set.e(Color.parseColor(ColorConfig.colorAmber));
-        jgycs2Set.h(1f);
-        jgycs2Set.m(false);
-        jgycs2Set.a(YAxis.AxisDependency.LEFT);
-        jgycs2Set.b(10, 8, 1);
-        jgycs2Set.a(ChartDataUtils.dashEffect);
+        jgycs2Set.setDrawValues(false);
+        jgycs2Set.setCircleRadius(Color.parseColor(ColorConfig.colorAmber));
+        jgycs2Set.setValueTextColor(Color.parseColor(ColorConfig.colorAmber));
+        jgycs2Set.setLineWidth(1f);
+        jgycs2Set.setDrawCircles(false);
+        jgycs2Set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        jgycs2Set.enableDashedLine(10, 8, 1);
+        jgycs2Set.setFormLineDashEffect(ChartDataUtils.dashEffect);
 
         StyledLineDataSet jgycm1Set = new StyledLineDataSet(jgycm1, "jgycm1");
-        jgycm1Set.c(true);
-        jgycm1Set.a(false);
-        jgycm1Set.i(Color.parseColor(ColorConfig.colorGreenDeep));
-        jgycm1Set.e(Color.parseColor(ColorConfig.colorGreenDeep));
-        jgycm1Set.h(1f);
-        jgycm1Set.m(false);
-        jgycm1Set.a(YAxis.AxisDependency.LEFT);
-        jgycm1Set.a(l.a());
+        jgycm1Set.setHighlightEnabled(true);
+        jgycm1Set.setDrawValues(false);
+        jgycm1Set.setCircleRadius(Color.parseColor(ColorConfig.colorGreenDeep));
+        jgycm1Set.setValueTextColor(Color.parseColor(ColorConfig.colorGreenDeep));
+        jgycm1Set.setLineWidth(1f);
+        jgycm1Set.setDrawCircles(false);
+        jgycm1Set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        jgycm1Set.setValueFormatter(Utils.getDefaultValueFormatter());
 
         StyledLineDataSet jgycm2Set = new StyledLineDataSet(jgycm2, "jgycm2");
-        jgycm2Set.c(true);
+        jgycm2Set.setHighlightEnabled(true);
         jgycm2Set.setVisible(true);
         jgycm2Set.setWidth(15f);
         jgycm2Set.setShadowColor(Color.parseColor(ColorConfig.colorGreenDeep));
 
         jgycm2Set.setFilled(true);
-        jgycm2Set.a(l.a());
+        jgycm2Set.setValueFormatter(Utils.getDefaultValueFormatter());
         if (ColorUiUtil.isDayMode()) {
             jgycm2Set.setColor(Color.parseColor(ColorConfig.colorTextDark));
         } else {
@@ -281,14 +281,14 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         }
         jgycm2Set.setDashed(true);
 
-        jgycm2Set.a(false);
-        jgycm2Set.i(Color.parseColor(ColorConfig.colorGreenDeep));
-        jgycm2Set.e(Color.parseColor(ColorConfig.colorGreenDeep));
-        jgycm2Set.h(1f);
-        jgycm2Set.m(false);
-        jgycm2Set.a(YAxis.AxisDependency.LEFT);
-        jgycm2Set.b(10, 8, 1);
-        jgycm2Set.a(ChartDataUtils.dashEffect);
+        jgycm2Set.setDrawValues(false);
+        jgycm2Set.setCircleRadius(Color.parseColor(ColorConfig.colorGreenDeep));
+        jgycm2Set.setValueTextColor(Color.parseColor(ColorConfig.colorGreenDeep));
+        jgycm2Set.setLineWidth(1f);
+        jgycm2Set.setDrawCircles(false);
+        jgycm2Set.setAxisDependency(YAxis.AxisDependency.LEFT);
+        jgycm2Set.enableDashedLine(10, 8, 1);
+        jgycm2Set.setFormLineDashEffect(ChartDataUtils.dashEffect);
 
         // Cleared first so a repeated conversion replaces the four sets instead of adding more.
         // The order is always jgycs1Set, jgycs2Set, jgycm1Set, jgycm2Set.
@@ -311,7 +311,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         return Index0Time;
     }
 
-    public ArrayList<f> getJGYCLineData() {
+    public ArrayList<ILineDataSet> getJGYCLineData() {
         return mJGYCLineData;
     }
 

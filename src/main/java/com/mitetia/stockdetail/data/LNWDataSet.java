@@ -6,7 +6,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.data.CombinedData;
 import com.mitetia.kchart.data.VOLBarEntry;
 import com.mitetia.stockdetail.kchart.interfaces.IndicatorSettings;
 import com.mitetia.stockdetail.kchart.interfaces.KChartDataConverter;
@@ -30,7 +30,7 @@ public class LNWDataSet implements Serializable, KChartDataConverter {
     private DataEntity Data;
     private String Msg;
     private int State;
-    private l mLNWData;
+    private CombinedData mLNWData;
 
     /**
      * Prepends an earlier set's data onto this one. For example, previous [1,2,3] and this [3,4]
@@ -119,16 +119,16 @@ public class LNWDataSet implements Serializable, KChartDataConverter {
             barEntries.add(entry);
         }
         // Each call replaces mLNWData.
-        mLNWData = new l();
+        mLNWData = new CombinedData();
         //设置BarDataSet
         BarDataSet set = new BarDataSet(barEntries, "LNWMACD");
-        set.c(false);
-        set.a(true);
-        set.a(YAxis.AxisDependency.LEFT);
+        set.setHighlightEnabled(false);
+        set.setDrawValues(true);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
         //设置图表数据源
         BarData mBarData = new BarData(set);
-        mBarData.b(0.3f);
-        mLNWData.a(mBarData);
+        mBarData.setBarWidth(0.3f);
+        mLNWData.setData(mBarData);
         return true;
     }
 
@@ -194,7 +194,7 @@ public class LNWDataSet implements Serializable, KChartDataConverter {
         return Data;
     }
 
-    public l getLNWData() {
+    public CombinedData getLNWData() {
         return mLNWData;
     }
 

@@ -1,9 +1,9 @@
 package com.mitetia.stockdetail.data;
 
-import a.b.a.a.c.d;
-import a.b.a.a.d.b.e;
-import a.b.a.a.d.b.f;
-import a.b.a.a.h.l;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import android.graphics.Color;
 import android.view.Gravity;
@@ -14,11 +14,11 @@ import com.github.mikephil.charting.data.BubbleEntry;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.h;
-import com.github.mikephil.charting.data.i;
-import com.github.mikephil.charting.data.j;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.n;
+import com.github.mikephil.charting.data.BubbleDataSet;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleDataSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineData;
 import com.mitetia.EnumType;
 import com.mitetia.EnumType.ChartDataType;
 import com.mitetia.EnumType.DrawLineType;
@@ -90,19 +90,19 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             yVals.add(new Entry(entity.mBindex, (float) entity.getBPrice()));
 
             final DrawLineDataSet set = new DrawLineDataSet(yVals, "AB2C");
-            set.a(false);
+            set.setDrawValues(false);
 
-            List<f> sets = new ArrayList<>();
+            List<ILineDataSet> sets = new ArrayList<>();
 
-            set.i(Color.parseColor(finalColor));
-            set.m(Color.parseColor(finalColor));
-            set.h(1.0f);
-            set.m(true);
-            set.j(l.a(1.5f));
-            set.l(false);
-            set.c(false);
+            set.setCircleRadius(Color.parseColor(finalColor));
+            set.setCircleColor(Color.parseColor(finalColor));
+            set.setLineWidth(1.0f);
+            set.setDrawCircles(true);
+            set.setCircleRadius(Utils.convertDpToPixel(1.5f));
+            set.setDrawFilled(false);
+            set.setHighlightEnabled(false);
             set.setFilled(true);
-            set.a(YAxis.AxisDependency.LEFT);
+            set.setAxisDependency(YAxis.AxisDependency.LEFT);
             sets.add(set);
 
             final ArrayList<Entry> values23 = new ArrayList<>();
@@ -164,56 +164,56 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             values24.add(new Entry(x, C1));
             values24.add(new Entry(ResultPriceLine3X, C1));
             LineDataSet line4 = new LineDataSet(values24, "line3");
-            line4.a(false);
-            line4.c(false);
-            line4.i(Color.parseColor(finalColor));
-            line4.b(10, 8, 1);
-            line4.h(1.0f);
-            line4.m(false);
-            line4.a(YAxis.AxisDependency.LEFT);
-            line4.a(ChartDataUtils.dashEffect);
+            line4.setDrawValues(false);
+            line4.setHighlightEnabled(false);
+            line4.setCircleRadius(Color.parseColor(finalColor));
+            line4.enableDashedLine(10, 8, 1);
+            line4.setLineWidth(1.0f);
+            line4.setDrawCircles(false);
+            line4.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line4.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line4);
 
             values23.add(new Entry(x, C2));
             values23.add(new Entry(ResultPriceLine2X, C2));
 
             LineDataSet line1 = new LineDataSet(values23, "line2");
-            line1.a(false);
-            line1.c(false);
-            line1.i(Color.parseColor(finalColor));
-            line1.b(10, 8, 1);
-            line1.h(1.0f);
-            line1.m(false);
-            line1.a(YAxis.AxisDependency.LEFT);
-            line1.a(ChartDataUtils.dashEffect);
+            line1.setDrawValues(false);
+            line1.setHighlightEnabled(false);
+            line1.setCircleRadius(Color.parseColor(finalColor));
+            line1.enableDashedLine(10, 8, 1);
+            line1.setLineWidth(1.0f);
+            line1.setDrawCircles(false);
+            line1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line1.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line1);
 
             values1.add(new Entry(x, C3));
             values1.add(new Entry(ResultPriceLine1X, C3));
 
             LineDataSet line3 = new LineDataSet(values1, "line1");
-            line3.a(false);
-            line3.i(Color.parseColor(finalColor));
-            line3.b(10, 8, 1);
-            line3.h(1.0f);
-            line3.m(false);
-            line3.c(false);
-            line3.a(YAxis.AxisDependency.LEFT);
-            line3.a(ChartDataUtils.dashEffect);
+            line3.setDrawValues(false);
+            line3.setCircleRadius(Color.parseColor(finalColor));
+            line3.enableDashedLine(10, 8, 1);
+            line3.setLineWidth(1.0f);
+            line3.setDrawCircles(false);
+            line3.setHighlightEnabled(false);
+            line3.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line3.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line3);
 
             // This is a vertical guide at B, from B's price to the far level.
             values2.add(new Entry(x, ResultPrice));
             values2.add(new Entry(x, C1));
             LineDataSet line5 = new LineDataSet(values2, "line4");
-            line5.a(false);
-            line5.c(false);
-            line5.i(Color.parseColor(finalColor));
-            line5.b(10, 8, 1);
-            line5.h(1.0f);
-            line5.m(false);
-            line5.a(YAxis.AxisDependency.LEFT);
-            line5.a(ChartDataUtils.dashEffect);
+            line5.setDrawValues(false);
+            line5.setHighlightEnabled(false);
+            line5.setCircleRadius(Color.parseColor(finalColor));
+            line5.enableDashedLine(10, 8, 1);
+            line5.setLineWidth(1.0f);
+            line5.setDrawCircles(false);
+            line5.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line5.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line5);
 
             values3.add(new Entry(x, ResultPrice));
@@ -222,17 +222,17 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             // otherwise.
             values3.add(new Entry(CX_Max, C1));
             LineDataSet line6 = new LineDataSet(values3, "line5");
-            line6.a(false);
-            line6.c(false);
-            line6.i(Color.parseColor(finalColor));
-            line6.b(10, 8, 1);
-            line6.h(1.0f);
-            line6.m(false);
-            line6.a(YAxis.AxisDependency.LEFT);
-            line6.a(ChartDataUtils.dashEffect);
+            line6.setDrawValues(false);
+            line6.setHighlightEnabled(false);
+            line6.setCircleRadius(Color.parseColor(finalColor));
+            line6.enableDashedLine(10, 8, 1);
+            line6.setLineWidth(1.0f);
+            line6.setDrawCircles(false);
+            line6.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line6.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line6);
 
-            final h bubbleDataSet;
+            final BubbleDataSet bubbleDataSet;
             List<BubbleEntry> values5 = new ArrayList<>();
             String C_Value_Prc_1 = "C1:" + NumberFormatUtils.formatFloat(C3);
             String C_Value_Prc_2 = "C2:" + NumberFormatUtils.formatFloat(C2);
@@ -258,13 +258,13 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 values5.add(chartEntry3);
             }
 
-            bubbleDataSet = new h(values5, bubName);
-            bubbleDataSet.i(Color.parseColor(finalColor));
-            bubbleDataSet.a(10f);
-            bubbleDataSet.e(Color.WHITE);
-            bubbleDataSet.d(1.5f);
-            bubbleDataSet.c(false);
-            bubbleDataSet.a(false);
+            bubbleDataSet = new BubbleDataSet(values5, bubName);
+            bubbleDataSet.setColor(Color.parseColor(finalColor));
+            bubbleDataSet.setValueTextSize(10f);
+            bubbleDataSet.setValueTextColor(Color.WHITE);
+            bubbleDataSet.setHighlightCircleWidth(1.5f);
+            bubbleDataSet.setHighlightEnabled(false);
+            bubbleDataSet.setDrawValues(false);
             if (entity.getPeriod() == ChartDataType.TIME.value()) {
                 bubbleDataSet.i(false);
             } else {
@@ -301,40 +301,40 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         List<Entry> yVals2 = new ArrayList<>();
 
         DrawLineDataSet set = new DrawLineDataSet(yVals, "AB2SJ");
-        set.a(false);
-        set.i(Color.parseColor(ColorConfig.chartColors[2]));
-        set.h(1.0f);
-        set.m(true);
-        set.m(Color.parseColor(ColorConfig.chartColors[2]));
-        set.j(l.a(1.5f));
-        set.l(true);
-        set.c(false);
+        set.setDrawValues(false);
+        set.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        set.setLineWidth(1.0f);
+        set.setDrawCircles(true);
+        set.setCircleColor(Color.parseColor(ColorConfig.chartColors[2]));
+        set.setCircleRadius(Utils.convertDpToPixel(1.5f));
+        set.setDrawFilled(true);
+        set.setHighlightEnabled(false);
         set.a(LineDataSet.Mode.VERTICAL_LINERA);
-        set.a(YAxis.AxisDependency.LEFT);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         DrawLineDataSet set1 = new DrawLineDataSet(yVals1, "AB2SJBorkenLine");
-        set1.a(false);
-        set1.i(Color.parseColor(ColorConfig.chartColors[2]));
-        set1.h(1.0f);
-        set1.m(true);
-        set1.m(Color.parseColor(ColorConfig.chartColors[2]));
-        set1.j(l.a(1.5f));
-        set1.l(false);
-        set1.c(false);
-        set1.a(YAxis.AxisDependency.LEFT);
+        set1.setDrawValues(false);
+        set1.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        set1.setLineWidth(1.0f);
+        set1.setDrawCircles(true);
+        set1.setCircleColor(Color.parseColor(ColorConfig.chartColors[2]));
+        set1.setCircleRadius(Utils.convertDpToPixel(1.5f));
+        set1.setDrawFilled(false);
+        set1.setHighlightEnabled(false);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         DrawLineDataSet set2 = new DrawLineDataSet(yVals2, "AB2SJResultLine");
-        set2.a(false);
-        set2.i(Color.parseColor(ColorConfig.chartColors[2]));
-        set2.h(1.0f);
-        set2.m(false);
-        set2.m(Color.parseColor(ColorConfig.chartColors[2]));
-        set2.j(l.a(1.5f));
-        set2.l(false);
-        set2.c(false);
-        set2.a(YAxis.AxisDependency.LEFT);
-        set2.b(10, 8, 1);
-        set2.a(ChartDataUtils.dashEffect);
+        set2.setDrawValues(false);
+        set2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        set2.setLineWidth(1.0f);
+        set2.setDrawCircles(false);
+        set2.setCircleColor(Color.parseColor(ColorConfig.chartColors[2]));
+        set2.setCircleRadius(Utils.convertDpToPixel(1.5f));
+        set2.setDrawFilled(false);
+        set2.setHighlightEnabled(false);
+        set2.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set2.enableDashedLine(10, 8, 1);
+        set2.setFormLineDashEffect(ChartDataUtils.dashEffect);
         set2.a(LineDataSet.Mode.VERTICAL_LINERA);
 
         // set and set1 hold the same A and B points labelled "A" and "B"; they differ only in
@@ -373,7 +373,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             i++;
         }
 
-        List<f> sets = new ArrayList<>();
+        List<ILineDataSet> sets = new ArrayList<>();
         sets.add(set);
         sets.add(set1);
         sets.add(set2);
@@ -409,19 +409,19 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             yVals.add(new Entry(entity.mCindex, (float) entity.getCPrice()));
 
             final DrawLineDataSet set = new DrawLineDataSet(yVals, "ABC2D");
-            set.a(false);
+            set.setDrawValues(false);
 
-            List<f> sets = new ArrayList<>();
+            List<ILineDataSet> sets = new ArrayList<>();
 
-            set.i(Color.parseColor(finalColor));
-            set.m(Color.parseColor(finalColor));
-            set.h(1.0f);
-            set.m(true);
-            set.j(l.a(1.5f));
-            set.l(false);
-            set.c(false);
+            set.setCircleRadius(Color.parseColor(finalColor));
+            set.setCircleColor(Color.parseColor(finalColor));
+            set.setLineWidth(1.0f);
+            set.setDrawCircles(true);
+            set.setCircleRadius(Utils.convertDpToPixel(1.5f));
+            set.setDrawFilled(false);
+            set.setHighlightEnabled(false);
             set.setFilled(true);
-            set.a(YAxis.AxisDependency.LEFT);
+            set.setAxisDependency(YAxis.AxisDependency.LEFT);
             sets.add(set);
 
             final ArrayList<Entry> values23 = new ArrayList<>();
@@ -472,68 +472,68 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             values23.add(new Entry(ResultPriceLine1X, D1));
 
             LineDataSet line1 = new LineDataSet(values23, "line1");
-            line1.a(false);
-            line1.i(Color.parseColor(finalColor));
-            line1.b(10, 8, 1);
-            line1.h(1.0f);
-            line1.m(false);
-            line1.c(false);
-            line1.a(YAxis.AxisDependency.LEFT);
-            line1.a(ChartDataUtils.dashEffect);
+            line1.setDrawValues(false);
+            line1.setCircleRadius(Color.parseColor(finalColor));
+            line1.enableDashedLine(10, 8, 1);
+            line1.setLineWidth(1.0f);
+            line1.setDrawCircles(false);
+            line1.setHighlightEnabled(false);
+            line1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line1.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line1);
 
             values1.add(new Entry(x, D2));
             values1.add(new Entry(ResultPriceLine2X, D2));
             LineDataSet line2 = new LineDataSet(values1, "line2");
-            line2.a(false);
-            line2.c(false);
-            line2.i(Color.parseColor(finalColor));
-            line2.b(10, 8, 1);
-            line2.h(1.0f);
-            line2.m(false);
-            line2.a(YAxis.AxisDependency.LEFT);
-            line2.a(ChartDataUtils.dashEffect);
+            line2.setDrawValues(false);
+            line2.setHighlightEnabled(false);
+            line2.setCircleRadius(Color.parseColor(finalColor));
+            line2.enableDashedLine(10, 8, 1);
+            line2.setLineWidth(1.0f);
+            line2.setDrawCircles(false);
+            line2.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line2.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line2);
 
             values24.add(new Entry(x, D3));
             values24.add(new Entry(ResultPriceLine3X, D3));
             LineDataSet line3 = new LineDataSet(values24, "line3");
-            line3.a(false);
-            line3.c(false);
-            line3.i(Color.parseColor(finalColor));
-            line3.b(10, 8, 1);
-            line3.h(1.0f);
-            line3.m(false);
-            line3.a(YAxis.AxisDependency.LEFT);
-            line3.a(ChartDataUtils.dashEffect);
+            line3.setDrawValues(false);
+            line3.setHighlightEnabled(false);
+            line3.setCircleRadius(Color.parseColor(finalColor));
+            line3.enableDashedLine(10, 8, 1);
+            line3.setLineWidth(1.0f);
+            line3.setDrawCircles(false);
+            line3.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line3.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line3);
 
             values2.add(new Entry(x, ResultPrice));
             values2.add(new Entry(x, D3));
             LineDataSet line4 = new LineDataSet(values2, "line4");
-            line4.a(false);
-            line4.c(false);
-            line4.i(Color.parseColor(finalColor));
-            line4.b(10, 8, 1);
-            line4.h(1.0f);
-            line4.m(false);
-            line4.a(YAxis.AxisDependency.LEFT);
-            line4.a(ChartDataUtils.dashEffect);
+            line4.setDrawValues(false);
+            line4.setHighlightEnabled(false);
+            line4.setCircleRadius(Color.parseColor(finalColor));
+            line4.enableDashedLine(10, 8, 1);
+            line4.setLineWidth(1.0f);
+            line4.setDrawCircles(false);
+            line4.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line4.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line4);
 
             values3.add(new Entry(x, ResultPrice));
             values3.add(new Entry(CX_Max, D3));
             LineDataSet line5 = new LineDataSet(values3, "line5");
-            line5.a(false);
-            line5.c(false);
-            line5.i(Color.parseColor(finalColor));
-            line5.b(10, 8, 1);
-            line5.h(1.0f);
-            line5.m(false);
-            line5.a(YAxis.AxisDependency.LEFT);
-            line5.a(ChartDataUtils.dashEffect);
+            line5.setDrawValues(false);
+            line5.setHighlightEnabled(false);
+            line5.setCircleRadius(Color.parseColor(finalColor));
+            line5.enableDashedLine(10, 8, 1);
+            line5.setLineWidth(1.0f);
+            line5.setDrawCircles(false);
+            line5.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line5.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line5);
-            final h bubbleDataSet;
+            final BubbleDataSet bubbleDataSet;
             List<BubbleEntry> values5 = new ArrayList<>();
             String C_Value_Prc_1 = "D1:" + NumberFormatUtils.formatFloat(D1);
             String C_Value_Prc_2 = "D2:" + NumberFormatUtils.formatFloat(D2);
@@ -559,13 +559,13 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 values5.add(chartEntry3);
             }
 
-            bubbleDataSet = new h(values5, bubName);
-            bubbleDataSet.i(Color.parseColor(finalColor));
-            bubbleDataSet.a(10f);
-            bubbleDataSet.e(Color.WHITE);
-            bubbleDataSet.d(1.5f);
-            bubbleDataSet.a(false);
-            bubbleDataSet.c(false);
+            bubbleDataSet = new BubbleDataSet(values5, bubName);
+            bubbleDataSet.setColor(Color.parseColor(finalColor));
+            bubbleDataSet.setValueTextSize(10f);
+            bubbleDataSet.setValueTextColor(Color.WHITE);
+            bubbleDataSet.setHighlightCircleWidth(1.5f);
+            bubbleDataSet.setDrawValues(false);
+            bubbleDataSet.setHighlightEnabled(false);
             if (entity.getPeriod() == ChartDataType.TIME.value()) {
                 bubbleDataSet.i(false);
             } else {
@@ -602,18 +602,18 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             yVals.add(new Entry(entity.mDindex, (float) entity.getDPrice()));
 
             final DrawLineDataSet set = new DrawLineDataSet(yVals, "ABCD2E");
-            set.a(false);
+            set.setDrawValues(false);
 
-            List<f> sets = new ArrayList<>();
+            List<ILineDataSet> sets = new ArrayList<>();
 
-            set.i(Color.parseColor(color));
-            set.m(Color.parseColor(color));
-            set.h(1.0f);
-            set.m(true);
-            set.j(l.a(1.5f));
-            set.l(false);
-            set.c(false);
-            set.a(YAxis.AxisDependency.LEFT);
+            set.setCircleRadius(Color.parseColor(color));
+            set.setCircleColor(Color.parseColor(color));
+            set.setLineWidth(1.0f);
+            set.setDrawCircles(true);
+            set.setCircleRadius(Utils.convertDpToPixel(1.5f));
+            set.setDrawFilled(false);
+            set.setHighlightEnabled(false);
+            set.setAxisDependency(YAxis.AxisDependency.LEFT);
             set.setFilled(true);
             // Only the ABCD2E main set is both filled and hollow.
             set.setHollow(true);
@@ -672,28 +672,28 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             values2.add(new Entry(CIndex, CPrice));
             values2.add(new Entry(ResultPriceLine2X, ResultPriceLineE));
             LineDataSet line1 = new LineDataSet(values2, "ABCD2Eline1");
-            line1.a(false);
-            line1.i(Color.parseColor(color));
-            line1.b(10, 8, 1);
-            line1.h(1.0f);
-            line1.m(false);
-            line1.c(false);
-            line1.a(YAxis.AxisDependency.LEFT);
-            line1.a(ChartDataUtils.dashEffect);
+            line1.setDrawValues(false);
+            line1.setCircleRadius(Color.parseColor(color));
+            line1.enableDashedLine(10, 8, 1);
+            line1.setLineWidth(1.0f);
+            line1.setDrawCircles(false);
+            line1.setHighlightEnabled(false);
+            line1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line1.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line1);
 
             // This dashed line goes from D to the centre E mark.
             values24.add(new Entry(DIndex, DPrice));
             values24.add(new Entry(ResultPriceLine2X, ResultPriceLineE));
             LineDataSet line2 = new LineDataSet(values24, "ABCD2Eline2");
-            line2.a(false);
-            line2.i(Color.parseColor(color));
-            line2.b(10, 8, 1);
-            line2.h(1.0f);
-            line2.m(false);
-            line2.c(false);
-            line2.a(YAxis.AxisDependency.LEFT);
-            line2.a(ChartDataUtils.dashEffect);
+            line2.setDrawValues(false);
+            line2.setCircleRadius(Color.parseColor(color));
+            line2.enableDashedLine(10, 8, 1);
+            line2.setLineWidth(1.0f);
+            line2.setDrawCircles(false);
+            line2.setHighlightEnabled(false);
+            line2.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line2.setFormLineDashEffect(ChartDataUtils.dashEffect);
             sets.add(line2);
 
             // The horizontal E level passes through all three marks and is labelled "E:".
@@ -701,14 +701,14 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             values3.add(new Entry(ResultPriceLine2X, ResultPriceLineE));
             values3.add(new Entry(ResultPriceLine3X, ResultPriceLineE));
             DrawLineDataSet line3 = new DrawLineDataSet(values3, "ABCD2Eline3");
-            line3.a(false);
-            line3.i(Color.parseColor(color));
-            line3.b(10, 8, 1);
-            line3.h(1.0f);
-            line3.m(false);
-            line3.c(false);
-            line3.a(YAxis.AxisDependency.LEFT);
-            line3.a(ChartDataUtils.dashEffect);
+            line3.setDrawValues(false);
+            line3.setCircleRadius(Color.parseColor(color));
+            line3.enableDashedLine(10, 8, 1);
+            line3.setLineWidth(1.0f);
+            line3.setDrawCircles(false);
+            line3.setHighlightEnabled(false);
+            line3.setAxisDependency(YAxis.AxisDependency.LEFT);
+            line3.setFormLineDashEffect(ChartDataUtils.dashEffect);
             line3.setVisible(true);
             line3.setText("E:");
             sets.add(line3);
@@ -719,16 +719,16 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
     }
 
     /**
-     * Candle data (i) takes the path that honours isMaxMin. Line data (n) ignores it, and any
+     * Candle data (CandleData) takes the path that honours isMaxMin. Line data (LineData) ignores it, and any
      * other chart data is rejected.
      */
     @Override
-    public boolean convertHighlightToAB2CData(d[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, k chartData) {
-        if (chartData instanceof i) {
-            return convertHighlightToAB2CData(drawPoints, isMaxMin, type, entity, (i) chartData);
-        } else if (chartData instanceof n) {
-            return convertHighlightToAB2CData(drawPoints, type, entity, (n) chartData);
+    public boolean convertHighlightToAB2CData(Highlight[] drawPoints, boolean isMaxMin
+            , DrawLineType type, GetManualDrawEntity entity, LineData chartData) {
+        if (chartData instanceof CandleData) {
+            return convertHighlightToAB2CData(drawPoints, isMaxMin, type, entity, (CandleData) chartData);
+        } else if (chartData instanceof LineData) {
+            return convertHighlightToAB2CData(drawPoints, type, entity, (LineData) chartData);
         }
 
         return false;
@@ -739,8 +739,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      * for this type.
      */
     @Override
-    public boolean convertHighlightToAB2SJData(d[] drawPoints
-            , GetManualDrawEntity entity, i data) {
+    public boolean convertHighlightToAB2SJData(Highlight[] drawPoints
+            , GetManualDrawEntity entity, CandleData data) {
         if (drawPoints == null || drawPoints.length < 2) {
             return false;
         }
@@ -753,26 +753,26 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         }
 
         // A missing set, or one failing w(), rejects the pick without clearing any point.
-        e set1 = (a.b.a.a.d.b.d) data.a(drawPoints[0].c());
-        if (set1 == null || !set1.w()) {
+        IDataSet set1 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+        if (set1 == null || !set1.isHighlightEnabled()) {
             return false;
         }
-        CandleEntry e1 = (CandleEntry) set1.b(drawPoints[0].g(), drawPoints[0].i());
-        String data1 = (String) e1.a();
+        CandleEntry e1 = (CandleEntry) set1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+        String data1 = (String) e1.getData();
 
-        e set2 = (a.b.a.a.d.b.d) data.a(drawPoints[1].c());
-        if (set2 == null || !set2.w()) {
+        IDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+        if (set2 == null || !set2.isHighlightEnabled()) {
             return false;
         }
-        CandleEntry e2 = (CandleEntry) set2.b(drawPoints[1].g(), drawPoints[1].i());
-        String data2 = (String) e2.a();
+        CandleEntry e2 = (CandleEntry) set2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+        String data2 = (String) e2.getData();
 
         CandleEntry leftEntry;
         CandleEntry rightEntry;
         String leftTime;
         String rightTime;
         // With equal positions, e1 ends up as the left entry.
-        if (e1.e() > e2.e()) {
+        if (e1.getX() > e2.getX()) {
             rightEntry = e1;
             rightTime = data1;
             leftEntry = e2;
@@ -788,26 +788,26 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         // rightY comes from leftEntry and becomes the A price. It is the left bar's l() when the
         // left bar's l() and m() both exceed the right bar's, and the left bar's m() otherwise.
         // leftY mirrors this with the right bar and becomes the B price.
-        rightY = (leftEntry.l() > rightEntry.l() && leftEntry.m() > rightEntry.m())
-                ? leftEntry.l(): leftEntry.m();
-        leftY = (rightEntry.l() > leftEntry.l() && rightEntry.m() > leftEntry.m())
-                ? rightEntry.l(): rightEntry.m();
+        rightY = (leftEntry.getLow() > rightEntry.getLow() && leftEntry.getHigh() > rightEntry.getHigh())
+                ? leftEntry.getLow(): leftEntry.getHigh();
+        leftY = (rightEntry.getLow() > leftEntry.getLow() && rightEntry.getHigh() > leftEntry.getHigh())
+                ? rightEntry.getLow(): rightEntry.getHigh();
 
         // When both taps land on the same bar, A takes that bar's l() and B its m().
-        if (leftEntry.e() == rightEntry.e()) {
-            rightY = leftEntry.l();
-            leftY = leftEntry.m();
+        if (leftEntry.getX() == rightEntry.getX()) {
+            rightY = leftEntry.getLow();
+            leftY = leftEntry.getHigh();
         }
 
         entity.setAPrice(rightY);
         entity.setBPrice(leftY);
 
-        entity.mAindex = leftEntry.e();
-        entity.mBindex = rightEntry.e();
+        entity.mAindex = leftEntry.getX();
+        entity.mBindex = rightEntry.getX();
         // ABCha counts bars inclusive of both ends. For example, positions 10 and 15 give 6, and
         // the same bar twice gives 1. convertAB2SJData later uses this count as the step between
         // marks.
-        int spaceNum = (int) (Math.abs(leftEntry.e() - rightEntry.e())) +1;
+        int spaceNum = (int) (Math.abs(leftEntry.getX() - rightEntry.getX())) +1;
         entity.setABCha(spaceNum);
         // The plot type is always AB2SJ, whatever the caller is drawing.
         entity.setPlotType(EnumType.DrawLineType.AB2SJ.value());
@@ -837,12 +837,12 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      * not.
      */
     @Override
-    public boolean convertHighlightToABC2DData(d[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, k chartData) {
-        if (chartData instanceof i) {
-            return convertHighlightToABC2DData(drawPoints, isMaxMin, type, entity, (i) chartData);
-        } else if (chartData instanceof n) {
-            return convertHighlightToABC2DData(drawPoints, type, entity, (n) chartData);
+    public boolean convertHighlightToABC2DData(Highlight[] drawPoints, boolean isMaxMin
+            , DrawLineType type, GetManualDrawEntity entity, LineData chartData) {
+        if (chartData instanceof CandleData) {
+            return convertHighlightToABC2DData(drawPoints, isMaxMin, type, entity, (CandleData) chartData);
+        } else if (chartData instanceof LineData) {
+            return convertHighlightToABC2DData(drawPoints, type, entity, (LineData) chartData);
         }
 
         return false;
@@ -852,12 +852,12 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      * Dispatches ABCD2E picks: candle data honours isMaxMin, line data does not.
      */
     @Override
-    public boolean convertHighlightToABCD2EData(d[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, k chartData) {
-        if (chartData instanceof i) {
-            return convertHighlightToABCD2EData(drawPoints, isMaxMin, type, entity, (i) chartData);
-        } else if (chartData instanceof n) {
-            return convertHighlightToABCD2EData(drawPoints, type, entity, (n) chartData);
+    public boolean convertHighlightToABCD2EData(Highlight[] drawPoints, boolean isMaxMin
+            , DrawLineType type, GetManualDrawEntity entity, LineData chartData) {
+        if (chartData instanceof CandleData) {
+            return convertHighlightToABCD2EData(drawPoints, isMaxMin, type, entity, (CandleData) chartData);
+        } else if (chartData instanceof LineData) {
+            return convertHighlightToABCD2EData(drawPoints, type, entity, (LineData) chartData);
         }
 
         return false;
@@ -981,8 +981,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      * Line-data AB2C pick. It validates the direction on c() and stores both points with no
      * snapping.
      */
-    private boolean convertHighlightToAB2CData(d[] drawPoints
-            , DrawLineType type, GetManualDrawEntity entity, n lineData) {
+    private boolean convertHighlightToAB2CData(Highlight[] drawPoints
+            , DrawLineType type, GetManualDrawEntity entity, LineData lineData) {
         if (drawPoints == null || drawPoints.length < 2) {
             return false;
         }
@@ -994,23 +994,23 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        LineDataSet set1 = (LineDataSet) lineData.a(drawPoints[0].c());
+        LineDataSet set1 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
         if (set1 == null) {
             return false;
         }
-        Entry e1 = set1.b(drawPoints[0].g(), drawPoints[0].i());
-        String date1 = (String) e1.a();
+        Entry e1 = set1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+        String date1 = (String) e1.getData();
 
-        LineDataSet set2 = (LineDataSet) lineData.a(drawPoints[1].c());
+        LineDataSet set2 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
         if (set2 == null) {
             return false;
         }
-        Entry e2 = set2.b(drawPoints[1].g(), drawPoints[1].i());
-        String date2 = (String) e2.a();
+        Entry e2 = set2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+        String date2 = (String) e2.getData();
 
         // B must be strictly right of A. Only point 1 is cleared, so the user repicks B while A
         // stays.
-        if (e1.e() >= e2.e()) {
+        if (e1.getX() >= e2.getX()) {
             if (type == DrawLineType.AB2C_MR) {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.two_point_prediction_b_invalid_hint_1), Toast.LENGTH_LONG);
@@ -1027,18 +1027,18 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        float x1 = e1.e();
+        float x1 = e1.getX();
         float y1;
-        float x2 = e2.e();
+        float x2 = e2.getX();
         float y2;
 
         // On line data the prices are the c() values. MR requires B above A and MC requires B
         // below A, with Zd set to 1 and 0 respectively.
         if (type == DrawLineType.AB2C_MR) {
-            if (e2.c() > e1.c()) {
+            if (e2.getY() > e1.getY()) {
                 entity.setZd(1);
-                y1 = e1.c();
-                y2 = e2.c();
+                y1 = e1.getY();
+                y2 = e2.getY();
             } else {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.two_point_prediction_b_invalid_hint_2), Toast.LENGTH_LONG);
@@ -1048,10 +1048,10 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 return false;
             }
         } else {
-            if (e2.c() < e1.c()) {
+            if (e2.getY() < e1.getY()) {
                 entity.setZd(0);
-                y1 = e1.c();
-                y2 = e2.c();
+                y1 = e1.getY();
+                y2 = e2.getY();
             } else {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.two_point_prediction_s_invalid_hint_2), Toast.LENGTH_LONG);
@@ -1093,8 +1093,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      * Candle ABC2D pick. It validates each new point as soon as possible and clears only the
      * points the user must pick again.
      */
-    private boolean convertHighlightToABC2DData(d[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, i data) {
+    private boolean convertHighlightToABC2DData(Highlight[] drawPoints, boolean isMaxMin
+            , DrawLineType type, GetManualDrawEntity entity, CandleData data) {
         if (drawPoints.length < 3) {
             return false;
         }
@@ -1104,7 +1104,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         if (drawPoints[0] != null && drawPoints[1] != null && drawPoints[2] == null) {
             // This early check compares the raw g() values and lets equal positions through. The
             // full check below rejects equal positions.
-            if (drawPoints[0].g() > drawPoints[1].g()) {
+            if (drawPoints[0].getX() > drawPoints[1].getX()) {
                 if (type == DrawLineType.ABC2D_MR) {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_1), Toast.LENGTH_LONG);
@@ -1121,22 +1121,22 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 return false;
             }
 
-            j set1 = (j) data.a(drawPoints[0].c());
-            if (set1 == null || !set1.w()) {
+            CandleDataSet set1 = (CandleDataSet) data.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+            if (set1 == null || !set1.isHighlightEnabled()) {
                 return false;
             }
-            CandleEntry e1 = set1.b(drawPoints[0].g(), drawPoints[0].i());
+            CandleEntry e1 = set1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
 
-            j set2 = (j) data.a(drawPoints[1].c());
-            if (set2 == null || !set2.w()) {
+            CandleDataSet set2 = (CandleDataSet) data.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+            if (set2 == null || !set2.isHighlightEnabled()) {
                 return false;
             }
-            CandleEntry e2 = set2.b(drawPoints[1].g(), drawPoints[1].i());
+            CandleEntry e2 = set2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
 
             // These are the same A–B price rules as the full check. A failure clears only point 1,
             // so A stays picked.
             if (type == DrawLineType.ABC2D_MR) {
-                if (e2.m() >= e1.l()) {
+                if (e2.getHigh() >= e1.getLow()) {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_3), Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -1145,7 +1145,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
             } else {
-                if (e2.l() <= e1.m()) {
+                if (e2.getLow() <= e1.getHigh()) {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_s_invalid_hint_3), Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -1164,30 +1164,30 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        j set1 = (j) data.a(drawPoints[0].c());
-        if (set1 == null || !set1.w()) {
+        CandleDataSet set1 = (CandleDataSet) data.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+        if (set1 == null || !set1.isHighlightEnabled()) {
             return false;
         }
-        CandleEntry e1 = set1.b(drawPoints[0].g(), drawPoints[0].i());
-        String date1 = (String) e1.a();
+        CandleEntry e1 = set1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+        String date1 = (String) e1.getData();
 
-        j set2 = (j) data.a(drawPoints[1].c());
-        if (set2 == null || !set2.w()) {
+        CandleDataSet set2 = (CandleDataSet) data.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+        if (set2 == null || !set2.isHighlightEnabled()) {
             return false;
         }
-        CandleEntry e2 = set2.b(drawPoints[1].g(), drawPoints[1].i());
-        String date2 = (String) e2.a();
+        CandleEntry e2 = set2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+        String date2 = (String) e2.getData();
 
-        j set3 = (j) data.a(drawPoints[2].c());
-        if (set3 == null || !set3.w()) {
+        CandleDataSet set3 = (CandleDataSet) data.getDataSetByIndex(drawPoints[2].getDataSetIndex());
+        if (set3 == null || !set3.isHighlightEnabled()) {
             return false;
         }
-        CandleEntry e3 = set3.b(drawPoints[2].g(), drawPoints[2].i());
-        String date3 = (String) e3.a();
+        CandleEntry e3 = set3.getEntryForXValue(drawPoints[2].getX(), drawPoints[2].getY());
+        String date3 = (String) e3.getData();
 
         // B must lie strictly right of A. Otherwise B and C are both cleared and must be picked
         // again.
-        if (e1.e() >= e2.e()) {
+        if (e1.getX() >= e2.getX()) {
             if (type == DrawLineType.ABC2D_MR) {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_1), Toast.LENGTH_LONG);
@@ -1205,7 +1205,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         }
 
         // C must lie strictly right of B. Only C is cleared on failure.
-        if (e2.e() >= e3.e()) {
+        if (e2.getX() >= e3.getX()) {
             if (type == DrawLineType.ABC2D_MR) {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_2), Toast.LENGTH_LONG);
@@ -1221,11 +1221,11 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        float x1 = e1.e();
+        float x1 = e1.getX();
         float y1;
-        float x2 = e2.e();
+        float x2 = e2.getX();
         float y2;
-        float x3 = e3.e();
+        float x3 = e3.getX();
         float y3;
 
         // With isMaxMin, the same rules as the plain branch below are checked before snapping. Zd
@@ -1235,35 +1235,35 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 // ABC2D_MR rules: B's m() must be below A's l(), C's l() must be above B's m(),
                 // and C's l() must stay below A's l(). Failing the A–B rule clears points 1 and 2.
                 // Failing either C rule clears only point 2.
-                if (e2.m() < e1.l()) {
-                    if (e2.m() < e3.l()) {
-                        if (e3.l() < e1.l()) {
-                            y1 = e1.l();
-                            y2 = e2.m();
-                            y3 = e3.l();
+                if (e2.getHigh() < e1.getLow()) {
+                    if (e2.getHigh() < e3.getLow()) {
+                        if (e3.getLow() < e1.getLow()) {
+                            y1 = e1.getLow();
+                            y2 = e2.getHigh();
+                            y3 = e3.getLow();
                             entity.setZd(1);
                             // All three points search set1's entries, whichever set the later taps
                             // came from.
-                            List<CandleEntry> yVals = set1.Va();
-                            float length = e2.e() - e1.e();
+                            List<CandleEntry> yVals = set1.getValues();
+                            float length = e2.getX() - e1.getX();
                             // Snapping: when B is more than 2 bars after A, A searches 2 bars
                             // either side. Example: A=10, B=20 scans 8..12. When B is closer, the
                             // scan stops before B's position, so A=10, B=12 scans 8..11 and A
                             // never moves onto B. Only strictly greater l() values replace the
                             // pick, so ties keep the current one.
                             if (length > 2) {
-                                for (int i = (int) (e1.e() - 2); i <= e1.e() + 2; i++) {
+                                for (int i = (int) (e1.getX() - 2); i <= e1.getX() + 2; i++) {
                                     // The i >= 0 and i < size checks keep the window inside the
                                     // bar list near either end.
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y1) {
-                                        y1 = yVals.get(i).l();
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y1) {
+                                        y1 = yVals.get(i).getLow();
                                         x1 = i;
                                     }
                                 }
                             } else {
-                                for (int i = (int) (e1.e() - 2); i < e1.e() + length; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y1) {
-                                        y1 = yVals.get(i).l();
+                                for (int i = (int) (e1.getX() - 2); i < e1.getX() + length; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y1) {
+                                        y1 = yVals.get(i).getLow();
                                         x1 = i;
                                     }
                                 }
@@ -1272,35 +1272,35 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                             // B's window is measured from A's snapped position, and C's window
                             // from B's snapped position. A snap can therefore change the next
                             // window.
-                            length = e2.e() - x1;
+                            length = e2.getX() - x1;
                             if (length > 2) {
-                                for (int i = (int) (e2.e() - 2); i <= e2.e() + 2; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y2) {
-                                        y2 = yVals.get(i).m();
+                                for (int i = (int) (e2.getX() - 2); i <= e2.getX() + 2; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y2) {
+                                        y2 = yVals.get(i).getHigh();
                                         x2 = i;
                                     }
                                 }
                             } else {
-                                for (int i = (int) (e2.e() - 2); i < e2.e() + length; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y2) {
-                                        y2 = yVals.get(i).m();
+                                for (int i = (int) (e2.getX() - 2); i < e2.getX() + length; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y2) {
+                                        y2 = yVals.get(i).getHigh();
                                         x2 = i;
                                     }
                                 }
                             }
 
-                            length = e3.e() - x2;
+                            length = e3.getX() - x2;
                             if (length > 2) {
-                                for (int i = (int) (e3.e() - 2); i <= e3.e() + 2; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y3) {
-                                        y3 = yVals.get(i).l();
+                                for (int i = (int) (e3.getX() - 2); i <= e3.getX() + 2; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y3) {
+                                        y3 = yVals.get(i).getLow();
                                         x3 = i;
                                     }
                                 }
                             } else {
-                                for (int i = (int) (e3.e() - 2); i < e3.e() + length; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y3) {
-                                        y3 = yVals.get(i).l();
+                                for (int i = (int) (e3.getX() - 2); i < e3.getX() + length; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y3) {
+                                        y3 = yVals.get(i).getLow();
                                         x3 = i;
                                     }
                                 }
@@ -1334,60 +1334,60 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 // ABC2D_MC mirrors the MR rules. B's l() must be above A's m(), C's m() below B's
                 // l(), and C's m() above A's m(). After the checks, A and C snap to the lowest m()
                 // and B to the highest l().
-                if (e2.l() > e1.m()) {
-                    if (e2.l() > e3.m()) {
-                        if (e3.m() > e1.m()) {
-                            y1 = e1.m();
-                            y2 = e2.l();
-                            y3 = e3.m();
+                if (e2.getLow() > e1.getHigh()) {
+                    if (e2.getLow() > e3.getHigh()) {
+                        if (e3.getHigh() > e1.getHigh()) {
+                            y1 = e1.getHigh();
+                            y2 = e2.getLow();
+                            y3 = e3.getHigh();
                             entity.setZd(0);
-                            List<CandleEntry> yVals = set1.Va();
-                            float length = e2.e() - e1.e();
+                            List<CandleEntry> yVals = set1.getValues();
+                            float length = e2.getX() - e1.getX();
                             if (length > 2) {
-                                for (int i = (int) (e1.e() - 2); i <= e1.e() + 2; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y1) {
-                                        y1 = yVals.get(i).m();
+                                for (int i = (int) (e1.getX() - 2); i <= e1.getX() + 2; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y1) {
+                                        y1 = yVals.get(i).getHigh();
                                         x1 = i;
                                     }
                                 }
                             } else {
-                                for (int i = (int) (e1.e() - 2); i < e1.e() + length; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y1) {
-                                        y1 = yVals.get(i).m();
+                                for (int i = (int) (e1.getX() - 2); i < e1.getX() + length; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y1) {
+                                        y1 = yVals.get(i).getHigh();
                                         x1 = i;
                                     }
                                 }
                             }
 
-                            length = e2.e() - x1;
+                            length = e2.getX() - x1;
                             if (length > 2) {
-                                for (int i = (int) (e2.e() - 2); i <= e2.e() + 2; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y2) {
-                                        y2 = yVals.get(i).l();
+                                for (int i = (int) (e2.getX() - 2); i <= e2.getX() + 2; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y2) {
+                                        y2 = yVals.get(i).getLow();
                                         x2 = i;
                                     }
                                 }
                             } else {
-                                for (int i = (int) (e2.e() - 2); i < e2.e() + length; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y2) {
-                                        y2 = yVals.get(i).l();
+                                for (int i = (int) (e2.getX() - 2); i < e2.getX() + length; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y2) {
+                                        y2 = yVals.get(i).getLow();
                                         x2 = i;
                                     }
                                 }
                             }
 
-                            length = e3.e() - x2;
+                            length = e3.getX() - x2;
                             if (length > 2) {
-                                for (int i = (int) (e3.e() - 2); i <= e3.e() + 2; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y3) {
-                                        y3 = yVals.get(i).m();
+                                for (int i = (int) (e3.getX() - 2); i <= e3.getX() + 2; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y3) {
+                                        y3 = yVals.get(i).getHigh();
                                         x3 = i;
                                     }
                                 }
                             } else {
-                                for (int i = (int) (e3.e() - 2); i < e3.e() + length; i++) {
-                                    if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y3) {
-                                        y3 = yVals.get(i).m();
+                                for (int i = (int) (e3.getX() - 2); i < e3.getX() + length; i++) {
+                                    if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y3) {
+                                        y3 = yVals.get(i).getHigh();
                                         x3 = i;
                                     }
                                 }
@@ -1422,9 +1422,9 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             // Without isMaxMin, prices come straight from the tapped bars, with no search of
             // neighbouring bars.
             if (type == DrawLineType.ABC2D_MR) {
-                if (e2.m() < e1.l()) {
-                    y1 = e1.l();
-                    y2 = e2.m();
+                if (e2.getHigh() < e1.getLow()) {
+                    y1 = e1.getLow();
+                    y2 = e2.getHigh();
                 } else {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_3), Toast.LENGTH_LONG);
@@ -1435,8 +1435,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
 
-                if (e2.m() < e3.l()) {
-                    y3 = e3.l();
+                if (e2.getHigh() < e3.getLow()) {
+                    y3 = e3.getLow();
                 } else {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_4), Toast.LENGTH_LONG);
@@ -1446,7 +1446,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
 
-                if (e3.l() < e1.l()) {
+                if (e3.getLow() < e1.getLow()) {
                     entity.setZd(1);
                 } else {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
@@ -1457,9 +1457,9 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
             } else {
-                if (e2.l() > e1.m()) {
-                    y1 = e1.m();
-                    y2 = e2.l();
+                if (e2.getLow() > e1.getHigh()) {
+                    y1 = e1.getHigh();
+                    y2 = e2.getLow();
                 } else {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_s_invalid_hint_3), Toast.LENGTH_LONG);
@@ -1470,8 +1470,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
 
-                if (e2.l() > e3.m()) {
-                    y3 = e3.m();
+                if (e2.getLow() > e3.getHigh()) {
+                    y3 = e3.getHigh();
                 } else {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_s_invalid_hint_4), Toast.LENGTH_LONG);
@@ -1481,7 +1481,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
 
-                if (e3.m() > e1.m()) {
+                if (e3.getHigh() > e1.getHigh()) {
                     entity.setZd(0);
                 } else {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
@@ -1524,8 +1524,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      * Candle ABCD2E pick. It sorts the four taps by position, then assigns prices by the direction
      * of the first two.
      */
-    private boolean convertHighlightToABCD2EData(d[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, i data) {
+    private boolean convertHighlightToABCD2EData(Highlight[] drawPoints, boolean isMaxMin
+            , DrawLineType type, GetManualDrawEntity entity, CandleData data) {
         // All four points are required. Beyond the sort, their order is not validated.
         if (drawPoints.length < 4) {
             return false;
@@ -1539,48 +1539,48 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        j[] sets = new j[4];
+        CandleDataSet[] sets = new CandleDataSet[4];
         CandleEntry[] es = new CandleEntry[4];
         String[] dates = new String[4];
 
-        sets[0] = (j) data.a(drawPoints[0].c());
-        if (sets[0] == null || !sets[0].w()) {
+        sets[0] = (CandleDataSet) data.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+        if (sets[0] == null || !sets[0].isHighlightEnabled()) {
             return false;
         }
-        es[0] = sets[0].b(drawPoints[0].g(), drawPoints[0].i());
-        dates[0] = (String) es[0].a();
+        es[0] = sets[0].getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+        dates[0] = (String) es[0].getData();
 
-        sets[1] = (j) data.a(drawPoints[1].c());
-        if (sets[1] == null || !sets[1].w()) {
+        sets[1] = (CandleDataSet) data.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+        if (sets[1] == null || !sets[1].isHighlightEnabled()) {
             return false;
         }
-        es[1] = sets[1].b(drawPoints[1].g(), drawPoints[1].i());
-        dates[1] = (String) es[1].a();
+        es[1] = sets[1].getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+        dates[1] = (String) es[1].getData();
 
-        sets[2] = (j) data.a(drawPoints[2].c());
-        if (sets[2] == null || !sets[2].w()) {
+        sets[2] = (CandleDataSet) data.getDataSetByIndex(drawPoints[2].getDataSetIndex());
+        if (sets[2] == null || !sets[2].isHighlightEnabled()) {
             return false;
         }
-        es[2] = sets[2].b(drawPoints[2].g(), drawPoints[2].i());
-        dates[2] = (String) es[2].a();
+        es[2] = sets[2].getEntryForXValue(drawPoints[2].getX(), drawPoints[2].getY());
+        dates[2] = (String) es[2].getData();
 
-        sets[3] = (j) data.a(drawPoints[3].c());
-        if (sets[3] == null || !sets[3].w()) {
+        sets[3] = (CandleDataSet) data.getDataSetByIndex(drawPoints[3].getDataSetIndex());
+        if (sets[3] == null || !sets[3].isHighlightEnabled()) {
             return false;
         }
-        es[3] = sets[3].b(drawPoints[3].g(), drawPoints[3].i());
-        dates[3] = (String) es[3].a();
+        es[3] = sets[3].getEntryForXValue(drawPoints[3].getX(), drawPoints[3].getY());
+        dates[3] = (String) es[3].getData();
 
         String temp2;
         CandleEntry temp3;
-        j temp4;
+        CandleDataSet temp4;
 
         // 按X坐标排序四个点
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 3 - i; j++) {
                 // Swapping sets and dates with es keeps each date paired with its entry. Three
                 // passes over four items fully sort them, and equal positions are never swapped.
-                if (es[j].e() > es[j + 1].e()) {
+                if (es[j].getX() > es[j + 1].getX()) {
                     temp3 = es[j];
 
                     es[j] = es[j + 1];
@@ -1597,10 +1597,10 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             }
         }
 
-        float x1 = es[0].e();
-        float x2 = es[1].e();
-        float x3 = es[2].e();
-        float x4 = es[3].e();
+        float x1 = es[0].getX();
+        float x2 = es[1].getX();
+        float x3 = es[2].getX();
+        float x4 = es[3].getX();
         float y1;
         float y2;
         float y3;
@@ -1610,78 +1610,78 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             // The direction comes only from the first two points after sorting. If the first bar's
             // l() and m() are both above the second's, A and C use l() and B and D use m();
             // otherwise the roles swap. No further alternation is checked and Zd is not set.
-            if (es[0].l() > es[1].l() && es[0].m() > es[1].m()) {
-                y1 = es[0].l();
-                y2 = es[1].m();
-                y3 = es[2].l();
-                y4 = es[3].m();
+            if (es[0].getLow() > es[1].getLow() && es[0].getHigh() > es[1].getHigh()) {
+                y1 = es[0].getLow();
+                y2 = es[1].getHigh();
+                y3 = es[2].getLow();
+                y4 = es[3].getHigh();
 
                 // In this branch A and C snap to the highest l() and B and D to the lowest m().
                 // Each point's window is measured from the previous snapped position, and all four
                 // points search sets[0]'s entries.
-                List<CandleEntry> yVals = sets[0].Va();
-                float length = es[1].e() - es[0].e();
+                List<CandleEntry> yVals = sets[0].getValues();
+                float length = es[1].getX() - es[0].getX();
                 if (length > 2) {
-                    for (int i = (int) (es[0].e() - 2); i <= es[0].e() + 2; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y1) {
-                            y1 = yVals.get(i).l();
+                    for (int i = (int) (es[0].getX() - 2); i <= es[0].getX() + 2; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y1) {
+                            y1 = yVals.get(i).getLow();
                             x1 = i;
                         }
                     }
                 } else {
-                    for (int i = (int) (es[0].e() - 2); i < es[0].e() + length; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y1) {
-                            y1 = yVals.get(i).l();
+                    for (int i = (int) (es[0].getX() - 2); i < es[0].getX() + length; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y1) {
+                            y1 = yVals.get(i).getLow();
                             x1 = i;
                         }
                     }
                 }
 
-                length = es[1].e() - x1;
+                length = es[1].getX() - x1;
                 if (length > 2) {
-                    for (int i = (int) (es[1].e() - 2); i <= es[1].e() + 2; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y2) {
-                            y2 = yVals.get(i).m();
+                    for (int i = (int) (es[1].getX() - 2); i <= es[1].getX() + 2; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y2) {
+                            y2 = yVals.get(i).getHigh();
                             x2 = i;
                         }
                     }
                 } else {
-                    for (int i = (int) (es[1].e() - 2); i < es[1].e() + length; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y2) {
-                            y2 = yVals.get(i).m();
+                    for (int i = (int) (es[1].getX() - 2); i < es[1].getX() + length; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y2) {
+                            y2 = yVals.get(i).getHigh();
                             x2 = i;
                         }
                     }
                 }
 
-                length = es[2].e() - x2;
+                length = es[2].getX() - x2;
                 if (length > 2) {
-                    for (int i = (int) (es[2].e() - 2); i <= es[2].e() + 2; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y3) {
-                            y3 = yVals.get(i).l();
+                    for (int i = (int) (es[2].getX() - 2); i <= es[2].getX() + 2; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y3) {
+                            y3 = yVals.get(i).getLow();
                             x3 = i;
                         }
                     }
                 } else {
-                    for (int i = (int) (es[2].e() - 2); i < es[2].e() + length; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y3) {
-                            y3 = yVals.get(i).l();
+                    for (int i = (int) (es[2].getX() - 2); i < es[2].getX() + length; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y3) {
+                            y3 = yVals.get(i).getLow();
                             x3 = i;
                         }
                     }
                 }
 
-                if (es[3].e() - x3 > 2) {
-                    for (int i = (int) (es[3].e() - 2); i <= es[3].e() + 2; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y4) {
-                            y4 = yVals.get(i).m();
+                if (es[3].getX() - x3 > 2) {
+                    for (int i = (int) (es[3].getX() - 2); i <= es[3].getX() + 2; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y4) {
+                            y4 = yVals.get(i).getHigh();
                             x4 = i;
                         }
                     }
                 } else {
-                    for (int i = (int) (es[3].e() - 2); i < es[3].e() + length; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y4) {
-                            y4 = yVals.get(i).m();
+                    for (int i = (int) (es[3].getX() - 2); i < es[3].getX() + length; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y4) {
+                            y4 = yVals.get(i).getHigh();
                             x4 = i;
                         }
                     }
@@ -1689,90 +1689,90 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
             } else {
                 // In this branch A and C snap to the lowest m() and B and D to the highest l().
-                y1 = es[0].m();
-                y2 = es[1].l();
-                y3 = es[2].m();
-                y4 = es[3].l();
+                y1 = es[0].getHigh();
+                y2 = es[1].getLow();
+                y3 = es[2].getHigh();
+                y4 = es[3].getLow();
 
-                List<CandleEntry> yVals = sets[0].Va();
-                float length = es[1].e() - es[0].e();
+                List<CandleEntry> yVals = sets[0].getValues();
+                float length = es[1].getX() - es[0].getX();
                 if (length > 2) {
-                    for (int i = (int) (es[0].e() - 2); i <= es[0].e() + 2; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y1) {
-                            y1 = yVals.get(i).m();
+                    for (int i = (int) (es[0].getX() - 2); i <= es[0].getX() + 2; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y1) {
+                            y1 = yVals.get(i).getHigh();
                             x1 = i;
                         }
                     }
                 } else {
-                    for (int i = (int) (es[0].e() - 2); i < es[0].e() + length; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y1) {
-                            y1 = yVals.get(i).m();
+                    for (int i = (int) (es[0].getX() - 2); i < es[0].getX() + length; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y1) {
+                            y1 = yVals.get(i).getHigh();
                             x1 = i;
                         }
                     }
                 }
 
-                length = es[1].e() - x1;
+                length = es[1].getX() - x1;
                 if (length > 2) {
-                    for (int i = (int) (es[1].e() - 2); i <= es[1].e() + 2; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y2) {
-                            y2 = yVals.get(i).l();
+                    for (int i = (int) (es[1].getX() - 2); i <= es[1].getX() + 2; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y2) {
+                            y2 = yVals.get(i).getLow();
                             x2 = i;
                         }
                     }
                 } else {
-                    for (int i = (int) (es[1].e() - 2); i < es[1].e() + length; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y2) {
-                            y2 = yVals.get(i).l();
+                    for (int i = (int) (es[1].getX() - 2); i < es[1].getX() + length; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y2) {
+                            y2 = yVals.get(i).getLow();
                             x2 = i;
                         }
                     }
                 }
 
-                length = es[2].e() - x2;
+                length = es[2].getX() - x2;
                 if (length > 2) {
-                    for (int i = (int) (es[2].e() - 2); i <= es[2].e() + 2; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y3) {
-                            y3 = yVals.get(i).m();
+                    for (int i = (int) (es[2].getX() - 2); i <= es[2].getX() + 2; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y3) {
+                            y3 = yVals.get(i).getHigh();
                             x3 = i;
                         }
                     }
                 } else {
-                    for (int i = (int) (es[2].e() - 2); i < es[2].e() + length; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y3) {
-                            y3 = yVals.get(i).m();
+                    for (int i = (int) (es[2].getX() - 2); i < es[2].getX() + length; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y3) {
+                            y3 = yVals.get(i).getHigh();
                             x3 = i;
                         }
                     }
                 }
 
-                if (es[3].e() - x3 > 2) {
-                    for (int i = (int) (es[3].e() - 2); i <= es[3].e() + 2; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y4) {
-                            y4 = yVals.get(i).l();
+                if (es[3].getX() - x3 > 2) {
+                    for (int i = (int) (es[3].getX() - 2); i <= es[3].getX() + 2; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y4) {
+                            y4 = yVals.get(i).getLow();
                             x4 = i;
                         }
                     }
                 } else {
-                    for (int i = (int) (es[3].e() - 2); i < es[3].e() + length; i++) {
-                        if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y4) {
-                            y4 = yVals.get(i).l();
+                    for (int i = (int) (es[3].getX() - 2); i < es[3].getX() + length; i++) {
+                        if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y4) {
+                            y4 = yVals.get(i).getLow();
                             x4 = i;
                         }
                     }
                 }
             }
         } else {
-            if (es[0].l() > es[1].l() && es[0].m() > es[1].m()) {
-                y1 = es[0].l();
-                y2 = es[1].m();
-                y3 = es[2].l();
-                y4 = es[3].m();
+            if (es[0].getLow() > es[1].getLow() && es[0].getHigh() > es[1].getHigh()) {
+                y1 = es[0].getLow();
+                y2 = es[1].getHigh();
+                y3 = es[2].getLow();
+                y4 = es[3].getHigh();
             } else {
-                y1 = es[0].m();
-                y2 = es[1].l();
-                y3 = es[2].m();
-                y4 = es[3].l();
+                y1 = es[0].getHigh();
+                y2 = es[1].getLow();
+                y3 = es[2].getHigh();
+                y4 = es[3].getLow();
             }
         }
 
@@ -1812,8 +1812,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      * Candle AB2C pick. It validates B against A, optionally snaps both points to nearby extremes,
      * then saves the entity.
      */
-    private boolean convertHighlightToAB2CData(d[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, i data) {
+    private boolean convertHighlightToAB2CData(Highlight[] drawPoints, boolean isMaxMin
+            , DrawLineType type, GetManualDrawEntity entity, CandleData data) {
         if (drawPoints == null || drawPoints.length < 2) {
             return false;
         }
@@ -1825,22 +1825,22 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        j set1 = (j) data.a(drawPoints[0].c());
+        CandleDataSet set1 = (CandleDataSet) data.getDataSetByIndex(drawPoints[0].getDataSetIndex());
         if (set1 == null) {
             return false;
         }
-        CandleEntry e1 = set1.b(drawPoints[0].g(), drawPoints[0].i());
-        String date1 = (String) e1.a();
+        CandleEntry e1 = set1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+        String date1 = (String) e1.getData();
 
-        j set2 = (j) data.a(drawPoints[1].c());
+        CandleDataSet set2 = (CandleDataSet) data.getDataSetByIndex(drawPoints[1].getDataSetIndex());
         if (set2 == null) {
             return false;
         }
-        CandleEntry e2 = set2.b(drawPoints[1].g(), drawPoints[1].i());
-        String date2 = (String) e2.a();
+        CandleEntry e2 = set2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+        String date2 = (String) e2.getData();
 
         // B must be strictly right of A, so equal positions are rejected too.
-        if (e1.e() >= e2.e()) {
+        if (e1.getX() >= e2.getX()) {
             if (type == DrawLineType.AB2C_MR) {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.two_point_prediction_b_invalid_hint_1), Toast.LENGTH_LONG);
@@ -1857,9 +1857,9 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        float x1 = e1.e();
+        float x1 = e1.getX();
         float y1;
-        float x2 = e2.e();
+        float x2 = e2.getX();
         float y2;
 
         // With isMaxMin on AB2C_MR, A snaps to the lowest m() near its tap and B to the highest
@@ -1868,41 +1868,41 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             if (type == DrawLineType.AB2C_MR) {
                 // AB2C_MR requires B's l() above A's m(). A failure clears point 1 only, so A
                 // stays picked.
-                if (e2.l() > e1.m()) {
+                if (e2.getLow() > e1.getHigh()) {
                     entity.setZd(1);
-                    List<CandleEntry> yVals = set1.Va();
-                    y2 = e2.l();
-                    y1 = e1.m();
+                    List<CandleEntry> yVals = set1.getValues();
+                    y2 = e2.getLow();
+                    y1 = e1.getHigh();
 
-                    float length = e2.e() - e1.e();
+                    float length = e2.getX() - e1.getX();
                     if (length > 2) {
-                        for (int i = (int) (e1.e() - 2); i <= e1.e() + 2; i++) {
-                            if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y1) {
-                                y1 = yVals.get(i).m();
+                        for (int i = (int) (e1.getX() - 2); i <= e1.getX() + 2; i++) {
+                            if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y1) {
+                                y1 = yVals.get(i).getHigh();
                                 x1 = i;
                             }
                         }
                     } else {
-                        for (int i = (int) (e1.e() - length); i < e1.e() + length; i++) {
-                            if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y1) {
-                                y1 = yVals.get(i).m();
+                        for (int i = (int) (e1.getX() - length); i < e1.getX() + length; i++) {
+                            if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y1) {
+                                y1 = yVals.get(i).getHigh();
                                 x1 = i;
                             }
                         }
                     }
 
-                    length = e2.e() - x1;
+                    length = e2.getX() - x1;
                     if (length > 2) {
-                        for (int i = (int) (e2.e() - 2); i <= e2.e() + 2; i++) {
-                            if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y2) {
-                                y2 = yVals.get(i).l();
+                        for (int i = (int) (e2.getX() - 2); i <= e2.getX() + 2; i++) {
+                            if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y2) {
+                                y2 = yVals.get(i).getLow();
                                 x2 = i;
                             }
                         }
                     } else {
-                        for (int i = (int) (e2.e() - length); i < e2.e() + length; i++) {
-                            if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y2) {
-                                y2 = yVals.get(i).l();
+                        for (int i = (int) (e2.getX() - length); i < e2.getX() + length; i++) {
+                            if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y2) {
+                                y2 = yVals.get(i).getLow();
                                 x2 = i;
                             }
                         }
@@ -1919,41 +1919,41 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             } else {
                 // On AB2C_MC, B's m() must be below A's l(). A then snaps to the highest l() and B
                 // to the lowest m().
-                if (e2.m() < e1.l()) {
+                if (e2.getHigh() < e1.getLow()) {
                     entity.setZd(0);
-                    List<CandleEntry> yVals = set1.Va();
-                    y1 = e1.l();
-                    y2 = e2.m();
+                    List<CandleEntry> yVals = set1.getValues();
+                    y1 = e1.getLow();
+                    y2 = e2.getHigh();
 
-                    float length = e2.e() - e1.e();
+                    float length = e2.getX() - e1.getX();
                     if (length > 2) {
-                        for (int i = (int) (e1.e() - 2); i <= e1.e() + 2; i++) {
-                            if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y1) {
-                                y1 = yVals.get(i).l();
+                        for (int i = (int) (e1.getX() - 2); i <= e1.getX() + 2; i++) {
+                            if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y1) {
+                                y1 = yVals.get(i).getLow();
                                 x1 = i;
                             }
                         }
                     } else {
-                        for (int i = (int) (e1.e() - 2); i < e1.e() + length; i++) {
-                            if (i >= 0 && i < yVals.size() && yVals.get(i).l() > y1) {
-                                y1 = yVals.get(i).l();
+                        for (int i = (int) (e1.getX() - 2); i < e1.getX() + length; i++) {
+                            if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y1) {
+                                y1 = yVals.get(i).getLow();
                                 x1 = i;
                             }
                         }
                     }
 
-                    length = e2.e() - x1;
+                    length = e2.getX() - x1;
                     if (length > 2) {
-                        for (int i = (int) (e2.e() - 2); i <= e2.e() + 2; i++) {
-                            if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y2) {
-                                y2 = yVals.get(i).m();
+                        for (int i = (int) (e2.getX() - 2); i <= e2.getX() + 2; i++) {
+                            if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y2) {
+                                y2 = yVals.get(i).getHigh();
                                 x2 = i;
                             }
                         }
                     } else {
-                        for (int i = (int) (e2.e() - length); i <= e2.e() + 2; i++) {
-                            if (i >= 0 && i < yVals.size() && yVals.get(i).m() < y2) {
-                                y2 = yVals.get(i).m();
+                        for (int i = (int) (e2.getX() - length); i <= e2.getX() + 2; i++) {
+                            if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y2) {
+                                y2 = yVals.get(i).getHigh();
                                 x2 = i;
                             }
                         }
@@ -1971,10 +1971,10 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         } else {
             // Without isMaxMin, the same MR and MC rules apply using the tapped bars' own prices.
             if (type == DrawLineType.AB2C_MR) {
-                if (e2.l() > e1.m()) {
+                if (e2.getLow() > e1.getHigh()) {
                     entity.setZd(1);
-                    y1 = e1.m();
-                    y2 = e2.l();
+                    y1 = e1.getHigh();
+                    y2 = e2.getLow();
                 } else {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.two_point_prediction_b_invalid_hint_2), Toast.LENGTH_LONG);
@@ -1984,10 +1984,10 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
             } else {
-                if (e2.m() < e1.l()) {
+                if (e2.getHigh() < e1.getLow()) {
                     entity.setZd(0);
-                    y1 = e1.l();
-                    y2 = e2.m();
+                    y1 = e1.getLow();
+                    y2 = e2.getHigh();
                 } else {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.two_point_prediction_s_invalid_hint_2), Toast.LENGTH_LONG);
@@ -2026,8 +2026,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      * Line-data ABCD2E pick. It sorts by position and stores the c() values with no direction
      * checks.
      */
-    private boolean convertHighlightToABCD2EData(d[] drawPoints
-            , DrawLineType type, GetManualDrawEntity entity, n lineData) {
+    private boolean convertHighlightToABCD2EData(Highlight[] drawPoints
+            , DrawLineType type, GetManualDrawEntity entity, LineData lineData) {
         if (drawPoints.length < 4) {
             return false;
         }
@@ -2044,33 +2044,33 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         Entry[] es = new Entry[4];
         String[] dates = new String[4];
 
-        sets[0] = (LineDataSet) lineData.a(drawPoints[0].c());
-        if (sets[0] == null || !sets[0].w()) {
+        sets[0] = (LineDataSet) lineData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+        if (sets[0] == null || !sets[0].isHighlightEnabled()) {
             return false;
         }
-        es[0] = sets[0].b(drawPoints[0].g(), drawPoints[0].i());
-        dates[0] = (String) es[0].a();
+        es[0] = sets[0].getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+        dates[0] = (String) es[0].getData();
 
-        sets[1] = (LineDataSet) lineData.a(drawPoints[1].c());
-        if (sets[1] == null || !sets[1].w()) {
+        sets[1] = (LineDataSet) lineData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+        if (sets[1] == null || !sets[1].isHighlightEnabled()) {
             return false;
         }
-        es[1] = sets[1].b(drawPoints[1].g(), drawPoints[1].i());
-        dates[1] = (String) es[1].a();
+        es[1] = sets[1].getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+        dates[1] = (String) es[1].getData();
 
-        sets[2] = (LineDataSet) lineData.a(drawPoints[2].c());
-        if (sets[2] == null || !sets[2].w()) {
+        sets[2] = (LineDataSet) lineData.getDataSetByIndex(drawPoints[2].getDataSetIndex());
+        if (sets[2] == null || !sets[2].isHighlightEnabled()) {
             return false;
         }
-        es[2] = sets[2].b(drawPoints[2].g(), drawPoints[2].i());
-        dates[2] = (String) es[2].a();
+        es[2] = sets[2].getEntryForXValue(drawPoints[2].getX(), drawPoints[2].getY());
+        dates[2] = (String) es[2].getData();
 
-        sets[3] = (LineDataSet) lineData.a(drawPoints[3].c());
-        if (sets[3] == null || !sets[3].w()) {
+        sets[3] = (LineDataSet) lineData.getDataSetByIndex(drawPoints[3].getDataSetIndex());
+        if (sets[3] == null || !sets[3].isHighlightEnabled()) {
             return false;
         }
-        es[3] = sets[3].b(drawPoints[3].g(), drawPoints[3].i());
-        dates[3] = (String) es[3].a();
+        es[3] = sets[3].getEntryForXValue(drawPoints[3].getX(), drawPoints[3].getY());
+        dates[3] = (String) es[3].getData();
 
         String temp2;
         Entry temp3;
@@ -2079,7 +2079,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         // 按X坐标排序四个点
         for (int i = 0; i < 3; i++) {
             for (int j = 0; j < 3 - i; j++) {
-                if (es[j].e() > es[j + 1].e()) {
+                if (es[j].getX() > es[j + 1].getX()) {
                     temp3 = es[j];
 
                     es[j] = es[j + 1];
@@ -2096,26 +2096,26 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             }
         }
 
-        float x1 = es[0].e();
-        float x2 = es[1].e();
-        float x3 = es[2].e();
-        float x4 = es[3].e();
+        float x1 = es[0].getX();
+        float x2 = es[1].getX();
+        float x3 = es[2].getX();
+        float x4 = es[3].getX();
         float y1;
         float y2;
         float y3;
         float y4;
 
         // On line data the prices are always the c() values of the sorted points.
-        if (es[0].c() > es[1].c()) {
-            y1 = es[0].c();
-            y2 = es[1].c();
-            y3 = es[2].c();
-            y4 = es[3].c();
+        if (es[0].getY() > es[1].getY()) {
+            y1 = es[0].getY();
+            y2 = es[1].getY();
+            y3 = es[2].getY();
+            y4 = es[3].getY();
         } else {
-            y1 = es[0].c();
-            y2 = es[1].c();
-            y3 = es[2].c();
-            y4 = es[3].c();
+            y1 = es[0].getY();
+            y2 = es[1].getY();
+            y3 = es[2].getY();
+            y4 = es[3].getY();
         }
 
         entity.setAPrice(y1);
@@ -2151,14 +2151,14 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
     /**
      * Line-data ABC2D pick. It applies the candle-path rules to c() values, with no snapping.
      */
-    private boolean convertHighlightToABC2DData(d[] drawPoints
-            , DrawLineType type, GetManualDrawEntity entity, n lineData) {
+    private boolean convertHighlightToABC2DData(Highlight[] drawPoints
+            , DrawLineType type, GetManualDrawEntity entity, LineData lineData) {
         if (drawPoints.length < 3) {
             return false;
         }
 
         if (drawPoints[0] != null && drawPoints[1] != null && drawPoints[2] == null) {
-            if (drawPoints[0].g() > drawPoints[1].g()) {
+            if (drawPoints[0].getX() > drawPoints[1].getX()) {
                 if (type == DrawLineType.ABC2D_MR) {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_1), Toast.LENGTH_LONG);
@@ -2175,22 +2175,22 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 return false;
             }
 
-            LineDataSet set1 = (LineDataSet) lineData.a(drawPoints[0].c());
-            if (set1 == null || !set1.w()) {
+            LineDataSet set1 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+            if (set1 == null || !set1.isHighlightEnabled()) {
                 return false;
             }
-            Entry e1 = set1.b(drawPoints[0].g(), drawPoints[0].i());
+            Entry e1 = set1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
 
-            LineDataSet set2 = (LineDataSet) lineData.a(drawPoints[1].c());
-            if (set2 == null || !set2.w()) {
+            LineDataSet set2 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+            if (set2 == null || !set2.isHighlightEnabled()) {
                 return false;
             }
-            Entry e2 = set2.b(drawPoints[1].g(), drawPoints[1].i());
+            Entry e2 = set2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
 
             // These are the line-data equivalents of the candle A–B rules, checked on c(). MR
             // needs B below A and MC needs B above A.
             if (type == DrawLineType.ABC2D_MR) {
-                if (e2.c() >= e1.c()) {
+                if (e2.getY() >= e1.getY()) {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_3), Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -2199,7 +2199,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
             } else {
-                if (e2.c() <= e1.c()) {
+                if (e2.getY() <= e1.getY()) {
                     Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                             , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_s_invalid_hint_3), Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -2217,29 +2217,29 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        LineDataSet set1 = (LineDataSet) lineData.a(drawPoints[0].c());
-        if (set1 == null || !set1.w()) {
+        LineDataSet set1 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+        if (set1 == null || !set1.isHighlightEnabled()) {
             return false;
         }
-        Entry e1 = set1.b(drawPoints[0].g(), drawPoints[0].i());
-        String date1 = (String) e1.a();
+        Entry e1 = set1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+        String date1 = (String) e1.getData();
 
-        LineDataSet set2 = (LineDataSet) lineData.a(drawPoints[1].c());
-        if (set2 == null || !set2.w()) {
+        LineDataSet set2 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+        if (set2 == null || !set2.isHighlightEnabled()) {
             return false;
         }
-        Entry e2 = set2.b(drawPoints[1].g(), drawPoints[1].i());
-        String date2 = (String) e2.a();
+        Entry e2 = set2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+        String date2 = (String) e2.getData();
 
-        LineDataSet set3 = (LineDataSet) lineData.a(drawPoints[2].c());
-        if (set3 == null || !set3.w()) {
+        LineDataSet set3 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[2].getDataSetIndex());
+        if (set3 == null || !set3.isHighlightEnabled()) {
             return false;
         }
-        Entry e3 = set3.b(drawPoints[2].g(), drawPoints[2].i());
-        String date3 = (String) e3.a();
+        Entry e3 = set3.getEntryForXValue(drawPoints[2].getX(), drawPoints[2].getY());
+        String date3 = (String) e3.getData();
 
         // B must lie strictly right of A and C strictly right of B, as in the candle path.
-        if (e1.e() >= e2.e()) {
+        if (e1.getX() >= e2.getX()) {
             if (type == DrawLineType.ABC2D_MR) {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_1), Toast.LENGTH_LONG);
@@ -2256,7 +2256,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        if (e2.e() >= e3.e()) {
+        if (e2.getX() >= e3.getX()) {
             if (type == DrawLineType.ABC2D_MR) {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_2), Toast.LENGTH_LONG);
@@ -2272,19 +2272,19 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        float x1 = e1.e();
+        float x1 = e1.getX();
         float y1;
-        float x2 = e2.e();
+        float x2 = e2.getX();
         float y2;
-        float x3 = e3.e();
+        float x3 = e3.getX();
         float y3;
 
         // ABC2D rules on c(): for MR, B is below A, C is above B, and C is below A. MC mirrors
         // this. Clearing of points follows the candle path.
         if (type == DrawLineType.ABC2D_MR) {
-            if (e2.c() < e1.c()) {
-                y1 = e1.c();
-                y2 = e2.c();
+            if (e2.getY() < e1.getY()) {
+                y1 = e1.getY();
+                y2 = e2.getY();
             } else {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_3), Toast.LENGTH_LONG);
@@ -2295,8 +2295,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 return false;
             }
 
-            if (e2.c() < e3.c()) {
-                y3 = e3.c();
+            if (e2.getY() < e3.getY()) {
+                y3 = e3.getY();
             } else {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_b_invalid_hint_4), Toast.LENGTH_LONG);
@@ -2306,7 +2306,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 return false;
             }
 
-            if (e3.c() < e1.c()) {
+            if (e3.getY() < e1.getY()) {
                 entity.setZd(1);
             } else {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
@@ -2317,9 +2317,9 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 return false;
             }
         } else {
-            if (e2.c() > e1.c()) {
-                y1 = e1.c();
-                y2 = e2.c();
+            if (e2.getY() > e1.getY()) {
+                y1 = e1.getY();
+                y2 = e2.getY();
             } else {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_s_invalid_hint_3), Toast.LENGTH_LONG);
@@ -2330,8 +2330,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 return false;
             }
 
-            if (e2.c() > e3.c()) {
-                y3 = e3.c();
+            if (e2.getY() > e3.getY()) {
+                y3 = e3.getY();
             } else {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()
                         , YCYJApplication.getAppContext().getString(R.string.three_point_prediction_s_invalid_hint_4), Toast.LENGTH_LONG);
@@ -2341,7 +2341,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 return false;
             }
 
-            if (e3.c() > e1.c()) {
+            if (e3.getY() > e1.getY()) {
                 entity.setZd(0);
             } else {
                 Toast toast = Toast.makeText(YCYJApplication.getAppContext()

@@ -1,13 +1,13 @@
 package com.mitetia.stockdetail.data;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import com.mitetia.EnumType;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class ReqStockDataConvert implements b_2<ReqStockDataWrap> {
+public class ReqStockDataConvert implements Converter<ReqStockDataWrap> {
     private ReqStockDataType mType;
     private EnumType.ChartDataType mChartDataType;
     private String mStockCode;

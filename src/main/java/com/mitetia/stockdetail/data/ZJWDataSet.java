@@ -6,10 +6,10 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.RectangleEntry;
-import com.github.mikephil.charting.data.l;
-import com.github.mikephil.charting.data.n;
-import com.github.mikephil.charting.data.t;
-import com.github.mikephil.charting.data.u;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.RectangleData;
+import com.github.mikephil.charting.data.RectangleDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.mitetia.stockdetail.kchart.interfaces.IndicatorSettings;
 import com.mitetia.stockdetail.kchart.interfaces.KChartDataConverter;
@@ -36,12 +36,12 @@ public class ZJWDataSet implements Serializable, KChartDataConverter {
     private String Msg;
     private int State;
     private DataEntity Data;
-    private l mZJWData;
+    private CombinedData mZJWData;
 
     /**
      * Null until convertToKChartData has returned true at least once.
      */
-    public l getZJWData() {
+    public CombinedData getZJWData() {
         return mZJWData;
     }
 
@@ -175,16 +175,16 @@ public class ZJWDataSet implements Serializable, KChartDataConverter {
             //红色K线柱条件
             if (redStickLineCon.get(j) == 1) {
                 re = new RectangleEntry(j, 0, redStickLinePrice.get(j).floatValue(), 0, redStickLinePrice2.get(j).floatValue());
-                re.a(Color.parseColor(ColorConfig.colorPink));
+                re.setColor(Color.parseColor(ColorConfig.colorPink));
             } else if (greenStickLineCon.get(j) == 1) {//绿色K线柱
                 re = new RectangleEntry(j, 0, greenStickLinePrice.get(j).floatValue(), 0, greenStickLinePrice2.get(j).floatValue());
-                re.a(Color.parseColor(ColorConfig.colorPinkAlpha));
+                re.setColor(Color.parseColor(ColorConfig.colorPinkAlpha));
             }
             // When neither condition is 1, the bar still uses the red prices and colour, so
             // exactly one rectangle exists for each index j.
             if (re == null) {
                 re = new RectangleEntry(j, 0, redStickLinePrice.get(j).floatValue(), 0, redStickLinePrice2.get(j).floatValue());
-                re.a(Color.parseColor(ColorConfig.colorPink));
+                re.setColor(Color.parseColor(ColorConfig.colorPink));
             }
             mZJWBL.add(re);
             //曲线
@@ -198,16 +198,16 @@ public class ZJWDataSet implements Serializable, KChartDataConverter {
         }
 
         // Rebuilt on every call, so earlier chart data is replaced rather than merged.
-        mZJWData = new l();
-        u zjwblDateSet = new u(mZJWBL, "ZJWBL");
-        zjwblDateSet.c(false);
-        zjwblDateSet.a(true);
-        zjwblDateSet.k(true);
-        zjwblDateSet.j(false);
-        zjwblDateSet.j(Color.DKGRAY);
-        zjwblDateSet.a(10f, 8f, 1f);
-        zjwblDateSet.a(YAxis.AxisDependency.LEFT);
-        mZJWData.a(new t(zjwblDateSet));
+        mZJWData = new CombinedData();
+        RectangleDataSet zjwblDateSet = new RectangleDataSet(mZJWBL, "ZJWBL");
+        zjwblDateSet.setHighlightEnabled(false);
+        zjwblDateSet.setDrawValues(true);
+        zjwblDateSet.setDrawVerticalHighlightIndicator(true);
+        zjwblDateSet.setDrawHorizontalHighlightIndicator(false);
+        zjwblDateSet.setHighlightLineWidth(Color.DKGRAY);
+        zjwblDateSet.enableDashedHighlightLine(10f, 8f, 1f);
+        zjwblDateSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        mZJWData.setData(new RectangleData(zjwblDateSet));
         //曲线
         List<ILineDataSet> oinerlineList = new ArrayList<>();
         for (int l = 0; l < lineSize; l++) {
@@ -215,16 +215,16 @@ public class ZJWDataSet implements Serializable, KChartDataConverter {
             // Labels follow list order, so a skipped getter shifts the later labels. With getLine3
             // missing, Line4's data is labelled ZJWLine3.
             LineDataSet lineDataSet = new LineDataSet(entryList, "ZJWLine" + (l + 1));
-            lineDataSet.h(1f);
-            lineDataSet.m(false);
-            lineDataSet.c(false);
-            lineDataSet.a(false);
-            lineDataSet.i(false);
-            lineDataSet.i(Color.parseColor(ColorConfig.colorPinkFaint));
-            lineDataSet.a(YAxis.AxisDependency.LEFT);
+            lineDataSet.setLineWidth(1f);
+            lineDataSet.setDrawCircles(false);
+            lineDataSet.setHighlightEnabled(false);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setDrawHighlightIndicators(false);
+            lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.colorPinkFaint));
+            lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             oinerlineList.add(lineDataSet);
         }
-        mZJWData.a(new n(oinerlineList));
+        mZJWData.setData(new LineData(oinerlineList));
 
         return true;
     }

@@ -1,6 +1,7 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Parses the Data array into talk entries and replaces the given post's talks with them. The raw
  * JSON object is returned to the observer.
  */
-class DataEntityTalksConverter implements a.e.a.c.b_2<JSONObject> {
+class DataEntityTalksConverter implements Converter<JSONObject> {
     final StockBBSPostedData.DataEntity entity;
     final StockF10PresenterImpl presenter;
 

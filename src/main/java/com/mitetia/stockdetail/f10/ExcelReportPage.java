@@ -54,14 +54,14 @@ public class ExcelReportPage extends BasePage<StockF10View, CashFlowData> {
         }
         // Each loader uses its own table source class and its own observer class. Changing one
         // report's pipeline leaves the others untouched.
-        io.reactivex.A.a(new FinancialTableSource(this, cwzbEntity, stockName)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new ExcelPageAdapterObserver(this));
+        io.reactivex.Observable.create(new FinancialTableSource(this, cwzbEntity, stockName)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ExcelPageAdapterObserver(this));
     }
 
     public void loadProfit(ProfitData profitData, String stockName) {
         if (profitData == null || profitData.getEntities() == null || profitData.getEntities().size() == 0) {
             return;
         }
-        io.reactivex.A.a(new ProfitTableSource(this, profitData, stockName)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new ExcelPageAdapterRefreshObserver(this));
+        io.reactivex.Observable.create(new ProfitTableSource(this, profitData, stockName)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ExcelPageAdapterRefreshObserver(this));
     }
 
     public void loadLiabilities(LiabilitiesData liabilitiesData, String stockName) {
@@ -69,14 +69,14 @@ public class ExcelReportPage extends BasePage<StockF10View, CashFlowData> {
         if (liabilitiesData == null || liabilitiesData.getData() == null || liabilitiesData.getData().size() == 0) {
             return;
         }
-        io.reactivex.A.a(new LiabilitiesTableObservable(this, liabilitiesData, stockName)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new ExcelPageAdapterLoadObserver(this));
+        io.reactivex.Observable.create(new LiabilitiesTableObservable(this, liabilitiesData, stockName)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ExcelPageAdapterLoadObserver(this));
     }
 
     public void loadCashFlow(CashFlowData cashFlowData, String stockName) {
         if (cashFlowData == null || cashFlowData.getData() == null || cashFlowData.getData().size() == 0) {
             return;
         }
-        io.reactivex.A.a(new CashFlowTableObservable(this, cashFlowData, stockName)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new ExcelTableObserver(this));
+        io.reactivex.Observable.create(new CashFlowTableObservable(this, cashFlowData, stockName)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ExcelTableObserver(this));
     }
 
 }

@@ -1,13 +1,14 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.entity.F10Brief;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the whole body into F10Brief with no state check, unlike the posted-data converters.
  */
-class F10BriefConverter implements a.e.a.c.b_2<F10Brief> {
+class F10BriefConverter implements Converter<F10Brief> {
     final StockF10PresenterImpl presenter;
 
     F10BriefConverter(StockF10PresenterImpl presenter) {

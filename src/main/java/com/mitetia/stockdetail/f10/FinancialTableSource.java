@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Builds the financial-indicator table from one CWZBEntity.
  */
-class FinancialTableSource implements io.reactivex.D<ExcelDataSource> {
+class FinancialTableSource implements io.reactivex.ObservableOnSubscribe<ExcelDataSource> {
     final F10Brief.CWZBEntity entity;
     final ExcelReportPage page;
     final String title;
@@ -24,7 +24,7 @@ class FinancialTableSource implements io.reactivex.D<ExcelDataSource> {
     }
 
     @Override
-    public void a(io.reactivex.C<ExcelDataSource> source) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ExcelDataSource> source) throws Exception {
         List<ColTitle> colTitles = this.page.presenter.getCwzbColTitles();
         List<RowTitle> rowTitles = this.page.presenter.getCwzbRowTitles(this.entity);
         List<List<Cell>> rowDatas = this.page.presenter.getCwzbCells(this.entity);

@@ -1,6 +1,7 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +11,7 @@ import okhttp3.Response;
 /**
  * Works like the plain merge converter, but accumulates into postedPageData instead.
  */
-class MultiLevelMergeConverter implements a.e.a.c.b_2<StockBBSPostedData> {
+class MultiLevelMergeConverter implements Converter<StockBBSPostedData> {
     final StockF10PresenterImpl presenter;
 
     MultiLevelMergeConverter(StockF10PresenterImpl presenter) {

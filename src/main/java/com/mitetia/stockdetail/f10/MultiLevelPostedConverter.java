@@ -1,6 +1,7 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -8,7 +9,7 @@ import okhttp3.Response;
  * Parses one posted-data response as type 1 and converts it to multi-level form. It does not touch
  * presenter state.
  */
-class MultiLevelPostedConverter implements a.e.a.c.b_2<StockBBSPostedData> {
+class MultiLevelPostedConverter implements Converter<StockBBSPostedData> {
     final StockF10PresenterImpl presenter;
 
     MultiLevelPostedConverter(StockF10PresenterImpl presenter) {

@@ -1,10 +1,11 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.stockdetail.data.StockNoticeData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class NoticeResponseConverter implements a.e.a.c.b_2<StockNoticeData> {
+class NoticeResponseConverter implements Converter<StockNoticeData> {
 
     final StockF10PresenterImpl presenter;
 

@@ -1,6 +1,7 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,7 +12,7 @@ import okhttp3.Response;
  * Parses one page of posted data and appends it to the presenter's postedData. Every call grows
  * that one shared object and returns it, not the new page.
  */
-class PostedDataMergeConverter implements a.e.a.c.b_2<StockBBSPostedData> {
+class PostedDataMergeConverter implements Converter<StockBBSPostedData> {
     final StockF10PresenterImpl presenter;
 
     PostedDataMergeConverter(StockF10PresenterImpl presenter) {

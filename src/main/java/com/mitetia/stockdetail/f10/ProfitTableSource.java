@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Builds the profit table from one ProfitData.
  */
-class ProfitTableSource implements io.reactivex.D<ExcelDataSource> {
+class ProfitTableSource implements io.reactivex.ObservableOnSubscribe<ExcelDataSource> {
     final ProfitData data;
     final ExcelReportPage page;
     final String title;
@@ -24,7 +24,7 @@ class ProfitTableSource implements io.reactivex.D<ExcelDataSource> {
     }
 
     @Override
-    public void a(io.reactivex.C<ExcelDataSource> source) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ExcelDataSource> source) throws Exception {
         List<ColTitle> colTitles = this.page.presenter.getProfitColTitles();
         List<RowTitle> rowTitles = this.page.presenter.getProfitRowTitles(this.data);
         List<List<Cell>> rowDatas = this.page.presenter.getProfitCells(this.data);

@@ -1,10 +1,11 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.stockdetail.data.StockF10RatingsData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class RatingsResponseConverter implements a.e.a.c.b_2<StockF10RatingsData> {
+class RatingsResponseConverter implements Converter<StockF10RatingsData> {
 
     final StockF10PresenterImpl presenter;
 

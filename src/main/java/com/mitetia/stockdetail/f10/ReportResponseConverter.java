@@ -1,10 +1,11 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.stockdetail.data.StockF10ReportData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class ReportResponseConverter implements a.e.a.c.b_2<StockF10ReportData> {
+class ReportResponseConverter implements Converter<StockF10ReportData> {
 
     final StockF10PresenterImpl presenter;
 

@@ -23,8 +23,8 @@ public class StockBriefIntroPage_ViewBinding implements Unbinder {
   public StockBriefIntroPage_ViewBinding(StockBriefIntroPage target, View source) {
     this.target = target;
 
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mRecyclerView = Utils.c(source, R.id.f10_brief_intro_rv, "field 'mRecyclerView'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.f10_brief_intro_rv, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -25,10 +25,10 @@ public class StockF10CashPage_ViewBinding implements Unbinder {
   public StockF10CashPage_ViewBinding(StockF10CashPage target, View source) {
     this.target = target;
 
-    target.mCashPieChart = Utils.c(source, R.id.cash_pie_chart, "field 'mCashPieChart'", PieChart.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mNoDataIv = Utils.c(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
-    target.mCashDesRv = Utils.c(source, R.id.cash_des_rv, "field 'mCashDesRv'", RecyclerView.class);
+    target.mCashPieChart = Utils.findRequiredViewAsType(source, R.id.cash_pie_chart, "field 'mCashPieChart'", PieChart.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mCashDesRv = Utils.findRequiredViewAsType(source, R.id.cash_des_rv, "field 'mCashDesRv'", RecyclerView.class);
   }
 
   @Override

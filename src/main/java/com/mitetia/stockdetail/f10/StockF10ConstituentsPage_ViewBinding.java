@@ -32,12 +32,12 @@ public class StockF10ConstituentsPage_ViewBinding implements Unbinder {
   public StockF10ConstituentsPage_ViewBinding(final StockF10ConstituentsPage target, View source) {
     this.target = target;
 
-    target.mTitleTv = Utils.c(source, R.id.name_tv, "field 'mTitleTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mTitleTv'", TextView.class);
     View view;
     // One lookup serves both the mCurrentTv field and the click listener, so the field and the
     // clickable view are the same object.
     view = Utils.findRequiredView(source, R.id.right_title_item_1, "field 'mCurrentTv' and method 'toggleEvent'");
-    target.mCurrentTv = Utils.a(view, R.id.right_title_item_1, "field 'mCurrentTv'", TextView.class);
+    target.mCurrentTv = Utils.castView(view, R.id.right_title_item_1, "field 'mCurrentTv'", TextView.class);
     currentTvView = view;
     // The debouncing listener ignores a repeat click until its reset has run, so a fast double tap
     // does not call toggleEvent twice.
@@ -48,9 +48,9 @@ public class StockF10ConstituentsPage_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mCurrentIv = Utils.c(source, R.id.right_iv_item_1, "field 'mCurrentIv'", ImageView.class);
+    target.mCurrentIv = Utils.findRequiredViewAsType(source, R.id.right_iv_item_1, "field 'mCurrentIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.right_title_item_2, "field 'mPercentTv' and method 'toggleEvent'");
-    target.mPercentTv = Utils.a(view, R.id.right_title_item_2, "field 'mPercentTv'", TextView.class);
+    target.mPercentTv = Utils.castView(view, R.id.right_title_item_2, "field 'mPercentTv'", TextView.class);
     percentTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,9 +58,9 @@ public class StockF10ConstituentsPage_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mPercentIv = Utils.c(source, R.id.right_iv_item_2, "field 'mPercentIv'", ImageView.class);
+    target.mPercentIv = Utils.findRequiredViewAsType(source, R.id.right_iv_item_2, "field 'mPercentIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.right_title_item_3, "field 'mChangeTv' and method 'toggleEvent'");
-    target.mChangeTv = Utils.a(view, R.id.right_title_item_3, "field 'mChangeTv'", TextView.class);
+    target.mChangeTv = Utils.castView(view, R.id.right_title_item_3, "field 'mChangeTv'", TextView.class);
     changeTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,10 +68,10 @@ public class StockF10ConstituentsPage_ViewBinding implements Unbinder {
         target.toggleEvent(v);
       }
     });
-    target.mChangeIv = Utils.c(source, R.id.right_iv_item_3, "field 'mChangeIv'", ImageView.class);
-    target.mStockInfoRv = Utils.c(source, R.id.stock_info_rv, "field 'mStockInfoRv'", RecyclerView.class);
-    target.mNoDataIv = Utils.c(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mChangeIv = Utils.findRequiredViewAsType(source, R.id.right_iv_item_3, "field 'mChangeIv'", ImageView.class);
+    target.mStockInfoRv = Utils.findRequiredViewAsType(source, R.id.stock_info_rv, "field 'mStockInfoRv'", RecyclerView.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -26,12 +26,12 @@ public class StockF10DiscussPage_ViewBinding implements Unbinder {
   public StockF10DiscussPage_ViewBinding(StockF10DiscussPage target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.c(source, R.id.discuss_rv, "field 'mRecyclerView'", RecyclerView.class);
-    target.mNoDataHintTv = Utils.c(source, R.id.no_data_hint_tv, "field 'mNoDataHintTv'", TextView.class);
-    target.mSaySthTv = Utils.c(source, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
-    target.mSendBt = Utils.c(source, R.id.send_bt, "field 'mSendBt'", Button.class);
-    target.mSmartRefreshLayout = Utils.c(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.discuss_rv, "field 'mRecyclerView'", RecyclerView.class);
+    target.mNoDataHintTv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_tv, "field 'mNoDataHintTv'", TextView.class);
+    target.mSaySthTv = Utils.findRequiredViewAsType(source, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
+    target.mSendBt = Utils.findRequiredViewAsType(source, R.id.send_bt, "field 'mSendBt'", Button.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

@@ -25,10 +25,10 @@ public class StockF10NewsPage_ViewBinding implements Unbinder {
   public StockF10NewsPage_ViewBinding(StockF10NewsPage target, View source) {
     this.target = target;
 
-    target.mSmartRefreshLayout = Utils.c(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mF10NewsRv = Utils.c(source, R.id.f10_news_rv, "field 'mF10NewsRv'", RecyclerView.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mNoDataIv = Utils.c(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mF10NewsRv = Utils.findRequiredViewAsType(source, R.id.f10_news_rv, "field 'mF10NewsRv'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
   }
 
   @Override

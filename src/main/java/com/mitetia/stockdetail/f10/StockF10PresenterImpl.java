@@ -15,8 +15,8 @@ import com.mitetia.utils.LanguageUtils;
 
 import java.util.Objects;
 
-import lib.http.core.AppRuntime;
-import lib.http.rx.adapter.RxCallAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Presenter for the F10 tabs of a stock detail screen. Every call builds one request with
@@ -70,8 +70,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 pageIndex = postedPageData.getData().size() / 30;
             }
         }
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getArticleListF10())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getArticleListF10())
                 .params("code", code)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("pageindex", pageIndex)
@@ -79,10 +79,10 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("type", 1)
                 .converter(new MultiLevelMergeConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PostedDataRefreshObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PostedDataRefreshObserver(this));
     }
 
     /**
@@ -91,8 +91,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void refreshNews(String code) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getArticleListF10())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getArticleListF10())
                 .params("code", code)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("pageindex", 0)
@@ -100,10 +100,10 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("type", 1)
                 .converter(new NewsFirstPageConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new NewsFirstPageObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new NewsFirstPageObserver(this));
     }
 
     /**
@@ -113,16 +113,16 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void loadPage(final String code, final int sortType) {
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getBanKuaiSubCodes())
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getBanKuaiSubCodes())
                 .params("bkCode", code)
                 .params("paixu", sortType)
                 .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .tag(tag)
                 .converter(new StockQuotesConverter(this, sortType))
-                .adapt(new RxCallAdapter()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new QuotesSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new QuotesSubscriber(this));
     }
 
     /**
@@ -137,16 +137,16 @@ public class StockF10PresenterImpl implements StockF10Presenter {
             // start 40.
             start = reportData.getData().size();
         }
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getYanBaoList())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getYanBaoList())
                 .params("code", code)
                 .params("start", start)
                 .params("count", 20)
                 .converter(new ReportMergeConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ReportRefreshSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReportRefreshSubscriber(this));
     }
 
     /**
@@ -166,8 +166,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 pageIndex = postedData.getData().size() / 30;
             }
         }
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getArticleListF10())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getArticleListF10())
                 .params("code", code)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("pageindex", pageIndex)
@@ -175,10 +175,10 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("type", 0)
                 .converter(new PostedDataMergeConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PostedDataNotifyObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PostedDataNotifyObserver(this));
     }
 
     /**
@@ -191,8 +191,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
         if (Objects.nonNull(newsData) && Objects.nonNull(newsData.getData()) && !newsData.getData().isEmpty()) {
             start = newsData.getData().size();
         }
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getGeguXinwenList())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getGeguXinwenList())
                 .tag(tag)
                 .params("code", code)
                 .params("start", start)
@@ -200,9 +200,9 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .converter(new NewsAppendConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new NewsRefreshSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new NewsRefreshSubscriber(this));
     }
 
     /**
@@ -211,9 +211,9 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void loadConstituents(String code) {
-        RxCallAdapter adapter = new RxCallAdapter();
+        ObservableBody adapter = new ObservableBody();
 
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getArticleListF10())
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getArticleListF10())
                 .params("code", code)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("pageindex", 0)
@@ -221,10 +221,10 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("type", 0)
                 .converter(new StockBBSPostedConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StockBBSPostedObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new StockBBSPostedObserver(this));
     }
 
     /**
@@ -232,18 +232,18 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void loadNotice(String code) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getGeGuGongGaoListPath)
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getGeGuGongGaoListPath)
                 .params("code", code)
                 .params("start", 0)
                 .params("count", 20)
                 .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .converter(new NoticeConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new NoticeSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new NoticeSubscriber(this));
     }
 
     /**
@@ -255,18 +255,18 @@ public class StockF10PresenterImpl implements StockF10Presenter {
         if (Objects.nonNull(noticeData) && Objects.nonNull(noticeData.getData()) && !noticeData.getData().isEmpty()) {
             start = noticeData.getData().size();
         }
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getGeGuGongGaoListPath)
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getGeGuGongGaoListPath)
                 .params("code", code)
                 .params("start", start)
                 .params("count", 20)
                 .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .converter(new NoticeResponseConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new NoticeRefreshSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new NoticeRefreshSubscriber(this));
     }
 
     /**
@@ -274,29 +274,29 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void loadFinancial(String code) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getYanBaoList())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getYanBaoList())
                 .params("code", code)
                 .params("start", 0)
                 .params("count", 20)
                 .converter(new ReportResponseConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new ReportSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReportSubscriber(this));
     }
 
     @Override
     public void loadAssets(String code) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getJianKuang())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getJianKuang())
                 .params("code", code)
                 .converter(new F10BriefConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new F10BriefObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new F10BriefObserver(this));
     }
 
     /**
@@ -304,8 +304,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void loadProfit(String code) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getGeguXinwenList())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getGeguXinwenList())
                 .tag(tag)
                 .params("code", code)
                 .params("start", 0)
@@ -313,35 +313,35 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .converter(new NewsConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new NewsSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new NewsSubscriber(this));
     }
 
     @Override
     public void loadCash(String code) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getJinRiZJLX())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getJinRiZJLX())
                 .params("code", code)
                 .converter(new GetJinRiZJLXDataConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new GetJinRiZJLXDataObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new GetJinRiZJLXDataObserver(this));
     }
 
     @Override
     public void loadDiscuss(String code) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().getPingJiTongJiData())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().getPingJiTongJiData())
                 .params("code", code)
                 .converter(new RatingsResponseConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new RatingsSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new RatingsSubscriber(this));
     }
 
     /**
@@ -350,18 +350,18 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void postData(String content, StockBBSPostedData.DataEntity entity) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().addTalks())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().addTalks())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", content)
                 .params("articleid", entity.getID())
                 .params("art_authoruid", entity.getUserID())
                 .converter(new DataEntityTalksConverter(this, entity))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new SubmitSuccessObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SubmitSuccessObserver(this));
     }
 
     /**
@@ -369,8 +369,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void postTalk(String content, StockBBSPostedData.DataEntity.TalksEntity content1) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().addReply())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().addReply())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", content)
                 .params("talksid", content1.getID())
@@ -379,10 +379,10 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("articleid", content1.getArticle_id())
                 .converter(new TalksConverter(this, content1))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new SubmitMessageObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SubmitMessageObserver(this));
     }
 
     /**
@@ -391,8 +391,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void postReply(String content, StockBBSPostedData.DataEntity.TalksEntity.ReplyEntity entity) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().addReply())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().addReply())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", content)
                 .params("talksid", entity.getTalks_id())
@@ -401,10 +401,10 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("articleid", entity.getParentItem().getArticle_id())
                 .converter(new ReplyTalksConverter(this, entity))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new ReplySubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new ReplySubscriber(this));
     }
 
     /**
@@ -413,8 +413,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
      */
     @Override
     public void loadStockInfo(String content, BaseStockInfoEntry entry) {
-        RxCallAdapter adapter = new RxCallAdapter();
-        ((io.reactivex.A) AppRuntime.get(ApiServer.getInstance().addDiscuss())
+        ObservableBody adapter = new ObservableBody();
+        ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().addDiscuss())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", content)
                 .params("code", entry.getCode())
@@ -422,8 +422,8 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .params("source", "Android")
                 .converter(new PostConverter(this))
                 .adapt(adapter))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new PostSubscriber(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new PostSubscriber(this));
     }
 }

@@ -25,10 +25,10 @@ public class StockF10ReportPage_ViewBinding implements Unbinder {
   public StockF10ReportPage_ViewBinding(StockF10ReportPage target, View source) {
     this.target = target;
 
-    target.mSmartRefreshLayout = Utils.c(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-    target.mResearchReportRlv = Utils.c(source, R.id.f10_research_report_rv, "field 'mResearchReportRlv'", RecyclerView.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mNoDataIv = Utils.c(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+    target.mResearchReportRlv = Utils.findRequiredViewAsType(source, R.id.f10_research_report_rv, "field 'mResearchReportRlv'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
   }
 
   @Override

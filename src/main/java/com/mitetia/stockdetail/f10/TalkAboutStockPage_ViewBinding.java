@@ -22,8 +22,8 @@ public class TalkAboutStockPage_ViewBinding implements Unbinder {
   public TalkAboutStockPage_ViewBinding(TalkAboutStockPage target, View source) {
     this.target = target;
 
-    target.mRadioGroup = Utils.c(source, R.id.talk_about_stock_title_rg, "field 'mRadioGroup'", RadioGroup.class);
-    target.mViewPager = Utils.c(source, R.id.talk_about_stock_vp, "field 'mViewPager'", NoScrollViewPager.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.talk_about_stock_title_rg, "field 'mRadioGroup'", RadioGroup.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.talk_about_stock_vp, "field 'mViewPager'", NoScrollViewPager.class);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.mitetia.stockdetail.f10;
 
 import com.mitetia.stockbbs.data.StockBBSPostedData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Reloads the replies for one talk and attaches them to the post in postedPageData whose ID equals
  * the talk's article id. The raw JSON object is returned to the observer.
  */
-class TalksConverter implements a.e.a.c.b_2<JSONObject> {
+class TalksConverter implements Converter<JSONObject> {
     final StockBBSPostedData.DataEntity.TalksEntity entity;
     final StockF10PresenterImpl presenter;
 

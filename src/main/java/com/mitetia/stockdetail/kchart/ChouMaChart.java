@@ -3,21 +3,21 @@ package com.mitetia.stockdetail.kchart;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.charts.i;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.mitetia.chart.renderer.VolumeBarRenderer;
 
-public class ChouMaChart extends i {
+public class ChouMaChart extends HorizontalBarChart {
 
     public ChouMaChart(Context context) {
         super(context);
     }
 
     @Override
-    protected void l() {
-        super.l();
+    protected void init() {
+        super.init();
         // Assigned after super.l(), so this VolumeBarRenderer replaces anything the base setup put
         // in the field.
-        y = new VolumeBarRenderer(this, B, A);
+        mRenderer = new VolumeBarRenderer(this, mAnimator, mViewPortHandler);
     }
 
     public ChouMaChart(Context context, AttributeSet attrs) {

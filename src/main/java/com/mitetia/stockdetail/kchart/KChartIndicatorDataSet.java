@@ -8,9 +8,9 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.Nullable;
 
-import a.b.a.a.d.b.a_2;
-import a.b.a.a.d.b.d;
-import a.b.a.a.d.b.f;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.BubbleData;
@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.k;
+import com.github.mikephil.charting.data.LineData;
 import com.mitetia.EnumType;
 import com.mitetia.R;
 import com.mitetia.indicator.data.GZZJIndicatorParam;
@@ -187,10 +187,10 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
 
         // The named GZZJ set is needed for the size used in clamping. Without it no index can be
         // computed, so the legend stays empty.
-        if (getGZZJDataSet().getGZZJData().a("GZZJ", true) == null) {
+        if (getGZZJDataSet().getGZZJData().getDataSetByLabel("GZZJ", true) == null) {
             return spannable;
         }
-        int size = getGZZJDataSet().getGZZJData().a("GZZJ", true).u();
+        int size = getGZZJDataSet().getGZZJData().getDataSetByLabel("GZZJ", true).getEntryCount();
         int index = position;
         if (index < 0) {
             index = size - 1;
@@ -202,8 +202,8 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         // The index is clamped only against the GZZJ set. The entity list and the MA1 and MA2 sets
         // must hold at least as many items, or these lookups go past their end.
         GZZJDataSet.DataEntity entity = getGZZJDataSet().getData().get(index);
-        Entry ma1Entry = getGZZJDataSet().getGZZJData().a("MA1", true).b(index);
-        Entry ma2Entry = getGZZJDataSet().getGZZJData().a("MA2", true).b(index);
+        Entry ma1Entry = getGZZJDataSet().getGZZJData().getDataSetByLabel("MA1", true).getEntryForIndex(index);
+        Entry ma2Entry = getGZZJDataSet().getGZZJData().getDataSetByLabel("MA2", true).getEntryForIndex(index);
         if (entity == null) {
             return spannable;
         } else {
@@ -244,10 +244,10 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             start = spannable.length();
             // The first segment has no leading space, so its span starts at start rather than
             // start + 1.
-            spannable.append(context.getString(R.string.second_chart_sczj) + ":" + NumberFormatUtils.formatAmount(3, jingLiuRu));
+            spannable.append(context.getString(R.string.second_chart_sczj) + ":" + NumberFormatUtils.formatWithUnits(3, jingLiuRu));
             spannable.setSpan(jingLiuRuSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             start = spannable.length();
-            spannable.append(" " + context.getString(R.string.second_chart_zlzj) + ":" + NumberFormatUtils.formatAmount(3, zhuLiZiJin));
+            spannable.append(" " + context.getString(R.string.second_chart_zlzj) + ":" + NumberFormatUtils.formatWithUnits(3, zhuLiZiJin));
             // SPAN_EXCLUSIVE_INCLUSIVE lets a span grow over text appended right after it, so the
             // previous segment's color also spreads over this segment's leading space. Starting
             // the new span one past start keeps the new color off that separator. Every later
@@ -256,25 +256,25 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(zhuLiZiJinSpan, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" MA" + ma1 + ":" + NumberFormatUtils.formatAmount(3, ma1Entry.c()));
+            spannable.append(" MA" + ma1 + ":" + NumberFormatUtils.formatWithUnits(3, ma1Entry.getY()));
             spannable.setSpan(ma1Span, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" MA" + ma2 + ":" + NumberFormatUtils.formatAmount(3, ma2Entry.c()));
+            spannable.append(" MA" + ma2 + ":" + NumberFormatUtils.formatWithUnits(3, ma2Entry.getY()));
             spannable.setSpan(ma2Span, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
-            spannable.append(context.getString(R.string.second_chart_sczj) + ":" + NumberFormatUtils.formatAmount(2, jingLiuRu));
+            spannable.append(context.getString(R.string.second_chart_sczj) + ":" + NumberFormatUtils.formatWithUnits(2, jingLiuRu));
             spannable.setSpan(jingLiuRuSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             start = spannable.length();
-            spannable.append(" " + context.getString(R.string.second_chart_zlzj) + ":" + NumberFormatUtils.formatAmount(2, zhuLiZiJin));
+            spannable.append(" " + context.getString(R.string.second_chart_zlzj) + ":" + NumberFormatUtils.formatWithUnits(2, zhuLiZiJin));
             spannable.setSpan(zhuLiZiJinSpan, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" MA" + ma1 + ":" + NumberFormatUtils.formatAmount(2, ma1Entry.c()));
+            spannable.append(" MA" + ma1 + ":" + NumberFormatUtils.formatWithUnits(2, ma1Entry.getY()));
             spannable.setSpan(ma1Span, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" MA" + ma2 + ":" + NumberFormatUtils.formatAmount(2, ma2Entry.c()));
+            spannable.append(" MA" + ma2 + ":" + NumberFormatUtils.formatWithUnits(2, ma2Entry.getY()));
             spannable.setSpan(ma2Span, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -287,13 +287,13 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         } else {
             if (getGZCMDataSet().getGZCMData() == null) {
                 return spannable;
-            } else if (getGZCMDataSet().getGZCMData().a("GZCM", true) == null) {
+            } else if (getGZCMDataSet().getGZCMData().getDataSetByLabel("GZCM", true) == null) {
                 return spannable;
             }
         }
         // The same clamping as the other builders: negative or past-the-end positions become size
         // - 1.
-        int size = getGZCMDataSet().getGZCMData().a("GZCM", true).u();
+        int size = getGZCMDataSet().getGZCMData().getDataSetByLabel("GZCM", true).getEntryCount();
         int index = position;
         if (index < 0) {
             index = size - 1;
@@ -302,18 +302,18 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (index >= size) {
             index = size - 1;
         }
-        BarEntry entry = (BarEntry) getGZCMDataSet().getGZCMData().a("GZCM", true).b(index);
+        BarEntry entry = (BarEntry) getGZCMDataSet().getGZCMData().getDataSetByLabel("GZCM", true).getEntryForIndex(index);
         if (entry == null) {
             return spannable;
         }
         // Fewer than three values in the entry's j() array gives an empty legend. Only the first
         // three values are shown.
-        if (entry.j() == null || entry.j().length < 3) {
+        if (entry.getYVals() == null || entry.getYVals().length < 3) {
             return spannable;
         }
-        float valueM = entry.j()[0];
-        float valueY = entry.j()[1];
-        float valueS = entry.j()[2];
+        float valueM = entry.getYVals()[0];
+        float valueY = entry.getYVals()[1];
+        float valueS = entry.getYVals()[2];
 
         int titleColor;
         if (ColorUiUtil.isDayMode()) {
@@ -338,15 +338,15 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" " + context.getString(R.string.second_chart_gzcm_m) + NumberFormatUtils.formatDecimal(3, valueM));
+            spannable.append(" " + context.getString(R.string.second_chart_gzcm_m) + NumberFormatUtils.formatByDigits(3, valueM));
             spannable.setSpan(spanM, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" " + context.getString(R.string.second_chart_gzcm_y) + NumberFormatUtils.formatDecimal(3, valueY));
+            spannable.append(" " + context.getString(R.string.second_chart_gzcm_y) + NumberFormatUtils.formatByDigits(3, valueY));
             spannable.setSpan(spanY, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" " + context.getString(R.string.second_chart_gzcm_s) + NumberFormatUtils.formatDecimal(3, valueS));
+            spannable.append(" " + context.getString(R.string.second_chart_gzcm_s) + NumberFormatUtils.formatByDigits(3, valueS));
             spannable.setSpan(spanS, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             start = spannable.length();
@@ -354,15 +354,15 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" " + context.getString(R.string.second_chart_gzcm_m) + NumberFormatUtils.formatDecimal(2, valueM));
+            spannable.append(" " + context.getString(R.string.second_chart_gzcm_m) + NumberFormatUtils.formatByDigits(2, valueM));
             spannable.setSpan(spanM, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" " + context.getString(R.string.second_chart_gzcm_y) + NumberFormatUtils.formatDecimal(2, valueY));
+            spannable.append(" " + context.getString(R.string.second_chart_gzcm_y) + NumberFormatUtils.formatByDigits(2, valueY));
             spannable.setSpan(spanY, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" " + context.getString(R.string.second_chart_gzcm_s) + NumberFormatUtils.formatDecimal(2, valueS));
+            spannable.append(" " + context.getString(R.string.second_chart_gzcm_s) + NumberFormatUtils.formatByDigits(2, valueS));
             spannable.setSpan(spanS, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -419,36 +419,36 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
 
         int start;
         start = spannable.length();
-        spannable.append(chaoPanXianStr + NumberFormatUtils.formatDecimal(2, chaoPanXian));
+        spannable.append(chaoPanXianStr + NumberFormatUtils.formatByDigits(2, chaoPanXian));
         spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start = spannable.length();
         // Unlike the other builders, these segments start their span at start, so the three
         // separating spaces take the new segment's color.
-        spannable.append("   " + jueDingStr + NumberFormatUtils.formatDecimal(2, jueDing));
+        spannable.append("   " + jueDingStr + NumberFormatUtils.formatByDigits(2, jueDing));
         spannable.setSpan(spanJueDing, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start = spannable.length();
-        spannable.append("   " + jueDiStr + NumberFormatUtils.formatDecimal(2, jueDi));
+        spannable.append("   " + jueDiStr + NumberFormatUtils.formatByDigits(2, jueDi));
         spannable.setSpan(spanJueDi, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start = spannable.length();
-        spannable.append("   " + fenJieStr + NumberFormatUtils.formatDecimal(2, fenJie));
+        spannable.append("   " + fenJieStr + NumberFormatUtils.formatByDigits(2, fenJie));
         spannable.setSpan(spanFenJie, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannable;
     }
 
     private SpannableStringBuilder buildKdjText(Context context, int position, IndicatorSettings settings) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        if ((getCandleData() == null || getCandleData().getKDJData() == null || getCandleData().getKDJData().d() <= 0) &&
+        if ((getCandleData() == null || getCandleData().getKDJData() == null || getCandleData().getKDJData().getEntryCount() <= 0) &&
                 (getCandleData().getTimeKDJData() == null)) {
             return spannable;
         }
-        k candleData;
+        LineData candleData;
         // For the TIME chart type the values come from the s() set of the time KDJ data. Every
         // other type uses the regular KDJ data.
         if (getCandleData().getChartDataType() == EnumType.ChartDataType.TIME) {
-            candleData = getCandleData().getTimeKDJData().s();
+            candleData = getCandleData().getTimeKDJData().getLineData();
         } else {
             candleData = getCandleData().getKDJData();
         }
@@ -456,17 +456,17 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         // A negative position selects the last index, and a position past the end is pulled back
         // to it. For example, with u() returning 60, both -1 and 75 become 59.
         if (index < 0) {
-            index = candleData.a(0).u() - 1;
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
 
-        if (index >= candleData.a(0).u()) {
-            index = candleData.a(0).u() - 1;
+        if (index >= candleData.getDataSetByIndex(0).getEntryCount()) {
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
         // The k, d and j sets are read at the same index, so they must be at least as long as the
         // set used for clamping.
-        float kv = candleData.a("k", true).b(index).c();
-        float dv = candleData.a("d", true).b(index).c();
-        float jv = candleData.a("j", true).b(index).c();
+        float kv = candleData.getDataSetByLabel("k", true).getEntryForIndex(index).getY();
+        float dv = candleData.getDataSetByLabel("d", true).getEntryForIndex(index).getY();
+        float jv = candleData.getDataSetByLabel("j", true).getEntryForIndex(index).getY();
         KDJIndicatorParam param = (KDJIndicatorParam) settings.getIndicatorParam(EnumType.StockIndicatorType.KDJ);
         if (param == null) {
             return spannable;
@@ -493,15 +493,15 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" K:" + NumberFormatUtils.formatDecimal(3, kv));
+            spannable.append(" K:" + NumberFormatUtils.formatByDigits(3, kv));
             spannable.setSpan(spanK, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" D:" + NumberFormatUtils.formatDecimal(3, dv));
+            spannable.append(" D:" + NumberFormatUtils.formatByDigits(3, dv));
             spannable.setSpan(spanD, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" J:" + NumberFormatUtils.formatDecimal(3, jv));
+            spannable.append(" J:" + NumberFormatUtils.formatByDigits(3, jv));
             spannable.setSpan(spanJ, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             start = spannable.length();
@@ -509,15 +509,15 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" K:" + NumberFormatUtils.formatDecimal(2, kv));
+            spannable.append(" K:" + NumberFormatUtils.formatByDigits(2, kv));
             spannable.setSpan(spanK, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" D:" + NumberFormatUtils.formatDecimal(2, dv));
+            spannable.append(" D:" + NumberFormatUtils.formatByDigits(2, dv));
             spannable.setSpan(spanD, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" J:" + NumberFormatUtils.formatDecimal(2, jv));
+            spannable.append(" J:" + NumberFormatUtils.formatByDigits(2, jv));
             spannable.setSpan(spanJ, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -525,21 +525,21 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
 
     private SpannableStringBuilder buildRsiText(Context context, int position, IndicatorSettings settings) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        if (getCandleData() == null || getCandleData().getRSIData() == null || getCandleData().getRSIData().d() <= 0) {
+        if (getCandleData() == null || getCandleData().getRSIData() == null || getCandleData().getRSIData().getEntryCount() <= 0) {
             return spannable;
         }
-        k candleData = getCandleData().getRSIData();
+        LineData candleData = getCandleData().getRSIData();
         int index = position;
         if (index < 0) {
-            index = candleData.a(0).u() - 1;
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
 
-        if (index >= candleData.a(0).u()) {
-            index = candleData.a(0).u() - 1;
+        if (index >= candleData.getDataSetByIndex(0).getEntryCount()) {
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
-        float rsi1 = candleData.a("rsiline1", true).b(index).c();
-        float rsi2 = candleData.a("rsiline2", true).b(index).c();
-        float rsi3 = candleData.a("rsiline3", true).b(index).c();
+        float rsi1 = candleData.getDataSetByLabel("rsiline1", true).getEntryForIndex(index).getY();
+        float rsi2 = candleData.getDataSetByLabel("rsiline2", true).getEntryForIndex(index).getY();
+        float rsi3 = candleData.getDataSetByLabel("rsiline3", true).getEntryForIndex(index).getY();
         KDJIndicatorParam param = (KDJIndicatorParam) settings.getIndicatorParam(EnumType.StockIndicatorType.KDJ);
         if (param == null) {
             return spannable;
@@ -568,38 +568,38 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         start = spannable.length();
         // The head span covers "RSI", the RSI1 label and its value, so RSI1 shares the title
         // color.
-        spannable.append("RSI  RSI1:" + NumberFormatUtils.formatDecimal(dp, rsi1));
+        spannable.append("RSI  RSI1:" + NumberFormatUtils.formatByDigits(dp, rsi1));
         spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start = spannable.length();
-        spannable.append(" RSI2:" + NumberFormatUtils.formatDecimal(dp, rsi2));
+        spannable.append(" RSI2:" + NumberFormatUtils.formatByDigits(dp, rsi2));
         spannable.setSpan(spanRSI1, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start = spannable.length();
-        spannable.append(" RSI3:" + NumberFormatUtils.formatDecimal(dp, rsi3));
+        spannable.append(" RSI3:" + NumberFormatUtils.formatByDigits(dp, rsi3));
         spannable.setSpan(spanRSI2, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannable;
     }
 
     private SpannableStringBuilder buildBiasText(Context context, int position, IndicatorSettings settings) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        if (getCandleData() == null || getCandleData().getBIASData() == null || getCandleData().getBIASData().d() <= 0) {
+        if (getCandleData() == null || getCandleData().getBIASData() == null || getCandleData().getBIASData().getEntryCount() <= 0) {
             return spannable;
         }
-        k candleData = getCandleData().getBIASData();
+        LineData candleData = getCandleData().getBIASData();
         int index = position;
         if (index < 0) {
-            index = candleData.a(0).u() - 1;
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
 
-        if (index >= candleData.a(0).u()) {
-            index = candleData.a(0).u() - 1;
+        if (index >= candleData.getDataSetByIndex(0).getEntryCount()) {
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
         // The set names are looked up exactly as spelled here, so they must match the names given
         // to the BIAS sets.
-        float rsi1 = candleData.a("baisline1", true).b(index).c();
-        float rsi2 = candleData.a("baisline2", true).b(index).c();
-        float rsi3 = candleData.a("baisline3", true).b(index).c();
+        float rsi1 = candleData.getDataSetByLabel("baisline1", true).getEntryForIndex(index).getY();
+        float rsi2 = candleData.getDataSetByLabel("baisline2", true).getEntryForIndex(index).getY();
+        float rsi3 = candleData.getDataSetByLabel("baisline3", true).getEntryForIndex(index).getY();
         KDJIndicatorParam param = (KDJIndicatorParam) settings.getIndicatorParam(EnumType.StockIndicatorType.KDJ);
         if (param == null) {
             return spannable;
@@ -626,35 +626,35 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         start = spannable.length();
         // The head span covers "BIAS", the BIAS1 label and its value. BIAS1 therefore takes the
         // title color, while BIAS2 and BIAS3 get their own.
-        spannable.append("BIAS  BIAS1:" + NumberFormatUtils.formatDecimal(dp, rsi1));
+        spannable.append("BIAS  BIAS1:" + NumberFormatUtils.formatByDigits(dp, rsi1));
         spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start = spannable.length();
-        spannable.append(" BIAS2:" + NumberFormatUtils.formatDecimal(dp, rsi2));
+        spannable.append(" BIAS2:" + NumberFormatUtils.formatByDigits(dp, rsi2));
         spannable.setSpan(spanRSI1, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start = spannable.length();
-        spannable.append(" BIAS3:" + NumberFormatUtils.formatDecimal(dp, rsi3));
+        spannable.append(" BIAS3:" + NumberFormatUtils.formatByDigits(dp, rsi3));
         spannable.setSpan(spanRSI2, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannable;
     }
 
     private SpannableStringBuilder buildWrText(Context context, int position, IndicatorSettings settings) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        if (getCandleData() == null || getCandleData().getWRData() == null || getCandleData().getWRData().d() <= 0) {
+        if (getCandleData() == null || getCandleData().getWRData() == null || getCandleData().getWRData().getEntryCount() <= 0) {
             return spannable;
         }
-        k candleData = getCandleData().getWRData();
+        LineData candleData = getCandleData().getWRData();
         int index = position;
         if (index < 0) {
-            index = candleData.a(0).u() - 1;
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
 
-        if (index >= candleData.a(0).u()) {
-            index = candleData.a(0).u() - 1;
+        if (index >= candleData.getDataSetByIndex(0).getEntryCount()) {
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
         // Only one value, from the set named "wr", is shown.
-        float wrv = candleData.a("wr", true).b(index).c();
+        float wrv = candleData.getDataSetByLabel("wr", true).getEntryForIndex(index).getY();
         int titleColor;
         if (ColorUiUtil.isDayMode()) {
             titleColor = context.getResources().getColor(R.color.dayTextColor);
@@ -672,7 +672,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append("  WR: " + NumberFormatUtils.formatDecimal(3, wrv));
+            spannable.append("  WR: " + NumberFormatUtils.formatByDigits(3, wrv));
             // The appended text opens with two spaces, so the span starts two characters in.
             // Changing the separator width without changing this offset would color a space or
             // leave the first letter of "WR" in the head color.
@@ -683,7 +683,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append("  WR: " + NumberFormatUtils.formatDecimal(2, wrv));
+            spannable.append("  WR: " + NumberFormatUtils.formatByDigits(2, wrv));
             spannable.setSpan(spanWr, start + 2, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -691,22 +691,22 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
 
     private SpannableStringBuilder buildBollText(Context context, int position, IndicatorSettings settings) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        if (getCandleData() == null || getCandleData().getBOLLData() == null || getCandleData().getBOLLData().d() <= 0) {
+        if (getCandleData() == null || getCandleData().getBOLLData() == null || getCandleData().getBOLLData().getEntryCount() <= 0) {
             return spannable;
         }
-        k candleData = getCandleData().getBOLLData();
+        LineData candleData = getCandleData().getBOLLData();
         int index = position;
         if (index < 0) {
-            index = candleData.a(0).u() - 1;
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
 
-        if (index >= candleData.a(0).u()) {
-            index = candleData.a(0).u() - 1;
+        if (index >= candleData.getDataSetByIndex(0).getEntryCount()) {
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
         // The set named "down" is shown under the LOW label.
-        float midValue = candleData.a("mid", true).b(index).c();
-        float upValue = candleData.a("up", true).b(index).c();
-        float lowValue = candleData.a("down", true).b(index).c();
+        float midValue = candleData.getDataSetByLabel("mid", true).getEntryForIndex(index).getY();
+        float upValue = candleData.getDataSetByLabel("up", true).getEntryForIndex(index).getY();
+        float lowValue = candleData.getDataSetByLabel("down", true).getEntryForIndex(index).getY();
 
         int mainColor, up, low;
 
@@ -726,27 +726,27 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         int start;
         if (settings.isHighPrecision()) {
             start = spannable.length();
-            spannable.append("BOLL  MID:" + NumberFormatUtils.formatDecimal(3, midValue));
+            spannable.append("BOLL  MID:" + NumberFormatUtils.formatByDigits(3, midValue));
             spannable.setSpan(mainSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" UP:" + NumberFormatUtils.formatDecimal(3, upValue));
+            spannable.append(" UP:" + NumberFormatUtils.formatByDigits(3, upValue));
             spannable.setSpan(upSpan, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" LOW:" + NumberFormatUtils.formatDecimal(3, lowValue));
+            spannable.append(" LOW:" + NumberFormatUtils.formatByDigits(3, lowValue));
             spannable.setSpan(lowSpan, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             start = spannable.length();
-            spannable.append("BOLL  MID:" + NumberFormatUtils.formatDecimal(2, midValue));
+            spannable.append("BOLL  MID:" + NumberFormatUtils.formatByDigits(2, midValue));
             spannable.setSpan(mainSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" UP:" + NumberFormatUtils.formatDecimal(2, upValue));
+            spannable.append(" UP:" + NumberFormatUtils.formatByDigits(2, upValue));
             spannable.setSpan(upSpan, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" LOW:" + NumberFormatUtils.formatDecimal(2, lowValue));
+            spannable.append(" LOW:" + NumberFormatUtils.formatByDigits(2, lowValue));
             spannable.setSpan(lowSpan, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -757,22 +757,22 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (getCandleData() == null) {
             return spannable;
         }
-        k candleData = getCandleData().getCCIData();
-        if (candleData == null || candleData.d() <= 0) {
+        LineData candleData = getCandleData().getCCIData();
+        if (candleData == null || candleData.getEntryCount() <= 0) {
             return spannable;
         }
         // The CCI set is cast to f before its size and entry are read.
-        f set = (f) candleData.a("CCI", true);
+        ILineDataSet set = (ILineDataSet) candleData.getDataSetByLabel("CCI", true);
 
         int index = position;
         if (index < 0) {
-            index = set.u() - 1;
+            index = set.getEntryCount() - 1;
         }
 
-        if (index >= set.u()) {
-            index = set.u() - 1;
+        if (index >= set.getEntryCount()) {
+            index = set.getEntryCount() - 1;
         }
-        float cciValue = set.b(index).c();
+        float cciValue = set.getEntryForIndex(index).getY();
 
         int cciColor;
         if (ColorUiUtil.isDayMode()) {
@@ -787,11 +787,11 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         int start;
         if (settings.isHighPrecision()) {
             start = spannable.length();
-            spannable.append("CCI: " + NumberFormatUtils.formatDecimal(3, cciValue));
+            spannable.append("CCI: " + NumberFormatUtils.formatByDigits(3, cciValue));
             spannable.setSpan(cciSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             start = spannable.length();
-            spannable.append("CCI: " + NumberFormatUtils.formatDecimal(2, cciValue));
+            spannable.append("CCI: " + NumberFormatUtils.formatByDigits(2, cciValue));
             spannable.setSpan(cciSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -799,22 +799,22 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
 
     private SpannableStringBuilder buildDmaText(Context context, int position, IndicatorSettings settings) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        if (getCandleData() == null || getCandleData().getDMAData() == null || getCandleData().getDMAData().d() <= 0) {
+        if (getCandleData() == null || getCandleData().getDMAData() == null || getCandleData().getDMAData().getEntryCount() <= 0) {
             return spannable;
         }
-        k candleData = getCandleData().getDMAData();
+        LineData candleData = getCandleData().getDMAData();
 
         int index = position;
         if (index < 0) {
-            index = candleData.a(0).u() - 1;
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
 
-        if (index >= candleData.a(0).u()) {
-            index = candleData.a(0).u() - 1;
+        if (index >= candleData.getDataSetByIndex(0).getEntryCount()) {
+            index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
         // The set named "dma" is shown under the DIF label, and "ama" under AMA.
-        float difValue = candleData.a("dma", true).b(index).c();
-        float amaValue = candleData.a("ama", true).b(index).c();
+        float difValue = candleData.getDataSetByLabel("dma", true).getEntryForIndex(index).getY();
+        float amaValue = candleData.getDataSetByLabel("ama", true).getEntryForIndex(index).getY();
 
         int dma, ama;
 
@@ -834,11 +834,11 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             dp = 2;
         }
         start = spannable.length();
-        spannable.append("DMA  DIF:" + NumberFormatUtils.formatDecimal(dp, difValue));
+        spannable.append("DMA  DIF:" + NumberFormatUtils.formatByDigits(dp, difValue));
         spannable.setSpan(mainSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         start = spannable.length();
-        spannable.append(" AMA:" + NumberFormatUtils.formatDecimal(dp, amaValue));
+        spannable.append(" AMA:" + NumberFormatUtils.formatByDigits(dp, amaValue));
         spannable.setSpan(upSpan, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannable;
     }
@@ -856,31 +856,31 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (getCandleData().getVOLData() == null) {
             return spannable;
         }
-        k barDataSet = getCandleData().getVOLData().s();
-        k lineDataSet = getCandleData().getVOLData().p();
+        LineData barDataSet = getCandleData().getVOLData().getLineData();
+        LineData lineDataSet = getCandleData().getVOLData().getCandleData();
 
-        if (barDataSet == null || lineDataSet == null || lineDataSet.d() <= 0 || barDataSet.d() <= 0) {
+        if (barDataSet == null || lineDataSet == null || lineDataSet.getEntryCount() <= 0 || barDataSet.getEntryCount() <= 0) {
             return spannable;
         }
         int index = position;
         if (index < 0) {
-            index = lineDataSet.a(0).u() - 1;
+            index = lineDataSet.getDataSetByIndex(0).getEntryCount() - 1;
         }
 
         // The index falls back to the last index of lineDataSet when it is past the end of the
         // line set or of either of the first two bar sets.
-        if (index >= lineDataSet.a(0).u() || index >= barDataSet.a(0).u() || index >= barDataSet.a(1).u()) {
-            index = lineDataSet.a(0).u() - 1;
+        if (index >= lineDataSet.getDataSetByIndex(0).getEntryCount() || index >= barDataSet.getDataSetByIndex(0).getEntryCount() || index >= barDataSet.getDataSetByIndex(1).getEntryCount()) {
+            index = lineDataSet.getDataSetByIndex(0).getEntryCount() - 1;
         }
         // Any missing entry at the chosen index yields an empty legend instead of a partial one.
-        if (lineDataSet.a(0).b(index) == null || barDataSet.a(0).b(index) == null || barDataSet.a(1).b(index) == null) {
+        if (lineDataSet.getDataSetByIndex(0).getEntryForIndex(index) == null || barDataSet.getDataSetByIndex(0).getEntryForIndex(index) == null || barDataSet.getDataSetByIndex(1).getEntryForIndex(index) == null) {
             return spannable;
         }
         // The volume is read from lineDataSet (the p() set), and the two MA values from the first
         // two sets of barDataSet (the s() set).
-        float volValue = lineDataSet.a(0).b(index).c();
-        float ma01 = barDataSet.a(0).b(index).c();
-        float ma02 = barDataSet.a(1).b(index).c();
+        float volValue = lineDataSet.getDataSetByIndex(0).getEntryForIndex(index).getY();
+        float ma01 = barDataSet.getDataSetByIndex(0).getEntryForIndex(index).getY();
+        float ma02 = barDataSet.getDataSetByIndex(1).getEntryForIndex(index).getY();
         // The MA periods shown in the labels come from the VOL parameters. A missing parameter
         // suppresses the whole legend, even though the values are already read.
         VOLIndicatorParam param = (VOLIndicatorParam) settings.getIndicatorParam(EnumType.StockIndicatorType.VOL);
@@ -903,27 +903,27 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             start = spannable.length();
             // Volume and both MA values are divided by 100 before formatting. For example, 123456
             // is shown as 1234.56 at 2 decimals, or 1234.560 at 3.
-            spannable.append(context.getString(R.string.mock_deal_count) + NumberFormatUtils.formatDecimal(3, volValue / 100f));
+            spannable.append(context.getString(R.string.mock_deal_count) + NumberFormatUtils.formatByDigits(3, volValue / 100f));
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" MA" + param.getMA1() + ":" + NumberFormatUtils.formatDecimal(3, ma01 / 100f));
+            spannable.append(" MA" + param.getMA1() + ":" + NumberFormatUtils.formatByDigits(3, ma01 / 100f));
             spannable.setSpan(ma01Span, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" MA" + param.getMA2() + ":" + NumberFormatUtils.formatDecimal(3, ma02 / 100f));
+            spannable.append(" MA" + param.getMA2() + ":" + NumberFormatUtils.formatByDigits(3, ma02 / 100f));
             spannable.setSpan(ma02Span, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             start = spannable.length();
-            spannable.append(context.getString(R.string.mock_deal_count) + NumberFormatUtils.formatDecimal(2, volValue / 100f));
+            spannable.append(context.getString(R.string.mock_deal_count) + NumberFormatUtils.formatByDigits(2, volValue / 100f));
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" MA" + param.getMA1() + ":" + NumberFormatUtils.formatDecimal(2, ma01 / 100f));
+            spannable.append(" MA" + param.getMA1() + ":" + NumberFormatUtils.formatByDigits(2, ma01 / 100f));
             spannable.setSpan(ma01Span, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" MA" + param.getMA2() + ":" + NumberFormatUtils.formatDecimal(2, ma02 / 100f));
+            spannable.append(" MA" + param.getMA2() + ":" + NumberFormatUtils.formatByDigits(2, ma02 / 100f));
             spannable.setSpan(ma02Span, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -937,24 +937,24 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (getCandleData().getVOLData() == null) {
             return spannable;
         }
-        k lineDataSet = getCandleData().getTimeVOLData().p();
+        LineData lineDataSet = getCandleData().getTimeVOLData().getCandleData();
 
-        if (lineDataSet == null || lineDataSet.d() <= 0) {
+        if (lineDataSet == null || lineDataSet.getEntryCount() <= 0) {
             return spannable;
         }
         int index = position;
         if (index < 0) {
-            index = lineDataSet.a(0).u() - 1;
+            index = lineDataSet.getDataSetByIndex(0).getEntryCount() - 1;
         }
 
-        if (index >= lineDataSet.a(0).u()) {
-            index = lineDataSet.a(0).u() - 1;
+        if (index >= lineDataSet.getDataSetByIndex(0).getEntryCount()) {
+            index = lineDataSet.getDataSetByIndex(0).getEntryCount() - 1;
         }
         // A null entry at the clamped index gives an empty legend.
-        if (lineDataSet.a(0).b(index) == null) {
+        if (lineDataSet.getDataSetByIndex(0).getEntryForIndex(index) == null) {
             return spannable;
         }
-        float volValue = lineDataSet.a(0).b(index).c();
+        float volValue = lineDataSet.getDataSetByIndex(0).getEntryForIndex(index).getY();
         VOLIndicatorParam param = (VOLIndicatorParam) settings.getIndicatorParam(EnumType.StockIndicatorType.VOL);
         if (param == null) {
             return spannable;
@@ -971,11 +971,11 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         int start;
         if (settings.isHighPrecision()) {
             start = spannable.length();
-            spannable.append(context.getString(R.string.mock_deal_count) + NumberFormatUtils.formatDecimal(3, volValue / 100f));
+            spannable.append(context.getString(R.string.mock_deal_count) + NumberFormatUtils.formatByDigits(3, volValue / 100f));
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             start = spannable.length();
-            spannable.append(context.getString(R.string.mock_deal_count) + NumberFormatUtils.formatDecimal(2, volValue / 100f));
+            spannable.append(context.getString(R.string.mock_deal_count) + NumberFormatUtils.formatByDigits(2, volValue / 100f));
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -986,20 +986,20 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (getCandleData().getMACDData() == null && getCandleData().getTimeMACDData() == null) {
             return spannable;
         }
-        k difDataSet;
-        k macdDataSet;
+        LineData difDataSet;
+        LineData macdDataSet;
         if (getCandleData().getChartDataType() == EnumType.ChartDataType.TIME) {
-            difDataSet = getCandleData().getTimeMACDData().s();
-            macdDataSet = getCandleData().getTimeMACDData().p();
+            difDataSet = getCandleData().getTimeMACDData().getLineData();
+            macdDataSet = getCandleData().getTimeMACDData().getCandleData();
         } else {
-            difDataSet = getCandleData().getMACDData().s();
-            macdDataSet = getCandleData().getMACDData().p();
+            difDataSet = getCandleData().getMACDData().getLineData();
+            macdDataSet = getCandleData().getMACDData().getCandleData();
         }
         // DIF and DEA are both looked up by name in the s() set, and the MACD bars in the p() set.
         // The casts throw ClassCastException if those names map to other set types.
-        f difEntries = (f) difDataSet.a("dif", true);
-        f deaEntries = (f) difDataSet.a("dea", true);
-        a_2 macdEntries = (a_2) macdDataSet.a("macd", true);
+        ILineDataSet difEntries = (ILineDataSet) difDataSet.getDataSetByLabel("dif", true);
+        ILineDataSet deaEntries = (ILineDataSet) difDataSet.getDataSetByLabel("dea", true);
+        IBarDataSet macdEntries = (IBarDataSet) macdDataSet.getDataSetByLabel("macd", true);
         if (difEntries == null || deaEntries == null || macdEntries == null) {
             return spannable;
         }
@@ -1007,13 +1007,13 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         int index = position;
         // Negative and past-the-end positions are both pulled to the last index of the DIF set.
         // The DEA and MACD sets are read at the same index, so they must be at least as long.
-        if (index < 0 || index >= difEntries.u()) {
-            index = difEntries.u() - 1;
+        if (index < 0 || index >= difEntries.getEntryCount()) {
+            index = difEntries.getEntryCount() - 1;
         }
-        float diffValue = difEntries.b(index).c();
-        float deaValue = deaEntries.b(index).c();
+        float diffValue = difEntries.getEntryForIndex(index).getY();
+        float deaValue = deaEntries.getEntryForIndex(index).getY();
         // Each MACD entry is cast to BarEntry before its value is read.
-        float macdValue = ((BarEntry) macdEntries.b(index)).c();
+        float macdValue = ((BarEntry) macdEntries.getEntryForIndex(index)).getY();
         MACDIndicatorParam param = (MACDIndicatorParam) settings.getIndicatorParam(EnumType.StockIndicatorType.MACD);
         if (param == null) {
             return spannable;
@@ -1041,15 +1041,15 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" DIF:" + NumberFormatUtils.formatDecimal(3, diffValue));
+            spannable.append(" DIF:" + NumberFormatUtils.formatByDigits(3, diffValue));
             spannable.setSpan(spanDif, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" DEA:" + NumberFormatUtils.formatDecimal(3, deaValue));
+            spannable.append(" DEA:" + NumberFormatUtils.formatByDigits(3, deaValue));
             spannable.setSpan(spanDea, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" M:" + NumberFormatUtils.formatDecimal(3, macdValue));
+            spannable.append(" M:" + NumberFormatUtils.formatByDigits(3, macdValue));
             spannable.setSpan(spanMacd, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
             start = spannable.length();
@@ -1057,15 +1057,15 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             spannable.setSpan(headSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" DIF:" + NumberFormatUtils.formatDecimal(2, diffValue));
+            spannable.append(" DIF:" + NumberFormatUtils.formatByDigits(2, diffValue));
             spannable.setSpan(spanDif, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" DEA:" + NumberFormatUtils.formatDecimal(2, deaValue));
+            spannable.append(" DEA:" + NumberFormatUtils.formatByDigits(2, deaValue));
             spannable.setSpan(spanDea, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             start = spannable.length();
-            spannable.append(" M:" + NumberFormatUtils.formatDecimal(2, macdValue));
+            spannable.append(" M:" + NumberFormatUtils.formatByDigits(2, macdValue));
             spannable.setSpan(spanMacd, start + 1, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return spannable;
@@ -1079,12 +1079,12 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             return spannable;
         }
 
-        List<f> dataSets = getCandleData().getMAData();
+        List<ILineDataSet> dataSets = getCandleData().getMAData();
         if (dataSets == null || dataSets.isEmpty()) {
             return spannable;
         }
         int start;
-        f dataSet;
+        ILineDataSet dataSet;
         float maValue;
         ForegroundColorSpan fontSpan;
         int color;
@@ -1092,7 +1092,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         // Only a negative position is mapped to an index, taken from the first set's u() minus
         // one. A position past the end is not clamped; see the check in the loop.
         if (index < 0) {
-            index = dataSets.get(0).u() - 1;
+            index = dataSets.get(0).getEntryCount() - 1;
         }
 
         // Parameters and sets are paired by list position, and the loop stops at the shorter list.
@@ -1102,8 +1102,8 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             dataSet = dataSets.get(i);
             // A set for which the index is not below u() is skipped entirely. The legend then has
             // fewer entries than the configured averages, rather than showing a clamped value.
-            if (index < dataSet.u()) {
-                maValue = dataSet.b(index).c();
+            if (index < dataSet.getEntryCount()) {
+                maValue = dataSet.getEntryForIndex(index).getY();
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // so every average parameter needs a valid color string.
                 color = Color.parseColor(param.getColor());
@@ -1114,10 +1114,10 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                     // The trailing space sits inside the colored span. Consecutive entries are
                     // separated without any start offset.
                     spannable.append("MA" + param.getParam()
-                            + ":" + NumberFormatUtils.formatDecimal(3, maValue) + " ");
+                            + ":" + NumberFormatUtils.formatByDigits(3, maValue) + " ");
                 } else {
                     spannable.append("MA" + param.getParam()
-                            + ":" + NumberFormatUtils.formatDecimal(2, maValue) + " ");
+                            + ":" + NumberFormatUtils.formatByDigits(2, maValue) + " ");
                 }
                 spannable.setSpan(fontSpan, start, spannable.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
@@ -1133,7 +1133,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         DataSet set = getStockZDYCSetWrap().getZDYCResultSet();
         if (set == null) {
             return spannable;
-        } else if (set.u() < 3) {
+        } else if (set.getEntryCount() < 3) {
             return spannable;
         }
 
@@ -1151,9 +1151,9 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
 
         // The values returned by a() on the first three entries are cast to String. Any other type
         // throws ClassCastException here.
-        String forecastPrice = (String) ((BubbleEntry) set.b(0)).a();
-        String forecastMiddle = (String) ((BubbleEntry) set.b(1)).a();
-        String forecastMax = (String) ((BubbleEntry) set.b(2)).a();
+        String forecastPrice = (String) ((BubbleEntry) set.getEntryForIndex(0)).getData();
+        String forecastMiddle = (String) ((BubbleEntry) set.getEntryForIndex(1)).getData();
+        String forecastMax = (String) ((BubbleEntry) set.getEntryForIndex(2)).getData();
 
         int start;
         start = spannable.length();
@@ -1231,26 +1231,26 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                 if (mainCandleData == null) {
                     return data;
                 }
-                d mainCandleDataSet = mainCandleData.a(0);
+                ICandleDataSet mainCandleDataSet = mainCandleData.getDataSetByIndex(0);
                 // Each flag is written on both branches. A value left on this set by an earlier
                 // call with other settings is always overwritten, never carried over.
                 if (mainCandleDataSet != null) {
                     if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.BAO)) {
-                        mainCandleDataSet.g(true);
+                        mainCandleDataSet.setSpecialStyleEnabled(true);
                     } else {
-                        mainCandleDataSet.g(false);
+                        mainCandleDataSet.setSpecialStyleEnabled(false);
                     }
                     if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.FEN)) {
-                        mainCandleDataSet.f(true);
+                        mainCandleDataSet.setUseEntryColor(true);
                     } else {
-                        mainCandleDataSet.f(false);
+                        mainCandleDataSet.setUseEntryColor(false);
                     }
                     // h(true) is set only when the chart type is DAY and markers are enabled. Any
                     // other chart type clears it even if markers are on.
                     if (getChartDataType() == EnumType.ChartDataType.DAY && settings.isMarkerVisible()) {
-                        mainCandleDataSet.h(true);
+                        mainCandleDataSet.setDrawTradeMarkerEnabled(true);
                     } else {
-                        mainCandleDataSet.h(false);
+                        mainCandleDataSet.setDrawTradeMarkerEnabled(false);
                     }
                 }
                 LineData lineMainData = new LineData();
@@ -1258,48 +1258,48 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                 // For ZDYC the overlays are the ZDYC line sets and the ZDYC result set as bubbles.
                 // Manual drawings are not added in this mode.
                 if (getStockZDYCSetWrap() != null) {
-                    List<f> lineSetList = getStockZDYCSetWrap().getLineSetList();
+                    List<ILineDataSet> lineSetList = getStockZDYCSetWrap().getLineSetList();
                     if (lineSetList != null && !lineSetList.isEmpty()) {
-                        for (f set : lineSetList) {
-                            lineMainData.a(set);
+                        for (ILineDataSet set : lineSetList) {
+                            lineMainData.addDataSet(set);
                         }
                     }
                     DataSet resultSet = getStockZDYCSetWrap().getZDYCResultSet();
-                    if (resultSet != null && resultSet.u() > 0) {
-                        bubbleData.a(resultSet);
+                    if (resultSet != null && resultSet.getEntryCount() > 0) {
+                        bubbleData.addDataSet(resultSet);
                     }
                 }
                 // XIAN adds both lines and a bubble set, but only when its flag bit is set in the
                 // visible mask.
                 if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.XIAN) && getBaoXianData() != null) {
-                    List<f> lineDataSetList = getBaoXianData().getXianLineData();
+                    List<ILineDataSet> lineDataSetList = getBaoXianData().getXianLineData();
                     if (lineDataSetList != null && !lineDataSetList.isEmpty()) {
-                        for (f set : lineDataSetList) {
-                            lineMainData.a(set);
+                        for (ILineDataSet set : lineDataSetList) {
+                            lineMainData.addDataSet(set);
                         }
                     }
                     BubbleDataSet bubbleDataSet = getBaoXianData().getXianBubbleDataSet();
                     if (bubbleDataSet != null) {
-                        bubbleData.a(bubbleDataSet);
+                        bubbleData.addDataSet(bubbleDataSet);
                     }
                 }
                 // QU adds line sets only and never bubbles.
                 if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.QU) && getBaoQuData() != null) {
-                    List<f> lineDataSets = getBaoQuData().getQuLineDataList();
+                    List<ILineDataSet> lineDataSets = getBaoQuData().getQuLineDataList();
                     if (lineDataSets != null && !lineDataSets.isEmpty()) {
-                        for (f set : lineDataSets) {
-                            lineMainData.a(set);
+                        for (ILineDataSet set : lineDataSets) {
+                            lineMainData.addDataSet(set);
                         }
                     }
                 }
                 // The candle data is always added first. Line and bubble data follow only when d()
                 // is above zero, so empty overlays are never attached.
-                data.a(mainCandleData);
-                if (lineMainData.d() > 0) {
-                    data.a(lineMainData);
+                data.setData(mainCandleData);
+                if (lineMainData.getEntryCount() > 0) {
+                    data.setData(lineMainData);
                 }
-                if (bubbleData.d() > 0) {
-                    data.a(bubbleData);
+                if (bubbleData.getEntryCount() > 0) {
+                    data.setData(bubbleData);
                 }
                 break;
             case MA: {
@@ -1309,7 +1309,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                 }
                 // The MA sets are copied into a fresh list before the overlay sets are added to
                 // maLineData. This keeps getMAData() free of the overlays.
-                List<f> maDataSets = new ArrayList<>();
+                List<ILineDataSet> maDataSets = new ArrayList<>();
                 if (getCandleData().getMAData() != null) {
                     maDataSets.addAll(getCandleData().getMAData());
                 }
@@ -1318,41 +1318,41 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                 if (getCandleData().getCandleData() == null) {
                     return data;
                 }
-                d maCandleSet = getCandleData().getCandleData().a(0);
+                ICandleDataSet maCandleSet = getCandleData().getCandleData().getDataSetByIndex(0);
                 if (maCandleSet != null) {
                     if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.BAO)) {
-                        maCandleSet.g(true);
+                        maCandleSet.setSpecialStyleEnabled(true);
                     } else {
-                        maCandleSet.g(false);
+                        maCandleSet.setSpecialStyleEnabled(false);
                     }
                     if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.FEN)) {
-                        maCandleSet.f(true);
+                        maCandleSet.setUseEntryColor(true);
                     } else {
-                        maCandleSet.f(false);
+                        maCandleSet.setUseEntryColor(false);
                     }
                     if (getChartDataType() == EnumType.ChartDataType.DAY && settings.isMarkerVisible()) {
-                        maCandleSet.h(true);
+                        maCandleSet.setDrawTradeMarkerEnabled(true);
                     } else {
-                        maCandleSet.h(false);
+                        maCandleSet.setDrawTradeMarkerEnabled(false);
                     }
                 }
                 if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.XIAN) && getBaoXianData() != null) {
-                    List<f> lineDataSetList = getBaoXianData().getXianLineData();
+                    List<ILineDataSet> lineDataSetList = getBaoXianData().getXianLineData();
                     if (lineDataSetList != null && !lineDataSetList.isEmpty()) {
-                        for (f set : lineDataSetList) {
-                            maLineData.a(set);
+                        for (ILineDataSet set : lineDataSetList) {
+                            maLineData.addDataSet(set);
                         }
                     }
                     BubbleDataSet bubbleDataSet = getBaoXianData().getXianBubbleDataSet();
                     if (bubbleDataSet != null) {
-                        maBubbleData.a(bubbleDataSet);
+                        maBubbleData.addDataSet(bubbleDataSet);
                     }
                 }
                 if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.QU) && getBaoQuData() != null) {
-                    List<f> lineDataSets = getBaoQuData().getQuLineDataList();
+                    List<ILineDataSet> lineDataSets = getBaoQuData().getQuLineDataList();
                     if (lineDataSets != null && !lineDataSets.isEmpty()) {
-                        for (f set : lineDataSets) {
-                            maLineData.a(set);
+                        for (ILineDataSet set : lineDataSets) {
+                            maLineData.addDataSet(set);
                         }
                     }
                 }
@@ -1367,22 +1367,22 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                             if (entity.getManualDrawData() == null) {
                                 continue;
                             }
-                            for (f dataSet : entity.getManualDrawData().getLineDataSets()) {
-                                maLineData.a(dataSet);
+                            for (ILineDataSet dataSet : entity.getManualDrawData().getLineDataSets()) {
+                                maLineData.addDataSet(dataSet);
                             }
                             BubbleDataSet dataSet = entity.getManualDrawData().getBubbleDataSet();
                             if (dataSet != null) {
-                                maBubbleData.a(dataSet);
+                                maBubbleData.addDataSet(dataSet);
                             }
                         }
                     }
                 }
-                data.a(getCandleData().getCandleData());
-                if (maLineData.d() > 0) {
-                    data.a(maLineData);
+                data.setData(getCandleData().getCandleData());
+                if (maLineData.getEntryCount() > 0) {
+                    data.setData(maLineData);
                 }
-                if (maBubbleData.d() > 0) {
-                    data.a(maBubbleData);
+                if (maBubbleData.getEntryCount() > 0) {
+                    data.setData(maBubbleData);
                 }
                 break;
             }
@@ -1399,58 +1399,58 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                 if (mainCandle == null) {
                     return data;
                 }
-                d mainSet = mainCandle.a(0);
+                ICandleDataSet mainSet = mainCandle.getDataSetByIndex(0);
                 if (mainSet != null) {
                     if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.BAO)) {
-                        mainSet.g(true);
+                        mainSet.setSpecialStyleEnabled(true);
                     } else {
-                        mainSet.g(false);
+                        mainSet.setSpecialStyleEnabled(false);
                     }
                     if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.FEN)) {
-                        mainSet.f(true);
+                        mainSet.setUseEntryColor(true);
                     } else {
-                        mainSet.f(false);
+                        mainSet.setUseEntryColor(false);
                     }
                     if (getChartDataType() == EnumType.ChartDataType.DAY && settings.isMarkerVisible()) {
-                        mainSet.h(true);
+                        mainSet.setDrawTradeMarkerEnabled(true);
                     } else {
-                        mainSet.h(false);
+                        mainSet.setDrawTradeMarkerEnabled(false);
                     }
                 }
                 if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.XIAN) && getBaoXianData() != null) {
-                    List<f> lineDataSetList = getBaoXianData().getXianLineData();
+                    List<ILineDataSet> lineDataSetList = getBaoXianData().getXianLineData();
                     if (lineDataSetList != null && !lineDataSetList.isEmpty()) {
-                        for (f set : lineDataSetList) {
-                            manualData.a(set);
+                        for (ILineDataSet set : lineDataSetList) {
+                            manualData.addDataSet(set);
                         }
                     }
                     BubbleDataSet bubbleDataSet = getBaoXianData().getXianBubbleDataSet();
                     if (bubbleDataSet != null) {
-                        manualBubbleData.a(bubbleDataSet);
+                        manualBubbleData.addDataSet(bubbleDataSet);
                     }
                 }
                 if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.QU) && getBaoQuData() != null) {
-                    List<f> lineDataSets = getBaoQuData().getQuLineDataList();
+                    List<ILineDataSet> lineDataSets = getBaoQuData().getQuLineDataList();
                     if (lineDataSets != null && !lineDataSets.isEmpty()) {
-                        for (f set : lineDataSets) {
-                            manualData.a(set);
+                        for (ILineDataSet set : lineDataSets) {
+                            manualData.addDataSet(set);
                         }
                     }
                 }
                 if (getJGYCDataSet() != null) {
-                    List<f> lineDataSets = getJGYCDataSet().getJGYCLineData();
+                    List<ILineDataSet> lineDataSets = getJGYCDataSet().getJGYCLineData();
                     if (lineDataSets != null && !lineDataSets.isEmpty()) {
-                        for (f set : lineDataSets) {
-                            manualData.a(set);
+                        for (ILineDataSet set : lineDataSets) {
+                            manualData.addDataSet(set);
                         }
                     }
                 }
-                data.a(mainCandle);
-                if (manualData.d() > 0) {
-                    data.a(manualData);
+                data.setData(mainCandle);
+                if (manualData.getEntryCount() > 0) {
+                    data.setData(manualData);
                 }
-                if (manualBubbleData.d() > 0) {
-                    data.a(manualBubbleData);
+                if (manualBubbleData.getEntryCount() > 0) {
+                    data.setData(manualBubbleData);
                 }
                 break;
             // NONE draws no average or forecast lines. Only the candles, the flagged overlays and
@@ -1466,41 +1466,41 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                 if (candleData == null) {
                     return data;
                 }
-                d mainLineSet = candleData.a(0);
+                ICandleDataSet mainLineSet = candleData.getDataSetByIndex(0);
                 if (mainLineSet != null) {
                     if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.BAO)) {
-                        mainLineSet.g(true);
+                        mainLineSet.setSpecialStyleEnabled(true);
                     } else {
-                        mainLineSet.g(false);
+                        mainLineSet.setSpecialStyleEnabled(false);
                     }
                     if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.FEN)) {
-                        mainLineSet.f(true);
+                        mainLineSet.setUseEntryColor(true);
                     } else {
-                        mainLineSet.f(false);
+                        mainLineSet.setUseEntryColor(false);
                     }
                     if (getChartDataType() == EnumType.ChartDataType.DAY && settings.isMarkerVisible()) {
-                        mainLineSet.h(true);
+                        mainLineSet.setDrawTradeMarkerEnabled(true);
                     } else {
-                        mainLineSet.h(false);
+                        mainLineSet.setDrawTradeMarkerEnabled(false);
                     }
                 }
                 if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.XIAN) && getBaoXianData() != null) {
-                    List<f> lineDataSetList = getBaoXianData().getXianLineData();
+                    List<ILineDataSet> lineDataSetList = getBaoXianData().getXianLineData();
                     if (lineDataSetList != null && !lineDataSetList.isEmpty()) {
-                        for (f set : lineDataSetList) {
-                            manualLineData.a(set);
+                        for (ILineDataSet set : lineDataSetList) {
+                            manualLineData.addDataSet(set);
                         }
                     }
                     BubbleDataSet bubbleDataSet = getBaoXianData().getXianBubbleDataSet();
                     if (bubbleDataSet != null) {
-                        manualBubbleData2.a(bubbleDataSet);
+                        manualBubbleData2.addDataSet(bubbleDataSet);
                     }
                 }
                 if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.QU) && getBaoQuData() != null) {
-                    List<f> lineDataSets = getBaoQuData().getQuLineDataList();
+                    List<ILineDataSet> lineDataSets = getBaoQuData().getQuLineDataList();
                     if (lineDataSets != null && !lineDataSets.isEmpty()) {
-                        for (f set : lineDataSets) {
-                            manualLineData.a(set);
+                        for (ILineDataSet set : lineDataSets) {
+                            manualLineData.addDataSet(set);
                         }
                     }
                 }
@@ -1511,22 +1511,22 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                             if (entity.getManualDrawData() == null) {
                                 continue;
                             }
-                            for (f dataSet : entity.getManualDrawData().getLineDataSets()) {
-                                manualLineData.a(dataSet);
+                            for (ILineDataSet dataSet : entity.getManualDrawData().getLineDataSets()) {
+                                manualLineData.addDataSet(dataSet);
                             }
                             BubbleDataSet dataSet = entity.getManualDrawData().getBubbleDataSet();
                             if (dataSet != null) {
-                                manualBubbleData2.a(dataSet);
+                                manualBubbleData2.addDataSet(dataSet);
                             }
                         }
                     }
                 }
-                data.a(candleData);
-                if (manualLineData.d() > 0) {
-                    data.a(manualLineData);
+                data.setData(candleData);
+                if (manualLineData.getEntryCount() > 0) {
+                    data.setData(manualLineData);
                 }
-                if (manualBubbleData2.d() > 0) {
-                    data.a(manualBubbleData2);
+                if (manualBubbleData2.getEntryCount() > 0) {
+                    data.setData(manualBubbleData2);
                 }
                 break;
             default:
@@ -1543,7 +1543,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (hasYlFlag(settings.getVisibleCount(), EnumType.YLIndicatorType.BAO)) {
             CombinedData data = new CombinedData();
             if (getBaoHanData() != null) {
-                data.a(getBaoHanData().getBaoFenStickData());
+                data.setData(getBaoHanData().getBaoFenStickData());
             }
             return data;
         }
@@ -1558,34 +1558,34 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                 return getCandleData().getMACDData();
             case KDJ:
                 data = new CombinedData();
-                data.a(getCandleData().getKDJData());
+                data.setData(getCandleData().getKDJData());
                 return data;
             case WR:
                 data = new CombinedData();
-                data.a(getCandleData().getWRData());
+                data.setData(getCandleData().getWRData());
                 return data;
             case BOLL:
                 data = new CombinedData();
-                data.a(getCandleData().getBOLLData());
+                data.setData(getCandleData().getBOLLData());
                 // BOLL adds the candle data as well, so the bands are drawn over the candles in
                 // this chart.
-                data.a(getCandleData().getCandleData());
+                data.setData(getCandleData().getCandleData());
                 return data;
             case CCI:
                 data = new CombinedData();
-                data.a(getCandleData().getCCIData());
+                data.setData(getCandleData().getCCIData());
                 return data;
             case DMA:
                 data = new CombinedData();
-                data.a(getCandleData().getDMAData());
+                data.setData(getCandleData().getDMAData());
                 return data;
             case RSI:
                 data = new CombinedData();
-                data.a(getCandleData().getRSIData());
+                data.setData(getCandleData().getRSIData());
                 return data;
             case BIAS:
                 data = new CombinedData();
-                data.a(getCandleData().getBIASData());
+                data.setData(getCandleData().getBIASData());
                 return data;
             case LNW:
                 // For these indicators a missing data set yields null, whereas the candle-based
@@ -1626,7 +1626,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         }
         // The sets are copied into a new list, so appending the manual-draw sets below leaves the
         // list held by the candle data unchanged between calls.
-        List<f> dataSets = new ArrayList<>(getCandleData().getTimeKChartData());
+        List<ILineDataSet> dataSets = new ArrayList<>(getCandleData().getTimeKChartData());
         BubbleData bubbleData = new BubbleData();
         if (getManualDrawData() != null) {
             List<GetManualDrawEntity> entities = getManualDrawData().getManualDrawData();
@@ -1635,21 +1635,21 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                     if (entity.getManualDrawData() == null) {
                         continue;
                     }
-                    for (f dataSet : entity.getManualDrawData().getLineDataSets()) {
+                    for (ILineDataSet dataSet : entity.getManualDrawData().getLineDataSets()) {
                         dataSets.add(dataSet);
                     }
                     BubbleDataSet dataSet = entity.getManualDrawData().getBubbleDataSet();
                     if (dataSet != null) {
-                        bubbleData.a(dataSet);
+                        bubbleData.addDataSet(dataSet);
                     }
                 }
             }
         }
         // The line data is always added, even when it holds only the time sets. Bubble data is
         // added only when d() is above zero.
-        data.a(new LineData(dataSets));
-        if (bubbleData.d() > 0) {
-            data.a(bubbleData);
+        data.setData(new LineData(dataSets));
+        if (bubbleData.getEntryCount() > 0) {
+            data.setData(bubbleData);
         }
         return data;
     }
@@ -1662,7 +1662,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
     private CombinedData buildFiveDayChart(IndicatorSettings settings) {
         CombinedData data = new CombinedData();
         // The five-day lines are wrapped in a new CombinedData on each call.
-        data.a(getCandleData().getFiveDayKChartData());
+        data.setData(getCandleData().getFiveDayKChartData());
         return data;
     }
 

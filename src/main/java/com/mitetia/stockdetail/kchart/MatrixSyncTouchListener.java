@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.github.mikephil.charting.charts.h;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 
 /**
@@ -15,39 +15,39 @@ public class MatrixSyncTouchListener extends EmptyChartTouchListener {
     /**
      * The direction is fixed: firstChart drives and secondChart follows. Nothing is copied back.
      */
-    private h firstChart;
-    private h secondChart;
+    private Chart firstChart;
+    private Chart secondChart;
 
-    public MatrixSyncTouchListener(h first, h second) {
+    public MatrixSyncTouchListener(Chart first, Chart second) {
         firstChart = first;
         secondChart = second;
     }
 
     @Override
-    public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {
         syncMatrix();
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         // Both charts get the same call when a gesture ends, so they stay in step.
         firstChart.a(null, true);
         secondChart.a(null, true);
     }
 
     @Override
-    public void a(MotionEvent me, float x, float y) {
+    public void onChartTranslate(MotionEvent me, float x, float y) {
         syncMatrix();
     }
 
     public void syncMatrix() {
         float[] firstMatrixValue = new float[9];
         float[] secondMatrixVlue = new float[9];
-        firstChart.getViewPortHandler().s().getValues(firstMatrixValue);
+        firstChart.getViewPortHandler().getMatrixTouch().getValues(firstMatrixValue);
         // A hidden second chart is left untouched and stays out of sync until a gesture arrives
         // while it is visible.
         if (secondChart.getVisibility() == View.VISIBLE) {
-            Matrix secondMatrix = secondChart.getViewPortHandler().s();
+            Matrix secondMatrix = secondChart.getViewPortHandler().getMatrixTouch();
             secondMatrix.getValues(secondMatrixVlue);
             // All nine values are copied, so scale, skew, translation and perspective all match
             // the first chart.
@@ -61,12 +61,12 @@ public class MatrixSyncTouchListener extends EmptyChartTouchListener {
             secondMatrixVlue[7] = firstMatrixValue[7];
             secondMatrixVlue[8] = firstMatrixValue[8];
             secondMatrix.setValues(secondMatrixVlue);
-            secondChart.getViewPortHandler().a(secondMatrix, secondChart, true);
+            secondChart.getViewPortHandler().refresh(secondMatrix, secondChart, true);
         }
     }
 
     @Override
-    public void b(MotionEvent me, float x, float y) {
+    public void onChartScale(MotionEvent me, float x, float y) {
         syncMatrix();
     }
 }

@@ -13,8 +13,8 @@ import com.mitetia.kchart.view.BubbleCombinedChart;
 import com.mitetia.utils.ColorConfig;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.CombinedData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -36,7 +36,7 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
     }
 
     @Override
-    public void setData(l data) {
+    public void setData(CombinedData data) {
         super.setData(data);
         // Recreated on every data change, so the NearestHighlighter in use is always one built
         // after the latest setData call.
@@ -59,18 +59,18 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(ColorConfig.colorBlue));
 
-        k data = ((l) getData()).s();
+        LineData data = ((CombinedData) getData()).getLineData();
         // Takes the last data set of the line data, so that list must not be empty. A null or
         // empty set skips the dot.
-        a.b.a.a.d.b.e dataSet = (a.b.a.a.d.b.f) data.a(data.f().size() - 1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) data.getDataSetByIndex(data.getDataSets().size() - 1);
         if (dataSet == null) return;
-        int count = dataSet.u();
+        int count = dataSet.getEntryCount();
         if (count <= 0)
             return;
-        Entry e = dataSet.b(count - 1);
-        a.b.a.a.h.f mpPointD = a(dataSet.k()).a(e.e(),e.c());
+        Entry e = dataSet.getEntryForIndex(count - 1);
+        com.github.mikephil.charting.utils.MPPointD mpPointD = getTransformer(dataSet.getAxisDependency()).getPixelForValues(e.getX(),e.getY());
         // The dot sits on the newest entry, mapped to pixels, with a fixed 8px radius.
-        canvas.drawCircle((float) mpPointD.d, (float) mpPointD.e, 8, p);
+        canvas.drawCircle((float) mpPointD.x, (float) mpPointD.y, 8, p);
 
     }
 
@@ -79,17 +79,17 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
         Paint p = new Paint();
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(ColorConfig.colorBlue));
-        k data = ((l) getData()).s();
-        a.b.a.a.d.b.e dataSet = (a.b.a.a.d.b.f) data.a(data.f().size() - 1);
+        LineData data = ((CombinedData) getData()).getLineData();
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) data.getDataSetByIndex(data.getDataSets().size() - 1);
         if (dataSet == null) return;
-        int count = dataSet.u();
+        int count = dataSet.getEntryCount();
         if (count <= 0)
             return;
-        Entry e = dataSet.b(count - 1);
-        a.b.a.a.h.f pixelPos = a(dataSet.k()).a(e.e(),e.c());
+        Entry e = dataSet.getEntryForIndex(count - 1);
+        com.github.mikephil.charting.utils.MPPointD pixelPos = getTransformer(dataSet.getAxisDependency()).getPixelForValues(e.getX(),e.getY());
         // Translucent so the line under the ring stays visible.
         p.setAlpha(100);
-        canvas.drawCircle((float) pixelPos.d, (float) pixelPos.e, pulseRadius, p);
+        canvas.drawCircle((float) pixelPos.x, (float) pixelPos.y, pulseRadius, p);
         // While under 60 and still pulsing, another redraw is posted. Otherwise the radius resets,
         // one more invalidate repaints the chart without the ring, and pulsing stops.
         if (pulseRadius < 60 && pulsing.get()) {
@@ -103,15 +103,15 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
     }
 
     @Override
-    protected void l() {
-        super.l();
-        u = new PulseRingRunnable(this, A.s(), 3);
-        ha = new SpacedYAxis(YAxis.AxisDependency.LEFT);
-        ia = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
+    protected void init() {
+        super.init();
+        mChartTouchListener = new PulseRingRunnable(this, mViewPortHandler.getMatrixTouch(), 3);
+        mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
+        mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
         // Built after ha and ia are replaced, so the label renderers receive the SpacedYAxis
         // instances.
-        ja = new YAxisLabelRenderer(A, ha, la);
-        ka = new YAxisLabelRenderer(A, ia, ma);
+        mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new YAxisLabelRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
         // Set the Highlighter At The End
         setHighlighter(new NearestHighlighter(this, this));
     }
@@ -119,7 +119,7 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (i == null) return;
+        if (mData == null) return;
         if (pulsing.get()) {
             drawLastPointDot(canvas);
             drawPulseRing(canvas);

@@ -18,7 +18,7 @@ public class StockDetailMainKChart extends MarkerViewCombinedChart implements Dr
     // 画线工具
     private DrawLineRenderer drawer;
     // 画线工具数据源
-    private a.b.a.a.c.d[] drawLineData;
+    private com.github.mikephil.charting.highlight.Highlight[] drawLineData;
     // 画线工具类型
     private EnumType.DrawLineType drawLineType = EnumType.DrawLineType.NONE;
     // 画线工具点的颜色
@@ -39,16 +39,16 @@ public class StockDetailMainKChart extends MarkerViewCombinedChart implements Dr
     }
 
     @Override
-    protected void l() {
-        super.l();
-        y = new CombinedRenderer(this, this, B, A);
-        drawer = new DrawLineRenderer(this, B, A);
+    protected void init() {
+        super.init();
+        mRenderer = new CombinedRenderer(this, this, mAnimator, mViewPortHandler);
+        drawer = new DrawLineRenderer(this, mAnimator, mViewPortHandler);
         // The renderer reads lines, type, color and visibility back from this chart, so the
         // setters below take effect on the next draw.
         drawer.setDrawLineSource(this);
         // Set after super.l(), replacing what the base setup assigned. This uses 4f, where the
         // pulse charts pass 3.
-        u = new MainChartTouchListener(this, A.s(), 4f);
+        mChartTouchListener = new MainChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 4f);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class StockDetailMainKChart extends MarkerViewCombinedChart implements Dr
     }
 
     @Override
-    public a.b.a.a.c.d[] getDrawLineData() {
+    public com.github.mikephil.charting.highlight.Highlight[] getDrawLineData() {
         return drawLineData;
     }
 
@@ -86,7 +86,7 @@ public class StockDetailMainKChart extends MarkerViewCombinedChart implements Dr
         drawLines(canvas);
     }
 
-    public void setDrawLineData(a.b.a.a.c.d[] drawLineData) {
+    public void setDrawLineData(com.github.mikephil.charting.highlight.Highlight[] drawLineData) {
         // The array is stored as given, so later changes to it show on the next draw.
         this.drawLineData = drawLineData;
     }

@@ -17,8 +17,8 @@ import com.mitetia.stockdetail.kchart.renderer.TimeMainCombinedRenderer;
 import com.mitetia.utils.ColorConfig;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.CombinedData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,7 +41,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
     }
 
     @Override
-    public void setData(l data) {
+    public void setData(CombinedData data) {
         super.setData(data);
         // Every data update restarts the pulse on the newest point. onDraw then animates until the
         // ring reaches 60.
@@ -51,7 +51,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
     // 画线工具
     private DrawLineRenderer3 drawer;
     // 画线工具数据源
-    private a.b.a.a.c.d[] drawLineData;
+    private com.github.mikephil.charting.highlight.Highlight[] drawLineData;
     // 画线工具类型
     private EnumType.DrawLineType drawLineType = EnumType.DrawLineType.NONE;
     // 画线工具点的颜色
@@ -69,35 +69,35 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(ColorConfig.colorBlue));
 
-        k data = ((l) getData()).s();
+        LineData data = ((CombinedData) getData()).getLineData();
         if (data == null) return;
         // Uses data set 1, not 0, so the pulse follows the second set. A null data object, null
         // set or empty set skips drawing.
-        a.b.a.a.d.b.e dataSet = (a.b.a.a.d.b.f) data.a(1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) data.getDataSetByIndex(1);
         if (dataSet == null) return;
-        int count = dataSet.u();
+        int count = dataSet.getEntryCount();
         if (count <= 0)
             return;
-        Entry e = dataSet.b(count - 1);
-        a.b.a.a.h.f mpPointD = a(dataSet.k()).a(e.e(), e.c());
-        canvas.drawCircle((float) mpPointD.d, (float) mpPointD.e, 8, p);
+        Entry e = dataSet.getEntryForIndex(count - 1);
+        com.github.mikephil.charting.utils.MPPointD mpPointD = getTransformer(dataSet.getAxisDependency()).getPixelForValues(e.getX(), e.getY());
+        canvas.drawCircle((float) mpPointD.x, (float) mpPointD.y, 8, p);
     }
 
     private void drawPulseRing(Canvas canvas) {
         Paint p = new Paint();
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(ColorConfig.colorBlue));
-        k data = ((l) getData()).s();
+        LineData data = ((CombinedData) getData()).getLineData();
         if (data == null) return;
-        a.b.a.a.d.b.e dataSet = (a.b.a.a.d.b.f) data.a(1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) data.getDataSetByIndex(1);
         if (dataSet == null) return;
-        int count = dataSet.u();
+        int count = dataSet.getEntryCount();
         if (count <= 0)
             return;
-        Entry e = dataSet.b(count - 1);
-        a.b.a.a.h.f pixelPos = a(dataSet.k()).a(e.e(), e.c());
+        Entry e = dataSet.getEntryForIndex(count - 1);
+        com.github.mikephil.charting.utils.MPPointD pixelPos = getTransformer(dataSet.getAxisDependency()).getPixelForValues(e.getX(), e.getY());
         p.setAlpha(100);
-        canvas.drawCircle((float) pixelPos.d, (float) pixelPos.e, pulseRadius, p);
+        canvas.drawCircle((float) pixelPos.x, (float) pixelPos.y, pulseRadius, p);
         // While pulsing and under 60, the radius grows and another redraw is posted. At 60 it
         // resets to 8, one last invalidate draws the chart without the ring, and pulsing ends
         // until the next setData.
@@ -137,7 +137,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
     }
 
     @Override
-    public a.b.a.a.c.d[] getDrawLineData() {
+    public com.github.mikephil.charting.highlight.Highlight[] getDrawLineData() {
         return drawLineData;
     }
 
@@ -151,7 +151,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
         return pointColor;
     }
 
-    public void setDrawLineData(a.b.a.a.c.d[] drawLineData) {
+    public void setDrawLineData(com.github.mikephil.charting.highlight.Highlight[] drawLineData) {
         this.drawLineData = drawLineData;
     }
 
@@ -164,18 +164,18 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
     }
 
     @Override
-    protected void l() {
-        super.l();
-        y = new TimeMainCombinedRenderer(this, this, B, A);
-        u = new PulseRingRunnable(this, A.s(), 3);
-        ha = new SpacedYAxis(YAxis.AxisDependency.LEFT);
-        ia = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
+    protected void init() {
+        super.init();
+        mRenderer = new TimeMainCombinedRenderer(this, this, mAnimator, mViewPortHandler);
+        mChartTouchListener = new PulseRingRunnable(this, mViewPortHandler.getMatrixTouch(), 3);
+        mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
+        mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
         // Built after ha and ia are replaced, so the label renderers receive the new SpacedYAxis
         // instances.
-        ja = new YAxisLabelRenderer(A, ha, la);
+        mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         // Right-axis labels use YAxisLabelRenderer2, unlike the five-day chart.
-        ka = new YAxisLabelRenderer2(A, ia, ma);
-        drawer = new DrawLineRenderer3(this, B, A);
+        mAxisRendererRight = new YAxisLabelRenderer2(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        drawer = new DrawLineRenderer3(this, mAnimator, mViewPortHandler);
         // The drawer reads its info back from this chart, so the setters below affect the next
         // draw.
         drawer.setDrawInfo(this);

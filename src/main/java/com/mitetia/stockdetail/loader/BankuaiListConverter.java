@@ -12,13 +12,13 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Turns the plate-list response into the shared handicap wrap, which is held by the model reached
  * through owner.owner.
  */
-class BankuaiListConverter implements b_2<StockHandicapWrap> {
+class BankuaiListConverter implements Converter<StockHandicapWrap> {
     final StockPankouInfo stockPankouInfo;
     final StockHandicapLoader owner;
 

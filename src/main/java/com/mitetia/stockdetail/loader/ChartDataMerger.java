@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Merges an incremental candle response into the cached data set for one chart type and stock.
  */
-class ChartDataMerger implements io.reactivex.c.o<JSONObject, BaseKChartDataSet> {
+class ChartDataMerger implements io.reactivex.functions.Function<JSONObject, BaseKChartDataSet> {
   final EnumType.ChartDataType chartDataType;
 
   final String stockCode;

@@ -14,7 +14,7 @@ import com.mitetia.stockdetail.data.ReqStockDataWrap;
 /**
  * 更新K线数据的观察者
  */
-class ChartDataObserver extends io.reactivex.observers.b_2<ReqStockDataWrap> {
+class ChartDataObserver extends io.reactivex.observers.DisposableObserver<ReqStockDataWrap> {
 
   final StockDetailModel model;
 

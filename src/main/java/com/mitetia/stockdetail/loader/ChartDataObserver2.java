@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import com.mitetia.EnumType;
 import com.mitetia.stockdetail.data.ReqStockDataWrap;
 
-class ChartDataObserver2 extends io.reactivex.observers.b_2<SparseArray<ReqStockDataWrap>> {
+class ChartDataObserver2 extends io.reactivex.observers.DisposableObserver<SparseArray<ReqStockDataWrap>> {
     final StockDetailModel owner;
 
     ChartDataObserver2(StockDetailModel owner) {

@@ -8,7 +8,7 @@ import com.mitetia.stockdetail.data.ReqStockDataWrap;
 
 import java.util.ArrayList;
 
-class ChartDataSetMapper implements io.reactivex.c.o<BaseKChartDataSet, io.reactivex.F<SparseArray<ReqStockDataWrap>>> {
+class ChartDataSetMapper implements io.reactivex.functions.Function<BaseKChartDataSet, io.reactivex.ObservableSource<SparseArray<ReqStockDataWrap>>> {
   final StockDetailModel model;
 
   final ArrayList sources;
@@ -23,8 +23,8 @@ class ChartDataSetMapper implements io.reactivex.c.o<BaseKChartDataSet, io.react
    * combined through ChartDataZipper into one keyed map.
    */
   @Override
-  public io.reactivex.F<SparseArray<ReqStockDataWrap>> apply(BaseKChartDataSet baseKChartDataSet) throws Exception {
+  public io.reactivex.ObservableSource<SparseArray<ReqStockDataWrap>> apply(BaseKChartDataSet baseKChartDataSet) throws Exception {
     ((StockDataContract.ChartDataCallback) this.model.errorListeners.get(3)).onData(ReqStockDataType.CANDLE, baseKChartDataSet);
-    return io.reactivex.A.a(this.sources, new ChartDataZipper(this), true, io.reactivex.A.h());
+    return io.reactivex.Observable.zipIterable(this.sources, new ChartDataZipper(this), true, io.reactivex.Observable.bufferSize());
   }
 }

@@ -7,7 +7,7 @@ import com.mitetia.stockdetail.data.ReqStockDataWrap;
 /**
  * Combines the results of all sources into one map, with one entry per result.
  */
-class ChartDataZipper implements io.reactivex.c.o<Object[], SparseArray<ReqStockDataWrap>> {
+class ChartDataZipper implements io.reactivex.functions.Function<Object[], SparseArray<ReqStockDataWrap>> {
 
   final ChartDataSetMapper mapper;
 

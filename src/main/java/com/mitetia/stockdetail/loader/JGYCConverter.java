@@ -7,9 +7,9 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class JGYCConverter implements b_2<JGYCDataSet> {
+class JGYCConverter implements Converter<JGYCDataSet> {
     final StockDetailModel owner;
 
     JGYCConverter(StockDetailModel owner) {

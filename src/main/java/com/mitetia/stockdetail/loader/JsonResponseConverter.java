@@ -3,8 +3,9 @@ package com.mitetia.stockdetail.loader;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import com.lzy.okgo.convert.Converter;
 
-class JsonResponseConverter implements a.e.a.c.b_2<JSONObject> {
+class JsonResponseConverter implements Converter<JSONObject> {
   final StockDetailModel model;
 
   JsonResponseConverter(StockDetailModel model) {

@@ -11,7 +11,7 @@ import android.util.Log;
 import com.mitetia.EnumType;
 import com.mitetia.stockdetail.data.ReqStockDataWrap;
 
-class KChartDataObserver extends io.reactivex.observers.b_2<ReqStockDataWrap> {
+class KChartDataObserver extends io.reactivex.observers.DisposableObserver<ReqStockDataWrap> {
     final StockDetailModel model;
 
     KChartDataObserver(StockDetailModel model) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.mitetia.stockdetail.data.GetManualDrawEntity;
 import com.mitetia.stockdetail.data.ManualDrawData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +14,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class ManualDrawConverter implements a.e.a.c.b_2<ManualDrawData> {
+class ManualDrawConverter implements Converter<ManualDrawData> {
     final StockDetailModel model;
 
     ManualDrawConverter(StockDetailModel model) {

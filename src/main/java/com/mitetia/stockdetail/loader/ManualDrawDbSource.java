@@ -8,9 +8,9 @@ import com.mitetia.stockdetail.data.ManualDrawData;
 import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
-import org.greenrobot.greendao.c.q;
+import org.greenrobot.greendao.query.WhereCondition;
 
-class ManualDrawDbSource implements io.reactivex.D<ManualDrawData> {
+class ManualDrawDbSource implements io.reactivex.ObservableOnSubscribe<ManualDrawData> {
     final StockDetailModel model;
 
     ManualDrawDbSource(StockDetailModel model) {
@@ -18,14 +18,14 @@ class ManualDrawDbSource implements io.reactivex.D<ManualDrawData> {
     }
 
     @Override
-    public void a(io.reactivex.C<ManualDrawData> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<ManualDrawData> emitter) throws Exception {
         AbstractDao getManualDrawEntityDao = YCYJApplication.getDaoSession().getGetManualDrawEntityDao();
         // The code is read when the source runs, so the stock shown at that moment decides the
         // query.
         String code = this.model.state.stockInfo.getCode();
         ManualDrawData manualDrawData = new ManualDrawData();
         // Selects saved drawings that match both the current stock code and the TIME period only.
-        List drawings = getManualDrawEntityDao.queryBuilder().a(GetManualDrawEntityDao.Properties.Code.a((Object) code), new q[0]).a(GetManualDrawEntityDao.Properties.Period.a(Integer.valueOf(EnumType.ChartDataType.TIME.value())), new q[0]).g();
+        List drawings = getManualDrawEntityDao.queryBuilder().where(GetManualDrawEntityDao.Properties.Code.eq((Object) code), new WhereCondition[0]).where(GetManualDrawEntityDao.Properties.Period.eq(Integer.valueOf(EnumType.ChartDataType.TIME.value())), new WhereCondition[0]).list();
         manualDrawData.setManualDrawData(drawings);
         emitter.onNext(manualDrawData);
     }

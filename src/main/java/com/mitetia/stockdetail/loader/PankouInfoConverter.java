@@ -15,12 +15,12 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Turns the pankou response into one StockPankouInfo, or into an error when the list is empty.
  */
-class PankouInfoConverter implements b_2<StockPankouInfo> {
+class PankouInfoConverter implements Converter<StockPankouInfo> {
     final StockDetailModel owner;
 
     PankouInfoConverter(StockDetailModel owner) {

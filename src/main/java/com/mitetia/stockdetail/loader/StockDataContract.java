@@ -40,7 +40,7 @@ public interface StockDataContract extends ChartDataSettings {
 
   void refreshData();
 
-  io.reactivex.A getDataObservable();
+  io.reactivex.Observable getDataObservable();
 
   void loadStockInfo(BaseStockInfoEntry baseStockInfoEntry);
 

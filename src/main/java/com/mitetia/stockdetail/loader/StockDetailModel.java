@@ -47,6 +47,9 @@ import com.mitetia.user.FeatureType;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -177,8 +180,8 @@ public class StockDetailModel implements StockDataContract {
         // combines them into one value, so older candles and their indicators move on together.
         // With delayError true, an error from one request is held back until the others finish.
         Observable.zipIterable(buildIncrementalRequests(), new ReqStockDataWrapCombiner(this), true, Observable.bufferSize())
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new ChartDataObserver2(this));
     }
 
@@ -192,8 +195,8 @@ public class StockDetailModel implements StockDataContract {
             return;
         }
         if (state.chartType == ChartDataType.TIME) {
-            Observable.a(new ManualDrawDbSource(this))
-                    .subscribeOn(Schedulers.b())
+            Observable.create(new ManualDrawDbSource(this))
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ManualDrawObserver(this));
             return;
@@ -201,15 +204,15 @@ public class StockDetailModel implements StockDataContract {
         String requestUrl = ApiServer.getInstance().downloadPlotInfo();
         String stockCode = state.stock.getCode();
         int chartType = state.chartType.value();
-        GetRequest request = (GetRequest) ((GetRequest) a.e.a.c_2.b(requestUrl))
+        GetRequest request = (GetRequest) ((GetRequest) OkGo.get(requestUrl))
                 .params("Token", UserManager.getInstance().getUserHandle().getTel(), new boolean[0])
                 .params("code", stockCode, new boolean[0])
                 .params("period", chartType, new boolean[0])
                 .tag(TAG)
                 .converter(new ManualDrawConverter(this));
-        Observable requestObservable = (Observable) request.adapt(new a.e.b.a.i());
-        requestObservable.subscribeOn(Schedulers.a())
-                .observeOn(Schedulers.b())
+        Observable requestObservable = (Observable) request.adapt(new ObservableBody());
+        requestObservable.subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.io())
                 .subscribe(new ManualDrawByPeriodObserver(this, chartType));
     }
 
@@ -218,20 +221,20 @@ public class StockDetailModel implements StockDataContract {
             return;
         }
         String stockCode = state.stock.getCode();
-        GetRequest lhbReq = (GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getAPPStockAllRankingTime()))
+        GetRequest lhbReq = (GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getAPPStockAllRankingTime()))
                 .tag(TAG)
                 .params("code", stockCode, new boolean[0])
                 .params("is_three", 0, new boolean[0])
-                .converter(new a.e.a.c.f());
-        Observable ob = (Observable) lhbReq.adapt(new a.e.b.a.i());
-        ob.subscribeOn(Schedulers.a())
-                .observeOn(Schedulers.a())
+                .converter(new StringConvert());
+        Observable ob = (Observable) lhbReq.adapt(new ObservableBody());
+        ob.subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .subscribe(new LhbBangObserver(this));
     }
 
     private void loadPankou() {
         String url = ApiServer.getInstance().getPankouDataList2App();
-        GetRequest request = (GetRequest) ((GetRequest) a.e.a.c_2.b(url))
+        GetRequest request = (GetRequest) ((GetRequest) OkGo.get(url))
                 .tag(TAG)
                 .params("codes", state.stock.getCode(), new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
@@ -240,10 +243,10 @@ public class StockDetailModel implements StockDataContract {
                 .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
                 .converter(new PankouInfoConverter(this));
 
-        Observable observable = (Observable) request.adapt(new a.e.b.a.i());
-        observable.o(new StockHandicapLoader(this))
-                .subscribeOn(Schedulers.a())
-                .observeOn(Schedulers.a())
+        Observable observable = (Observable) request.adapt(new ObservableBody());
+        observable.flatMap(new StockHandicapLoader(this))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .subscribe(new HandicapObserver(this));
     }
 
@@ -317,16 +320,16 @@ public class StockDetailModel implements StockDataContract {
         }
         // Built from the same state as the candle request, so both use one period and one code.
         List<Observable<ReqStockDataWrap>> observables = buildInitialRequests();
-        GetRequest request = (GetRequest) ((GetRequest) a.e.a.c_2.b(url))
+        GetRequest request = (GetRequest) ((GetRequest) OkGo.get(url))
                 .tag(TAG)
                 .params(params)
                 .converter(new JsonResponseConverter(this));
 
-        Observable observable = (Observable) request.adapt(new a.e.b.a.i());
-        observable.subscribeOn(Schedulers.a())
-                .observeOn(Schedulers.a())
-                .u(new ChartDataMerger(this, chartDataType, code))
-                .o(new ChartDataSetMapper(this, observables))
+        Observable observable = (Observable) request.adapt(new ObservableBody());
+        observable.subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
+                .map(new ChartDataMerger(this, chartDataType, code))
+                .flatMap(new ChartDataSetMapper(this, observables))
                 .subscribe(new MultiChartDataObserver(this));
     }
 
@@ -334,9 +337,9 @@ public class StockDetailModel implements StockDataContract {
         Log.d(TAG, "loadKChartData: ");
         List<Observable<ReqStockDataWrap>> observables = buildKChartRequests();
 
-        Observable.c(observables)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+        Observable.concatDelayError(observables)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new ChartDataObserver(this));
     }
 
@@ -349,9 +352,9 @@ public class StockDetailModel implements StockDataContract {
             return;
         }
         isLoadingKChart = true;
-        Observable.c(buildKChartRequests())
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+        Observable.concatDelayError(buildKChartRequests())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new KChartDataObserver(this));
     }
 
@@ -820,15 +823,15 @@ public class StockDetailModel implements StockDataContract {
         }
         String url = ApiServer.getInstance().getYCJGData();
         String stockCode = state.stock.getCode();
-        GetRequest request = (GetRequest) ((GetRequest) a.e.a.c_2.b(url))
+        GetRequest request = (GetRequest) ((GetRequest) OkGo.get(url))
                 .params("code", stockCode, new boolean[0])
                 .params("ktype", chartDataType.value(), new boolean[0])
                 .params("count", kCount, new boolean[0])
                 .tag(TAG)
                 .converter(new JGYCConverter(this));
-        Observable ob = (Observable) request.adapt(new a.e.b.a.i());
-        ob.subscribeOn(Schedulers.a())
-                .observeOn(Schedulers.a())
+        Observable ob = (Observable) request.adapt(new ObservableBody());
+        ob.subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.computation())
                 .subscribe(new JGYCObserver(this, kCount, chartDataType, stockCode));
     }
 
@@ -1209,26 +1212,26 @@ public class StockDetailModel implements StockDataContract {
         // expires. TIME and FIVE_TIME candles always go to the network.
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME) {
             String cacheKey = url + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(url))
+            requests.add((Observable) ((GetRequest) OkGo.get(url))
                     .tag(TAG)
                     .params(params)
                     .converter(new ReqStockDataConvert(ReqStockDataType.CANDLE, chartDataType, code))
                     .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                     .cacheKey(cacheKey)
                     .cacheTime(-1L)
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         } else {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(url))
+            requests.add((Observable) ((GetRequest) OkGo.get(url))
                     .tag(TAG)
                     .params(params)
                     .converter(new ReqStockDataConvert(ReqStockDataType.CANDLE, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.ZDYC)) {
             String zdycUrl = ApiServer.getInstance().getZDYCData();
             String cacheKey = zdycUrl + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(zdycUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(zdycUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1236,7 +1239,7 @@ public class StockDetailModel implements StockDataContract {
                     .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                     .cacheKey(cacheKey)
                     .converter(new ReqStockDataConvert(ReqStockDataType.ZDYC, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         // LNW and ZJW share one feature flag and are requested for TIME as well; only FIVE_TIME is
         // excluded.
@@ -1245,7 +1248,7 @@ public class StockDetailModel implements StockDataContract {
             String zjwUrl = ApiServer.getInstance().getZJWData();
             String lnwCacheKey = lnwUrl + "code=" + code + "ktype=" + chartDataType.value();
             String zjwCacheKey = zjwUrl + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(lnwUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(lnwUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1255,8 +1258,8 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(lnwCacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.LNW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(zjwUrl))
+                    .adapt(new ObservableBody()));
+            requests.add((Observable) ((GetRequest) OkGo.get(zjwUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1266,13 +1269,13 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(zjwCacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.ZJW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.GZCM)) {
             String gzcmUrl = ApiServer.getInstance().getGZCMData();
             String cacheKey = gzcmUrl + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(gzcmUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(gzcmUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1282,13 +1285,13 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(cacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.GZCM, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         // CDTW needs no feature flag and is requested for every period except FIVE_TIME.
         if (chartDataType != ChartDataType.FIVE_TIME) {
             String cdtwUrl = ApiServer.getInstance().getCDTWData();
             String cacheKey = cdtwUrl + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(cdtwUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(cdtwUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", count, new boolean[0])
@@ -1298,14 +1301,14 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(cacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.CDTW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.GZZJ)) {
             String gzzjUrl = ApiServer.getInstance().getGZZJData();
             String cacheKey = gzzjUrl + "code=" + code + "ktype=" + chartDataType.value();
             // GZZJ takes start and period where the other endpoints take endDate and ktype.
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(gzzjUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(gzzjUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", count, new boolean[0])
@@ -1315,13 +1318,13 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(cacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.GZZJ, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLBAO)) {
             String baoUrl = ApiServer.getInstance().getBaoHanData();
             String cacheKey = baoUrl + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(baoUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(baoUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1331,13 +1334,13 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(cacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.BAO, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLFEN)) {
             String fenUrl = ApiServer.getInstance().getBaoFenXingData();
             String cacheKey = fenUrl + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(fenUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(fenUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1347,13 +1350,13 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(cacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.FEN, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLXIAN)) {
             String xianUrl = ApiServer.getInstance().getBaoXianData();
             String cacheKey = xianUrl + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(xianUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(xianUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1363,13 +1366,13 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(cacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.XIAN, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLQU)) {
             String quUrl = ApiServer.getInstance().getBaoQuData();
             String cacheKey = quUrl + "code=" + code + "ktype=" + chartDataType.value();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(quUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(quUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1379,7 +1382,7 @@ public class StockDetailModel implements StockDataContract {
                     .cacheKey(cacheKey)
                     .cacheTime(-1L)
                     .converter(new ReqStockDataConvert(ReqStockDataType.QU, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         return requests;
     }
@@ -1402,7 +1405,7 @@ public class StockDetailModel implements StockDataContract {
         // oldest bar. Their handlers replace the whole set and write into candles by position from
         // index 0. Example: 399 loaded bars give a count of 798.
         int totalCount = ((List) candleData.getData()).size() + 399;
-        requests.add((Observable) ((GetRequest) a.e.a.c_2.b(url))
+        requests.add((Observable) ((GetRequest) OkGo.get(url))
                 .tag(TAG)
                 .params("code", code, new boolean[0])
                 .params("count", 399, new boolean[0])
@@ -1411,115 +1414,115 @@ public class StockDetailModel implements StockDataContract {
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(YCYJApplication.getAppContext(), "com.shzqt.ghjj"), new boolean[0])
                 .converter(new ReqStockDataConvert(ReqStockDataType.CANDLE, chartDataType, code))
-                .adapt(new a.e.b.a.i()));
+                .adapt(new ObservableBody()));
         if (UserManager.getInstance().hasFeature(FeatureType.ZDYC)) {
             // ZDYC is requested ending now, under the lowercase name enddate. GZZJ below uses
             // start and period where the others use endDate and ktype. Keep each endpoint's
             // parameter names as they are.
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getZDYCData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getZDYCData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .params("enddate", endDateTime, new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.ZDYC, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (UserManager.getInstance().hasFeature(FeatureType.LNW)) {
             String lnwUrl = ApiServer.getInstance().getLNWData();
             String zjwUrl = ApiServer.getInstance().getZJWData();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(lnwUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(lnwUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
                     .params("endDate", firstTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.LNW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(zjwUrl))
+                    .adapt(new ObservableBody()));
+            requests.add((Observable) ((GetRequest) OkGo.get(zjwUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
                     .params("endDate", firstTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.ZJW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.GZCM)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getGZCMData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getGZCMData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
                     .params("endDate", firstTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.GZCM, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.FIVE_TIME) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getCDTWData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCDTWData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
                     .params("endDate", firstTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.CDTW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.GZZJ)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getGZZJData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getGZZJData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
                     .params("start", firstTime, new boolean[0])
                     .params("period", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.GZZJ, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLBAO)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getBaoHanData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoHanData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", totalCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.BAO, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLFEN)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getBaoFenXingData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoFenXingData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", totalCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.FEN, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLXIAN)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getBaoXianData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoXianData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", totalCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.XIAN, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLQU)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getBaoQuData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoQuData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", totalCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.QU, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         return requests;
     }
@@ -1538,109 +1541,109 @@ public class StockDetailModel implements StockDataContract {
         String endDateTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.ZDYC)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getZDYCData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getZDYCData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.ZDYC, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.FIVE_TIME && UserManager.getInstance().hasFeature(FeatureType.LNW)) {
             String lnwUrl = ApiServer.getInstance().getLNWData();
             String zjwUrl = ApiServer.getInstance().getZJWData();
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(lnwUrl))
+            requests.add((Observable) ((GetRequest) OkGo.get(lnwUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.LNW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(zjwUrl))
+                    .adapt(new ObservableBody()));
+            requests.add((Observable) ((GetRequest) OkGo.get(zjwUrl))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.ZJW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.GZCM)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getGZCMData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getGZCMData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.GZCM, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.FIVE_TIME) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getCDTWData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCDTWData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.CDTW, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.GZZJ)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getGZZJData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getGZZJData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("start", endDateTime, new boolean[0])
                     .params("period", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.GZZJ, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLBAO)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getBaoHanData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoHanData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.BAO, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLFEN)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getBaoFenXingData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoFenXingData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.FEN, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLXIAN)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getBaoXianData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoXianData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.XIAN, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
                 && UserManager.getInstance().hasFeature(FeatureType.YLQU)) {
-            requests.add((Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getBaoQuData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoQuData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
                     .params("endDate", endDateTime, new boolean[0])
                     .params("ktype", chartDataType.value(), new boolean[0])
                     .converter(new ReqStockDataConvert(ReqStockDataType.QU, chartDataType, code))
-                    .adapt(new a.e.b.a.i()));
+                    .adapt(new ObservableBody()));
         }
         return requests;
     }
@@ -1664,7 +1667,7 @@ public class StockDetailModel implements StockDataContract {
             return;
         }
         // kcount 360 matches the 360-bar window that handleSignalMessage colors.
-        GetRequest loadSignalRequest = (GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getXinHaoData()))
+        GetRequest loadSignalRequest = (GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getXinHaoData()))
                 .params("code", state.stock.getCode(), new boolean[0])
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("ktype", state.chartType.value(), new boolean[0])
@@ -1672,8 +1675,8 @@ public class StockDetailModel implements StockDataContract {
                 .tag(TAG)
                 .converter(new SignalDataConverter(this));
 
-        Observable observable = (Observable) loadSignalRequest.adapt(new a.e.b.a.i());
-        observable.subscribeOn(Schedulers.a())
+        Observable observable = (Observable) loadSignalRequest.adapt(new ObservableBody());
+        observable.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StockSignalObserver(this));
     }
@@ -1683,7 +1686,7 @@ public class StockDetailModel implements StockDataContract {
         // Queued messages are removed first; quitSafely would still deliver those already due.
         handler.removeCallbacksAndMessages(null);
         workerThread.quitSafely();
-        a.e.a.c_2.i().a((Object) TAG);
+        OkGo.getInstance().cancelTag((Object) TAG);
     }
 
     @Override
@@ -1926,7 +1929,7 @@ public class StockDetailModel implements StockDataContract {
             return Observable.empty();
         }
         Log.d("XinHao", "createLoadSignalObservable: 3");
-        return (Observable) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getXinHaoData()))
+        return (Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getXinHaoData()))
                 .params("code", state.stock.getCode(), new boolean[0])
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("ktype", state.chartType.value(), new boolean[0])
@@ -1934,7 +1937,7 @@ public class StockDetailModel implements StockDataContract {
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(TAG)
                 .converter(new StockSignalMessageConverter(this))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
     }
 
     class ModelState implements Cloneable {

@@ -2,10 +2,11 @@ package com.mitetia.stockdetail.loader;
 
 import com.google.gson.Gson;
 import com.mitetia.signal.entity.StockSignalData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class StockSignalConverter implements a.e.a.c.b_2<StockSignalData> {
+class StockSignalConverter implements Converter<StockSignalData> {
     final StockDetailModel model;
 
     StockSignalConverter(StockDetailModel model) {

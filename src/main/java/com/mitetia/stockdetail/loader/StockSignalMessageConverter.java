@@ -4,10 +4,11 @@ import android.os.Message;
 
 import com.google.gson.Gson;
 import com.mitetia.signal.entity.StockSignalData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class StockSignalMessageConverter implements a.e.a.c.b_2<StockSignalData> {
+class StockSignalMessageConverter implements Converter<StockSignalData> {
     final StockDetailModel model;
 
     StockSignalMessageConverter(StockDetailModel model) {

@@ -7,9 +7,9 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class ZhangDiePingResponseConverter implements b_2<ZhangDiePingEntity> {
+class ZhangDiePingResponseConverter implements Converter<ZhangDiePingEntity> {
     final StockPankouInfo stockPankouInfo;
     final StockHandicapLoader owner;
 

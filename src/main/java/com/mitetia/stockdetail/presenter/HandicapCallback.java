@@ -7,6 +7,7 @@ import com.mitetia.stockdetail.data.StockHandicapWrap;
 import com.mitetia.stockdetail.kchart.interfaces.IStockDetailView.BottomNavType;
 import com.mitetia.stockdetail.loader.StockDataContract;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                 // Stored before posting because WarningListObserver pushes this same list to the
                 // view again once warning state loads.
                 this.presenter.bottomNavTypes = arrayList;
-                a.e.a.c_2.i().h().post(new ItemLongClickListener(this, arrayList));
+                OkGo.getInstance().getDelivery().post(new ItemLongClickListener(this, arrayList));
             } else if (fenlei == EnumType.StockType.HSZS.value() || fenlei == EnumType.StockType.ZXB.value() || fenlei == EnumType.StockType.CYB.value() || fenlei == EnumType.StockType.RMGN.value() || fenlei == EnumType.StockType.HYBK.value()) {
                 ArrayList arrayList2 = new ArrayList();
                 if (this.presenter.view instanceof StockDetailActivity) {
@@ -85,7 +86,7 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                 }
                 arrayList2.add(bottomNavType);
                 this.presenter.bottomNavTypes = arrayList2;
-                a.e.a.c_2.i().h().post(new NameClickListener(this, arrayList2));
+                OkGo.getInstance().getDelivery().post(new NameClickListener(this, arrayList2));
             } else {
                 // Every other fenlei gets the same items as the branch above.
                 ArrayList arrayList3 = new ArrayList();
@@ -105,14 +106,14 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                 }
                 arrayList3.add(bottomNavType);
                 this.presenter.bottomNavTypes = arrayList3;
-                a.e.a.c_2.i().h().post(new TopTitleClickListener(this, arrayList3));
+                OkGo.getInstance().getDelivery().post(new TopTitleClickListener(this, arrayList3));
             }
             // Posted only when the wrap was replaced above.
-            a.e.a.c_2.i().h().post(new PresenterRefreshRunnable(this));
+            OkGo.getInstance().getDelivery().post(new PresenterRefreshRunnable(this));
         }
         // Runs for every accepted reply, including ones that leave the navigation unchanged.
         this.presenter.handicapWrap.mBid5AndAsk5List = this.presenter.buildBidAskList(this.presenter.handicapWrap.stockPankouInfo);
-        a.e.a.c_2.i().h().post(new HandicapUpdateRunnable(this));
+        OkGo.getInstance().getDelivery().post(new HandicapUpdateRunnable(this));
         if (!(this.presenter.handicapWrap == null || this.presenter.handicapWrap.stockPankouInfo == null)) {
             int fenlei2 = this.presenter.handicapWrap.stockPankouInfo.getFenlei();
             // For this fenlei set, indicators refresh only while visible, but tab 0 is selected

@@ -8,14 +8,14 @@ import com.mitetia.entity.StockIndexTypeWrap;
 import java.util.HashMap;
 import java.util.List;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 		/**
 		 * Builds all indicator state on subscribe and emits presenter.indicatorWraps once. This
 		 * emitter never calls onComplete.
 		 */
-		class IndicatorDataEmitter implements D<HashMap<EnumType.ChartViewType, SparseArray<List<StockIndexTypeWrap>>>> {
+		class IndicatorDataEmitter implements ObservableOnSubscribe<HashMap<EnumType.ChartViewType, SparseArray<List<StockIndexTypeWrap>>>> {
 			final StockDetailPresenterImpl presenter;
 
 			IndicatorDataEmitter(StockDetailPresenterImpl presenter) {
@@ -24,7 +24,7 @@ import io.reactivex.D;
 			}
 
 			@Override
-			public void a(C<HashMap<EnumType.ChartViewType, SparseArray<List<StockIndexTypeWrap>>>> c) throws Exception {
+			public void subscribe(ObservableEmitter<HashMap<EnumType.ChartViewType, SparseArray<List<StockIndexTypeWrap>>>> c) throws Exception {
 				// The steps run one after another in this order. An exception from any step is
 				// thrown out of the emitter and skips the rest.
 				presenter.initAverageParams();

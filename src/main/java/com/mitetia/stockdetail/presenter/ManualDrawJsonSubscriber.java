@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Serializes the manual drawings into one JSON string and emits it.
  */
-class ManualDrawJsonSubscriber implements io.reactivex.D<String> {
+class ManualDrawJsonSubscriber implements io.reactivex.ObservableOnSubscribe<String> {
     final StockDetailPresenterImpl presenter;
     final ManualDrawData drawData;
 
@@ -23,7 +23,7 @@ class ManualDrawJsonSubscriber implements io.reactivex.D<String> {
     }
 
     @Override
-    public void a(io.reactivex.C<String> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<String> emitter) throws Exception {
         List<GetManualDrawEntity> list = drawData.getManualDrawData();
         // A null list is uploaded as an empty JSON array "[]" rather than skipped.
         if (list == null) {

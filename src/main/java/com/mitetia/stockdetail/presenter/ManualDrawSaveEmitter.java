@@ -6,14 +6,14 @@ import com.mitetia.stockdetail.data.GetManualDrawEntity;
 import com.mitetia.stockdetail.data.GetManualDrawEntityDao;
 import com.mitetia.stockdetail.kchart.KChartIndicatorDataSet;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
 import org.greenrobot.greendao.query.WhereCondition;
 
-class ManualDrawSaveEmitter implements D<Object> {
+class ManualDrawSaveEmitter implements ObservableOnSubscribe<Object> {
   final StockDetailPresenterImpl presenter;
   final KChartIndicatorDataSet chartData;
 
@@ -24,13 +24,13 @@ class ManualDrawSaveEmitter implements D<Object> {
 
   // Replaces the stored time-chart drawings of this stock with the current ones
   @Override
-  public void a(C<Object> emitter) throws Exception {
+  public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
     // Each save re-reads all drawings currently held by the chart data set.
     List<GetManualDrawEntity> drawDataList = this.chartData.getManualDrawData().getManualDrawData();
     GetManualDrawEntityDao drawEntityDao = YCYJApplication.getDaoSession().getGetManualDrawEntityDao();
     // Delete must run before insert, or each save would add another copy. Rows of other stocks or
     // periods are kept.
-    drawEntityDao.queryBuilder().where(GetManualDrawEntityDao.Properties.Code.a((Object) this.chartData.getStockCode()), new WhereCondition[0]).where(GetManualDrawEntityDao.Properties.Period.a(Integer.valueOf(EnumType.ChartDataType.TIME.value())), new WhereCondition[0]).d().b();
+    drawEntityDao.queryBuilder().where(GetManualDrawEntityDao.Properties.Code.eq((Object) this.chartData.getStockCode()), new WhereCondition[0]).where(GetManualDrawEntityDao.Properties.Period.eq(Integer.valueOf(EnumType.ChartDataType.TIME.value())), new WhereCondition[0]).buildDelete().executeDeleteWithoutDetachingEntities();
     drawEntityDao.insertInTx(drawDataList);
   }
 }

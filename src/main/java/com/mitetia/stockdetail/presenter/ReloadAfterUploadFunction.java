@@ -3,7 +3,7 @@ package com.mitetia.stockdetail.presenter;
 /**
  * Ignores the upload's response text and switches the chain to a reload of the data source.
  */
-class ReloadAfterUploadFunction implements io.reactivex.c.o<String, io.reactivex.F<Object>> {
+class ReloadAfterUploadFunction implements io.reactivex.functions.Function<String, io.reactivex.ObservableSource<Object>> {
     final StockDetailPresenterImpl presenter;
 
     ReloadAfterUploadFunction(StockDetailPresenterImpl presenter) {
@@ -11,7 +11,7 @@ class ReloadAfterUploadFunction implements io.reactivex.c.o<String, io.reactivex
     }
 
     @Override
-    public io.reactivex.F<Object> apply(String s) throws Exception {
+    public io.reactivex.ObservableSource<Object> apply(String s) throws Exception {
         return presenter.dataSource.reload();
     }
 }

@@ -3,8 +3,9 @@ package com.mitetia.stockdetail.presenter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Second step of sharing: takes the uploaded image URL and requests the share page for it.
  */
-class ShareImageUploadFunction implements Function<String, F<JSONObject>> {
+class ShareImageUploadFunction implements Function<String, ObservableSource<JSONObject>> {
 
   ShareImageUploadFunction(StockDetailPresenterImpl presenter, String titlePrefix) { this.presenter = presenter; this.titlePrefix = titlePrefix; }
 
@@ -20,10 +21,10 @@ class ShareImageUploadFunction implements Function<String, F<JSONObject>> {
   final String titlePrefix;
 
   @Override
-  public F<JSONObject> apply(String imageUrl) throws Exception {
+  public ObservableSource<JSONObject> apply(String imageUrl) throws Exception {
     // The request carries the presenter's request tag, so OkGo can cancel it together with the
     // presenter's other requests.
-    return (F<JSONObject>) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getStockShareHtmlUrl() + "?imgUrl=" + imageUrl).tag(this.presenter.requestTag)).converter(new ShareArticleConverter(this))).adapt(new a.e.b.a.i());
+    return (ObservableSource<JSONObject>) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getStockShareHtmlUrl() + "?imgUrl=" + imageUrl).tag(this.presenter.requestTag)).converter(new ShareArticleConverter(this))).adapt(new ObservableBody());
   }
 
 }

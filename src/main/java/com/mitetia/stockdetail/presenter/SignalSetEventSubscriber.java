@@ -1,6 +1,6 @@
 package com.mitetia.stockdetail.presenter;
 
-import com.mitetia.rxbus.subscriber.RxBusSubscriber;
+import com.mitetia.rxbus.RxBus.RxBusSubscriber;
 import com.mitetia.signal.entity.StockSignalSetData;
 
 /**

@@ -7,7 +7,7 @@ import com.mitetia.signal.entity.StockSignalSetData;
 /**
  * Stores the new signal settings and redraws the indicators.
  */
-class SignalSetObserver extends io.reactivex.observers.b_2<StockSignalSetData> {
+class SignalSetObserver extends io.reactivex.observers.DisposableObserver<StockSignalSetData> {
     final StockDetailPresenterImpl presenter;
 
     SignalSetObserver(StockDetailPresenterImpl presenter) {

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.mitetia.EnumType;
 import com.mitetia.entity.StockIndexTypeWrap;
 import com.mitetia.signal.entity.StockSignalSetData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import okhttp3.Response;
 /**
  * Parses the signal settings and rebuilds the signal indicator list from them.
  */
-class SignalSetResponseConverter implements a.e.a.c.b_2<StockSignalSetData> {
+class SignalSetResponseConverter implements Converter<StockSignalSetData> {
     final StockDetailPresenterImpl presenter;
 
     SignalSetResponseConverter(StockDetailPresenterImpl presenter) {

@@ -86,6 +86,7 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.DensityUtil;
 import com.mitetia.utils.NumberFormatUtils;
 import com.mitetia.widget.gifImageview.GifImageView;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -249,35 +250,35 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
             return;
         }
         // 获取我的信号
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMyXinHaoList())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMyXinHaoList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .tag(requestTag))
                 .converter(new SignalSetResponseConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SignalSetObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SignalSetObserver(this));
     }
 
     final void loadStockData() {
         // Both warning requests go out together. Note the parameter spelling per endpoint: "Token"
         // for the warning data, "token" for the condition warnings.
-        io.reactivex.A
-                .b(
-                        (io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getYujingData())
+        io.reactivex.Observable
+                .zip(
+                        (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getYujingData())
                                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                                 .params("Code", stockInfo.getCurrentValue().getCode(), new boolean[0]))
                                 .converter(new WarningDataConverter(this)))
-                                .adapt(new a.e.b.a.i()),
-                        (io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTiaoJianYuJingData())
+                                .adapt(new ObservableBody()),
+                        (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTiaoJianYuJingData())
                                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                                 .params("Code", stockInfo.getCurrentValue() != null ? stockInfo.getCurrentValue().getCode() : "", new boolean[0]))
                                 .converter(new TjWarningConverter(this)))
-                                .adapt(new a.e.b.a.i()),
+                                .adapt(new ObservableBody()),
                         new WarningPairCombiner(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new WarningListObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WarningListObserver(this));
     }
 
 
@@ -1220,10 +1221,10 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
     }
 
     private void loadInitialData() {
-        io.reactivex.A.a(new IndicatorDataEmitter(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ChartIndexObserver(this));
+        io.reactivex.Observable.create(new IndicatorDataEmitter(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ChartIndexObserver(this));
     }
 
     /**
@@ -1293,14 +1294,14 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
      */
     @Override
     public void loadFenbiData() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getFenbi())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getFenbi())
                 .tag(requestTag))
                 .params("code", stockInfo.getCurrentValue().getCode(), new boolean[0]))
                 .converter(new FenBiDetailConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new HandicapDataSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HandicapDataSubscriber(this));
     }
 
     @Override
@@ -1434,14 +1435,14 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         params.put("cPoint", String.valueOf(entity.getCPrice()));
         params.put("zd", String.valueOf(entity.getZd()));
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params(params))
                 .tag(requestTag))
                 .converter(new ManualDrawABC2DConverter(this, entity)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new KChartManualDrawSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new KChartManualDrawSubscriber(this));
     }
 
     private void handleZDYCData(BaseKChartDataSet dataSet) {
@@ -1518,14 +1519,14 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         params.put("cPoint", String.valueOf(entity.getCPrice()));
         params.put("dPoint", String.valueOf(entity.getDPrice()));
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params(params))
                 .tag(requestTag))
                 .converter(new ManualDrawABCD2EConverter(this, entity)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new KChartManualDrawSubscriber2(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new KChartManualDrawSubscriber2(this));
     }
 
     private void handleJGYCData(BaseKChartDataSet dataSet) {
@@ -1906,15 +1907,15 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
             return;
         }
         String url = ApiServer.getInstance().yuceCalcTime();
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params("abCha", entity.getABCha(), new boolean[0]))
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .tag(requestTag))
                 .converter(new ManualDrawTimeConverter(this, entity)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new KChartManualDrawSubscriber3(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new KChartManualDrawSubscriber3(this));
 
     }
 
@@ -2001,12 +2002,12 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         if (stockInfo.getCurrentValue() == null) {
             return;
         }
-        io.reactivex.A
-                .a(new ManualDrawJsonSubscriber(this, manualDrawData))
-                .o(new PostKChartDataFunction(this, dataSet))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new StringLogSubscriber(this));
+        io.reactivex.Observable
+                .create(new ManualDrawJsonSubscriber(this, manualDrawData))
+                .flatMap(new PostKChartDataFunction(this, dataSet))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StringLogSubscriber(this));
     }
 
     private void handleBaoXianData(BaseKChartDataSet dataSet) {
@@ -2272,14 +2273,14 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         params.put("bPoint", String.valueOf(entity.getBPrice()));
         params.put("zd", String.valueOf(entity.getZd()));
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params(params))
                 .tag(requestTag))
                 .converter(new ManualDrawAB2CConverter(this, entity)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.g.b_2.b())
-                .a(new KChartDataObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new KChartDataObserver(this));
     }
 
     @Override
@@ -2482,24 +2483,24 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         // The progress bar is shown before the screenshot file at path is uploaded. The bitmap and
         // the share text go to the later stages.
         dialogManager.showProgressBar(false);
-        ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
                 .tag(requestTag))
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("file", new File(path)))
                 .converter(new ImageUploadConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .o(new ShareImageUploadFunction(this, content))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ShareImageSubscriber(this, bitmap));
+                .adapt(new ObservableBody()))
+                .flatMap(new ShareImageUploadFunction(this, content))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShareImageSubscriber(this, bitmap));
     }
 
     private void refreshKChartData(KChartIndicatorDataSet dataSet) {
-        io.reactivex.A
-                .a(new ManualDrawSaveEmitter(this, dataSet))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new GenericLogSubscriber(this));
+        io.reactivex.Observable
+                .create(new ManualDrawSaveEmitter(this, dataSet))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GenericLogSubscriber(this));
     }
 
     private void dispatchDataSet(ReqStockDataType reqType, BaseKChartDataSet dataSet) {
@@ -2739,16 +2740,16 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         // The flag is set before the request is built. Any call arriving meanwhile takes the
         // delayed retry branch above.
         signalUploading = true;
-        ((io.reactivex.A) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("xinhaodata", data, new boolean[0]))
                 .tag(requestTag))
                 .converter(new UpdateSignalResponseConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .o(new ReloadAfterUploadFunction(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new UploadResultObserver(this));
+                .adapt(new ObservableBody()))
+                .flatMap(new ReloadAfterUploadFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UploadResultObserver(this));
     }
 
     public void calcChouMa(int entryOffset) {
@@ -3158,9 +3159,9 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
                 if (dataSet.getCandleData().getCandleData() == null) {
                     return;
                 }
-                com.github.mikephil.charting.data.j set = (com.github.mikephil.charting.data.j) dataSet.getCandleData().getCandleData().a(0);
+                com.github.mikephil.charting.data.CandleDataSet set = (com.github.mikephil.charting.data.CandleDataSet) dataSet.getCandleData().getCandleData().getDataSetByIndex(0);
                 if (set != null) {
-                    set.n(selected);
+                    set.setShowCandleBar(selected);
                 }
                 view.setupKChartData(chartDataSets.get(chartDataType));
 

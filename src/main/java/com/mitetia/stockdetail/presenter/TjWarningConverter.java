@@ -2,10 +2,11 @@ package com.mitetia.stockdetail.presenter;
 
 import com.mitetia.stockwarn.data.IStockWarnData;
 import com.mitetia.stockwarn.data.TJWarningData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-	class TjWarningConverter implements a.e.a.c.b_2<IStockWarnData> {
+	class TjWarningConverter implements Converter<IStockWarnData> {
 		final StockDetailPresenterImpl presenter;
 
 		TjWarningConverter(StockDetailPresenterImpl presenter) {

@@ -3,11 +3,12 @@ package com.mitetia.stockdetail.presenter;
 import android.util.Log;
 
 import okhttp3.Response;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Passes the raw body through unchanged after logging it.
  */
-class UpdateSignalResponseConverter implements a.e.a.c.b_2<String> {
+class UpdateSignalResponseConverter implements Converter<String> {
     final StockDetailPresenterImpl presenter;
 
     UpdateSignalResponseConverter(StockDetailPresenterImpl presenter) {

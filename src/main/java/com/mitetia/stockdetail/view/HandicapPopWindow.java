@@ -83,7 +83,7 @@ public class HandicapPopWindow extends PopupWindow {
         handicapAdapters.add(topAdapter);
         handicapAdapters.add(bankuaiAdapter);
 
-        delegateAdapter.d(handicapAdapters);
+        delegateAdapter.setAdapters(handicapAdapters);
         delegateAdapter.notifyDataSetChanged();
     }
 

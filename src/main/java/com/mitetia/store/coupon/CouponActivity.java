@@ -30,8 +30,9 @@ import com.mitetia.api.ApiServer;
 import com.mitetia.rxbus.RxBus;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +98,7 @@ public class CouponActivity extends BaseActivity implements CouponActionListener
      */
     @Override
     public void refreshCoupons() {
-        ((A) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserCoupon()).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).tag(this.TAG)).converter(new CouponResponseConverter(this))).adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new CouponListObserver(this));
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserCoupon()).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).tag(this.TAG)).converter(new CouponResponseConverter(this))).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CouponListObserver(this));
     }
 
     /**
@@ -106,7 +107,7 @@ public class CouponActivity extends BaseActivity implements CouponActionListener
      */
     @Override
     public void applyCoupon(String name) {
-        ((A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().addUserVipByTiYanQuan()).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("couponid", name, new boolean[0])).tag(this.TAG)).converter(new CouponJsonConverter(this))).adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new CouponSubmitObserver(this));
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().addUserVipByTiYanQuan()).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("couponid", name, new boolean[0])).tag(this.TAG)).converter(new CouponJsonConverter(this))).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CouponSubmitObserver(this));
     }
 
     /**
@@ -131,8 +132,8 @@ public class CouponActivity extends BaseActivity implements CouponActionListener
         ButterKnife.a(this);
         applyTheme();
         this.launchFrom = getIntent().getIntExtra("launch_from", 0);
-        this.mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        this.mSmartRefreshLayout.a(new CouponRefreshListener(this));
+        this.mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        this.mSmartRefreshLayout.setOnRefreshListener(new CouponRefreshListener(this));
         this.adapter = new CouponAdapter(this, this);
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.mRecyclerView.setHasFixedSize(true);
@@ -141,7 +142,7 @@ public class CouponActivity extends BaseActivity implements CouponActionListener
         // The listener is set before unused_rb is checked, so the initial check also reaches it.
         this.mRadioGroup.setOnCheckedChangeListener(new CouponTabCheckListener(this));
         this.mRadioGroup.check(R.id.unused_rb);
-        this.mSmartRefreshLayout.i();
+        this.mSmartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
  * Both completion and error call the same layout method, so it runs whether or not the load
  * succeeds.
  */
-class CouponListObserver extends io.reactivex.observers.b_2<SparseArray<List<CouponData>>> {
+class CouponListObserver extends io.reactivex.observers.DisposableObserver<SparseArray<List<CouponData>>> {
     final CouponActivity activity;
 
     CouponListObserver(CouponActivity activity) {
@@ -17,12 +17,12 @@ class CouponListObserver extends io.reactivex.observers.b_2<SparseArray<List<Cou
 
     @Override
     public void onComplete() {
-        activity.mSmartRefreshLayout.c();
+        activity.mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.mSmartRefreshLayout.c();
+        activity.mSmartRefreshLayout.finishRefresh();
     }
 
     @Override

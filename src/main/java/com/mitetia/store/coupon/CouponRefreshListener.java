@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Sends the callback on to the activity's refreshCoupons.
  */
-class CouponRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class CouponRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final CouponActivity activity;
 
     CouponRefreshListener(CouponActivity activity) {
@@ -13,7 +13,7 @@ class CouponRefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         activity.refreshCoupons();
     }
 }

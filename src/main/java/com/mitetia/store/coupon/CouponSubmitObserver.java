@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Only onComplete reloads the coupons and user info. After an error the lists are left as they
  * are.
  */
-class CouponSubmitObserver extends io.reactivex.observers.b_2<JSONObject> {
+class CouponSubmitObserver extends io.reactivex.observers.DisposableObserver<JSONObject> {
     final CouponActivity activity;
 
     CouponSubmitObserver(CouponActivity activity) {

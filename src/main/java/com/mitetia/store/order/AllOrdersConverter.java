@@ -12,11 +12,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Parses the order-list response into OrderInfoData objects, sorted newest first by CreateTime.
  */
-class AllOrdersConverter implements a.e.a.c.b_2<List<OrderInfoData>> {
+class AllOrdersConverter implements Converter<List<OrderInfoData>> {
     final OrderCentrePresenter presenter;
 
     AllOrdersConverter(OrderCentrePresenter presenter) { this.presenter = presenter;}

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 取消订单列表Observer 向OrderCentrePresenter的view发送消息
  */
-class CancelOrderListObserver extends io.reactivex.observers.b_2<List<OrderInfoData>> {
+class CancelOrderListObserver extends io.reactivex.observers.DisposableObserver<List<OrderInfoData>> {
 
     final OrderCentrePresenter presenter;
 

@@ -33,13 +33,13 @@ public class OrderAdapter extends BaseRecyclerAdapter<OrderInfoData, OrderAdapte
     public OrderAdapter(Context context) {
         super(context);
         this.context = context;
-        com.bumptech.glide.load.resource.bitmap.D roundedCorners = new com.bumptech.glide.load.resource.bitmap.D(6);
-        RequestOptions baseOptions = new RequestOptions().b()
-                .e(R.color.color_f0);
+        com.bumptech.glide.load.resource.bitmap.RoundedCorners roundedCorners = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(6);
+        RequestOptions baseOptions = new RequestOptions().centerCrop()
+                .placeholder(R.color.color_f0);
 
         // This is the option set applied to every product image load in onBindViewHolder.
-        requestOptions = RequestOptions.bitmapTransform(roundedCorners).f()
-                .a(com.bumptech.glide.load.engine.q.a);
+        requestOptions = RequestOptions.bitmapTransform(roundedCorners).dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     }
 
     @Override

@@ -69,8 +69,8 @@ public class OrderCentreActivity extends BaseActivity implements OrderListView {
         onBarsInitialized();
         mTitleTv.setText(getString(R.string.order_centre));
 
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartRefreshLayout.a(new OrderRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartRefreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
 
         // Page order fixes the pager index: 0 all, 1 pending pay, 2 paid, 3 cancelled. Every
         // getCurrentItem() check below relies on this order.
@@ -174,7 +174,7 @@ public class OrderCentreActivity extends BaseActivity implements OrderListView {
 
     @Override
     public void showProgress() {
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -207,7 +207,7 @@ public class OrderCentreActivity extends BaseActivity implements OrderListView {
 
     @Override
     public void hideProgress() {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**

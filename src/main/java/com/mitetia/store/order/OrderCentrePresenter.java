@@ -9,6 +9,8 @@ import com.mitetia.store.data.OrderInfoData;
 import com.mitetia.store.data.OrderStatus;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.List;
 
@@ -34,16 +36,16 @@ public class OrderCentrePresenter extends OrderListPresenter {
         int languageIndex = LanguageUtils.getLanguageIndex(context);
         String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.appOrderListStaticPath;
         // Requests orders with state Cancel, and the results go to CancelOrderListObserver.
-        a.e.a.c_2.<List<OrderInfoData>>b(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListStaticPath)
+        OkGo.<List<OrderInfoData>>get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListStaticPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("texttype", languageIndex)
                 .params("OrderState", OrderStatus.Cancel.getValue())
                 .converter(new OrderListConverter(this))
-                .adapt(new a.e.b.a.i<List<OrderInfoData>>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new CancelOrderListObserver(this));
+                .adapt(new ObservableBody<List<OrderInfoData>>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new CancelOrderListObserver(this));
     }
 
     @Override
@@ -52,15 +54,15 @@ public class OrderCentrePresenter extends OrderListPresenter {
         String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.appOrderListPath;
         // Requests all orders with no OrderState filter. AllOrdersConverter returns them newest
         // first.
-        a.e.a.c_2.<List<OrderInfoData>>b(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListPath)
+        OkGo.<List<OrderInfoData>>get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("texttype", languageIndex)
                 .converter(new AllOrdersConverter(this))
-                .adapt(new a.e.b.a.i<List<OrderInfoData>>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new OrderListObserver(this));
+                .adapt(new ObservableBody<List<OrderInfoData>>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new OrderListObserver(this));
     }
 
     @Override
@@ -68,16 +70,16 @@ public class OrderCentrePresenter extends OrderListPresenter {
         int languageIndex = LanguageUtils.getLanguageIndex(context);
         String url = ApiServer.getInstance().appOrderListstatic();
         // Requests orders with state Paid, and PaidObserver shows them.
-        a.e.a.c_2.<List<OrderInfoData>>b(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListStaticPath)
+        OkGo.<List<OrderInfoData>>get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListStaticPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("texttype", languageIndex)
                 .params("OrderState", OrderStatus.Paid.getValue())
                 .converter(new CancelOrderListConverter(this))
-                .adapt(new a.e.b.a.i<List<OrderInfoData>>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PaidObserver(this));
+                .adapt(new ObservableBody<List<OrderInfoData>>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PaidObserver(this));
     }
 
     @Override
@@ -85,16 +87,16 @@ public class OrderCentrePresenter extends OrderListPresenter {
         int languageIndex = LanguageUtils.getLanguageIndex(context);
         String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.appOrderListStaticPath;
         // Requests orders with state PendingPay, and PendingPayObserver shows them.
-        a.e.a.c_2.<List<OrderInfoData>>b(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListStaticPath)
+        OkGo.<List<OrderInfoData>>get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListStaticPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("texttype", languageIndex)
                 .params("OrderState", OrderStatus.PendingPay.getValue())
                 .converter(new PendingPayConverter(this))
-                .adapt(new a.e.b.a.i<List<OrderInfoData>>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PendingPayObserver(this));
+                .adapt(new ObservableBody<List<OrderInfoData>>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PendingPayObserver(this));
     }
 
     /**
@@ -104,15 +106,15 @@ public class OrderCentrePresenter extends OrderListPresenter {
     public void onOrderStateChanged(int id) {
         // The token is read when the request is built, so each call uses the current user's token.
         // Id is the order's numeric Id.
-        a.e.a.c_2.<Boolean>b(ApiServer.getInstance().deleteAppVIPOrder())
+        OkGo.<Boolean>get(ApiServer.getInstance().deleteAppVIPOrder())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Id", id)
                 .converter(new OrderHandleConverter(this))
-                .adapt(new a.e.b.a.i<Boolean>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new OrderHandleObserver(this));
+                .adapt(new ObservableBody<Boolean>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new OrderHandleObserver(this));
     }
 
     /**
@@ -121,14 +123,14 @@ public class OrderCentrePresenter extends OrderListPresenter {
     @Override
     public void onOrderNoSelected(String orderNo) {
         // The order is identified by its Yingjia value, sent under the key "Yingjia".
-        a.e.a.c_2.<Boolean>b(ApiServer.getInstance().quxiaoAppVIPOrder())
+        OkGo.<Boolean>get(ApiServer.getInstance().quxiaoAppVIPOrder())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Yingjia", orderNo)
                 .converter(new OrderRefreshConverter(this))
-                .adapt(new a.e.b.a.i<Boolean>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new OrderRefreshObserver(this));
+                .adapt(new ObservableBody<Boolean>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new OrderRefreshObserver(this));
     }
 }

@@ -207,11 +207,11 @@ public class OrderDetailFragment extends BaseFragment implements OrderPageView<S
         }
         mTitleTv.setText(getString(R.string.order_details));
         int len = 6;
-        com.bumptech.glide.load.resource.bitmap.D transformation = new com.bumptech.glide.load.resource.bitmap.D(len);
-        RequestOptions options = new RequestOptions().b()
-                .e(R.color.color_f0);
+        com.bumptech.glide.load.resource.bitmap.RoundedCorners transformation = new com.bumptech.glide.load.resource.bitmap.RoundedCorners(len);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(R.color.color_f0);
         RequestOptions requestOptions = RequestOptions.bitmapTransform(transformation)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // Glide.with needs an attached activity. If the fragment is detached, the image load is
         // skipped.
         if (getActivity() != null){

@@ -40,60 +40,60 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
     // Views that are both fields and click targets are also kept in their own fields, so unbind
     // can remove their listeners.
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoIvView = view;
     view.setOnClickListener(new ToggleEventFirstListener(this, target));
     // The remaining views are fields only and get no listeners.
-    target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mProductIv = Utils.c(source, R.id.order_product_iv, "field 'mProductIv'", ImageView.class);
-    target.mProductNameTv = Utils.c(source, R.id.order_product_name_tv, "field 'mProductNameTv'", 
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mProductIv = Utils.findRequiredViewAsType(source, R.id.order_product_iv, "field 'mProductIv'", ImageView.class);
+    target.mProductNameTv = Utils.findRequiredViewAsType(source, R.id.order_product_name_tv, "field 'mProductNameTv'", 
         TextView.class);
-    target.mProductContentTv = Utils.c(source, R.id.order_product_content_tv, "field 'mProductContentTv'"
+    target.mProductContentTv = Utils.findRequiredViewAsType(source, R.id.order_product_content_tv, "field 'mProductContentTv'"
         , TextView.class);
-    target.mProductPriceTv = Utils.c(source, R.id.order_product_price_tv, "field 'mProductPriceTv'", 
+    target.mProductPriceTv = Utils.findRequiredViewAsType(source, R.id.order_product_price_tv, "field 'mProductPriceTv'", 
         TextView.class);
-    target.mOrderTotalPriceTv = Utils.c(source, R.id.order_total_price_tv, "field 'mOrderTotalPriceTv'"
+    target.mOrderTotalPriceTv = Utils.findRequiredViewAsType(source, R.id.order_total_price_tv, "field 'mOrderTotalPriceTv'"
         , TextView.class);
-    target.mDiscountLy = Utils.c(source, R.id.order_coupon_discount_ly, "field 'mDiscountLy'", 
+    target.mDiscountLy = Utils.findRequiredViewAsType(source, R.id.order_coupon_discount_ly, "field 'mDiscountLy'", 
         RelativeLayout.class);
-    target.mOrderDiscountValueTv = Utils.c(source, R.id.order_yhq_price_tv, "field 'mOrderDiscountValueTv'", 
+    target.mOrderDiscountValueTv = Utils.findRequiredViewAsType(source, R.id.order_yhq_price_tv, "field 'mOrderDiscountValueTv'", 
         TextView.class);
-    target.mActualPayValueTv = Utils.c(source, R.id.order_actual_pay_price_tv, "field 'mActualPayValueTv'", 
+    target.mActualPayValueTv = Utils.findRequiredViewAsType(source, R.id.order_actual_pay_price_tv, "field 'mActualPayValueTv'", 
         TextView.class);
-    target.mActualPayTxtTv = Utils.c(source, R.id.order_actual_pay_txt_tv, "field 'mActualPayTxtTv'", 
+    target.mActualPayTxtTv = Utils.findRequiredViewAsType(source, R.id.order_actual_pay_txt_tv, "field 'mActualPayTxtTv'", 
         TextView.class);
-    target.mOrderInfo1Ly = Utils.c(source, R.id.order_info_ly_1, "field 'mOrderInfo1Ly'", 
+    target.mOrderInfo1Ly = Utils.findRequiredViewAsType(source, R.id.order_info_ly_1, "field 'mOrderInfo1Ly'", 
         LinearLayout.class);
-    target.mOrderTitle1Tv = Utils.c(source, R.id.order_title_1_tv, "field 'mOrderTitle1Tv'", 
+    target.mOrderTitle1Tv = Utils.findRequiredViewAsType(source, R.id.order_title_1_tv, "field 'mOrderTitle1Tv'", 
         TextView.class);
-    target.mOrderValue1Tv = Utils.c(source, R.id.order_title_value_1_tv, "field 'mOrderValue1Tv'", 
+    target.mOrderValue1Tv = Utils.findRequiredViewAsType(source, R.id.order_title_value_1_tv, "field 'mOrderValue1Tv'", 
         TextView.class);
-    target.mOrderInfo2Ly = Utils.c(source, R.id.order_info_ly_2, "field 'mOrderInfo2Ly'", 
+    target.mOrderInfo2Ly = Utils.findRequiredViewAsType(source, R.id.order_info_ly_2, "field 'mOrderInfo2Ly'", 
         LinearLayout.class);
-    target.mOrderTitle2Tv = Utils.c(source, R.id.order_title_2_tv, "field 'mOrderTitle2Tv'", 
+    target.mOrderTitle2Tv = Utils.findRequiredViewAsType(source, R.id.order_title_2_tv, "field 'mOrderTitle2Tv'", 
         TextView.class);
-    target.mOrderValue2Tv = Utils.c(source, R.id.order_title_value_2_tv, "field 'mOrderValue2Tv'", 
+    target.mOrderValue2Tv = Utils.findRequiredViewAsType(source, R.id.order_title_value_2_tv, "field 'mOrderValue2Tv'", 
         TextView.class);
-    target.mOrderInfo3Ly = Utils.c(source, R.id.order_info_ly_3, "field 'mOrderInfo3Ly'", 
+    target.mOrderInfo3Ly = Utils.findRequiredViewAsType(source, R.id.order_info_ly_3, "field 'mOrderInfo3Ly'", 
         LinearLayout.class);
-    target.mOrderTitle3Tv = Utils.c(source, R.id.order_title_3_tv, "field 'mOrderTitle3Tv'", 
+    target.mOrderTitle3Tv = Utils.findRequiredViewAsType(source, R.id.order_title_3_tv, "field 'mOrderTitle3Tv'", 
         TextView.class);
-    target.mOrderValue3Tv = Utils.c(source, R.id.order_title_value_3_tv, "field 'mOrderValue3Tv'", 
+    target.mOrderValue3Tv = Utils.findRequiredViewAsType(source, R.id.order_title_value_3_tv, "field 'mOrderValue3Tv'", 
         TextView.class);
     view = Utils.findRequiredView(source, R.id.order_operation_re_purchase_bt, "field 'mRePurchaseBt' and method "
         + "'toggleEvent'");
-    target.mRePurchaseBt = Utils.a(view, R.id.order_operation_re_purchase_bt, "field 'mRePurchaseBt'", 
+    target.mRePurchaseBt = Utils.castView(view, R.id.order_operation_re_purchase_bt, "field 'mRePurchaseBt'", 
         Button.class);
     rePurchaseBtView = view;
     view.setOnClickListener(new ToggleEventSecondListener(this, target));
     view = Utils.findRequiredView(source, R.id.order_operation_cancel_bt, "field 'mOrderCancelBt' and method "
         + "'toggleEvent'");
-    target.mOrderCancelBt = Utils.a(view, R.id.order_operation_cancel_bt, "field 'mOrderCancelBt'", 
+    target.mOrderCancelBt = Utils.castView(view, R.id.order_operation_cancel_bt, "field 'mOrderCancelBt'", 
         Button.class);
     orderCancelBtView = view;
     view.setOnClickListener(new ToggleEventThirdListener(this, target));
     view = Utils.findRequiredView(source, R.id.order_operation_pay_bt, "field 'mOrderPayBt' and method 'toggleEvent'");
-    target.mOrderPayBt = Utils.a(view, R.id.order_operation_pay_bt, "field 'mOrderPayBt'", Button.class);
+    target.mOrderPayBt = Utils.castView(view, R.id.order_operation_pay_bt, "field 'mOrderPayBt'", Button.class);
     orderPayBtView = view;
     view.setOnClickListener(new ToggleEventFourthListener(this, target));
     // back_iv has no field on the target, only a click handler. It is stored solely so unbind can

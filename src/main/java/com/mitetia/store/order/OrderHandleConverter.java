@@ -1,6 +1,7 @@
 package com.mitetia.store.order;
 
 import com.mitetia.store.data.OrderHandleBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -8,7 +9,7 @@ import okhttp3.Response;
  * 订单操作返回结果Converter 用于将服务器返回的JSON字符串转换成 OrderHandleBean
  * 包括取消订单，删除订单
  */
-class OrderHandleConverter implements a.e.a.c.b_2<OrderHandleBean> {
+class OrderHandleConverter implements Converter<OrderHandleBean> {
 
     final OrderCentrePresenter presenter;
 

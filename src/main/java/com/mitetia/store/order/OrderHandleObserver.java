@@ -10,7 +10,7 @@ import com.mitetia.store.data.OrderHandleBean;
  * 包括取消订单，删除订单操作
  */
 
-class OrderHandleObserver extends io.reactivex.observers.b_2<OrderHandleBean> {
+class OrderHandleObserver extends io.reactivex.observers.DisposableObserver<OrderHandleBean> {
     final OrderCentrePresenter presenter;
 
     OrderHandleObserver(OrderCentrePresenter presenter) {

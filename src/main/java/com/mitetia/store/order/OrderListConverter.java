@@ -11,11 +11,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * 订单列表Converter 用于将服务器返回的JSON字符串转换成 List<OrderInfoData>
  */
-class OrderListConverter implements a.e.a.c.b_2<List<OrderInfoData>> {
+class OrderListConverter implements Converter<List<OrderInfoData>> {
 
     final OrderCentrePresenter presenter;
 

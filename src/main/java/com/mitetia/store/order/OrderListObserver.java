@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 订单列表Observer 向OrderCentrePresenter的view发送消息
  */
-class OrderListObserver extends io.reactivex.observers.b_2<List<OrderInfoData>> {
+class OrderListObserver extends io.reactivex.observers.DisposableObserver<List<OrderInfoData>> {
 
     final OrderCentrePresenter presenter;
 

@@ -23,9 +23,9 @@ public class OrderListPage_ViewBinding implements Unbinder {
     public OrderListPage_ViewBinding(OrderListPage target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.c(source,
+        target.mRecyclerView = Utils.findRequiredViewAsType(source,
                 R.id.order_all_page_recy, "field 'mRecyclerView'", RecyclerView.class);
-        target.mUnDataRes = Utils.c(source,
+        target.mUnDataRes = Utils.findRequiredViewAsType(source,
                 R.id.un_data_res, "field 'mUnDataRes'", RelativeLayout.class);
     }
 

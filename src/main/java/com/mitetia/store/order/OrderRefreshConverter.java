@@ -1,13 +1,14 @@
 package com.mitetia.store.order;
 
 import com.mitetia.store.data.OrderHandleBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * 订单刷新返回结果Converter 用于将服务器返回的JSON字符串转换成 OrderHandleBean
  */
-class OrderRefreshConverter implements a.e.a.c.b_2<OrderHandleBean> {
+class OrderRefreshConverter implements Converter<OrderHandleBean> {
 
     final OrderCentrePresenter presenter;
 

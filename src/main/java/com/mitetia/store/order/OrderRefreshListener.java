@@ -2,19 +2,19 @@ package com.mitetia.store.order;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh callback. It picks the request by current page, using the same mapping as
  * RefreshOrderSubscriber, and both must follow the tab order.
  */
-class OrderRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class OrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final OrderCentreActivity activity;
 
     OrderRefreshListener(OrderCentreActivity activity) { this.activity = activity; }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (activity.mOrderPager.getCurrentItem() == 0) {
             activity.presenter.refreshOrders();
         } else if (activity.mOrderPager.getCurrentItem() == 1) {

@@ -9,7 +9,7 @@ import com.mitetia.store.data.OrderHandleBean;
  * 订单刷新Observer 向OrderCentrePresenter的view发送消息
  */
 
-class OrderRefreshObserver extends io.reactivex.observers.b_2<OrderHandleBean> {
+class OrderRefreshObserver extends io.reactivex.observers.DisposableObserver<OrderHandleBean> {
     final OrderCentrePresenter presenter;
 
     OrderRefreshObserver(OrderCentrePresenter presenter) {

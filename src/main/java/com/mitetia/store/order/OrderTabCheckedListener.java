@@ -19,19 +19,19 @@ class OrderTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 // reads getCurrentItem, loads the newly chosen tab.
                 activity.mOrderPager.setCurrentItem(0);
                 //刷新数据
-                activity.mSmartRefreshLayout.i();
+                activity.mSmartRefreshLayout.autoRefresh();
                 break;
             case R.id.order_pending_pay_rg:
                 activity.mOrderPager.setCurrentItem(1);
-                activity.mSmartRefreshLayout.i();
+                activity.mSmartRefreshLayout.autoRefresh();
                 break;
             case R.id.order_paid_rg:
                 activity.mOrderPager.setCurrentItem(2);
-                activity.mSmartRefreshLayout.i();
+                activity.mSmartRefreshLayout.autoRefresh();
                 break;
             case R.id.order_cancel_rg:
                 activity.mOrderPager.setCurrentItem(3);
-                activity.mSmartRefreshLayout.i();
+                activity.mSmartRefreshLayout.autoRefresh();
                 break;
         }
     }

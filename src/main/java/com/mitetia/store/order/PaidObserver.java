@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Shows the paid-order list on the Paid tab.
  */
-class PaidObserver extends io.reactivex.observers.b_2<List<OrderInfoData>> {
+class PaidObserver extends io.reactivex.observers.DisposableObserver<List<OrderInfoData>> {
     final OrderCentrePresenter presenter;
 
     PaidObserver(OrderCentrePresenter presenter) { this.presenter = presenter; }

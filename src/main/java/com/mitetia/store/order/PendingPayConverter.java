@@ -11,12 +11,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.mitetia.utils.AppUtils;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Parses the same response format as AllOrdersConverter but does not sort, so orders keep the
  * server's order.
  */
-class PendingPayConverter implements a.e.a.c.b_2<List<OrderInfoData>> {
+class PendingPayConverter implements Converter<List<OrderInfoData>> {
     final OrderCentrePresenter presenter;
 
     PendingPayConverter(OrderCentrePresenter presenter) { this.presenter = presenter; }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Shows the pending-payment list on the PendingPay tab.
  */
-class PendingPayObserver extends io.reactivex.observers.b_2<List<OrderInfoData>> {
+class PendingPayObserver extends io.reactivex.observers.DisposableObserver<List<OrderInfoData>> {
     final OrderCentrePresenter presenter;
 
     PendingPayObserver(OrderCentrePresenter presenter) { this.presenter = presenter; }

@@ -5,13 +5,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.a_2;
-import com.just.agentweb.ca;
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.IAgentWebSettings;
 
 /**
  * Configures the web view that shows the product description page in SoftWareDetailFragment.
  */
-class DetailWebClient extends a_2 {
+class DetailWebClient extends AbsAgentWebSettings {
 
     final SoftWareDetailFragment fragment;
 
@@ -20,11 +20,11 @@ class DetailWebClient extends a_2 {
     }
 
     @Override
-    protected void b(AgentWeb agentWeb) {
+    protected void bindAgentWebSupport(AgentWeb agentWeb) {
     }
 
     @Override
-    public ca a(WebView webView) {
+    public IAgentWebSettings toSetting(WebView webView) {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -41,7 +41,7 @@ class DetailWebClient extends a_2 {
         settings.setAllowFileAccess(false);
         settings.setAppCacheEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        super.a(webView);
+        super.toSetting(webView);
         return this;
     }
 }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.q;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.just.agentweb.AgentWeb;
 import com.mitetia.R;
@@ -67,8 +67,8 @@ public class SoftWareDetailFragment extends BaseFragment
         productInfo = getArguments().getParcelable("Product_Info_Wrap");
         if (productInfo == null) throw new RuntimeException("OrderInfoWrap don't be null");
         mTitleTv.setText(getString(R.string.order_details));
-        RequestOptions requestOptions = new RequestOptions().b().e(R.color.color_f0)
-                .a(q.a);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(R.color.color_f0)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (getActivity() != null) {
             Glide.with(getActivity())
                     .load(productInfo.getProductDetailImgUrl())
@@ -84,17 +84,17 @@ public class SoftWareDetailFragment extends BaseFragment
         productUrl = productInfo.getProductDesUrl() + "?nighttype=" + (ColorUiUtil.isDayTheme() ? 0 : 1);
 
         // The chain loads productUrl, so the night-theme query must be appended before this point.
-        agentWeb = AgentWeb.a(this)
-                .a(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
-                .a(getResources().getColor(R.color.color_0375e9), 3)
-                .a(new WebLayout(getActivity()))
-                .a(new DetailWebClient(this))
-                .b()
-                .b()
-                .a(productUrl);
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
+                .useDefaultIndicator(getResources().getColor(R.color.color_0375e9), 3)
+                .setWebLayout(new WebLayout(getActivity()))
+                .setAgentWebWebSettings(new DetailWebClient(this))
+                .createAgentWeb()
+                .ready()
+                .go(productUrl);
 
-        agentWeb.i().a("Android", new JsBaseApi(getActivity()));
-        agentWeb.l().c().setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+        agentWeb.getJsInterfaceHolder().addJavaObject("Android", new JsBaseApi(getActivity()));
+        agentWeb.getWebCreator().getWebView().setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
     }
 
     /**
@@ -118,20 +118,20 @@ public class SoftWareDetailFragment extends BaseFragment
     @Override
     public void onDestroy() {
         // The null check covers a fragment destroyed before its view was ever created.
-        if (agentWeb != null) agentWeb.m().onDestroy();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (agentWeb != null) agentWeb.m().onPause();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (agentWeb != null) agentWeb.m().onResume();
+        if (agentWeb != null) agentWeb.getWebLifeCycle().onResume();
     }
 
 

@@ -35,7 +35,7 @@ public class SoftWareDetailFragment_ViewBinding implements Unbinder {
     View view;
     // logo_iv is both a field and a click target, so it is looked up once and reused for both.
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
     // ButterKnife's debouncing listener drops clicks that arrive in quick succession, so a double
     // tap fires toggleEvent once.
@@ -45,12 +45,12 @@ public class SoftWareDetailFragment_ViewBinding implements Unbinder {
         target.toggleEvent(p0);
       }
     });
-    target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mProductIv = Utils.c(source, R.id.software_product_iv, "field 'mProductIv'", ImageView.class);
-    target.mProductNameTv = Utils.c(source, R.id.product_name_tv, "field 'mProductNameTv'", TextView.class);
-    target.mProductPriceTv = Utils.c(source, R.id.product_price_tv, "field 'mProductPriceTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mProductIv = Utils.findRequiredViewAsType(source, R.id.software_product_iv, "field 'mProductIv'", ImageView.class);
+    target.mProductNameTv = Utils.findRequiredViewAsType(source, R.id.product_name_tv, "field 'mProductNameTv'", TextView.class);
+    target.mProductPriceTv = Utils.findRequiredViewAsType(source, R.id.product_price_tv, "field 'mProductPriceTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.payment_bt, "field 'mPaymentBt' and method 'toggleEvent'");
-    target.mPaymentBt = Utils.a(view, R.id.payment_bt, "field 'mPaymentBt'", Button.class);
+    target.mPaymentBt = Utils.castView(view, R.id.payment_bt, "field 'mPaymentBt'", Button.class);
     paymentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class SoftWareDetailFragment_ViewBinding implements Unbinder {
         target.toggleEvent(p0);
       }
     });
-    target.mFrameLayout = Utils.c(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
     // back_iv has no field; only its listener is bound, and the view is kept so unbind can detach
     // it.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");

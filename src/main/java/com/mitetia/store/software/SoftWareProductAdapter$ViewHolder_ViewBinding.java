@@ -22,10 +22,10 @@ public class SoftWareProductAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SoftWareProductAdapter$ViewHolder_ViewBinding(SoftWareProductAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mProductIv = Utils.c(source, R.id.product_iv, "field 'mProductIv'", ImageView.class);
-    target.mProductNameTv = Utils.c(source, R.id.product_name_tv, "field 'mProductNameTv'", TextView.class);
-    target.mProductDesTv = Utils.c(source, R.id.product_des_tv, "field 'mProductDesTv'", TextView.class);
-    target.mProductPriceTv = Utils.c(source, R.id.product_price_tv, "field 'mProductPriceTv'", TextView.class);
+    target.mProductIv = Utils.findRequiredViewAsType(source, R.id.product_iv, "field 'mProductIv'", ImageView.class);
+    target.mProductNameTv = Utils.findRequiredViewAsType(source, R.id.product_name_tv, "field 'mProductNameTv'", TextView.class);
+    target.mProductDesTv = Utils.findRequiredViewAsType(source, R.id.product_des_tv, "field 'mProductDesTv'", TextView.class);
+    target.mProductPriceTv = Utils.findRequiredViewAsType(source, R.id.product_price_tv, "field 'mProductPriceTv'", TextView.class);
   }
 
   @Override

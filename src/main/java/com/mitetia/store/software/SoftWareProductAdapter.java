@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.q;
-import com.bumptech.glide.load.resource.bitmap.D;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.mitetia.R;
 import com.mitetia.adapter.BaseRecyclerAdapter;
@@ -34,8 +34,8 @@ public class SoftWareProductAdapter extends BaseRecyclerAdapter<StoreProductBean
         super(context);
         this.productListener = productListener;
         D multiTransformation = new D(6);
-        RequestOptions myOptions = new RequestOptions().b().e(R.color.color_f0);
-        imageOptions = RequestOptions.c(multiTransformation).a(q.a);
+        RequestOptions myOptions = new RequestOptions().centerCrop().placeholder(R.color.color_f0);
+        imageOptions = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override

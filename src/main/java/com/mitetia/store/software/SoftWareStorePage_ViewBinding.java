@@ -22,8 +22,8 @@ public class SoftWareStorePage_ViewBinding implements Unbinder {
   public SoftWareStorePage_ViewBinding(SoftWareStorePage target, View source) {
     this.target = target;
 
-    target.mSoftWareRv = Utils.c(source, R.id.software_product_rv, "field 'mSoftWareRv'", RecyclerView.class);
-    target.mNoDataLy = Utils.c(source, R.id.no_data_ly, "field 'mNoDataLy'", RelativeLayout.class);
+    target.mSoftWareRv = Utils.findRequiredViewAsType(source, R.id.software_product_rv, "field 'mSoftWareRv'", RecyclerView.class);
+    target.mNoDataLy = Utils.findRequiredViewAsType(source, R.id.no_data_ly, "field 'mNoDataLy'", RelativeLayout.class);
   }
 
   @Override

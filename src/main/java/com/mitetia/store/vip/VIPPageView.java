@@ -69,7 +69,7 @@ public class VIPPageView extends BasePage<StoreContract, List<VipProductBean>> i
         adapters.add(midInfoAdapter);
         adapters.add(bottomInfoAdapter);
 
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
 
         delegateAdapter.notifyDataSetChanged();
         mRecyclerView.requestLayout();

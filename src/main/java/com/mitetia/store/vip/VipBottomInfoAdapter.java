@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.mitetia.R;
 import com.mitetia.animation.AnimationController;
 import com.mitetia.animation.AnimatorBuilder;
@@ -47,7 +47,7 @@ public class VipBottomInfoAdapter extends DelegateAdapter.Adapter<VipBottomInfoA
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     /**

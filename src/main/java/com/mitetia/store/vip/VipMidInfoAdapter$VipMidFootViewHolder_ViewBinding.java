@@ -22,8 +22,8 @@ public class VipMidInfoAdapter$VipMidFootViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mVipPurchaseDesTv = Utils.c(source, R.id.ztyj_vip_purchase_des_tv, "field 'mVipPurchaseDesTv'", TextView.class);
-    target.mVipFeatureDesTv = Utils.c(source, R.id.vip_feature_des_tv, "field 'mVipFeatureDesTv'", TextView.class);
+    target.mVipPurchaseDesTv = Utils.findRequiredViewAsType(source, R.id.ztyj_vip_purchase_des_tv, "field 'mVipPurchaseDesTv'", TextView.class);
+    target.mVipFeatureDesTv = Utils.findRequiredViewAsType(source, R.id.vip_feature_des_tv, "field 'mVipFeatureDesTv'", TextView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class VipMidInfoAdapter$VipMidHeadViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mOptionTxtTv = Utils.c(source, R.id.option_txt_tv, "field 'mOptionTxtTv'", TextView.class);
+    target.mOptionTxtTv = Utils.findRequiredViewAsType(source, R.id.option_txt_tv, "field 'mOptionTxtTv'", TextView.class);
   }
 
   @Override

@@ -24,9 +24,9 @@ public class VipMidInfoAdapter$VipMidInfoViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mVipVersionNameTv = Utils.c(source, R.id.vip_name, "field 'mVipVersionNameTv'", TextView.class);
-    target.mVipVersionPriceTv = Utils.c(source, R.id.vip_price_tv, "field 'mVipVersionPriceTv'", TextView.class);
-    target.mVipVersionCheckIv = Utils.c(source, R.id.vip_version_check_iv, "field 'mVipVersionCheckIv'", ImageView.class);
+    target.mVipVersionNameTv = Utils.findRequiredViewAsType(source, R.id.vip_name, "field 'mVipVersionNameTv'", TextView.class);
+    target.mVipVersionPriceTv = Utils.findRequiredViewAsType(source, R.id.vip_price_tv, "field 'mVipVersionPriceTv'", TextView.class);
+    target.mVipVersionCheckIv = Utils.findRequiredViewAsType(source, R.id.vip_version_check_iv, "field 'mVipVersionCheckIv'", ImageView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.mitetia.R;
 import com.mitetia.animation.AnimationController;
 import com.mitetia.animation.AnimatorBuilder;
@@ -79,7 +79,7 @@ public class VipMidInfoAdapter extends DelegateAdapter.Adapter<VipMidInfoAdapter
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     @Override

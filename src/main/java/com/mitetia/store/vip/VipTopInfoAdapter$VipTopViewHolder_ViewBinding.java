@@ -23,18 +23,18 @@ public class VipTopInfoAdapter$VipTopViewHolder_ViewBinding implements Unbinder 
         this.target = target;
         // These IDs must match the @BindView annotations in VipTopViewHolder. Each string names
         // the field that receives the view.
-        target.mPayTitleTv = Utils.c(source, R.id.pay_title_tv, "field 'mPayTitleTv'", TextView.class);
-        target.mNameTxtTv = Utils.c(source, R.id.account_name_txt_tv, "field 'mNameTxtTv'", TextView.class);
-        target.mNameTv = Utils.c(source, R.id.account_name_tv, "field 'mNameTv'", TextView.class);
-        target.mEndTimeTxtTv = Utils.c(source, R.id.end_time_txt_tv, "field 'mEndTimeTxtTv'", TextView.class);
-        target.mEndTimeTv = Utils.c(source, R.id.end_time_tv, "field 'mEndTimeTv'", TextView.class);
-        target.mPurchaseVerTxtTv = Utils.c(source, R.id.purchase_vip_version_tv, "field 'mPurchaseVerTxtTv'", TextView.class);
-        target.mProductIv = Utils.c(source, R.id.product_iv, "field 'mProductIv'", ImageView.class);
-        target.mProductNameTv = Utils.c(source, R.id.product_name_tv, "field 'mProductNameTv'", TextView.class);
-        target.mProductValidTimeTv = Utils.c(source, R.id.product_valid_time, "field 'mProductValidTimeTv'", TextView.class);
-        target.mProductPriceTv = Utils.c(source, R.id.product_price_tv, "field 'mProductPriceTv'", TextView.class);
-        target.mProductDesTv = Utils.c(source, R.id.product_des_tv, "field 'mProductDesTv'", TextView.class);
-        target.mVipBriefTv = Utils.c(source, R.id.vip_brief_tv, "field 'mVipBriefTv'", TextView.class);
+        target.mPayTitleTv = Utils.findRequiredViewAsType(source, R.id.pay_title_tv, "field 'mPayTitleTv'", TextView.class);
+        target.mNameTxtTv = Utils.findRequiredViewAsType(source, R.id.account_name_txt_tv, "field 'mNameTxtTv'", TextView.class);
+        target.mNameTv = Utils.findRequiredViewAsType(source, R.id.account_name_tv, "field 'mNameTv'", TextView.class);
+        target.mEndTimeTxtTv = Utils.findRequiredViewAsType(source, R.id.end_time_txt_tv, "field 'mEndTimeTxtTv'", TextView.class);
+        target.mEndTimeTv = Utils.findRequiredViewAsType(source, R.id.end_time_tv, "field 'mEndTimeTv'", TextView.class);
+        target.mPurchaseVerTxtTv = Utils.findRequiredViewAsType(source, R.id.purchase_vip_version_tv, "field 'mPurchaseVerTxtTv'", TextView.class);
+        target.mProductIv = Utils.findRequiredViewAsType(source, R.id.product_iv, "field 'mProductIv'", ImageView.class);
+        target.mProductNameTv = Utils.findRequiredViewAsType(source, R.id.product_name_tv, "field 'mProductNameTv'", TextView.class);
+        target.mProductValidTimeTv = Utils.findRequiredViewAsType(source, R.id.product_valid_time, "field 'mProductValidTimeTv'", TextView.class);
+        target.mProductPriceTv = Utils.findRequiredViewAsType(source, R.id.product_price_tv, "field 'mProductPriceTv'", TextView.class);
+        target.mProductDesTv = Utils.findRequiredViewAsType(source, R.id.product_des_tv, "field 'mProductDesTv'", TextView.class);
+        target.mVipBriefTv = Utils.findRequiredViewAsType(source, R.id.vip_brief_tv, "field 'mVipBriefTv'", TextView.class);
     }
 
     @Override

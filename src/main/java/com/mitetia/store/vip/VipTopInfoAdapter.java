@@ -16,10 +16,10 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.q;
-import com.bumptech.glide.load.resource.bitmap.D;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.mitetia.R;
 import com.mitetia.anim.AnimationController;
@@ -52,7 +52,7 @@ public class VipTopInfoAdapter extends DelegateAdapter.Adapter<VipTopInfoAdapter
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     @Override
@@ -125,16 +125,16 @@ public class VipTopInfoAdapter extends DelegateAdapter.Adapter<VipTopInfoAdapter
          * One controller per holder, so stopping it only affects this row's pulses.
          */
         private AnimationController blinkHelper = new AnimationController();
-        D cornerTransform =new D(6);
+        RoundedCorners cornerTransform =new RoundedCorners(6);
         RequestOptions requestOptions ;
 
 
         public VipTopViewHolder(View itemView) {
             super(itemView);
             RequestOptions options = new RequestOptions()
-                    .b()
-                    .e(R.color.color_f0);
-             requestOptions = RequestOptions.c(cornerTransform).a(q.a);
+                    .centerCrop()
+                    .placeholder(R.color.color_f0);
+             requestOptions = RequestOptions.bitmapTransform(cornerTransform).diskCacheStrategy(DiskCacheStrategy.ALL);
             // The @BindView fields stay unset until this call, so no view may be touched earlier
             // in the constructor.
             ButterKnife.bind(this, itemView);

@@ -20,9 +20,9 @@ public class Bid5AndAsk5Adapter$NormalViewHolder_ViewBinding implements Unbinder
     // Each field is filled from the view under source whose id matches that field's @BindView id.
     this.target = target;
 
-    target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mPriceTv = Utils.c(source, R.id.stock_trade_price_tv, "field 'mPriceTv'", TextView.class);
-    target.mAmountTv = Utils.c(source, R.id.stock_trade_amount_tv, "field 'mAmountTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mPriceTv = Utils.findRequiredViewAsType(source, R.id.stock_trade_price_tv, "field 'mPriceTv'", TextView.class);
+    target.mAmountTv = Utils.findRequiredViewAsType(source, R.id.stock_trade_amount_tv, "field 'mAmountTv'", TextView.class);
   }
 
   @Override

@@ -85,6 +85,7 @@ public class Bid5AndAsk5Adapter extends BaseRecyclerAdapter<Bid5AndAsk5Data, Rec
     }
 
     class NormalViewHolder extends RecyclerView.ViewHolder {
+        final Bid5AndAsk5Adapter adapter = Bid5AndAsk5Adapter.this;
         @BindView(R.id.title_tv)
         TextView mTitleTv;
         @BindView(R.id.stock_trade_price_tv)

@@ -22,7 +22,7 @@ class Bid5AndAsk5ClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The listener is read at click time, so one set after binding still gets the tap.
         if (holder.adapter.listener!= null){
-            holder.adapter.listener.onItemClick(data);
+            holder.adapter.listener.accept(data);
         }
     }
 }

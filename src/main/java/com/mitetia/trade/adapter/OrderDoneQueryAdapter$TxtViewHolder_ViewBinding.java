@@ -21,7 +21,7 @@ public class OrderDoneQueryAdapter$TxtViewHolder_ViewBinding implements Unbinder
 
     // The lookup uses mock_query_middle_txt_tv, which is a different id from the one
     // OrderQueryAdapter's TxtViewHolder uses.
-    target.mMiddleTxtTv = Utils.c(source, R.id.mock_query_middle_txt_tv, "field 'mMiddleTxtTv'", TextView.class);
+    target.mMiddleTxtTv = Utils.findRequiredViewAsType(source, R.id.mock_query_middle_txt_tv, "field 'mMiddleTxtTv'", TextView.class);
   }
 
   @Override

@@ -22,15 +22,15 @@ public class OrderQueryAdapter$OrderViewHolder_ViewBinding implements Unbinder {
     // requested as an ImageView, and the rest as TextViews.
     this.target = target;
 
-    target.mStockNameTv = Utils.c(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
-    target.mOrderTimeTv = Utils.c(source, R.id.mock_order_time_tv, "field 'mOrderTimeTv'", TextView.class);
-    target.mEntrustPriceTv = Utils.c(source, R.id.entrust_price_tv, "field 'mEntrustPriceTv'", TextView.class);
-    target.mCostPriceTv = Utils.c(source, R.id.mock_cost_price_tv, "field 'mCostPriceTv'", TextView.class);
-    target.mEntrustCountTv = Utils.c(source, R.id.entrust_count_tv, "field 'mEntrustCountTv'", TextView.class);
-    target.mDealCountTv = Utils.c(source, R.id.mock_deal_count_tv, "field 'mDealCountTv'", TextView.class);
-    target.mTradeStateTv = Utils.c(source, R.id.mock_trade_state_tv, "field 'mTradeStateTv'", TextView.class);
-    target.mDealStateTv = Utils.c(source, R.id.mock_deal_state_tv, "field 'mDealStateTv'", TextView.class);
-    target.mTradeTypeTv = Utils.c(source, R.id.mock_trade_type_iv, "field 'mTradeTypeTv'", ImageView.class);
+    target.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
+    target.mOrderTimeTv = Utils.findRequiredViewAsType(source, R.id.mock_order_time_tv, "field 'mOrderTimeTv'", TextView.class);
+    target.mEntrustPriceTv = Utils.findRequiredViewAsType(source, R.id.entrust_price_tv, "field 'mEntrustPriceTv'", TextView.class);
+    target.mCostPriceTv = Utils.findRequiredViewAsType(source, R.id.mock_cost_price_tv, "field 'mCostPriceTv'", TextView.class);
+    target.mEntrustCountTv = Utils.findRequiredViewAsType(source, R.id.entrust_count_tv, "field 'mEntrustCountTv'", TextView.class);
+    target.mDealCountTv = Utils.findRequiredViewAsType(source, R.id.mock_deal_count_tv, "field 'mDealCountTv'", TextView.class);
+    target.mTradeStateTv = Utils.findRequiredViewAsType(source, R.id.mock_trade_state_tv, "field 'mTradeStateTv'", TextView.class);
+    target.mDealStateTv = Utils.findRequiredViewAsType(source, R.id.mock_deal_state_tv, "field 'mDealStateTv'", TextView.class);
+    target.mTradeTypeTv = Utils.findRequiredViewAsType(source, R.id.mock_trade_type_iv, "field 'mTradeTypeTv'", ImageView.class);
   }
 
   @Override

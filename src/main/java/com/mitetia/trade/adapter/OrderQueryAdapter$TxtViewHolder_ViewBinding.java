@@ -21,7 +21,7 @@ public class OrderQueryAdapter$TxtViewHolder_ViewBinding implements Unbinder {
 
     // This id must exist in item_stock_query_txt, the layout createTxtViewHolder inflates for text
     // rows.
-    target.mMiddleTxtTv = Utils.c(source, R.id.stock_order_query_middle_txt_tv, "field 'mMiddleTxtTv'", TextView.class);
+    target.mMiddleTxtTv = Utils.findRequiredViewAsType(source, R.id.stock_order_query_middle_txt_tv, "field 'mMiddleTxtTv'", TextView.class);
   }
 
   @Override

@@ -60,6 +60,7 @@ public class StockHoldingAdapter
 
 
     class StockHoldingViewHolder extends RecyclerView.ViewHolder {
+        final StockHoldingAdapter adapter = StockHoldingAdapter.this;
 
         @BindView(R.id.layout)
         LinearLayout mLayout;

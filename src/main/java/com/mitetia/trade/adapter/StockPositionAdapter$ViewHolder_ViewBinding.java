@@ -18,15 +18,15 @@ public class StockPositionAdapter$ViewHolder_ViewBinding implements Unbinder {
     public StockPositionAdapter$ViewHolder_ViewBinding(StockPositionAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mLayout = butterknife.internal.e.c(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
-        target.mNameTv = butterknife.internal.e.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mMarketValueTv = butterknife.internal.e.c(source, R.id.market_value_tv, "field 'mMarketValueTv'", TextView.class);
-        target.mProfitAndLossTv = butterknife.internal.e.c(source, R.id.today_profit_tv, "field 'mProfitAndLossTv'", TextView.class);
-        target.mProportionTv = butterknife.internal.e.c(source, R.id.proportion_tv, "field 'mProportionTv'", TextView.class);
-        target.mHoldingsTv = butterknife.internal.e.c(source, R.id.holdings_tv, "field 'mHoldingsTv'", TextView.class);
-        target.mUsefulTv = butterknife.internal.e.c(source, R.id.useful_tv, "field 'mUsefulTv'", TextView.class);
-        target.mCostTv = butterknife.internal.e.c(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
-        target.mNewestPriceTv = butterknife.internal.e.c(source, R.id.newest_price_tv, "field 'mNewestPriceTv'", TextView.class);
+        target.mLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
+        target.mNameTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mMarketValueTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.market_value_tv, "field 'mMarketValueTv'", TextView.class);
+        target.mProfitAndLossTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.today_profit_tv, "field 'mProfitAndLossTv'", TextView.class);
+        target.mProportionTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.proportion_tv, "field 'mProportionTv'", TextView.class);
+        target.mHoldingsTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.holdings_tv, "field 'mHoldingsTv'", TextView.class);
+        target.mUsefulTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.useful_tv, "field 'mUsefulTv'", TextView.class);
+        target.mCostTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cost_tv, "field 'mCostTv'", TextView.class);
+        target.mNewestPriceTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.newest_price_tv, "field 'mNewestPriceTv'", TextView.class);
     }
 
     /**

@@ -43,6 +43,7 @@ public class StockPositionAdapter
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final StockPositionAdapter adapter = StockPositionAdapter.this;
         @BindView(R.id.layout)
         LinearLayout mLayout;
         @BindView(R.id.name_tv)

@@ -20,7 +20,7 @@ class StockPositionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (holder.adapter.listener != null){
-            holder.adapter.listener.onItemClick(entity);
+            holder.adapter.listener.accept(entity);
         }
     }
 }

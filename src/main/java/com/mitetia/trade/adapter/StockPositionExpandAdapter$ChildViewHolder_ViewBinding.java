@@ -17,9 +17,9 @@ public class StockPositionExpandAdapter$ChildViewHolder_ViewBinding implements U
     public StockPositionExpandAdapter$ChildViewHolder_ViewBinding(StockPositionExpandAdapter.ChildViewHolder target, View source) {
         this.target = target;
 
-        target.mBuyInTv = butterknife.internal.e.c(source, R.id.mock_buy_tv, "field 'mBuyInTv'", TextView.class);
-        target.mSellOutTv = butterknife.internal.e.c(source, R.id.mock_sell_tv, "field 'mSellOutTv'", TextView.class);
-        target.mGotoMarketTv = butterknife.internal.e.c(source, R.id.mock_market_tv, "field 'mGotoMarketTv'", TextView.class);
+        target.mBuyInTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_buy_tv, "field 'mBuyInTv'", TextView.class);
+        target.mSellOutTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_sell_tv, "field 'mSellOutTv'", TextView.class);
+        target.mGotoMarketTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_market_tv, "field 'mGotoMarketTv'", TextView.class);
     }
 
     /**

@@ -17,14 +17,14 @@ public class StockPositionExpandAdapter$ViewGroupHolder_ViewBinding implements U
     public StockPositionExpandAdapter$ViewGroupHolder_ViewBinding(StockPositionExpandAdapter.ViewGroupHolder target, View source) {
         this.target = target;
 
-        target.mStockNameTv = butterknife.internal.e.c(source, R.id.mock_stock_name_tv, "field 'mStockNameTv'", TextView.class);
-        target.mMarketValueTv = butterknife.internal.e.c(source, R.id.mock_stock_market_value_tv, "field 'mMarketValueTv'", TextView.class);
-        target.mProfitLossTv = butterknife.internal.e.c(source, R.id.mock_profit_loss_tv, "field 'mProfitLossTv'", TextView.class);
-        target.mProfitLossRateTv = butterknife.internal.e.c(source, R.id.mock_profit_loss_rate_tv, "field 'mProfitLossRateTv'", TextView.class);
-        target.mMockHoldTv = butterknife.internal.e.c(source, R.id.mock_stock_hold_tv, "field 'mMockHoldTv'", TextView.class);
-        target.mAvailableTv = butterknife.internal.e.c(source, R.id.mock_stock_available_tv, "field 'mAvailableTv'", TextView.class);
-        target.mCostPriceTv = butterknife.internal.e.c(source, R.id.mock_stock_cost_tv, "field 'mCostPriceTv'", TextView.class);
-        target.mCurrentPriceTv = butterknife.internal.e.c(source, R.id.mock_stock_current_tv, "field 'mCurrentPriceTv'", TextView.class);
+        target.mStockNameTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_stock_name_tv, "field 'mStockNameTv'", TextView.class);
+        target.mMarketValueTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_stock_market_value_tv, "field 'mMarketValueTv'", TextView.class);
+        target.mProfitLossTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_profit_loss_tv, "field 'mProfitLossTv'", TextView.class);
+        target.mProfitLossRateTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_profit_loss_rate_tv, "field 'mProfitLossRateTv'", TextView.class);
+        target.mMockHoldTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_stock_hold_tv, "field 'mMockHoldTv'", TextView.class);
+        target.mAvailableTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_stock_available_tv, "field 'mAvailableTv'", TextView.class);
+        target.mCostPriceTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_stock_cost_tv, "field 'mCostPriceTv'", TextView.class);
+        target.mCurrentPriceTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mock_stock_current_tv, "field 'mCurrentPriceTv'", TextView.class);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.mitetia.trade.dialog;
 import com.google.gson.Gson;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.trade.tjd.data.GzBasicSet;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import okhttp3.Response;
 /**
  * Parses the response and appends each item to dialog.entries as a name and code entry.
  */
-class GzBasicSetConverter implements a.e.a.c.b_2<GzBasicSet> {
+class GzBasicSetConverter implements Converter<GzBasicSet> {
 
     final GzSearchDialog dialog;
 

@@ -22,6 +22,8 @@ import com.lzy.okgo.request.GetRequest;
 import com.mitetia.R;
 import com.mitetia.api.ApiPaths;
 import com.mitetia.entity.BaseStockInfoEntry;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +62,9 @@ public class GzSearchDialog extends DialogFragment {
     private void loadStocks() {
         entries = new ArrayList<>();
         mProgressBar.setVisibility(View.VISIBLE);
-        GetRequest request = a.e.a.c_2.b(ApiPaths.getF10BaseUrl() + ApiPaths.guozhaiCodeNamesPath);
-        ((io.reactivex.A) request.converter(new GzBasicSetConverter(this))
-                .adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).f(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new GzSearchSubscriber(this));
+        GetRequest request = OkGo.get(ApiPaths.getF10BaseUrl() + ApiPaths.guozhaiCodeNamesPath);
+        ((io.reactivex.Observable) request.converter(new GzBasicSetConverter(this))
+                .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new GzSearchSubscriber(this));
     }
 
     @Nullable

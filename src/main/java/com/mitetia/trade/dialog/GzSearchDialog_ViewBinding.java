@@ -24,9 +24,9 @@ public class GzSearchDialog_ViewBinding implements Unbinder {
     public GzSearchDialog_ViewBinding(GzSearchDialog target, View source) {
         this.target = target;
 
-        target.mListView = Utils.c(source, R.id.stock_list, "field 'mListView'", ListView.class);
-        target.mStockInputTv = Utils.c(source, R.id.stock_info_tv, "field 'mStockInputTv'", TextView.class);
-        target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.stock_list, "field 'mListView'", ListView.class);
+        target.mStockInputTv = Utils.findRequiredViewAsType(source, R.id.stock_info_tv, "field 'mStockInputTv'", TextView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     }
 
     @Override

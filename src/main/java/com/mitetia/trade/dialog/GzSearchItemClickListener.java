@@ -21,7 +21,7 @@ class GzSearchItemClickListener implements AdapterView.OnItemClickListener {
         BaseStockInfoEntry entry = dialog.adapter.getItem(position);
         // With no listener, the tap is ignored and the dialog stays open.
         if (dialog.listener != null) {
-            dialog.listener.onStockSelected(entry);
+            dialog.listener.onSelect(entry);
             dialog.dismissAllowingStateLoss();
         }
     }

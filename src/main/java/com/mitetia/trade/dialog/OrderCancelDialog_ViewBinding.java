@@ -26,17 +26,17 @@ public class OrderCancelDialog_ViewBinding implements Unbinder {
     public OrderCancelDialog_ViewBinding(OrderCancelDialog source, View view) {
         this.target = source;
 
-        source.mTitleTv = Utils.c(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-        source.mStockNameTv = Utils.c(view, R.id.cancel_name_value_tv, "field 'mStockNameTv'", TextView.class);
-        source.mStockCodeTv = Utils.c(view, R.id.cancel_code_value_tv, "field 'mStockCodeTv'", TextView.class);
-        source.mStockCountTv = Utils.c(view, R.id.cancel_count_value_tv, "field 'mStockCountTv'", TextView.class);
-        source.mStockPriceTv = Utils.c(view, R.id.cancel_price_value_tv, "field 'mStockPriceTv'", TextView.class);
-        source.mMessageTv = Utils.c(view, R.id.cancel_message_tv, "field 'mMessageTv'", TextView.class);
-        source.mOperationType = Utils.c(view, R.id.operate_type_tv, "field 'mOperationType'", TextView.class);
+        source.mTitleTv = Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        source.mStockNameTv = Utils.findRequiredViewAsType(view, R.id.cancel_name_value_tv, "field 'mStockNameTv'", TextView.class);
+        source.mStockCodeTv = Utils.findRequiredViewAsType(view, R.id.cancel_code_value_tv, "field 'mStockCodeTv'", TextView.class);
+        source.mStockCountTv = Utils.findRequiredViewAsType(view, R.id.cancel_count_value_tv, "field 'mStockCountTv'", TextView.class);
+        source.mStockPriceTv = Utils.findRequiredViewAsType(view, R.id.cancel_price_value_tv, "field 'mStockPriceTv'", TextView.class);
+        source.mMessageTv = Utils.findRequiredViewAsType(view, R.id.cancel_message_tv, "field 'mMessageTv'", TextView.class);
+        source.mOperationType = Utils.findRequiredViewAsType(view, R.id.operate_type_tv, "field 'mOperationType'", TextView.class);
         // The continue button is both the mCancelAction field and a click target, so it is looked
         // up once and used for both.
         View goOnView = Utils.findRequiredView(view, R.id.cancel_action_goon_tv, "field 'mCancelAction' and method 'toggleEvent'");
-        source.mCancelAction = Utils.a(goOnView, R.id.cancel_action_goon_tv, "field 'mCancelAction'", TextView.class);
+        source.mCancelAction = Utils.castView(goOnView, R.id.cancel_action_goon_tv, "field 'mCancelAction'", TextView.class);
         this.goOnView = goOnView;
         goOnView.setOnClickListener(new OrderCancelClickListener(this, source));
         View cancelView = Utils.findRequiredView(view, R.id.cancel_action_tv, "method 'toggleEvent'");

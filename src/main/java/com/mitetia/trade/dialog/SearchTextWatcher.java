@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 
 import com.mitetia.widget.SimpleTextWatcher;
+import com.lzy.okgo.OkGo;
 
 class SearchTextWatcher extends SimpleTextWatcher {
     final StockSearchDialog dialog;
@@ -21,7 +22,7 @@ class SearchTextWatcher extends SimpleTextWatcher {
                 dialog.mHandler.removeCallbacks(dialog.searchRunnable);
             }
 
-            a.e.a.c_2.i().h().post(new ShowPortfolioStocksRunnable(this));
+            OkGo.getInstance().getDelivery().post(new ShowPortfolioStocksRunnable(this));
         } else {
             // Cancel before reposting so that only the last keystroke within 800 ms starts a
             // search.

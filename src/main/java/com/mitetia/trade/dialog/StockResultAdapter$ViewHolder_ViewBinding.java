@@ -21,8 +21,8 @@ public class StockResultAdapter$ViewHolder_ViewBinding implements Unbinder {
     public StockResultAdapter$ViewHolder_ViewBinding(StockResultAdapter.ViewHolder source, View view) {
         this.target = source;
 
-        source.mStockNameTv = Utils.c(view, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
-        source.mStockCodeTv = Utils.c(view, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
+        source.mStockNameTv = Utils.findRequiredViewAsType(view, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
+        source.mStockCodeTv = Utils.findRequiredViewAsType(view, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
     }
 
     @Override

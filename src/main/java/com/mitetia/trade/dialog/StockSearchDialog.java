@@ -31,6 +31,8 @@ import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.ToastUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +80,7 @@ public class StockSearchDialog extends DialogFragment {
     Runnable searchRunnable = new StockSearchRunnable(this);
 
     private void loadStocks() {
-        io.reactivex.A.a(new StockPortfolioSource(this)).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new StockSearchSubscriber(this));
+        io.reactivex.Observable.create(new StockPortfolioSource(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StockSearchSubscriber(this));
     }
 
 
@@ -155,9 +157,9 @@ public class StockSearchDialog extends DialogFragment {
         // isAGu is always "1". texttype carries the language index from LanguageUtils.
         map.put("isAGu", "1");
         map.put("texttype", "" + LanguageUtils.getLanguageIndex(getContext()));
-        GetRequest request = a.e.a.c_2.b(api);
-        ((io.reactivex.A) request.params(map).converter(new StockSearchConverter(this))
-                .adapt(new a.e.b.a.i())).c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).a(new StockSearchSubscriber2(this));
+        GetRequest request = OkGo.get(api);
+        ((io.reactivex.Observable) request.params(map).converter(new StockSearchConverter(this))
+                .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StockSearchSubscriber2(this));
     }
 
     public void setListener(ResultListener listener) {
@@ -167,7 +169,7 @@ public class StockSearchDialog extends DialogFragment {
     public interface ResultListener {
         void onClose();
 
-        void onSelect(BaseStockInfoEntry entry);
+        void onStockSelected(BaseStockInfoEntry entry);
     }
 
 }

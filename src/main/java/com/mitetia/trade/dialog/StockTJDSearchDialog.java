@@ -40,6 +40,8 @@ import com.mitetia.utils.DensityUtil;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.ToastUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,7 +139,7 @@ public class StockTJDSearchDialog extends DialogFragment {
             accountNumber = accountData.getZh();
             qs_key = accountData.getQs_key();
         }
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().jZGetPositionsList()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().jZGetPositionsList()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("qryflag", 1)
                 .params("count",3000)
@@ -150,11 +152,11 @@ public class StockTJDSearchDialog extends DialogFragment {
                 .params("custid", accountNumber)
                 .params("qs_key", qs_key)
                 .converter(new TjdPositionConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new TjdSearchSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new TjdSearchSubscriber(this));
 
     }
 
@@ -164,10 +166,10 @@ public class StockTJDSearchDialog extends DialogFragment {
      */
     private void loadOptionalStocks(){
         // Results arrive through TjdResultSubscriber.
-        io.reactivex.A.a(new TjdPortfolioSource(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TjdResultSubscriber(this));
+        io.reactivex.Observable.create(new TjdPortfolioSource(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TjdResultSubscriber(this));
     }
 
     @Override
@@ -284,13 +286,13 @@ public class StockTJDSearchDialog extends DialogFragment {
         params.put("isAGu", "1");
         // The language index goes out as a decimal string.
         params.put("texttype", "" + LanguageUtils.getLanguageIndex(getContext()));
-        ((io.reactivex.A) ((GetRequest) a.e.a.c_2.b(requestUrl))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(requestUrl))
                 .params(params)
                 .converter(new TjdSearchConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new StockSearchResultSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StockSearchResultSubscriber(this));
     }
 
     public void setResultListener(OnSearchListener listener) {

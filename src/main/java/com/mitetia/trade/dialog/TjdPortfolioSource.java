@@ -14,7 +14,7 @@ import java.util.List;
  * Emits the current portfolio group's HSA stocks. It also stores them in dialog.optionalStocks,
  * which other handlers read later.
  */
-class TjdPortfolioSource implements io.reactivex.D<List<BaseStockInfoEntry>> {
+class TjdPortfolioSource implements io.reactivex.ObservableOnSubscribe<List<BaseStockInfoEntry>> {
     final StockTJDSearchDialog dialog;
 
     TjdPortfolioSource(StockTJDSearchDialog dialog) {
@@ -22,7 +22,7 @@ class TjdPortfolioSource implements io.reactivex.D<List<BaseStockInfoEntry>> {
     }
 
     @Override
-    public void a(io.reactivex.C<List<BaseStockInfoEntry>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<BaseStockInfoEntry>> emitter) throws Exception {
         PortfolioGroupItem group = PortfolioManager.getInstance().getCurrentGroup();
         List<PortfolioStockEntity> stocks = PortfolioManager.getInstance().getGroupStocks(group);
         // Only a null list fails the source. An empty group still emits an empty list.

@@ -3,13 +3,14 @@ package com.mitetia.trade.dialog;
 import com.google.gson.Gson;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.trade.data.StockPositionData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Response;
 
-class TjdPositionConverter implements a.e.a.c.b_2<List<BaseStockInfoEntry>> {
+class TjdPositionConverter implements Converter<List<BaseStockInfoEntry>> {
     final StockTJDSearchDialog dialog;
 
     TjdPositionConverter(StockTJDSearchDialog dialog) {

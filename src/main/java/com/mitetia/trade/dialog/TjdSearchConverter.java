@@ -5,6 +5,7 @@ import com.mitetia.EnumType;
 import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.entity.GetSearchStockBean;
+import com.lzy.okgo.convert.Converter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import okhttp3.Response;
 /**
  * Turns a search response into HSA-only entries and stores the same list in dialog.searchResults.
  */
-class TjdSearchConverter implements a.e.a.c.b_2<List<BaseStockInfoEntry>> {
+class TjdSearchConverter implements Converter<List<BaseStockInfoEntry>> {
     final StockTJDSearchDialog dialog;
 
     TjdSearchConverter(StockTJDSearchDialog dialog) {

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 
 import com.mitetia.widget.SimpleTextWatcher;
+import com.lzy.okgo.OkGo;
 
 class TjdSearchTextWatcher extends SimpleTextWatcher {
     final StockTJDSearchDialog dialog;
@@ -19,7 +20,7 @@ class TjdSearchTextWatcher extends SimpleTextWatcher {
         // being searched.
         if (TextUtils.isEmpty(dialog.searchKeyword)) {
             if (dialog.refreshTask != null) dialog.mHandler.removeCallbacks(dialog.refreshTask);
-            a.e.a.c_2.i().h().post(new TjdShowStocksRunnable(this));
+            OkGo.getInstance().getDelivery().post(new TjdShowStocksRunnable(this));
             dialog.mTJDRadioGroup.setVisibility(0);
         } else {
             dialog.mTJDRadioGroup.setVisibility(8);

@@ -3,7 +3,7 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.core.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import com.mitetia.R;
 import com.mitetia.widget.picker.TimePickerView;
@@ -43,7 +43,7 @@ class DateSelectListener implements TimePickerView.OnDatePickedListener {
             this.activity.queryRecords(startTimeStr, endTimeStr, 1, 0);
         }
         // Runs in every branch, including after the alert.
-        AppRuntime.getInstance().getHandler().post(new MockQueryDateUpdater(this, textView, date));
+        OkGo.getInstance().getDelivery().post(new MockQueryDateUpdater(this, textView, date));
         textView.setText(this.activity.formatDate(date));
         this.activity.mRadioGroup.clearCheck();
     }

@@ -17,6 +17,6 @@ class DelayedRefreshRunnable implements java.lang.Runnable
     @Override
     public void run()
     {
-        callback.confirmListener.clickListener.page.dialog.dismiss();
+        callback.confirmListener.clickListener.page.dialog.dismissMockBuySaleConfirmDialog();
     }
 }

@@ -55,7 +55,7 @@ class MockBuyInClickListener implements android.view.View.OnClickListener
             return;
         } else
         {
-            page.dialog.showConfirm(page.context.getString(R.string.buy_in_confirm), page.mStockCodeAndNameView.getStockCode(), page.mStockCodeAndNameView.getStockName(), page.mPriceBuyInEt.getText().toString(), page.mCountBuyInEt.getText().toString(), new BIASMA3SeekBarListener(this));
+            page.dialog.showMockBuySaleConfirmDialog(page.context.getString(R.string.buy_in_confirm), page.mStockCodeAndNameView.getStockCode(), page.mStockCodeAndNameView.getStockName(), page.mPriceBuyInEt.getText().toString(), page.mCountBuyInEt.getText().toString(), new BIASMA3SeekBarListener(this));
             return;
         }
     }

@@ -361,15 +361,15 @@ public class MockBuyInPage extends BasePage<MockPresenterBase, StockPankouInfo> 
             this.mCountCanBuyTv.setText("" + (this.presenter.getStatus((int) (this.mainPageData.getKeYong() / data.getCurrent())) * 100));
         }
 
-        this.mPriceBuyInEt.addTextChangedListener(new BuyInPriceWatcher(this));
+        this.mPriceBuyInEt.addTextChangedListener(new BuyInPriceTextWatcher(this));
 
-        this.mCountBuyInEt.addTextChangedListener(new BuyInCountWatcher(this));
+        this.mCountBuyInEt.addTextChangedListener(new BuyInCountTextWatcher(this));
 
         this.mRgGroup.setOnCheckedChangeListener(new BuyInRatioCheckListener(this));
 
         // setOnClickListener replaces any earlier listener, so the button always acts on the
         // latest quote's data.
-        this.mBuyInBtn.setOnClickListener(new BuyInClickListener(this, data));
+        this.mBuyInBtn.setOnClickListener(new MockBuyInClickListener(this, data));
     }
 
     /** 设置股票代码和名称 */

@@ -21,19 +21,19 @@ class MockCancelDialogListener implements MockOrderCancelFragment.CancelListener
      */
     @Override // com.mitetia.dialog.MockOrderCancelFragment.CancelListener
     public void dismiss() {
-        this.parent.page.mDialog.dismiss();
+        this.parent.page.mDialog.dismissMockOrderCancelDialog();
     }
 
     @Override // com.mitetia.dialog.MockOrderCancelFragment.CancelListener
     public void onCancel() {
         this.parent.presenter.loadMainPage("" + ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getID());
-        this.parent.page.mDialog.dismiss();
+        this.parent.page.mDialog.dismissMockOrderCancelDialog();
     }
 
     @Override // com.mitetia.dialog.MockOrderCancelFragment.CancelListener
     public void onContinueBuy() {
         this.parent.presenter.loadMainPage("" + ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getID());
-        this.parent.page.mDialog.dismiss();
+        this.parent.page.mDialog.dismissMockOrderCancelDialog();
         MockCancelItemClickListener mockCancelItemClickListener = this.parent;
         // Code and name are read from the same row whose ID was just passed to loadMainPage, after
         // the dialog is dismissed.
@@ -43,7 +43,7 @@ class MockCancelDialogListener implements MockOrderCancelFragment.CancelListener
     @Override // com.mitetia.dialog.MockOrderCancelFragment.CancelListener
     public void onContinueSell() {
         this.parent.presenter.loadMainPage("" + ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getID());
-        this.parent.page.mDialog.dismiss();
+        this.parent.page.mDialog.dismissMockOrderCancelDialog();
         MockCancelItemClickListener mockCancelItemClickListener = this.parent;
         mockCancelItemClickListener.presenter.queryStockDetail(((MockCancelBean) mockCancelItemClickListener.page.mAdapter.getItem(this.position)).getCode(), ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getName());
     }

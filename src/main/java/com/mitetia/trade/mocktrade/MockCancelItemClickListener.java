@@ -22,7 +22,7 @@ class MockCancelItemClickListener implements AdapterView.OnItemClickListener {
         if (((MockCancelBean) this.page.mAdapter.getItem(i)).getWeiTuoState() == 1 && ((MockCancelBean) this.page.mAdapter.getItem(i)).getType() == 0) {
             // The position is passed rather than the item, so the dialog listener re-reads the row
             // on each callback.
-            this.page.mDialog.showCancelDialog("", "", (MockCancelBean) this.page.mAdapter.getItem(i), false, new MockCancelDialogListener(this, i));
+            this.page.mDialog.showMockOrderCancelDialog("", "", (MockCancelBean) this.page.mAdapter.getItem(i), false, new MockCancelDialogListener(this, i));
         }
     }
 }

@@ -23,9 +23,9 @@ import com.mitetia.f10plus.widget.F10ItemDecoration;
 import com.mitetia.trade.mocktrade.callback.MockQueryCallback;
 import com.mitetia.trade.mocktrade.data.MockQueryResultSet;
 import com.mitetia.trade.mocktrade.presenter.MockQueryPresenter;
-import com.mitetia.trade.mocktrade.presenter.MockQueryPresenterImpl;
+import com.mitetia.trade.mocktrade.presenter.MockQueryPresenter2;
 import com.mitetia.utils.ColorUiUtil;
-import com.mitetia.widget.picker.WheelTimePicker;
+import com.mitetia.widget.picker.TimePickerView;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -77,7 +77,7 @@ public class MockQueryResultActivity extends BaseActivity implements MockQueryCa
         nightMode = !ColorUiUtil.isDayMode();
         queryType = getIntent().getIntExtra("mock_query_type", 0);
         // The presenter must exist before setDateRange(100), which issues the first query.
-        presenter = new MockQueryPresenterImpl(this, this);
+        presenter = new MockQueryPresenter2(this, this);
         initView();
         // Opens on today's range, so the first query runs straight from onCreate.
         setDateRange(100);
@@ -132,7 +132,7 @@ public class MockQueryResultActivity extends BaseActivity implements MockQueryCa
         }
     }
 
-    private WheelTimePicker timePicker;
+    private TimePickerView timePicker;
     private boolean nightMode;
 
     /**
@@ -149,7 +149,7 @@ public class MockQueryResultActivity extends BaseActivity implements MockQueryCa
         endDate.set(endDate.get(Calendar.YEAR), 11, 31);// 设置终止年 12月31号
 
 
-        timePicker = new WheelTimePicker.Builder(this, new DateSelectListener(this))
+        timePicker = new TimePickerView.TimePickerBuilder(this, new DateSelectListener(this))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("", "", "", "", "", "")
                 .setCenterLabel(false)
@@ -259,7 +259,7 @@ public class MockQueryResultActivity extends BaseActivity implements MockQueryCa
         adapter.setResultSet(resultSet);
     }
 
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         return sdf.format(date);
     }

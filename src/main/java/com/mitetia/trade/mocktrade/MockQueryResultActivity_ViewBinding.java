@@ -61,13 +61,13 @@ public class MockQueryResultActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mock_query_start_time_ly, "method 'toggleEvent'");
     viewStartTimeLy = view;
-    view.setOnClickListener(new StartTimeToggleClickListener(this, target));
+    view.setOnClickListener(new ToggleClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.mock_query_end_time_ly, "method 'toggleEvent'");
     viewEndTimeLy = view;
-    view.setOnClickListener(new EndTimeToggleClickListener(this, target));
+    view.setOnClickListener(new ToggleClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     viewBackIv = view;
-    view.setOnClickListener(new BackToggleClickListener(this, target));
+    view.setOnClickListener(new ToggleClickListener4(this, target));
   }
 
   @Override

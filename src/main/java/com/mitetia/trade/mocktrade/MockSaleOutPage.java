@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.mitetia.R;
+import com.mitetia.utils.NumberFormatUtils;
 import com.mitetia.adapter.MockHoldingAdapter;
 import com.mitetia.adapter.StockSearchAdapter;
 import com.mitetia.dialog.DialogManager;
@@ -110,7 +111,7 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
                     return;
                 }
                 // Steps by 0.01, e.g. 10.05 becomes 10.04.
-                mPriceSaleOutEt.setText(com.mitetia.utils.PriceFormatUtil.format(Double.parseDouble(mPriceSaleOutEt.getText().toString()) - 0.01d));
+                mPriceSaleOutEt.setText(NumberFormatUtils.formatTwoDecimals(Double.parseDouble(mPriceSaleOutEt.getText().toString()) - 0.01d));
                 break;
             case R.id.price_add_iv:
                 if (TextUtils.isEmpty(mPriceSaleOutEt.getText().toString())) {
@@ -121,7 +122,7 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
                 if (mPriceSaleOutEt.getText().toString().contains("-")) {
                     return;
                 }
-                mPriceSaleOutEt.setText(com.mitetia.utils.PriceFormatUtil.format(Double.parseDouble(mPriceSaleOutEt.getText().toString()) + 0.01d));
+                mPriceSaleOutEt.setText(NumberFormatUtils.formatTwoDecimals(Double.parseDouble(mPriceSaleOutEt.getText().toString()) + 0.01d));
 
                 break;
             case R.id.count_reduce_iv:
@@ -296,10 +297,10 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
         }
         // Clears the ratio choice from the previous stock before the new values are filled in.
         mRgGroup.clearCheck();
-        mPriceSaleOutEt.setText(com.mitetia.utils.PriceFormatUtil.format(info.getCurrent()));
+        mPriceSaleOutEt.setText(NumberFormatUtils.formatTwoDecimals(info.getCurrent()));
         // Limit prices are ±10% of the current price: 10.00 gives 9.00 and 11.00.
-        mPriceDownStopTv.setText(com.mitetia.utils.PriceFormatUtil.format(info.getCurrent() * 0.90));
-        mPriceUpStopTv.setText(com.mitetia.utils.PriceFormatUtil.format(info.getCurrent() * 1.1));
+        mPriceDownStopTv.setText(NumberFormatUtils.formatTwoDecimals(info.getCurrent() * 0.90));
+        mPriceUpStopTv.setText(NumberFormatUtils.formatTwoDecimals(info.getCurrent() * 1.1));
         mCountSaleOutEt.setText("");
         // 可卖数量取自持仓中同代码股票的可用数量
         if (holdingList == null || holdingList.isEmpty()) {

@@ -55,7 +55,7 @@ class SaleOutClickListener implements android.view.View.OnClickListener
             return;
         } else
         {
-            page.progressDialog.showConfirm(page.context.getString(R.string.sell_out_confirm), page.mStockCodeAndNameView.getStockCode(), page.mStockCodeAndNameView.getStockName(), page.mPriceSaleOutEt.getText().toString(), page.mCountSaleOutEt.getText().toString(), new PresentInfos(this));
+            page.progressDialog.showMockBuySaleConfirmDialog(page.context.getString(R.string.sell_out_confirm), page.mStockCodeAndNameView.getStockCode(), page.mStockCodeAndNameView.getStockName(), page.mPriceSaleOutEt.getText().toString(), page.mCountSaleOutEt.getText().toString(), new PresentInfos(this));
             return;
         }
     }

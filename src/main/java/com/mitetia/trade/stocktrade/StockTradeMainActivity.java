@@ -75,14 +75,14 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
      * 开始加载账号列表
      */
     @Override
-    public void onAccountLoadStart() {
+    public void refreshAccounts() {
         if(accountFragment.isVisible()) {
             accountFragment.refreshAccounts();
         }
     }
 
     @Override
-    public void onAccountLoadEnd() {
+    public void showDeleteMode() {
         if(accountFragment.isVisible()) {
             accountFragment.showDeleteMode();
         }
@@ -254,7 +254,7 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
     }
 
     @Override
-    public void onAccountError(RxExceptionWrap error) {
+    public void onAccountLoadFailed(RxExceptionWrap error) {
         if(accountFragment.isVisible()) {
             accountFragment.onAccountLoadFailed(error);
         }

@@ -2,10 +2,11 @@ package com.mitetia.trade.tjd;
 
 import com.google.gson.Gson;
 import com.mitetia.entity.BannerData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class BannerDataConverter implements a.e.a.c.b_2<BannerData> {
+class BannerDataConverter implements Converter<BannerData> {
     final TjdHomeActivity activity;
     final Gson gson;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.mitetia.entity.BannerData;
 
-class BannerObserver extends io.reactivex.observers.b_2<BannerData> {
+class BannerObserver extends io.reactivex.observers.DisposableObserver<BannerData> {
     final TjdHomeActivity activity;
 
     BannerObserver(TjdHomeActivity activity) {

@@ -2,12 +2,13 @@ package com.mitetia.trade.tjd;
 
 import com.google.gson.Gson;
 import com.mitetia.trade.tjd.data.GetTJDSuccessCaseData;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class SuccessCaseConverter implements a.e.a.c.b_2<GetTJDSuccessCaseData> {
+class SuccessCaseConverter implements Converter<GetTJDSuccessCaseData> {
     final TjdHomeActivity activity;
 
     SuccessCaseConverter(TjdHomeActivity activity) {

@@ -50,8 +50,10 @@ import com.mitetia.utils.LanguageUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,15 +134,15 @@ public class TjdHomeActivity extends BaseActivity {
      * the result.
      */
     private void loadTjdStatus() {
-        ((A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getTJDSuccessCaseData())
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTJDSuccessCaseData())
                 .tag(TAG))
                 .params("texttype", LanguageUtils.getLanguageIndex(this), new boolean[0]))
                 .converter(new SuccessCaseConverter(TjdHomeActivity.this)))
-                .adapt(new a.e.b.a.i()))
+                .adapt(new ObservableBody()))
                 //线程调度
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SuccessCaseObserver(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SuccessCaseObserver(this));
     }
 
     @NeedsPermission({Manifest.permission.CALL_PHONE})
@@ -293,14 +295,14 @@ public class TjdHomeActivity extends BaseActivity {
         // Requests banner type 1 in the current language. BannerDataConverter parses the response
         // with this Gson instance, and BannerObserver receives the result.
         Gson gson = new Gson();
-        ((A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().getHomeLBGGData())
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getHomeLBGGData())
                 .params("texttype", LanguageUtils.getLanguageIndex(this), new boolean[0]))
                 .params("type", 1, new boolean[0]))
                 .converter(new BannerDataConverter(this, gson)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b()).f(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new BannerObserver(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BannerObserver(this));
     }
 
 
@@ -349,8 +351,8 @@ public class TjdHomeActivity extends BaseActivity {
                         }
                     }
                     RequestOptions options = new RequestOptions()
-                            .b(R.drawable.banner_default)
-                            .e(R.drawable.banner_default);
+                            .error(R.drawable.banner_default)
+                            .placeholder(R.drawable.banner_default);
                     Glide.with(context).load(path).apply(options).into(imageView);
                 }
             });

@@ -46,16 +46,16 @@ public class TjdHomeActivity_ViewBinding implements Unbinder {
     View view;
     // Fails at once if logo_iv is absent; this one view is both a field and a click target.
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-    target.mLogoIv = Utils.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     // Kept so unbind() can detach its listener later.
     logoView = view;
     view.setOnClickListener(new LogoClickListener(this, target));
-    target.mGvClickToPage = Utils.c(source, R.id.gv_click_to_page, "field 'mGvClickToPage'", GridView.class);
-    target.mTjdCaseRv = Utils.c(source, R.id.tjd_case_rv, "field 'mTjdCaseRv'", RecyclerView.class);
-    target.mNoDataIv = Utils.c(source, R.id.tjd_case_no_data_iv, "field 'mNoDataIv'", ImageView.class);
-    target.mBanner = Utils.c(source, R.id.banner, "field 'mBanner'", Banner.class);
-    target.mTjdCreately = Utils.c(source, R.id.new_tjd_ly, "field 'mTjdCreately'", LinearLayout.class);
-    target.mTjdJKLy = Utils.c(source, R.id.jk_tjd_ly, "field 'mTjdJKLy'", LinearLayout.class);
+    target.mGvClickToPage = Utils.findRequiredViewAsType(source, R.id.gv_click_to_page, "field 'mGvClickToPage'", GridView.class);
+    target.mTjdCaseRv = Utils.findRequiredViewAsType(source, R.id.tjd_case_rv, "field 'mTjdCaseRv'", RecyclerView.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.tjd_case_no_data_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mTjdCreately = Utils.findRequiredViewAsType(source, R.id.new_tjd_ly, "field 'mTjdCreately'", LinearLayout.class);
+    target.mTjdJKLy = Utils.findRequiredViewAsType(source, R.id.jk_tjd_ly, "field 'mTjdJKLy'", LinearLayout.class);
     // These four views only get click handlers; no activity field holds them.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backView = view;

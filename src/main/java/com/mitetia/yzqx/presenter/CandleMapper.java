@@ -3,12 +3,12 @@ package com.mitetia.yzqx.presenter;
 import com.github.mikephil.charting.data.CombinedData;
 import com.mitetia.stockdetail.data.GetStockOHLCVWrap;
 
-import io.reactivex.c.o;
+import io.reactivex.functions.Function;
 
 /**
  * Turns the parsed candle response into chart data; toCandleData throws on a null or empty list.
  */
-class CandleMapper implements o<GetStockOHLCVWrap, CombinedData> {
+class CandleMapper implements Function<GetStockOHLCVWrap, CombinedData> {
 
     final YZQXPresenterImpl presenter;
 

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.CombinedData;
 /**
  * Hands candle chart data to the view; any failure in the chain reaches the view as null.
  */
-class CandleObserver extends io.reactivex.observers.b_2<CombinedData> {
+class CandleObserver extends io.reactivex.observers.DisposableObserver<CombinedData> {
     final YZQXPresenterImpl presenter;
 
     CandleObserver(YZQXPresenterImpl presenter) {

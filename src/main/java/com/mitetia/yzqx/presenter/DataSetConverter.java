@@ -1,13 +1,14 @@
 package com.mitetia.yzqx.presenter;
 
 import com.mitetia.yzqx.data.YZQXDataSet;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Parses the indicator response and stores it on the presenter.
  */
-class DataSetConverter implements a.e.a.c.b_2<YZQXDataSet> {
+class DataSetConverter implements Converter<YZQXDataSet> {
     final YZQXPresenterImpl presenter;
 
     DataSetConverter(YZQXPresenterImpl presenter) {

@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.CombinedData;
 /**
  * Receives the indicator line built by toLineData; this request is made once, with no repetition.
  */
-class LineObserver extends io.reactivex.observers.b_2<CombinedData> {
+class LineObserver extends io.reactivex.observers.DisposableObserver<CombinedData> {
     final YZQXPresenterImpl presenter;
 
     LineObserver(YZQXPresenterImpl presenter) {

@@ -2,11 +2,11 @@ package com.mitetia.yzqx.presenter;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.c.o;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-class RetryDelayFunction implements o<Object, ObservableSource<?>> {
+class RetryDelayFunction implements Function<Object, ObservableSource<?>> {
     final RetryFunction owner;
 
     RetryDelayFunction(RetryFunction s1Retry) {
@@ -18,8 +18,8 @@ class RetryDelayFunction implements o<Object, ObservableSource<?>> {
         // The flag is read on every round, so stop() takes effect at the next round, not on a
         // request already in flight.
         if (this.owner.presenter.stopped) {
-            return Observable.n();
+            return Observable.empty();
         }
-        return Observable.p(3L, TimeUnit.SECONDS);
+        return Observable.timer(3L, TimeUnit.SECONDS);
     }
 }

@@ -2,10 +2,10 @@ package com.mitetia.yzqx.presenter;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.c.o;
+import io.reactivex.functions.Function;
 
 // 未停止时每3秒重复请求
-class RetryFunction implements o<Observable<Object>, ObservableSource<?>> {
+class RetryFunction implements Function<Observable<Object>, ObservableSource<?>> {
     final YZQXPresenterImpl presenter;
 
     RetryFunction(YZQXPresenterImpl presenter) {
@@ -19,6 +19,6 @@ class RetryFunction implements o<Observable<Object>, ObservableSource<?>> {
      */
     @Override
     public ObservableSource<?> apply(Observable<Object> e) throws Exception {
-        return e.o(new RetryDelayFunction(this));
+        return e.flatMap(new RetryDelayFunction(this));
     }
 }

@@ -1,10 +1,11 @@
 package com.mitetia.yzqx.presenter;
 
 import com.mitetia.yzqx.data.YZQXTongJiBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class StatsConverter implements a.e.a.c.b_2<YZQXTongJiBean> {
+class StatsConverter implements Converter<YZQXTongJiBean> {
     final YZQXPresenterImpl presenter;
 
     StatsConverter(YZQXPresenterImpl presenter) {

@@ -7,7 +7,7 @@ import com.mitetia.yzqx.data.YZQXTongJiBean;
 /**
  * Delivers statistics to the view on each repeated round.
  */
-class StatsObserver extends io.reactivex.observers.b_2<YZQXTongJiBean> {
+class StatsObserver extends io.reactivex.observers.DisposableObserver<YZQXTongJiBean> {
     final YZQXPresenterImpl presenter;
 
     StatsObserver(YZQXPresenterImpl presenter) {

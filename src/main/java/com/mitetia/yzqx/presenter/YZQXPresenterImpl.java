@@ -34,6 +34,8 @@ import com.mitetia.utils.NumberFormatUtils;
 import com.mitetia.yzqx.data.HistoryData;
 import com.mitetia.yzqx.data.YZQXDataSet;
 import com.mitetia.yzqx.view.YZQXTongJiView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
 
@@ -143,11 +145,11 @@ public class YZQXPresenterImpl implements YZQXPresenter {
 
         // The value is appended only after toLineData has run and index is in range; otherwise
         // just the title is returned.
-        if (this.lineData != null && (index >= 0) && (index <= this.lineData.g() - 1)) {
-            if (this.lineData != null && this.lineData.a(0) != null) {
+        if (this.lineData != null && (index >= 0) && (index <= this.lineData.getXMax() - 1)) {
+            if (this.lineData != null && this.lineData.getDataSetByIndex(0) != null) {
                 // The label must match the one set in toLineData.
-                Entry entry = this.lineData.a("YZQXZB", true).b(index);
-                float m = entry.c();
+                Entry entry = this.lineData.getDataSetByLabel("YZQXZB", true).getEntryForIndex(index);
+                float m = entry.getY();
                 ForegroundColorSpan qxzsColor;
                 // Zero and positive values are shown red, and negative values green.
                 if (m >= 0.0f) {
@@ -174,7 +176,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         // count 399 matches loadCandles, which showHistory relies on when it reads both lists by
         // one index.
         GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
-                a.e.a.c_2.b(ApiServer.getInstance().youZiQingXuApp())
+                OkGo.get(ApiServer.getInstance().youZiQingXuApp())
                 .tag(this.tag))
                 .params("start", ts, new boolean[0]))
                 .params("count", 399, new boolean[0]))
@@ -183,10 +185,10 @@ public class YZQXPresenterImpl implements YZQXPresenter {
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"), new boolean[0]))
                 .converter(new DataSetConverter(this));
 
-        ((Observable) request.adapt(new a.e.b.a.i()))
-                .u(new LineMapper(this))
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .a(new LineObserver(this));
+        ((Observable) request.adapt(new ObservableBody()))
+                .map(new LineMapper(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new LineObserver(this));
     }
 
     CombinedData toLineData(YZQXDataSet dataSet) {
@@ -197,7 +199,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
             // position against the candle index.
             if (dataSet.getData().get(i).getIsShow() != 0) {
                 Entry entry = new Entry(i, (float) dataSet.getData().get(i).getQingXu());
-                entry.a(DateTimeUtils.stampToDateOnly(dataSet.getData().get(i).getTime()));
+                entry.setData(DateTimeUtils.stampToDateOnly(dataSet.getData().get(i).getTime()));
                 dataSet1.b(entry);
             }
         }
@@ -205,22 +207,22 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         // Replaced on every load so marker text reads the newest line.
         lineData = new LineData();
         if (ColorUiUtil.isDayMode()) {
-            dataSet1.i(Color.RED);
+            dataSet1.setCircleRadius(Color.RED);
         } else {
-            dataSet1.i(Color.parseColor("#ffd800"));
+            dataSet1.setCircleRadius(Color.parseColor("#ffd800"));
         }
-        dataSet1.a(true);
-        dataSet1.j(false);
-        dataSet1.j(Color.DKGRAY);
-        dataSet1.a(10f, 8f, 1f);
-        dataSet1.h(1f);
-        dataSet1.m(false);
-        dataSet1.c(false);
-        dataSet1.a(YAxis.AxisDependency.LEFT);
-        this.lineData.a(dataSet1);
+        dataSet1.setDrawValues(true);
+        dataSet1.setDrawHorizontalHighlightIndicator(false);
+        dataSet1.setCircleRadius(Color.DKGRAY);
+        dataSet1.enableDashedHighlightLine(10f, 8f, 1f);
+        dataSet1.setLineWidth(1f);
+        dataSet1.setDrawCircles(false);
+        dataSet1.setHighlightEnabled(false);
+        dataSet1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        this.lineData.addDataSet(dataSet1);
 
         CombinedData lineData1 = new CombinedData();
-        lineData1.a(this.lineData);
+        lineData1.setData(this.lineData);
         return lineData1;
     }
 
@@ -236,16 +238,16 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         }
         // ts is in seconds; loadToday passes the current Unix time.
         GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
-                a.e.a.c_2.b(ApiPaths.getHost() + ApiPaths.qingXuDetailPath)
+                OkGo.get(ApiPaths.getHost() + ApiPaths.qingXuDetailPath)
                 .params("ts", ts, new boolean[0]))
                 .params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0]))
                 .tag(this.tag))
                 .converter(new StatsConverter(this));
 
-        ((Observable) request.adapt(new a.e.b.a.i()))
-                .y(new RetryFunction(this))
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .a(new StatsObserver(this));
+        ((Observable) request.adapt(new ObservableBody()))
+                .repeatWhen(new RetryFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StatsObserver(this));
     }
 
     /**
@@ -269,7 +271,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
 
         // Fixed code 000001.SH, daily bars, 399 of them, matching the count in loadDataSet.
         GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
-                a.e.a.c_2.b(ApiServer.getInstance().kLineForApp())
+                OkGo.get(ApiServer.getInstance().kLineForApp())
                 .tag(this.tag))
                 .params("token", token, new boolean[0]))
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"), new boolean[0]))
@@ -280,10 +282,10 @@ public class YZQXPresenterImpl implements YZQXPresenter {
                 .params("ktype", EnumType.ChartDataType.DAY.value(), new boolean[0]))
                 .converter(new CandleConverter(this, new GetStockOHLCVWrap()));
 
-        ((Observable) request.adapt(new a.e.b.a.i()))
-                .u(new CandleMapper(this))
-                .c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a())
-                .a(new CandleObserver(this));
+        ((Observable) request.adapt(new ObservableBody()))
+                .map(new CandleMapper(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CandleObserver(this));
     }
 
     CombinedData toCandleData(GetStockOHLCVWrap wrap) throws Exception {
@@ -301,30 +303,30 @@ public class YZQXPresenterImpl implements YZQXPresenter {
             String date = entity.getDtime();
             // dtime must start with yyyyMMdd; it becomes yyyy-MM-dd, and a string shorter than 8
             // characters makes substring throw.
-            entry.a(date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6, 8));
+            entry.setData(date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6, 8));
         }
 
         CandleDataSet dataSet1 = new CandleDataSet(entries, "YZQX");
-        dataSet1.a(15f);
-        dataSet1.c(false);
-        dataSet1.a(YAxis.AxisDependency.LEFT);
-        dataSet1.i(1.5f);
-        dataSet1.k(Color.parseColor(ColorConfig.colorGreen));
-        dataSet1.a(Paint.Style.FILL);
-        dataSet1.l(Color.parseColor(ColorConfig.colorRed));
-        dataSet1.b(Paint.Style.FILL);
-        dataSet1.m(Color.GRAY);
-        dataSet1.l(true);
-        dataSet1.a(true);
-        dataSet1.j(true);
-        dataSet1.k(true);
-        dataSet1.j(Color.DKGRAY);
-        dataSet1.a(10f, 8f, 1f);
+        dataSet1.setValueTextSize(15f);
+        dataSet1.setHighlightEnabled(false);
+        dataSet1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet1.setShadowWidth(1.5f);
+        dataSet1.setDecreasingColor(Color.parseColor(ColorConfig.colorGreen));
+        dataSet1.setDecreasingPaintStyle(Paint.Style.FILL);
+        dataSet1.setIncreasingColor(Color.parseColor(ColorConfig.colorRed));
+        dataSet1.setIncreasingPaintStyle(Paint.Style.FILL);
+        dataSet1.setNeutralColor(Color.GRAY);
+        dataSet1.setShadowColorSameAsCandle(true);
+        dataSet1.setDrawValues(true);
+        dataSet1.setDrawHorizontalHighlightIndicator(true);
+        dataSet1.setDrawVerticalHighlightIndicator(true);
+        dataSet1.setHighlightLineWidth(Color.DKGRAY);
+        dataSet1.enableDashedHighlightLine(10f, 8f, 1f);
         // Kept on the presenter in the same way lineData is.
         this.candleData = new CandleData(dataSet1);
 
         CombinedData combinedData = new CombinedData();
-        combinedData.a(this.candleData);
+        combinedData.setData(this.candleData);
         return combinedData;
     }
 

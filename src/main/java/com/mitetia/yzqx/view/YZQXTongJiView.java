@@ -1,6 +1,6 @@
 package com.mitetia.yzqx.view;
 
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.data.CombinedData;
 import com.mitetia.view.ProgressView;
 import com.mitetia.yzqx.data.HistoryData;
 import com.mitetia.yzqx.data.YZQXTongJiBean;
@@ -10,9 +10,9 @@ import com.mitetia.yzqx.data.YZQXTongJiBean;
  */
 public interface YZQXTongJiView extends ProgressView {
 
-    void showChart(l data);
+    void showChart(CombinedData data);
     void showStatistics(YZQXTongJiBean data);
     void showHistory(HistoryData data);
 
-    void showVolumeChart(l lineData);
+    void showVolumeChart(CombinedData lineData);
 }

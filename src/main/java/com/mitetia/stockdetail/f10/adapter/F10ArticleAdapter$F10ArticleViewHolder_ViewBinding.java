@@ -22,18 +22,18 @@ public class F10ArticleAdapter$F10ArticleViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mHeadPictureIv = Utils.c(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
-    target.mNameTv = Utils.c(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-    target.mTimeTv = Utils.c(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
-    target.mTitleTv = Utils.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    target.mContentTv = Utils.c(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
-    target.mReadCountTv = Utils.c(source, R.id.read_count_tv, "field 'mReadCountTv'", TextView.class);
-    target.mCommentCountTv = Utils.c(source, R.id.comment_count_tv, "field 'mCommentCountTv'", TextView.class);
-    target.mMultiIv = Utils.c(source, R.id.multi_iv, "field 'mMultiIv'", MultiImageView.class);
-    target.mCommentIv = Utils.c(source, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
-    target.mCanClickContentLayout = Utils.c(source, R.id.can_click_content_layout, "field 'mCanClickContentLayout'", LinearLayout.class);
-    target.mPraiseIv = Utils.c(source, R.id.praise_iv, "field 'mPraiseIv'", ImageView.class);
-    target.mPraiseCountTv = Utils.c(source, R.id.praise_count_tv, "field 'mPraiseCountTv'", TextView.class);
+    target.mHeadPictureIv = Utils.findRequiredViewAsType(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mContentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
+    target.mReadCountTv = Utils.findRequiredViewAsType(source, R.id.read_count_tv, "field 'mReadCountTv'", TextView.class);
+    target.mCommentCountTv = Utils.findRequiredViewAsType(source, R.id.comment_count_tv, "field 'mCommentCountTv'", TextView.class);
+    target.mMultiIv = Utils.findRequiredViewAsType(source, R.id.multi_iv, "field 'mMultiIv'", MultiImageView.class);
+    target.mCommentIv = Utils.findRequiredViewAsType(source, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
+    target.mCanClickContentLayout = Utils.findRequiredViewAsType(source, R.id.can_click_content_layout, "field 'mCanClickContentLayout'", LinearLayout.class);
+    target.mPraiseIv = Utils.findRequiredViewAsType(source, R.id.praise_iv, "field 'mPraiseIv'", ImageView.class);
+    target.mPraiseCountTv = Utils.findRequiredViewAsType(source, R.id.praise_count_tv, "field 'mPraiseCountTv'", TextView.class);
   }
 
   /**

@@ -103,9 +103,9 @@ public class F10ArticleAdapter extends F10BaseAdapter<StockBBSPostedData, F10Art
          * from an earlier post.
          */
         public void bind(StockBBSPostedData.DataEntity entity) {
-            RequestOptions options = new RequestOptions().e
-                    (R.mipmap.head_portrait_default).f().
-                    diskCacheStrategy(DiskCacheStrategy.a);
+            RequestOptions options = new RequestOptions().placeholder
+                    (R.mipmap.head_portrait_default).dontAnimate().
+                    diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(context).load(entity.getHeadPicSrc()).apply(options)
                     .into(mHeadPictureIv);
 
@@ -174,9 +174,9 @@ public class F10ArticleAdapter extends F10BaseAdapter<StockBBSPostedData, F10Art
                     .params("type", type)
                     .converter(new JsonResponseConverter(this))
                     .adapt(new ObservableBody<JSONObject>())
-                    .c(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new PraiseResponseCallback(this, entity));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PraiseResponseCallback(this, entity));
         }
     }
 

@@ -23,8 +23,8 @@ public abstract class F10BaseAdapter<T, VH extends RecyclerView.ViewHolder> exte
     }
 
     @Override
-    public com.alibaba.android.vlayout.d a() {
-        return new com.alibaba.android.vlayout.a.m();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -26,8 +26,8 @@ public class F10BriefPart1Adapter extends F10BaseAdapter<F10Brief.ZXZBEntity, F1
     }
 
     @Override
-    public com.alibaba.android.vlayout.d a() {
-        return new com.alibaba.android.vlayout.a.m();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
@@ -24,14 +24,14 @@ public class F10BriefPart2Adapter$F10BriefPart2Holder_ViewBinding implements Unb
     this.target = target;
 
     // These ids must stay in step with the @BindView ids on the holder, one field per id.
-    target.mFinancialIndexTimeTv = e.c(source, R.id.financial_index_time_tv, "field 'mFinancialIndexTimeTv'", TextView.class);
-    target.mFinancialEarningsTv = e.c(source, R.id.financial_earnings_tv, "field 'mFinancialEarningsTv'", TextView.class);
-    target.mFinancialAssetsTv = e.c(source, R.id.financial_assets_tv, "field 'mFinancialAssetsTv'", TextView.class);
-    target.mFinancialProvidentFundTv = e.c(source, R.id.financial_provident_fund_tv, "field 'mFinancialProvidentFundTv'", TextView.class);
-    target.mFinancialUndistributedProfitTv = e.c(source, R.id.financial_undistributed_profit_tv, "field 'mFinancialUndistributedProfitTv'", TextView.class);
-    target.mFinancialOperatingCashFlowTv = e.c(source, R.id.financial_operating_cash_flow_tv, "field 'mFinancialOperatingCashFlowTv'", TextView.class);
-    target.mFinancialReturnOnEquityTv = e.c(source, R.id.financial_return_on_equity_tv, "field 'mFinancialReturnOnEquityTv'", TextView.class);
-    target.mFinancialTotalReturnOnEquityTv = e.c(source, R.id.financial_total_return_on_equity_tv, "field 'mFinancialTotalReturnOnEquityTv'", TextView.class);
+    target.mFinancialIndexTimeTv = Utils.findRequiredViewAsType(source, R.id.financial_index_time_tv, "field 'mFinancialIndexTimeTv'", TextView.class);
+    target.mFinancialEarningsTv = Utils.findRequiredViewAsType(source, R.id.financial_earnings_tv, "field 'mFinancialEarningsTv'", TextView.class);
+    target.mFinancialAssetsTv = Utils.findRequiredViewAsType(source, R.id.financial_assets_tv, "field 'mFinancialAssetsTv'", TextView.class);
+    target.mFinancialProvidentFundTv = Utils.findRequiredViewAsType(source, R.id.financial_provident_fund_tv, "field 'mFinancialProvidentFundTv'", TextView.class);
+    target.mFinancialUndistributedProfitTv = Utils.findRequiredViewAsType(source, R.id.financial_undistributed_profit_tv, "field 'mFinancialUndistributedProfitTv'", TextView.class);
+    target.mFinancialOperatingCashFlowTv = Utils.findRequiredViewAsType(source, R.id.financial_operating_cash_flow_tv, "field 'mFinancialOperatingCashFlowTv'", TextView.class);
+    target.mFinancialReturnOnEquityTv = Utils.findRequiredViewAsType(source, R.id.financial_return_on_equity_tv, "field 'mFinancialReturnOnEquityTv'", TextView.class);
+    target.mFinancialTotalReturnOnEquityTv = Utils.findRequiredViewAsType(source, R.id.financial_total_return_on_equity_tv, "field 'mFinancialTotalReturnOnEquityTv'", TextView.class);
   }
 
   @Override

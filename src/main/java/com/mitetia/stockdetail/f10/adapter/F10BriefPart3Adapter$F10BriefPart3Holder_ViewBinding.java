@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
@@ -19,9 +19,9 @@ public class F10BriefPart3Adapter$F10BriefPart3Holder_ViewBinding implements Unb
       F10BriefPart3Adapter.F10BriefPart3Holder target, View source) {
     this.target = target;
 
-    target.mProfitStatementBtn = e.c(source, R.id.profit_statement_btn, "field 'mProfitStatementBtn'", Button.class);
-    target.mLiabilitiesBtn = e.c(source, R.id.liabilities_btn, "field 'mLiabilitiesBtn'", Button.class);
-    target.mCashFlowBtn = e.c(source, R.id.cash_flow_btn, "field 'mCashFlowBtn'", Button.class);
+    target.mProfitStatementBtn = Utils.findRequiredViewAsType(source, R.id.profit_statement_btn, "field 'mProfitStatementBtn'", Button.class);
+    target.mLiabilitiesBtn = Utils.findRequiredViewAsType(source, R.id.liabilities_btn, "field 'mLiabilitiesBtn'", Button.class);
+    target.mCashFlowBtn = Utils.findRequiredViewAsType(source, R.id.cash_flow_btn, "field 'mCashFlowBtn'", Button.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.d;
-import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.mitetia.R;
 import com.mitetia.entity.F10Brief;
 import com.mitetia.utils.ColorUiUtil;
@@ -32,8 +32,8 @@ public class F10BriefPart3Adapter extends F10BaseAdapter<F10Brief, F10BriefPart3
     }
 
     @Override
-    public d createLayoutHelper() {
-        return new m();
+    public LayoutHelper createLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
@@ -24,11 +24,11 @@ public class F10BriefPart4Adapter$F10BriefPart4Holder_ViewBinding implements Unb
       F10BriefPart4Adapter.F10BriefPart4Holder target, View source) {
     this.target = target;
 
-    target.mCompanyName = e.c(source, R.id.company_name_tv, "field 'mCompanyName'", TextView.class);
-    target.mCompanyRegion = e.c(source, R.id.company_region_tv, "field 'mCompanyRegion'", TextView.class);
-    target.mCompanyIndustry = e.c(source, R.id.company_industry_tv, "field 'mCompanyIndustry'", TextView.class);
-    target.mCompanyBusiness = e.c(source, R.id.company_business_tv, "field 'mCompanyBusiness'", TextView.class);
-    target.mCompanyDataMoreLayout = e.c(source, R.id.company_data_more_layout, "field 'mCompanyDataMoreLayout'", LinearLayout.class);
+    target.mCompanyName = Utils.findRequiredViewAsType(source, R.id.company_name_tv, "field 'mCompanyName'", TextView.class);
+    target.mCompanyRegion = Utils.findRequiredViewAsType(source, R.id.company_region_tv, "field 'mCompanyRegion'", TextView.class);
+    target.mCompanyIndustry = Utils.findRequiredViewAsType(source, R.id.company_industry_tv, "field 'mCompanyIndustry'", TextView.class);
+    target.mCompanyBusiness = Utils.findRequiredViewAsType(source, R.id.company_business_tv, "field 'mCompanyBusiness'", TextView.class);
+    target.mCompanyDataMoreLayout = Utils.findRequiredViewAsType(source, R.id.company_data_more_layout, "field 'mCompanyDataMoreLayout'", LinearLayout.class);
   }
 
   @Override

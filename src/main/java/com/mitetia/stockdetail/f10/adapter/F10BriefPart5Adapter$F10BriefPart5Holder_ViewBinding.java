@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
@@ -19,10 +19,10 @@ public class F10BriefPart5Adapter$F10BriefPart5Holder_ViewBinding implements Unb
       F10BriefPart5Adapter.F10BriefPart5Holder target, View source) {
     this.target = target;
 
-    target.mBillboardBtn = e.c(source, R.id.billboard_btn, "field 'mBillboardBtn'", Button.class);
-    target.mBlockTradeBtn = e.c(source, R.id.block_trade_btn, "field 'mBlockTradeBtn'", Button.class);
-    target.mMarginTradingBtn = e.c(source, R.id.margin_trading_btn, "field 'mMarginTradingBtn'", Button.class);
-    target.mExecutiveHoldingBtn = e.c(source, R.id.executive_holding_btn, "field 'mExecutiveHoldingBtn'", Button.class);
+    target.mBillboardBtn = Utils.findRequiredViewAsType(source, R.id.billboard_btn, "field 'mBillboardBtn'", Button.class);
+    target.mBlockTradeBtn = Utils.findRequiredViewAsType(source, R.id.block_trade_btn, "field 'mBlockTradeBtn'", Button.class);
+    target.mMarginTradingBtn = Utils.findRequiredViewAsType(source, R.id.margin_trading_btn, "field 'mMarginTradingBtn'", Button.class);
+    target.mExecutiveHoldingBtn = Utils.findRequiredViewAsType(source, R.id.executive_holding_btn, "field 'mExecutiveHoldingBtn'", Button.class);
   }
 
   @Override

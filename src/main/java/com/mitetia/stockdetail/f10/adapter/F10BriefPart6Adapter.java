@@ -31,7 +31,7 @@ public class F10BriefPart6Adapter extends F10BaseAdapter<F10Brief.GBGDEntity, F1
 
     @Override
     public LayoutHelper createLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

@@ -36,7 +36,7 @@ public class F10BriefPart7Adapter extends F10BaseAdapter<F10Brief.GHSPEntity, Re
 
     @Override
     public LayoutHelper createLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     // one title row plus at most three entries

@@ -24,6 +24,8 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.widget.MultiImageView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,9 +165,9 @@ public class F10DiscussAdapter extends F10BaseAdapter<StockBBSPostedData, Recycl
 
         public void bindData(StockBBSPostedData.DataEntity dataEntity) {
             RequestOptions requestOptions = new RequestOptions()
-                    .e(R.mipmap.head_portrait_default)
-                    .f()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .placeholder(R.mipmap.head_portrait_default)
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             // The Glide request is tied to the adapter's context, so it follows that context's
             // lifecycle.
             Glide.with(context)
@@ -222,15 +224,15 @@ public class F10DiscussAdapter extends F10BaseAdapter<StockBBSPostedData, Recycl
          */
         final void requestPraise(StockBBSPostedData.DataEntity dataEntity) {
             if (dataEntity.getIsLike() == 1) return;
-            ((io.reactivex.A) a.e.a.c_2.b(ApiServer.getInstance().articleLike())
+            ((io.reactivex.Observable) OkGo.get(ApiServer.getInstance().articleLike())
                     .converter(new PraiseConverter(this, dataEntity))
                     .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                     .params("id", dataEntity.getID(), new boolean[0])
                     .params("type", 1, new boolean[0])
-                    .adapt(new a.e.b.a.i()))
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new PraiseSubscriber(this));
+                    .adapt(new ObservableBody()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new PraiseSubscriber(this));
         }
     }
 

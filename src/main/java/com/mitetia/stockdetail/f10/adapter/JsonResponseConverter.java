@@ -4,12 +4,12 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * Accepts a response only when its State field is 1; otherwise throws with the Msg text.
  */
-class JsonResponseConverter implements b_2<JSONObject> {
+class JsonResponseConverter implements Converter<JSONObject> {
     final F10ArticleAdapter.F10ArticleViewHolder holder;
 
     JsonResponseConverter(F10ArticleAdapter.F10ArticleViewHolder holder) {

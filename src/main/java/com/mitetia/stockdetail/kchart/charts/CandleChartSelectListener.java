@@ -24,17 +24,17 @@ class CandleChartSelectListener implements OnChartValueSelectedListener {
             // 校验预测时间
             if (type == EnumType.DrawLineType.AB2SJ && view.drawLinePoints[0] != null) {
                 // For example, 10 and 12 give 2 and show the toast; 10 and 16 give 6 and do not.
-                float x_cha = Math.abs(view.pendingDrawPoint.g() - view.drawLinePoints[0].g());
+                float x_cha = Math.abs(view.pendingDrawPoint.getX() - view.drawLinePoints[0].getX());
                 if (x_cha < 4.0F || x_cha >= 24.0F) {
                     view.showPredictionTimeToast();
                 }
             }
         } else
-            view.updateTitleTexts((int) highlight.g());
+            view.updateTitleTexts((int) highlight.getX());
         // The second chart is always mirrored with a zeroed data index, whichever branch ran.
-        Highlight drawPoint = new Highlight(highlight.g(), 0, 0);
+        Highlight drawPoint = new Highlight(highlight.getX(), 0, 0);
         drawPoint.setDataIndex(0);
-        view.mSecondKChart.b(drawPoint);
+        view.mSecondKChart.highlightValue(drawPoint);
         if (view.valueSelectedListener != null)
             view.valueSelectedListener.onValueSelected(e, highlight);
     }

@@ -12,8 +12,8 @@ import com.mitetia.stockdetail.kchart.MatrixSyncTouchListener;
 class CandleGestureListener extends MatrixSyncTouchListener {
     final StockCandleKChartView view;
 
-    CandleGestureListener(StockCandleKChartView view, com.github.mikephil.charting.charts.h chart,
-            com.github.mikephil.charting.charts.h secondChart) {
+    CandleGestureListener(StockCandleKChartView view, com.github.mikephil.charting.charts.Chart chart,
+            com.github.mikephil.charting.charts.Chart secondChart) {
         super(chart, secondChart);
         this.view = view;
     }

@@ -24,12 +24,12 @@ class CandleHighlightFormatter implements BubbleMarkerView.ValueFormatter {
             // The presenter decides per call whether prices use three decimals or the default
             // float format.
             if (view.presenter.isThreeDecimalPrice())
-                return NumberFormatUtils.formatThreeDecimals(candleEntry.j());
-            return NumberFormatUtils.formatFloat(candleEntry.j());
+                return NumberFormatUtils.formatThreeDecimals(candleEntry.getClose());
+            return NumberFormatUtils.formatFloat(candleEntry.getClose());
         } else {
             if (view.presenter.isThreeDecimalPrice())
-                return NumberFormatUtils.formatThreeDecimals(entry.c());
-            return NumberFormatUtils.formatFloat(entry.c());
+                return NumberFormatUtils.formatThreeDecimals(entry.getY());
+            return NumberFormatUtils.formatFloat(entry.getY());
         }
     }
 }

@@ -34,13 +34,13 @@ class CandleHighlightTimeFormatter implements BubbleMarkerView.ValueFormatter {
             // Unchecked cast; the list must hold GetStockOHLCVEntity items.
             List<GetStockOHLCVEntity> entries = (List) view.dataSetWrap.getCandleData().getData();
             // An index at or past the end leaves the text empty.
-            if (entries != null && (int) entry.e() < entries.size())
-                text = DateTimeUtils.formatDateHyphen(entries.get((int) entry.e()).getDtime())
-                        + " " + DateTimeUtils.toHourMinute(entries.get((int) entry.e()).getDtime());
+            if (entries != null && (int) entry.getX() < entries.size())
+                text = DateTimeUtils.formatDateHyphen(entries.get((int) entry.getX()).getDtime())
+                        + " " + DateTimeUtils.toHourMinute(entries.get((int) entry.getX()).getDtime());
         } else {
             // Unchecked cast; the list must hold GetStockOHLCVEntity items.
             List<GetStockOHLCVEntity> dataWraps = (List) view.dataSetWrap.getCandleData().getData();
-            int index = (int) entry.e();
+            int index = (int) entry.getX();
             if (dataWraps != null) {
                 // This branch clamps instead: for example, -2 becomes 0, and 50 on a 40-item list
                 // becomes 39.

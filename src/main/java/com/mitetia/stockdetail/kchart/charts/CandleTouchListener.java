@@ -11,27 +11,27 @@ import com.mitetia.stockdetail.kchart.MatrixSyncTouchListener;
 class CandleTouchListener extends MatrixSyncTouchListener {
     final StockCandleKChartView candleView;
 
-    CandleTouchListener(StockCandleKChartView candleView, com.github.mikephil.charting.charts.h inner, com.github.mikephil.charting.charts.h outsiderView) {
+    CandleTouchListener(StockCandleKChartView candleView, com.github.mikephil.charting.charts.Chart inner, com.github.mikephil.charting.charts.Chart outsiderView) {
         super(inner, outsiderView);
         this.candleView = candleView;
     }
 
     @Override
-    public void a(MotionEvent event, float x, float y) {
-        super.a(event, x, y);
+    public void onChartTranslate(MotionEvent event, float x, float y) {
+        super.onChartTranslate(event, x, y);
         // The flag is set only after the superclass handling.
         candleView.keepSameTypeData = true;
     }
 
     @Override
-    public void b(MotionEvent event, float x, float y) {
-        super.b(event, x, y);
+    public void onChartScale(MotionEvent event, float x, float y) {
+        super.onChartScale(event, x, y);
         candleView.keepSameTypeData = true;
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-        super.b(me, lastPerformedGesture);
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+        super.onChartGestureStart(me, lastPerformedGesture);
         // The second chart is synced and the outside listener is told before the flag is cleared,
         // so both still see it set.
         StockCandleKChartView.handleChartGesture(candleView, candleView.mSecondKChart, lastPerformedGesture);

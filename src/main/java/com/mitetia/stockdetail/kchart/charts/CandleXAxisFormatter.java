@@ -5,7 +5,7 @@ import com.mitetia.utils.NumberFormatUtils;
 /**
  * StockCandleKChart 坐标轴数值显示器
  */
-class CandleXAxisFormatter implements a.b.a.a.b.e {
+class CandleXAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     final StockCandleKChartView candleView;
 
     CandleXAxisFormatter(StockCandleKChartView candleView) {
@@ -16,7 +16,7 @@ class CandleXAxisFormatter implements a.b.a.a.b.e {
      * Extreme values arrive at the axis ends and are not real prices, so they print nothing.
      */
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 aAxis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase aAxis) {
         if (Float.isInfinite(value) || Float.isNaN(value) || value == Float.MAX_VALUE || value == -Float.MAX_VALUE) {
             return "";
         } else {

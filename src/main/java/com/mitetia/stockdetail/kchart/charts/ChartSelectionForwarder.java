@@ -15,9 +15,9 @@ class ChartSelectionForwarder implements OnChartValueSelectedListener {
     }
 
     @Override
-    public void onValueSelected(Entry entry, a.b.a.a.c.d highlight) {
+    public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
         // The entry's e() value is cast to int, so any fractional part is dropped.
-        StockDetailKChartHLayout.access$10500(layout, (int) entry.e());
+        StockDetailKChartHLayout.access$10500(layout, (int) entry.getX());
         if (layout.valueSelectedListener != null) {
             layout.valueSelectedListener.onValueSelected(entry, highlight);
         }

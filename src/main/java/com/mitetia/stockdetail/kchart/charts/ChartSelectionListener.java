@@ -17,7 +17,7 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
     }
 
     @Override
-    public void onValueSelected(Entry e, a.b.a.a.c.d highlight) {
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
         EnumType.DrawLineType drawLineType = view.presenter.getDrawLineType();
         // Only these five draw-line types store the highlight as pendingPoint. Other types leave
         // pendingPoint as it was.
@@ -26,11 +26,11 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
         }
         // The second chart gets a new highlight built from highlight.g() and zeros, not the
         // original.
-        a.b.a.a.c.d drawPoint = new a.b.a.a.c.d(highlight.g(), 0, 0);
-        drawPoint.a(0);
-        view.mTimeSecondKChart.b(drawPoint);
+        com.github.mikephil.charting.highlight.Highlight drawPoint = new com.github.mikephil.charting.highlight.Highlight(highlight.getX(), 0, 0);
+        drawPoint.setDataIndex(0);
+        view.mTimeSecondKChart.highlightValue(drawPoint);
         // g() is truncated to int. onNothingSelected passes -1 instead.
-        view.updateMidText((int) highlight.g());
+        view.updateMidText((int) highlight.getX());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.mitetia.stockdetail.kchart.charts;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import chartlib.core.base.data.selection.DrawPoint;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * 图表值选中监听
@@ -19,7 +19,7 @@ class ChartSelectionListener2 implements OnChartValueSelectedListener {
      * set, so both callbacks need their null check.
      */
     @Override
-    public void onValueSelected(Entry e, DrawPoint drawPoint) {
+    public void onValueSelected(Entry e, Highlight drawPoint) {
         if (this.layout.chartValueListener != null) {
             this.layout.chartValueListener.onValueSelected(e, drawPoint);
         }

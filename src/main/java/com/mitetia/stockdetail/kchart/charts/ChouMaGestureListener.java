@@ -19,7 +19,7 @@ class ChouMaGestureListener extends EmptyChartTouchListener {
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         if (layout.candleChart != null) {
             if (layout.chouMaHolder != null) {
                 AxisBase yAxis = layout.candleChart.getMainChartLeftAxis();
@@ -27,17 +27,17 @@ class ChouMaGestureListener extends EmptyChartTouchListener {
                     // Returning here also skips forwarding to chartGestureListener.
                     return;
                 }
-                float yMin = yAxis.l();
-                float yMax = yAxis.m();
+                float yMin = yAxis.getAxisMinimum();
+                float yMax = yAxis.getAxisMaximum();
                 AxisBase xAxis = layout.chouMaHolder.mChouMaBarChart.getXAxis();
-                xAxis.e(yMin);
-                xAxis.g(yMax);
+                xAxis.setAxisMaxValue(yMin);
+                xAxis.setAxisMinValue(yMax);
                 layout.chouMaHolder.mChouMaBarChart.invalidate();
             }
         }
         // Reached when candleChart or chouMaHolder is null, or after the redraw.
         if (layout.chartGestureListener != null) {
-            layout.chartGestureListener.b(me, lastPerformedGesture);
+            layout.chartGestureListener.onChartGestureStart(me, lastPerformedGesture);
         }
     }
 }

@@ -14,9 +14,9 @@ class FiveDayChartSelectListener implements OnChartValueSelectedListener {
     public void onValueSelected(Entry e, Highlight highlight) {
         // Keeps only highlight.g() and zeroes the rest, so the second chart marks the same
         // position whatever data set was picked.
-        Highlight drawPoint = new Highlight(highlight.g(), 0, 0);
+        Highlight drawPoint = new Highlight(highlight.getX(), 0, 0);
         drawPoint.setDataIndex(0);
-        view.mSecondKChart.b(drawPoint);
+        view.mSecondKChart.highlightValue(drawPoint);
     }
 
     /**

@@ -19,7 +19,7 @@ class FiveDayHighlightFormatter implements BubbleMarkerView.ValueFormatter {
     @Override
     public String getFormattedValue(Entry entry, Highlight drawPoint) {
         if (view.presenter.isThreeDecimalPrice())
-            return NumberFormatUtils.formatThreeDecimals(entry.c());
-        return NumberFormatUtils.formatFloat(entry.c());
+            return NumberFormatUtils.formatThreeDecimals(entry.getY());
+        return NumberFormatUtils.formatFloat(entry.getY());
     }
 }

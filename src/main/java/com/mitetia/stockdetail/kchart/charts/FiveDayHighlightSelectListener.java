@@ -13,9 +13,9 @@ class FiveDayHighlightSelectListener implements OnChartValueSelectedListener {
 
     @Override
     public void onValueSelected(Entry e, Highlight highlight) {
-        float x = highlight.g();
+        float x = highlight.getX();
         // 获取每日显示分时线条数
-        float num = view.secondXAxis.l() / 5.0F;
+        float num = view.secondXAxis.getAxisMinimum() / 5.0F;
         // 区分哪一日
         int which = (int) (x / num);
         // 当日内的索引
@@ -25,10 +25,10 @@ class FiveDayHighlightSelectListener implements OnChartValueSelectedListener {
         // which stays between 0 and 4, so dataIndex is always one of 1, 3, 5, 7 or 9.
         if (which > 4) which = 4;
         int dataIndex = 2 * which + 1;
-        float y = ((a.b.a.a.d.b.f) view.mMainChart.getLineData().a(dataIndex)).b(actual).c();
+        float y = ((com.github.mikephil.charting.interfaces.datasets.ILineDataSet) view.mMainChart.getLineData().getDataSetByIndex(dataIndex)).getEntryForIndex(actual).getY();
         Highlight drawPoint = new Highlight(x, y, dataIndex);
         drawPoint.setDataIndex(0);
-        view.mMainChart.b(drawPoint);
+        view.mMainChart.highlightValue(drawPoint);
     }
 
     @Override

@@ -18,8 +18,8 @@ class FiveDayMarkerValueFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String format(Entry e, a.b.a.a.c.d highlightPoint) {
-        String result = (String) e.a();
+    public String format(Entry e, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
+        String result = (String) e.getData();
         // Logs on every call, so it runs once per marker redraw.
         Log.d(chartView.TAG, "getMarkerViewValue: result = " + result);
         return TextUtils.isEmpty(result) && result.length() < 4 ? "" : DateTimeUtils.toHourMinute(result);

@@ -28,7 +28,7 @@ class FiveDayPercentHighlightFormatter implements BubbleMarkerView.ValueFormatte
         // 取昨收盘作为基线
         float baseValue = view.kChartData.getCandleData().getData().get(0).getLast_close();
         // For example, base 10 and value 10.25 give 0.025.
-        float percent = (entry.c() - baseValue) / baseValue;
+        float percent = (entry.getY() - baseValue) / baseValue;
         // The % pattern multiplies by 100 itself, so 0.025 prints "2.50%".
         DecimalFormat format = new DecimalFormat("#0.00%");
         return format.format(percent);

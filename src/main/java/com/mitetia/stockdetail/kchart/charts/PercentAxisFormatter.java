@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
  * 网格也百分比显示
  */
 
-class PercentAxisFormatter implements a.b.a.a.b.e {
+class PercentAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
 
     final StockTimeKChartView view;
 
@@ -25,7 +25,7 @@ class PercentAxisFormatter implements a.b.a.a.b.e {
      * Missing data at any step gives an empty label.
      */
     @Override
-    public String a(float value, AxisBase axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         if (DateTimeUtils.isOpeningAuctionTime() || DateTimeUtils.isAuctionToTradeTime()) {
             if (view.handicapWrap == null) {
                 return "";

@@ -16,7 +16,7 @@ class PercentValueFormatter implements ValueFormatter {
     }
 
     @Override
-    public String format(Entry e, a.b.a.a.c.d highlight) {
+    public String format(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
         // Any missing link in the chain, or no candles at all, yields an empty label instead of
         // throwing.
         if (chartView.chartData == null) return "";
@@ -25,7 +25,7 @@ class PercentValueFormatter implements ValueFormatter {
         if (chartView.chartData.getCandleData().getData().isEmpty()) return "";
         float lastClose = chartView.chartData.getCandleData().getData().get(0).getLast_close();
         // For example, c() at 11 against a last close of 10 gives 0.1, shown as "10.00%".
-        float result = (e.c() - lastClose) / lastClose;
+        float result = (e.getY() - lastClose) / lastClose;
         return new DecimalFormat("#0.00%").format(result);
     }
 }

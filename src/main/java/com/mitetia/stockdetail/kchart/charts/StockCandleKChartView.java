@@ -333,48 +333,48 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         BubbleMarkerView markerView = new BubbleMarkerView(getContext(), R.layout.layout_highlight_marker);
         markerView.setPosition(0);
         markerView.setHighLightMarkerViewValue(new CandleHighlightFormatter(this));
-        mMainKChart.a(markerView);
+        mMainKChart.setMarker(markerView);
 
 
         Legend legend = mMainKChart.getLegend();
-        legend.a(false);
+        legend.setEnabled(false);
 
         mainXAxis = mMainKChart.getXAxis();
-        mainXAxis.d(false);
-        mainXAxis.c(false);
-        mainXAxis.e(false);
-        mainXAxis.d(1f);
+        mainXAxis.setDrawGridLines(false);
+        mainXAxis.setDrawAxisLine(false);
+        mainXAxis.setDrawLabels(false);
+        mainXAxis.setAxisLineWidth(1f);
         mainXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         mainLeftAxis = mMainKChart.getAxisLeft();
-        mainLeftAxis.d(true);
-        mainLeftAxis.c(false);
-        mainLeftAxis.e(true);
+        mainLeftAxis.setDrawGridLines(true);
+        mainLeftAxis.setDrawAxisLine(false);
+        mainLeftAxis.setDrawLabels(true);
 
-        mainLeftAxis.j(1f);
+        mainLeftAxis.setGridLineWidth(1f);
         mainLeftAxis.setLabelCount(5, true);
 
         //判断应用主题
         if (ColorUiUtil.isDayTheme()) {
-            mainLeftAxis.a(getResources().getColor(R.color.dayTextColor));
+            mainLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mMainKChart.setBackgroundColor(getResources().getColor(R.color.dayItemBackground));
             mMainKChart.setBorderColor(getResources().getColor(R.color.gray_f5));
-            mainXAxis.c(getResources().getColor(R.color.gray_f5));
-            mainLeftAxis.d(getResources().getColor(R.color.gray_f5));
+            mainXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
+            mainLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
 
         } else {
-            mainLeftAxis.a(context.getResources().getColor(R.color.nightTextColor));
+            mainLeftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
             mMainKChart.setBackgroundColor(getResources().getColor(R.color.nightItemBackground));
             mMainKChart.setBorderColor(getResources().getColor(R.color.color_20262c));
-            mainXAxis.c(getResources().getColor(R.color.color_20262c));
-            mainLeftAxis.d(getResources().getColor(R.color.color_20262c));
+            mainXAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
+            mainLeftAxis.setGridColor(getResources().getColor(R.color.color_20262c));
 
         }
         //Y轴标签显示位置-图表内部
         mainLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        mainLeftAxis.a(new CandleAxisFormatter(this));
+        mainLeftAxis.setValueFormatter(new CandleAxisFormatter(this));
         mainRightAxis = mMainKChart.getAxisRight();
-        mainRightAxis.a(false);
+        mainRightAxis.setEnabled(false);
 
 
         // Each chart's gesture listener is also given the other chart. The secondary chart is set
@@ -406,7 +406,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                 CombinedChart.DrawOrder.LINE
         });
         Legend lineChartLegend = mSecondKChart.getLegend();
-        lineChartLegend.a(false);
+        lineChartLegend.setEnabled(false);
         mSecondKChart.setMinOffset(0);
         mSecondKChart.setAutoScaleMinMaxEnabled(true);
 
@@ -421,58 +421,58 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         BubbleMarkerView markerView = new BubbleMarkerView(getContext(), R.layout.layout_highlight_marker);
         markerView.setPosition(3);
         markerView.setHighLightMarkerViewValue(new CandleHighlightTimeFormatter(this));
-        mSecondKChart.a(markerView);
+        mSecondKChart.setMarker(markerView);
 
         secondXAxis = mSecondKChart.getXAxis();
         secondXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        secondXAxis.d(false);
-        secondXAxis.c(false);
-        secondXAxis.e(true);
+        secondXAxis.setDrawGridLines(false);
+        secondXAxis.setDrawAxisLine(false);
+        secondXAxis.setDrawLabels(true);
 
         secondXAxis.setLabelCount(2, true);
 
         if (ColorUiUtil.isDayTheme()) {
-            secondXAxis.a(getResources().getColor(R.color.dayTextColor));
+            secondXAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mSecondKChart.setBackgroundColor(getResources().getColor(R.color.dayItemBackground));
             mSecondKChart.setBorderColor(getResources().getColor(R.color.gray_f5));
-            secondXAxis.c(getResources().getColor(R.color.gray_f5));
-            secondXAxis.d(getResources().getColor(R.color.gray_f5));
+            secondXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
+            secondXAxis.setGridColor(getResources().getColor(R.color.gray_f5));
 
         } else {
-            secondXAxis.a(context.getResources().getColor(R.color.nightTextColor));
+            secondXAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
             mSecondKChart.setBackgroundColor(getResources().getColor(R.color.nightItemBackground));
             mSecondKChart.setBorderColor(getResources().getColor(R.color.color_20262c));
-            secondXAxis.c(getResources().getColor(R.color.color_20262c));
-            secondXAxis.d(getResources().getColor(R.color.color_20262c));
+            secondXAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
+            secondXAxis.setGridColor(getResources().getColor(R.color.color_20262c));
 
         }
-        secondXAxis.a(new CandleTimeAxisFormatter(this));
+        secondXAxis.setValueFormatter(new CandleTimeAxisFormatter(this));
         secondRightAxis = mSecondKChart.getAxisRight();
-        secondRightAxis.a(false);
+        secondRightAxis.setEnabled(false);
         secondLeftAxis = mSecondKChart.getAxisLeft();
         secondLeftAxis.setLabelCount(3, true);
         if (ColorUiUtil.isDayTheme()) {
-            secondLeftAxis.a(getResources().getColor(R.color.dayTextColor));
+            secondLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
         } else {
-            secondLeftAxis.a(context.getResources().getColor(R.color.nightTextColor));
+            secondLeftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
         }
-        secondLeftAxis.d(true);
-        secondLeftAxis.j(1f);
-        secondLeftAxis.d(1f);
+        secondLeftAxis.setDrawGridLines(true);
+        secondLeftAxis.setGridLineWidth(1f);
+        secondLeftAxis.setAxisLineWidth(1f);
 
-        secondLeftAxis.c(true);
-        secondLeftAxis.e(true);
-        secondLeftAxis.h(0f);
-        secondLeftAxis.h(false);
-        secondLeftAxis.a(new CandleXAxisFormatter(this));
+        secondLeftAxis.setDrawAxisLine(true);
+        secondLeftAxis.setDrawLabels(true);
+        secondLeftAxis.setAxisMinimum(0f);
+        secondLeftAxis.setDrawBottomYLabelEntry(false);
+        secondLeftAxis.setValueFormatter(new CandleXAxisFormatter(this));
         if (ColorUiUtil.isDayTheme()) {
-            secondLeftAxis.a(getResources().getColor(R.color.dayTextColor));
-            secondLeftAxis.d(getResources().getColor(R.color.gray_f5));
-            secondLeftAxis.c(getResources().getColor(R.color.gray_f5));
+            secondLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
+            secondLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
+            secondLeftAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
         } else {
-            secondLeftAxis.a(context.getResources().getColor(R.color.nightTextColor));
-            secondLeftAxis.d(getResources().getColor(R.color.color_20262c));
-            secondLeftAxis.c(getResources().getColor(R.color.color_20262c));
+            secondLeftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+            secondLeftAxis.setGridColor(getResources().getColor(R.color.color_20262c));
+            secondLeftAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
         }
         secondLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
@@ -516,24 +516,24 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         if (kIndicatorDataSet == null) {
             // step 1, 显示默认数据
             if (dataSetWrap == null) {
-                mainLeftAxis.h(0f);
-                mainLeftAxis.f(100f);
+                mainLeftAxis.setAxisMinimum(0f);
+                mainLeftAxis.setAxisMaximum(100f);
                 mMainKChart.setData(new CombinedData());
                 mMainKChart.invalidate();
-                secondLeftAxis.h(0f);
-                secondLeftAxis.f(100f);
+                secondLeftAxis.setAxisMinimum(0f);
+                secondLeftAxis.setAxisMaximum(100f);
                 mSecondKChart.setData(new CombinedData());
                 mSecondKChart.invalidate();
                 clearMidText();
                 clearTopText();
             } else {
                 if (dataSetWrap.getChartDataType() != chartDataType) {
-                    mainLeftAxis.h(0f);
-                    mainLeftAxis.f(100f);
+                    mainLeftAxis.setAxisMinimum(0f);
+                    mainLeftAxis.setAxisMaximum(100f);
                     mMainKChart.setData(new CombinedData());
                     mMainKChart.invalidate();
-                    secondLeftAxis.h(0f);
-                    secondLeftAxis.f(100f);
+                    secondLeftAxis.setAxisMinimum(0f);
+                    secondLeftAxis.setAxisMaximum(100f);
                     mSecondKChart.setData(new CombinedData());
                     mSecondKChart.invalidate();
                     clearMidText();
@@ -558,29 +558,29 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         dataSetWrap = kIndicatorDataSet;
         CombinedData candleData = kIndicatorDataSet.buildMainChartData(presenter);
         // dataSetWrap is already replaced here, although the charts keep their previous data.
-        if (candleData.r() == null) {
+        if (candleData.getScatterData() == null) {
             mMainKChart.invalidate();
             mSecondKChart.invalidate();
             return;
         }
         // xMax is four slots past the value of r().i(). For example, 200 gives xMax 204 and xMin
         // 200.
-        float xMax = candleData.r().i() + 4;
-        float xMin = candleData.r().i();
+        float xMax = candleData.getScatterData().getYMax() + 4;
+        float xMin = candleData.getScatterData().getYMax();
         // For JGYC, s() sets xMin and xMax takes the larger of the two values. For example, s 210
         // and r 200 give xMin 210 and xMax 214.
         if (presenter.getMainLineType() == EnumType.MainLineType.JGYC) {
-            if (candleData.s() != null) {
-                xMin = candleData.s().i();
-                xMax = Math.max(xMin, candleData.r().i()) + 4;
+            if (candleData.getLineData() != null) {
+                xMin = candleData.getLineData().getYMax();
+                xMax = Math.max(xMin, candleData.getScatterData().getYMax()) + 4;
             }
         }
         // Same rule for ZDYC with q(), but with 10 extra slots. For example, q 205 and r 200 give
         // xMax 215.
         if (presenter.getMainLineType() == EnumType.MainLineType.ZDYC) {
-            if (candleData.q() != null) {
-                xMin = candleData.q().i();
-                xMax = Math.max(xMin, candleData.r().i()) + 10;
+            if (candleData.getLineData() != null) {
+                xMin = candleData.getLineData().getYMax();
+                xMax = Math.max(xMin, candleData.getScatterData().getYMax()) + 10;
             }
         }
 
@@ -592,17 +592,17 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         // Both branches call J() and K(). Only the GZCM indicator without the BAO flag then pins
         // the secondary axis to 0..100.
         if (presenter.getStockIndicatorType() == EnumType.StockIndicatorType.GZCM && !isIndicatorEnabled(presenter.getYLIndicatorType(), EnumType.YLIndicatorType.BAO)) {
-            secondLeftAxis.J();
-            secondLeftAxis.K();
-            secondLeftAxis.h(0f);
-            secondLeftAxis.f(100f);
+            secondLeftAxis.resetAxisMaximum();
+            secondLeftAxis.resetAxisMinimum();
+            secondLeftAxis.setAxisMinimum(0f);
+            secondLeftAxis.setAxisMaximum(100f);
         } else {
-            secondLeftAxis.J();
-            secondLeftAxis.K();
+            secondLeftAxis.resetAxisMaximum();
+            secondLeftAxis.resetAxisMinimum();
         }
 
-        mainLeftAxis.J();
-        mainLeftAxis.K();
+        mainLeftAxis.resetAxisMaximum();
+        mainLeftAxis.resetAxisMinimum();
 
 
         // Both handlers get the same value before the visible range is read below.
@@ -611,8 +611,8 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
 
         ViewPortHandler mainViewPortHandler = mMainKChart.getViewPortHandler();
         ViewPortHandler secondViewPortHandler = mSecondKChart.getViewPortHandler();
-        mainViewPortHandler.j(minScale);
-        secondViewPortHandler.j(minScale);
+        mainViewPortHandler.setMinimumScaleX(minScale);
+        secondViewPortHandler.setMinimumScaleX(minScale);
 
         float mainHighestVisibleX = mMainKChart.getHighestVisibleX();
         float mainLowestVisibleX = mMainKChart.getLowestVisibleX();
@@ -681,8 +681,8 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         // Saved so that the next call can keep this window.
         lastLowestVisibleX = startVisibleX;
 
-        mainXAxis.f(xMax);
-        secondXAxis.f(xMax);
+        mainXAxis.setAxisMaximum(xMax);
+        secondXAxis.setAxisMaximum(xMax);
 
         Log.d(TAG, "setupKChartData: mStartVisibleX = " + startVisibleX);
         // Data is set before scaling and moving. applyScaleToHandler resets the matrix, which
@@ -720,7 +720,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
      * are lost until the chart is moved again.
      */
     private void applyScaleToHandler(ViewPortHandler handler, float scale, View targetView) {
-        Matrix matrix = handler.s();
+        Matrix matrix = handler.getMatrixTouch();
         matrix.reset();
         matrix.postScale(scale, 1.0F);
         handler.refresh(matrix, targetView, false);
@@ -732,13 +732,13 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
      */
     private void handleChartGesture(CombinedChart chart, ChartTouchListener.ChartGesture gesture) {
         ViewPortHandler vh = chart.getViewPortHandler();
-        float minOffset = vh.A();
+        float minOffset = vh.getTransX();
         if (minOffset >= 0 && gesture == ChartTouchListener.ChartGesture.DRAG) {
             if (dataSetWrap != null && dataSetWrap.getCandleData() != null) {
                 if (dataSetWrap.getCandleData().hasMoreData()) {
                     loadingMore = true;
                     mLoadKChartMoreBar.setVisibility(VISIBLE);
-                    mMainKChart.j();
+                    mMainKChart.disableScroll();
                     presenter.loadChartData();
                 }
             }
@@ -857,7 +857,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                     // Counts slots inclusively: g() values 10 and 13 give 4. The span must be
                     // 4..24, so 10 and 34, which give 25, are rejected and the second point must
                     // be picked again.
-                    float distance = Math.abs(drawLinePoints[1].g() - drawLinePoints[0].g()) + 1;
+                    float distance = Math.abs(drawLinePoints[1].getX() - drawLinePoints[0].getX()) + 1;
                     if (distance < 4 || distance > 24) {
                         canShowPredictionToast = true;
                         drawLinePoints[1] = null;

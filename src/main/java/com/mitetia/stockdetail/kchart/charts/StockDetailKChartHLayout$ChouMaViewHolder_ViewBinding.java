@@ -27,15 +27,15 @@ public class StockDetailKChartHLayout$ChouMaViewHolder_ViewBinding implements Un
       View source) {
     this.holder = target;
 
-    target.mChouMaBarChart = Utils.c(source, R.id.chouma_chart, "field 'mChouMaBarChart'", ChouMaChart.class);
-    target.mChouMaLy2 = Utils.c(source, R.id.chouma_ly_2, "field 'mChouMaLy2'", LinearLayout.class);
-    target.mCloseProfitTv = Utils.c(source, R.id.chouma_close_profit_value_tv, "field 'mCloseProfitTv'", TextView.class);
-    target.mAverageCostTv = Utils.c(source, R.id.chouma_average_cost_value_tv, "field 'mAverageCostTv'", TextView.class);
-    target.mPriceRangeTv = Utils.c(source, R.id.chouma_price_range_value_tv, "field 'mPriceRangeTv'", TextView.class);
-    target.mAffinityTv = Utils.c(source, R.id.chouma_affinity_value_tv, "field 'mAffinityTv'", TextView.class);
-    target.mChouMaRg = Utils.c(source, R.id.chouma_rg, "field 'mChouMaRg'", RadioGroup.class);
-    target.mChouMa90 = Utils.c(source, R.id.chouma_90_rb, "field 'mChouMa90'", RadioButton.class);
-    target.mChouMa70 = Utils.c(source, R.id.chouma_70_rb, "field 'mChouMa70'", RadioButton.class);
+    target.mChouMaBarChart = Utils.findRequiredViewAsType(source, R.id.chouma_chart, "field 'mChouMaBarChart'", ChouMaChart.class);
+    target.mChouMaLy2 = Utils.findRequiredViewAsType(source, R.id.chouma_ly_2, "field 'mChouMaLy2'", LinearLayout.class);
+    target.mCloseProfitTv = Utils.findRequiredViewAsType(source, R.id.chouma_close_profit_value_tv, "field 'mCloseProfitTv'", TextView.class);
+    target.mAverageCostTv = Utils.findRequiredViewAsType(source, R.id.chouma_average_cost_value_tv, "field 'mAverageCostTv'", TextView.class);
+    target.mPriceRangeTv = Utils.findRequiredViewAsType(source, R.id.chouma_price_range_value_tv, "field 'mPriceRangeTv'", TextView.class);
+    target.mAffinityTv = Utils.findRequiredViewAsType(source, R.id.chouma_affinity_value_tv, "field 'mAffinityTv'", TextView.class);
+    target.mChouMaRg = Utils.findRequiredViewAsType(source, R.id.chouma_rg, "field 'mChouMaRg'", RadioGroup.class);
+    target.mChouMa90 = Utils.findRequiredViewAsType(source, R.id.chouma_90_rb, "field 'mChouMa90'", RadioButton.class);
+    target.mChouMa70 = Utils.findRequiredViewAsType(source, R.id.chouma_70_rb, "field 'mChouMa70'", RadioButton.class);
   }
 
   @Override

@@ -826,7 +826,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
             mChouMaBarChart.setDrawBarShadow(false);
             mChouMaBarChart.setDrawValueAboveBar(true);
 
-            mChouMaBarChart.getDescription().a(false);
+            mChouMaBarChart.getDescription().setEnabled(false);
 
             mChouMaBarChart.setScaleEnabled(false);
 
@@ -841,25 +841,25 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
 
             XAxis xAxis = mChouMaBarChart.getXAxis();
             xAxis.setPosition(XAxis.XAxisPosition.TOP_INSIDE);
-            xAxis.c(false);
-            xAxis.d(false);
-            xAxis.a(false);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setDrawGridLines(false);
+            xAxis.setEnabled(false);
 
             YAxis leftAxis = mChouMaBarChart.getAxisLeft();
             leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-            leftAxis.c(false);
-            leftAxis.d(false);
-            leftAxis.o(0f);
-            leftAxis.a(false);
+            leftAxis.setDrawAxisLine(false);
+            leftAxis.setDrawGridLines(false);
+            leftAxis.setSpaceBottom(0f);
+            leftAxis.setEnabled(false);
 
             YAxis rightAxis = mChouMaBarChart.getAxisRight();
             rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-            rightAxis.c(false);
-            rightAxis.d(false);
-            rightAxis.o(.0f);
-            rightAxis.a(false);
+            rightAxis.setDrawAxisLine(false);
+            rightAxis.setDrawGridLines(false);
+            rightAxis.setSpaceBottom(.0f);
+            rightAxis.setEnabled(false);
 
-            mChouMaBarChart.getLegend().a(false);
+            mChouMaBarChart.getLegend().setEnabled(false);
             mChouMaBarChart.setNoDataText("");
 
 
@@ -896,15 +896,15 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
          */
         public void bindData(IChouMaVar.ChouMaData data) {
             if (data != null && data.mBarData != null) {
-                com.github.mikephil.charting.components.a_2 mainYAxis = candleChart.getMainChartLeftAxis();
+                com.github.mikephil.charting.components.AxisBase mainYAxis = candleChart.getMainChartLeftAxis();
                 if (mainYAxis == null) {
                     return;
                 }
-                float min = mainYAxis.l();
-                float max = mainYAxis.m();
-                com.github.mikephil.charting.components.a_2 xAxis = mChouMaBarChart.getXAxis();
-                xAxis.e(min);
-                xAxis.g(max);
+                float min = mainYAxis.getAxisMinimum();
+                float max = mainYAxis.getAxisMaximum();
+                com.github.mikephil.charting.components.AxisBase xAxis = mChouMaBarChart.getXAxis();
+                xAxis.setAxisMaxValue(min);
+                xAxis.setAxisMinValue(max);
                 mChouMaBarChart.setData(data.mBarData);
                 mChouMaBarChart.invalidate();
                 mCloseProfitTv.setText(data.mCloseProfit + "%");

@@ -145,7 +145,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         mMainChart.setDrawBorders(true);
         mMainChart.setBorderWidth(1f);
         // 表格Description
-        mMainChart.getDescription().a(false);
+        mMainChart.getDescription().setEnabled(false);
         mMainChart.setDragEnabled(false);
         mMainChart.setScaleEnabled(false);
         //调整视图偏移
@@ -159,63 +159,63 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         // An empty no-data text leaves the chart blank rather than showing a message before data
         // arrives.
         mMainChart.setNoDataText("");
-        mMainChart.getLegend().a(false);
+        mMainChart.getLegend().setEnabled(false);
         // 添加触摸手势监听
         mMainChart.setOnChartGestureListener(new FiveDayGestureListener(this));
         mMainChart.setOnChartValueSelectedListener(new FiveDayChartSelectListener(this));
 
         // 获取X轴实例，以用来设置样式
         mainXAxis = mMainChart.getXAxis();
-        mainXAxis.d(true);
-        mainXAxis.d(1f);
+        mainXAxis.setDrawGridLines(true);
+        mainXAxis.setAxisLineWidth(1f);
 
         // Dash pattern of 10 units drawn, 8 units gap, phase 0; the same pattern is used for every
         // dashed axis in this view.
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 8}, 0);
-        mainXAxis.b(dashPathEffect);
+        mainXAxis.setGridDashedLine(dashPathEffect);
 
-        mainXAxis.a(6, true);
+        mainXAxis.setLabelCount(6, true);
 
         // Colours are read once for the current day/night mode; switching modes needs a new view.
         if (ColorUiUtil.isDayMode()) {
-            mainXAxis.a(getResources().getColor(R.color.dayTextColor));
+            mainXAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mMainChart.setBackgroundColor(getResources().getColor(R.color.dayItemBackground));
             mMainChart.setBorderColor(getResources().getColor(R.color.gray_f5));
-            mainXAxis.c(getResources().getColor(R.color.gray_f5));
-            mainXAxis.d(getResources().getColor(R.color.gray_f5));
+            mainXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
+            mainXAxis.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            mainXAxis.a(context.getResources().getColor(R.color.nightTextColor));
+            mainXAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
             mMainChart.setBackgroundColor(getResources().getColor(R.color.nightItemBackground));
             mMainChart.setBorderColor(getResources().getColor(R.color.color_20262c));
-            mainXAxis.c(getResources().getColor(R.color.color_20262c));
-            mainXAxis.d(getResources().getColor(R.color.color_20262c));
+            mainXAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
+            mainXAxis.setGridColor(getResources().getColor(R.color.color_20262c));
         }
 
-        mainXAxis.e(true);
-        mainXAxis.a(new FiveDayEmptyAxisFormatter(this));
-        mainXAxis.c(false);
-        mainXAxis.a(XAxis.XAxisPosition.BOTTOM_INSIDE);
+        mainXAxis.setDrawLabels(true);
+        mainXAxis.setValueFormatter(new FiveDayEmptyAxisFormatter(this));
+        mainXAxis.setDrawAxisLine(false);
+        mainXAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
 
 
         mainLeftAxis = mMainChart.getAxisLeft();
-        mainLeftAxis.d(true);
-        mainLeftAxis.d(1f);
-        mainLeftAxis.j(1f);
-        mainLeftAxis.c(true);
-        mainLeftAxis.e(true);
-        mainLeftAxis.a(5, true);
+        mainLeftAxis.setDrawGridLines(true);
+        mainLeftAxis.setAxisLineWidth(1f);
+        mainLeftAxis.setGridLineWidth(1f);
+        mainLeftAxis.setDrawAxisLine(true);
+        mainLeftAxis.setDrawLabels(true);
+        mainLeftAxis.setLabelCount(5, true);
 
         if (ColorUiUtil.isDayMode()) {
-            mainLeftAxis.a(getResources().getColor(R.color.dayTextColor));
-            mainLeftAxis.d(getResources().getColor(R.color.gray_f5));
+            mainLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
+            mainLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            mainLeftAxis.a(context.getResources().getColor(R.color.nightTextColor));
-            mainLeftAxis.d(getResources().getColor(R.color.color_20262c));
+            mainLeftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+            mainLeftAxis.setGridColor(getResources().getColor(R.color.color_20262c));
         }
         dashPathEffect = new DashPathEffect(new float[]{10, 8}, 0);
-        mainLeftAxis.b(dashPathEffect);
+        mainLeftAxis.setGridDashedLine(dashPathEffect);
 
-        mainLeftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        mainLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         // The main chart gets two bubble markers, at positions 0 and 2, formatted by
         // FiveDayHighlightFormatter and FiveDayPercentHighlightFormatter; the second chart gets a
@@ -231,29 +231,29 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         mMainChart.addHighlightMarker(marker);
         mMainChart.addHighlightMarker(result);
         mainRightAxis = mMainChart.getAxisRight();
-        mainRightAxis.d(false);
-        mainRightAxis.c(true);
-        mainRightAxis.e(true);
+        mainRightAxis.setDrawGridLines(false);
+        mainRightAxis.setDrawAxisLine(true);
+        mainRightAxis.setDrawLabels(true);
 
-        mainRightAxis.a(5, true);
+        mainRightAxis.setLabelCount(5, true);
         if (ColorUiUtil.isDayMode()) {
-            mainRightAxis.a(getResources().getColor(R.color.dayTextColor));
-            mainRightAxis.d(getResources().getColor(R.color.gray_f5));
+            mainRightAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
+            mainRightAxis.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            mainRightAxis.a(context.getResources().getColor(R.color.nightTextColor));
-            mainRightAxis.d(getResources().getColor(R.color.color_20262c));
+            mainRightAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+            mainRightAxis.setGridColor(getResources().getColor(R.color.color_20262c));
         }
         // Right axis labels come from FiveDayPercentAxisFormatter, while the left axis keeps its
         // default labels.
-        mainRightAxis.a(new FiveDayPercentAxisFormatter(this));
-        mainRightAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        mainRightAxis.setValueFormatter(new FiveDayPercentAxisFormatter(this));
+        mainRightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
     }
 
     private void initSecondKChart() {
         mSecondKChart.setDrawBorders(true);
         mSecondKChart.setBorderWidth(1f);
         // 表格Description
-        mSecondKChart.getDescription().a(false);
+        mSecondKChart.getDescription().setEnabled(false);
         mSecondKChart.setScaleEnabled(false);
         //调整视图偏移
         mSecondKChart.setMinOffset(0);
@@ -263,7 +263,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         mSecondKChart.setHighlightPerTapEnabled(true);
         mSecondKChart.setDragEnabled(true);
         mSecondKChart.setNoDataText("");
-        mSecondKChart.getLegend().a(false);
+        mSecondKChart.getLegend().setEnabled(false);
         // 添加触摸手势监听
         mSecondKChart.setOnChartGestureListener(new FiveDayGestureListener2(this));
         mSecondKChart.setOnChartValueSelectedListener(new FiveDayHighlightSelectListener(this));
@@ -275,57 +275,57 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
 
         // 获取X轴实例，以用来设置样式
         secondXAxis = mSecondKChart.getXAxis();
-        secondXAxis.d(true);
+        secondXAxis.setDrawGridLines(true);
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 8}, 0);
-        secondXAxis.b(dashPathEffect);
-        secondXAxis.a(6, true);
+        secondXAxis.setGridDashedLine(dashPathEffect);
+        secondXAxis.setLabelCount(6, true);
         if (ColorUiUtil.isDayMode()) {
-            secondXAxis.a(getResources().getColor(R.color.dayTextColor));
+            secondXAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mSecondKChart.setBackgroundColor(getResources().getColor(R.color.dayItemBackground));
-            secondXAxis.d(getResources().getColor(R.color.gray_f5));
+            secondXAxis.setGridColor(getResources().getColor(R.color.gray_f5));
             mSecondKChart.setBorderColor(getResources().getColor(R.color.gray_f5));
         } else {
-            secondXAxis.a(context.getResources().getColor(R.color.nightTextColor));
-            secondXAxis.d(getResources().getColor(R.color.color_20262c));
+            secondXAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+            secondXAxis.setGridColor(getResources().getColor(R.color.color_20262c));
             mSecondKChart.setBackgroundColor(getResources().getColor(R.color.nightItemBackground));
             mSecondKChart.setBorderColor(getResources().getColor(R.color.color_20262c));
         }
-        secondXAxis.e(true);
-        secondXAxis.c(false);
+        secondXAxis.setDrawLabels(true);
+        secondXAxis.setDrawAxisLine(false);
         // The second chart's X axis renderer must be a CenteredXAxisRenderer, or the cast that
         // follows throws ClassCastException.
-        secondXAxis.a(XAxis.XAxisPosition.BOTTOM);
+        secondXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         ((CenteredXAxisRenderer) mSecondKChart.getRendererXAxis()).setCentered(true);
         // Time labels appear only on the second chart; the main chart X axis uses
         // FiveDayEmptyAxisFormatter.
-        secondXAxis.a(new FiveDayTimeAxisFormatter(this));
+        secondXAxis.setValueFormatter(new FiveDayTimeAxisFormatter(this));
 
         secondLeftAxis = mSecondKChart.getAxisLeft();
-        secondLeftAxis.d(true);
-        secondLeftAxis.c(true);
-        secondLeftAxis.e(true);
-        secondLeftAxis.a(3, true);
+        secondLeftAxis.setDrawGridLines(true);
+        secondLeftAxis.setDrawAxisLine(true);
+        secondLeftAxis.setDrawLabels(true);
+        secondLeftAxis.setLabelCount(3, true);
         if (ColorUiUtil.isDayMode()) {
-            secondLeftAxis.a(getResources().getColor(R.color.dayTextColor));
-            secondLeftAxis.d(getResources().getColor(R.color.gray_f5));
-            secondXAxis.c(getResources().getColor(R.color.gray_f5));
-            secondLeftAxis.d(getResources().getColor(R.color.gray_f5));
+            secondLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
+            secondLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
+            secondXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
+            secondLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            secondLeftAxis.a(context.getResources().getColor(R.color.nightTextColor));
-            secondLeftAxis.d(getResources().getColor(R.color.color_20262c));
-            secondXAxis.c(getResources().getColor(R.color.color_20262c));
-            secondLeftAxis.d(getResources().getColor(R.color.color_20262c));
+            secondLeftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+            secondLeftAxis.setGridColor(getResources().getColor(R.color.color_20262c));
+            secondXAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
+            secondLeftAxis.setGridColor(getResources().getColor(R.color.color_20262c));
         }
-        secondLeftAxis.h(false);
+        secondLeftAxis.setDrawBottomYLabelEntry(false);
         dashPathEffect = new DashPathEffect(new float[]{10, 8}, 0);
-        secondLeftAxis.b(dashPathEffect);
-        secondLeftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        secondLeftAxis.h(0f);
-        secondLeftAxis.a(new FiveDayValueAxisFormatter(this));
+        secondLeftAxis.setGridDashedLine(dashPathEffect);
+        secondLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        secondLeftAxis.setAxisMinimum(0f);
+        secondLeftAxis.setValueFormatter(new FiveDayValueAxisFormatter(this));
         secondRightAxis = mSecondKChart.getAxisRight();
-        secondRightAxis.d(false);
-        secondRightAxis.c(true);
-        secondRightAxis.e(false);
+        secondRightAxis.setDrawGridLines(false);
+        secondRightAxis.setDrawAxisLine(true);
+        secondRightAxis.setDrawLabels(false);
     }
 
     /**
@@ -359,14 +359,14 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         // With null data, both charts get empty data and are redrawn. kChartData then becomes null
         // and the filled branch is skipped.
         if (null == data) {// 数据为空的处理
-            mainLeftAxis.h(0f);
-            mainLeftAxis.f(100f);
-            mMainChart.setData(new com.github.mikephil.charting.data.l());
+            mainLeftAxis.setAxisMinimum(0f);
+            mainLeftAxis.setAxisMaximum(100f);
+            mMainChart.setData(new com.github.mikephil.charting.data.CombinedData());
             mMainChart.invalidate();
 
-            secondLeftAxis.h(0f);
-            secondLeftAxis.f(100f);
-            mSecondKChart.setData(new com.github.mikephil.charting.data.l());
+            secondLeftAxis.setAxisMinimum(0f);
+            secondLeftAxis.setAxisMaximum(100f);
+            mSecondKChart.setData(new com.github.mikephil.charting.data.CombinedData());
             mSecondKChart.invalidate();
         }
         kChartData = data;
@@ -382,25 +382,25 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
             float lastClose = kChartData.getCandleData().getData().get(0).getLast_close();
             ((SpacedYAxis) mainLeftAxis).setMinSpan(lastClose);
             ((SpacedYAxis) mainRightAxis).setMinSpan(lastClose);
-            mainLeftAxis.J();
-            mainRightAxis.J();
+            mainLeftAxis.resetAxisMaximum();
+            mainRightAxis.resetAxisMaximum();
 
-            secondLeftAxis.J();
-            secondRightAxis.J();
+            secondLeftAxis.resetAxisMaximum();
+            secondRightAxis.resetAxisMaximum();
 
             // setData runs even when combinedData is null; only the X axis sizing below is
             // skipped.
-            com.github.mikephil.charting.data.l combinedData = kChartData.buildMainChartData(presenter);
+            com.github.mikephil.charting.data.CombinedData combinedData = kChartData.buildMainChartData(presenter);
             if (combinedData != null) {
-                com.github.mikephil.charting.data.k candleData = combinedData.s();
+                com.github.mikephil.charting.data.LineData candleData = combinedData.getLineData();
                 if (candleData != null) {
-                    a.b.a.a.d.b.e dataSet = (a.b.a.a.d.b.f) candleData.a(0);
+                    com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) candleData.getDataSetByIndex(0);
                     if (dataSet != null) {
                         // The same value goes to both X axes so the two charts stay in step; e.g.
                         // 48 gives 48 * 5 + 2 = 242.
-                        float spaceCount = dataSet.u() * 5 + 2;
-                        mainXAxis.f(spaceCount);
-                        secondXAxis.f(spaceCount);
+                        float spaceCount = dataSet.getEntryCount() * 5 + 2;
+                        mainXAxis.setAxisMaximum(spaceCount);
+                        secondXAxis.setAxisMaximum(spaceCount);
                     }
                 }
             }

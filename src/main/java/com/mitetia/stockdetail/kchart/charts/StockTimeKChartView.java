@@ -89,13 +89,13 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
     String TAG = "StockTimeKChartView";
 
     // 当前正画的点
-    a.b.a.a.c.d pendingPoint;
+    com.github.mikephil.charting.highlight.Highlight pendingPoint;
 
     // K线数据
     KChartIndicatorDataSet chartData;
 
     // 已画的点
-    private a.b.a.a.c.d[] drawPoints = new a.b.a.a.c.d[4];
+    private com.github.mikephil.charting.highlight.Highlight[] drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
 
     public StockTimeKChartView(Context context) {
         this(context, null);
@@ -196,28 +196,28 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                         max = (1 + Math.abs(upDownMax)) * last;
                         min = (1 - Math.abs(upDownMax)) * last;
                     }
-                    mainLeftAxis.f(max);
-                    mainRightAxis.h(min);
+                    mainLeftAxis.setAxisMaximum(max);
+                    mainRightAxis.setAxisMinimum(min);
 
                 } else {
                     // With no change and no current price, a fixed 3% band is used. Example: last
                     // 10.00 gives 10.30 and 9.70.
                     if (rose == 0 && price == 0) {
-                        mainLeftAxis.f(last * 1.03f);
-                        mainRightAxis.h(last * 0.97f);
+                        mainLeftAxis.setAxisMaximum(last * 1.03f);
+                        mainRightAxis.setAxisMinimum(last * 0.97f);
                     } else {
                         // Example: last 10.00 and a change of 0.025 give 11.025 times nothing
                         // else: max 10.25 and min 9.75.
                         float max = (1 + Math.abs(rose)) * last;
                         float min = (1 - Math.abs(rose)) * last;
-                        mainLeftAxis.f(max);
-                        mainRightAxis.h(min);
+                        mainLeftAxis.setAxisMaximum(max);
+                        mainRightAxis.setAxisMinimum(min);
                     }
                 }
                 mTimeMainKChart.setData(new CombinedData());
                 mTimeMainKChart.invalidate();
-                secondLeftAxis.h(0.f);
-                secondLeftAxis.f(0.f);
+                secondLeftAxis.setAxisMinimum(0.f);
+                secondLeftAxis.setAxisMaximum(0.f);
                 mTimeSecondKChart.setData(new CombinedData());
                 mTimeSecondKChart.invalidate();
 
@@ -233,13 +233,13 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                 leftAxis.setMinSpan(last);
                 SpacedYAxis rightAxis = (SpacedYAxis) mainRightAxis;
                 rightAxis.setMinSpan(last);
-                mainLeftAxis.f(1.0006f * last);
-                mainRightAxis.h(0.9994f * last);
+                mainLeftAxis.setAxisMaximum(1.0006f * last);
+                mainRightAxis.setAxisMinimum(0.9994f * last);
 
                 mTimeMainKChart.setData(new CombinedData());
                 mTimeMainKChart.invalidate();
-                secondLeftAxis.h(0.f);
-                secondLeftAxis.f(0.f);
+                secondLeftAxis.setAxisMinimum(0.f);
+                secondLeftAxis.setAxisMaximum(0.f);
                 mTimeSecondKChart.setData(new CombinedData());
                 mTimeSecondKChart.invalidate();
 
@@ -249,12 +249,12 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         // Null data empties both charts and zeroes the axis values. chartData is not replaced, so
         // updateMidText and line drawing still use the previous set.
         if (null == data) {
-            mainLeftAxis.h(0.f);
-            mainLeftAxis.f(0.f);
+            mainLeftAxis.setAxisMinimum(0.f);
+            mainLeftAxis.setAxisMaximum(0.f);
             mTimeMainKChart.setData(new CombinedData());
             mTimeMainKChart.invalidate();
-            secondLeftAxis.h(0.f);
-            secondLeftAxis.f(0.f);
+            secondLeftAxis.setAxisMinimum(0.f);
+            secondLeftAxis.setAxisMaximum(0.f);
             mTimeSecondKChart.setData(new CombinedData());
             mTimeSecondKChart.invalidate();
             return;
@@ -278,12 +278,12 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         SpacedYAxis rightAxis = (SpacedYAxis) mainRightAxis;
         rightAxis.setMinSpan(last_close);
 
-        mainLeftAxis.K();
-        mainLeftAxis.J();
-        mainRightAxis.K();
-        mainRightAxis.J();
-        secondLeftAxis.K();
-        secondLeftAxis.J();
+        mainLeftAxis.resetAxisMinimum();
+        mainLeftAxis.resetAxisMaximum();
+        mainRightAxis.resetAxisMinimum();
+        mainRightAxis.resetAxisMaximum();
+        secondLeftAxis.resetAxisMinimum();
+        secondLeftAxis.resetAxisMaximum();
 
         // A value of -1 means no configured point count. A code missing from the properties makes
         // Integer.valueOf throw NumberFormatException, which is caught here, so timeNum stays -1.
@@ -297,15 +297,15 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         // 240 configured points give 242. The fallback is 240 + 60 + 32 = 332 when volume is
         // visible, and 242 otherwise.
         if (timeNum > 0) {
-            mainXAxis.f(2 + timeNum);
-            secondXAxis.f(2 + timeNum);
+            mainXAxis.setAxisMaximum(2 + timeNum);
+            secondXAxis.setAxisMaximum(2 + timeNum);
         } else {
             if (presenter.isVolumeVisible()) {
-                mainXAxis.f(240 + 60 + 32);
-                secondXAxis.f(240 + 60 + 32);
+                mainXAxis.setAxisMaximum(240 + 60 + 32);
+                secondXAxis.setAxisMaximum(240 + 60 + 32);
             } else {
-                mainXAxis.f(240 + 2);
-                secondXAxis.f(240 + 2);
+                mainXAxis.setAxisMaximum(240 + 2);
+                secondXAxis.setAxisMaximum(240 + 2);
             }
         }
 
@@ -384,7 +384,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                 // updateManualDraw and saveManualDraw.
                 if (success) {
                     pendingPoint = null;
-                    drawPoints = new a.b.a.a.c.d[4];
+                    drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
 
                     post(new TimeClearLineRunnable(this));
 
@@ -441,7 +441,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                 boolean success = manualDrawData.convertHighlightToABC2DData(drawPoints, false, drawLineType, getManualDrawEntity, mTimeMainKChart.getLineData());
                 if (success) {
                     pendingPoint = null;
-                    drawPoints = new a.b.a.a.c.d[4];
+                    drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
                     post(new TimeClearLineRunnable2(this));
 
                     presenter.updateManualDraw(getManualDrawEntity);
@@ -493,7 +493,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                 boolean success = manualDrawData.convertHighlightToABCD2EData(drawPoints, false, drawLineType, getManualDrawEntity, mTimeMainKChart.getLineData());
                 if (success) {
                     pendingPoint = null;
-                    drawPoints = new a.b.a.a.c.d[4];
+                    drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
 
                     post(new TimeClearLineRunnable3(this));
 
@@ -510,7 +510,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
     private void initMainChart() {
         mTimeMainKChart.setDrawBorders(true);
         mTimeMainKChart.setBorderWidth(1);
-        mTimeMainKChart.getDescription().a(false);
+        mTimeMainKChart.getDescription().setEnabled(false);
         mTimeMainKChart.setDragEnabled(false);//不能拖拽
         mTimeMainKChart.setScaleEnabled(false);
         mTimeMainKChart.setMinOffset(0);
@@ -519,54 +519,54 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         mTimeMainKChart.setTouchEnabled(true);
         mTimeMainKChart.setHighlightPerTapEnabled(true);
         mTimeMainKChart.setNoDataText("");
-        mTimeMainKChart.getLegend().a(false);
+        mTimeMainKChart.getLegend().setEnabled(false);
         // Bubbles are drawn after lines, so they appear on top of the price line.
         mTimeMainKChart.setDrawOrder(new CombinedChart.DrawOrder[]{
                 CombinedChart.DrawOrder.LINE, CombinedChart.DrawOrder.BUBBLE
         });
 
         mainXAxis = mTimeMainKChart.getXAxis();
-        mainXAxis.d(true);
-        mainXAxis.j(1.0f);
-        mainXAxis.b(new DashPathEffect(new float[]{10, 8}, 0));
-        mainXAxis.a(5, true);
+        mainXAxis.setDrawGridLines(true);
+        mainXAxis.setGridLineWidth(1.0f);
+        mainXAxis.setGridDashedLine(new DashPathEffect(new float[]{10, 8}, 0));
+        mainXAxis.setLabelCount(5, true);
         if (ColorUiUtil.b()) {
-            mainXAxis.a(getResources().getColor(R.color.dayTextColor));
+            mainXAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mTimeMainKChart.setBorderColor(getResources().getColor(R.color.gray_f5));
-            mainXAxis.c(getResources().getColor(R.color.gray_f5));
-            mainXAxis.d(getResources().getColor(R.color.gray_f5));
+            mainXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
+            mainXAxis.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            mainXAxis.a(context.getResources().getColor(R.color.nightTextColor));
+            mainXAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
             mTimeMainKChart.setBorderColor(getResources().getColor(R.color.color_20262c));
-            mainXAxis.c(getResources().getColor(R.color.color_20262c));
-            mainXAxis.d(getResources().getColor(R.color.color_20262c));
+            mainXAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
+            mainXAxis.setGridColor(getResources().getColor(R.color.color_20262c));
         }
-        mainXAxis.e(true);
+        mainXAxis.setDrawLabels(true);
 
-        mainXAxis.a(new TimeBlankValueFormatter(this));
-        mainXAxis.c(false);
-        mainXAxis.a(XAxis.XAxisPosition.BOTTOM_INSIDE);
+        mainXAxis.setValueFormatter(new TimeBlankValueFormatter(this));
+        mainXAxis.setDrawAxisLine(false);
+        mainXAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
 
         mainLeftAxis = mTimeMainKChart.getAxisLeft();
-        mainLeftAxis.d(true);
-        mainLeftAxis.j(1.0f);
-        mainLeftAxis.c(true);
-        mainLeftAxis.d(1.0f);
-        mainLeftAxis.e(true);
+        mainLeftAxis.setDrawGridLines(true);
+        mainLeftAxis.setGridLineWidth(1.0f);
+        mainLeftAxis.setDrawAxisLine(true);
+        mainLeftAxis.setAxisLineWidth(1.0f);
+        mainLeftAxis.setDrawLabels(true);
 
-        mainLeftAxis.a(5, true);
+        mainLeftAxis.setLabelCount(5, true);
         if (ColorUiUtil.b()) {
-            mainLeftAxis.a(getResources().getColor(R.color.dayTextColor));
+            mainLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mTimeMainKChart.setBackgroundColor(getResources().getColor(R.color.dayItemBackground));
-            mainLeftAxis.d(getResources().getColor(R.color.gray_f5));
+            mainLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            mainLeftAxis.a(context.getResources().getColor(R.color.nightTextColor));
+            mainLeftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
             mTimeMainKChart.setBackgroundColor(getResources().getColor(R.color.nightItemBackground));
-            mainLeftAxis.d(getResources().getColor(R.color.color_20262c));
+            mainLeftAxis.setGridColor(getResources().getColor(R.color.color_20262c));
         }
-        mainLeftAxis.b(new DashPathEffect(new float[]{10, 8}, 0));
-        mainLeftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        mainLeftAxis.a(new StockTypeYAxisFormatter(this));
+        mainLeftAxis.setGridDashedLine(new DashPathEffect(new float[]{10, 8}, 0));
+        mainLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        mainLeftAxis.setValueFormatter(new StockTypeYAxisFormatter(this));
         // The main chart gets two markers, one formatted with the time value and one with the
         // percent value. The second chart gets one marker for the candle value.
         BubbleMarkerView locate = new BubbleMarkerView(getContext(), R.layout.layout_highlight_marker);
@@ -575,27 +575,27 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         BubbleMarkerView rose = new BubbleMarkerView(getContext(), R.layout.layout_highlight_marker);
         rose.setPosition(2);
         rose.setHighLightMarkerViewValue(new PercentValueFormatter(this));
-        mTimeMainKChart.a(locate);
-        mTimeMainKChart.a(rose);
+        mTimeMainKChart.setMarker(locate);
+        mTimeMainKChart.setMarker(rose);
 
         mainRightAxis = mTimeMainKChart.getAxisRight();
-        mainRightAxis.d(false);
-        mainRightAxis.c(true);
-        mainRightAxis.d(1.0f);
-        mainRightAxis.e(true);
+        mainRightAxis.setDrawGridLines(false);
+        mainRightAxis.setDrawAxisLine(true);
+        mainRightAxis.setAxisLineWidth(1.0f);
+        mainRightAxis.setDrawLabels(true);
 
-        mainRightAxis.a(5, true);
+        mainRightAxis.setLabelCount(5, true);
         if (ColorUiUtil.b()) {
-            mainRightAxis.a(getResources().getColor(R.color.dayTextColor));
-            mainRightAxis.d(getResources().getColor(R.color.gray_f5));
-            mainRightAxis.c(getResources().getColor(R.color.gray_f5));
+            mainRightAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
+            mainRightAxis.setGridColor(getResources().getColor(R.color.gray_f5));
+            mainRightAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
         } else {
-            mainRightAxis.a(context.getResources().getColor(R.color.nightTextColor));
-            mainRightAxis.d(getResources().getColor(R.color.color_20262c));
-            mainRightAxis.c(getResources().getColor(R.color.color_20262c));
+            mainRightAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+            mainRightAxis.setGridColor(getResources().getColor(R.color.color_20262c));
+            mainRightAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
         }
-        mainRightAxis.a(new PercentAxisFormatter(this));
-        mainRightAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        mainRightAxis.setValueFormatter(new PercentAxisFormatter(this));
+        mainRightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
         mTimeMainKChart.setOnChartGestureListener(new TimeChartGestureListener(this));
         mTimeMainKChart.setOnChartValueSelectedListener(new ChartSelectionListener(this));
@@ -604,7 +604,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
     private void initSecondChart() {
         mTimeSecondKChart.setDrawBorders(true);
         mTimeSecondKChart.setBorderWidth(1);
-        mTimeSecondKChart.getDescription().a(false);
+        mTimeSecondKChart.getDescription().setEnabled(false);
         mTimeSecondKChart.setScaleEnabled(false);
         mTimeSecondKChart.setMinOffset(0);
         mTimeSecondKChart.setAutoScaleMinMaxEnabled(false);
@@ -618,61 +618,61 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                 CombinedChart.DrawOrder.RECTANGLE, CombinedChart.DrawOrder.LINE
         });
 
-        mTimeSecondKChart.getLegend().a(false);
+        mTimeSecondKChart.getLegend().setEnabled(false);
         mTimeSecondKChart.setOnChartGestureListener(new TimeChartGestureEndListener(this));
         mTimeSecondKChart.setOnChartValueSelectedListener(new TimeChartSelectListener(this));
 
         BubbleMarkerView marker = new BubbleMarkerView(getContext(), R.layout.layout_highlight_marker);
         marker.setPosition(3);
         marker.setHighLightMarkerViewValue(new TimeCandleMarkerValueFormatter(this));
-        mTimeSecondKChart.a(marker);
+        mTimeSecondKChart.setMarker(marker);
 
         secondXAxis = mTimeSecondKChart.getXAxis();
-        secondXAxis.d(true);
-        secondXAxis.b(new DashPathEffect(new float[]{10, 8}, 0));
-        secondXAxis.a(5, true);
+        secondXAxis.setDrawGridLines(true);
+        secondXAxis.setGridDashedLine(new DashPathEffect(new float[]{10, 8}, 0));
+        secondXAxis.setLabelCount(5, true);
         if (ColorUiUtil.b()) {
-            secondXAxis.a(getResources().getColor(R.color.dayTextColor));
-            secondXAxis.d(getResources().getColor(R.color.gray_f5));
+            secondXAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
+            secondXAxis.setGridColor(getResources().getColor(R.color.gray_f5));
             mTimeSecondKChart.setBackgroundColor(getResources().getColor(R.color.dayItemBackground));
             mTimeSecondKChart.setBorderColor(getResources().getColor(R.color.gray_f5));
         } else {
-            secondXAxis.a(context.getResources().getColor(R.color.nightTextColor));
-            secondXAxis.d(getResources().getColor(R.color.color_20262c));
+            secondXAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+            secondXAxis.setGridColor(getResources().getColor(R.color.color_20262c));
             mTimeSecondKChart.setBackgroundColor(getResources().getColor(R.color.nightItemBackground));
             mTimeSecondKChart.setBorderColor(getResources().getColor(R.color.color_20262c));
         }
-        secondXAxis.e(true);
+        secondXAxis.setDrawLabels(true);
 
-        secondXAxis.c(false);
-        secondXAxis.a(XAxis.XAxisPosition.BOTTOM);
+        secondXAxis.setDrawAxisLine(false);
+        secondXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        secondXAxis.a(new TimeXAxisFormatter(this));
+        secondXAxis.setValueFormatter(new TimeXAxisFormatter(this));
 
         secondLeftAxis = mTimeSecondKChart.getAxisLeft();
-        secondLeftAxis.d(true);
-        secondLeftAxis.c(true);
-        secondLeftAxis.e(true);
-        secondLeftAxis.a(3, true);
+        secondLeftAxis.setDrawGridLines(true);
+        secondLeftAxis.setDrawAxisLine(true);
+        secondLeftAxis.setDrawLabels(true);
+        secondLeftAxis.setLabelCount(3, true);
         if (ColorUiUtil.b()) {
-            secondLeftAxis.a(getResources().getColor(R.color.dayTextColor));
-            secondXAxis.c(getResources().getColor(R.color.gray_f5));
-            secondLeftAxis.d(getResources().getColor(R.color.gray_f5));
+            secondLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
+            secondXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
+            secondLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
         } else {
-            secondLeftAxis.a(context.getResources().getColor(R.color.nightTextColor));
-            secondXAxis.c(getResources().getColor(R.color.color_20262c));
-            secondLeftAxis.d(getResources().getColor(R.color.color_20262c));
+            secondLeftAxis.setTextColor(context.getResources().getColor(R.color.nightTextColor));
+            secondXAxis.setAxisLineColor(getResources().getColor(R.color.color_20262c));
+            secondLeftAxis.setGridColor(getResources().getColor(R.color.color_20262c));
         }
-        secondLeftAxis.h(false);
-        secondLeftAxis.b(new DashPathEffect(new float[]{10, 8}, 0));
-        secondLeftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        secondLeftAxis.h(0.f);
-        secondLeftAxis.a(new TimeYAxisFormatter(this));
+        secondLeftAxis.setDrawBottomYLabelEntry(false);
+        secondLeftAxis.setGridDashedLine(new DashPathEffect(new float[]{10, 8}, 0));
+        secondLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        secondLeftAxis.setAxisMinimum(0.f);
+        secondLeftAxis.setValueFormatter(new TimeYAxisFormatter(this));
 
         secondRightAxis = mTimeSecondKChart.getAxisRight();
-        secondRightAxis.d(false);
-        secondRightAxis.c(true);
-        secondRightAxis.e(false);
+        secondRightAxis.setDrawGridLines(false);
+        secondRightAxis.setDrawAxisLine(true);
+        secondRightAxis.setDrawLabels(false);
     }
 
     private void initCharts() {
@@ -775,7 +775,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         }
 
         pendingPoint = null;
-        drawPoints = new a.b.a.a.c.d[4];
+        drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
         mTimeMainKChart.setDrawLineType(drawLineType);
         mTimeMainKChart.setDrawLineData(drawPoints);
         switch (drawLineType) {
@@ -805,7 +805,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
     public void clearChart() {
         // The chart is handed null here, while drawPoints becomes an empty four-slot array for the
         // next figure.
-        drawPoints = new a.b.a.a.c.d[4];
+        drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
         pendingPoint = null;
         mTimeMainKChart.setDrawLineData(null);
     }

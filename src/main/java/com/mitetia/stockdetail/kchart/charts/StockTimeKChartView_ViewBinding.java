@@ -35,12 +35,12 @@ public class StockTimeKChartView_ViewBinding implements Unbinder {
   public StockTimeKChartView_ViewBinding(final StockTimeKChartView target, View source) {
     this.target = target;
 
-    target.mTimeSecondKChart = butterknife.internal.Utils.c(source, R.id.stock_detail_time_second_chart, "field 'mTimeSecondKChart'", StockDetailTimeSecondKChart.class);
-    target.mTimeMainKChart = butterknife.internal.Utils.c(source, R.id.stock_detail_time_main_chart, "field 'mTimeMainKChart'", StockDetailTimeMainKChart.class);
+    target.mTimeSecondKChart = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_detail_time_second_chart, "field 'mTimeSecondKChart'", StockDetailTimeSecondKChart.class);
+    target.mTimeMainKChart = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_detail_time_main_chart, "field 'mTimeMainKChart'", StockDetailTimeMainKChart.class);
     View view;
     // findRequiredView throws if the id is absent, so the layout must contain h_v_switch_tv.
     view = butterknife.internal.Utils.findRequiredView(source, R.id.h_v_switch_tv, "field 'mHVSwitchIv' and method 'toggleEvent'");
-    target.mHVSwitchIv = butterknife.internal.Utils.a(view, R.id.h_v_switch_tv, "field 'mHVSwitchIv'", ImageView.class);
+    target.mHVSwitchIv = butterknife.internal.Utils.castView(view, R.id.h_v_switch_tv, "field 'mHVSwitchIv'", ImageView.class);
     // Kept so unbind() can detach the click listener from the same view.
     hvSwitchView = view;
     // Debounced, so a rapid second tap does not call toggleEvent twice.
@@ -50,10 +50,10 @@ public class StockTimeKChartView_ViewBinding implements Unbinder {
         target.toggleEvent(p0);
       }
     });
-    target.mStockFiveDetailLy = butterknife.internal.Utils.c(source, R.id.five_and_detail_ly, "field 'mStockFiveDetailLy'", LinearLayout.class);
-    target.mFiveMingXiRg = butterknife.internal.Utils.c(source, R.id.five_and_ming_xi_rg, "field 'mFiveMingXiRg'", RadioGroup.class);
-    target.mStockFiveMingXiPage = butterknife.internal.Utils.c(source, R.id.five_and_detail_page, "field 'mStockFiveMingXiPage'", ViewPager.class);
-    target.mMidTv = butterknife.internal.Utils.c(source, R.id.mid_1_tv, "field 'mMidTv'", TextView.class);
+    target.mStockFiveDetailLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.five_and_detail_ly, "field 'mStockFiveDetailLy'", LinearLayout.class);
+    target.mFiveMingXiRg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.five_and_ming_xi_rg, "field 'mFiveMingXiRg'", RadioGroup.class);
+    target.mStockFiveMingXiPage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.five_and_detail_page, "field 'mStockFiveMingXiPage'", ViewPager.class);
+    target.mMidTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mid_1_tv, "field 'mMidTv'", TextView.class);
   }
 
   @CallSuper

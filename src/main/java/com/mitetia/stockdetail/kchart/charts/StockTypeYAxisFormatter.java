@@ -6,7 +6,7 @@ import com.mitetia.utils.NumberFormatUtils;
 /**
  * StockTimeKChart 按股票分类显示的坐标轴数值
  */
-class StockTypeYAxisFormatter implements a.b.a.a.b.e {
+class StockTypeYAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     final StockTimeKChartView timeView;
 
     StockTypeYAxisFormatter(StockTimeKChartView timeView) {
@@ -14,7 +14,7 @@ class StockTypeYAxisFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 aAxis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase aAxis) {
         // Without handicap data, values use the default float format.
         if (timeView.handicapWrap == null) {
             return NumberFormatUtils.formatFloat(value);

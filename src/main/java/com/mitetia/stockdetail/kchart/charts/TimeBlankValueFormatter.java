@@ -3,7 +3,7 @@ package com.mitetia.stockdetail.kchart.charts;
 /**
  * StockTimeKChart 不显示坐标轴数值
  */
-class TimeBlankValueFormatter implements a.b.a.a.b.e {
+class TimeBlankValueFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     final StockTimeKChartView timeView;
 
     TimeBlankValueFormatter(StockTimeKChartView timeView) {
@@ -11,7 +11,7 @@ class TimeBlankValueFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 aAxis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase aAxis) {
         return "";
     }
 }

@@ -20,7 +20,7 @@ class TimeCandleMarkerValueFormatter implements BubbleMarkerView.ValueFormatter 
     }
 
     @Override
-    public String format(Entry entry, a.b.a.a.c.d highlightPoint) {
+    public String format(Entry entry, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
         // Returns an empty label until candle data with at least one item is present.
         if (timeView.chartData == null) {
             return "";
@@ -33,7 +33,7 @@ class TimeCandleMarkerValueFormatter implements BubbleMarkerView.ValueFormatter 
         }
         List<GetStockOHLCVEntity> list = (List<GetStockOHLCVEntity>) timeView.chartData.getCandleData().getData();
         // Clamps the index into [0, size - 1]. With 242 items, -3 becomes 0 and 500 becomes 241.
-        int xIndex = (int) entry.e();
+        int xIndex = (int) entry.getX();
         String result = "";
         if (list != null) {
             if (xIndex < 0) {

@@ -19,7 +19,7 @@ class TimeChartGestureEndListener extends EmptyChartTouchListener {
     }
 
     @Override
-    public void b(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         Log.d(view.TAG, "onChartGestureEnd: ");
         view.mTimeMainKChart.a(null, true);
         view.mTimeSecondKChart.a(null, true);

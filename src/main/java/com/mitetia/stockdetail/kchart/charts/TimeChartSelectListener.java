@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.github.mikephil.charting.data.Entry;
 
-class TimeChartSelectListener implements com.github.mikephil.charting.listener.c_2 {
+class TimeChartSelectListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     final StockTimeKChartView timeView;
 
     TimeChartSelectListener(StockTimeKChartView timeView) {
@@ -12,23 +12,23 @@ class TimeChartSelectListener implements com.github.mikephil.charting.listener.c
     }
 
     @Override
-    public void a(Entry e, a.b.a.a.c.d highlightPoint) {
+    public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
         Log.d(timeView.TAG, "TimeSecondKChart onValueSelected: ");
         // y comes from the second line data set (index 1) at the highlight's g() index.
-        float y = ((a.b.a.a.d.b.f) timeView.mTimeMainKChart.getLineData().a(1))
-                .b((int) highlightPoint.g()).c();
-        a.b.a.a.c.d drawPoint = new a.b.a.a.c.d(highlightPoint.g(), y, 1);
+        float y = ((com.github.mikephil.charting.interfaces.datasets.ILineDataSet) timeView.mTimeMainKChart.getLineData().getDataSetByIndex(1))
+                .getEntryForIndex((int) highlightPoint.getX()).getY();
+        com.github.mikephil.charting.highlight.Highlight drawPoint = new com.github.mikephil.charting.highlight.Highlight(highlightPoint.getX(), y, 1);
         // Points the highlight at the line layer's position in the combined data.
-        int index = ((com.github.mikephil.charting.data.l) timeView.mTimeMainKChart.getData())
-                .o().indexOf(timeView.mTimeMainKChart.getLineData());//分时线数据在组合数据中的index
-        drawPoint.a(index);
-        timeView.mTimeMainKChart.b(drawPoint);
+        int index = ((com.github.mikephil.charting.data.CombinedData) timeView.mTimeMainKChart.getData())
+                .getAllData().indexOf(timeView.mTimeMainKChart.getLineData());//分时线数据在组合数据中的index
+        drawPoint.setDataIndex(index);
+        timeView.mTimeMainKChart.highlightValue(drawPoint);
         // Updates the middle text for the selected index.
-        StockTimeKChartView.updateMidText(timeView, (int) highlightPoint.g());
+        StockTimeKChartView.updateMidText(timeView, (int) highlightPoint.getX());
     }
 
     @Override
-    public void a() {
+    public void onNothingSelected() {
         // An index of -1 resets the middle text when the selection is cleared.
         StockTimeKChartView.updateMidText(timeView, -1);
     }

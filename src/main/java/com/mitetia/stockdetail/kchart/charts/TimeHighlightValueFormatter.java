@@ -15,9 +15,9 @@ class TimeHighlightValueFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String format(Entry e, a.b.a.a.c.d highlightPoint) {
+    public String format(Entry e, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
         // Formats the entry's c() value with three decimals for three-decimal stocks and with the
         // default float format otherwise.
-        return timeView.presenter.isThreeDecimalStock() ? NumberFormatUtils.formatThreeDecimals(e.c()) : NumberFormatUtils.formatFloat(e.c());
+        return timeView.presenter.isThreeDecimalStock() ? NumberFormatUtils.formatThreeDecimals(e.getY()) : NumberFormatUtils.formatFloat(e.getY());
     }
 }

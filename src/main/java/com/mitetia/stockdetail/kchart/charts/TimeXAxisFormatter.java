@@ -8,7 +8,7 @@ import com.mitetia.utils.IndexTimeConfig;
 /**
  * StockTimeKChart X轴底部的显示器
  */
-class TimeXAxisFormatter implements a.b.a.a.b.e {
+class TimeXAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     final StockTimeKChartView timeView;
 
     TimeXAxisFormatter(StockTimeKChartView timeView) {
@@ -16,7 +16,7 @@ class TimeXAxisFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 aAxis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase aAxis) {
         // The code is read from the first candle item and then used as the key for both
         // IndexTimeConfig tables.
         String code = "";

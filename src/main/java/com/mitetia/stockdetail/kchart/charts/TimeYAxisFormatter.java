@@ -5,7 +5,7 @@ import com.mitetia.utils.NumberFormatUtils;
 /**
  * StockTimeKChart 坐标轴数值显示器
  */
-class TimeYAxisFormatter implements a.b.a.a.b.e {
+class TimeYAxisFormatter implements com.github.mikephil.charting.formatter.IAxisValueFormatter {
     final StockTimeKChartView timeView;
 
     TimeYAxisFormatter(StockTimeKChartView timeView) {
@@ -13,7 +13,7 @@ class TimeYAxisFormatter implements a.b.a.a.b.e {
     }
 
     @Override
-    public String a(float value, com.github.mikephil.charting.components.a_2 aAxis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase aAxis) {
         // Extreme values arrive at the axis ends and are not real prices, so they print nothing.
         if (Float.isInfinite(value) || Float.isNaN(value) || value == Float.MAX_VALUE || value == -Float.MAX_VALUE) {
             return "";

@@ -14,7 +14,7 @@ public interface DrawLineRenderer {
     /**
      * Same element type as the highlight argument of onValueSelected.
      */
-    a.b.a.a.c.d[] getDrawLineData();
+    com.github.mikephil.charting.highlight.Highlight[] getDrawLineData();
 
     EnumType.DrawLineType getDrawLineType();
 

@@ -4,7 +4,7 @@ public interface FiveDayDataProvider {
     /**
      * The five-day K data and its volume come back as separate objects.
      */
-    com.github.mikephil.charting.data.n getFiveDayKChartData();
+    com.github.mikephil.charting.data.LineData getFiveDayKChartData();
 
-    com.github.mikephil.charting.data.l getFiveDayVOLData();
+    com.github.mikephil.charting.data.CombinedData getFiveDayVOLData();
 }

@@ -19,11 +19,11 @@ public interface IndicatorSpannableProvider {
      *
      * @param settings {@link IndicatorSettings} 指标设置
      */
-    com.github.mikephil.charting.data.l getPrimaryChartData(IndicatorSettings settings);
+    com.github.mikephil.charting.data.CombinedData getPrimaryChartData(IndicatorSettings settings);
 
     SpannableStringBuilder buildSecondarySpannable(Context context, IndicatorSettings data, int position);
 
-    com.github.mikephil.charting.data.l getSecondaryChartData(IndicatorSettings settings);
+    com.github.mikephil.charting.data.CombinedData getSecondaryChartData(IndicatorSettings settings);
 
     /**
      * Same signature as in StockKChartData.

@@ -11,27 +11,27 @@ public interface StockKChartData extends TimeChartData, FiveDayDataProvider {
     /**
      * Returns a list of data sets, unlike the single-object getters below.
      */
-    List<a.b.a.a.d.b.f> getMAData();
+    List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> getMAData();
 
-    com.github.mikephil.charting.data.i getCandleData();
+    com.github.mikephil.charting.data.CandleData getCandleData();
 
-    com.github.mikephil.charting.data.l getVOLData();
+    com.github.mikephil.charting.data.CombinedData getVOLData();
 
-    com.github.mikephil.charting.data.l getMACDData();
+    com.github.mikephil.charting.data.CombinedData getMACDData();
 
-    com.github.mikephil.charting.data.n getBOLLData();
+    com.github.mikephil.charting.data.LineData getBOLLData();
 
-    com.github.mikephil.charting.data.n getDMAData();
+    com.github.mikephil.charting.data.LineData getDMAData();
 
-    com.github.mikephil.charting.data.n getKDJData();
+    com.github.mikephil.charting.data.LineData getKDJData();
 
-    com.github.mikephil.charting.data.n getRSIData();
+    com.github.mikephil.charting.data.LineData getRSIData();
 
-    com.github.mikephil.charting.data.n getWRData();
+    com.github.mikephil.charting.data.LineData getWRData();
 
-    com.github.mikephil.charting.data.n getBIASData();
+    com.github.mikephil.charting.data.LineData getBIASData();
 
-    com.github.mikephil.charting.data.n getCCIData();
+    com.github.mikephil.charting.data.LineData getCCIData();
 
     /**
      * Same signature as in IndicatorSpannableProvider, so a class implementing both needs only one

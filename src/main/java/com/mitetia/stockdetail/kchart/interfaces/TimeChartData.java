@@ -6,11 +6,11 @@ public interface TimeChartData{
     /**
      * The time K data is a list of data sets, while VOL, MACD and KDJ are single objects.
      */
-    List<a.b.a.a.d.b.f> getTimeKChartData();
+    List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> getTimeKChartData();
 
-    com.github.mikephil.charting.data.l getTimeVOLData();
+    com.github.mikephil.charting.data.CombinedData getTimeVOLData();
 
-    com.github.mikephil.charting.data.l getTimeMACDData();
+    com.github.mikephil.charting.data.CombinedData getTimeMACDData();
 
-    com.github.mikephil.charting.data.l getTimeKDJData();
+    com.github.mikephil.charting.data.CombinedData getTimeKDJData();
 }

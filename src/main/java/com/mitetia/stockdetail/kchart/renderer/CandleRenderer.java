@@ -17,12 +17,12 @@ import com.mitetia.utils.NumberFormatUtils;
 /*============================================================
 // 类的名称 K线蜡烛图
 ============================================================*/
-public class CandleRenderer extends a.b.a.a.g.e {
+public class CandleRenderer extends com.github.mikephil.charting.renderer.CandleStickChartRenderer {
     protected DrawLineRenderer settings;
     protected Paint strokePaint,fillPaint;
 
-    public CandleRenderer(a.b.a.a.d.a.d chart, DrawLineRenderer settings,
-                          com.github.mikephil.charting.animation.a_2 animator, a.b.a.a.h.m viewPortHandler) {
+    public CandleRenderer(com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chart, DrawLineRenderer settings,
+                          com.github.mikephil.charting.animation.ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         this.settings = settings;
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -35,164 +35,164 @@ public class CandleRenderer extends a.b.a.a.g.e {
     }
 
     @Override
-    protected void a(Canvas canvas, a.b.a.a.d.b.d dataSet) {
-        a.b.a.a.h.j trans = i.a(dataSet.k());
+    protected void drawDataSet(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet) {
+        com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        float phaseY = this.b.b();
+        float phaseY = this.mAnimator.getPhaseY();
 
-        float barSpace = dataSet.ba();
+        float barSpace = dataSet.getBarSpace();
 
-        this.g_3.a(i, dataSet);
+        this.mXBounds.set(mChart, dataSet);
 
-        c.setStrokeWidth(dataSet.Y());
-        float highestVisible = dataSet.a();
-        float lowestVisible = dataSet.d();
-        boolean priority = dataSet.va();
-        boolean overlap = dataSet.ra();
+        mRenderPaint.setStrokeWidth(dataSet.getShadowWidth());
+        float highestVisible = dataSet.getYMin();
+        float lowestVisible = dataSet.getYMax();
+        boolean priority = dataSet.isUseEntryColor();
+        boolean overlap = dataSet.isSpecialStyleEnabled();
         // 可见K线不超过300根时绘制蜡烛，否则只绘制收盘价折线
-        if (this.g_3.c <= 300) {
+        if (this.mXBounds.range <= 300) {
                 boolean flagLow = false;
                 boolean flagHigh = false;
 
-                for (int index = this.g_3.a; index <= this.g_3.c + this.g_3.a; index++) {
-                    CandleEntry e = dataSet.b(index);
+                for (int index = this.mXBounds.min; index <= this.mXBounds.range + this.mXBounds.min; index++) {
+                    CandleEntry e = dataSet.getEntryForIndex(index);
                     if (e == null) {
                         continue;
                     }
 
-                    float high = e.l();
-                    float low=e.m();
-                    j[0] = e.e();
-                    j[2] = e.e();
-                    j[4] = e.e();
-                    j[6] = e.e();
+                    float high = e.getLow();
+                    float low=e.getHigh();
+                    mShadowBuffers[0] = e.getX();
+                    mShadowBuffers[2] = e.getX();
+                    mShadowBuffers[4] = e.getX();
+                    mShadowBuffers[6] = e.getX();
 
-                    float open = e.n();
-                    float close = e.j();
+                    float open = e.getOpen();
+                    float close = e.getClose();
 
                     if (open > close) {
-                        j[1] = high * phaseY;
-                        j[3] = open * phaseY;
-                        j[5] = low * phaseY;
-                        j[7] = close * phaseY;
+                        mShadowBuffers[1] = high * phaseY;
+                        mShadowBuffers[3] = open * phaseY;
+                        mShadowBuffers[5] = low * phaseY;
+                        mShadowBuffers[7] = close * phaseY;
                     } else if (open < close) {
-                        j[1] = high * phaseY;
-                        j[3] = close * phaseY;
-                        j[5] = low * phaseY;
-                        j[7] = open * phaseY;
+                        mShadowBuffers[1] = high * phaseY;
+                        mShadowBuffers[3] = close * phaseY;
+                        mShadowBuffers[5] = low * phaseY;
+                        mShadowBuffers[7] = open * phaseY;
                     } else {
-                        j[1] = high * phaseY;
-                        j[3] = open * phaseY;
-                        j[5] = low * phaseY;
-                        j[7] = j[3];
+                        mShadowBuffers[1] = high * phaseY;
+                        mShadowBuffers[3] = open * phaseY;
+                        mShadowBuffers[5] = low * phaseY;
+                        mShadowBuffers[7] = mShadowBuffers[3];
                     }
-                    trans.b(j);
+                    trans.pointValuesToPixel(mShadowBuffers);
                     // Color
-                    int primaryColor  = e.p();
-                    int minorColor    = e.f();
+                    int primaryColor  = e.getColor();
+                    int minorColor    = e.getCompareColor();
 
-                    int palette = e.h();
+                    int palette = e.getTriangle();
 
                     if (open > close) {
                         if (priority && primaryColor != 0x112233) {
-                            c.setColor(primaryColor);
+                            mRenderPaint.setColor(primaryColor);
                         } else if (overlap && minorColor != 0x112233) {
-                            c.setColor(minorColor);
+                            mRenderPaint.setColor(minorColor);
                         } else {
-                            c.setColor(dataSet.ia() == 0x112233 ? dataSet.f(index) : dataSet.ia());
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                         }
                     } else if (open < close) {
                         if (priority && primaryColor != 0x112233) {
-                            c.setColor(primaryColor);
+                            mRenderPaint.setColor(primaryColor);
                         } else if (overlap && minorColor != 0x112233) {
-                            c.setColor(minorColor);
+                            mRenderPaint.setColor(minorColor);
                         } else {
-                            c.setColor(dataSet.Q() == 0x112233 ? dataSet.f(index) : dataSet.Q());
+                            mRenderPaint.setColor(dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor());
                         }
                     } else {
                         if (priority && primaryColor != 0x112233) {
-                            c.setColor(primaryColor);
+                            mRenderPaint.setColor(primaryColor);
                         } else if (overlap && minorColor != 0x112233) {
-                            c.setColor(minorColor);
+                            mRenderPaint.setColor(minorColor);
                         } else {
-                            c.setColor(dataSet.T() == 0x112233 ? dataSet.f(index) : dataSet.T());
+                            mRenderPaint.setColor(dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor());
                         }
                     }
 
-                    c.setStyle(Paint.Style.STROKE);
+                    mRenderPaint.setStyle(Paint.Style.STROKE);
 
-                    canvas.drawLines(j, c);
+                    canvas.drawLines(mShadowBuffers, mRenderPaint);
 
                     // Body
-                    k[0] = e.e()-0.5f + barSpace;
-                    k[1] = e.j() * phaseY;
-                    k[2] = e.e()+0.5f - barSpace;
-                    k[3] = e.n() * phaseY;
-                    trans.b(k);
+                    mBodyBuffers[0] = e.getX()-0.5f + barSpace;
+                    mBodyBuffers[1] = e.getClose() * phaseY;
+                    mBodyBuffers[2] = e.getX()+0.5f - barSpace;
+                    mBodyBuffers[3] = e.getOpen() * phaseY;
+                    trans.pointValuesToPixel(mBodyBuffers);
 
                     if (open > close) {
                         if (priority && primaryColor != 0x112233) {
-                            c.setColor(primaryColor);
+                            mRenderPaint.setColor(primaryColor);
                         } else if (overlap && minorColor != 0x112233) {
-                            c.setColor(minorColor);
+                            mRenderPaint.setColor(minorColor);
                         } else {
-                            c.setColor(dataSet.ia() == 0x112233 ? dataSet.f(index) : dataSet.ia());
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                         }
 
-                        if (overlap && e.g() == 2) {
-                            c.setStyle(Paint.Style.STROKE);
-                            c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+                        if (overlap && e.getStyle() == 2) {
+                            mRenderPaint.setStyle(Paint.Style.STROKE);
+                            mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
                         } else {
-                            c.setStyle(dataSet.aa());
-                            c.setPathEffect(null);
+                            mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
+                            mRenderPaint.setPathEffect(null);
                         }
 
-                        canvas.drawRect(k[0], k[3], k[2], k[1], c);
+                        canvas.drawRect(mBodyBuffers[0], mBodyBuffers[3], mBodyBuffers[2], mBodyBuffers[1], mRenderPaint);
                     } else if (open < close) {
 
                         if (priority && primaryColor != 0x112233 ) {
-                            c.setColor(primaryColor );
+                            mRenderPaint.setColor(primaryColor );
                         } else if (overlap && minorColor != 0x112233) {
-                            c.setColor(minorColor);
+                            mRenderPaint.setColor(minorColor);
                         } else {
-                            c.setColor(dataSet.Q() == 0x112233 ? dataSet.f(index) : dataSet.Q());
+                            mRenderPaint.setColor(dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor());
                         }
 
-                        if (overlap && e.g() == 2) {
-                            c.setStyle(Paint.Style.STROKE);
-                            c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+                        if (overlap && e.getStyle() == 2) {
+                            mRenderPaint.setStyle(Paint.Style.STROKE);
+                            mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
                         } else {
-                            c.setStyle(dataSet.ea());
-                            c.setPathEffect(null);
+                            mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
+                            mRenderPaint.setPathEffect(null);
                         }
 
-                        canvas.drawRect(k[0], k[1], k[2], k[3], c);
+                        canvas.drawRect(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3], mRenderPaint);
                     } else {
                         if (priority && primaryColor != 0x112233) {
-                            c.setColor(primaryColor);
+                            mRenderPaint.setColor(primaryColor);
                         } else if (overlap && minorColor != 0x112233) {
-                            c.setColor(minorColor);
+                            mRenderPaint.setColor(minorColor);
                         } else {
-                            c.setColor(dataSet.T() == 0x112233 ? dataSet.f(index) : dataSet.T());
+                            mRenderPaint.setColor(dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor());
                         }
 
-                        canvas.drawLine(k[0], k[1], k[2], k[3], c);
+                        canvas.drawLine(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3], mRenderPaint);
                     }
 
-                    if(dataSet.sa()){
+                    if(dataSet.isDrawTradeMarkerEnabled()){
                         drawMarker(canvas, dataSet, palette);
                     }
 
                     if (high - highestVisible == 0 && !flagHigh) {
-                        drawPriceTag(canvas, high, j[0], j[1]);
+                        drawPriceTag(canvas, high, mShadowBuffers[0], mShadowBuffers[1]);
                         flagHigh = true;
                     }
                     if (low - lowestVisible == 0 && !flagLow) {
-                        drawPriceLabel(canvas, low, j[4], j[5]);
+                        drawPriceLabel(canvas, low, mShadowBuffers[4], mShadowBuffers[5]);
                         flagLow = true;
                     }
 
-                    if (dataSet.ua()) {
+                    if (dataSet.isDrawLhbFlagEnabled()) {
                         drawLhbFlag(canvas, e);
                     }
                 }
@@ -226,9 +226,9 @@ public class CandleRenderer extends a.b.a.a.g.e {
         paint.setColor(Color.parseColor(ColorConfig.colorSlateGrayUpper));
         paint.setAntiAlias(true);
         paint.setTextSize(20);
-        float textHeight = a.b.a.a.h.l.a(paint, currentPrice);
-        float textWidth = a.b.a.a.h.l.c(paint, currentPrice);
-        if (px>a_4.h()- 50 -textWidth-5){
+        float textHeight = com.github.mikephil.charting.utils.Utils.calcTextHeight(paint, currentPrice);
+        float textWidth = com.github.mikephil.charting.utils.Utils.calcTextWidth(paint, currentPrice);
+        if (px>mViewPortHandler.contentRight()- 50 -textWidth-5){
             paint.setTextAlign(Paint.Align.RIGHT);
             canvas.drawLine(px,py,px -50,py,p1);
             canvas.drawText(currentPrice, px -50,py+textHeight/2, paint);
@@ -244,41 +244,41 @@ public class CandleRenderer extends a.b.a.a.g.e {
     /**
      * 绘制收盘价折线
      */
-    protected void drawCloseLine(Canvas c, a.b.a.a.d.b.d dataSet) {
-        int entryCount =  dataSet.u();
-        a.b.a.a.h.j trans = i.a(dataSet.k());
-        float phaseY = b.b();
+    protected void drawCloseLine(Canvas c, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet) {
+        int entryCount =  dataSet.getEntryCount();
+        com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
+        float phaseY = mAnimator.getPhaseY();
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
 
         paint.setStrokeWidth(3f);
-        g_3.a(i, dataSet);
+        mXBounds.set(mChart, dataSet);
 
         // 按数据量扩容坐标缓冲区
         if (linePoints.length < Math.max(entryCount * 2, 2) * 2)
             linePoints = new float[Math.max(entryCount * 2, 2) * 4];
-        CandleEntry e = (CandleEntry) dataSet.b(g_3.a);
+        CandleEntry e = (CandleEntry) dataSet.getEntryForIndex(mXBounds.min);
 
         // 绘制收盘价
          if (e != null) {
 
             int j = 0;
-             for (int x = g_3.a; x <= g_3.c+g_3.a; x++) {
-                 CandleEntry prev = (CandleEntry) dataSet.b(x == 0 ? 0 : (x - 1));
-                 CandleEntry cur = (CandleEntry) dataSet.b(x);
+             for (int x = mXBounds.min; x <= mXBounds.range+mXBounds.min; x++) {
+                 CandleEntry prev = (CandleEntry) dataSet.getEntryForIndex(x == 0 ? 0 : (x - 1));
+                 CandleEntry cur = (CandleEntry) dataSet.getEntryForIndex(x);
 
                  if (prev == null || cur == null) continue;
 
-                 linePoints[j++] = prev.e();
-                 linePoints[j++] = prev.j() * phaseY;
-                 linePoints[j++] = cur.e();
-                 linePoints[j++] = cur.j() * phaseY;
+                 linePoints[j++] = prev.getX();
+                 linePoints[j++] = prev.getClose() * phaseY;
+                 linePoints[j++] = cur.getX();
+                 linePoints[j++] = cur.getClose() * phaseY;
              }
             if (j > 0) {
-                trans.b(linePoints);
+                trans.pointValuesToPixel(linePoints);
 
-                int size = Math.max((g_3.c + 1) * 2, 2) * 2;
+                int size = Math.max((mXBounds.range + 1) * 2, 2) * 2;
                 paint.setColor(Color.parseColor(ColorConfig.colorBlue));
                 c.drawLines(linePoints, 0, size, paint);
             }
@@ -286,66 +286,66 @@ public class CandleRenderer extends a.b.a.a.g.e {
         paint.setPathEffect(null);
     }
 
-    protected void drawMarker(Canvas canvas, a.b.a.a.d.b.d dataSet, int palette) {
+    protected void drawMarker(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet, int palette) {
         // 在最低价下方绘制标记
         if (palette == -1){
-            c.setColor(dataSet.Q());
-            c.setStyle(Paint.Style.FILL);
-            c.setPathEffect(null);
-            float diameter = Math.abs(k[2]-k[0])/1.7f;
-            canvas.drawCircle(j[0],j[5]+45+diameter,diameter,c);
+            mRenderPaint.setColor(dataSet.getIncreasingColor());
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setPathEffect(null);
+            float diameter = Math.abs(mBodyBuffers[2]-mBodyBuffers[0])/1.7f;
+            canvas.drawCircle(mShadowBuffers[0],mShadowBuffers[5]+45+diameter,diameter,mRenderPaint);
             float diameter_half = diameter/2;
             float dinner = diameter/4;
             path.reset();//需要对Path进行复位，不然之前的Path在这里也会被绘制
-            path.moveTo(j[0],j[5]+45+diameter_half);
-            path.lineTo(j[0]-diameter_half,j[5]+45+diameter);
-            path.lineTo(j[0]+diameter_half,j[5]+45+diameter);
+            path.moveTo(mShadowBuffers[0],mShadowBuffers[5]+45+diameter_half);
+            path.lineTo(mShadowBuffers[0]-diameter_half,mShadowBuffers[5]+45+diameter);
+            path.lineTo(mShadowBuffers[0]+diameter_half,mShadowBuffers[5]+45+diameter);
             path.close();// 使这些点构成封闭的多边形
-            path.addRect(j[0]-dinner,j[5]+45+diameter,j[0]+dinner,j[5]+45+diameter_half*3, Path.Direction.CW);
-            c.setColor(0xFFF5F5F5);
-            canvas.drawPath(path, c);
+            path.addRect(mShadowBuffers[0]-dinner,mShadowBuffers[5]+45+diameter,mShadowBuffers[0]+dinner,mShadowBuffers[5]+45+diameter_half*3, Path.Direction.CW);
+            mRenderPaint.setColor(0xFFF5F5F5);
+            canvas.drawPath(path, mRenderPaint);
 
-            c.setColor(dataSet.Q());
-            c.setStyle(Paint.Style.STROKE);
-            c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+            mRenderPaint.setColor(dataSet.getIncreasingColor());
+            mRenderPaint.setStyle(Paint.Style.STROKE);
+            mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
             Path path1 = new Path();
-            path1.moveTo(j[0],j[5]+16);
-            path1.lineTo(j[0],j[5]+46);
-            canvas.drawPath(path1, c);
+            path1.moveTo(mShadowBuffers[0],mShadowBuffers[5]+16);
+            path1.lineTo(mShadowBuffers[0],mShadowBuffers[5]+46);
+            canvas.drawPath(path1, mRenderPaint);
 
-            c.setStyle(Paint.Style.FILL);
-            c.setPathEffect(null);
-            canvas.drawCircle(j[0],j[5]+10,3,c);
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setPathEffect(null);
+            canvas.drawCircle(mShadowBuffers[0],mShadowBuffers[5]+10,3,mRenderPaint);
         }
         // 在最高价上方绘制标记
         if (palette == 1){
-            c.setColor(dataSet.ia());
-            c.setStyle(Paint.Style.FILL);
-            c.setPathEffect(null);
-            float diameter = Math.abs(k[2]-k[0])/1.7f;
-            canvas.drawCircle(j[0],j[1]-45-diameter,diameter,c);
+            mRenderPaint.setColor(dataSet.getDecreasingColor());
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setPathEffect(null);
+            float diameter = Math.abs(mBodyBuffers[2]-mBodyBuffers[0])/1.7f;
+            canvas.drawCircle(mShadowBuffers[0],mShadowBuffers[1]-45-diameter,diameter,mRenderPaint);
             float diameter_half = diameter/2;
             float dinner = diameter/4;
             path.reset();//需要对Path进行复位，不然之前的Path在这里也会被绘制
-            path.moveTo(j[0],j[1]-45-diameter_half);
-            path.lineTo(j[0]-diameter_half,j[1]-45-diameter);
-            path.lineTo(j[0]+diameter_half,j[1]-45-diameter);
+            path.moveTo(mShadowBuffers[0],mShadowBuffers[1]-45-diameter_half);
+            path.lineTo(mShadowBuffers[0]-diameter_half,mShadowBuffers[1]-45-diameter);
+            path.lineTo(mShadowBuffers[0]+diameter_half,mShadowBuffers[1]-45-diameter);
             path.close();// 使这些点构成封闭的多边形
-            path.addRect(j[0]-dinner,j[1]-45-diameter_half*3,j[0]+dinner,j[1]-45-diameter,Path.Direction.CW);
-            c.setColor(0xFFF5F5F5);
-            canvas.drawPath(path, c);
+            path.addRect(mShadowBuffers[0]-dinner,mShadowBuffers[1]-45-diameter_half*3,mShadowBuffers[0]+dinner,mShadowBuffers[1]-45-diameter,Path.Direction.CW);
+            mRenderPaint.setColor(0xFFF5F5F5);
+            canvas.drawPath(path, mRenderPaint);
 
-            c.setColor(dataSet.ia());
-            c.setStyle(Paint.Style.STROKE);
-            c.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
+            mRenderPaint.setColor(dataSet.getDecreasingColor());
+            mRenderPaint.setStyle(Paint.Style.STROKE);
+            mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
             Path path1 = new Path();
-            path1.moveTo(j[0],j[1]-16);
-            path1.lineTo(j[0],j[1]-46);
-            canvas.drawPath(path1, c);
+            path1.moveTo(mShadowBuffers[0],mShadowBuffers[1]-16);
+            path1.lineTo(mShadowBuffers[0],mShadowBuffers[1]-46);
+            canvas.drawPath(path1, mRenderPaint);
 
-            c.setStyle(Paint.Style.FILL);
-            c.setPathEffect(null);
-            canvas.drawCircle(j[0],j[1]-10,3,c);
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setPathEffect(null);
+            canvas.drawCircle(mShadowBuffers[0],mShadowBuffers[1]-10,3,mRenderPaint);
         }
 
     }
@@ -366,9 +366,9 @@ public class CandleRenderer extends a.b.a.a.g.e {
         paint.setColor(Color.parseColor(ColorConfig.colorSlateGrayUpper));
         paint.setAntiAlias(true);
         paint.setTextSize(20);
-        float textHeight = a.b.a.a.h.l.a(paint, currentPrice);
-        float textWidth = a.b.a.a.h.l.c(paint, currentPrice);
-        if (px>a_4.h()- 50 -textWidth-5){
+        float textHeight = com.github.mikephil.charting.utils.Utils.calcTextHeight(paint, currentPrice);
+        float textWidth = com.github.mikephil.charting.utils.Utils.calcTextWidth(paint, currentPrice);
+        if (px>mViewPortHandler.contentRight()- 50 -textWidth-5){
             paint.setTextAlign(Paint.Align.RIGHT);
             canvas.drawLine(px,py,px -50,py,p1);
             canvas.drawText(currentPrice, px -50,py+textHeight/2, paint);
@@ -380,20 +380,20 @@ public class CandleRenderer extends a.b.a.a.g.e {
     }
 
     @Override
-    public void a(Canvas c, a.b.a.a.c.d[] indices) {
-        com.github.mikephil.charting.data.k candleData = i.getCandleData();
+    public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
+        com.github.mikephil.charting.data.LineData candleData = mChart.getCandleData();
 
-        for (a.b.a.a.c.d high : indices) {
+        for (com.github.mikephil.charting.highlight.Highlight high : indices) {
 
-            a.b.a.a.d.b.d set = (a.b.a.a.d.b.d) candleData.a(high.c());
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(high.getDataSetIndex());
 
-            if (set == null || !set.w())
+            if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            CandleEntry candleEntry = (CandleEntry) set.b(high.g(),high.i());
+            CandleEntry candleEntry = (CandleEntry) set.getEntryForXValue(high.getX(),high.getY());
 
-            if (a(candleEntry, set)) {
-                float y = candleEntry.j();
+            if (isInBoundsX(candleEntry, set)) {
+                float y = candleEntry.getClose();
                 if (settings!=null) {
                     if (settings.getDrawLineType() == EnumType.DrawLineType.AB2SJ
                             || settings.getDrawLineType() == EnumType.DrawLineType.AB2C_MR
@@ -402,23 +402,23 @@ public class CandleRenderer extends a.b.a.a.g.e {
                             || settings.getDrawLineType() == EnumType.DrawLineType.ABC2D_MC
                             || settings.getDrawLineType() == EnumType.DrawLineType.ABCD2E) {
 
-                        y = (candleEntry.m() + candleEntry.l()) / 2;
+                        y = (candleEntry.getHigh() + candleEntry.getLow()) / 2;
                     }
                 }
-                a.b.a.a.h.f pix = i.a(set.k()).a(
-                        candleEntry.e(), y
+                com.github.mikephil.charting.utils.MPPointD pix = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(
+                        candleEntry.getX(), y
                 );
 
-                high.a((float) pix.d, (float) pix.e);
+                high.setDraw((float) pix.x, (float) pix.y);
 
-                drawHighlightExtras(c, (float) pix.d, (float) pix.e, high.g(), set);
+                drawHighlightExtras(c, (float) pix.x, (float) pix.y, high.getX(), set);
             }
         }
 
     }
 
-    protected void drawHighlightExtras(Canvas c, float pathX, float pathY, float x, a.b.a.a.d.b.h set) {
-        super.a(c, pathX, pathY,set);
+    protected void drawHighlightExtras(Canvas c, float pathX, float pathY, float x, com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet set) {
+        super.drawHighlightLines(c, pathX, pathY,set);
         if (settings!=null) {
             if (settings.getDrawLineType() == EnumType.DrawLineType.AB2SJ
                     || settings.getDrawLineType() == EnumType.DrawLineType.AB2C_MR
@@ -428,17 +428,17 @@ public class CandleRenderer extends a.b.a.a.g.e {
                     || settings.getDrawLineType() == EnumType.DrawLineType.ABCD2E) {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(settings.getPointColor());
-                paint.setStrokeWidth(a.b.a.a.h.l.a(4f));
+                paint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f));
                 paint.setStyle(Paint.Style.STROKE);
-                c.drawCircle(pathX, pathY, a.b.a.a.h.l.a(2f), paint);
+                c.drawCircle(pathX, pathY, com.github.mikephil.charting.utils.Utils.convertDpToPixel(2f), paint);
 
             }
             if (settings.getDrawLineType() == EnumType.DrawLineType.AB2SJ) {
 
-                a.b.a.a.c.d[] drawPoints = settings.getDrawLineData();
+                com.github.mikephil.charting.highlight.Highlight[] drawPoints = settings.getDrawLineData();
                 if (drawPoints == null) return;
                 if (drawPoints[0] == null) return;
-                float highSource = x - (float) drawPoints[0].g();
+                float highSource = x - (float) drawPoints[0].getX();
                 int highShowLan = (int) (Math.abs(highSource) + 1);
                 if (highSource >= 0) {
                     drawCenteredText(c, pathX, "" + highShowLan);
@@ -459,11 +459,11 @@ public class CandleRenderer extends a.b.a.a.g.e {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(pointColor);
-        paint.setTextSize(a.b.a.a.h.l.f(15f));
+        paint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(15f));
 
-        float textWidth = a.b.a.a.h.l.c(paint, text);
+        float textWidth = com.github.mikephil.charting.utils.Utils.calcTextWidth(paint, text);
 
-        c.drawText(text, pathX -textWidth/2, a_4.i()+a.b.a.a.h.l.a(15f),paint);
+        c.drawText(text, pathX -textWidth/2, mViewPortHandler.contentTop()+com.github.mikephil.charting.utils.Utils.convertDpToPixel(15f),paint);
 
     }
 
@@ -472,32 +472,32 @@ public class CandleRenderer extends a.b.a.a.g.e {
      */
     protected void drawLhbFlag(Canvas canvas, CandleEntry e) {
         if (e instanceof LHBCandleEntry && ((LHBCandleEntry) e).isLhb()) {
-            float width = Math.abs(k[2] - k[0]) / 3;
+            float width = Math.abs(mBodyBuffers[2] - mBodyBuffers[0]) / 3;
 
             strokePaint.setStrokeWidth(width / 5);
             path.reset();
-            if (j[5] + width*10 > i.getContentRect().bottom){  // 靠底部，向上画
-                path.moveTo(j[0] - width, j[1] - width * 2);
-                path.lineTo(j[0], j[1] - width);
-                path.lineTo(j[0] + width, j[1] - width * 2);
+            if (mShadowBuffers[5] + width*10 > mChart.getContentRect().bottom){  // 靠底部，向上画
+                path.moveTo(mShadowBuffers[0] - width, mShadowBuffers[1] - width * 2);
+                path.lineTo(mShadowBuffers[0], mShadowBuffers[1] - width);
+                path.lineTo(mShadowBuffers[0] + width, mShadowBuffers[1] - width * 2);
                 canvas.drawPath(path, strokePaint);
-                canvas.drawLine(j[0], j[1] - width, j[0], j[1] - width * 6, strokePaint);
+                canvas.drawLine(mShadowBuffers[0], mShadowBuffers[1] - width, mShadowBuffers[0], mShadowBuffers[1] - width * 6, strokePaint);
 
                 fillPaint.setTextAlign(Paint.Align.CENTER);
                 fillPaint.setTextSize(width * 4);
                 fillPaint.setTypeface(Typeface.DEFAULT_BOLD);
-                canvas.drawText("", j[0], j[1] - width * 10, fillPaint);
+                canvas.drawText("", mShadowBuffers[0], mShadowBuffers[1] - width * 10, fillPaint);
             }else {  // 默认做标识
-                path.moveTo(j[0] - width, j[5] + width * 2);
-                path.lineTo(j[0], j[5] + width);
-                path.lineTo(j[0] + width, j[5] + width * 2);
+                path.moveTo(mShadowBuffers[0] - width, mShadowBuffers[5] + width * 2);
+                path.lineTo(mShadowBuffers[0], mShadowBuffers[5] + width);
+                path.lineTo(mShadowBuffers[0] + width, mShadowBuffers[5] + width * 2);
                 canvas.drawPath(path, strokePaint);
-                canvas.drawLine(j[0], j[5] + width, j[0], j[5] + width * 6, strokePaint);
+                canvas.drawLine(mShadowBuffers[0], mShadowBuffers[5] + width, mShadowBuffers[0], mShadowBuffers[5] + width * 6, strokePaint);
 
                 fillPaint.setTextAlign(Paint.Align.CENTER);
                 fillPaint.setTextSize(width * 4);
                 fillPaint.setTypeface(Typeface.DEFAULT_BOLD);
-                canvas.drawText("", j[0], j[5] + width * 8, fillPaint);
+                canvas.drawText("", mShadowBuffers[0], mShadowBuffers[5] + width * 8, fillPaint);
             }
 
 

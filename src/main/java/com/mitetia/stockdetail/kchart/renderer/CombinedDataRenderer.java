@@ -10,9 +10,9 @@ import com.mitetia.chart.renderer.RectangleRenderer;
 /**
  * 重畫 CombinedChartRenderer 用 TWLineRenderer 替換 LineChartRenderer
  */
-public class CombinedDataRenderer extends a.b.a.a.g.g {
+public class CombinedDataRenderer extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
 
-    public CombinedDataRenderer(CombinedChart chart, ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public CombinedDataRenderer(CombinedChart chart, ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -21,32 +21,32 @@ public class CombinedDataRenderer extends a.b.a.a.g.g {
      * renderer gets a fresh array.
      */
     @Override
-    public void a(Canvas c, a.b.a.a.c.d[] indices) {
-        com.github.mikephil.charting.charts.h chart = h_2.get();
+    public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
+        com.github.mikephil.charting.charts.Chart chart = mChart.get();
         if (chart == null) return;
         // VolumeBarRenderer2 and TWLineRenderer fall into the b_2 and m branches as their
         // subclasses.
-        for (a.b.a.a.g.h renderer : g) {
-            com.github.mikephil.charting.data.c_2 data = null;
-            if (renderer instanceof a.b.a.a.g.b_2) {
-                data = ((a.b.a.a.g.b_2) renderer).h_2.getBarData();
-            } else if (renderer instanceof a.b.a.a.g.m) {
-                data = ((a.b.a.a.g.m) renderer).i_3.getLineData();
-            } else if (renderer instanceof a.b.a.a.g.e) {
-                data = ((a.b.a.a.g.e) renderer).i.getCandleData();
-            } else if (renderer instanceof a.b.a.a.g.s) {
-                data = ((a.b.a.a.g.s) renderer).i.getScatterData();
-            } else if (renderer instanceof a.b.a.a.g.d) {
-                data = ((a.b.a.a.g.d) renderer).h_2.getBubbleData();
+        for (com.github.mikephil.charting.renderer.DataRenderer renderer : mRenderers) {
+            com.github.mikephil.charting.data.BarLineScatterCandleBubbleData data = null;
+            if (renderer instanceof com.github.mikephil.charting.renderer.BarChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.BarChartRenderer) renderer).mChart.getBarData();
+            } else if (renderer instanceof com.github.mikephil.charting.renderer.LineChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.LineChartRenderer) renderer).mChart.getLineData();
+            } else if (renderer instanceof com.github.mikephil.charting.renderer.CandleStickChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.CandleStickChartRenderer) renderer).mChart.getCandleData();
+            } else if (renderer instanceof com.github.mikephil.charting.renderer.ScatterChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.ScatterChartRenderer) renderer).mChart.getScatterData();
+            } else if (renderer instanceof com.github.mikephil.charting.renderer.BubbleChartRenderer) {
+                data = ((com.github.mikephil.charting.renderer.BubbleChartRenderer) renderer).mChart.getBubbleData();
             }
             if (data != null) {
-                ((CombinedData) chart.getData()).o().indexOf(data);
+                ((CombinedData) chart.getData()).getAllData().indexOf(data);
             }
-            i.clear();
-            for (a.b.a.a.c.d h : indices) {
-                i.add(h);
+            mHighlightBuffer.clear();
+            for (com.github.mikephil.charting.highlight.Highlight h : indices) {
+                mHighlightBuffer.add(h);
             }
-            renderer.a(c, i.toArray(new a.b.a.a.c.d[i.size()]));
+            renderer.drawHighlighted(c, mHighlightBuffer.toArray(new com.github.mikephil.charting.highlight.Highlight[mHighlightBuffer.size()]));
         }
     }
 
@@ -56,35 +56,35 @@ public class CombinedDataRenderer extends a.b.a.a.g.g {
      * gone the list stays empty.
      */
     @Override
-    public void e() {
-        g.clear();
-        CombinedChart chart = (CombinedChart) h_2.get();
+    public void createRenderers() {
+        mRenderers.clear();
+        CombinedChart chart = (CombinedChart) mChart.get();
         if (chart == null) return;
         for (CombinedChart.DrawOrder order : chart.getDrawOrder()) {
             switch (order) {
                 case BAR:
                     if (chart.getBarData() != null)
-                        g.add(new VolumeBarRenderer2(chart, b, a_4));
+                        mRenderers.add(new VolumeBarRenderer2(chart, mAnimator, mViewPortHandler));
                     break;
                 case LINE:
                     if (chart.getLineData() != null)
-                        g.add(new TWLineRenderer(chart, b, a_4));
+                        mRenderers.add(new TWLineRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case CANDLE:
                     if (chart.getCandleData() != null)
-                        g.add(new a.b.a.a.g.e(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.CandleStickChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case SCATTER:
                     if (chart.getScatterData() != null)
-                        g.add(new a.b.a.a.g.s(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.ScatterChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case BUBBLE:
                     if (chart.getBubbleData() != null)
-                        g.add(new a.b.a.a.g.d(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.BubbleChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case RECTANGLE:
                     if (chart.getRectangleData() != null)
-                        g.add(new RectangleRenderer(chart, b, a_4));
+                        mRenderers.add(new RectangleRenderer(chart, mAnimator, mViewPortHandler));
                     break;
             }
         }

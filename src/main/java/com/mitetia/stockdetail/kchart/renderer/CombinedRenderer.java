@@ -8,22 +8,22 @@ import com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer;
 
 import java.lang.ref.WeakReference;
 
-public class CombinedRenderer extends a.b.a.a.g.g {
+public class CombinedRenderer extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
 
     protected WeakReference<DrawLineRenderer> settingsRef;
 
     public CombinedRenderer(StockDetailMainKChart chart, DrawLineRenderer settings,
-                            com.github.mikephil.charting.animation.a_2 animator, a.b.a.a.h.m viewPortHandler) {
+                            com.github.mikephil.charting.animation.ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         settingsRef = new WeakReference<>(settings);
     }
 
     @Override
-    public void e() {
+    public void createRenderers() {
 
-        g.clear();
+        mRenderers.clear();
 
-        CombinedChart chart = (CombinedChart) h_2.get();
+        CombinedChart chart = (CombinedChart) mChart.get();
         DrawLineRenderer settings = null;
         if (settingsRef != null){
             settings = settingsRef.get();
@@ -37,28 +37,28 @@ public class CombinedRenderer extends a.b.a.a.g.g {
             switch (order) {
                 case BAR:
                     if (chart.getBarData() != null)
-                        g.add(new a.b.a.a.g.b_2(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.BarChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case CANDLE:
                     if (chart.getCandleData() != null)
-                        g.add(new CandleRenderer(chart, settings, b, a_4));
+                        mRenderers.add(new CandleRenderer(chart, settings, mAnimator, mViewPortHandler));
                     break;
                 case SCATTER:
                     if (chart.getScatterData() != null)
-                        g.add(new a.b.a.a.g.s(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.ScatterChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case BUBBLE:
                     if (chart.getBubbleData() != null)
-                        g.add(new RectangleBubbleRenderer(chart, b, a_4));
+                        mRenderers.add(new RectangleBubbleRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case LINE:
                     if (chart.getLineData() != null)
-                        g.add(new DrawLineRenderer2(chart, settings, b, a_4));
+                        mRenderers.add(new DrawLineRenderer2(chart, settings, mAnimator, mViewPortHandler));
                     break;
                 case RECTANGLE:
                     if (chart.getRectangleData() != null){
-                        RectangleRenderer renderer = new RectangleRenderer(chart,b,a_4);
-                        g.add(renderer);
+                        RectangleRenderer renderer = new RectangleRenderer(chart,mAnimator,mViewPortHandler);
+                        mRenderers.add(renderer);
                     }
                     break;
             }

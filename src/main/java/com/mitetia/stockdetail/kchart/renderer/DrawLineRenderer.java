@@ -12,10 +12,10 @@ import com.mitetia.EnumType.DrawLineType;
 import com.mitetia.kchart.view.MultiCombinedChart;
 import com.mitetia.stockdetail.kchart.interfaces.DrawLineSource;
 
-import a.b.a.a.h.l;
+import com.github.mikephil.charting.utils.Utils;
 
 //绘制K线画线工具
-public class DrawLineRenderer extends a.b.a.a.g.e {
+public class DrawLineRenderer extends com.github.mikephil.charting.renderer.CandleStickChartRenderer {
 
     /**
      * Set through setDrawLineSource. Until then a() returns without drawing, and drawPoint does
@@ -29,7 +29,7 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
 
     protected Paint linePaint;
 
-    public DrawLineRenderer(a.b.a.a.d.a.d chart, ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public DrawLineRenderer(com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chart, ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -42,13 +42,13 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
 
 
     @Override
-    public void a(Canvas canvas) {
+    public void drawData(Canvas canvas) {
         // 获取画线信息
         if (drawLineSource == null)
             return;
 
         DrawLineType drawLineType = drawLineSource.getDrawLineType();
-        a.b.a.a.c.d[] points = drawLineSource.getDrawLineData();
+        com.github.mikephil.charting.highlight.Highlight[] points = drawLineSource.getDrawLineData();
         // A null or empty point array draws nothing.
         if (points != null && points.length > 0) {
 
@@ -60,7 +60,7 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
                 case ABCD2E:
                 case ABC2D_MR:
                 case ABC2D_MC:
-                    for (a.b.a.a.c.d point : points) {
+                    for (com.github.mikephil.charting.highlight.Highlight point : points) {
                         // Stops at the first empty slot, so no point after a gap gets a dot. AB2SJ
                         // below skips empty slots instead.
                         if (point == null) break;
@@ -70,7 +70,7 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
                     drawLinesForType(canvas, points, drawLineType);
                     break;
                 case AB2SJ:
-                    for (a.b.a.a.c.d point : points) {
+                    for (com.github.mikephil.charting.highlight.Highlight point : points) {
                         if (point == null) continue;
                         drawPoint(canvas, point);
                         // While points[1] is empty, every non-null point also gets the vertical
@@ -86,30 +86,30 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
     }
 
     //绘制单个点的方法
-    public void drawPoint(Canvas c, a.b.a.a.c.d point) {
+    public void drawPoint(Canvas c, com.github.mikephil.charting.highlight.Highlight point) {
         if (point == null || drawLineSource == null) return;
 
-        CandleData combinedData = i.getCandleData();
+        CandleData combinedData = mChart.getCandleData();
 
-        a.b.a.a.d.b.d candleDataSet = combinedData.a(point.c());
-        if (candleDataSet == null || !candleDataSet.w())
+        com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet = combinedData.getDataSetByIndex(point.getDataSetIndex());
+        if (candleDataSet == null || !candleDataSet.isHighlightEnabled())
             return;
 
-        CandleEntry candle = candleDataSet.b(point.g(), point.i());
-        if (!a(candle, candleDataSet)) {
+        CandleEntry candle = candleDataSet.getEntryForXValue(point.getX(), point.getY());
+        if (!isInBoundsX(candle, candleDataSet)) {
             return;
         }
-        float yValue = candle.l();
-        a.b.a.a.h.f points = i.a(candleDataSet.k())//获取画点的方法
-                .a(candle.e(), yValue);
+        float yValue = candle.getLow();
+        com.github.mikephil.charting.utils.MPPointD points = mChart.getTransformer(candleDataSet.getAxisDependency())//获取画点的方法
+                .getPixelForValues(candle.getX(), yValue);
 
         // pointPaint is shared with drawLinesForType, which sets a stroke width of 3f. Color,
         // width and style are therefore all set again here before each dot.
         pointPaint.setColor(drawLineSource.getPointColor());//设置画点的颜色
-        pointPaint.setStrokeWidth(l.a(4.0f));
+        pointPaint.setStrokeWidth(Utils.convertDpToPixel(4.0f));
         pointPaint.setStyle(Paint.Style.STROKE);//设置画笔风格
-        c.drawCircle((float) points.d, (float) points.e,
-                l.a(2.0f),//画一个点
+        c.drawCircle((float) points.x, (float) points.y,
+                Utils.convertDpToPixel(2.0f),//画一个点
                 pointPaint);
     }
 
@@ -117,7 +117,7 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
      * Connects the picked points with straight segments in pointPaint. Each point is resolved to a
      * candle entry the same way drawPoint does it, and every entry must pass the same checks.
      */
-    public void drawLinesForType(Canvas c, a.b.a.a.c.d[] points, DrawLineType type) {
+    public void drawLinesForType(Canvas c, com.github.mikephil.charting.highlight.Highlight[] points, DrawLineType type) {
         // Arrays shorter than four slots draw no segments at all, even when the dots were already
         // drawn by a().
         if (points == null || points.length < 4) return;
@@ -129,98 +129,98 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
             // drawing, so one unresolved point hides the whole line.
             if (points[0] == null || points[1] == null) return;
 
-            CandleData combinedData = i.getCandleData();
+            CandleData combinedData = mChart.getCandleData();
             if (combinedData == null) return;
-            a.b.a.a.d.b.d candleDataSet1 = combinedData.a(points[0].c());
-            if (candleDataSet1 == null || !candleDataSet1.w()) return;
-            a.b.a.a.d.b.d candleDataSet2 = combinedData.a(points[1].c());
-            if (candleDataSet2 == null || !candleDataSet2.w()) return;
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet1 = combinedData.getDataSetByIndex(points[0].getDataSetIndex());
+            if (candleDataSet1 == null || !candleDataSet1.isHighlightEnabled()) return;
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet2 = combinedData.getDataSetByIndex(points[1].getDataSetIndex());
+            if (candleDataSet2 == null || !candleDataSet2.isHighlightEnabled()) return;
 
-            CandleEntry candle1 = candleDataSet1.b(points[0].g(), points[0].i());
-            if (!a(candle1, candleDataSet1))
+            CandleEntry candle1 = candleDataSet1.getEntryForXValue(points[0].getX(), points[0].getY());
+            if (!isInBoundsX(candle1, candleDataSet1))
                 return;
-            CandleEntry candle2 = candleDataSet2.b(points[1].g(), points[1].i());
-            if (!a(candle2, candleDataSet2))
+            CandleEntry candle2 = candleDataSet2.getEntryForXValue(points[1].getX(), points[1].getY());
+            if (!isInBoundsX(candle2, candleDataSet2))
                 return;
 
-            float yValue = candle1.l();
-            float yValue2 = candle2.l();
+            float yValue = candle1.getLow();
+            float yValue2 = candle2.getLow();
 
-            a.b.a.a.h.f pointsStart = i.a(candleDataSet1.k())//获取画点点的方法
-                    .a(candle1.e(), yValue);
-            a.b.a.a.h.f pointsEnd = i.a(candleDataSet1.k())//获取画点点的方法
-                    .a(candle2.e(), yValue2);
+            com.github.mikephil.charting.utils.MPPointD pointsStart = mChart.getTransformer(candleDataSet1.getAxisDependency())//获取画点点的方法
+                    .getPixelForValues(candle1.getX(), yValue);
+            com.github.mikephil.charting.utils.MPPointD pointsEnd = mChart.getTransformer(candleDataSet1.getAxisDependency())//获取画点点的方法
+                    .getPixelForValues(candle2.getX(), yValue2);
 
             pointPaint.setColor(drawLineSource.getPointColor());//设置画点的颜色
             pointPaint.setStyle(Paint.Style.STROKE);//设置画笔风格
             pointPaint.setStrokeWidth(3f);
-            c.drawLine((float) pointsStart.d, (float) pointsStart.e, (float) pointsEnd.d, (float) pointsEnd.e, pointPaint);
+            c.drawLine((float) pointsStart.x, (float) pointsStart.y, (float) pointsEnd.x, (float) pointsEnd.y, pointPaint);
         }
         // The ABCD2E branch is picked by how many leading slots are filled. Two points draw one
         // segment, three draw two and four draw three. A null slot counts as not yet picked.
         if (type == DrawLineType.ABCD2E) {
             if (points[0] != null && points[1] != null && points[2] == null) {
                 // abc1枚
-                CandleData combinedData = i.getCandleData();
+                CandleData combinedData = mChart.getCandleData();
 
-                a.b.a.a.d.b.d candleDataSet1 = combinedData.a(points[0].c());
-                if (candleDataSet1 == null || !candleDataSet1.w()) return;
-                a.b.a.a.d.b.d candleDataSet2 = combinedData.a(points[1].c());
-                if (candleDataSet2 == null || !candleDataSet2.w()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet1 = combinedData.getDataSetByIndex(points[0].getDataSetIndex());
+                if (candleDataSet1 == null || !candleDataSet1.isHighlightEnabled()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet2 = combinedData.getDataSetByIndex(points[1].getDataSetIndex());
+                if (candleDataSet2 == null || !candleDataSet2.isHighlightEnabled()) return;
 
-                CandleEntry candle1 = candleDataSet1.b(points[0].g(), points[0].i());
-                if (!a(candle1, candleDataSet1))
+                CandleEntry candle1 = candleDataSet1.getEntryForXValue(points[0].getX(), points[0].getY());
+                if (!isInBoundsX(candle1, candleDataSet1))
                     return;
 
-                CandleEntry candle2 = candleDataSet2.b(points[1].g(), points[1].i());
-                if (!a(candle2, candleDataSet2))
+                CandleEntry candle2 = candleDataSet2.getEntryForXValue(points[1].getX(), points[1].getY());
+                if (!isInBoundsX(candle2, candleDataSet2))
                     return;
 
-                float yValue = candle1.l();
-                float yValue2 = candle2.l();
+                float yValue = candle1.getLow();
+                float yValue2 = candle2.getLow();
 
-                a.b.a.a.h.f pointsStart = i.a(candleDataSet1.k())//获取画点点的方法
-                        .a(candle1.e(), yValue);
-                a.b.a.a.h.f pointsEnd = i.a(candleDataSet1.k())//获取画点点的方法
-                        .a(candle2.e(), yValue2);
-                a.b.a.a.d.a.d chartDataProvider = i;
+                com.github.mikephil.charting.utils.MPPointD pointsStart = mChart.getTransformer(candleDataSet1.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle1.getX(), yValue);
+                com.github.mikephil.charting.utils.MPPointD pointsEnd = mChart.getTransformer(candleDataSet1.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle2.getX(), yValue2);
+                com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chartDataProvider = mChart;
                 // pointPaint's color is replaced only when the provider is a MultiCombinedChart.
                 // Otherwise it keeps whatever color the previous draw call left in it.
                 if (chartDataProvider instanceof MultiCombinedChart) {
-                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) i;
+                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) mChart;
                     pointPaint.setColor(multiCombinedChart.getPointColor());//设置画点的颜色
                 }
 
                 pointPaint.setStyle(Paint.Style.STROKE);//设置画笔风格
                 pointPaint.setStrokeWidth(3f);
-                c.drawLine((float) pointsStart.d, (float) pointsStart.e, (float) pointsEnd.d, (float) pointsEnd.e, pointPaint);
+                c.drawLine((float) pointsStart.x, (float) pointsStart.y, (float) pointsEnd.x, (float) pointsEnd.y, pointPaint);
             } else if (points[0] != null && points[1] != null && points[2] != null && points[3] == null) {
                 // abc2枚
-                CandleData combinedData = i.getCandleData();
+                CandleData combinedData = mChart.getCandleData();
 
-                a.b.a.a.d.b.d candleDataSet1 = combinedData.a(points[0].c());
-                if (candleDataSet1 == null || !candleDataSet1.w()) return;
-                a.b.a.a.d.b.d candleDataSet2 = combinedData.a(points[1].c());
-                if (candleDataSet2 == null || !candleDataSet2.w()) return;
-                a.b.a.a.d.b.d candleDataSet3 = combinedData.a(points[2].c());
-                if (candleDataSet3 == null || !candleDataSet3.w()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet1 = combinedData.getDataSetByIndex(points[0].getDataSetIndex());
+                if (candleDataSet1 == null || !candleDataSet1.isHighlightEnabled()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet2 = combinedData.getDataSetByIndex(points[1].getDataSetIndex());
+                if (candleDataSet2 == null || !candleDataSet2.isHighlightEnabled()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet3 = combinedData.getDataSetByIndex(points[2].getDataSetIndex());
+                if (candleDataSet3 == null || !candleDataSet3.isHighlightEnabled()) return;
 
-                CandleEntry candle1 = candleDataSet1.b(points[0].g(), points[0].i());
-                if (!a(candle1, candleDataSet1))
+                CandleEntry candle1 = candleDataSet1.getEntryForXValue(points[0].getX(), points[0].getY());
+                if (!isInBoundsX(candle1, candleDataSet1))
                     return;
 
-                CandleEntry candle2 = candleDataSet2.b(points[1].g(), points[1].i());
-                if (!a(candle2, candleDataSet2))
+                CandleEntry candle2 = candleDataSet2.getEntryForXValue(points[1].getX(), points[1].getY());
+                if (!isInBoundsX(candle2, candleDataSet2))
                     return;
-                CandleEntry candle3 = candleDataSet3.b(points[2].g(), points[2].i());
-                if (!a(candle3, candleDataSet3))
+                CandleEntry candle3 = candleDataSet3.getEntryForXValue(points[2].getX(), points[2].getY());
+                if (!isInBoundsX(candle3, candleDataSet3))
                     return;
 
                 // 换位置
-                if (candle1.e() > candle2.e()) {
+                if (candle1.getX() > candle2.getX()) {
 
-                    if (candle1.e() > candle3.e()) {
-                        if (!(candle2.e() > candle3.e())) {
+                    if (candle1.getX() > candle3.getX()) {
+                        if (!(candle2.getX() > candle3.getX())) {
                             CandleEntry candle = candle2;
                             candle2 = candle3;
                             candle3 = candle;
@@ -233,12 +233,12 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
                     }
 
                 } else {
-                    if (!(candle2.e() > candle3.e())) {
+                    if (!(candle2.getX() > candle3.getX())) {
                         CandleEntry candle = candle1;
                         candle1 = candle3;
                         candle3 = candle;
                     } else {
-                        if (!(candle1.e() > candle3.e())) {
+                        if (!(candle1.getX() > candle3.getX())) {
                             CandleEntry candle = candle1;
                             candle1 = candle2;
                             candle2 = candle3;
@@ -255,62 +255,62 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
                 // After the reorder above, candle1.e() >= candle2.e() >= candle3.e(). For example,
                 // e() values 5, 9, 2 end as 9, 5, 2. The two segments therefore run candle3 →
                 // candle2 → candle1, with e() increasing along the path.
-                float yValue = candle3.l();
-                float yValue2 = candle2.l();
-                float yValue3 = candle1.l();
+                float yValue = candle3.getLow();
+                float yValue2 = candle2.getLow();
+                float yValue3 = candle1.getLow();
 
-                a.b.a.a.h.f pointsStart = i.a(candleDataSet1.k())//获取画点点的方法
-                        .a(candle3.e(), yValue);
-                a.b.a.a.h.f pointsEnd = i.a(candleDataSet2.k())//获取画点点的方法
-                        .a(candle2.e(), yValue2);
-                a.b.a.a.h.f pointsEnd2 = i.a(candleDataSet3.k())//获取画点点的方法
-                        .a(candle1.e(), yValue3);
+                com.github.mikephil.charting.utils.MPPointD pointsStart = mChart.getTransformer(candleDataSet1.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle3.getX(), yValue);
+                com.github.mikephil.charting.utils.MPPointD pointsEnd = mChart.getTransformer(candleDataSet2.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle2.getX(), yValue2);
+                com.github.mikephil.charting.utils.MPPointD pointsEnd2 = mChart.getTransformer(candleDataSet3.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle1.getX(), yValue3);
 
-                a.b.a.a.d.a.d chartDataProvider = i;
+                com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chartDataProvider = mChart;
                 if (chartDataProvider instanceof MultiCombinedChart) {
-                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) i;
+                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) mChart;
                     pointPaint.setColor(multiCombinedChart.getPointColor());//设置画点的颜色
                 }
                 pointPaint.setStyle(Paint.Style.STROKE);//设置画笔风格
                 pointPaint.setStrokeWidth(3f);
-                c.drawLine((float) pointsStart.d, (float) pointsStart.e, (float) pointsEnd.d, (float) pointsEnd.e, pointPaint);
-                c.drawLine((float) pointsEnd.d, (float) pointsEnd.e, (float) pointsEnd2.d, (float) pointsEnd2.e, pointPaint);
+                c.drawLine((float) pointsStart.x, (float) pointsStart.y, (float) pointsEnd.x, (float) pointsEnd.y, pointPaint);
+                c.drawLine((float) pointsEnd.x, (float) pointsEnd.y, (float) pointsEnd2.x, (float) pointsEnd2.y, pointPaint);
             } else if (points[0] != null && points[1] != null && points[2] != null && points[3] != null) {
                 // 3枚
-                CandleData combinedData = i.getCandleData();
+                CandleData combinedData = mChart.getCandleData();
 
-                a.b.a.a.d.b.d candleDataSet1 = combinedData.a(points[0].c());
-                if (candleDataSet1 == null || !candleDataSet1.w()) return;
-                a.b.a.a.d.b.d candleDataSet2 = combinedData.a(points[1].c());
-                if (candleDataSet2 == null || !candleDataSet2.w()) return;
-                a.b.a.a.d.b.d candleDataSet3 = combinedData.a(points[2].c());
-                if (candleDataSet3 == null || !candleDataSet3.w()) return;
-                a.b.a.a.d.b.d candleDataSet4 = combinedData.a(points[3].c());
-                if (candleDataSet4 == null || !candleDataSet4.w()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet1 = combinedData.getDataSetByIndex(points[0].getDataSetIndex());
+                if (candleDataSet1 == null || !candleDataSet1.isHighlightEnabled()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet2 = combinedData.getDataSetByIndex(points[1].getDataSetIndex());
+                if (candleDataSet2 == null || !candleDataSet2.isHighlightEnabled()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet3 = combinedData.getDataSetByIndex(points[2].getDataSetIndex());
+                if (candleDataSet3 == null || !candleDataSet3.isHighlightEnabled()) return;
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet4 = combinedData.getDataSetByIndex(points[3].getDataSetIndex());
+                if (candleDataSet4 == null || !candleDataSet4.isHighlightEnabled()) return;
 
-                CandleEntry candle1 = candleDataSet1.b(points[0].g(), points[0].i());
-                if (!a(candle1, candleDataSet1))
+                CandleEntry candle1 = candleDataSet1.getEntryForXValue(points[0].getX(), points[0].getY());
+                if (!isInBoundsX(candle1, candleDataSet1))
                     return;
 
-                CandleEntry candle2 = candleDataSet2.b(points[1].g(), points[1].i());
-                if (!a(candle2, candleDataSet2))
+                CandleEntry candle2 = candleDataSet2.getEntryForXValue(points[1].getX(), points[1].getY());
+                if (!isInBoundsX(candle2, candleDataSet2))
                     return;
 
-                CandleEntry candle3 = candleDataSet3.b(points[2].g(), points[2].i());
+                CandleEntry candle3 = candleDataSet3.getEntryForXValue(points[2].getX(), points[2].getY());
 
-                if (!a(candle3, candleDataSet3))
+                if (!isInBoundsX(candle3, candleDataSet3))
                     return;
 
-                CandleEntry candle4 = candleDataSet4.b(points[3].g(), points[3].i());
+                CandleEntry candle4 = candleDataSet4.getEntryForXValue(points[3].getX(), points[3].getY());
 
-                if (!a(candle4, candleDataSet4))
+                if (!isInBoundsX(candle4, candleDataSet4))
                     return;
 
                 // 换位置
-                if (candle1.e() > candle2.e()) {
+                if (candle1.getX() > candle2.getX()) {
 
-                    if (candle1.e() > candle3.e()) {
-                        if (candle2.e() > candle3.e()) {
+                    if (candle1.getX() > candle3.getX()) {
+                        if (candle2.getX() > candle3.getX()) {
                             CandleEntry candle = candle1;
                             candle1 = candle3;
                             candle3 = candle;
@@ -327,9 +327,9 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
                     }
 
                 } else {
-                    if (!(candle2.e() > candle3.e())) {
-                        if (candle3.e() > candle4.e()) {
-                            if (candle2.e() > candle4.e()) {
+                    if (!(candle2.getX() > candle3.getX())) {
+                        if (candle3.getX() > candle4.getX()) {
+                            if (candle2.getX() > candle4.getX()) {
                                 CandleEntry candle = candle2;
                                 candle2 = candle4;
                                 candle4 = candle3;
@@ -341,7 +341,7 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
                             }
                         }
                     } else {
-                        if (!(candle1.e() > candle3.e())) {
+                        if (!(candle1.getX() > candle3.getX())) {
                             CandleEntry candle = candle2;
                             candle2 = candle3;
                             candle3 = candle;
@@ -359,30 +359,30 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
                 // candle4 is moved only in the branch where candle1.e() <= candle2.e() <=
                 // candle3.e(). For example, e() values 7, 3, 5, 9 end as 3, 5, 7, 9. The three
                 // segments are then drawn 1 → 2 → 3 → 4.
-                float yValue = candle1.l();
-                float yValue2 = candle2.l();
-                float yValue3 = candle3.l();
-                float yValue4 = candle4.l();
+                float yValue = candle1.getLow();
+                float yValue2 = candle2.getLow();
+                float yValue3 = candle3.getLow();
+                float yValue4 = candle4.getLow();
 
-                a.b.a.a.h.f pointsStart = i.a(candleDataSet1.k())//获取画点点的方法
-                        .a(candle1.e(), yValue);
-                a.b.a.a.h.f pointsEnd = i.a(candleDataSet2.k())//获取画点点的方法
-                        .a(candle2.e(), yValue2);
-                a.b.a.a.h.f pointsEnd2 = i.a(candleDataSet3.k())//获取画点点的方法
-                        .a(candle3.e(), yValue3);
-                a.b.a.a.h.f pointsEnd3 = i.a(candleDataSet3.k())//获取画点点的方法
-                        .a(candle4.e(), yValue4);
+                com.github.mikephil.charting.utils.MPPointD pointsStart = mChart.getTransformer(candleDataSet1.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle1.getX(), yValue);
+                com.github.mikephil.charting.utils.MPPointD pointsEnd = mChart.getTransformer(candleDataSet2.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle2.getX(), yValue2);
+                com.github.mikephil.charting.utils.MPPointD pointsEnd2 = mChart.getTransformer(candleDataSet3.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle3.getX(), yValue3);
+                com.github.mikephil.charting.utils.MPPointD pointsEnd3 = mChart.getTransformer(candleDataSet3.getAxisDependency())//获取画点点的方法
+                        .getPixelForValues(candle4.getX(), yValue4);
 
-                a.b.a.a.d.a.d chartDataProvider = i;
+                com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chartDataProvider = mChart;
                 if (chartDataProvider instanceof MultiCombinedChart) {
-                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) i;
+                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) mChart;
                     pointPaint.setColor(multiCombinedChart.getPointColor());//设置画点的颜色
                 }
                 pointPaint.setStyle(Paint.Style.STROKE);//设置画笔风格
                 pointPaint.setStrokeWidth(3f);
-                c.drawLine((float) pointsStart.d, (float) pointsStart.e, (float) pointsEnd.d, (float) pointsEnd.e, pointPaint);
-                c.drawLine((float) pointsEnd.d, (float) pointsEnd.e, (float) pointsEnd2.d, (float) pointsEnd2.e, pointPaint);
-                c.drawLine((float) pointsEnd2.d, (float) pointsEnd2.e, (float) pointsEnd3.d, (float) pointsEnd3.e, pointPaint);
+                c.drawLine((float) pointsStart.x, (float) pointsStart.y, (float) pointsEnd.x, (float) pointsEnd.y, pointPaint);
+                c.drawLine((float) pointsEnd.x, (float) pointsEnd.y, (float) pointsEnd2.x, (float) pointsEnd2.y, pointPaint);
+                c.drawLine((float) pointsEnd2.x, (float) pointsEnd2.y, (float) pointsEnd3.x, (float) pointsEnd3.y, pointPaint);
             }
         }
     }
@@ -391,26 +391,26 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
      * Resolves the point like drawPoint, but only the x of the result is used. The vertical marker
      * and the label circle are both placed at that x.
      */
-    public void drawLabeledPoint(Canvas canvas, a.b.a.a.c.d point, String label) {
+    public void drawLabeledPoint(Canvas canvas, com.github.mikephil.charting.highlight.Highlight point, String label) {
         if (point == null) return;
 
-        CandleData combinedData = i.getCandleData();
-        a.b.a.a.d.b.d candleDataSet = combinedData.a(point.c());
-        if (candleDataSet == null || !candleDataSet.w())
+        CandleData combinedData = mChart.getCandleData();
+        com.github.mikephil.charting.interfaces.datasets.ICandleDataSet candleDataSet = combinedData.getDataSetByIndex(point.getDataSetIndex());
+        if (candleDataSet == null || !candleDataSet.isHighlightEnabled())
             return;
 
-        CandleEntry candle = candleDataSet.b(point.g(), point.i());
-        if (!a(candle, candleDataSet)) {
+        CandleEntry candle = candleDataSet.getEntryForXValue(point.getX(), point.getY());
+        if (!isInBoundsX(candle, candleDataSet)) {
             return;
         }
 
-        float yValue = candle.l();
-        a.b.a.a.h.f startP = i.a(candleDataSet.k())
-                .a(candle.e(), yValue);
+        float yValue = candle.getLow();
+        com.github.mikephil.charting.utils.MPPointD startP = mChart.getTransformer(candleDataSet.getAxisDependency())
+                .getPixelForValues(candle.getX(), yValue);
 
         // The line is drawn before the label so that the circle and text paint over it.
-        drawVerticalLine(canvas, (float) startP.d);
-        drawCircleLabel(canvas, (float) startP.d, 30f, label);
+        drawVerticalLine(canvas, (float) startP.x);
+        drawCircleLabel(canvas, (float) startP.x, 30f, label);
 
     }
 
@@ -427,7 +427,7 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
         // linePath is a reused field, so without this reset, segments from earlier calls would be
         // drawn again.
         linePath.reset();
-        linePath.moveTo(x, this.a.i() + l.a(20.0f));
+        linePath.moveTo(x, this.a.i() + Utils.convertDpToPixel(20.0f));
         linePath.lineTo(x, this.a.e());
         canvas.drawPath(linePath, linePaint);
     }
@@ -447,13 +447,13 @@ public class DrawLineRenderer extends a.b.a.a.g.e {
         circlePaint.setColor(lineColor);
         circlePaint.setStyle(Paint.Style.STROKE);
         circlePaint.setStrokeWidth(3f);
-        canvas.drawCircle(x, this.a.i() + l.a(10.0f), radius, circlePaint);
+        canvas.drawCircle(x, this.a.i() + Utils.convertDpToPixel(10.0f), radius, circlePaint);
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(lineColor);
-        paint.setTextSize(l.f(15F));
-        canvas.drawText(label, x - l.c(paint, label) * 0.5f, this.a.i() + l.a(15.0f), paint);
+        paint.setTextSize(Utils.convertDpToPixel(15F));
+        canvas.drawText(label, x - Utils.calcTextWidth(paint, label) * 0.5f, this.a.i() + Utils.convertDpToPixel(15.0f), paint);
     }
 
     /**

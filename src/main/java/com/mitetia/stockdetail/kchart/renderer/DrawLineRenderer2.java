@@ -250,7 +250,7 @@ public class DrawLineRenderer2 extends LineChartRenderer{
                     if (drawLineDataSet.isStartValueEnabled() && j == 0) {
                         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         textPaint.setStyle(Paint.Style.FILL);
-                        textPaint.setTextSize(Utils.f(8));
+                        textPaint.setTextSize(Utils.convertDpToPixel(8));
                         if (ColorUiUtil.isLightTheme()) {
                             textPaint.setColor(Color.BLACK);
                         } else {
@@ -277,7 +277,7 @@ public class DrawLineRenderer2 extends LineChartRenderer{
                     if (drawLineDataSet.isHollow() && j == positions.length - 2) {
                         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         textPaint.setStyle(Paint.Style.FILL);
-                        textPaint.setTextSize(Utils.f(8));
+                        textPaint.setTextSize(Utils.convertDpToPixel(8));
                         textPaint.setColor(dataSet.getValueTextColor(index));
                         textPaint.setTextAlign(Paint.Align.RIGHT);
 
@@ -405,7 +405,7 @@ public class DrawLineRenderer2 extends LineChartRenderer{
                             } else {
                                 textPaintA.setColor(Color.parseColor(ColorConfig.colorSlateGray));
                             }
-                            textPaintA.setTextSize(Utils.f(10));
+                            textPaintA.setTextSize(Utils.convertDpToPixel(10));
                             if (isUp) {
                                 c.drawText(labels[j], mCirclesBuffer[0] - circleRadius, mCirclesBuffer[1] - circleRadius, textPaintA);
                             }else {
@@ -543,7 +543,7 @@ public class DrawLineRenderer2 extends LineChartRenderer{
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setColor(dataSet.getColor());
-        textPaint.setTextSize(Utils.f(10));
+        textPaint.setTextSize(Utils.convertDpToPixel(10));
         // The measured width centres the label horizontally on the line.
         float offset = Utils.calcTextWidth(textPaint, label);
         c.drawText(label, x -offset / 2, mViewPortHandler.contentTop() + Utils.convertDpToPixel(13), textPaint);
@@ -629,7 +629,7 @@ public class DrawLineRenderer2 extends LineChartRenderer{
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setColor(color);
-        textPaint.setTextSize(Utils.f(15));
+        textPaint.setTextSize(Utils.convertDpToPixel(15));
         float offset = Utils.calcTextWidth(textPaint, text);
         // The baseline is 15dp below the content top, centred on x by the measured width.
         canvas.drawText(text, x - offset / 2, mViewPortHandler.contentTop() + Utils.convertDpToPixel(15), textPaint);

@@ -12,23 +12,23 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.mitetia.EnumType.DrawLineType;
 import com.mitetia.kchart.view.MultiCombinedChart;
 import com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer;
-import a.b.a.a.c.d;
-import a.b.a.a.d.a.g;
-import a.b.a.a.h.f;
-import a.b.a.a.h.l;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * 手书价格画线
  */
-public class DrawLineRenderer3 extends a.b.a.a.g.m {
+public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.LineChartRenderer {
 
     protected Path path = new Path();
     protected Paint drawPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private DrawLineRenderer drawInfo;
 
-    public DrawLineRenderer3(g chart, ChartAnimator animator,
-                             a.b.a.a.h.m viewPortHandler) {
+    public DrawLineRenderer3(LineDataProvider chart, ChartAnimator animator,
+                             com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         // The stroke width set here is overwritten with 3f in drawVerticalLine before every draw.
         indicatorPaint.setStyle(Paint.Style.STROKE);
@@ -37,7 +37,7 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
     }
 
     @Override
-    public void a(Canvas canvas) {
+    public void drawData(Canvas canvas) {
 
         // Nothing is drawn until setDrawInfo has supplied a non-null source.
         if (drawInfo == null)
@@ -46,7 +46,7 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
         // A null type reaches the switch below and throws NullPointerException, so
         // getDrawLineType() must not return null once getDrawLineData() holds points.
         DrawLineType type = drawInfo.getDrawLineType();
-        d[] drawLineData = drawInfo.getDrawLineData();
+        Highlight[] drawLineData = drawInfo.getDrawLineData();
         // A null or empty point array draws nothing.
         if (drawLineData == null || drawLineData.length <= 0) {
             return;
@@ -60,7 +60,7 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
             case ABCD2E: {
                 // Points are filled in slot order, so the first null ends the loop and no later
                 // slot is drawn.
-                for (d drawPoint : drawLineData) {
+                for (Highlight drawPoint : drawLineData) {
                     if (drawPoint == null) {
                         break;
                     }
@@ -72,7 +72,7 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
             }
             case AB2SJ:
                 // Unlike the loop above, a null slot is skipped rather than ending the loop.
-                for (d point : drawLineData) {
+                for (Highlight point : drawLineData) {
                     if (point == null)
                         continue;
                     // 绘制点
@@ -92,34 +92,34 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
      * Draws one point as a ring. It returns silently when the slot, drawInfo, the data set looked
      * up by c(), or the entry check fails.
      */
-    public void drawPoint(Canvas canvas, d drawPoint) {
+    public void drawPoint(Canvas canvas, Highlight drawPoint) {
         if (drawPoint == null || drawInfo == null) {
             return;
         }
-        LineData lineData = i_3.getLineData();
+        LineData lineData = mChart.getLineData();
         // The data set comes from the point's c() index. A null or failing data set skips the
         // point instead of throwing.
-        LineDataSet lineDataSet = (LineDataSet) lineData.a(drawPoint.c());
-        if (lineDataSet == null || !lineDataSet.w()) {
+        LineDataSet lineDataSet = (LineDataSet) lineData.getDataSetByIndex(drawPoint.getDataSetIndex());
+        if (lineDataSet == null || !lineDataSet.isHighlightEnabled()) {
             return;
         }
-        Entry e = lineDataSet.b(drawPoint.g(), drawPoint.i());
-        if (!a(e, lineDataSet)) {
+        Entry e = lineDataSet.getEntryForXValue(drawPoint.getX(), drawPoint.getY());
+        if (!isInBoundsX(e, lineDataSet)) {
             return;
         }
-        float y = e.c();
-        f pixel = i_3.a(lineDataSet.k()).a(e.e(), y);
+        float y = e.getY();
+        MPPointD pixel = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(e.getX(), y);
         drawPaint.setColor(drawInfo.getPointColor());
-        drawPaint.setStrokeWidth(l.a(4f));
+        drawPaint.setStrokeWidth(Utils.convertDpToPixel(4f));
         drawPaint.setStyle(Paint.Style.STROKE);
-        canvas.drawCircle((float) pixel.d, (float) pixel.e, l.a(2f), drawPaint);
+        canvas.drawCircle((float) pixel.x, (float) pixel.y, Utils.convertDpToPixel(2f), drawPaint);
     }
 
     /**
      * drawPoints is expected in slot order. A null slot after the filled ones marks how many
      * points exist.
      */
-    public void drawConnectors(Canvas canvas, d[] drawPoints, DrawLineType drawLineType) {
+    public void drawConnectors(Canvas canvas, Highlight[] drawPoints, DrawLineType drawLineType) {
         // Fewer than four slots draws no connector for any type, including the two-point types.
         if (drawPoints == null || drawPoints.length < 4) {
             return;
@@ -133,94 +133,94 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
             if (drawPoints[0] == null || drawPoints[1] == null) {
                 return;
             }
-            LineData lineData = i_3.getLineData();
-            LineDataSet lineDataSet = (LineDataSet) lineData.a(drawPoints[0].c());
-            if (lineDataSet == null || !lineDataSet.w()) {
+            LineData lineData = mChart.getLineData();
+            LineDataSet lineDataSet = (LineDataSet) lineData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+            if (lineDataSet == null || !lineDataSet.isHighlightEnabled()) {
                 return;
             }
-            LineDataSet lineDataSet2 = (LineDataSet) lineData.a(drawPoints[1].c());
-            if (lineDataSet2 == null || !lineDataSet2.w()) {
+            LineDataSet lineDataSet2 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+            if (lineDataSet2 == null || !lineDataSet2.isHighlightEnabled()) {
                 return;
             }
-            Entry e = lineDataSet.b(drawPoints[0].g(), drawPoints[0].i());
-            if (!a(e, lineDataSet)) {
+            Entry e = lineDataSet.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+            if (!isInBoundsX(e, lineDataSet)) {
                 return;
             }
-            Entry e1 = lineDataSet2.b(drawPoints[1].g(), drawPoints[1].i());
-            if (!a(e1, lineDataSet2)) {
+            Entry e1 = lineDataSet2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+            if (!isInBoundsX(e1, lineDataSet2)) {
                 return;
             }
-            float y = e.c();
-            float Y = e1.c();
-            f p0 = i_3.a(lineDataSet.k()).a(e.e(), y);
-            f p1 = i_3.a(lineDataSet.k()).a(e1.e(), Y);
+            float y = e.getY();
+            float Y = e1.getY();
+            MPPointD p0 = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(e.getX(), y);
+            MPPointD p1 = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(e1.getX(), Y);
             drawPaint.setColor(drawInfo.getPointColor());
             drawPaint.setStyle(Paint.Style.STROKE);
             drawPaint.setStrokeWidth(3f);
-            canvas.drawLine((float) p0.d, (float) p0.e, (float) p1.d, (float) p1.e, drawPaint);
+            canvas.drawLine((float) p0.x, (float) p0.y, (float) p1.x, (float) p1.y, drawPaint);
         }
         if (drawLineType == DrawLineType.ABCD2E) {
             // For ABCD2E the number of leading filled slots picks the shape: two gives one
             // segment, three gives a sorted two-segment polyline, four gives three segments. With
             // only slot 0 filled, nothing is drawn.
             if (drawPoints[0] != null && drawPoints[1] != null && drawPoints[2] == null) {
-                LineData lineData = i_3.getLineData();
-                LineDataSet lineDataSet = (LineDataSet) lineData.a(drawPoints[0].c());
-                if (lineDataSet == null || !lineDataSet.w()) {
+                LineData lineData = mChart.getLineData();
+                LineDataSet lineDataSet = (LineDataSet) lineData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+                if (lineDataSet == null || !lineDataSet.isHighlightEnabled()) {
                     return;
                 }
-                LineDataSet lineDataSet2 = (LineDataSet) lineData.a(drawPoints[1].c());
-                if (lineDataSet2 == null || !lineDataSet2.w()) {
+                LineDataSet lineDataSet2 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+                if (lineDataSet2 == null || !lineDataSet2.isHighlightEnabled()) {
                     return;
                 }
-                Entry e = lineDataSet.b(drawPoints[0].g(), drawPoints[0].i());
-                if (!a(e, lineDataSet)) {
+                Entry e = lineDataSet.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+                if (!isInBoundsX(e, lineDataSet)) {
                     return;
                 }
-                Entry e1 = lineDataSet2.b(drawPoints[1].g(), drawPoints[1].i());
-                if (!a(e1, lineDataSet2)) {
+                Entry e1 = lineDataSet2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+                if (!isInBoundsX(e1, lineDataSet2)) {
                     return;
                 }
-                float y = e.c();
-                float y1 = e1.c();
-                f p0 = i_3.a(lineDataSet.k()).a(e.e(), y);
-                f p1 = i_3.a(lineDataSet.k()).a(e1.e(), y1);
+                float y = e.getY();
+                float y1 = e1.getY();
+                MPPointD p0 = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(e.getX(), y);
+                MPPointD p1 = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(e1.getX(), y1);
                 // Outside MultiCombinedChart the colour is not set here. drawPaint keeps its last
                 // colour, which drawPoint has just set from drawInfo during a().
-                if (i_3 instanceof MultiCombinedChart) {
-                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) i_3;
+                if (mChart instanceof MultiCombinedChart) {
+                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) mChart;
                     drawPaint.setColor(multiCombinedChart.getPointColor());
                 }
                 drawPaint.setStyle(Paint.Style.STROKE);
                 drawPaint.setStrokeWidth(3f);
-                canvas.drawLine((float) p0.d, (float) p0.e, (float) p1.d, (float) p1.e, drawPaint);
+                canvas.drawLine((float) p0.x, (float) p0.y, (float) p1.x, (float) p1.y, drawPaint);
                 // Ends the method so the three- and four-point checks below are not evaluated.
                 return;
             }
             if (drawPoints[0] != null && drawPoints[1] != null && drawPoints[2] != null && drawPoints[3] == null) {
-                LineData lineData = i_3.getLineData();
-                LineDataSet lineDataSet = (LineDataSet) lineData.a(drawPoints[0].c());
-                if (lineDataSet == null || !lineDataSet.w()) {
+                LineData lineData = mChart.getLineData();
+                LineDataSet lineDataSet = (LineDataSet) lineData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+                if (lineDataSet == null || !lineDataSet.isHighlightEnabled()) {
                     return;
                 }
-                LineDataSet lineDataSet2 = (LineDataSet) lineData.a(drawPoints[1].c());
-                if (lineDataSet2 == null || !lineDataSet2.w()) {
+                LineDataSet lineDataSet2 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+                if (lineDataSet2 == null || !lineDataSet2.isHighlightEnabled()) {
                     return;
                 }
-                LineDataSet lineDataSet3 = (LineDataSet) lineData.a(drawPoints[2].c());
-                if (lineDataSet3 == null || !lineDataSet3.w()) {
+                LineDataSet lineDataSet3 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[2].getDataSetIndex());
+                if (lineDataSet3 == null || !lineDataSet3.isHighlightEnabled()) {
                     return;
                 }
-                Entry e = lineDataSet.b(drawPoints[0].g(), drawPoints[0].i());
-                if (!a(e, lineDataSet)) {
+                Entry e = lineDataSet.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+                if (!isInBoundsX(e, lineDataSet)) {
                     return;
                 }
-                Entry e1 = lineDataSet2.b(drawPoints[1].g(), drawPoints[1].i());
-                if (!a(e1, lineDataSet2)) {
+                Entry e1 = lineDataSet2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+                if (!isInBoundsX(e1, lineDataSet2)) {
                     return;
                 }
-                Entry e2 = lineDataSet3.b(drawPoints[2].g(), drawPoints[2].i());
-                if (!a(e2, lineDataSet3)) {
+                Entry e2 = lineDataSet3.getEntryForXValue(drawPoints[2].getX(), drawPoints[2].getY());
+                if (!isInBoundsX(e2, lineDataSet3)) {
                     return;
                 }
                 // 排序 即使有顺序错乱，也可以绘制出正确的折线
@@ -229,10 +229,10 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
                 // Orders the three entries by e(), largest first. Ties fall to the else branch.
                 // For example, e() values 5, 2, 8 give minE = e1, midE = e, maxE = e2, and the
                 // polyline runs 2 → 5 → 8 regardless of input order.
-                if (e.e() > e1.e()) {
-                    if (e.e() > e2.e()) {
+                if (e.getX() > e1.getX()) {
+                    if (e.getX() > e2.getX()) {
                         maxE = e;
-                        if (e1.e() > e2.e()) {
+                        if (e1.getX() > e2.getX()) {
                             midE = e1;
                             minE = e2;
                         } else {
@@ -245,9 +245,9 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
                         minE = e1;
                     }
                 } else {
-                    if (e1.e() > e2.e()) {
+                    if (e1.getX() > e2.getX()) {
                         maxE = e1;
-                        if (e.e() > e2.e()) {
+                        if (e.getX() > e2.getX()) {
                             midE = e;
                             minE = e2;
                         } else {
@@ -260,55 +260,55 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
                         minE = e;
                     }
                 }
-                max = maxE.c();
-                mid = midE.c();
-                min = minE.c();
-                f p0 = i_3.a(lineDataSet.k()).a(minE.e(), min);
-                f p1 = i_3.a(lineDataSet2.k()).a(midE.e(), mid);
-                f p2 = i_3.a(lineDataSet3.k()).a(maxE.e(), max);
+                max = maxE.getY();
+                mid = midE.getY();
+                min = minE.getY();
+                MPPointD p0 = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(minE.getX(), min);
+                MPPointD p1 = mChart.getTransformer(lineDataSet2.getAxisDependency()).getPixelForValues(midE.getX(), mid);
+                MPPointD p2 = mChart.getTransformer(lineDataSet3.getAxisDependency()).getPixelForValues(maxE.getX(), max);
 
-                if (i_3 instanceof MultiCombinedChart) {
-                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) i_3;
+                if (mChart instanceof MultiCombinedChart) {
+                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) mChart;
                     drawPaint.setColor(multiCombinedChart.getPointColor());
                 }
                 drawPaint.setStyle(Paint.Style.STROKE);
                 drawPaint.setStrokeWidth(3f);
-                canvas.drawLine((float) p0.d, (float) p0.e, (float) p1.d, (float) p1.e, drawPaint);
-                canvas.drawLine((float) p1.d, (float) p1.e, (float) p2.d, (float) p2.e, drawPaint);
+                canvas.drawLine((float) p0.x, (float) p0.y, (float) p1.x, (float) p1.y, drawPaint);
+                canvas.drawLine((float) p1.x, (float) p1.y, (float) p2.x, (float) p2.y, drawPaint);
                 return;
             }
             if (drawPoints[0] != null && drawPoints[1] != null && drawPoints[2] != null && drawPoints[3] != null) {
-                LineData lineData = i_3.getLineData();
-                LineDataSet lineDataSet1 = (LineDataSet) lineData.a(drawPoints[0].c());
-                if (lineDataSet1 == null || !lineDataSet1.w()) {
+                LineData lineData = mChart.getLineData();
+                LineDataSet lineDataSet1 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+                if (lineDataSet1 == null || !lineDataSet1.isHighlightEnabled()) {
                     return;
                 }
-                LineDataSet lineDataSet2 = (LineDataSet) lineData.a(drawPoints[1].c());
-                if (lineDataSet2 == null || !lineDataSet2.w()) {
+                LineDataSet lineDataSet2 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+                if (lineDataSet2 == null || !lineDataSet2.isHighlightEnabled()) {
                     return;
                 }
-                LineDataSet lineDataSet3 = (LineDataSet) lineData.a(drawPoints[2].c());
-                if (lineDataSet3 == null || !lineDataSet3.w()) {
+                LineDataSet lineDataSet3 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[2].getDataSetIndex());
+                if (lineDataSet3 == null || !lineDataSet3.isHighlightEnabled()) {
                     return;
                 }
-                LineDataSet lineDataSet4 = (LineDataSet) lineData.a(drawPoints[3].c());
-                if (lineDataSet4 == null || !lineDataSet4.w()) {
+                LineDataSet lineDataSet4 = (LineDataSet) lineData.getDataSetByIndex(drawPoints[3].getDataSetIndex());
+                if (lineDataSet4 == null || !lineDataSet4.isHighlightEnabled()) {
                     return;
                 }
-                Entry e1 = lineDataSet1.b(drawPoints[0].g(), drawPoints[0].i());
-                if (!a(e1, lineDataSet1)) {
+                Entry e1 = lineDataSet1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
+                if (!isInBoundsX(e1, lineDataSet1)) {
                     return;
                 }
-                Entry e2 = lineDataSet2.b(drawPoints[1].g(), drawPoints[1].i());
-                if (!a(e2, lineDataSet2)) {
+                Entry e2 = lineDataSet2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
+                if (!isInBoundsX(e2, lineDataSet2)) {
                     return;
                 }
-                Entry e3 = lineDataSet3.b(drawPoints[2].g(), drawPoints[2].i());
-                if (!a(e3, lineDataSet3)) {
+                Entry e3 = lineDataSet3.getEntryForXValue(drawPoints[2].getX(), drawPoints[2].getY());
+                if (!isInBoundsX(e3, lineDataSet3)) {
                     return;
                 }
-                Entry e4 = lineDataSet4.b(drawPoints[3].g(), drawPoints[3].i());
-                if (!a(e4, lineDataSet4)) {
+                Entry e4 = lineDataSet4.getEntryForXValue(drawPoints[3].getX(), drawPoints[3].getY());
+                if (!isInBoundsX(e4, lineDataSet4)) {
                     return;
                 }
                 // 按 X 调整各点的连线顺序
@@ -316,9 +316,9 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
                 // Reorders the four entries by e() before connecting them. For example, values 3,
                 // 1, 2, 4 become first = e2, second = e3, third = e1, fourth = e4, which gives 1 →
                 // 2 → 3 → 4.
-                if (e1.e() > e2.e()) {
-                    if (e1.e() > e3.e()) {
-                        if (e2.e() > e3.e()) {
+                if (e1.getX() > e2.getX()) {
+                    if (e1.getX() > e3.getX()) {
+                        if (e2.getX() > e3.getX()) {
                             first = e3;
                             third = e1;
                         } else {
@@ -330,9 +330,9 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
                         first = e2;
                         second = e1;
                     }
-                } else if (!(e2.e() > e3.e())) {
-                    if (e3.e() > e4.e()) {
-                        if (e2.e() > e4.e()) {
+                } else if (!(e2.getX() > e3.getX())) {
+                    if (e3.getX() > e4.getX()) {
+                        if (e2.getX() > e4.getX()) {
                             second = e4;
                             third = e2;
                             fourth = e3;
@@ -341,7 +341,7 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
                             fourth = e3;
                         }
                     }
-                } else if (!(e1.e() > e3.e())) {
+                } else if (!(e1.getX() > e3.getX())) {
                     second = e3;
                     third = e2;
                 } else {
@@ -349,19 +349,19 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
                     second = e1;
                     third = e2;
                 }
-                f p0 = i_3.a(lineDataSet1.k()).a(first.e(), first.c());
-                f p1 = i_3.a(lineDataSet2.k()).a(second.e(), second.c());
-                f p2 = i_3.a(lineDataSet3.k()).a(third.e(), third.c());
-                f p3 = i_3.a(lineDataSet3.k()).a(fourth.e(), fourth.c());
-                if (i_3 instanceof MultiCombinedChart) {
-                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) i_3;
+                MPPointD p0 = mChart.getTransformer(lineDataSet1.getAxisDependency()).getPixelForValues(first.getX(), first.getY());
+                MPPointD p1 = mChart.getTransformer(lineDataSet2.getAxisDependency()).getPixelForValues(second.getX(), second.getY());
+                MPPointD p2 = mChart.getTransformer(lineDataSet3.getAxisDependency()).getPixelForValues(third.getX(), third.getY());
+                MPPointD p3 = mChart.getTransformer(lineDataSet3.getAxisDependency()).getPixelForValues(fourth.getX(), fourth.getY());
+                if (mChart instanceof MultiCombinedChart) {
+                    MultiCombinedChart multiCombinedChart = (MultiCombinedChart) mChart;
                     drawPaint.setColor(multiCombinedChart.getPointColor());
                 }
                 drawPaint.setStyle(Paint.Style.STROKE);
                 drawPaint.setStrokeWidth(3f);
-                canvas.drawLine((float) p0.d, (float) p0.e, (float) p1.d, (float) p1.e, drawPaint);
-                canvas.drawLine((float) p1.d, (float) p1.e, (float) p2.d, (float) p2.e, drawPaint);
-                canvas.drawLine((float) p2.d, (float) p2.e, (float) p3.d, (float) p3.e, drawPaint);
+                canvas.drawLine((float) p0.x, (float) p0.y, (float) p1.x, (float) p1.y, drawPaint);
+                canvas.drawLine((float) p1.x, (float) p1.y, (float) p2.x, (float) p2.y, drawPaint);
+                canvas.drawLine((float) p2.x, (float) p2.y, (float) p3.x, (float) p3.y, drawPaint);
             }
         }
     }
@@ -369,22 +369,22 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
     /**
      * 绘制带标记的点
      */
-    public void drawLabeledPoint(Canvas canvas, d drawPoint, String label) {
+    public void drawLabeledPoint(Canvas canvas, Highlight drawPoint, String label) {
         if (drawPoint == null)
             return;
-        LineData lineData = i_3.getLineData();
-        LineDataSet lineDataSet = (LineDataSet) lineData.a(drawPoint.c());
-        if (lineDataSet == null || !lineDataSet.w()) {
+        LineData lineData = mChart.getLineData();
+        LineDataSet lineDataSet = (LineDataSet) lineData.getDataSetByIndex(drawPoint.getDataSetIndex());
+        if (lineDataSet == null || !lineDataSet.isHighlightEnabled()) {
             return;
         }
-        Entry e = lineDataSet.b(drawPoint.g(), drawPoint.i());
-        if (!a(e, lineDataSet)) {
+        Entry e = lineDataSet.getEntryForXValue(drawPoint.getX(), drawPoint.getY());
+        if (!isInBoundsX(e, lineDataSet)) {
             return;
         }
-        float y = e.c();
-        f pixel = i_3.a(lineDataSet.k()).a(e.e(), y);
-        drawVerticalLine(canvas, (float) pixel.d);
-        drawLabel(canvas, (float) pixel.d, 30f, label);
+        float y = e.getY();
+        MPPointD pixel = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(e.getX(), y);
+        drawVerticalLine(canvas, (float) pixel.x);
+        drawLabel(canvas, (float) pixel.x, 30f, label);
     }
 
     private void drawVerticalLine(Canvas canvas, float X) {
@@ -398,10 +398,10 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
         indicatorPaint.setStrokeWidth(3f);
         // path is shared across calls, so it is reset before each line is built.
         path.reset();
-        // The line starts at a_4.i() + l.a(20f). drawLabel centres its circle at a_4.i() +
-        // l.a(10f) from the same base.
-        path.moveTo(X, a_4.i() + l.a(20f));
-        path.lineTo(X, a_4.e());
+        // The line starts at a_4.i() + Utils.a(20f). drawLabel centres its circle at a_4.i() +
+        // Utils.a(10f) from the same base.
+        path.moveTo(X, mViewPortHandler.contentTop() + Utils.convertDpToPixel(20f));
+        path.lineTo(X, mViewPortHandler.contentBottom());
         canvas.drawPath(path, indicatorPaint);
     }
 
@@ -416,14 +416,14 @@ public class DrawLineRenderer3 extends a.b.a.a.g.m {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(3f);
         // The circle radius is the raw 30f passed in and is not run through l.a like the offsets.
-        canvas.drawCircle(X, a_4.i() + l.a(10f), radius, paint);
+        canvas.drawCircle(X, mViewPortHandler.contentTop() + Utils.convertDpToPixel(10f), radius, paint);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(pointColor);
-        paint.setTextSize(l.f(15f));
-        // The text is placed at X minus half of l.c(paint, label).
-        canvas.drawText(label, X - l.c(paint, label) / 2f,
-                a_4.i() + l.a(15f), paint);
+        paint.setTextSize(Utils.convertDpToPixel(15f));
+        // The text is placed at X minus half of Utils.c(paint, label).
+        canvas.drawText(label, X - Utils.calcTextWidth(paint, label) / 2f,
+                mViewPortHandler.contentTop() + Utils.convertDpToPixel(15f), paint);
     }
 
     /**

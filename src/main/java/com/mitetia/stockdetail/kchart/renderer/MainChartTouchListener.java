@@ -7,7 +7,7 @@ import com.mitetia.stockdetail.kchart.ChartTouchListener2;
 
 public class MainChartTouchListener extends ChartTouchListener2 {
 
-    public MainChartTouchListener(com.github.mikephil.charting.charts.c_2<? extends com.github.mikephil.charting.data.c_2<? extends a.b.a.a.d.b.b_2<? extends Entry>>> chart, Matrix touchMatrix, float dragTriggerDist) {
+    public MainChartTouchListener(com.github.mikephil.charting.charts.BarLineChartBase<? extends com.github.mikephil.charting.data.BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart, Matrix touchMatrix, float dragTriggerDist) {
         super(chart, touchMatrix, dragTriggerDist);
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * 重描 LineChartRenderer 增加買賣訊號
  */
 
-public class TWLineRenderer extends a.b.a.a.g.m {
+public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineChartRenderer {
 
     /**
      * Shared by every signal label. drawLabel resets its color and text size on each call, so
@@ -24,12 +24,12 @@ public class TWLineRenderer extends a.b.a.a.g.m {
      */
     protected Paint labelPaint;
 
-    public TWLineRenderer(a.b.a.a.d.a.g chart, ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+    public TWLineRenderer(com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider chart, ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelPaint.setColor(Color.rgb(63, 63, 63));
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        labelPaint.setTextSize(a.b.a.a.h.l.a(9f));
+        labelPaint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(9f));
         labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
@@ -38,27 +38,27 @@ public class TWLineRenderer extends a.b.a.a.g.m {
      * x,y pairs, so pair i/2 is counted from the first visible entry g_3.a.
      */
     private void drawSetLabels(TWLineDataSet dataSet, Canvas c) {
-        if (!b((a.b.a.a.d.b.e) dataSet)) return;
+        if (!shouldDrawValues((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet)) return;
         labelPaint.setStrokeWidth(dataSet.E());
-        a.b.a.a.h.j trans = i_3.a(dataSet.k());
-        g_3.a(i_3, dataSet);
+        com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
+        mXBounds.set(mChart, dataSet);
         float[] positions = trans.a(dataSet,
-                b.a(), b.b(),
-                g_3.a, g_3.b);
+                mAnimator.getPhaseX(), mAnimator.getPhaseY(),
+                mXBounds.min, mXBounds.max);
         for (int i = 0; i < positions.length; i += 2) {
             float x = positions[i];
             float y = positions[i + 1];
             // The first x failing this check ends the loop. The next two checks only skip the
             // current point.
-            if (!a_4.c(x)) break;
-            if (!a_4.b(x)) continue;
-            if (!a_4.f(y)) continue;
+            if (!mViewPortHandler.isInBoundsRight(x)) break;
+            if (!mViewPortHandler.isInBoundsLeft(x)) continue;
+            if (!mViewPortHandler.isInBoundsY(y)) continue;
             // Example: with g_3.a = 10, the pair at i = 6 is the fourth visible point and reads
             // entry 13.
-            Entry entry = dataSet.b(i / 2 + g_3.a);
+            Entry entry = dataSet.getEntryForIndex(i / 2 + mXBounds.min);
             // Only entries whose data is set get a label, and drawLabel casts that data to
             // TWLabelType.
-            if (entry != null && entry.a() != null && dataSet.j()) {
+            if (entry != null && entry.getData() != null && dataSet.isDrawValuesEnabled()) {
                 drawLabel(c, entry, x, y, dataSet.p());
             }
         }
@@ -69,14 +69,14 @@ public class TWLineRenderer extends a.b.a.a.g.m {
      * A set with one color fills a single buffer and draws every segment in one drawLines call.
      */
     @Override
-    protected void b(Canvas canvas, a.b.a.a.d.b.f currDataSet) {
-        int entryCount = currDataSet.u();
+    protected void drawLinear(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ILineDataSet currDataSet) {
+        int entryCount = currDataSet.getEntryCount();
         boolean isDrawSteppedEnabled = currDataSet.R();
         // A stepped pair needs two segments (8 floats). A plain pair needs one segment (4 floats).
         int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
-        a.b.a.a.h.j trans = i_3.a(currDataSet.k());
-        float phaseY = b.b();
-        c.setStyle(Paint.Style.STROKE);
+        com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(currDataSet.getAxisDependency());
+        float phaseY = mAnimator.getPhaseY();
+        mRenderPaint.setStyle(Paint.Style.STROKE);
         Canvas canvasOrigin;
         // When M() holds, segments go to l_2 instead of the canvas passed in.
         if (currDataSet.M()) {
@@ -84,40 +84,40 @@ public class TWLineRenderer extends a.b.a.a.g.m {
         } else {
             canvasOrigin = canvas;
         }
-        g_3.a(i_3, currDataSet);
+        mXBounds.set(mChart, currDataSet);
         if (currDataSet.I()) {
             if (entryCount > 0) {
-                a(canvas, currDataSet, trans, g_3);
+                a(canvas, currDataSet, trans, mXBounds);
             }
         }
         // more than 1 color
-        if (currDataSet.h().size() > 1) {
+        if (currDataSet.getColors().size() > 1) {
             // The buffer needs pointsPerEntryPair * 2 floats. It is allocated at twice that so
             // later frames can reuse it.
             if (p.length <= pointsPerEntryPair * 2)
                 p = new float[pointsPerEntryPair * 4];
-            for (int j = this.g_3.a; j <= this.g_3.c + this.g_3.a; j++) {
-                Entry e = currDataSet.b(j);
+            for (int j = this.mXBounds.min; j <= this.mXBounds.range + this.mXBounds.min; j++) {
+                Entry e = currDataSet.getEntryForIndex(j);
                 if (e == null) continue;
-                p[0] = e.e();
-                p[1] = e.c() * phaseY;
+                p[0] = e.getX();
+                p[1] = e.getY() * phaseY;
                 // The last visible entry has no next entry, so it draws a zero-length segment at
                 // its own point.
-                if (j < this.g_3.b) {
-                    e = currDataSet.b(j + 1);
+                if (j < this.mXBounds.max) {
+                    e = currDataSet.getEntryForIndex(j + 1);
                     if (e == null) break;
                     // Stepped: a horizontal segment to the next x at the current y, then a
                     // vertical segment up or down to the next y.
                     if (isDrawSteppedEnabled) {
-                        p[2] = e.e();
+                        p[2] = e.getX();
                         p[3] = p[1];
                         p[4] = p[2];
                         p[5] = p[3];
-                        p[6] = e.e();
-                        p[7] = e.c() * phaseY;
+                        p[6] = e.getX();
+                        p[7] = e.getY() * phaseY;
                     } else {
-                        p[2] = e.e();
-                        p[3] = e.c() * phaseY;
+                        p[2] = e.getX();
+                        p[3] = e.getY() * phaseY;
                     }
                 } else {
                     p[2] = p[0];
@@ -125,14 +125,14 @@ public class TWLineRenderer extends a.b.a.a.g.m {
                 }
                 // 轉換尚pixel值
                 trans.b(p);
-                if (!a_4.c(p[0])) break;
-                if (!a_4.b(p[2])) continue;
+                if (!mViewPortHandler.c(p[0])) break;
+                if (!mViewPortHandler.b(p[2])) continue;
                 // The segment is skipped only when both y checks fail, so a segment that crosses
                 // the band is still drawn.
-                if (!a_4.d(p[1]) && !a_4.a(p[3]))
+                if (!mViewPortHandler.d(p[1]) && !mViewPortHandler.a(p[3]))
                     continue;
-                c.setColor(currDataSet.f(j));
-                canvasOrigin.drawLines(p, 0, pointsPerEntryPair * 2, c);
+                mRenderPaint.setColor(currDataSet.getColor(j));
+                canvasOrigin.drawLines(p, 0, pointsPerEntryPair * 2, mRenderPaint);
             }
         } else { // only one color per dataSet
             // The buffer is sized for at least one pair even when entryCount is 0. Example: 50
@@ -140,40 +140,40 @@ public class TWLineRenderer extends a.b.a.a.g.m {
             if (p.length < Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 2)
                 p = new float[Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 4];
             Entry e1, e2;
-            e1 = currDataSet.b(this.g_3.a);
+            e1 = currDataSet.getEntryForIndex(this.mXBounds.min);
             if (e1 != null) {
                 int j = 0;
-                for (int x = this.g_3.a; x <= this.g_3.c + this.g_3.a; x++) {
+                for (int x = this.mXBounds.min; x <= this.mXBounds.range + this.mXBounds.min; x++) {
                     // Each segment joins the previous entry to the current one. At x == 0 the
                     // entry joins itself.
-                    e1 = currDataSet.b(x == 0 ? 0 : (x - 1));
-                    e2 = currDataSet.b(x);
+                    e1 = currDataSet.getEntryForIndex(x == 0 ? 0 : (x - 1));
+                    e2 = currDataSet.getEntryForIndex(x);
                     // A missing entry adds no segment and does not advance j.
                     if (e1 == null || e2 == null) continue;
-                    p[j++] = e1.e();
-                    p[j++] = e1.c() * phaseY;
+                    p[j++] = e1.getX();
+                    p[j++] = e1.getY() * phaseY;
                     if (isDrawSteppedEnabled) {
-                        p[j++] = e2.e();
-                        p[j++] = e1.c() * phaseY;
-                        p[j++] = e2.e();
-                        p[j++] = e1.c() * phaseY;
+                        p[j++] = e2.getX();
+                        p[j++] = e1.getY() * phaseY;
+                        p[j++] = e2.getX();
+                        p[j++] = e1.getY() * phaseY;
                     }
-                    p[j++] = e2.e();
-                    p[j++] = e2.c() * phaseY;
+                    p[j++] = e2.getX();
+                    p[j++] = e2.getY() * phaseY;
                 }
                 // 如果 j > 0 代表有位置可以繪製的點
                 if (j > 0) {
                     trans.b(p);
                     // The float count comes from g_3.c, not from j. Example: g_3.c = 9 plain gives
                     // (10 * 2) * 2 = 40 floats, which is 10 segments.
-                    int size = Math.max((this.g_3.c + 1) * pointsPerEntryPair, pointsPerEntryPair) * 2;
-                    c.setColor(currDataSet.l());
-                    canvasOrigin.drawLines(p, 0, size, c);
+                    int size = Math.max((this.mXBounds.range + 1) * pointsPerEntryPair, pointsPerEntryPair) * 2;
+                    mRenderPaint.setColor(currDataSet.getColor());
+                    canvasOrigin.drawLines(p, 0, size, mRenderPaint);
                 }
             }
         }
         // Clears any path effect on c so the next set starts without one.
-        c.setPathEffect(null);
+        mRenderPaint.setPathEffect(null);
     }
 
     /**
@@ -181,10 +181,10 @@ public class TWLineRenderer extends a.b.a.a.g.m {
      * and icons.
      */
     @Override
-    public void c(Canvas c) {
-        List<a.b.a.a.d.b.f> dataSets = i_3.getLineData().f();
+    public void drawValues(Canvas c) {
+        List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = mChart.getLineData().getDataSets();
         for (int i = 0; i < dataSets.size(); i++) {
-            a.b.a.a.d.b.f currDataSet = dataSets.get(i);
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet currDataSet = dataSets.get(i);
             if (currDataSet instanceof TWLineDataSet) {
                 drawSetLabels((TWLineDataSet) currDataSet, c);
             } else {
@@ -200,71 +200,71 @@ public class TWLineRenderer extends a.b.a.a.g.m {
      */
     public void drawLabel(Canvas c, Entry entry, float x, float y, int color) {
         labelPaint.setColor(color);
-        TWLineDataSet.TWLabelType mEntryLabel = (TWLineDataSet.TWLabelType) entry.a();
+        TWLineDataSet.TWLabelType mEntryLabel = (TWLineDataSet.TWLabelType) entry.getData();
         if (mEntryLabel == TWLineDataSet.TWLabelType.MaiRu) {
-            String mStringLabel = mEntryLabel.toNameRes(((com.github.mikephil.charting.charts.c_2) i_3).getContext());
-            float height = Math.abs(a_4.e() - y);
+            String mStringLabel = mEntryLabel.toNameRes(((com.github.mikephil.charting.charts.BarLineChartBase) mChart).getContext());
+            float height = Math.abs(mViewPortHandler.contentBottom() - y);
             height = (height > 30f) ? 30f : height;
             labelPaint.setTextSize(height);
             c.drawText(mStringLabel, x, y + height, labelPaint);
         } else if (mEntryLabel == TWLineDataSet.TWLabelType.MaiChu) {
-            String mStringLabel = mEntryLabel.toNameRes(((com.github.mikephil.charting.charts.c_2) i_3).getContext());
+            String mStringLabel = mEntryLabel.toNameRes(((com.github.mikephil.charting.charts.BarLineChartBase) mChart).getContext());
             y -= 5f;
-            float height = Math.abs(y - a_4.i());
+            float height = Math.abs(y - mViewPortHandler.contentTop());
             height = (height > 30f) ? 30f : height;
             labelPaint.setTextSize(height);
             c.drawText(mStringLabel, x, y, labelPaint);
         }
     }
 
-    private void drawDataSetValues(a.b.a.a.d.b.f dataSet, Canvas c, int index) {
-        if (!b((a.b.a.a.d.b.e) dataSet)) return;
-        a((a.b.a.a.d.b.e) dataSet);
-        a.b.a.a.h.j trans = i_3.a(dataSet.k());
+    private void drawDataSetValues(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet, Canvas c, int index) {
+        if (!shouldDrawValues((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet)) return;
+        applyValueTextStyle((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet);
+        com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         // Example: ca() = 8 gives 14 px, halved to 7 when ga() is false.
         int iconsOffset = (int) (dataSet.ca() * 1.75f);
         iconsOffset = dataSet.ga() ? iconsOffset : iconsOffset / 2;
-        this.g_3.a(i_3, dataSet);
+        this.mXBounds.set(mChart, dataSet);
         float[] positions = trans.a(dataSet,
-                b.a(), b.b(),
-                g_3.a, g_3.b);
+                mAnimator.getPhaseX(), mAnimator.getPhaseY(),
+                mXBounds.min, mXBounds.max);
         // The object from h.a is handed back through h.b after the loop.
-        a.b.a.a.h.h iconsOffset2 = a.b.a.a.h.h.a(dataSet.v());
-        iconsOffset2.e = a.b.a.a.h.l.a(iconsOffset2.e);
-        iconsOffset2.f = a.b.a.a.h.l.a(iconsOffset2.f);
+        com.github.mikephil.charting.utils.MPPointF iconsOffset2 = com.github.mikephil.charting.utils.MPPointF.getInstance(dataSet.getIconsOffset());
+        iconsOffset2.x = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset2.x);
+        iconsOffset2.y = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset2.y);
         for (int j = 0; j < positions.length; j += 2) {
             float x = positions[j];
             float y = positions[j + 1];
-            if (!a_4.c(x)) break;
-            if (!a_4.b(x)) continue;
-            if (!a_4.f(y)) continue;
-            Entry entry = dataSet.b(j / 2 + g_3.a); //取值
+            if (!mViewPortHandler.isInBoundsRight(x)) break;
+            if (!mViewPortHandler.isInBoundsLeft(x)) continue;
+            if (!mViewPortHandler.isInBoundsY(y)) continue;
+            Entry entry = dataSet.getEntryForIndex(j / 2 + mXBounds.min); //取值
             if (entry == null) continue;
-            if (dataSet.j()) {
-                a(c,
-                        dataSet.e(),
-                        entry.c(),
+            if (dataSet.isDrawValuesEnabled()) {
+                drawValue(c,
+                        dataSet.getValueFormatter(),
+                        entry.getY(),
                         entry,
                         index,
                         x,
                         y - iconsOffset,
-                        dataSet.c(j / 2));
+                        dataSet.getValueTextColor(j / 2));
             }
-            if (entry.b() != null && dataSet.o()) {
-                Drawable icon = entry.b();
-                a.b.a.a.h.l.a(c,
+            if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
+                Drawable icon = entry.getIcon();
+                com.github.mikephil.charting.utils.Utils.drawImage(c,
                         icon,
-                        (int) (x + iconsOffset2.e),
-                        (int) (y + iconsOffset2.f),
+                        (int) (x + iconsOffset2.x),
+                        (int) (y + iconsOffset2.y),
                         icon.getIntrinsicWidth(),
                         icon.getIntrinsicHeight());
             }
         }
-        a.b.a.a.h.h.b(iconsOffset2);
+        com.github.mikephil.charting.utils.MPPointF.recycleInstance(iconsOffset2);
     }
 
     @Override
-    public void a(Canvas c, a.b.a.a.c.d[] indices) {
-        super.a(c, indices);
+    public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
+        super.drawHighlighted(c, indices);
     }
 }

@@ -8,7 +8,7 @@ import com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer;
 
 import java.lang.ref.WeakReference;
 
-public class TimeMainCombinedRenderer extends a.b.a.a.g.g {
+public class TimeMainCombinedRenderer extends com.github.mikephil.charting.renderer.CombinedChartRenderer {
 
     /**
      * Held weakly so this renderer does not keep the listener alive. If the listener has been
@@ -17,7 +17,7 @@ public class TimeMainCombinedRenderer extends a.b.a.a.g.g {
     protected WeakReference<DrawLineRenderer> listenerRef;
 
     public TimeMainCombinedRenderer(StockDetailTimeMainKChart chart, DrawLineRenderer listener,
-                                    ChartAnimator animator, a.b.a.a.h.m viewPortHandler) {
+                                    ChartAnimator animator, com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         listenerRef = new WeakReference<>(listener);
     }
@@ -27,9 +27,9 @@ public class TimeMainCombinedRenderer extends a.b.a.a.g.g {
      * Lines use DrawLineRenderer2 and bubbles use RectangleBubbleRenderer.
      */
     @Override
-    public void e() {
-        g.clear();
-        CombinedChart chart = (CombinedChart) h_2.get();
+    public void createRenderers() {
+        mRenderers.clear();
+        CombinedChart chart = (CombinedChart) mChart.get();
         DrawLineRenderer listener = (listenerRef != null) ? listenerRef.get() : null;
         // If the chart is gone, the list is left empty.
         if (chart == null) return;
@@ -37,23 +37,23 @@ public class TimeMainCombinedRenderer extends a.b.a.a.g.g {
             switch (order) {
                 case BAR:
                     if (chart.getBarData() != null)
-                        g.add(new a.b.a.a.g.b_2(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.BarChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case LINE:
                     if (chart.getLineData() != null)
-                        g.add(new DrawLineRenderer2(chart, listener, b, a_4));
+                        mRenderers.add(new DrawLineRenderer2(chart, listener, mAnimator, mViewPortHandler));
                     break;
                 case CANDLE:
                     if (chart.getCandleData() != null)
-                        g.add(new a.b.a.a.g.e(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.CandleStickChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case SCATTER:
                     if (chart.getScatterData() != null)
-                        g.add(new a.b.a.a.g.s(chart, b, a_4));
+                        mRenderers.add(new com.github.mikephil.charting.renderer.ScatterChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case BUBBLE:
                     if (chart.getBubbleData() != null)
-                        g.add(new RectangleBubbleRenderer(chart, b, a_4));
+                        mRenderers.add(new RectangleBubbleRenderer(chart, mAnimator, mViewPortHandler));
                     break;
             }
         }

@@ -18,8 +18,8 @@ public interface MockTradeCallback {
     void showWarning(String caption, String msg);
     void showAlert(String caption, String msg);
     void showPrompt(String caption,String msg);
-    void showProgress();
-    void hideProgress();
+    void resetSaleOutPage();
+    void resetBuyInPage();
 
     void setPositions(int action, List<MockPosition.DataEntity> entityList);
 

@@ -10,7 +10,7 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.List;
 
-class DoneEntryMapper implements io.reactivex.c.o<GetDoneEntry, MockQueryResultSet> {
+class DoneEntryMapper implements io.reactivex.functions.Function<GetDoneEntry, MockQueryResultSet> {
 
     final MockQueryPresenter2 presenter;
 

@@ -1,12 +1,12 @@
 package com.mitetia.trade.mocktrade.presenter;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Subscribes only so the request runs. Every result and error is ignored.
  */
-class EmptyObserver extends b_2<String> {
+class EmptyObserver extends DisposableObserver<String> {
     final MockTradeMainPresenter presenter;
 
     EmptyObserver(MockTradeMainPresenter presenter) {

@@ -12,7 +12,7 @@ import io.reactivex.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-class EntrustEntryMapper implements io.reactivex.c.o<GetEntrustEntry, MockQueryResultSet> {
+class EntrustEntryMapper implements io.reactivex.functions.Function<GetEntrustEntry, MockQueryResultSet> {
 
     final MockQueryPresenter2 presenter;
 

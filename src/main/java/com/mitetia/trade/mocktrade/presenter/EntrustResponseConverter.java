@@ -2,10 +2,11 @@ package com.mitetia.trade.mocktrade.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.trade.mocktrade.data.GetEntrustEntry;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class EntrustResponseConverter implements a.e.a.c.b_2<GetEntrustEntry> {
+class EntrustResponseConverter implements Converter<GetEntrustEntry> {
 
     final MockQueryPresenter2 presenter;
 

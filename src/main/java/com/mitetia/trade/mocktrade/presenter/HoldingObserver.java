@@ -3,12 +3,12 @@ package com.mitetia.trade.mocktrade.presenter;
 import com.mitetia.trade.mocktrade.data.MockPosition;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Shows positions for type 0. The State field is not checked.
  */
-class HoldingObserver extends b_2<String> {
+class HoldingObserver extends DisposableObserver<String> {
     final MockTradeMainPresenter presenter;
 
     HoldingObserver(MockTradeMainPresenter presenter) {
@@ -20,9 +20,9 @@ class HoldingObserver extends b_2<String> {
         MockPosition position = presenter.gson.fromJson(s, MockPosition.class);
         // A null parse, missing data or empty data all show null.
         if (position == null || position.getData() == null || position.getData().isEmpty()) {
-            presenter.view.showPositions(0, null);
+            presenter.view.setPositions(0, null);
         } else {
-            presenter.view.showPositions(0, position.getData());
+            presenter.view.setPositions(0, position.getData());
         }
     }
 
@@ -30,12 +30,12 @@ class HoldingObserver extends b_2<String> {
     @Override
     public void onError(@NonNull Throwable e) {
         // onComplete does not follow an error, so loading 0 has to be hidden here as well.
-        presenter.view.hideLoading(0);
-        presenter.view.showPositions(0, null);
+        presenter.view.onTabSelected(0);
+        presenter.view.setPositions(0, null);
     }
 
     @Override
     public void onComplete() {
-        presenter.view.hideLoading(0);
+        presenter.view.onTabSelected(0);
     }
 }

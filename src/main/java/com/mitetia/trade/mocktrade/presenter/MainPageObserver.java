@@ -10,7 +10,7 @@ import io.reactivex.annotations.NonNull;
  * Passes the main-page bean to the view only when its state is 1. Other states are dropped
  * silently, and errors are only logged.
  */
-class MainPageObserver extends io.reactivex.observers.b_2<GetMockMainPageBean> {
+class MainPageObserver extends io.reactivex.observers.DisposableObserver<GetMockMainPageBean> {
 
     final MockMainPagePresenter presenter;
 

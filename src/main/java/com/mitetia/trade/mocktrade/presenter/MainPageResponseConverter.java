@@ -2,10 +2,11 @@ package com.mitetia.trade.mocktrade.presenter;
 
 import com.google.gson.Gson;
 import com.mitetia.trade.mocktrade.data.GetMockMainPageBean;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class MainPageResponseConverter implements a.e.a.c.b_2<GetMockMainPageBean> {
+class MainPageResponseConverter implements Converter<GetMockMainPageBean> {
 
     final MockMainPagePresenter presenter;
 

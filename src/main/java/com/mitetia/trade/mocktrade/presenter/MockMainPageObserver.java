@@ -6,7 +6,7 @@ import com.mitetia.trade.mocktrade.data.GetMockMainPageBean;
 
 import io.reactivex.annotations.NonNull;
 
-class MockMainPageObserver extends io.reactivex.observers.b_2<GetMockMainPageBean> {
+class MockMainPageObserver extends io.reactivex.observers.DisposableObserver<GetMockMainPageBean> {
     final MockTradeMainPresenter.MainPageListener callback;
     final MockTradeMainPresenter requester;
 

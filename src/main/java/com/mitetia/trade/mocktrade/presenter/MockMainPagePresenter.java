@@ -4,6 +4,8 @@ import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiServer;
 import com.mitetia.trade.mocktrade.callback.MockMainPageCallback;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 public class MockMainPagePresenter extends MockTradeBasePresenter {
     /**
@@ -28,15 +30,15 @@ public class MockMainPagePresenter extends MockTradeBasePresenter {
     @Override
     public void loadMainPage() {
         String url = ApiServer.getInstance().getMoniPageData();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .tag(logTag)
                 .converter(new MainPageResponseConverter(this))
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new MainPageObserver(this));
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new MainPageObserver(this));
     }
 
 }

@@ -46,11 +46,11 @@ public class MockQueryPresenter2 extends MockQueryPresenter {
                 .params("weiTuoState", weiTuoList))
                 .converter(new EntrustResponseConverter(this))
                 .adapt(new ObservableBody());
-        request.u(new EntrustEntryMapper(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new QueryEntrustObserver(this));
+        request.map(new EntrustEntryMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new QueryEntrustObserver(this));
     }
 
     @Override
@@ -69,10 +69,10 @@ public class MockQueryPresenter2 extends MockQueryPresenter {
                 .params("endTime", endTime))
                 .converter(new DoneConverter(this))
                 .adapt(new ObservableBody());
-        request.u(new DoneEntryMapper(this))
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .f(Schedulers.b())
-                .a(new QueryDoneObserver(this));
+        request.map(new DoneEntryMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(Schedulers.io())
+                .subscribe(new QueryDoneObserver(this));
     }
 }

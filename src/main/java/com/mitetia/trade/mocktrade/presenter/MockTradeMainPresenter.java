@@ -18,6 +18,9 @@ import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.ToastUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.StringConvert;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -60,20 +63,20 @@ public class MockTradeMainPresenter extends MockPresenterBase {
         // Begin and end are both the current compact date, so the order query covers today only.
         String beginTime = DateTimeUtils.currentDateCompact();
         String endTime = DateTimeUtils.currentDateCompact();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("type", 0)
                 .params("beginTime", beginTime)
                 .params("endTime", endTime)
                 .params("weiTuoState", 0)
                 .converter(new EntrustConverter(this))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
         // EntrustMapper reshapes the converted response before CancelListObserver receives it.
-        observable.u(new EntrustMapper(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new CancelListObserver(this));
+        observable.map(new EntrustMapper(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new CancelListObserver(this));
     }
 
     @Override
@@ -87,15 +90,15 @@ public class MockTradeMainPresenter extends MockPresenterBase {
     @Override
     public void showHoldings(int index, String keyword) {
         String url = ApiServer.getInstance().getAllStockListNoHK();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("keyword", keyword)
                 .converter(new SearchStockConverter(this))
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new SearchStockObserver(this, index));
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SearchStockObserver(this, index));
     }
 
     @Override
@@ -104,7 +107,7 @@ public class MockTradeMainPresenter extends MockPresenterBase {
         // An empty keyword skips the notice and the quote request. The holdings list is still
         // fetched in both cases.
         if (TextUtils.isEmpty(keyword)) {
-            view.hideProgress();
+            view.resetBuyInPage();
         } else {
             view.showNotice(keyword, from);
             // The keyword is sent unchanged as the codes parameter. Without a network this shows a
@@ -112,14 +115,14 @@ public class MockTradeMainPresenter extends MockPresenterBase {
             showMessage(0, keyword);
         }
         final String url = ApiServer.getInstance().getHoldList();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new HoldingObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new HoldingObserver(this));
     }
 
     /**
@@ -137,14 +140,14 @@ public class MockTradeMainPresenter extends MockPresenterBase {
     @Override
     public void showLoading(int orderType) {
         final String url = ApiServer.getInstance().getHoldList();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PositionObserver(this, orderType));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PositionObserver(this, orderType));
     }
 
     @Override
@@ -159,14 +162,14 @@ public class MockTradeMainPresenter extends MockPresenterBase {
     public void refreshAccount(String from, String alert) {
         view.onStateChanged(1);
         final String url = ApiServer.getInstance().getHoldList();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PositionDataObserver(this, from, alert));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PositionDataObserver(this, from, alert));
     }
 
     @Override
@@ -178,15 +181,15 @@ public class MockTradeMainPresenter extends MockPresenterBase {
         }
 
         String url = ApiServer.getInstance().cancelWeituoOrder();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("weituoOrderID", orderID)
                 .converter(new StringConverter(this))
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new RefreshObserver(this));
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new RefreshObserver(this));
     }
 
     /**
@@ -197,15 +200,15 @@ public class MockTradeMainPresenter extends MockPresenterBase {
     @Override
     public void removeMainPageListener(MainPageListener listener) {
         String url = ApiServer.getInstance().getMoniPageData();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .tag(logTag)
                 .converter(new MainPageConverter(this))
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new MockMainPageObserver(this, listener));
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new MockMainPageObserver(this, listener));
     }
 
     /**
@@ -403,15 +406,15 @@ public class MockTradeMainPresenter extends MockPresenterBase {
     public void loadAvailableShares(String code) {
         // The response is parsed but handed to EmptyObserver.
         String url = ApiServer.getInstance().keyongGuShu();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("code", code)
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new EmptyObserver(this));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new EmptyObserver(this));
     }
 
     @Override
@@ -428,18 +431,18 @@ public class MockTradeMainPresenter extends MockPresenterBase {
         }
         view.onStateChanged(type);
         String url = ApiServer.getInstance().getPankouDataList2App();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("codes", codes)
                 .params("ts", DateTimeUtils.encodedTimestampHex())
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"))
                 .converter(new StockPankouConverter(this))
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new PankouObserver(this, type));
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new PankouObserver(this, type));
     }
 
     @Override
@@ -453,7 +456,7 @@ public class MockTradeMainPresenter extends MockPresenterBase {
      * first 8 characters are kept. Fewer than 8 characters after that point throws
      * StringIndexOutOfBoundsException.
      */
-    private MockCancelBean toCancelBean(QueryEntrustEntity entity) {
+    MockCancelBean toCancelBean(QueryEntrustEntity entity) {
         MockCancelBean result = new MockCancelBean();
         result.setCode(entity.getCode());
         result.setName(entity.getName());
@@ -499,7 +502,7 @@ public class MockTradeMainPresenter extends MockPresenterBase {
         // Price and amount are sent as the caller's strings, with no checks here. buySell and
         // listener go to OrderSubmitObserver, which handles the reply.
         String url = ApiServer.getInstance().submitWeituoOrder();
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(url))
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(url))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("code", stockCode)
                 .params("name", stockName)
@@ -507,12 +510,12 @@ public class MockTradeMainPresenter extends MockPresenterBase {
                 .params("buysell", buySell)
                 .params("orderPrice", orderPrice)
                 .params("orderamount", orderAmount)
-                .converter(new a.e.a.c.f())
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new OrderSubmitObserver(this, buySell, listener));
+                .converter(new StringConvert())
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new OrderSubmitObserver(this, buySell, listener));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.mitetia.R;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Reports an order submission with a toast. When the request completes it resets loading and
  * notifies the callback.
  */
-class OrderSubmitObserver extends b_2<String> {
+class OrderSubmitObserver extends DisposableObserver<String> {
     final MockTradeMainPresenter presenter;
     final int type;
     final MockTradeMainPresenter.SubmitCallback callback;

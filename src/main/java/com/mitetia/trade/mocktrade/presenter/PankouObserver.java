@@ -3,7 +3,7 @@ package com.mitetia.trade.mocktrade.presenter;
 import com.mitetia.entity.StockPankouInfo;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Shows the first StockPankouInfo for the type and hides that type's loading on either terminal
  * event.
  */
-class PankouObserver extends b_2<List<StockPankouInfo>> {
+class PankouObserver extends DisposableObserver<List<StockPankouInfo>> {
     final MockTradeMainPresenter presenter;
     final int type;
 
@@ -24,20 +24,20 @@ class PankouObserver extends b_2<List<StockPankouInfo>> {
     public void onNext(@NonNull List<StockPankouInfo> list) {
         // Only the first element is used. A null or empty list shows null.
         if (list == null || list.isEmpty()) {
-            presenter.view.showPankou(type, null);
+            presenter.view.setPankouInfo(type, null);
         } else {
-            presenter.view.showPankou(type, list.get(0));
+            presenter.view.setPankouInfo(type, list.get(0));
         }
     }
 
     @Override
     public void onError(@NonNull Throwable e) {
         // An error hides loading but makes no showPankou call.
-        presenter.view.hideLoading(type);
+        presenter.view.onTabSelected(type);
     }
 
     @Override
     public void onComplete() {
-        presenter.view.hideLoading(type);
+        presenter.view.onTabSelected(type);
     }
 }

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.mitetia.trade.mocktrade.data.MockPosition;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Loads positions for type 1 and, once the load completes, shows or clears the stock detail for
  * code.
  */
-class PositionDataObserver extends b_2<String> {
+class PositionDataObserver extends DisposableObserver<String> {
     final MockTradeMainPresenter presenter;
     final String code;
     final String name;
@@ -27,9 +27,9 @@ class PositionDataObserver extends b_2<String> {
         MockPosition position = presenter.gson.fromJson(s, MockPosition.class);
         // State is not checked here; any non-empty data is shown.
         if (position == null || position.getData() == null || position.getData().isEmpty()) {
-            presenter.view.showPositions(1, null);
+            presenter.view.setPositions(1, null);
         } else {
-            presenter.view.showPositions(1, position.getData());
+            presenter.view.setPositions(1, position.getData());
         }
     }
 
@@ -37,19 +37,19 @@ class PositionDataObserver extends b_2<String> {
     public void onError(@NonNull Throwable e) {
         // RxJava never calls onComplete after onError. Loading is therefore hidden here too, and
         // the stock detail is left untouched.
-        presenter.view.hideLoading(1);
-        presenter.view.showPositions(1, null);
+        presenter.view.onTabSelected(1);
+        presenter.view.setPositions(1, null);
     }
 
     @Override
     public void onComplete() {
-        presenter.view.hideLoading(1);
+        presenter.view.onTabSelected(1);
         // A null or empty code clears the detail. Otherwise the detail is shown and a type 1
         // message is sent for the code.
         if (TextUtils.isEmpty(code)) {
-            presenter.view.clearStockDetail();
+            presenter.view.resetSaleOutPage();
         } else {
-            presenter.view.showStockDetail(code, name);
+            presenter.view.showPrompt(code, name);
             presenter.showMessage(1, code);
         }
     }

@@ -5,12 +5,12 @@ import android.util.Log;
 import com.mitetia.trade.mocktrade.data.MockPosition;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Parses the raw position JSON here and shows the rows under the type given at construction.
  */
-class PositionObserver extends b_2<String> {
+class PositionObserver extends DisposableObserver<String> {
     final MockTradeMainPresenter presenter;
     final int type;
 
@@ -25,9 +25,9 @@ class PositionObserver extends b_2<String> {
         // Data is shown only when State is 1 and the rows are non-empty. A null parse, any other
         // State, or missing rows all show null.
         if (position == null || position.getState() != 1 || position.getData() == null || position.getData().isEmpty()) {
-            presenter.view.showPositions(type, null);
+            presenter.view.setPositions(type, null);
         } else {
-            presenter.view.showPositions(type, position.getData());
+            presenter.view.setPositions(type, position.getData());
         }
     }
 
@@ -35,7 +35,7 @@ class PositionObserver extends b_2<String> {
     public void onError(@NonNull Throwable e) {
         // Errors also pass null, so the view is told there are no positions.
         Log.d(presenter.logTag, "onError: " + e.getMessage());
-        presenter.view.showPositions(type, null);
+        presenter.view.setPositions(type, null);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.mitetia.trade.mocktrade.data.MockQueryResultSet;
 
 import java.util.ArrayList;
 
-class QueryDoneObserver extends io.reactivex.observers.b_2<MockQueryResultSet> {
+class QueryDoneObserver extends io.reactivex.observers.DisposableObserver<MockQueryResultSet> {
 
     final MockQueryPresenter2 presenter;
 
@@ -21,7 +21,7 @@ class QueryDoneObserver extends io.reactivex.observers.b_2<MockQueryResultSet> {
         // logged.
         if (resultSet.getQueryDoneList() == null)
             resultSet.setQueryDoneList(new ArrayList<>());
-        presenter.view.showDoneList(resultSet);
+        presenter.view.onDoneQueried(resultSet);
     }
 
     @Override

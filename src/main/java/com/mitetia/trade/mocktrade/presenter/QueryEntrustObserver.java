@@ -8,7 +8,7 @@ import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 
-class QueryEntrustObserver extends io.reactivex.observers.b_2<MockQueryResultSet> {
+class QueryEntrustObserver extends io.reactivex.observers.DisposableObserver<MockQueryResultSet> {
 
     final MockQueryPresenter2 presenter;
 
@@ -23,7 +23,7 @@ class QueryEntrustObserver extends io.reactivex.observers.b_2<MockQueryResultSet
         // Errors only reach the log.
         if (mockQueryResultSet.getQueryEntrustList() == null)
             mockQueryResultSet.setQueryEntrustList(new ArrayList<>());
-        presenter.view.showEntrustList(mockQueryResultSet);
+        presenter.view.onEntrustQueried(mockQueryResultSet);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.mitetia.trade.mocktrade.presenter;
 import android.util.Log;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
-class RefreshObserver extends b_2<String> {
+class RefreshObserver extends DisposableObserver<String> {
     final MockTradeMainPresenter presenter;
 
     RefreshObserver(MockTradeMainPresenter presenter) {

@@ -3,14 +3,14 @@ package com.mitetia.trade.mocktrade.presenter;
 import com.mitetia.entity.GetSearchStockBean;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * Passes search results to the view for the given type. Errors and completion make no view call.
  */
-class SearchStockObserver extends b_2<List<GetSearchStockBean>> {
+class SearchStockObserver extends DisposableObserver<List<GetSearchStockBean>> {
     final MockTradeMainPresenter presenter;
     final int type;
 
@@ -21,7 +21,7 @@ class SearchStockObserver extends b_2<List<GetSearchStockBean>> {
 
     @Override
     public void onNext(@NonNull List<GetSearchStockBean> beanList) {
-        presenter.view.showSearchResult(type, beanList);
+        presenter.view.setSearchResult(type, beanList);
     }
 
     @Override

@@ -2,12 +2,13 @@ package com.mitetia.trade.mocktrade.presenter;
 
 import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.entity.StockPankouInfoWrap;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
 import okhttp3.Response;
 
-class StockPankouConverter implements a.e.a.c.b_2<List<StockPankouInfo>> {
+class StockPankouConverter implements Converter<List<StockPankouInfo>> {
     final MockTradeMainPresenter requester;
 
     StockPankouConverter(MockTradeMainPresenter mockTradeMainPresenter) {

@@ -22,8 +22,10 @@ import com.mitetia.trade.stocktrade.bbt.view.BBTRAdapter;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.LanguageUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 /**
  * 银证转账流水记录界面
@@ -63,10 +65,10 @@ public class BBTRActivity extends BaseActivity {
         // Adds spacing below each record row.
         mRecyclerView.addItemDecoration(new RecordItemDecoration(this));
 
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
         // RecordRefreshListener calls loadRecords whenever the layout invokes it.
-        mSmartRefreshLayout.a(new RecordRefreshListener(this));
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.setOnRefreshListener(new RecordRefreshListener(this));
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -75,16 +77,16 @@ public class BBTRActivity extends BaseActivity {
      */
     final void loadRecords(){
         int languageIndex = LanguageUtils.getLanguageIndex(this);
-        ((A) a.e.a.c_2.<BankBrokerRecordSet>b(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.jzGetBankCardTransferLiushuiPath)
+        ((Observable) OkGo.<BankBrokerRecordSet>get(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.jzGetBankCardTransferLiushuiPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("texttype", languageIndex)
                 .params("custid", brokerAccount.getZh())
                 .params("qs_key", brokerAccount.getQs_key())
                 .converter(new RecordConverter(this))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new RecordSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RecordSubscriber(this));
     }
 
     @Override

@@ -5,12 +5,13 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.stocktrade.bbt.banktobroker.BankRecordDateComparator;
 import com.mitetia.trade.stocktrade.bbt.data.BankBrokerRecordSet;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.Collections;
 
 import okhttp3.Response;
 
-class RecordConverter implements a.e.a.c.b_2<BankBrokerRecordSet> {
+class RecordConverter implements Converter<BankBrokerRecordSet> {
   final BBTRActivity activity;
 
   RecordConverter(BBTRActivity activity) {

@@ -2,12 +2,12 @@ package com.mitetia.trade.stocktrade.bbt;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Each invocation reloads the full transfer log through loadRecords.
  */
-class RecordRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class RecordRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final BBTRActivity activity;
 
   RecordRefreshListener(BBTRActivity activity) {
@@ -16,7 +16,7 @@ class RecordRefreshListener implements com.scwang.smartrefresh.layout.f.d {
   }
 
   @Override
-  public void a(@NonNull j refreshLayout) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     this.activity.loadRecords();
   }
 }

@@ -28,7 +28,7 @@ class RecordSubscriber extends RxErrorObserver<BankBrokerRecordSet> {
       this.activity.mNoDataIv.setVisibility(View.GONE);
       this.activity.recordAdapter.setData(bankBrokerRecordSet.getData());
     }
-    this.activity.mSmartRefreshLayout.c();
+    this.activity.mSmartRefreshLayout.finishRefresh();
   }
 
   @Override
@@ -36,7 +36,7 @@ class RecordSubscriber extends RxErrorObserver<BankBrokerRecordSet> {
     Toast.makeText(this.activity, exception.getMessage(), Toast.LENGTH_SHORT).show();
     // Failure also shows the no-data image, after toasting the error message.
     this.activity.mNoDataIv.setVisibility(View.VISIBLE);
-    this.activity.mSmartRefreshLayout.c();
+    this.activity.mSmartRefreshLayout.finishRefresh();
   }
 
   @Override

@@ -17,13 +17,13 @@ class AccountCloseObserver extends RxErrorObserver<JSONObject> {
 
     @Override
     public void onNext(JSONObject value) {
-        presenter.accountDialog.hideLoading();
-        presenter.view.onAccountsDeleted();
+        presenter.accountDialog.dismissProgressBar();
+        presenter.view.refreshAccounts();
     }
 
     @Override
     public void onRxError(RxExceptionWrap error) {
-        presenter.accountDialog.hideLoading();
-        presenter.view.onAccountsDeleteFailed(error);
+        presenter.accountDialog.dismissProgressBar();
+        presenter.view.onAccountLoadFailed(error);
     }
 }

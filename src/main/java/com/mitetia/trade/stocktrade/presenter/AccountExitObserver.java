@@ -20,12 +20,12 @@ class AccountExitObserver extends RxErrorObserver<JSONObject> {
 
     @Override
     public void onNext(JSONObject value) {
-        this.presenter.view.onExitLoginSuccess();
+        this.presenter.view.refreshData();
     }
 
     @Override
     public void onRxError(RxExceptionWrap error) {
-        presenter.view.onExitLoginFailed(error);
+        presenter.view.showRequestError(error);
         // Toast text is the failure string, a space, then the error message.
         String msg = presenter.activity.getString(R.string.stock_broker_account_exit_failed) +
                 " " + error.getMessage();

@@ -38,7 +38,7 @@ class AccountSelectListener implements BrokerAccountAdapter.BrokerAccountSelectL
                 // Otherwise the pick becomes the current account at once and the data is reloaded
                 // with loading shown.
                 UserManager.getInstance().getUserHandle().setCurrentAccountData(value);
-                presenter.accountDialog.showLoading(false);
+                presenter.accountDialog.showProgressBar(false);
                 presenter.reload();
             }
         }

@@ -17,7 +17,7 @@ class AccountSetObserver extends RxErrorObserver<BrokerAccountSet> {
 
     @Override
     public void onNext(BrokerAccountSet value) {
-        presenter.view.showBrokerAccountSet(value);
+        presenter.view.onAccountSetLoaded(value);
     }
 
     @Override
@@ -25,6 +25,6 @@ class AccountSetObserver extends RxErrorObserver<BrokerAccountSet> {
         BrokerAccountSet brokerAccountSet = new BrokerAccountSet();
         brokerAccountSet.setState(error.getErrorMessage().getErrorCode());
         brokerAccountSet.setMsg(error.getErrorMessage().getErrorMsg());
-        presenter.view.showBrokerAccountSet(brokerAccountSet);
+        presenter.view.onAccountSetLoaded(brokerAccountSet);
     }
 }

@@ -29,7 +29,7 @@ class AuthCallback extends RxErrorObserver<JSONObject> {
 
     @Override
     public void onNext(@NonNull JSONObject result) {
-        presenter.view.onTradeSuccess();
+        presenter.view.hideLoading();
         presenter.clearInput();
         presenter.hideLoading();
     }
@@ -53,6 +53,6 @@ class AuthCallback extends RxErrorObserver<JSONObject> {
             presenter.fragment.onAccountLoggedOut();
         }
         Toast.makeText(presenter.fragment.getActivity(), errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
-        presenter.view.onTradeFailed(e);
+        presenter.view.showError(e);
     }
 }

@@ -23,7 +23,7 @@ class Bid5AskCallback extends RxErrorObserver<List<Bid5AndAsk5Data>> {
 
     @Override
     public void onNext(@NonNull List<Bid5AndAsk5Data> value) {
-        presenter.view.showBid5Ask5Data(value);
+        presenter.view.showBidAskList(value);
     }
 
     @Override

@@ -16,6 +16,6 @@ class BidAskRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.presenter.view.showBid5Ask5Data(list);
+        parent.presenter.view.showBidAskList(list);
     }
 }

@@ -4,8 +4,9 @@ import com.lzy.okgo.OkGo;
 import com.mitetia.api.ApiPaths;
 import com.mitetia.trade.data.BrokerAccountSet;
 import com.mitetia.user.UserManager;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import org.json.JSONObject;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Fetches the broker account list with product "PC", then resolves it against the captured
  * account.
  */
-class BrokerAccountListFunction implements Function<JSONObject, F<BrokerAccountSet.BrokerAccountData>> {
+class BrokerAccountListFunction implements Function<JSONObject, ObservableSource<BrokerAccountSet.BrokerAccountData>> {
 
     final StockTradePresenter presenter;
     final BrokerAccountSet.BrokerAccountData account;
@@ -28,12 +29,12 @@ class BrokerAccountListFunction implements Function<JSONObject, F<BrokerAccountS
      * The incoming JSONObject is not read. It only starts the request.
      */
     @Override
-    public F<BrokerAccountSet.BrokerAccountData> apply(JSONObject jsonObject) throws Exception {
-        return (F<BrokerAccountSet.BrokerAccountData>) OkGo
+    public ObservableSource<BrokerAccountSet.BrokerAccountData> apply(JSONObject jsonObject) throws Exception {
+        return (ObservableSource<BrokerAccountSet.BrokerAccountData>) OkGo
                 .<BrokerAccountSet.BrokerAccountData>get(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.capitalAccountListPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("product", "PC")
                 .converter(new BrokerAccountSelectConverter(this))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
     }
 }

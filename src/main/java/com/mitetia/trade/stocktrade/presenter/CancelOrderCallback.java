@@ -23,13 +23,13 @@ class CancelOrderCallback extends RxErrorObserver<JSONObject> {
     @Override
     public void onNext(@io.reactivex.annotations.NonNull JSONObject jsonObject) {
         Toast.makeText(presenter.fragment.getContext(), R.string.submit_cancel_order_success, Toast.LENGTH_SHORT).show();
-        presenter.view.onCancelOrderSuccess();
+        presenter.view.hideTradeLoading();
     }
 
     @Override
     public void onRxError(@io.reactivex.annotations.NonNull RxExceptionWrap e) {
         Log.d(presenter.tag, "onError: " + e.getMessage());
-        presenter.view.onCancelOrderFailed(e);
+        presenter.view.showTradeError(e);
         Toast.makeText(presenter.fragment.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,12 +2,14 @@ package com.mitetia.trade.stocktrade.presenter;
 
 import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.entity.StockPankouInfoWrap;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
 import okhttp3.Response;
 
-class PankouConverter implements a.e.a.c.b_2<StockPankouInfo> {
+class PankouConverter implements Converter<StockPankouInfo> {
     final StockTradeDetailPresenter presenter;
 
     PankouConverter(StockTradeDetailPresenter presenter) {
@@ -26,7 +28,7 @@ class PankouConverter implements a.e.a.c.b_2<StockPankouInfo> {
             if (mList != null && !mList.isEmpty()) {
                 // 计算盘口信息
                 List list = presenter.buildBidAskList(mList.get(0));
-                a.e.a.c_2.i().h().post(new BidAskRunnable(this, list));
+                OkGo.getInstance().getDelivery().post(new BidAskRunnable(this, list));
                 return mList.get(0);
             } else {
                 throw new Throwable("pankou data is empty!!");

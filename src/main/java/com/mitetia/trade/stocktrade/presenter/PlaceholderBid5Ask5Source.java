@@ -10,7 +10,7 @@ import java.util.List;
  * Emits one placeholder ladder of 11 rows. Sell 5 down to sell 1 come first, then one empty spacer
  * row, then buy 1 to buy 5. Every price and count is "--" in gray.
  */
-class PlaceholderBid5Ask5Source implements io.reactivex.D<List<Bid5AndAsk5Data>> {
+class PlaceholderBid5Ask5Source implements io.reactivex.ObservableOnSubscribe<List<Bid5AndAsk5Data>> {
     final StockTradeDetailPresenter presenter;
 
     PlaceholderBid5Ask5Source(StockTradeDetailPresenter presenter) {
@@ -18,7 +18,7 @@ class PlaceholderBid5Ask5Source implements io.reactivex.D<List<Bid5AndAsk5Data>>
     }
 
     @Override
-    public void a(io.reactivex.C<List<Bid5AndAsk5Data>> e) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<Bid5AndAsk5Data>> e) throws Exception {
         List<Bid5AndAsk5Data> item = new ArrayList<>();
         // Counting down puts sell 5 at the top, so sell 1 sits directly above the spacer and next
         // to buy 1.

@@ -21,12 +21,12 @@ class PositionCallback extends RxErrorObserver<StockPositionData> {
 
     @Override
     public void onNext(@NonNull StockPositionData value) {
-        presenter.fragment.showPositionData(value);
+        presenter.fragment.showPosition(value);
     }
 
     @Override
     public void onRxError(@NonNull RxExceptionWrap e) {
         Log.d(presenter.tag, "onError: " + e.getMessage());
-        presenter.fragment.showPositionData(presenter.positionData);
+        presenter.fragment.showPosition(presenter.positionData);
     }
 }

@@ -1,12 +1,13 @@
 package com.mitetia.trade.stocktrade.presenter;
 
 import com.mitetia.trade.data.StockPositionData;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.List;
 
 import okhttp3.Response;
 
-class PositionConverter implements a.e.a.c.b_2<StockPositionData> {
+class PositionConverter implements Converter<StockPositionData> {
     final StockTradeDetailPresenter presenter;
 
     PositionConverter(StockTradeDetailPresenter presenter) {

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.mitetia.trade.data.BrokerAccountSet;
 import com.mitetia.user.UserManager;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Joins every selected cached account as "zh_qs_key", separated by commas, and emits that one
  * string.
  */
-class SelectedAccountSource implements D<String> {
+class SelectedAccountSource implements ObservableOnSubscribe<String> {
     final StockTradePresenter presenter;
 
     SelectedAccountSource(StockTradePresenter presenter) {
@@ -23,7 +23,7 @@ class SelectedAccountSource implements D<String> {
     }
 
     @Override
-    public void a(C<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         BrokerAccountSet brokerAccountSet = UserManager.getInstance().getUserHandle().getBrokerAccountSet();
         // A null set and an empty list both abort with an exception, before onNext.
         if (brokerAccountSet == null) {

@@ -23,8 +23,8 @@ class ShowAccountsTask implements Runnable {
      */
     @Override
     public void run() {
-        this.subscriber.presenter.view.showBrokerAccountSet(accountSet);
-        this.subscriber.presenter.view.onBrokerAccountSetUpdated();
+        this.subscriber.presenter.view.onAccountSetLoaded(accountSet);
+        this.subscriber.presenter.view.refreshAccounts();
         this.subscriber.presenter.reload();
     }
 }

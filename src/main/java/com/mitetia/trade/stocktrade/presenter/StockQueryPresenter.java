@@ -12,6 +12,8 @@ import com.mitetia.trade.data.GetTradeOrderSet;
 import com.mitetia.trade.stocktrade.view.OrderQueryCallback;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Sends the four order queries for the current broker account: history matches, history orders,
@@ -51,7 +53,7 @@ public class StockQueryPresenter implements StockTradeView3 {
             }
             // History matches for the given range. TodayDoneConverter parses the result and
             // StockOrderDoneSubscriber receives it.
-            a.e.a.c_2.<GetStockOrderDoneSet>b(ApiServer.getInstance().jZGetHistoryMatchesList())
+            OkGo.<GetStockOrderDoneSet>get(ApiServer.getInstance().jZGetHistoryMatchesList())
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("strdate", stardate)
                     .params("enddate", endDate)
@@ -71,10 +73,10 @@ public class StockQueryPresenter implements StockTradeView3 {
                     .params("phoneModel", Build.MODEL)
                     .params("custid",accountZH)
                     .params("qs_key",qs_key)
-                    .converter(new TodayDoneConverter(this)).adapt(new a.e.b.a.i<GetStockOrderDoneSet>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .f(io.reactivex.g.b_2.b()).a(new StockOrderDoneSubscriber(this));
+                    .converter(new TodayDoneConverter(this)).adapt(new ObservableBody<GetStockOrderDoneSet>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new StockOrderDoneSubscriber(this));
         }
     }
 
@@ -95,7 +97,7 @@ public class StockQueryPresenter implements StockTradeView3 {
             }
             // History orders for the given range. TradeOrderJsonConverter parses the result and
             // TradeOrderQuerySubscriber receives it.
-            a.e.a.c_2.<GetTradeOrderSet>b(ApiServer.getInstance().jZGetHistoryOrdersList())
+            OkGo.<GetTradeOrderSet>get(ApiServer.getInstance().jZGetHistoryOrdersList())
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("strdate", stardate)
                     .params("enddate", endDate)
@@ -115,10 +117,10 @@ public class StockQueryPresenter implements StockTradeView3 {
                     .params("phoneModel", Build.MODEL)
                     .params("custid",accountZH)
                     .params("qs_key", qs_key)
-                    .converter(new TradeOrderJsonConverter(this)).adapt(new a.e.b.a.i<GetTradeOrderSet>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .f(io.reactivex.g.b_2.b()).a(new TradeOrderQuerySubscriber(this));
+                    .converter(new TradeOrderJsonConverter(this)).adapt(new ObservableBody<GetTradeOrderSet>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new TradeOrderQuerySubscriber(this));
         }
     }
 
@@ -136,7 +138,7 @@ public class StockQueryPresenter implements StockTradeView3 {
             accountZH = accountData.getZh();
             qs_key = accountData.getQs_key();
         }
-        a.e.a.c_2.<GetStockOrderDoneSet>b(ApiServer.getInstance().jZGetTodayMatchesList())
+        OkGo.<GetStockOrderDoneSet>get(ApiServer.getInstance().jZGetTodayMatchesList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("market", "")
                 .params("stkcode", "")
@@ -154,10 +156,10 @@ public class StockQueryPresenter implements StockTradeView3 {
                 .params("phoneModel", Build.MODEL)
                 .params("custid",accountZH)
                 .params("qs_key",qs_key)
-                .converter(new StockOrderDoneConverter(this)).adapt(new a.e.b.a.i<GetStockOrderDoneSet>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b()).a(new TodayDoneSubscriber(this));
+                .converter(new StockOrderDoneConverter(this)).adapt(new ObservableBody<GetStockOrderDoneSet>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new TodayDoneSubscriber(this));
     }
 
 
@@ -175,7 +177,7 @@ public class StockQueryPresenter implements StockTradeView3 {
             accountZH = accountData.getZh();
             qs_key = accountData.getQs_key();
         }
-        a.e.a.c_2.<GetTradeOrderSet>b(ApiServer.getInstance().jZGetTodayOrdersList())
+        OkGo.<GetTradeOrderSet>get(ApiServer.getInstance().jZGetTodayOrdersList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("market", "")
                 .params("stkcode", "")
@@ -193,9 +195,9 @@ public class StockQueryPresenter implements StockTradeView3 {
                 .params("phoneModel", Build.MODEL)
                 .params("custid",accountZH)
                 .params("qs_key",qs_key)
-                .converter(new TodayEntrustConverter(this)).adapt(new a.e.b.a.i<GetTradeOrderSet>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b()).a(new TodayEntrustSubscriber(this));
+                .converter(new TodayEntrustConverter(this)).adapt(new ObservableBody<GetTradeOrderSet>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new TodayEntrustSubscriber(this));
     }
 }

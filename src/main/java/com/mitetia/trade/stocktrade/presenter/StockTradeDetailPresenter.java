@@ -135,7 +135,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
     @Override
     public void showError(String errorMsg) {
         // The message is passed to the view exactly as received.
-        view.showMessage(errorMsg);
+        fragment.showMessage(errorMsg);
     }
 
     @Override

@@ -25,8 +25,8 @@ class StockTradeHomeObserver extends RxErrorObserver<GetStockTradeHomeData> {
 
     @Override
     public void onNext(@NonNull GetStockTradeHomeData value) {
-        presenter.view.showStockTradeHomeData(value);
-        presenter.accountDialog.hideLoading();
+        presenter.view.showStockTradeHome(value);
+        presenter.accountDialog.dismissProgressBar();
 
     }
 
@@ -41,8 +41,8 @@ class StockTradeHomeObserver extends RxErrorObserver<GetStockTradeHomeData> {
         GetStockTradeHomeData result = new GetStockTradeHomeData();
         result.setState(error.getErrorMessage().getErrorCode());
         result.setMsg(error.getMessage());
-        presenter.view.showStockTradeHomeData(result);
-        presenter.accountDialog.hideLoading();
+        presenter.view.showStockTradeHome(result);
+        presenter.accountDialog.dismissProgressBar();
 
         // This server text is treated as broker login expiry.
         if (error.getMessage().contains("当前账号未登录，请重新登录")) {
@@ -61,7 +61,7 @@ class StockTradeHomeObserver extends RxErrorObserver<GetStockTradeHomeData> {
                     }
                 }
             }
-            presenter.view.onBrokerLoginExpired();
+            presenter.view.showLoading();
         }
     }
 

@@ -23,9 +23,9 @@ class StockTradeHomeRefreshObserver extends RxErrorObserver<GetStockTradeHomeDat
     @Override
     public void onNext(GetStockTradeHomeData value) {
         // The refresh is ended before new data is shown.
-        presenter.view.onRefreshSuccess();
-        presenter.view.showStockTradeHomeData(value);
-        presenter.accountDialog.hideLoading();
+        presenter.view.showEmpty();
+        presenter.view.showStockTradeHome(value);
+        presenter.accountDialog.dismissProgressBar();
     }
 
     /**
@@ -35,8 +35,8 @@ class StockTradeHomeRefreshObserver extends RxErrorObserver<GetStockTradeHomeDat
     public void onRxError(RxExceptionWrap error) {
         Toast.makeText(presenter.activity, error.getMessage(),
                 Toast.LENGTH_SHORT).show();
-        presenter.view.onRefreshFailed(error);
-        presenter.accountDialog.hideLoading();
+        presenter.view.showQueryError(error);
+        presenter.accountDialog.dismissProgressBar();
         // This server text means the broker login expired. All cached accounts get guoqi_state 1
         // and guoqi_time 0 before the view is told.
         if (error.getMessage().contains("当前账号未登录，请重新登录")) {
@@ -53,7 +53,7 @@ class StockTradeHomeRefreshObserver extends RxErrorObserver<GetStockTradeHomeDat
                     }
                 }
             }
-            presenter.view.onBrokerLoginExpired();
+            presenter.view.showLoading();
         }
     }
 }

@@ -8,14 +8,15 @@ import com.mitetia.trade.data.BrokerAccountSet;
 import com.mitetia.trade.data.GetStockTradeHomeData;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.F;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Maps a broker account to one trade home GET, parsed by StockTradeHomeRequestConverter.
  */
-class StockTradeHomeRequestFunction implements Function<BrokerAccountSet.BrokerAccountData, F<GetStockTradeHomeData>> {
+class StockTradeHomeRequestFunction implements Function<BrokerAccountSet.BrokerAccountData, ObservableSource<GetStockTradeHomeData>> {
 
     final StockTradePresenter presenter;
 
@@ -29,8 +30,8 @@ class StockTradeHomeRequestFunction implements Function<BrokerAccountSet.BrokerA
      * qs_key is sent as-is.
      */
     @Override
-    public F<GetStockTradeHomeData> apply(BrokerAccountSet.BrokerAccountData accountData) throws Exception {
-        return (F<GetStockTradeHomeData>) OkGo
+    public ObservableSource<GetStockTradeHomeData> apply(BrokerAccountSet.BrokerAccountData accountData) throws Exception {
+        return (ObservableSource<GetStockTradeHomeData>) OkGo
                 .<GetStockTradeHomeData>get(ApiServer.getInstance().jZGetJiaoYiPageData())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("mac", NetworkUtils.getMacAddress(presenter.activity))
@@ -42,6 +43,6 @@ class StockTradeHomeRequestFunction implements Function<BrokerAccountSet.BrokerA
                 .params("custid", accountData.getZh())
                 .params("qs_key", accountData.getQs_key())
                 .converter(new StockTradeHomeRequestConverter(this))
-                .adapt(new a.e.b.a.i());
+                .adapt(new ObservableBody());
     }
 }

@@ -2,6 +2,7 @@ package com.mitetia.trade.stocktrade.presenter;
 
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * Same State/Msg check as TradeJsonConverter, but errors are tagged "StockTrade", so the function
  * name tells the two requests apart.
  */
-class StockTradeJsonConverter implements a.e.a.c.b_2<JSONObject> {
+class StockTradeJsonConverter implements Converter<JSONObject> {
     final StockTradeDetailPresenter presenter;
 
     StockTradeJsonConverter(StockTradeDetailPresenter presenter) {

@@ -48,7 +48,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import a.e.b.a.i;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Presenter for the stock trade screen. It issues requests on the io scheduler and delivers
@@ -74,8 +74,8 @@ public class StockTradePresenter implements StockTradeView {
      * 刷新持仓
      */
     @Override
-    public void refreshPositions() {
-        view.refreshPositions();
+    public void onManageAccount() {
+        view.showDeleteMode();
     }
 
     /**
@@ -83,19 +83,19 @@ public class StockTradePresenter implements StockTradeView {
      * and AccountSetObserver receives it on the main thread.
      */
     @Override
-    public void queryTodayEntrust() {
+    public void loadAccounts() {
         ((Observable) ((GetRequest) OkGo.get(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.capitalAccountListPath))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("product", "PC")
                 .converter(new AccountSetConverter(this))
-                .adapt(new i()))
+                .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AccountSetObserver(this));
     }
 
     @Override
-    public void queryTodayDone() {
+    public void confirmOperation() {
         // The progress dialog is shown on the calling thread before the account chain starts on
         // the io scheduler.
         accountDialog.showProgressBar(false);
@@ -182,7 +182,7 @@ public class StockTradePresenter implements StockTradeView {
      * 打开券商列表
      */
     @Override
-    public void openBrokerList() {
+    public void onAddAccount() {
         Intent intent = new Intent(activity, BrokerListActivity.class);
         activity.startActivity(intent);
     }
@@ -212,7 +212,7 @@ public class StockTradePresenter implements StockTradeView {
                 .params("custid", custId)
                 .params("qs_key", qsKey)
                 .converter(new StockTradeHomeConverter(this))
-                .adapt(new i()))
+                .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -240,7 +240,7 @@ public class StockTradePresenter implements StockTradeView {
                 .params("phoneSystem", NetworkUtils.getPhoneSystem())//手机系统
                 .params("phoneModel", android.os.Build.MODEL)
                 .converter(new ExitLoginConverter(this))
-                .adapt(new i()))
+                .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
@@ -310,7 +310,7 @@ public class StockTradePresenter implements StockTradeView {
                 .params("phoneModel", android.os.Build.MODEL)
                 .params("qs_key", data.getQs_key())
                 .converter(new BrokerLoginConverter(this))
-                .adapt(new i());
+                .adapt(new ObservableBody());
         // The steps run strictly in order: login, then account list, then home page data. An
         // exception from BrokerLoginConverter ends the chain before the later requests are sent.
         brokerLogin

@@ -22,12 +22,12 @@ class TodayDoneSubscriber extends RxErrorObserver<GetStockOrderDoneSet> {
 
     @Override
     public void onNext(@NonNull GetStockOrderDoneSet getTradeOrderSet) {
-        presenter.view.showStockOrderDoneSet(getTradeOrderSet);
+        presenter.view.showStockOrderDone(getTradeOrderSet);
     }
 
     @Override
     public void onRxError(@NonNull RxExceptionWrap rxExceptionWrap) {
         Log.d(presenter.tag, "onError: " + rxExceptionWrap.getMessage());
-        presenter.view.showStockOrderDoneSet(presenter.stockOrderDoneSet);
+        presenter.view.showStockOrderDone(presenter.stockOrderDoneSet);
     }
 }

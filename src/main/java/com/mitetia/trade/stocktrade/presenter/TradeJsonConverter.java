@@ -2,6 +2,7 @@ package com.mitetia.trade.stocktrade.presenter;
 
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * Returns the raw JSON when State is 1. Any other state throws an RxExceptionWrap tagged "Trade"
  * with the state and Msg. A missing State or Msg key makes JSONObject throw.
  */
-class TradeJsonConverter implements a.e.a.c.b_2<JSONObject> {
+class TradeJsonConverter implements Converter<JSONObject> {
     final StockTradeDetailPresenter presenter;
 
     TradeJsonConverter(StockTradeDetailPresenter presenter) {

@@ -19,7 +19,7 @@ class TradeLoginListener implements TradeLoginDialogFragment.TradeLoginListener 
     @Override
     public void onLogin(BrokerAccountSet.BrokerAccountData account) {
         presenter.accountDialog.dismissTradeLoginDialog();
-        presenter.accountDialog.showLoading(false);
+        presenter.accountDialog.showProgressBar(false);
         presenter.loginBroker(this.account);
     }
 

@@ -21,12 +21,12 @@ class TradeOrderCallback extends RxErrorObserver<GetTradeOrderSet> {
 
     @Override
     public void onNext(@NonNull GetTradeOrderSet value) {
-        presenter.view.showTradeOrderData(value);
+        presenter.view.showTradeOrder(value);
     }
 
     @Override
     public void onRxError(@NonNull RxExceptionWrap e) {
         Log.d(presenter.tag, "onError: " + e.getMessage());
-        presenter.view.showTradeOrderData(presenter.orderSet);
+        presenter.view.showTradeOrder(presenter.orderSet);
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.data.GetTradeOrderSet;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -11,7 +12,7 @@ import okhttp3.Response;
  * Parses an order list and caches it on the presenter. TradeOrderCallback shows this cached set
  * when a later request fails.
  */
-class TradeOrderConverter implements a.e.a.c.b_2<GetTradeOrderSet> {
+class TradeOrderConverter implements Converter<GetTradeOrderSet> {
     
     final StockTradeDetailPresenter presenter;
 

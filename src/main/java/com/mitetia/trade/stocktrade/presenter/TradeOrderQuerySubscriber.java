@@ -22,12 +22,12 @@ class TradeOrderQuerySubscriber extends RxErrorObserver<GetTradeOrderSet> {
 
     @Override
     public void onNext(@NonNull GetTradeOrderSet getTradeOrderSet) {
-        presenter.view.showTradeOrderSet(getTradeOrderSet);
+        presenter.view.showTradeOrders(getTradeOrderSet);
     }
 
     @Override
     public void onRxError(@NonNull RxExceptionWrap rxExceptionWrap) {
         Log.d(presenter.tag, "onError: " + rxExceptionWrap.getMessage());
-        presenter.view.showTradeOrderSet(presenter.tradeOrderSet);
+        presenter.view.showTradeOrders(presenter.tradeOrderSet);
     }
 }

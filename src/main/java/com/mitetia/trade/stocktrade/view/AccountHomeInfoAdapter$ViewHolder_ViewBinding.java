@@ -21,8 +21,8 @@ public class AccountHomeInfoAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public AccountHomeInfoAdapter$ViewHolder_ViewBinding(AccountHomeInfoAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.mTitleTv = Utils.c(view, R.id.broker_account_info_title_tv, "field 'mTitleTv'", TextView.class);
-        viewHolder.mValueTv = Utils.c(view, R.id.broker_account_info_value_tv, "field 'mValueTv'", TextView.class);
+        viewHolder.mTitleTv = Utils.findRequiredViewAsType(view, R.id.broker_account_info_title_tv, "field 'mTitleTv'", TextView.class);
+        viewHolder.mValueTv = Utils.findRequiredViewAsType(view, R.id.broker_account_info_value_tv, "field 'mValueTv'", TextView.class);
     }
 
     @CallSuper

@@ -42,9 +42,9 @@ public class AccountHomeInfoAdapter extends DelegateAdapter.Adapter<AccountHomeI
     @Override
     public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         // Both spacing values below are 5 dp, converted to pixels for the device.
-        com.alibaba.android.vlayout.a.n grid = new com.alibaba.android.vlayout.a.k(2);
-        grid.k(DensityUtil.dip2px(context, 5.0F));
-        grid.h(DensityUtil.dip2px(context, 5.0F));
+        com.alibaba.android.vlayout.layout.BaseLayoutHelper grid = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
+        grid.setMarginTop(DensityUtil.dip2px(context, 5.0F));
+        grid.setMarginBottom(DensityUtil.dip2px(context, 5.0F));
         return grid;
     }
 

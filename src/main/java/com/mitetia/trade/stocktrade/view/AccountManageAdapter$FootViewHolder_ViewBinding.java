@@ -24,7 +24,7 @@ public class AccountManageAdapter$FootViewHolder_ViewBinding implements Unbinder
         // The lookup fails if the layout lacks this id. Its message names both the field and the
         // click method that need it.
         View view1 = Utils.findRequiredView(view, R.id.account_manage_tv, "field 'mAccountManageTv' and method 'toggleEvent'");
-        footViewHolder.mAccountManageTv = Utils.a(view1, R.id.account_manage_tv, "field 'mAccountManageTv'", TextView.class);
+        footViewHolder.mAccountManageTv = Utils.castView(view1, R.id.account_manage_tv, "field 'mAccountManageTv'", TextView.class);
         this.clickView = view1;
         view1.setOnClickListener(new FootViewHolderClickListener(this, footViewHolder));
     }

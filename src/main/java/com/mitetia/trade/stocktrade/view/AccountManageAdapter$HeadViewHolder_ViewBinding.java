@@ -24,7 +24,7 @@ public class AccountManageAdapter$HeadViewHolder_ViewBinding implements Unbinder
         // The lookup fails if the layout lacks this id. Its message names both the field and the
         // method.
         View view1 = Utils.findRequiredView(view, R.id.add_broker_account_tv, "field 'mAddAccountTv' and method 'toggleEvent'");
-        headViewHolder.mAddAccountTv = Utils.a(view1, R.id.add_broker_account_tv, "field 'mAddAccountTv'", TextView.class);
+        headViewHolder.mAddAccountTv = Utils.castView(view1, R.id.add_broker_account_tv, "field 'mAddAccountTv'", TextView.class);
         this.clickView = view1;
         view1.setOnClickListener(new HeadViewHolderClickListener(this, headViewHolder));
     }

@@ -22,11 +22,11 @@ public class AccountManageAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public AccountManageAdapter$ViewHolder_ViewBinding(AccountManageAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.mBrokerAccountCheckIv = Utils.c(view, R.id.broker_account_check_iv, "field 'mBrokerAccountCheckIv'", ImageView.class);
-        viewHolder.mBrokerLogoIv = Utils.c(view, R.id.broker_logo_iv, "field 'mBrokerLogoIv'", ImageView.class);
-        viewHolder.mBrokerNameTv = Utils.c(view, R.id.broker_name_tv, "field 'mBrokerNameTv'", TextView.class);
-        viewHolder.mBrokerAccountTv = Utils.c(view, R.id.broker_account_tv, "field 'mBrokerAccountTv'", TextView.class);
-        viewHolder.mBrokerAccountLoginTv = Utils.c(view, R.id.broker_account_login_tv, "field 'mBrokerAccountLoginTv'", TextView.class);
+        viewHolder.mBrokerAccountCheckIv = Utils.findRequiredViewAsType(view, R.id.broker_account_check_iv, "field 'mBrokerAccountCheckIv'", ImageView.class);
+        viewHolder.mBrokerLogoIv = Utils.findRequiredViewAsType(view, R.id.broker_logo_iv, "field 'mBrokerLogoIv'", ImageView.class);
+        viewHolder.mBrokerNameTv = Utils.findRequiredViewAsType(view, R.id.broker_name_tv, "field 'mBrokerNameTv'", TextView.class);
+        viewHolder.mBrokerAccountTv = Utils.findRequiredViewAsType(view, R.id.broker_account_tv, "field 'mBrokerAccountTv'", TextView.class);
+        viewHolder.mBrokerAccountLoginTv = Utils.findRequiredViewAsType(view, R.id.broker_account_login_tv, "field 'mBrokerAccountLoginTv'", TextView.class);
     }
 
     @CallSuper

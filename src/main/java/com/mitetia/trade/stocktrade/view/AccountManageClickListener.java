@@ -22,9 +22,9 @@ class AccountManageClickListener implements View.OnClickListener {
         if (adapter.isLogined(data)) {
             // Set before the change notice so listeners read the new current account.
             UserManager.getInstance().getUserHandle().setCurrentAccountData(data);
-            adapter.accountListener.onCurrentAccountChanged();
+            adapter.listener15.showSubmitDialog();
         } else {
-            adapter.accountListener.onLoginRequired(data);
+            adapter.listener15.selectAccount(data);
         }
     }
 }

@@ -87,9 +87,9 @@ public class AccountManageFragment extends BaseFragment implements BrokerAccount
         final AlertDialog alertDialog = builder.create();
 
         // Both listeners get this fragment and the dialog they belong to.
-        mBtnOK.setOnClickListener(new DeleteDialogConfirmClickListener(this, alertDialog));
+        mBtnOK.setOnClickListener(new AccountManageConfirmListener(this, alertDialog));
 
-        mBtuCancel.setOnClickListener(new DeleteDialogCancelClickListener(this, alertDialog));
+        mBtuCancel.setOnClickListener(new AccountManageDismissListener(this, alertDialog));
         // An empty BitmapDrawable draws nothing, so only the layout's own day or night background
         // is visible.
         alertDialog.getWindow().setBackgroundDrawable(new BitmapDrawable());
@@ -106,14 +106,14 @@ public class AccountManageFragment extends BaseFragment implements BrokerAccount
         adapter = new AccountManageAdapter(getActivity(), presenter);
         mBrokerAccountRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBrokerAccountRv.setAdapter(adapter);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
         //设置刷新监听器
-        mSmartRefreshLayout.a(new AccountManageRefreshListener(this));
+        mSmartRefreshLayout.setOnRefreshListener(new AccountManageRefreshListener(this));
         // Accounts already cached on the user are shown at once. With none cached, the refresh
         // layout's i() is called instead.
         BrokerAccountSet accountSet = UserManager.getInstance().getUserHandle().getBrokerAccountSet();
         if (accountSet == null || accountSet.getData() == null || accountSet.getData().isEmpty()) {
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
         } else {
             // The cached set goes through the same path as a freshly loaded one, so it appears
             // only if its state is 1.
@@ -267,7 +267,7 @@ public class AccountManageFragment extends BaseFragment implements BrokerAccount
     @Override
     public void onAccountSetLoaded(BrokerAccountSet set) {
         // Runs before any checks, so the refresh ends even when the set is rejected below.
-        mSmartRefreshLayout.c();//停止刷新
+        mSmartRefreshLayout.finishRefresh();//停止刷新
         // A null set or state 0 leaves the current list untouched. Only state 1 with non-null data
         // replaces it. Other states are ignored.
         if (set == null || set.getState() == 0) {

@@ -2,7 +2,7 @@ package com.mitetia.trade.stocktrade.view;
 
 import androidx.annotation.NonNull;
 
-class AccountManageRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class AccountManageRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final AccountManageFragment fragment;
 
     AccountManageRefreshListener(final AccountManageFragment fragment) {
@@ -10,7 +10,7 @@ class AccountManageRefreshListener implements com.scwang.smartrefresh.layout.f.d
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Reloads the account list through the fragment's presenter.
         fragment.presenter.loadAccounts();
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.mitetia.R;
 import com.mitetia.widget.picker.TimePickerView;
+import com.lzy.okgo.OkGo;
 
 import java.util.Date;
 
@@ -44,7 +45,7 @@ class DatePickedListener implements TimePickerView.OnDatePickedListener {
         }
         // The text is set now, then set again by the posted DateTextUpdater. clearCheck then
         // deselects the period buttons.
-        a.e.a.c_2.i().h().post(new DateTextUpdater(this, textView, date));
+        OkGo.getInstance().getDelivery().post(new DateTextUpdater(this, textView, date));
         textView.setText(this.activity.formatDate(date));
         this.activity.mRadioGroup.clearCheck();
     }

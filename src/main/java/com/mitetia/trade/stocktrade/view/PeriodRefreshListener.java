@@ -7,7 +7,7 @@ import com.mitetia.R;
 /**
  * Pull-to-refresh handler. It re-runs the query for whichever period button is checked.
  */
-class PeriodRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class PeriodRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final StockOrderQueryResultActivity activity;
 
     PeriodRefreshListener(StockOrderQueryResultActivity stockOrderQueryResultActivity) {
@@ -15,7 +15,7 @@ class PeriodRefreshListener implements com.scwang.smartrefresh.layout.f.d {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j layout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
         switch (this.activity.mRadioGroup.getCheckedRadioButtonId()) {
             case R.id.order_query_period_day:
                 this.activity.applyDateRange(100);

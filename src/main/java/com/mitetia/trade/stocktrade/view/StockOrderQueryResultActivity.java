@@ -147,10 +147,10 @@ public class StockOrderQueryResultActivity extends BaseActivity implements Order
             }
         }
         // 设置 SmartRefreshLayout 下拉刷新的相关
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartRefreshLayout.a(new PeriodRefreshListener(this));  //刷新监听
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartRefreshLayout.setOnRefreshListener(new PeriodRefreshListener(this));  //刷新监听
         // 首次加载
-        mSmartRefreshLayout.i();  //第一次
+        mSmartRefreshLayout.autoRefresh();  //第一次
     }
 
     // 点击事件统一处理
@@ -276,7 +276,7 @@ public class StockOrderQueryResultActivity extends BaseActivity implements Order
      * @param date 日期
      * @return 返回转换后的日期字符串
      */
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         return sdf.format(date);
@@ -302,7 +302,7 @@ public class StockOrderQueryResultActivity extends BaseActivity implements Order
      */
     @Override
     public void showTradeOrders(GetTradeOrderSet data) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         // A null result, a null list and an empty list are all treated the same: the hint is shown
         // and the list is cleared.
         if (data == null || data.getData() == null || data.getData().isEmpty()) {
@@ -326,7 +326,7 @@ public class StockOrderQueryResultActivity extends BaseActivity implements Order
      */
     @Override
     public void showStockOrderDone(GetStockOrderDoneSet data) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         if (data == null || data.getData() == null || data.getData().isEmpty()) {
             mNoDataHintIv.setVisibility(View.VISIBLE);
             doneAdapter.setData(null);

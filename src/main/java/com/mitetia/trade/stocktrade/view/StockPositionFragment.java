@@ -55,10 +55,10 @@ public class StockPositionFragment extends PageFragment<TradeHomeContract, Stock
         // replaces only the field, not the adapter's copy.
         positionAdapter = new StockPositionExpandAdapter(getContext(), presenter);
         mExpandableListView.setAdapter(positionAdapter);
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity())); // Refresh
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));  //加载更多
-        mSmartRefreshLayout.a(new PositionRefreshListener(this));  //刷新监听
-        mSmartRefreshLayout.i();  //第一次自动加载
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity())); // Refresh
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));  //加载更多
+        mSmartRefreshLayout.setOnRefreshListener(new PositionRefreshListener(this));  //刷新监听
+        mSmartRefreshLayout.autoRefresh();  //第一次自动加载
     }
 
     @Override
@@ -109,22 +109,22 @@ public class StockPositionFragment extends PageFragment<TradeHomeContract, Stock
      */
     @Override
     public void showPosition(StockPositionData data) {
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
         // A null result, a null list and an empty list are all treated the same: the hint is
         // shown, the list is cleared and false is passed below.
         if (data == null || data.getData() == null || data.getData().isEmpty()) {
             mNoDataHintIv.setVisibility(View.VISIBLE);
             positionAdapter.setData(null);
-            mSmartRefreshLayout.o(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         mNoDataHintIv.setVisibility(View.GONE);
         // Fewer than 30 rows pass false and 30 or more pass true.
         if (data.getData().size() < 30)
-            mSmartRefreshLayout.o(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
         else
-            mSmartRefreshLayout.o(true);
+            mSmartRefreshLayout.setEnableLoadMore(true);
         positionAdapter.setData(data.getData());
     }
 
@@ -134,8 +134,8 @@ public class StockPositionFragment extends PageFragment<TradeHomeContract, Stock
      */
     @Override
     public void showStockTradeHome(GetStockTradeHomeData data) {
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
 
         // A null response or entity returns early, so the totals from the last response stay on
         // screen.

@@ -65,7 +65,7 @@ public class StockTradeDetailFragment extends BaseFragment implements StockTrade
     private StockPositionFragment positionFragment;
     private TradeOrderQueryFragment orderQueryFragment;
     StockTradePresenter presenter;
-    private TradeHomeContract homePresenter;
+    TradeHomeContract homePresenter;
 
     private PageFragmentAdapter pageAdapter;
 
@@ -127,7 +127,7 @@ public class StockTradeDetailFragment extends BaseFragment implements StockTrade
 
     @Override
     public void showEmpty() {
-        BrokerAccountSet.BrokerAccountData accountData = UserManager.getInstance().getBrokerAccounts().getCurrentAccountData();
+        BrokerAccountSet.BrokerAccountData accountData = UserManager.getInstance().getUserHandle().getCurrentAccountData();
         if(accountData != null) {
             // valueOf throws IllegalArgumentException unless qs_key exactly matches a BrokerType
             // constant name.
@@ -210,7 +210,7 @@ public class StockTradeDetailFragment extends BaseFragment implements StockTrade
         //将ViewPage和TabLayout链接
         mTabLayout.setupWithViewPager(mViewPage);
 
-        BrokerAccountSet.BrokerAccountData accountData = UserManager.getInstance().getBrokerAccounts().getCurrentAccountData();
+        BrokerAccountSet.BrokerAccountData accountData = UserManager.getInstance().getUserHandle().getCurrentAccountData();
         if (accountData != null) {
             BrokerType brokerType = BrokerType.valueOf(accountData.getQs_key());
             mBrokerNameTv.setText(brokerType.getTxtResId());
@@ -279,12 +279,12 @@ public class StockTradeDetailFragment extends BaseFragment implements StockTrade
             case R.id.back_iv:
             case R.id.logo_iv:
                 // Back arrow and logo both navigate back.
-                presenter.goBack();
+                presenter.showSubmitDialog();
                 break;
 
             case R.id.switch_account_iv:
             case R.id.broker_info_ly:
-                presenter.switchAccount();
+                presenter.showAccountPopup();
                 // Pages are re-notified after an account switch.
                 pageAdapter.notifyDataSetChanged();
                 break;
@@ -311,7 +311,7 @@ public class StockTradeDetailFragment extends BaseFragment implements StockTrade
     @Override
     public void showStockTradeHome(GetStockTradeHomeData data) {
         homePresenter.showTradeHome(data);
-        BrokerAccountSet.BrokerAccountData accountData = UserManager.getInstance().getBrokerAccounts().getCurrentAccountData();
+        BrokerAccountSet.BrokerAccountData accountData = UserManager.getInstance().getUserHandle().getCurrentAccountData();
         if (accountData != null) {
             BrokerType brokerType = BrokerType.valueOf(accountData.getQs_key());
             mBrokerNameTv.setText(brokerType.getTxtResId());

@@ -28,10 +28,10 @@ public class StockTradeFeatureAdapter extends DelegateAdapter.Adapter<StockTrade
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        com.alibaba.android.vlayout.a.n layoutHelper = new com.alibaba.android.vlayout.a.m();
+        com.alibaba.android.vlayout.layout.BaseLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         // Both values are 10dp converted to pixels for the current display.
-        layoutHelper.k(DensityUtil.dpToPx(context,10.0F));
-        layoutHelper.h(DensityUtil.dpToPx(context,10.0F));
+        layoutHelper.setMarginTop(DensityUtil.dpToPx(context,10.0F));
+        layoutHelper.setMarginBottom(DensityUtil.dpToPx(context,10.0F));
         return layoutHelper;
     }
 

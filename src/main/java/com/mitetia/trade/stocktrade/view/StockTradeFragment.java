@@ -254,7 +254,7 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
         } else {
             // positionAdapter is created in initView, so this branch needs the view to have been
             // created.
-            List<StockPositionData.DataEntity> positions = positionAdapter.getDataList();
+            List<StockPositionData.DataEntity> positions = positionAdapter.getData();
             if (positions != null && !positions.isEmpty() && model != null) {
                 for (StockPositionData.DataEntity data : positions) {
                     if (data.getCode().equals(model.getCode())) {
@@ -309,7 +309,7 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
                 EnumType.StockType.valueOf(model.getFenlei()));
         // The account is looked up at submit time, so the confirmation shows whichever broker
         // account is current at that moment.
-        BrokerAccountSet.BrokerAccountData currentAccountData = UserManager.getInstance().getBrokerAccountSet().getCurrentAccountData();
+        BrokerAccountSet.BrokerAccountData currentAccountData = UserManager.getInstance().getUserHandle().getCurrentAccountData();
         if (currentAccountData == null) {
             Toast.makeText(getActivity(), R.string.account_no_login, Toast.LENGTH_SHORT).show();
             return;
@@ -376,12 +376,12 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
             mTradeVolumeEt.setHint(R.string.sales_volume);
             mTradeHandleBt.setText(R.string.sell_out);
         }
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
-        mSmartRefreshLayout.a(new PositionRefreshListener(this));
-        mSmartRefreshLayout.a(new PositionLoadMoreListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
+        mSmartRefreshLayout.setOnRefreshListener(new PositionRefreshListener(this));
+        mSmartRefreshLayout.setOnLoadMoreListener(new PositionLoadMoreListener(this));
         bidAskAdapter = new Bid5AndAsk5Adapter(getActivity());
-        bidAskAdapter.setOnPriceSelectListener(new Bid5AndAsk5PriceListener(this));
+        bidAskAdapter.setListener(new Bid5AndAsk5PriceListener(this));
         mBid5AndAsk5Rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBid5AndAsk5Rv.setAdapter(bidAskAdapter);
         // These watchers see every later setText on the two fields. That includes the ones made by
@@ -389,10 +389,10 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
         mTradeVolumeEt.addTextChangedListener(new StockTradeVolumeWatcher(this));
         mTradePriceEt.addTextChangedListener(new StockTradePriceWatcher(this));
         positionAdapter = new StockPositionAdapter(getActivity());
-        positionAdapter.setOnItemClickListener(new PositionItemClickListener(this));
+        positionAdapter.setListener(new PositionItemClickListener(this));
         mStockPositionRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mStockPositionRv.setAdapter(positionAdapter);
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -400,7 +400,7 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
      */
     @Override
     public void showBidAskList(List<Bid5AndAsk5Data> dataList) {
-        dialogManager.dismissLoading();
+        dialogManager.dismissLoadingDialog();
         bidAskAdapter.setData(dataList);
     }
 
@@ -409,24 +409,24 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
      */
     @Override
     public void showPosition(StockPositionData positionData) {
-        dialogManager.dismissLoading();
-        mSmartRefreshLayout.c();
+        dialogManager.dismissLoadingDialog();
+        mSmartRefreshLayout.finishRefresh();
         // An empty or missing list shows the placeholder image and clears the adapter.
         // getMaxVolume then reports 0 in sell mode.
         if (positionData != null && positionData.getData() != null && !positionData.getData().isEmpty()) {
             mNoDataIv.setVisibility(View.GONE);
             mStockPositionRv.setVisibility(View.VISIBLE);
             if (positionData.getData().size() < 30) {
-                mSmartRefreshLayout.o(false);
+                mSmartRefreshLayout.setEnableLoadMore(false);
             } else {
-                mSmartRefreshLayout.o(true);
+                mSmartRefreshLayout.setEnableLoadMore(true);
             }
             positionAdapter.setData(positionData.getData());
         } else {
             mNoDataIv.setVisibility(View.VISIBLE);
             mStockPositionRv.setVisibility(View.GONE);
             positionAdapter.setData(null);
-            mSmartRefreshLayout.o(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -455,7 +455,7 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
         // One search dialog instance is reused for every tap on the code and name area.
         stockSearchDialog = new StockSearchDialog();
         stockSearchDialog.setCancelable(true);
-        stockSearchDialog.setStockSelectListener(new StockSearchDialogListener(this));
+        stockSearchDialog.setListener(new StockSearchDialogListener(this));
     }
 
     public void setTradeMode(int tradeMode) {
@@ -478,7 +478,7 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
     @Override
     public void showError(RxExceptionWrap t) {
         // Errors only close the loading dialog; no message is shown here.
-        dialogManager.dismissLoading();
+        dialogManager.dismissLoadingDialog();
     }
 
     @Override
@@ -487,12 +487,12 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
         // closed either way.
         if (isVisible())
             Toast.makeText(getActivity(), R.string.entrustment_success, Toast.LENGTH_SHORT).show();
-        dialogManager.dismissLoading();
+        dialogManager.dismissLoadingDialog();
     }
 
     @Override
     public void showPankouInfo(StockPankouInfo entity) {
-        dialogManager.dismissLoading();
+        dialogManager.dismissLoadingDialog();
         if (entity == null) return;
         // Replaces the loaded stock. The price field takes the current quote, and the volume field
         // is cleared so a quantity entered for the previous stock does not carry over.

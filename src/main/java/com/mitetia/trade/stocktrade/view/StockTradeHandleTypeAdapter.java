@@ -44,7 +44,7 @@ public class StockTradeHandleTypeAdapter extends DelegateAdapter.Adapter<StockTr
     @Override
     public LayoutHelper onCreateLayoutHelper() {
         int spanCount = 3;
-        return new com.alibaba.android.vlayout.a.k(spanCount);
+        return new com.alibaba.android.vlayout.layout.GridLayoutHelper(spanCount);
     }
 
     @Override

@@ -18,6 +18,6 @@ class StockTradeHandleTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View p0) {
         // The presenter makes the selection; this listener changes no adapter state itself.
-        adapter.presenter.selectHandleType(type);
+        adapter.presenter.handleType(type);
     }
 }

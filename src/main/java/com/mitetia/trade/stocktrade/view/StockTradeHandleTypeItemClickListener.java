@@ -15,6 +15,6 @@ class StockTradeHandleTypeItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View p0) {
         // Same action as StockTradeHandleTypeClickListener: the presenter selects the type.
-        adapter.presenter.selectHandleType(type);
+        adapter.presenter.handleType(type);
     }
 }

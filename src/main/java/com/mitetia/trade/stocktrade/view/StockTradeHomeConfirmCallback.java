@@ -18,13 +18,13 @@ class StockTradeHomeConfirmCallback implements YseOrNoDialogFragment.ConfirmCall
         // differs, 1 on confirm, 0 on cancel.
         owner.fragment.loadingDialog.dismissYseOrNoDialog();
         owner.fragment.loadingDialog.showProgressBar(false);
-        owner.fragment.presenter.logout(1);
+        owner.fragment.presenter.selectTab(1);
     }
 
     @Override
     public void onCancel() {
         owner.fragment.loadingDialog.dismissYseOrNoDialog();
         owner.fragment.loadingDialog.showProgressBar(false);
-        owner.fragment.presenter.logout(0);
+        owner.fragment.presenter.selectTab(0);
     }
 }

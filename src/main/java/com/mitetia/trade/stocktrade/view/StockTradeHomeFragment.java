@@ -119,17 +119,17 @@ public class StockTradeHomeFragment extends BaseFragment implements BaseView<Sto
 
         adapters.add(logoutAdapter);
 
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         delegateAdapter.notifyDataSetChanged();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
      * Must run before refreshAdapters, which uses the DelegateAdapter created here.
      */
     private void initView() {
-        mSmartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d(getContext()));
-        mSmartRefreshLayout.a(new StockTradeHomeRefreshListener(this));
+        mSmartRefreshLayout.setRefreshHeader(new com.scwang.smartrefresh.layout.header.ClassicsHeader(getContext()));
+        mSmartRefreshLayout.setOnRefreshListener(new StockTradeHomeRefreshListener(this));
         layoutManager = new VirtualLayoutManager(getActivity());
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         mStockTradeHomeRv.setRecycledViewPool(viewPool);
@@ -199,14 +199,14 @@ public class StockTradeHomeFragment extends BaseFragment implements BaseView<Sto
     @Override
     public void showStockTradeHome(GetStockTradeHomeData homeData) {
         loadingDialog.dismissProgressBar();
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         BrokerAccountSet.BrokerAccountData currentAccountData = UserManager.getInstance().getUserHandle().getCurrentAccountData();
         if (currentAccountData != null && currentAccountData.getQs_key() == BrokerType.BROKER_JIUZHOU.getValue()) {
             featureAdapter.setHidden(true);
         } else {
             featureAdapter.setHidden(true);
         }
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         delegateAdapter.notifyDataSetChanged();
         featureAdapter.notifyDataSetChanged();
         // A non-null account also ends the header placeholder; null leaves it as it is.

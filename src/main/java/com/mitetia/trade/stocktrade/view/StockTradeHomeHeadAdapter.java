@@ -54,7 +54,7 @@ public class StockTradeHomeHeadAdapter extends DelegateAdapter.Adapter<StockTrad
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.w();
+        return new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
     }
 
     @Override

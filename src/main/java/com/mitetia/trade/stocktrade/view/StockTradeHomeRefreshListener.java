@@ -2,7 +2,7 @@ package com.mitetia.trade.stocktrade.view;
 
 import androidx.annotation.NonNull;
 
-class StockTradeHomeRefreshListener implements com.scwang.smartrefresh.layout.f.d {
+class StockTradeHomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final StockTradeHomeFragment fragment;
 
     StockTradeHomeRefreshListener(final StockTradeHomeFragment fragment) {
@@ -10,7 +10,7 @@ class StockTradeHomeRefreshListener implements com.scwang.smartrefresh.layout.f.
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Adapters refresh first, then the presenter reloads the trade home data.
         fragment.refreshAdapters();
         fragment.presenter.refreshTradeHome();

@@ -27,8 +27,8 @@ public class StockTradeLogoutAdapter extends BaseDelegateAdapter<Object, StockTr
     }
 
     @Override
-    public com.alibaba.android.vlayout.d onCreateLayoutHelper() {
-        return new com.alibaba.android.vlayout.a.m();
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 
     @Override

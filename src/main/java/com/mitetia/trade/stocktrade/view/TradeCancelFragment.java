@@ -45,8 +45,8 @@ public class TradeCancelFragment extends PageFragment<TradeHomeContract,GetTrade
 
     @Override
     public void showTradeOrder(GetTradeOrderSet data) {
-        mSmartRefreshLayout.c();
-        mSmartRefreshLayout.f();
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
         // A null result, a null list and an empty list all show the no-data image and clear the
         // adapter.
         if (null != data&&null!=data.getData()&&!data.getData().isEmpty()){
@@ -70,7 +70,7 @@ public class TradeCancelFragment extends PageFragment<TradeHomeContract,GetTrade
     public void hideTradeLoading() {
         // Closing the loading dialog is always followed by a reload of the orders.
         loadingDialog.dismissProgressBar();
-        super.presenter.loadTradeOrders();
+        super.presenter.hideLoading();
     }
 
     @Override
@@ -105,11 +105,11 @@ public class TradeCancelFragment extends PageFragment<TradeHomeContract,GetTrade
         adapter = new StockTradeOrderAdapter(getActivity());
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(new CancelOrderItemClickListener(this));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(getActivity()));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.f) new com.scwang.smartrefresh.layout.b.d(getActivity()));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
+        mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         // Refresh events go to TradeCancelRefreshListener, which holds this fragment.
-        mSmartRefreshLayout.a(new TradeCancelRefreshListener(this));
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.setOnRefreshListener(new TradeCancelRefreshListener(this));
+        mSmartRefreshLayout.autoRefresh();
         return view;
     }
 

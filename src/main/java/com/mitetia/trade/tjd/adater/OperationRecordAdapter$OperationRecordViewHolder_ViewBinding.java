@@ -22,9 +22,9 @@ public class OperationRecordAdapter$OperationRecordViewHolder_ViewBinding implem
       OperationRecordAdapter.OperationRecordViewHolder target, View source) {
     this.target = target;
 
-    target.mTypeTv = Utils.c(source, R.id.type_tv, "field 'mTypeTv'", TextView.class);
-    target.mHintTv = Utils.c(source, R.id.hint_tv, "field 'mHintTv'", TextView.class);
-    target.mTimeTv = Utils.c(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
+    target.mTypeTv = Utils.findRequiredViewAsType(source, R.id.type_tv, "field 'mTypeTv'", TextView.class);
+    target.mHintTv = Utils.findRequiredViewAsType(source, R.id.hint_tv, "field 'mHintTv'", TextView.class);
+    target.mTimeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'mTimeTv'", TextView.class);
   }
 
   @Override

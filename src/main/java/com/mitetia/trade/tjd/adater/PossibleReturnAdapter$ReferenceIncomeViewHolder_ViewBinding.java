@@ -23,8 +23,8 @@ public class PossibleReturnAdapter$ReferenceIncomeViewHolder_ViewBinding impleme
       PossibleReturnAdapter.ReferenceIncomeViewHolder target, View source) {
     this.target = target;
 
-    target.mDateTv = Utils.c(source, R.id.date_tv, "field 'mDateTv'", TextView.class);
-    target.mIncomeTv = Utils.c(source, R.id.income_tv, "field 'mIncomeTv'", TextView.class);
+    target.mDateTv = Utils.findRequiredViewAsType(source, R.id.date_tv, "field 'mDateTv'", TextView.class);
+    target.mIncomeTv = Utils.findRequiredViewAsType(source, R.id.income_tv, "field 'mIncomeTv'", TextView.class);
   }
 
   @Override

@@ -18,6 +18,6 @@ class TjdTaskDeleteListener implements View.OnClickListener {
     public void onClick(View view) {
         // Requests the DELETED state by GUID through the callback; the list itself is not changed
         // here.
-        adapter.callback.updateTaskState(wrap.getGUID(), TjdTaskType.DELETED.value());
+        adapter.callback.showQsAccount(wrap.getGUID(), TjdTaskType.DELETED.value());
     }
 }

@@ -16,6 +16,6 @@ class TjdTaskPickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Same as the select listener: forwards the wrap to the adapter's callback.
-        adapter.callback.onTaskClick(wrap);
+        adapter.callback.showTaskData(wrap);
     }
 }

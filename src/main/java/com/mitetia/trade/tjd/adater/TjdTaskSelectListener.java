@@ -16,6 +16,6 @@ class TjdTaskSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only forwards the wrap; the adapter's callback decides what a task click does.
-        adapter.callback.onTaskClick(wrap);
+        adapter.callback.showTaskData(wrap);
     }
 }

@@ -18,9 +18,9 @@ class TjdTaskToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // Only a paused task is started; any other state, not just START, is sent PAUSE.
         if (wrap.getOpenState() == TjdTaskType.PAUSE) {
-            adapter.callback.updateTaskState(wrap.getGUID(), TjdTaskType.START.value());
+            adapter.callback.showQsAccount(wrap.getGUID(), TjdTaskType.START.value());
         } else {
-            adapter.callback.updateTaskState(wrap.getGUID(), TjdTaskType.PAUSE.value());
+            adapter.callback.showQsAccount(wrap.getGUID(), TjdTaskType.PAUSE.value());
         }
     }
 }

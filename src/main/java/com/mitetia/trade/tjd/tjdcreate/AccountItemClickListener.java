@@ -27,7 +27,7 @@ class AccountItemClickListener implements BrokerAccountAdapter.BrokerAccountSele
             popup.dismiss();
         } else if (data.getGuoqi_state() == 1) {
             popup.dismiss();
-            presenter.onAccountSelected(data);
+            presenter.selectAccount(data);
         } else {
             popup.dismiss();
             UserManager.getInstance().getUserHandle().setCurrentAccountData(data);

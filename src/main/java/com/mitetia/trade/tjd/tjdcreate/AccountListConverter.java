@@ -1,6 +1,6 @@
 package com.mitetia.trade.tjd.tjdcreate;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import com.google.gson.Gson;
 import com.mitetia.trade.data.BrokerAccountSet;
@@ -8,7 +8,7 @@ import com.mitetia.user.UserManager;
 
 import okhttp3.Response;
 
-class AccountListConverter implements b_2<BrokerAccountSet.BrokerAccountData> {
+class AccountListConverter implements Converter<BrokerAccountSet.BrokerAccountData> {
     final AccountListRequestFunction parent;
 
     AccountListConverter(AccountListRequestFunction accountListRequestFunction) {

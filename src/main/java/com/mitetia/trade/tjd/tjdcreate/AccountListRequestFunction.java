@@ -1,7 +1,7 @@
 package com.mitetia.trade.tjd.tjdcreate;
 
-import a.e.a.c_2;
-import a.e.b.a.i;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.api.ApiPaths;
@@ -29,10 +29,10 @@ class AccountListRequestFunction implements Function<JSONObject, ObservableSourc
 
     @Override
     public ObservableSource<BrokerAccountSet.BrokerAccountData> apply(JSONObject jSONObject) throws Exception {
-        return (Observable) ((GetRequest) ((GetRequest) ((GetRequest) c_2.b(ApiPaths.getYunjiaoyiBaseUrl()
+        return (Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getYunjiaoyiBaseUrl()
                 + ApiPaths.capitalAccountListPath).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("product", "PC", new boolean[0]))
                 .converter(new AccountListConverter(this)))
-                .adapt(new i());
+                .adapt(new ObservableBody());
     }
 }

@@ -17,13 +17,13 @@ class AccountLoginCallback implements TradeLoginDialogFragment.TradeLoginListene
 
     @Override
     public void onLogin(BrokerAccountSet.BrokerAccountData accountData) {
-        presenter.accountDialog.closeLoginDialog();
-        presenter.accountDialog.showProgress(false);
+        presenter.accountDialog.dismissTradeLoginDialog();
+        presenter.accountDialog.showProgressBar(false);
         presenter.loginBrokerAccount(account);
     }
 
     @Override
     public void onClose() {
-        presenter.accountDialog.closeLoginDialog();
+        presenter.accountDialog.dismissTradeLoginDialog();
     }
 }

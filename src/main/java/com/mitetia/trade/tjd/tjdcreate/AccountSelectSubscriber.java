@@ -20,8 +20,8 @@ class AccountSelectSubscriber extends RxErrorObserver<BrokerAccountSet.BrokerAcc
     public void onNext(BrokerAccountSet.BrokerAccountData accountData) {
         // Clear the dialog progress first, then update the broker type before the view shows the
         // account.
-        presenter.accountDialog.hideProgress();
-        presenter.refreshBrokerType();
+        presenter.accountDialog.dismissProgressBar();
+        presenter.showSubmitDialog();
         presenter.view.showAccountData(accountData);
         presenter.showLoading();
         presenter.hideLoading();
@@ -32,6 +32,6 @@ class AccountSelectSubscriber extends RxErrorObserver<BrokerAccountSet.BrokerAcc
         // On failure the wrapped message is shown and progress is cleared. The view is left
         // unchanged.
         Toast.makeText(presenter.activity, rxExceptionWrap.getMessage(), Toast.LENGTH_SHORT).show();
-        presenter.accountDialog.hideProgress();
+        presenter.accountDialog.dismissProgressBar();
     }
 }

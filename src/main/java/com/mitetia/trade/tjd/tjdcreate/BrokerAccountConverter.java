@@ -1,6 +1,6 @@
 package com.mitetia.trade.tjd.tjdcreate;
 
-import app.net.http.convert.ResponseConverter;
+import com.lzy.okgo.convert.Converter;
 
 import com.google.gson.Gson;
 import com.mitetia.R;
@@ -11,7 +11,7 @@ import com.mitetia.user.UserManager;
 
 import okhttp3.Response;
 
-class BrokerAccountConverter implements ResponseConverter<BrokerAccountSet> {
+class BrokerAccountConverter implements Converter<BrokerAccountSet> {
 
     final TjdMainPresenter presenter;
 

@@ -16,7 +16,7 @@ class BrokerAccountSubscriber extends RxErrorObserver<BrokerAccountSet> {
 
     @Override
     public void onNext(BrokerAccountSet brokerAccountSet) {
-        presenter.view.showBrokerAccountSet(brokerAccountSet);
+        presenter.view.onAccountSetLoaded(brokerAccountSet);
     }
 
     @Override
@@ -26,7 +26,7 @@ class BrokerAccountSubscriber extends RxErrorObserver<BrokerAccountSet> {
         final BrokerAccountSet brokerAccountSet = new BrokerAccountSet();
         brokerAccountSet.setState(exceptionWrap.getErrorMessage().getErrorCode());
         brokerAccountSet.setMsg(exceptionWrap.getErrorMessage().getErrorMsg());
-        presenter.view.showBrokerAccountSet(brokerAccountSet);
+        presenter.view.onAccountSetLoaded(brokerAccountSet);
 
         // On an authorization failure the user is sent to login and this screen is closed.
         if (ErrorCode.TradeErrorCode.valueOf(exceptionWrap.getErrorMessage().getErrorCode()) == ErrorCode.TradeErrorCode.AUTHORIZE_FAILED) {

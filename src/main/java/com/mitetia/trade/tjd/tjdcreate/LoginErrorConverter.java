@@ -1,6 +1,6 @@
 package com.mitetia.trade.tjd.tjdcreate;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import com.mitetia.R;
 import com.mitetia.http.ErrorCode;
@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class LoginErrorConverter implements b_2<JSONObject> {
+class LoginErrorConverter implements Converter<JSONObject> {
     final TjdMainPresenter presenter;
 
     LoginErrorConverter(TjdMainPresenter tjdMainPresenter) {

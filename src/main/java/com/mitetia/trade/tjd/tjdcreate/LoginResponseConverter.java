@@ -1,12 +1,12 @@
 package com.mitetia.trade.tjd.tjdcreate;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-class LoginResponseConverter implements b_2<JSONObject> {
+class LoginResponseConverter implements Converter<JSONObject> {
     final QsAccountRequestFunction parent;
 
     LoginResponseConverter(QsAccountRequestFunction qsAccountRequestFunction) {

@@ -1,7 +1,7 @@
 package com.mitetia.trade.tjd.tjdcreate;
 
-import a.e.a.c_2;
-import a.e.b.a.i;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import com.mitetia.api.ApiPaths;
 import com.mitetia.user.UserManager;
@@ -21,10 +21,10 @@ class QsAccountRequestFunction implements Function<String, ObservableSource<JSON
 
     @Override
     public ObservableSource<JSONObject> apply(String str) throws Exception {
-        return (ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) c_2.b(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.deleteAccountPath)
+        return (ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.deleteAccountPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("zh", str, new boolean[0]))
                 .converter(new LoginResponseConverter(this)))
-                .adapt(new i());
+                .adapt(new ObservableBody());
     }
 }

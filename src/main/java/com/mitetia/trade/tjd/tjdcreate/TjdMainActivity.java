@@ -66,7 +66,7 @@ public class TjdMainActivity extends BaseActivity implements TjdMainActivityView
     }
 
     @Override
-    public void showAccountList() {
+    public void refreshAccounts() {
         if (accountFragment.isVisible()) accountFragment.refreshAccounts();
     }
 
@@ -76,7 +76,7 @@ public class TjdMainActivity extends BaseActivity implements TjdMainActivityView
     }
 
     @Override
-    public void showAccountView() {
+    public void showDeleteMode() {
         if (accountFragment.isVisible()) accountFragment.showDeleteMode();
     }
 
@@ -86,8 +86,8 @@ public class TjdMainActivity extends BaseActivity implements TjdMainActivityView
     }
 
     @Override
-    public void selectTaskTab() {
-        if (tjdFragment.isVisible()) tjdFragment.selectTaskTab();
+    public void onRefresh() {
+        if (tjdFragment.isVisible()) tjdFragment.onRefresh();
     }
 
     @Override
@@ -130,8 +130,8 @@ public class TjdMainActivity extends BaseActivity implements TjdMainActivityView
     }
 
     @Override
-    public void showTypes(List<TjdType> types) {
-        if (tjdFragment.isVisible()) tjdFragment.showTypes(types);
+    public void showTjdTypes(List<TjdType> types) {
+        if (tjdFragment.isVisible()) tjdFragment.showTjdTypes(types);
     }
 
     @Override
@@ -140,17 +140,17 @@ public class TjdMainActivity extends BaseActivity implements TjdMainActivityView
     }
 
     @Override
-    public void showAccountSet(BrokerAccountSet brokerAccountSet) {
+    public void onAccountSetLoaded(BrokerAccountSet brokerAccountSet) {
         if (accountFragment.isVisible()) accountFragment.onAccountSetLoaded(brokerAccountSet);
     }
 
     @Override
-    public void showError(RxExceptionWrap error) {
+    public void onAccountLoadFailed(RxExceptionWrap error) {
         if (accountFragment.isVisible()) accountFragment.onAccountLoadFailed(error);
     }
 
     @Override
-    public void showTaskSet(TjdTaskSet taskSet) {
-        if (tjdFragment.isVisible()) tjdFragment.showTaskSet(taskSet);
+    public void onTaskSetChanged(TjdTaskSet taskSet) {
+        if (tjdFragment.isVisible()) tjdFragment.onTaskSetChanged(taskSet);
     }
 }

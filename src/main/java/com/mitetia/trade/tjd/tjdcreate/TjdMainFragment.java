@@ -127,12 +127,12 @@ public class TjdMainFragment extends BaseFragment implements ITjdMainView<TjdMai
     }
 
     @Override
-    public void showTypes(List<TjdType> types) {
+    public void showTjdTypes(List<TjdType> types) {
         if (listPage != null) listPage.showTjdTypes(types);
     }
 
     @Override
-    public void selectTaskTab() {
+    public void onRefresh() {
         mRadioGroup.check(R.id.tjd_jk_rg);
         taskListPage.onRefresh();
     }
@@ -172,9 +172,9 @@ public class TjdMainFragment extends BaseFragment implements ITjdMainView<TjdMai
         } else if (i == R.id.choose_other_broker_tv) {
             BrokerAccountSet brokerAccountSet = UserManager.getInstance().getUserHandle().getBrokerAccountSet();
             if (brokerAccountSet != null && brokerAccountSet.getData() != null && brokerAccountSet.getData().size() >= 2) {
-                presenter.showBrokerAccountPopup();
+                presenter.showAccountPopup();
             } else {
-                presenter.openBrokerList();
+                presenter.onAddAccount();
             }
         }
     }
@@ -205,7 +205,7 @@ public class TjdMainFragment extends BaseFragment implements ITjdMainView<TjdMai
     }
 
     @Override
-    public void showTaskSet(TjdTaskSet taskSet) {
+    public void onTaskSetChanged(TjdTaskSet taskSet) {
         if (taskListPage != null) taskListPage.onTaskSetChanged(taskSet);
     }
 }

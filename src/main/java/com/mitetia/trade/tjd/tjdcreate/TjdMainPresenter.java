@@ -43,6 +43,8 @@ import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.ScreenUtil;
 import com.mitetia.utils.StringUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +110,7 @@ public class TjdMainPresenter implements TjdMainView {
     }
 
     @Override
-    public void refreshBrokerType() {
+    public void showSubmitDialog() {
         view.showTjdFragment();
         // A mock-trading type is kept as it is. Any other type is replaced by the current
         // account's broker, so switching accounts also switches the type.
@@ -123,7 +125,7 @@ public class TjdMainPresenter implements TjdMainView {
     }
 
     @Override
-    public void openBrokerList() {
+    public void onAddAccount() {
         Intent intent = new Intent(activity, BrokerListActivity.class);
         activity.startActivity(intent);
     }
@@ -139,10 +141,10 @@ public class TjdMainPresenter implements TjdMainView {
      */
     @Override
     public void showLoading() {
-        io.reactivex.A.a(new TjdTypeSource(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TjdTypeSubscriber(this));
+        io.reactivex.Observable.create(new TjdTypeSource(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TjdTypeSubscriber(this));
     }
 
 
@@ -154,27 +156,27 @@ public class TjdMainPresenter implements TjdMainView {
         BrokerAccountSet.BrokerAccountData data = UserManager.getInstance().getUserHandle().getCurrentAccountData();
         // With no current account, custid is still sent, as an empty string.
         String custId = data != null ? data.getZh() : "";
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .getTiaoJianDanListByType())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("BrokerType", brokerType))
                 .params("custid", custId))
                 .tag(tag))
                 .converter(new TjdTaskResponseConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TjdTaskSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TjdTaskSubscriber(this));
     }
 
     @Override
     public void showError() {
-        view.showError();
+        view.refresh();
     }
 
     @Override
-    public void hideLoading2() {
-        view.hideLoading();
+    public void onManageAccount() {
+        view.showDeleteMode();
     }
 
     /**
@@ -182,31 +184,31 @@ public class TjdMainPresenter implements TjdMainView {
      * the reply and BrokerAccountSubscriber receives it.
      */
     @Override
-    public void loadProductList() {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiPaths.getBaseUrl() + ApiPaths.CAPITAL_ACCOUNT_LIST_PATH)
+    public void loadAccounts() {
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl() + ApiPaths.CAPITAL_ACCOUNT_LIST_PATH)
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("product", "PC"))
                 .converter(new BrokerAccountConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new BrokerAccountSubscriber(this));
+                .adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BrokerAccountSubscriber(this));
     }
 
     @Override
-    public void loadBrokerAccounts() {
+    public void confirmOperation() {
         // The progress bar is shown before the request chain starts.
         accountDialog.showProgressBar(false);
-        io.reactivex.A.a(new SelectedAccountSource(this))
-                .o(new QsAccountRequestFunction(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TjdSubmitSubscriber(this));
+        io.reactivex.Observable.create(new SelectedAccountSource(this))
+                .flatMap(new QsAccountRequestFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TjdSubmitSubscriber(this));
 
     }
 
     @Override
-    public void showBrokerAccountPopup() {
+    public void showAccountPopup() {
         BrokerAccountSet.BrokerAccountData accountData = UserManager.getInstance()
                 .getUserHandle().getCurrentAccountData();
         List<BrokerAccountSet.BrokerAccountData> accountSets = UserManager.getInstance()
@@ -252,7 +254,7 @@ public class TjdMainPresenter implements TjdMainView {
         BrokerAccountAdapter brokerAccountAdapter = new BrokerAccountAdapter(activity);
         mRecyclerView.setAdapter(brokerAccountAdapter);
         brokerAccountAdapter.setData(accountSets);
-        brokerAccountAdapter.setListener(new BrokerAccountAdapter.AccountListener() {
+        brokerAccountAdapter.setListener(new BrokerAccountAdapter.BrokerAccountSelectListener() {
             @Override
             public void onAccountSelected(BrokerAccountSet.BrokerAccountData data) {
                 // Compares references, so only the same object as the current account counts.
@@ -278,7 +280,7 @@ public class TjdMainPresenter implements TjdMainView {
                     @Override
                     public void onClick(View v) {
                         accountWindow.dismiss();
-                        openBrokerList();
+                        onAddAccount();
                     }
                 });
         params.alpha = 0.2f;
@@ -300,9 +302,9 @@ public class TjdMainPresenter implements TjdMainView {
      * same account data.
      */
     final void loginBrokerAccount(final BrokerAccountSet.BrokerAccountData data) {
-        ((io.reactivex.A) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 ((GetRequest)
-                        ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer
+                        ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer
                                 .getInstance()
                                 .jZMlogin())
                                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
@@ -316,12 +318,12 @@ public class TjdMainPresenter implements TjdMainView {
                                 .params("phoneModel", android.os.Build.MODEL))
                                 .params("qs_key", data.getQs_key()))
                 .converter(new LoginErrorConverter(this)))
-                .adapt(new a.e.b.a.i()))
-                .o(new AccountListRequestFunction(this, data))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new AccountSelectSubscriber(this));
+                .adapt(new ObservableBody()))
+                .flatMap(new AccountListRequestFunction(this, data))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new AccountSelectSubscriber(this));
     }
 
     @Override
@@ -348,7 +350,7 @@ public class TjdMainPresenter implements TjdMainView {
      * JSONException when its key is missing, so the whole record fails. ObjJson is a nested JSON
      * string, parsed into the payload class for the task type.
      */
-    private TjdTaskDataWrap parseTaskDataWrap(JSONObject object) throws JSONException {
+    TjdTaskDataWrap parseTaskDataWrap(JSONObject object) throws JSONException {
         Gson gson = new Gson();
         String objJson = object.getString("ObjJson");
         TjdTaskDataWrap taskDataWrap = new TjdTaskDataWrap();
@@ -437,7 +439,7 @@ public class TjdMainPresenter implements TjdMainView {
         // SparseArray.get returns null when no set is stored for this ordinal, and that null is
         // passed on to the view.
         TjdTaskSet set = taskSets.get(category.ordinal());
-        view.showTaskSet(set);
+        view.onTaskSetChanged(set);
     }
 
     /**
@@ -445,7 +447,7 @@ public class TjdMainPresenter implements TjdMainView {
      */
     @Override
     public void showQsAccount(String guid,int openState) {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) a.e.a.c_2.b(ApiServer.getInstance().updateTiaoJianDanOpenState())
+        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().updateTiaoJianDanOpenState())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("guid", guid))
                 .params("tjdOpenState",openState))
@@ -468,7 +470,7 @@ public class TjdMainPresenter implements TjdMainView {
 
 
     @Override
-    public void onAccountSelected(BrokerAccountSet.BrokerAccountData data) {
+    public void selectAccount(BrokerAccountSet.BrokerAccountData data) {
         // Asks for the trade login of the chosen account. AccountLoginCallback receives the same
         // account data.
         accountDialog.showTradeLoginDialog(data, new AccountLoginCallback(this, data));

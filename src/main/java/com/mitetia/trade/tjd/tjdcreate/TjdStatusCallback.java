@@ -1,6 +1,6 @@
 package com.mitetia.trade.tjd.tjdcreate;
 
-import app.net.http.AppRuntime;
+import com.lzy.okgo.OkGo;
 
 import com.mitetia.http.DefaultResponseCallback;
 
@@ -31,7 +31,7 @@ class TjdStatusCallback extends DefaultResponseCallback<String> {
         final String message = jsonObject.getString("Msg");
         // Posted through the AppRuntime handler instead of shown directly. It is queued before
         // hideLoading is called, for every State.
-        AppRuntime.getInstance().getHandler().post(new ShowToastRunnable(this, state, message));
+        OkGo.getInstance().getDelivery().post(new ShowToastRunnable(this, state, message));
         presenter.hideLoading();
         return responseData;
     }

@@ -17,13 +17,13 @@ class TjdSubmitSubscriber extends RxErrorObserver<JSONObject> {
     public void onNext(JSONObject data) {
         // The dialog is dismissed on both success and failure before the view is told, so
         // accountDialog must be non-null here.
-        presenter.accountDialog.dismiss();
-        presenter.view.onSubmitSuccess();
+        presenter.accountDialog.dismissProgressBar();
+        presenter.view.refreshAccounts();
     }
 
     @Override
     public void onRxError(RxExceptionWrap exceptionWrap) {
-        presenter.accountDialog.dismiss();
-        presenter.view.onSubmitError(exceptionWrap);
+        presenter.accountDialog.dismissProgressBar();
+        presenter.view.onAccountLoadFailed(exceptionWrap);
     }
 }

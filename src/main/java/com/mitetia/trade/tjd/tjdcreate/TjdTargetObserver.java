@@ -9,11 +9,11 @@ class TjdTargetObserver extends RxBus.RxBusSubscriber<ITjdMainView.ToTjdTargetVi
         this.activity = activity;
     }
     @Override
-    public void onTargetReceived(ITjdMainView.ToTjdTargetView value) {
+    public void onEvent(ITjdMainView.ToTjdTargetView value) {
         if (value == ITjdMainView.ToTjdTargetView.ToTjdTargetList) activity.refresh();
         else {
             activity.presenter.hideLoading();
-            activity.selectTaskTab();
+            activity.onRefresh();
         }
     }
 }

@@ -66,18 +66,18 @@ public class TjdTaskListPage extends BasePage<TjdMainView, TjdTaskSet> implement
         ButterKnife.bind(this, rootView);
         changeTheme();
         mRadioGroup.setOnCheckedChangeListener(new NameClickListener(this));
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(context));
-        mSmartRefreshLayout.a(new TopTitleClickListener(this));
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(context));
+        mSmartRefreshLayout.setOnRefreshListener(new TopTitleClickListener(this));
         adapter = new TjdTaskListAdapter(context, presenter);
         mExpandableListView.setAdapter(adapter);
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
         return rootView;
     }
 
     @Override
     public void refreshIfEmpty() {
         if (data == null || data.getData() == null || data.getData().isEmpty())
-            mSmartRefreshLayout.i();
+            mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class TjdTaskListPage extends BasePage<TjdMainView, TjdTaskSet> implement
     protected void toggleEvent(View view) {
         int id = view.getId();
         if (id == R.id.new_tjd_tv) {
-            presenter.refresh();
+            presenter.showError();
         }
     }
 
@@ -100,7 +100,7 @@ public class TjdTaskListPage extends BasePage<TjdMainView, TjdTaskSet> implement
 
     @Override
     public void updateTasks(TjdTaskSet value) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
         this.data = value;
         if (data == null || data.getData() == null || data.getData().isEmpty()) {
             mNoDataIv.setVisibility(View.VISIBLE);

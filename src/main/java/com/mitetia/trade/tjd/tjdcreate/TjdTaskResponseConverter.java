@@ -2,7 +2,7 @@ package com.mitetia.trade.tjd.tjdcreate;
 
 import android.util.SparseArray;
 
-import app.net.http.convert.ResponseConverter;
+import com.lzy.okgo.convert.Converter;
 
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Sorts the task list into three buckets (doing, done, history), keyed by
  * TjdTaskTypeWrap.ordinal() in presenter.taskSets.
  */
-class TjdTaskResponseConverter implements ResponseConverter<SparseArray<TjdTaskSet>> {
+class TjdTaskResponseConverter implements Converter<SparseArray<TjdTaskSet>> {
 
     final TjdMainPresenter presenter;
 
@@ -46,7 +46,7 @@ class TjdTaskResponseConverter implements ResponseConverter<SparseArray<TjdTaskS
             for (int i = 0; i < array.length(); ++i) {
                 final JSONObject object = array.getJSONObject(i);
                 // 条件单数据
-                final BaseTjdTaskData tjdTaskData = presenter.parseTaskData(object);
+                final BaseTjdTaskData tjdTaskData = presenter.parseTaskDataWrap(object);
 
                 // Each task is tested against every bucket. A task whose open state matches none
                 // of them appears nowhere. Buckets are created lazily, so an empty array leaves

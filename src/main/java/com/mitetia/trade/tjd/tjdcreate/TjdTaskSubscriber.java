@@ -25,7 +25,7 @@ class TjdTaskSubscriber extends RxErrorObserver<SparseArray<TjdTaskSet>> {
         // The keys are TjdTaskTypeWrap ordinals. SparseArray.get returns null for an absent key,
         // so showTaskData can receive null.
         final TjdTaskSet tjdTaskSet = data.get(presenter.selectedTaskType.get());
-        presenter.view.showTaskData(tjdTaskSet);
+        presenter.view.onTaskSetChanged(tjdTaskSet);
     }
 
     @Override
@@ -34,7 +34,7 @@ class TjdTaskSubscriber extends RxErrorObserver<SparseArray<TjdTaskSet>> {
         // Falls back to the cached sets. The converter clears them only after a State 1 response,
         // so the last good data stays visible.
         final TjdTaskSet tjdTaskSet = presenter.taskSets.get(presenter.selectedTaskType.get());
-        presenter.view.showTaskData(tjdTaskSet);
+        presenter.view.onTaskSetChanged(tjdTaskSet);
 
         // On an authorization failure the user is sent to login and this screen is closed.
         if (ErrorCode.TradeErrorCode.valueOf(exceptionWrap.getErrorMessage().getErrorCode()) == ErrorCode.TradeErrorCode.AUTHORIZE_FAILED) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Builds the condition-order types offered to the user.
  */
-class TjdTypeSource implements io.reactivex.D<List<TjdType>> {
+class TjdTypeSource implements io.reactivex.ObservableOnSubscribe<List<TjdType>> {
 
     final TjdMainPresenter presenter ;
 
@@ -21,7 +21,7 @@ class TjdTypeSource implements io.reactivex.D<List<TjdType>> {
     }
 
     @Override
-    public void a(io.reactivex.C<List<TjdType>> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<List<TjdType>> emitter) throws Exception {
         // A mock account gets a fixed set of seven types with no feature check. TJDZDDX and
         // TJDGZNHG are never offered there.
         if (presenter.brokerType == BrokerType.BROKER_MOCK.getValueForTjd()) {

@@ -19,13 +19,13 @@ class CreateTjdCallback extends RxErrorObserver<StringEntity> {
     @Override
     public void onNext(StringEntity stringEntity) {
         Toast.makeText(presenter.activity, R.string.tjd_create_success_txt, Toast.LENGTH_SHORT).show();
-        presenter.loadingDialog.dismiss();
+        presenter.dialogManager.dismissProgressBar();
         presenter.view.onCreateSuccess();
     }
 
     @Override
     public void onRxError(RxExceptionWrap exceptionWrap) {
-        presenter.loadingDialog.dismiss();
+        presenter.dialogManager.dismissProgressBar();
         // The view is not told about failures, so it stays on the current screen.
         Toast.makeText(presenter.activity, exceptionWrap.getMessage(), Toast.LENGTH_SHORT).show();
     }

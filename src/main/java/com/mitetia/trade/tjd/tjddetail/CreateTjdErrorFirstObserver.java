@@ -21,7 +21,7 @@ class CreateTjdErrorFirstObserver extends RxErrorObserver<StringEntity> {
     @Override
     public void onNext(StringEntity entity) {
         Toast.makeText(this.presenter.activity, R.string.tjd_create_success_txt, 0).show();
-        this.presenter.loadingDialog.hideLoading();
+        this.presenter.dialogManager.dismissProgressBar();
         this.presenter.view.refreshList();
     }
 
@@ -31,6 +31,6 @@ class CreateTjdErrorFirstObserver extends RxErrorObserver<StringEntity> {
         // CreateTjdObserver.
         String message = this.presenter.activity.getString(R.string.tjd_create_failing_txt) + "  " + error.getMessage();
         Toast.makeText(this.presenter.activity, message, 0).show();
-        this.presenter.loadingDialog.hideLoading();
+        this.presenter.dialogManager.dismissProgressBar();
     }
 }

@@ -8,15 +8,17 @@ import com.mitetia.trade.tjd.data.GDDJFPTjdTask;
 import com.mitetia.trade.tjd.data.TjdType;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.F;
-import io.reactivex.c.o;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 /**
  * Builds the create request from the latest quote, after marking whether the target price sits
  * above or below it.
  */
-class CreateTjdFunction implements o<StockPankouInfo, F<StringEntity>> {
+class CreateTjdFunction implements Function<StockPankouInfo, ObservableSource<StringEntity>> {
 
 
     final TjdDetailPresenter presenter;
@@ -31,7 +33,7 @@ class CreateTjdFunction implements o<StockPankouInfo, F<StringEntity>> {
     }
 
     @Override
-    public F<StringEntity> apply(StockPankouInfo stockPankouInfo) throws Exception {
+    public ObservableSource<StringEntity> apply(StockPankouInfo stockPankouInfo) throws Exception {
         // The task data must be a GDDJFPTjdTask, or this cast throws ClassCastException.
         GDDJFPTjdTask task = (GDDJFPTjdTask) presenter.taskData.getBaseTjdTaskData();
         // The flag is 0 when the target price is below the current price and 1 when above. For
@@ -57,7 +59,7 @@ class CreateTjdFunction implements o<StockPankouInfo, F<StringEntity>> {
             zh = mBrokerAccountData.getZh();
         }
         // The request carries presenter.tag, and its response goes through TjdStringConverter.
-        return a.e.a.c_2.<StringEntity>b(url).
+        return OkGo.<StringEntity>get(url).
                 params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("tiaojiandanType", type.value())
                 .params("code", presenter.taskData.getCode())
@@ -69,6 +71,6 @@ class CreateTjdFunction implements o<StockPankouInfo, F<StringEntity>> {
                 .params("imei", NetworkUtils.getImei(presenter.activity))
                 .params("udid", "")
                 .params("phoneVersion", "v1.2.0")
-                .tag(presenter.tag).converter(new TjdStringConverter(this, new StringEntity())).adapt(new a.e.b.a.i<>());
+                .tag(presenter.tag).converter(new TjdStringConverter(this, new StringEntity())).adapt(new ObservableBody<>());
     }
 }

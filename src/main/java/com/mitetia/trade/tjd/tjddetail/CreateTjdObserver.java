@@ -21,13 +21,13 @@ class CreateTjdObserver extends RxErrorObserver<StringEntity> {
     @Override
     public void onNext(StringEntity entity) {
         Toast.makeText(this.presenter.activity, R.string.tjd_create_success_txt, 0).show();
-        this.presenter.loadingDialog.hideLoading();
+        this.presenter.dialogManager.dismissProgressBar();
         this.presenter.view.refreshList();
     }
 
     @Override
     public void onFailure(RxExceptionWrap error) {
-        this.presenter.loadingDialog.hideLoading();
+        this.presenter.dialogManager.dismissProgressBar();
         // A message containing 206004 gets its own tip; every other failure shows the generic text
         // plus the raw message.
         if (error.getMessage().contains("206004")) {

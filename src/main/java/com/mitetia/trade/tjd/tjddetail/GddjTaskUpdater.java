@@ -7,13 +7,13 @@ import com.mitetia.entity.StringEntity;
 import com.mitetia.trade.tjd.data.GDDJFPTjdTask;
 import com.mitetia.trade.tjd.data.TjdType;
 import com.mitetia.user.UserManager;
-import vendor.http.request.AppRuntime;
-import vendor.http.adapter.rx.RxCallAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Takes the latest quote, stamps the high/low flag on the task, then sends the task as JSON.
  */
-class GddjTaskUpdater implements io.reactivex.functions.Function<StockPankouInfo, io.reactivex.F<StringEntity>> {
+class GddjTaskUpdater implements io.reactivex.functions.Function<StockPankouInfo, io.reactivex.ObservableSource<StringEntity>> {
     final TjdDetailPresenter presenter;
     final TjdType tjdType;
     final Gson gson;
@@ -27,7 +27,7 @@ class GddjTaskUpdater implements io.reactivex.functions.Function<StockPankouInfo
     }
 
     @Override
-    public io.reactivex.F<StringEntity> apply(StockPankouInfo info) throws Exception {
+    public io.reactivex.ObservableSource<StringEntity> apply(StockPankouInfo info) throws Exception {
         GDDJFPTjdTask task = (GDDJFPTjdTask) this.presenter.taskData.getBaseTjdTaskData();
         // Mark whether the set price lies above or below the current price
         if (task.getGuJia() < info.getCurrent()) {
@@ -46,6 +46,6 @@ class GddjTaskUpdater implements io.reactivex.functions.Function<StockPankouInfo
         String taskJson = this.gson.toJson(this.presenter.taskData.getBaseTjdTaskData(), GDDJFPTjdTask.class);
         // The presenter's tag groups this request with its others so they can be cancelled
         // together.
-        return (io.reactivex.F) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) AppRuntime.get(this.url).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("guid", this.presenter.taskData.getGUID(), new boolean[0])).params("objJson", taskJson, new boolean[0])).tag(this.presenter.tag)).converter(new GddjStringConverter(this, new StringEntity()))).adapt(new RxCallAdapter());
+        return (io.reactivex.ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(this.url).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("guid", this.presenter.taskData.getGUID(), new boolean[0])).params("objJson", taskJson, new boolean[0])).tag(this.presenter.tag)).converter(new GddjStringConverter(this, new StringEntity()))).adapt(new ObservableBody());
     }
 }

@@ -1,10 +1,11 @@
 package com.mitetia.trade.tjd.tjddetail;
 
 import com.mitetia.trade.tjd.data.GzDataSet;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class GzDataConverter implements a.e.a.c.b_2<GzDataSet> {
+class GzDataConverter implements Converter<GzDataSet> {
   final TjdDetailPresenter presenter;
 
   GzDataConverter(TjdDetailPresenter presenter) {

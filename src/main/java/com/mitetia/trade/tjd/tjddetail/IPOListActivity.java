@@ -16,6 +16,8 @@ import com.mitetia.api.ApiPaths;
 import com.mitetia.excelLayout.ExcelLayout;
 import com.mitetia.trade.tjd.data.IPOStockSet;
 import com.mitetia.utils.ColorUiUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Screen that shows the IPO stock list as a table inside a SmartRefreshLayout.
@@ -53,13 +55,13 @@ public class IPOListActivity extends BaseActivity {
 
         adapter = new IPOListAdapter(this);
 
-        mSmartRefreshLayout.a((com.scwang.smartrefresh.layout.a.g) new com.scwang.smartrefresh.layout.c.d(this));
-        mSmartRefreshLayout.o(false);
+        mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));
+        mSmartRefreshLayout.setEnableLoadMore(false);
 
-        mSmartRefreshLayout.a(new IpoScrollChecker(this));
-        mSmartRefreshLayout.a(new IpoRefreshListener(this));
+        mSmartRefreshLayout.setScrollBoundaryDecider(new IpoScrollChecker(this));
+        mSmartRefreshLayout.setOnRefreshListener(new IpoRefreshListener(this));
 
-        mSmartRefreshLayout.i();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @OnClick({R.id.logo_iv, R.id.back_iv})
@@ -78,7 +80,7 @@ public class IPOListActivity extends BaseActivity {
      * from an earlier load stays in place.
      */
     final void showNewStockData(IPOStockSet stockSet) {
-        mSmartRefreshLayout.c();
+        mSmartRefreshLayout.finishRefresh();
 
         if (stockSet == null || stockSet.getData() == null || stockSet.getState() != 1) {
             mNoDataHintIv.setVisibility(View.VISIBLE);
@@ -99,10 +101,10 @@ public class IPOListActivity extends BaseActivity {
      * result goes to an IpoStockObserver holding this activity.
      */
     final void loadNewStockList() {
-        io.reactivex.A observable = (io.reactivex.A) ((GetRequest) a.e.a.c_2.b(ApiPaths.getF10BaseUrl() + ApiPaths.xinguPath)
+        io.reactivex.Observable observable = (io.reactivex.Observable) ((GetRequest) OkGo.get(ApiPaths.getF10BaseUrl() + ApiPaths.xinguPath)
                 .converter(new IpoListConverter(this, new IPOStockSet())))
-                .adapt(new a.e.b.a.i());
-        observable.c(io.reactivex.g.b_2.b()).a(io.reactivex.a.b.b_2.a()).f(io.reactivex.g.b_2.b())
-                .a(new IpoStockObserver(this));
+                .adapt(new ObservableBody());
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new IpoStockObserver(this));
     }
 }

@@ -34,8 +34,8 @@ public class IPOListActivity_ViewBinding implements Unbinder {
 
         View view;
         // logo_iv is both a field and a click target, so it is looked up once and used for both.
-        view = butterknife.internal.e.a(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
-        target.mLogoIv = butterknife.internal.e.a(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
+        target.mLogoIv = butterknife.internal.Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = view;
         view.setOnClickListener(new butterknife.internal.c_2() {
             @Override
@@ -43,11 +43,11 @@ public class IPOListActivity_ViewBinding implements Unbinder {
                 target.toggleEvent(p0);
             }
         });
-        target.mSmartRefreshLayout = butterknife.internal.e.c(source, R.id.new_stock_info_el_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        target.mStockQuotesInfoEl = butterknife.internal.e.c(source, R.id.new_stock_info_el, "field 'mStockQuotesInfoEl'", ExcelLayout.class);
-        target.mNoDataHintIv = butterknife.internal.e.c(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+        target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.new_stock_info_el_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mStockQuotesInfoEl = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.new_stock_info_el, "field 'mStockQuotesInfoEl'", ExcelLayout.class);
+        target.mNoDataHintIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
         // back_iv has no field; the view is kept only so its listener can be cleared on unbind.
-        view = butterknife.internal.e.a(source, R.id.back_iv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         backView = view;
         view.setOnClickListener(new butterknife.internal.c_2() {
             @Override

@@ -21,7 +21,7 @@ public class IPOListAdapter$CellHolder_ViewBinding implements Unbinder {
     public IPOListAdapter$CellHolder_ViewBinding(IPOListAdapter.CellHolder target, View source) {
         this.target = target;
 
-        target.mContentTv = butterknife.internal.e.c(source, R.id.content_tv, "field 'mContentTv'",
+        target.mContentTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'",
                 TextView.class);
     }
 

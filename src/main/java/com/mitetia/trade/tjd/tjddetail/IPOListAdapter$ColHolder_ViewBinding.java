@@ -21,11 +21,11 @@ public class IPOListAdapter$ColHolder_ViewBinding implements Unbinder {
     public IPOListAdapter$ColHolder_ViewBinding(IPOListAdapter.ColHolder target, View source) {
         this.target = target;
 
-        target.mNumberTv = butterknife.internal.e.c(source, R.id.number_tv, "field 'mNumberTv'",
+        target.mNumberTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.number_tv, "field 'mNumberTv'",
                 TextView.class);
-        target.mNameTv = butterknife.internal.e.c(source, R.id.name_tv, "field 'mNameTv'",
+        target.mNameTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'",
                 TextView.class);
-        target.mCodeTv = butterknife.internal.e.c(source, R.id.code_tv, "field 'mCodeTv'",
+        target.mCodeTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.code_tv, "field 'mCodeTv'",
                 TextView.class);
     }
 

@@ -21,7 +21,7 @@ public class IPOListAdapter$RowHolder_ViewBinding implements Unbinder {
     public IPOListAdapter$RowHolder_ViewBinding(IPOListAdapter.RowHolder target, View source) {
         this.target = target;
 
-        target.mTitleTv = butterknife.internal.e.c(source, R.id.title_tv, "field 'mTitleTv'",
+        target.mTitleTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'",
                 TextView.class);
     }
 

@@ -21,7 +21,7 @@ public class IPOListAdapter$TableNameHolder_ViewBinding implements Unbinder {
     public IPOListAdapter$TableNameHolder_ViewBinding(IPOListAdapter.TableNameHolder target, View source) {
         this.target = target;
 
-        target.mTableName = butterknife.internal.e.c(source, R.id.title_tv, "field 'mTableName'",
+        target.mTableName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTableName'",
                 TextView.class);
     }
 

@@ -54,13 +54,13 @@ public class IPOListAdapter extends BaseExcelAdapter<IPOStockTableData> {
 
     @NonNull
     @Override
-    public ExcelViewHolder onCreateColumnHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateLeftTitleViewHolder(@NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_new_stock_left_title, parent, false);
         return new ColHolder(view);
     }
 
     @Override
-    public void onBindRowHolder(@NonNull ExcelViewHolder holder, int position) {
+    public void onBindTopTitleViewHolder(@NonNull ExcelViewHolder holder, int position) {
         RowHolder rowHolder = (RowHolder) holder;
         // Row holders use the top-title layout, so each one shows a header title from getRowData.
         String title = data.getRowData(position);
@@ -69,26 +69,26 @@ public class IPOListAdapter extends BaseExcelAdapter<IPOStockTableData> {
 
     @NonNull
     @Override
-    public ExcelViewHolder onCreateRowHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateTopTitleViewHolder(@NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_new_stock_top_title, parent, false);
         return new RowHolder(view);
     }
 
     @NonNull
     @Override
-    public ExcelViewHolder onCreateTableNameHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateTableNameViewHolder(@NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_new_stock_table_name, parent, false);
         return new TableNameHolder(view);
     }
 
     @Override
-    public void onBindTableNameHolder(@NonNull ExcelViewHolder holder) {
+    public void onBindTableNameViewHolder(@NonNull ExcelViewHolder holder) {
         TableNameHolder tableNameHolder = (TableNameHolder) holder;
         tableNameHolder.mTableName.setText(data.getTableName());
     }
 
     @Override
-    public void onBindColumnHolder(@NonNull ExcelViewHolder holder, int position) {
+    public void onBindLeftTitleViewHolder(@NonNull ExcelViewHolder holder, int position) {
         ColHolder colHolder = (ColHolder) holder;
         IPOStockTableData.LeftTitle leftTitle = data.getColumnData(position);
         // A null left title leaves a recycled holder showing its previous texts.
@@ -102,13 +102,13 @@ public class IPOListAdapter extends BaseExcelAdapter<IPOStockTableData> {
 
     @NonNull
     @Override
-    public ExcelViewHolder onCreateCellHolder(@NonNull ViewGroup parent) {
+    public ExcelViewHolder onCreateCellViewHolder(@NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_new_stock_content, parent, false);
         return new CellHolder(view);
     }
 
     @Override
-    public void onBindCellHolder(@NonNull ExcelViewHolder holder, int row, int column) {
+    public void onBindCellViewHolder(@NonNull ExcelViewHolder holder, int row, int column) {
         CellHolder cellHolder = (CellHolder) holder;
         // The result of getItemData goes straight to setText, so a null shows an empty cell.
         String content = data.getItemData(row, column);
@@ -126,7 +126,7 @@ public class IPOListAdapter extends BaseExcelAdapter<IPOStockTableData> {
     }
 
     @Override
-    public int getFirstColumnWidth() {
+    public int getLeftTitleWidth() {
         return firstColumnWidth;
     }
 

@@ -1,10 +1,11 @@
 package com.mitetia.trade.tjd.tjddetail;
 
 import com.mitetia.trade.tjd.data.IPOSubLimitSet;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
-class IPOSubLimitConverter implements a.e.a.c.b_2<IPOSubLimitSet> {
+class IPOSubLimitConverter implements Converter<IPOSubLimitSet> {
   final TjdDetailPresenter presenter;
 
   IPOSubLimitConverter(TjdDetailPresenter presenter) {

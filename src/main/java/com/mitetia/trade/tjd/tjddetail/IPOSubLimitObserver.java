@@ -2,13 +2,13 @@ package com.mitetia.trade.tjd.tjddetail;
 
 import com.mitetia.trade.tjd.data.IPOSubLimitSet;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Every outcome reaches the view through onSubLimitChanged; the error itself is discarded and
  * completion does nothing.
  */
-class IPOSubLimitObserver extends b_2<IPOSubLimitSet> {
+class IPOSubLimitObserver extends DisposableObserver<IPOSubLimitSet> {
   final TjdDetailPresenter presenter;
 
   IPOSubLimitObserver(TjdDetailPresenter presenter) {

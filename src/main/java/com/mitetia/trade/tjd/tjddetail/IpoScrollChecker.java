@@ -7,7 +7,7 @@ import com.mitetia.excelLayout.ExcelLayout;
 /**
  * Both checks are false unless the content is a visible ExcelLayout.
  */
-class IpoScrollChecker implements com.scwang.smartrefresh.layout.a.k {
+class IpoScrollChecker implements com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider {
 
     final IPOListActivity activity;
 
@@ -17,7 +17,7 @@ class IpoScrollChecker implements com.scwang.smartrefresh.layout.a.k {
      * True only when the content can no longer scroll down.
      */
     @Override
-    public boolean a(View content) {
+    public boolean canLoadMore(View content) {
         if (!(content instanceof ExcelLayout)) {
             return false;
         }
@@ -32,7 +32,7 @@ class IpoScrollChecker implements com.scwang.smartrefresh.layout.a.k {
      * True only when the content can no longer scroll up.
      */
     @Override
-    public boolean b(View content) {
+    public boolean canRefresh(View content) {
         if (!(content instanceof ExcelLayout)) {
             return false;
         }

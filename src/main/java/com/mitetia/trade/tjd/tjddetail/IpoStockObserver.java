@@ -5,7 +5,7 @@ import com.mitetia.trade.tjd.data.IPOStockSet;
 /**
  * Shows the list only when the state is 1. Other states change nothing.
  */
-class IpoStockObserver extends io.reactivex.observers.b_2<IPOStockSet> {
+class IpoStockObserver extends io.reactivex.observers.DisposableObserver<IPOStockSet> {
     final IPOListActivity activity;
 
     IpoStockObserver(IPOListActivity activity) {this.activity = activity;}

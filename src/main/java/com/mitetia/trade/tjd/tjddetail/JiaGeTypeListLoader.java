@@ -5,13 +5,13 @@ import com.mitetia.trade.tjd.data.WeiTuoJiaGeType;
 
 import java.util.ArrayList;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * 初始化委托价格类型列表
  */
-class JiaGeTypeListLoader implements D<String> {
+class JiaGeTypeListLoader implements ObservableOnSubscribe<String> {
 
     final TjdDetailPresenter owner;
 
@@ -20,7 +20,7 @@ class JiaGeTypeListLoader implements D<String> {
     }
 
     @Override
-    public void a(C<String> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         // New lists are created on every call, so running this again replaces earlier contents
         // instead of appending duplicates.
         owner.limitPriceTypes = new ArrayList<>();

@@ -9,12 +9,12 @@ import com.mitetia.trade.tjd.data.TjdType;
 import com.mitetia.utils.NumberFormatUtils;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * 可用金额订阅
  */
-class MockTjdAvailableObserver extends b_2<GetMockMainPageBean> {
+class MockTjdAvailableObserver extends DisposableObserver<GetMockMainPageBean> {
 
     final TjdDetailPresenter presenter;
 

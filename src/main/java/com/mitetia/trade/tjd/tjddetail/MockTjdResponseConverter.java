@@ -5,12 +5,12 @@ import com.mitetia.trade.mocktrade.data.GetMockMainPageBean;
 
 import okhttp3.Response;
 
-import net.http.client.convert.ResponseConverter;
+import com.lzy.okgo.convert.Converter;
 
 /**
  * 模拟交易主页数据解析器
  */
-class MockTjdResponseConverter implements ResponseConverter<GetMockMainPageBean> {
+class MockTjdResponseConverter implements Converter<GetMockMainPageBean> {
 
     final TjdDetailPresenter presenter;
 

@@ -20,9 +20,9 @@ public class OperationRecordPage_ViewBinding implements Unbinder {
   public OperationRecordPage_ViewBinding(OperationRecordPage target, View source) {
     this.target = target;
 
-    target.mRecodeRlv = Utils.c(source, R.id.recode_rlv, "field 'mRecodeRlv'", RecyclerView.class);
-    target.mProgressBar = Utils.c(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mNoDataIv = Utils.c(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+    target.mRecodeRlv = Utils.findRequiredViewAsType(source, R.id.recode_rlv, "field 'mRecodeRlv'", RecyclerView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
   }
 
   /**

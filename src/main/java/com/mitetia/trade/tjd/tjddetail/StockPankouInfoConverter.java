@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.entity.StockPankouInfoWrap;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -12,7 +13,7 @@ import okhttp3.Response;
  * An empty body, a state other than 1, or an empty data list each throw before any presenter field
  * changes.
  */
-class StockPankouInfoConverter implements a.e.a.c.b_2<StockPankouInfo> {
+class StockPankouInfoConverter implements Converter<StockPankouInfo> {
   final TjdDetailPresenter presenter;
 
   StockPankouInfoConverter(TjdDetailPresenter presenter) {

@@ -8,14 +8,14 @@ import com.mitetia.trade.data.StockPositionData;
 import com.mitetia.trade.tjd.data.TjdType;
 import com.mitetia.utils.NumberFormatUtils;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 import okhttp3.Response;
 
 /**
  * Parses the position list and updates the presenter's available count, amount and texts from the
  * entry matching the selected stock.
  */
-class StockPositionConverter implements b_2<StockPositionData> {
+class StockPositionConverter implements Converter<StockPositionData> {
 
     final TjdDetailPresenter presenter;
     final BaseStockInfoEntry entry;

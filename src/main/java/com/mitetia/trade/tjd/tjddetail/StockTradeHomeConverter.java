@@ -5,9 +5,9 @@ import com.mitetia.trade.data.GetStockTradeHomeData;
 
 import okhttp3.Response;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
-class StockTradeHomeConverter implements b_2<GetStockTradeHomeData> {
+class StockTradeHomeConverter implements Converter<GetStockTradeHomeData> {
     final TjdDetailPresenter presenter;
 
     StockTradeHomeConverter(TjdDetailPresenter presenter) {

@@ -46,30 +46,30 @@ class TimeRangeConfirmClick implements View.OnClickListener {
         String startMinute;
         // Prefixes "0" when the index is below 10 or the entry has one character, so index 5 with
         // entry "5" becomes "05".
-        if (host.dayEndHourIndex < 10 || ((String) host.minuteList.get(this.presenter.dayEndHourIndex)).length() < 2) {
+        if (host.dayEndHourIndex < 10 || ((String) host.minuteLabels.get(this.presenter.dayEndHourIndex)).length() < 2) {
             host = this.presenter;
             StringBuilder builder = new StringBuilder();
             builder.append("0");
-            builder.append((String) host.minuteList.get(this.presenter.dayEndHourIndex));
+            builder.append((String) host.minuteLabels.get(this.presenter.dayEndHourIndex));
             startMinute = builder.toString();
         } else {
-            startMinute = (String) host.minuteList.get(this.presenter.dayEndHourIndex);
+            startMinute = (String) host.minuteLabels.get(this.presenter.dayEndHourIndex);
         }
 
         host = this.presenter;
         String endMinute;
-        if (host.dayEndMinuteIndex < 10 || ((String) host.minuteList.get(this.presenter.dayEndMinuteIndex)).length() < 2) {
+        if (host.dayEndMinuteIndex < 10 || ((String) host.minuteLabels.get(this.presenter.dayEndMinuteIndex)).length() < 2) {
             host = this.presenter;
             StringBuilder builder = new StringBuilder();
             builder.append("0");
-            builder.append((String) host.minuteList.get(this.presenter.dayEndMinuteIndex));
+            builder.append((String) host.minuteLabels.get(this.presenter.dayEndMinuteIndex));
             endMinute = builder.toString();
         } else {
-            endMinute = (String) host.minuteList.get(this.presenter.dayEndMinuteIndex);
+            endMinute = (String) host.minuteLabels.get(this.presenter.dayEndMinuteIndex);
         }
 
         host = this.presenter;
-        // The checks compare wheel indices, so they hold only while hourList and minuteList are
+        // The checks compare wheel indices, so they hold only while hourLabels and minuteLabels are
         // ascending. An earlier end hour is refused, and with equal hours the end minute must be
         // strictly later, so 09:30 to 09:30 is rejected.
         if (host.dayStartHourIndex > host.dayStartMinuteIndex) {
@@ -86,9 +86,9 @@ class TimeRangeConfirmClick implements View.OnClickListener {
             host = this.presenter;
             // Each time is stored as the hour entry, a colon and the padded minute; for example
             // "09" and "05" give "09:05".
-            host.taskData.setJianKongBeginTime((String) host.hourList.get(this.presenter.dayStartHourIndex) + ":" + startMinute);
+            host.taskData.setJianKongBeginTime((String) host.hourLabels.get(this.presenter.dayStartHourIndex) + ":" + startMinute);
             host = this.presenter;
-            host.taskData.setJianKongEndTime((String) host.hourList.get(this.presenter.dayStartMinuteIndex) + ":" + endMinute);
+            host.taskData.setJianKongEndTime((String) host.hourLabels.get(this.presenter.dayStartMinuteIndex) + ":" + endMinute);
             // On a rejected range the code returns before this point, so the popup stays open and
             // only a toast is shown.
             this.presenter.view.updateJianKongTime();

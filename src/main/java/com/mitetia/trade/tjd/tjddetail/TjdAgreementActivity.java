@@ -84,15 +84,15 @@ public class TjdAgreementActivity extends BaseActivity {
         // accountId stays null when there is no current account, and string concatenation then
         // appends the text null.
         url = url+"&uid="+accountId;
-        agentWeb = AgentWeb.a(this)
-                .a(mFrameLayout,new ViewGroup.LayoutParams(-1, -1))
-                .a(getResources().getColor(R.color.color_0375e9),3)
-                .a(new WebLayout(this))
-                .a(new CCITextWatcher(this))
-                .b()
-                .b()
-                .a(url);
-        agentWeb.i().a("Android",new JsBaseApi(this));
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mFrameLayout,new ViewGroup.LayoutParams(-1, -1))
+                .useDefaultIndicator(getResources().getColor(R.color.color_0375e9),3)
+                .setWebLayout(new WebLayout(this))
+                .setAgentWebWebSettings(new CCITextWatcher(this))
+                .createAgentWeb()
+                .ready()
+                .go(url);
+        agentWeb.getJsInterfaceHolder().addJavaObject("Android",new JsBaseApi(this));
         // The checkbox artwork follows the current day or night theme.
         if(ColorUiUtil.isDayTheme()){
             mCheckBox.setButtonDrawable(R.drawable.cb_check_1);
@@ -106,14 +106,14 @@ public class TjdAgreementActivity extends BaseActivity {
         super.onDestroy();
         // Guarded because agentWeb is only assigned once the web setup in onCreate has run.
         if(agentWeb!=null){
-            agentWeb.m().onDestroy();
+            agentWeb.getWebLifeCycle().onDestroy();
         }
     }
     @Override
     protected void onPause() {
         super.onPause();
         if(agentWeb!=null){
-            agentWeb.m().onPause();
+            agentWeb.getWebLifeCycle().onPause();
         }
     }
 
@@ -121,7 +121,7 @@ public class TjdAgreementActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if(agentWeb!=null){
-            agentWeb.m().onResume();
+            agentWeb.getWebLifeCycle().onResume();
         }
     }
 

@@ -44,15 +44,15 @@ public class TjdAgreementActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.commit_tv, "field 'mCommitTv' and method 'toggleEvent'");
     target.mCommitTv = Utils.castView(view, R.id.commit_tv, "field 'mCommitTv'", TextView.class);
     commitTvView = view;
-    view.setOnClickListener(new AgreementCommitToggleListener(this, target));
+    view.setOnClickListener(new AgreementClickListener(this, target));
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.web_view_title, "field 'mTitleTv'", TextView.class);
     target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.web_view_back, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new AgreementBackToggleListener(this, target));
+    view.setOnClickListener(new AgreementToggleListener(this, target));
     view = Utils.findRequiredView(source, R.id.web_view_back_tv, "method 'toggleEvent'");
     backTvView = view;
-    view.setOnClickListener(new AgreementBackTvToggleListener(this, target));
+    view.setOnClickListener(new TjdAgreementToggleListener(this, target));
   }
 
   @Override

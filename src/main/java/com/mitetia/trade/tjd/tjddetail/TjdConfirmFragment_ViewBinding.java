@@ -38,17 +38,17 @@ public class TjdConfirmFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.commit_tv, "field 'mCommitTv' and method 'toggleEvent'");
     target.mCommitTv = Utils.castView(view, R.id.commit_tv, "field 'mCommitTv'", TextView.class);
     commitTvView = view;
-    view.setOnClickListener(new ConfirmCommitToggleListener(this, target));
+    view.setOnClickListener(new ConfirmClickListener(this, target));
     target.mContentLy = Utils.findRequiredViewAsType(source, R.id.container_ly, "field 'mContentLy'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.commit_ly, "method 'toggleEvent'");
     commitLyView = view;
-    view.setOnClickListener(new ConfirmCommitLyToggleListener(this, target));
+    view.setOnClickListener(new TjdConfirmToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tjd_xy_tv, "method 'toggleEvent'");
     agreementView = view;
-    view.setOnClickListener(new ConfirmAgreementToggleListener(this, target));
+    view.setOnClickListener(new TjdConfirmToggleClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new ConfirmBackToggleListener(this, target));
+    view.setOnClickListener(new TjdConfirmToggleClickListener3(this, target));
   }
 
   @Override

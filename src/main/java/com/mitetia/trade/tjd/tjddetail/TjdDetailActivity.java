@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.event.core.RxEvent;
+import com.lzy.okgo.OkGo;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,8 +59,8 @@ public class TjdDetailActivity extends BaseActivity implements TjdDetailFragment
 
     @Override
     public void refreshData() {
-        // Posted to the RxEvent handler, so the refresh runs later rather than inside the caller.
-        RxEvent.getInstance().getHandler().post(new RefreshDataRunnable(this));
+        // Posted to OkGo's delivery handler, so the refresh runs later rather than inside the caller.
+        OkGo.getInstance().getDelivery().post(new TjdDetailActivityRefreshRunnable(this));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class TjdDetailActivity extends BaseActivity implements TjdDetailFragment
             dialogTitle = getString(R.string.tjd_dialog_cancel_title_update_txt);
             dialogMessage = getString(R.string.tjd_dialog_cancel_message_update_txt);
         }
-        dialog.showCommentDialog(dialogTitle, dialogMessage, new CancelDialogListener(this));
+        dialog.showTjdDialog(dialogTitle, dialogMessage, new TjdDetailActivityDialogListener(this));
     }
 
     @OnClick({R.id.commit_ly,R.id.commit_tv,R.id.cancel_tv,R.id.tjd_help_iv})

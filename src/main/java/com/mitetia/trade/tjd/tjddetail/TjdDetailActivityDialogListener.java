@@ -14,12 +14,12 @@ class TjdDetailActivityDialogListener implements TjdDialogFragment.TjdDialogList
 
   @Override
   public void onConfirm() {
-    this.activity.dialog.closeDialog();
+    this.activity.dialog.dismissTjdDialog();
     this.activity.finish();
   }
 
   @Override
   public void onCancel() {
-    this.activity.dialog.closeDialog();
+    this.activity.dialog.dismissTjdDialog();
   }
 }

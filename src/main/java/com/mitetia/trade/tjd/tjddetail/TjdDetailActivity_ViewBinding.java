@@ -41,41 +41,41 @@ public class TjdDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleTv = butterknife.internal.e.c(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mTitleTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     // commit_tv is both a field and a click target. It is looked up once, and that same view fills
     // mCommitTv and gets the listener.
-    view = butterknife.internal.e.a(source, R.id.commit_tv, "field 'mCommitTv' and method 'toggleEvent'");
-    target.mCommitTv = butterknife.internal.e.a(view, R.id.commit_tv, "field 'mCommitTv'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.commit_tv, "field 'mCommitTv' and method 'toggleEvent'");
+    target.mCommitTv = butterknife.internal.Utils.castView(view, R.id.commit_tv, "field 'mCommitTv'", TextView.class);
     commitView = view;
     // All four listeners call the same toggleEvent. The View passed in is the only thing that
     // tells the clicks apart.
-    view.setOnClickListener(new butterknife.internal.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.toggleEvent(v);
       }
     });
-    view = butterknife.internal.e.a(source, R.id.cancel_tv, "method 'toggleEvent'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.cancel_tv, "method 'toggleEvent'");
     cancelView = view;
-    view.setOnClickListener(new butterknife.internal.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.toggleEvent(v);
       }
     });
-    view = butterknife.internal.e.a(source, R.id.commit_ly, "method 'toggleEvent'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.commit_ly, "method 'toggleEvent'");
     commitLayoutView = view;
-    view.setOnClickListener(new butterknife.internal.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.toggleEvent(v);
       }
     });
-    view = butterknife.internal.e.a(source, R.id.tjd_help_iv, "method 'toggleEvent'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tjd_help_iv, "method 'toggleEvent'");
     helpView = view;
-    view.setOnClickListener(new butterknife.internal.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.toggleEvent(v);
       }
     });

@@ -13,16 +13,16 @@ import com.mitetia.fragment.PageFragment;
 public abstract class TjdDetailBasePage<T extends TjdDetailView, V> extends PageFragment<T, V> implements TjdDetailView2 {
     @Override
     public void setPresenter(T presenter) {
-      mPresenter = presenter;
+      this.presenter = presenter;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Throws without a presenter. Otherwise submit() runs each time the view is created.
-        if(mPresenter == null) {
+        if(presenter == null) {
             throw new RuntimeException("mPresenter don't be null");
         } else 
-            ((TjdDetailView)mPresenter).submit();
+            ((TjdDetailView)presenter).submit();
     }
 }

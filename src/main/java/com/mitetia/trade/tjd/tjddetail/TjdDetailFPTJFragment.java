@@ -177,13 +177,13 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
     private void initView() {
         // Every other method reads tjdTask, so this page can only be built for a GDDJFPTjdTask.
         // Any other task type fails at view creation.
-        ITjdTaskData tjdTaskData = presenter.getTjdData().getBaseTjdTaskData();
+        ITjdTaskData tjdTaskData = presenter.getTaskData().getBaseTjdTaskData();
         if (tjdTaskData instanceof GDDJFPTjdTask) {
             tjdTask = (GDDJFPTjdTask) tjdTaskData;
         } else {
             throw new RuntimeException("unKnown tjd type ");
         }
-        TjdType tjdType = presenter.getTjdData().getTjdType();
+        TjdType tjdType = presenter.getTaskData().getTjdType();
         // Only TJDFPMR and TJDFPMC relabel the page. Any other type keeps the layout's default
         // texts and leaves changeSign empty.
         switch (tjdType) {
@@ -211,18 +211,18 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
         mStockChangeEt.addTextChangedListener(new FPTJStockChangeTextWatcher(this));
         mWeituoNumValueEv.addTextChangedListener(new FPTJWeiTuoNumTextWatcher(this));
         mWeituoNumRg.setOnCheckedChangeListener(new FPTJWeiTuoNumCheckedListener(this));
-        mWeituoTypeRg.setOnCheckedChangeListener(new FPTJWeiTuoTypeCheckedListener(this));
+        mWeituoTypeRg.setOnCheckedChangeListener(new FptjWeituoTypeListener(this));
         mTimeChooseRg.setOnCheckedChangeListener(new FPTJTimeChooseCheckedListener(this));
-        mConfirmSettingSb.setOnCheckedChangeListener(new FPTJConfirmSwitchListener(this));
-        mQjpcmSettingSb.setOnCheckedChangeListener(new FPTJQjpcSwitchListener(this));
-        mConfirmRg.setOnCheckedChangeListener(new FPTJConfirmCheckedListener(this));
-        mLXConfirmValueEt.addTextChangedListener(new FPTJLXConfirmTextWatcher(this));
-        mLXConfirmValueEt.setOnFocusChangeListener(new FPTJLXConfirmFocusListener(this));
-        mLJConfirmValueEt.addTextChangedListener(new FPTJLJConfirmTextWatcher(this));
-        mLJConfirmValueEt.setOnFocusChangeListener(new FPTJLJConfirmFocusListener(this));
-        mLXConfirmSecondValueEt.addTextChangedListener(new FPTJLXConfirmSecondTextWatcher(this));
-        mLXConfirmSecondValueEt.setOnFocusChangeListener(new FPTJLXConfirmSecondFocusListener(this));
-        mQjpcValueEt.addTextChangedListener(new FPTJQjpcValueTextWatcher(this));
+        mConfirmSettingSb.setOnCheckedChangeListener(new FptjYanShiSwitchListener(this));
+        mQjpcmSettingSb.setOnCheckedChangeListener(new FptjPianChaSwitchListener(this));
+        mConfirmRg.setOnCheckedChangeListener(new FptjConfirmTypeListener(this));
+        mLXConfirmValueEt.addTextChangedListener(new FPTJYanShiCountChangeWatcher(this));
+        mLXConfirmValueEt.setOnFocusChangeListener(new FPTJFocusLxListener(this));
+        mLJConfirmValueEt.addTextChangedListener(new FPTJYanShiCountEditWatcher(this));
+        mLJConfirmValueEt.setOnFocusChangeListener(new FPTJFocusLjListener(this));
+        mLXConfirmSecondValueEt.addTextChangedListener(new LxConfirmSecondValueTextWatcher(this));
+        mLXConfirmSecondValueEt.setOnFocusChangeListener(new LxConfirmSecondValueFocusListener(this));
+        mQjpcValueEt.addTextChangedListener(new PianChaValueTextWatcher(this));
         mStockTradeTimeEt.addTextChangedListener(new FPTJTradeTimeTextWatcher(this));
     }
 
@@ -302,8 +302,8 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
             }
             // The available text is only replaced when the presenter returns a non-empty string,
             // so an earlier value stays otherwise.
-            if (!TextUtils.isEmpty(presenter.getAvailableNumText())) {
-                mWeituoAvailableNumTv.setText(presenter.getAvailableNumText());
+            if (!TextUtils.isEmpty(presenter.getPrice())) {
+                mWeituoAvailableNumTv.setText(presenter.getPrice());
             }
         } else {
             mWeituoNumRg.check(R.id.weituo_money_rb);
@@ -313,8 +313,8 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
             if (guShu > 0) {
                 mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
             }
-            if (!TextUtils.isEmpty(presenter.getAvailableMoneyText())) {
-                mWeituoAvailableNumTv.setText(presenter.getAvailableMoneyText());
+            if (!TextUtils.isEmpty(presenter.getAccount())) {
+                mWeituoAvailableNumTv.setText(presenter.getAccount());
             }
         }
         // 刷新报价类型
@@ -358,8 +358,8 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
         // The checks run in this order: a stock is chosen, the trigger price is above zero, the
         // rebound is set for TJDGDMR/TJDGDMC only, an amount is set, and the interval deviation is
         // filled in. The first check that fails shows its toast and returns false.
-        if (TextUtils.isEmpty(presenter.getTjdData().getCode())
-                || TextUtils.isEmpty(presenter.getTjdData().getName()))
+        if (TextUtils.isEmpty(presenter.getTaskData().getCode())
+                || TextUtils.isEmpty(presenter.getTaskData().getName()))
 
         {
             Toast.makeText(getActivity(), R.string.tjd_select_stock_hint, Toast.LENGTH_SHORT)
@@ -369,8 +369,8 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
             Toast.makeText(getActivity(), R.string.tjd_set_trigger_condition_hint, Toast.LENGTH_SHORT)
                     .show();
             return false;
-        } else if ((presenter.getTjdData().getTjdType() == TjdType.TJDGDMR
-                || presenter.getTjdData().getTjdType() == TjdType.TJDGDMC)
+        } else if ((presenter.getTaskData().getTjdType() == TjdType.TJDGDMR
+                || presenter.getTaskData().getTjdType() == TjdType.TJDGDMC)
                 && tjdTask.getLeiJiFanTan() <= 0 && tjdTask.getLeiJiFanTan_ChaJia() <= 0
         ) {
             Toast.makeText(getActivity(), R.string.tjd_set_trigger_condition_hint, Toast.LENGTH_SHORT)
@@ -433,7 +433,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
             switch (view.getId()) {
                 case R.id.stock_choose_hint_tv:
                     //如果已有股票信息，则不再触发选择股票逻辑
-                    if (!TextUtils.isEmpty(presenter.getTjdData().getGUID())) {
+                    if (!TextUtils.isEmpty(presenter.getTaskData().getGUID())) {
                         return;
                     }
                     presenter.onStart();
@@ -441,13 +441,13 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
                 case R.id.weituo_type_des_tv:
                 case R.id.weituo_type_arrow_iv:
                     WeiTuoType type = WeiTuoType.valueOf(tjdTask.getWeiTuoType());
-                    presenter.showTypePopup(type, new FPTJWeiTuoTypeSelectListener(this));
+                    presenter.showTypePopup(type, new WeituoTypeDismissListener(this));
                     // The arrow points up while the type popup is open.
                     mWeituoTypeArrowIv.setImageResource(R.mipmap.ic_up);
                     break;
                 case R.id.weituo_quarter_bt:
                     if (tjdTask.getWeiTuoNumOrPrice() == 0) {
-                        int guShu = presenter.getAvailableNum();
+                        int guShu = presenter.getBrokerType();
                         // In share mode the available count is divided and then floored to a
                         // multiple of 100. For example, 1,050 / 4 = 262, which becomes 200. Money
                         // mode keeps two decimals with no lot rounding.
@@ -455,26 +455,26 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
-                        double money = presenter.getAvailableMoney();
+                        double money = presenter.getAmount();
                         money = money / 4;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatTwoDecimals(money));
                     }
                     break;
                 case R.id.weituo_half_bt:
                     if (tjdTask.getWeiTuoNumOrPrice() == 0) {
-                        int guShu = presenter.getAvailableNum();
+                        int guShu = presenter.getBrokerType();
                         guShu = (int) (guShu / 2);
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
-                        double money = presenter.getAvailableMoney();
+                        double money = presenter.getAmount();
                         money = money / 2;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatTwoDecimals(money));
                     }
                     break;
                 case R.id.weituo_three_quarters_bt:
                     if (tjdTask.getWeiTuoNumOrPrice() == 0) {
-                        int guShu = presenter.getAvailableNum();
+                        int guShu = presenter.getBrokerType();
                         // Integer division runs before the multiply, so the three-quarter share
                         // amount is rounded twice. For example, 1,050 available gives 1,050 / 4 =
                         // 262, then 262 * 3 = 786, which is floored to 700.
@@ -482,29 +482,29 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
-                        double money = presenter.getAvailableMoney();
+                        double money = presenter.getAmount();
                         money = money / 4 * 3;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatTwoDecimals(money));
                     }
                     break;
                 case R.id.weituo_all_bt:
                     if (tjdTask.getWeiTuoNumOrPrice() == 0) {
-                        int guShu = presenter.getAvailableNum();
+                        int guShu = presenter.getBrokerType();
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
-                        double money = presenter.getAvailableMoney();
+                        double money = presenter.getAmount();
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatTwoDecimals(money));
                     }
                     break;
                 case R.id.weituo_one_five_bt:
                     if (tjdTask.getWeiTuoNumOrPrice() == 0) {
-                        int guShu = presenter.getAvailableNum();
+                        int guShu = presenter.getBrokerType();
                         guShu = (int) (guShu / 5);
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
-                        double money = presenter.getAvailableMoney();
+                        double money = presenter.getAmount();
                         money = money / 5;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatTwoDecimals(money));
                     }
@@ -547,7 +547,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
                 case R.id.price_plus_tv: {
                     String str = mPriceValueEt.getText().toString();
                     // An empty price field starts stepping from the current quote.
-                    value = TextUtils.isEmpty(str) ? presenter.getTjdData().getCurrent() : Double.valueOf(str);
+                    value = TextUtils.isEmpty(str) ? presenter.getTaskData().getCurrent() : Double.valueOf(str);
                     value += 0.01;
                     mPriceValueEt.setText(NumberFormatUtils.formatByDigits(2, value));
                     mPriceValueEt.setSelection(mPriceValueEt.getText().length());
@@ -555,7 +555,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
                 }
                 case R.id.price_minus_tv: {
                     String str = mPriceValueEt.getText().toString();
-                    value = TextUtils.isEmpty(str) ? presenter.getTjdData().getCurrent() : Double.valueOf(str);
+                    value = TextUtils.isEmpty(str) ? presenter.getTaskData().getCurrent() : Double.valueOf(str);
                     value -= 0.01;
                     value = value < 0 ? 0 : value;
                     // Stepping down to zero clears the field instead of showing 0.00, so the hint
@@ -615,17 +615,17 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
                 case R.id.tjd_monitor_day_value_tv:
                 case R.id.jk_day_iv:
                     mJkDayIv.setImageResource(R.mipmap.ic_up);
-                    presenter.setOnDismissListener(new FPTJMonitorDayListener(this));
+                    presenter.setOnDismissListener(new FpTjdDismissListener(this));
                     break;
                 case R.id.tjd_monitor_week_value_tv:
                 case R.id.jk_week_iv:
                     mJkWeekIv.setImageResource(R.mipmap.ic_up);
-                    presenter.showPopup(new FPTJMonitorWeekListener(this));
+                    presenter.showPopup(new FPTJJkWeekDismissListener(this));
                     break;
                 case R.id.time_selected_tv:
                 case R.id.time_selected_iv:
                     mTimeSelectedIv.setImageResource(R.mipmap.ic_up);
-                    presenter.setOnCancelListener(new FPTJTimeSelectListener(this));
+                    presenter.setOnCancelListener(new TimeSelectedArrowDismissListener(this));
                     break;
                 case R.id.lx_confirm_num_tv:
                     mConfirmRg.check(R.id.lx_confirm_num_rb);
@@ -668,7 +668,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
         mStockChangeTv.setText(changes);
         // Choosing a stock seeds the price with its current quote. It clears the change, amount
         // and trade count so that values from the previous stock are not carried over.
-        mPriceValueEt.setText(NumberFormatUtils.formatByDigits(2, presenter.getTjdData().getCurrent()));
+        mPriceValueEt.setText(NumberFormatUtils.formatByDigits(2, presenter.getTaskData().getCurrent()));
         mPriceValueEt.setSelection(mPriceValueEt.getText().length());
         mStockChangeEt.setText("");
         mWeituoNumValueEv.setText("");

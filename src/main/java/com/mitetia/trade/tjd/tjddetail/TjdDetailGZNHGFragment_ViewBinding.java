@@ -108,7 +108,7 @@ public class TjdDetailGZNHGFragment_ViewBinding implements Unbinder {
         View view10 = Utils.findRequiredView(source, R.id.run_setting_time_tv, "field 'mRunSettingTimeTv' and method 'toggleEvent'");
         target.mRunSettingTimeTv = Utils.castView(view10, R.id.run_setting_time_tv, "field 'mRunSettingTimeTv'", TextView.class);
         this.runSettingTimeView = view10;
-        view10.setOnClickListener(new RunSettingTimeClickListener(this, target));
+        view10.setOnClickListener(new GZNHGToggleClickListener4(this, target));
         // These views have no field on the target and are bound only for their click handling.
         // Their ids must still be in the layout, or construction fails.
         View view11 = Utils.findRequiredView(source, R.id.reference_income_tv, "method 'toggleEvent'");
@@ -119,10 +119,10 @@ public class TjdDetailGZNHGFragment_ViewBinding implements Unbinder {
         view12.setOnClickListener(new GZNHGToggleViewListener(this, target));
         View view13 = Utils.findRequiredView(source, R.id.rate_plus_tv, "method 'toggleEvent'");
         this.ratePlusView = view13;
-        view13.setOnClickListener(new RatePlusClickListener(this, target));
+        view13.setOnClickListener(new GznhgSecondToggleClick(this, target));
         View view14 = Utils.findRequiredView(source, R.id.money_minus_tv, "method 'toggleEvent'");
         this.moneyMinusView = view14;
-        view14.setOnClickListener(new MoneyMinusClickListener(this, target));
+        view14.setOnClickListener(new GznhgToggleClick(this, target));
         View view15 = Utils.findRequiredView(source, R.id.money_plus_tv, "method 'toggleEvent'");
         this.moneyPlusView = view15;
         view15.setOnClickListener(new GZNHGToggleClickListener2(this, target));

@@ -11,13 +11,13 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.trade.tjd.data.GzDataSet;
 import com.mitetia.utils.NumberFormatUtils;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Builds the title, current price line and change line for one stock; entry supplies the name and
  * code.
  */
-class TjdDetailGzObserver extends b_2<GzDataSet> {
+class TjdDetailGzObserver extends DisposableObserver<GzDataSet> {
   final BaseStockInfoEntry entry;
 
   final TjdDetailPresenter presenter;

@@ -44,12 +44,14 @@ import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.ScreenUtil;
 import com.mitetia.widget.picker.WheelView;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class TjdDetailPresenter implements TjdDetailContract.Presenter {
+public class TjdDetailPresenter implements TjdDetailView {
     String tag = "TjdDetailPresenter";
     /**
      * getStockCode() reads this list without a null check; showPopup() checks for null or empty.
@@ -57,7 +59,7 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
     List<String> weekLabels;
     TjdTaskDataWrap taskData;
     FragmentActivity activity;
-    TjdDetailContract.TjdDetailFragmentView view;
+    TjdDetailFragmentView view;
     Gson gson;
     String availableText;// 可用文案
     String availableLabel;// 左标签
@@ -94,7 +96,7 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
     /**
      * Both search dialogs are created once and reused; their listeners hold this presenter.
      */
-    public TjdDetailPresenter(FragmentActivity activity, TjdDetailContract.TjdDetailFragmentView view) {
+    public TjdDetailPresenter(FragmentActivity activity, TjdDetailFragmentView view) {
         this.activity = activity;
         this.view = view;
         this.gson = new Gson();
@@ -124,17 +126,17 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
      * Called only from submit(), after initAvailableText() has set the placeholder texts.
      */
     private void requestAvailableInfo() {
-        io.reactivex.A.a(new TjdParamInitOnSubscribe(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new JiaGeTypeSubscriber(this));
+        io.reactivex.Observable.create(new TjdParamInitOnSubscribe(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new JiaGeTypeSubscriber(this));
     }
 
     private void requestPositionInfo() {
-        io.reactivex.A.a(new JiaGeTypeListLoader(this))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new SubmitResultSubscriber(this));
+        io.reactivex.Observable.create(new JiaGeTypeListLoader(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SubmitResultSubscriber(this));
     }
 
     /**
@@ -188,15 +190,15 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
         // 根据 brokerType 区分实盘和模拟
         if (brokerType == BrokerType.BROKER_MOCK.getValueForTjd()) {
             // Mock accounts read the simulated page data with only the token.
-            a.e.a.c_2.b(ApiServer.getInstance().getMoniPageData())
+            OkGo.get(ApiServer.getInstance().getMoniPageData())
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .tag(tag)
                     .converter(new MockTjdResponseConverter(this))
-                    .adapt(new a.e.b.a.i<>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .f(io.reactivex.g.b_2.b())
-                    .a(new MockTjdAvailableObserver(this));
+                    .adapt(new ObservableBody<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new MockTjdAvailableObserver(this));
         } else {
 
             // 加载可取（可用余额）
@@ -211,7 +213,7 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
                 qs_key = account.getQs_key();
             }
 
-            a.e.a.c_2.b(url)
+            OkGo.get(url)
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("mac", NetworkUtils.getMacAddress(activity))
                     .params("imei", NetworkUtils.getImei(activity))
@@ -221,11 +223,11 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
                     .params("qs_key", qs_key)
                     .tag(tag)
                     .converter(new StockTradeHomeConverter(this))
-                    .adapt(new a.e.b.a.i<>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .f(io.reactivex.g.b_2.b())
-                    .a(new TjdLoginRedirectObserver(this));
+                    .adapt(new ObservableBody<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new TjdLoginRedirectObserver(this));
         }
 
 
@@ -237,14 +239,14 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
     @Override
     public void cancel() {
         // 请求交易日列表
-        a.e.a.c_2.b(ApiServer.getInstance().getJiaoYiRiData())
+        OkGo.get(ApiServer.getInstance().getJiaoYiRiData())
                 .params("market", "SH")
                 .tag(tag)
                 .converter(new TradeDayResponseConverter(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new JyrDataCallback(this));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new JyrDataCallback(this));
     }
 
     /**
@@ -253,15 +255,15 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
     @Override
     public void reset() {
         // 查询接口获取数据
-        a.e.a.c_2.b(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.chaxunByTokenPath )
+        OkGo.get(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.chaxunByTokenPath )
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("key", "xingu_edu")
-                .converter(new GzDataConverter(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new TjdDetailGzObserver(this));
+                .converter(new IPOSubLimitConverter(this))
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new IPOSubLimitObserver(this));
     }
 
     @Override
@@ -322,19 +324,19 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
         if (tjdType == TjdType.TJDDJMC || tjdType == TjdType.TJDDJMR) {
 
             // 使用初始化盘口信息用到的接口
-            a.e.a.c_2.b(ApiServer.getInstance().getPankouDataList2App())
+            OkGo.get(ApiServer.getInstance().getPankouDataList2App())
                     .tag(tag)
                     .params("codes", taskData.getCode())
                     .params("ts", DateTimeUtils.getTimestamp())
-                    .params("texttype", LanguageUtils.getTextType(activity))
+                    .params("texttype", LanguageUtils.getLanguageIndex(activity))
                     .params("userIdentify", NetworkUtils.getUserIdentify(activity, "com.shzqt.ghjj"))
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .converter(new TjdPankouConverter(this))
-                    .adapt(new a.e.b.a.i<>())
-                    .o(new CreateTjdFunction(this, tjdType, gson, url))
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new CreateTjdCallback(this));
+                    .adapt(new ObservableBody<>())
+                    .flatMap(new CreateTjdFunction(this, tjdType, gson, url))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CreateTjdCallback(this));
         } else {
             // 账户信息
             BrokerAccountSet.BrokerAccountData account = UserManager.getInstance().getUserHandle().getCurrentAccountData();
@@ -343,7 +345,7 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
             if (account != null) {
                 custId = account.getZh();
             }
-            a.e.a.c_2.b(url)
+            OkGo.get(url)
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("tiaojiandanType", tjdType.value())
                     .params("custid", custId)
@@ -353,10 +355,10 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
                     .params("BrokerType", brokerType)
                     .tag(tag)
                     .converter(new TjdStringConverter1(this, new StringEntity()))
-                    .adapt(new a.e.b.a.i<>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new CreateTjdObserver(this));
+                    .adapt(new ObservableBody<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CreateTjdObserver(this));
         }
 
     }
@@ -492,7 +494,7 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
         attributes.alpha = 0.2f;
         activity.getWindow().setAttributes(attributes);
         // 关闭的时候 重置自身透明度
-        popupWindow.setOnDismissListener(new TriggerTimePopupDismissListener(this, attributes, listener));
+        popupWindow.setOnDismissListener(new PopupAlphaRestoreListener(this, attributes, listener));
 
         // 创建小时弹出控件
         WheelView hourWheelview1 = (WheelView) inflate.findViewById(R.id.content_wv_1);
@@ -574,32 +576,32 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
 
             // As in clear(), objJson is not passed on this path; GddjTaskUpdater gets gson and url
             // instead.
-            a.e.a.c_2.b(ApiServer.getInstance().getPankouDataList2App())
+            OkGo.get(ApiServer.getInstance().getPankouDataList2App())
                     .tag(tag)
                     .params("codes", taskData.getCode())
                     .params("ts", DateTimeUtils.getTimestamp())
-                    .params("texttype", LanguageUtils.getTextType(activity))
+                    .params("texttype", LanguageUtils.getLanguageIndex(activity))
                     .params("userIdentify", NetworkUtils.getUserIdentify(activity, "com.shzqt.ghjj"))
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .converter(new StockPankouInfoConverter(this))
-                    .adapt(new a.e.b.a.i<>())
-                    .o(new GddjTaskUpdater(this, tjdType, gson, url))
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new PositionRefreshObserver(this));
+                    .adapt(new ObservableBody<>())
+                    .flatMap(new GddjTaskUpdater(this, tjdType, gson, url))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new PositionRefreshObserver(this));
 
         } else {
             // 其他的更新 直接请求即可
-            a.e.a.c_2.b(url)
+            OkGo.get(url)
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("guid", taskData.getGUID())
                     .params("objJson", objJson)
                     .tag(tag)
-                    .converter(new UpdateTjdResponseConverter(this, new StringEntity()))
-                    .adapt(new a.e.b.a.i<>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new TjdUpdateSubscriber(this));
+                    .converter(new StringEntityResponseConverter(this, new StringEntity()))
+                    .adapt(new ObservableBody<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new TjdUpdateSubscriber(this));
         }
 
     }
@@ -801,7 +803,7 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
                 custId = account.getZh();
                 qs_key = account.getQs_key();
             }
-            a.e.a.c_2.b(ApiServer.getInstance().getPositionsListPlaceholder())
+            OkGo.get(ApiServer.getInstance().getPositionsListPlaceholder())
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("qryflag", 1)
                     .params("count", 300)
@@ -817,38 +819,38 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
                     .params("custid", custId)
                     .params("qs_key", qs_key)
                     .converter(new StockPositionConverter(this, entry))
-                    .adapt(new a.e.b.a.i<>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .f(io.reactivex.g.b_2.b())
-                    .a(new AvailableAmountObserver(this));
+                    .adapt(new ObservableBody<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(new AvailableAmountObserver(this));
         } else {
 
             // Mock accounts ask for the available shares of this code only.
-            a.e.a.c_2.b(ApiServer.getInstance().keyongGuShu())
+            OkGo.get(ApiServer.getInstance().keyongGuShu())
                     .tag(tag)
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("code", entry.getCode())
                     .converter(new AvailableSharesConverter(this, new StringEntity()))
-                    .adapt(new a.e.b.a.i<>())
-                    .c(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new StringEntityResponseConverterHolder(this));
+                    .adapt(new ObservableBody<>())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CreateTjdErrorFirstObserver(this));
         }
 
         // 请求盘口接口
-        a.e.a.c_2.b(ApiServer.getInstance().getPankouDataList2App())
+        OkGo.get(ApiServer.getInstance().getPankouDataList2App())
                 .tag(tag)
                 .params("codes", entry.getCode())
                 .params("ts", DateTimeUtils.getTimestamp())
-                .params("texttype", LanguageUtils.getTextType(activity))
+                .params("texttype", LanguageUtils.getLanguageIndex(activity))
                 .params("userIdentify", NetworkUtils.getUserIdentify(activity, "com.shzqt.ghjj"))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .converter(new StockPankouInfoConverter2(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new TjdStockQuoteCallback(this, entry));
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TjdStockQuoteCallback(this, entry));
     }
 
     @Override
@@ -860,14 +862,14 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
         }
         taskData.setCode(entry.getCode());
         taskData.setName(entry.getName());
-        a.e.a.c_2.b(ApiPaths.getF10BaseUrl() + ApiPaths.guozhaiShouyiPath )
+        OkGo.get(ApiPaths.getF10BaseUrl() + ApiPaths.guozhaiShouyiPath )
                 .params("code", entry.getCode())
-                .converter(new StockPankouInfoConverter3(this))
-                .adapt(new a.e.b.a.i<>())
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new StockPankouInfoObserver(this, entry));
+                .converter(new GzDataConverter(this))
+                .adapt(new ObservableBody<>())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new TjdDetailGzObserver(this, entry));
     }
 
     @Override
@@ -1069,8 +1071,8 @@ public class TjdDetailPresenter implements TjdDetailContract.Presenter {
         TextView btnSubmit = (TextView) inflate.findViewById(R.id.btnSubmit);
         TextView tvTitle = (TextView) inflate.findViewById(R.id.tvTitle);
         tvTitle.setText(R.string.tjd_detail_jk_time_day_choose);
-        btnCancel.setOnClickListener(new PopupDismissClickListener3Holder(this, popupWindow));
-        btnSubmit.setOnClickListener(new TjdConfirmToggleClickListener(this, hourWheelview1, hourWheelview2, hourWheelview3, hourWheelview4, popupWindow));
+        btnCancel.setOnClickListener(new ConfirmPopupDismissClick(this, popupWindow));
+        btnSubmit.setOnClickListener(new TimeRangeConfirmClick(this, hourWheelview1, hourWheelview2, hourWheelview3, hourWheelview4, popupWindow));
     }
 
     @Override

@@ -888,7 +888,7 @@ public class TjdDetailQJJYTJFragment extends TjdDetailBasePage<TjdDetailView, Ba
 
         mTradeNumTimeEt.addTextChangedListener(new TradeCountWatcher(this));
         mRaiseGDEt.addTextChangedListener(new ShangZhangGuaiDianWatcher(this));//上涨拐点
-        mDropGDEt.addTextChangedListener(new DropPercentWatcher(this));//下跌拐点
+        mDropGDEt.addTextChangedListener(new DropGdWatcher(this));//下跌拐点
         mBLJZTEt.addTextChangedListener(new QjjytjBeiLiangWatcher(this));//倍量成交
 
         //延时设置

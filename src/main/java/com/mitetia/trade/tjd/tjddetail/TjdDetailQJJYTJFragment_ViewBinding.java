@@ -78,251 +78,251 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         // Views that are both a fragment field and clickable follow three steps: look up the view,
         // store it on the fragment, then store it here and attach its listener. Keeping this order
         // means the fragment field is set before any click can arrive.
-        view = butterknife.internal.e.a(source, R.id.stock_choose_hint_tv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_choose_hint_tv,
                 "field 'mStockTv' and method 'toggleEvent'");
         // The lookup here is given the view already found, not source. The field and the click
         // listener therefore always refer to the same view instance.
-        target.mStockTv = butterknife.internal.e.a(view, R.id.stock_choose_hint_tv, "field 'mStockTv'",
+        target.mStockTv = butterknife.internal.Utils.castView(view, R.id.stock_choose_hint_tv, "field 'mStockTv'",
                 TextView.class);
         stockChooseHintView = view;
         // Each clickable view gets its own listener instance, constructed with this binding and
         // the fragment. The listener class names do not follow the view names, so find which
         // listener belongs to which view from the setOnClickListener line, not from the name.
         view.setOnClickListener(new QJJYTJToggleSelectListener(this, target));
-        target.mStockCurrentTv = butterknife.internal.e.c(source, R.id.stock_current_tv, "field " +
+        target.mStockCurrentTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_current_tv, "field " +
                 "'mStockCurrentTv'", TextView.class);
-        target.mStockChangeTv = butterknife.internal.e.c(source, R.id.stock_change_tv, "field " +
+        target.mStockChangeTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_change_tv, "field " +
                 "'mStockChangeTv'", TextView.class);
-        target.mStockPriceLy = butterknife.internal.e.c(source, R.id.stock_price_ly, "field " +
+        target.mStockPriceLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_price_ly, "field " +
                 "'mStockPriceLy'", RelativeLayout.class);
-        target.mPriceValueEt = butterknife.internal.e.c(source, R.id.stock_price_et, "field " +
+        target.mPriceValueEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_price_et, "field " +
                 "'mPriceValueEt'", EditText.class);
-        target.mPriceRaiseEt = butterknife.internal.e.c(source, R.id.stock_raise_et, "field " +
+        target.mPriceRaiseEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_raise_et, "field " +
                 "'mPriceRaiseEt'", EditText.class);
-        target.mPriceDropEt = butterknife.internal.e.c(source, R.id.stock_drop_et, "field " +
+        target.mPriceDropEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_drop_et, "field " +
                 "'mPriceDropEt'", EditText.class);
-        target.mPriceMaxEt = butterknife.internal.e.c(source, R.id.qjjy_max_et, "field 'mPriceMaxEt'",
+        target.mPriceMaxEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.qjjy_max_et, "field 'mPriceMaxEt'",
                 EditText.class);
-        target.mPriceMinEt = butterknife.internal.e.c(source, R.id.qjjy_min_et, "field 'mPriceMinEt'",
+        target.mPriceMinEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.qjjy_min_et, "field 'mPriceMinEt'",
                 EditText.class);
-        target.mWeituoTypeRg = butterknife.internal.e.c(source, R.id.weituo_type_rg, "field " +
+        target.mWeituoTypeRg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_type_rg, "field " +
                 "'mWeituoTypeRg'", RadioGroup.class);
         // The description text and the arrow icon next to it are separate views with separate
         // listeners. A tap on either one reaches the fragment only through its own listener.
-        view = butterknife.internal.e.a(source, R.id.weituo_type_des_tv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.weituo_type_des_tv,
                 "field 'mWeituoTypeDesTv' and method 'toggleEvent'");
-        target.mWeituoTypeDesTv = butterknife.internal.e.a(view, R.id.weituo_type_des_tv, "field " +
+        target.mWeituoTypeDesTv = butterknife.internal.Utils.castView(view, R.id.weituo_type_des_tv, "field " +
                 "'mWeituoTypeDesTv'", TextView.class);
         weituoTypeDesView = view;
         view.setOnClickListener(new QjjytjCloseClickListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.weituo_type_arrow_iv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.weituo_type_arrow_iv,
                 "field 'mWeituoTypeArrowIv' and method 'toggleEvent'");
-        target.mWeituoTypeArrowIv = butterknife.internal.e.a(view, R.id.weituo_type_arrow_iv,
+        target.mWeituoTypeArrowIv = butterknife.internal.Utils.castView(view, R.id.weituo_type_arrow_iv,
                 "field 'mWeituoTypeArrowIv'", ImageView.class);
         weituoTypeArrowView = view;
         view.setOnClickListener(new QjjytjClickListener(this, target));
-        target.mWeituoTypeHintTv = butterknife.internal.e.c(source, R.id.weituo_type_hint_tv, "field" +
+        target.mWeituoTypeHintTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_type_hint_tv, "field" +
                 " 'mWeituoTypeHintTv'", TextView.class);
-        target.mWeituoNumRg = butterknife.internal.e.c(source, R.id.weituo_num_rg, "field " +
+        target.mWeituoNumRg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_num_rg, "field " +
                 "'mWeituoNumRg'", RadioGroup.class);
         // The minus and plus buttons around the entrust count field are bound as fields on the
         // fragment, unlike the other step buttons further down.
-        view = butterknife.internal.e.a(source, R.id.weituo_num_minues_tv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.weituo_num_minues_tv,
                 "field 'mWeituoNumMinuesTv' and method 'toggleEvent'");
-        target.mWeituoNumMinuesTv = butterknife.internal.e.a(view, R.id.weituo_num_minues_tv, "field" +
+        target.mWeituoNumMinuesTv = butterknife.internal.Utils.castView(view, R.id.weituo_num_minues_tv, "field" +
                 " 'mWeituoNumMinuesTv'", TextView.class);
         weituoNumMinusView = view;
         view.setOnClickListener(new QjjytjToggleClickListener2(this, target));
-        target.mWeituoNumValueEv = butterknife.internal.e.c(source, R.id.weituo_num_et, "field " +
+        target.mWeituoNumValueEv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_num_et, "field " +
                 "'mWeituoNumValueEv'", EditText.class);
-        view = butterknife.internal.e.a(source, R.id.weituo_num_plus_tv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.weituo_num_plus_tv,
                 "field 'mWeituoNumPlusTv' and method 'toggleEvent'");
-        target.mWeituoNumPlusTv = butterknife.internal.e.a(view, R.id.weituo_num_plus_tv, "field " +
+        target.mWeituoNumPlusTv = butterknife.internal.Utils.castView(view, R.id.weituo_num_plus_tv, "field " +
                 "'mWeituoNumPlusTv'", TextView.class);
         weituoNumPlusView = view;
         view.setOnClickListener(new QjjytjBackClickListener(this, target));
-        target.mWeituoAvailableNumTv = butterknife.internal.e.c(source, R.id.weituo_available_num_tv
+        target.mWeituoAvailableNumTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_available_num_tv
                 , "field 'mWeituoAvailableNumTv'", TextView.class);
-        target.mWeituoInvalidHintTv = butterknife.internal.e.c(source, R.id.weituo_invalid_hint_tv,
+        target.mWeituoInvalidHintTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_invalid_hint_tv,
                 "field 'mWeituoInvalidHintTv'", TextView.class);
-        target.mTimeChooseRg = butterknife.internal.e.c(source, R.id.time_choose_short_rg, "field " +
+        target.mTimeChooseRg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time_choose_short_rg, "field " +
                 "'mTimeChooseRg'", RadioGroup.class);
-        view = butterknife.internal.e.a(source, R.id.time_selected_tv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.time_selected_tv,
                 "field 'mTimeSelectedTv' and method 'toggleEvent'");
-        target.mTimeSelectedTv = butterknife.internal.e.a(view, R.id.time_selected_tv, "field " +
+        target.mTimeSelectedTv = butterknife.internal.Utils.castView(view, R.id.time_selected_tv, "field " +
                 "'mTimeSelectedTv'", TextView.class);
         timeSelectedTvView = view;
         view.setOnClickListener(new QjjytjToggleClickListener3(this, target));
-        view = butterknife.internal.e.a(source, R.id.time_selected_iv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.time_selected_iv,
                 "field 'mTimeSelectedIv' and method 'toggleEvent'");
-        target.mTimeSelectedIv = butterknife.internal.e.a(view, R.id.time_selected_iv, "field " +
+        target.mTimeSelectedIv = butterknife.internal.Utils.castView(view, R.id.time_selected_iv, "field " +
                 "'mTimeSelectedIv'", ImageView.class);
         timeSelectedIvView = view;
         view.setOnClickListener(new QjjytjToggleClickListener22(this, target));
-        target.mMonitorWeekTv = butterknife.internal.e.c(source, R.id.tjd_monitor_week_value_tv, "field" +
+        target.mMonitorWeekTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tjd_monitor_week_value_tv, "field" +
                 " 'mMonitorWeekTv'", TextView.class);
-        target.mMonitorDayTv = butterknife.internal.e.c(source, R.id.tjd_monitor_day_value_tv, "field" +
+        target.mMonitorDayTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tjd_monitor_day_value_tv, "field" +
                 " 'mMonitorDayTv'", TextView.class);
-        target.mTutorialIv = butterknife.internal.e.c(source, R.id.photo_tutorial_iv, "field " +
+        target.mTutorialIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.photo_tutorial_iv, "field " +
                 "'mTutorialIv'", ImageView.class);
         // The layout container is bound without a listener. Only the icon below it is clickable,
         // so taps on the rest of the container are not handled here.
-        target.mSeniorSettingLy = butterknife.internal.e.c(source, R.id.senior_setting_ly, "field " +
+        target.mSeniorSettingLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.senior_setting_ly, "field " +
                 "'mSeniorSettingLy'", RelativeLayout.class);
-        view = butterknife.internal.e.a(source, R.id.senior_setting_iv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.senior_setting_iv,
                 "field 'mSeniorSettingIv' and method 'toggleEvent'");
-        target.mSeniorSettingIv = butterknife.internal.e.a(view, R.id.senior_setting_iv, "field " +
+        target.mSeniorSettingIv = butterknife.internal.Utils.castView(view, R.id.senior_setting_iv, "field " +
                 "'mSeniorSettingIv'", ImageView.class);
         seniorSettingView = view;
         view.setOnClickListener(new QjjytjToggleClickListener32(this, target));
-        target.mWeituoPriceSettingly = butterknife.internal.e.c(source, R.id.weituo_price_setting_ly,
+        target.mWeituoPriceSettingly = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_price_setting_ly,
                 "field 'mWeituoPriceSettingly'", LinearLayout.class);
-        view = butterknife.internal.e.a(source, R.id.weituo_price_setting_iv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.weituo_price_setting_iv,
                 "field 'mWeituoPriceSettingIv' and method 'toggleEvent'");
-        target.mWeituoPriceSettingIv = butterknife.internal.e.a(view, R.id.weituo_price_setting_iv
+        target.mWeituoPriceSettingIv = butterknife.internal.Utils.castView(view, R.id.weituo_price_setting_iv
                 , "field 'mWeituoPriceSettingIv'", ImageView.class);
         weituoPriceSettingView = view;
         view.setOnClickListener(new QjjytjToggleClickListener4(this, target));
-        target.mWeiTuoNumValueRb = butterknife.internal.e.c(source, R.id.weituo_num_rb, "field " +
+        target.mWeiTuoNumValueRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_num_rb, "field " +
                 "'mWeiTuoNumValueRb'", RadioButton.class);
-        target.mWeiTuoMoneyValueRb = butterknife.internal.e.c(source, R.id.weituo_money_rb, "field " +
+        target.mWeiTuoMoneyValueRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_money_rb, "field " +
                 "'mWeiTuoMoneyValueRb'", RadioButton.class);
-        target.mTimeSettingly = butterknife.internal.e.c(source, R.id.time_setting_ly, "field " +
+        target.mTimeSettingly = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time_setting_ly, "field " +
                 "'mTimeSettingly'", LinearLayout.class);
-        view = butterknife.internal.e.a(source, R.id.time_setting_iv,
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.time_setting_iv,
                 "field 'mTimeSettingIv' and method 'toggleEvent'");
-        target.mTimeSettingIv = butterknife.internal.e.a(view, R.id.time_setting_iv, "field " +
+        target.mTimeSettingIv = butterknife.internal.Utils.castView(view, R.id.time_setting_iv, "field " +
                 "'mTimeSettingIv'", ImageView.class);
         timeSettingView = view;
         view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener(this, target));
-        target.mConfirmSettingly = butterknife.internal.e.c(source, R.id.confirm_setting_ly, "field " +
+        target.mConfirmSettingly = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.confirm_setting_ly, "field " +
                 "'mConfirmSettingly'", LinearLayout.class);
-        target.mConfirmSettingSb = butterknife.internal.e.c(source, R.id.confirm_setting_sb, "field " +
+        target.mConfirmSettingSb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.confirm_setting_sb, "field " +
                 "'mConfirmSettingSb'", Switch.class);
-        target.mQjpcSettingly = butterknife.internal.e.c(source, R.id.qjpc_setting_ly, "field " +
+        target.mQjpcSettingly = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.qjpc_setting_ly, "field " +
                 "'mQjpcSettingly'", LinearLayout.class);
-        target.mQjpcmSettingSb = butterknife.internal.e.c(source, R.id.qjpc_setting_sb, "field " +
+        target.mQjpcmSettingSb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.qjpc_setting_sb, "field " +
                 "'mQjpcmSettingSb'", Switch.class);
-        target.mQjpcValueEt = butterknife.internal.e.c(source, R.id.qjpc_value_et, "field " +
+        target.mQjpcValueEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.qjpc_value_et, "field " +
                 "'mQjpcValueEt'", EditText.class);
-        target.mConfirmRg = butterknife.internal.e.c(source, R.id.confirm_setting_rg, "field " +
+        target.mConfirmRg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.confirm_setting_rg, "field " +
                 "'mConfirmRg'", RadioGroup.class);
-        target.mLXConfirmTimeRb = butterknife.internal.e.c(source, R.id.lx_confirm_num_rb, "field " +
+        target.mLXConfirmTimeRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lx_confirm_num_rb, "field " +
                 "'mLXConfirmTimeRb'", RadioButton.class);
-        target.mLXConfirmValueEt = butterknife.internal.e.c(source, R.id.lx_confirm_num_et, "field " +
+        target.mLXConfirmValueEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lx_confirm_num_et, "field " +
                 "'mLXConfirmValueEt'", EditText.class);
-        target.mLJConfirmTimeRb = butterknife.internal.e.c(source, R.id.lj_confirm_num_rb, "field " +
+        target.mLJConfirmTimeRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lj_confirm_num_rb, "field " +
                 "'mLJConfirmTimeRb'", RadioButton.class);
-        target.mLJConfirmValueEt = butterknife.internal.e.c(source, R.id.lj_confirm_num_et, "field " +
+        target.mLJConfirmValueEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lj_confirm_num_et, "field " +
                 "'mLJConfirmValueEt'", EditText.class);
-        target.mLXConfirmSecondRb = butterknife.internal.e.c(source, R.id.lx_confirm_second_rb, "field" +
+        target.mLXConfirmSecondRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lx_confirm_second_rb, "field" +
                 " 'mLXConfirmSecondRb'", RadioButton.class);
-        target.mLXConfirmSecondValueEt = butterknife.internal.e.c(source, R.id.lx_confirm_second_et,
+        target.mLXConfirmSecondValueEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lx_confirm_second_et,
                 "field 'mLXConfirmSecondValueEt'", EditText.class);
         // The week and day icons are kept both as fragment fields and here. The fragment can
         // change them while this binding owns their listeners.
-        view = butterknife.internal.e.a(source, R.id.jk_week_iv, "field 'mJkWeekIv' and method 'toggleEvent'");
-        target.mJkWeekIv = butterknife.internal.e.a(view, R.id.jk_week_iv, "field 'mJkWeekIv'",
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.jk_week_iv, "field 'mJkWeekIv' and method 'toggleEvent'");
+        target.mJkWeekIv = butterknife.internal.Utils.castView(view, R.id.jk_week_iv, "field 'mJkWeekIv'",
                 ImageView.class);
         jkWeekView = view;
         view.setOnClickListener(new QJJYTJToggleClickListener2(this, target));
-        view = butterknife.internal.e.a(source, R.id.jk_day_iv, "field 'mJkDayIv' and method 'toggleEvent'");
-        target.mJkDayIv = butterknife.internal.e.a(view, R.id.jk_day_iv, "field 'mJkDayIv'",
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.jk_day_iv, "field 'mJkDayIv' and method 'toggleEvent'");
+        target.mJkDayIv = butterknife.internal.Utils.castView(view, R.id.jk_day_iv, "field 'mJkDayIv'",
                 ImageView.class);
         jkDayView = view;
         view.setOnClickListener(new QJJYTJToggleClickListener3(this, target));
-        target.mTradeNumTimeSb = butterknife.internal.e.c(source, R.id.trade_num_setting_sb, "field " +
+        target.mTradeNumTimeSb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.trade_num_setting_sb, "field " +
                 "'mTradeNumTimeSb'", Switch.class);
-        target.mTradeNumLy = butterknife.internal.e.c(source, R.id.trade_num_ly, "field " +
+        target.mTradeNumLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.trade_num_ly, "field " +
                 "'mTradeNumLy'", RelativeLayout.class);
-        target.mTradeNumTimeEt = butterknife.internal.e.c(source, R.id.trade_num_et, "field " +
+        target.mTradeNumTimeEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.trade_num_et, "field " +
                 "'mTradeNumTimeEt'", EditText.class);
         // Bound as Switch even though the field name ends in Rb. The layout view must be a Switch
         // or this cast does not hold.
-        target.mDPQCRb = butterknife.internal.e.c(source, R.id.dpqc_setting_sb, "field 'mDPQCRb'",
+        target.mDPQCRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.dpqc_setting_sb, "field 'mDPQCRb'",
                 Switch.class);
-        target.mTPQCRb = butterknife.internal.e.c(source, R.id.tpqc_setting_sb, "field 'mTPQCRb'",
+        target.mTPQCRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tpqc_setting_sb, "field 'mTPQCRb'",
                 Switch.class);
-        target.mGDSettingRb = butterknife.internal.e.c(source, R.id.gd_setting_sb, "field " +
+        target.mGDSettingRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.gd_setting_sb, "field " +
                 "'mGDSettingRb'", Switch.class);
-        target.mGDSettingLy = butterknife.internal.e.c(source, R.id.gd_setting_ly, "field " +
+        target.mGDSettingLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.gd_setting_ly, "field " +
                 "'mGDSettingLy'", LinearLayout.class);
-        target.mRaiseGDEt = butterknife.internal.e.c(source, R.id.raise_gd_et, "field 'mRaiseGDEt'",
+        target.mRaiseGDEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.raise_gd_et, "field 'mRaiseGDEt'",
                 EditText.class);
-        target.mDropGDEt = butterknife.internal.e.c(source, R.id.drop_gd_et, "field 'mDropGDEt'",
+        target.mDropGDEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.drop_gd_et, "field 'mDropGDEt'",
                 EditText.class);
-        target.mBLSettingRb = butterknife.internal.e.c(source, R.id.bl_setting_sb, "field " +
+        target.mBLSettingRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bl_setting_sb, "field " +
                 "'mBLSettingRb'", Switch.class);
-        target.mBLTradeLy = butterknife.internal.e.c(source, R.id.bl_trade_setting_ly, "field " +
+        target.mBLTradeLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bl_trade_setting_ly, "field " +
                 "'mBLTradeLy'", LinearLayout.class);
-        target.mBLJZTEt = butterknife.internal.e.c(source, R.id.bl_trade_et, "field 'mBLJZTEt'",
+        target.mBLJZTEt = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bl_trade_et, "field 'mBLJZTEt'",
                 EditText.class);
         // From here on, views are bound only for their click handling. The fragment gets no field
         // for them, so nothing on the target is cleared for them in unbind(). They appear only in
         // the listener block there.
-        view = butterknife.internal.e.a(source, R.id.price_minus_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.price_minus_tv, "method 'toggleEvent'");
         priceMinusView = view;
         view.setOnClickListener(new QJJYTJToggleTapListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.price_plus_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.price_plus_tv, "method 'toggleEvent'");
         pricePlusView = view;
         view.setOnClickListener(new QJJYTJToggleViewListener(this, target));
         // The field name says minus, but the view bound is R.id.lx_confirm_second_tv. unbind()
         // refers to it only by this field name.
-        view = butterknife.internal.e.a(source, R.id.lx_confirm_second_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.lx_confirm_second_tv, "method 'toggleEvent'");
         lxConfirmSecondMinusView = view;
         view.setOnClickListener(new QJJYTJToggleSwitchListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.lx_confirm_num_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.lx_confirm_num_tv, "method 'toggleEvent'");
         lxConfirmNumMinusView = view;
         view.setOnClickListener(new QJJYTJToggleClickListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.lj_confirm_num_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.lj_confirm_num_tv, "method 'toggleEvent'");
         ljConfirmNumMinusView = view;
-        view.setOnClickListener(new LjConfirmNumClick(this, target));
-        view = butterknife.internal.e.a(source, R.id.stock_raise_minus_tv, "method 'toggleEvent'");
+        view.setOnClickListener(new TjdDetailQJJYTJClickListener(this, target));
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_raise_minus_tv, "method 'toggleEvent'");
         stockRaiseMinusView = view;
-        view.setOnClickListener(new StockRaiseMinusClick(this, target));
-        view = butterknife.internal.e.a(source, R.id.stock_raise_plus_tv, "method 'toggleEvent'");
+        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener2(this, target));
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_raise_plus_tv, "method 'toggleEvent'");
         stockRaisePlusView = view;
-        view.setOnClickListener(new StockRaisePlusClick(this, target));
-        view = butterknife.internal.e.a(source, R.id.qjjy_max_minues_tv, "method 'toggleEvent'");
+        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener3(this, target));
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.qjjy_max_minues_tv, "method 'toggleEvent'");
         qjjyMaxMinusView = view;
         view.setOnClickListener(new QJJYTJToggleTouchListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.qjjy_max_plus_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.qjjy_max_plus_tv, "method 'toggleEvent'");
         qjjyMaxPlusView = view;
         view.setOnClickListener(new QJJYTJToggleOpenListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.qjjy_min_minues_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.qjjy_min_minues_tv, "method 'toggleEvent'");
         qjjyMinMinusView = view;
         view.setOnClickListener(new QjjyMinMinusClick(this, target));
-        view = butterknife.internal.e.a(source, R.id.qjjy_min_plus_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.qjjy_min_plus_tv, "method 'toggleEvent'");
         qjjyMinPlusView = view;
         view.setOnClickListener(new QjjyMinPlusClick(this, target));
-        view = butterknife.internal.e.a(source, R.id.stock_drop_minues_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_drop_minues_tv, "method 'toggleEvent'");
         stockDropMinusView = view;
         view.setOnClickListener(new StockDropMinusClick(this, target));
-        view = butterknife.internal.e.a(source, R.id.stock_drop_plus_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_drop_plus_tv, "method 'toggleEvent'");
         stockDropPlusView = view;
-        view.setOnClickListener(new StockDropPlusClick(this, target));
-        view = butterknife.internal.e.a(source, R.id.trade_num_minues_tv, "method 'toggleEvent'");
+        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener4(this, target));
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.trade_num_minues_tv, "method 'toggleEvent'");
         tradeNumMinusView = view;
-        view.setOnClickListener(new TradeNumMinusClick(this, target));
-        view = butterknife.internal.e.a(source, R.id.trade_num_plus_tv, "method 'toggleEvent'");
+        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener5(this, target));
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.trade_num_plus_tv, "method 'toggleEvent'");
         tradeNumPlusView = view;
         view.setOnClickListener(new QJJYTJToggleClickListener4(this, target));
-        view = butterknife.internal.e.a(source, R.id.raise_gd_minues_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.raise_gd_minues_tv, "method 'toggleEvent'");
         raiseGdMinusView = view;
         view.setOnClickListener(new QJJYTJToggleClickListener5(this, target));
-        view = butterknife.internal.e.a(source, R.id.raise_gd_plus_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.raise_gd_plus_tv, "method 'toggleEvent'");
         raiseGdPlusView = view;
         view.setOnClickListener(new QJJYTJToggleClickListener6(this, target));
-        view = butterknife.internal.e.a(source, R.id.drop_gd_minues_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.drop_gd_minues_tv, "method 'toggleEvent'");
         dropGdMinusView = view;
         view.setOnClickListener(new QjjytjToggleClickListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.drop_gd_plus_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.drop_gd_plus_tv, "method 'toggleEvent'");
         dropGdPlusView = view;
         view.setOnClickListener(new QjjytjHeaderClickListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.bl_trade_minues_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.bl_trade_minues_tv, "method 'toggleEvent'");
         blTradeMinusView = view;
         view.setOnClickListener(new QjjytjFooterClickListener(this, target));
-        view = butterknife.internal.e.a(source, R.id.bl_trade_plus_tv, "method 'toggleEvent'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.bl_trade_plus_tv, "method 'toggleEvent'");
         blTradePlusView = view;
         view.setOnClickListener(new QjjyToggleListener(this, target));
     }

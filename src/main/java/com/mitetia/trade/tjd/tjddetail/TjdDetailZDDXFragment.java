@@ -70,7 +70,7 @@ public class TjdDetailZDDXFragment extends TjdDetailBasePage<TjdDetailView, Base
      * those listeners.
      */
     private void initView() {
-        ITjdTaskData taskData = mPresenter.getTaskData().getBaseTjdTaskData();
+        ITjdTaskData taskData = presenter.getTaskData().getBaseTjdTaskData();
         // Any other task type is a programming error, so the page fails fast instead of showing
         // mismatched fields.
         if (taskData instanceof ZDDXTjdTask) {
@@ -78,12 +78,12 @@ public class TjdDetailZDDXFragment extends TjdDetailBasePage<TjdDetailView, Base
         } else {
             throw new RuntimeException("tjd type error");
         }
-        TjdType tjdType = mPresenter.getTaskData().getTjdType();
+        TjdType tjdType = presenter.getTaskData().getTjdType();
         mPhotoTutorialIv.setImageResource(tjdType.toHelpRes());
 
         // Trade mode 0 gets fixed defaults: all markets, credit priority and auto subscription on.
         // Every other mode restores the values already stored in the task.
-        if (mPresenter.getTradeMode() == 0) {
+        if (presenter.getTradeMode() == 0) {
             mPurchaseMarketRg.check(R.id.market_all_rb);
             mPurchaseRuleRg.check(R.id.credit_priority_rb);
             mAutoBuyNewStockCb.setChecked(true);
@@ -199,7 +199,7 @@ public class TjdDetailZDDXFragment extends TjdDetailBasePage<TjdDetailView, Base
             case R.id.purchase_time_tv:
                 // Choosing a time goes through the presenter, and the chosen value comes back
                 // through setPurchaseTime.
-                mPresenter.setOnShowListener(new ZddxDismissListener(this));
+                presenter.setOnShowListener(new ZddxDismissListener(this));
                 break;
         }
     }
@@ -284,7 +284,7 @@ public class TjdDetailZDDXFragment extends TjdDetailBasePage<TjdDetailView, Base
 
         initView();
         // Runs after initView, so the task and controls are already set up.
-        mPresenter.reset();
+        presenter.reset();
         return view;
     }
 }

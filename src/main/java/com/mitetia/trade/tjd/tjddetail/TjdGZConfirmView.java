@@ -36,6 +36,8 @@ public class TjdGZConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
     @BindView(R.id.run_setting_tv)
     TextView mRunSettingTv;
     private GZNHGTjdTask gzTask;
+    private TjdTaskDataWrap taskData;
+    private View view;
 
     /**
      * view 构造器

@@ -13,14 +13,14 @@ import com.mitetia.user.UserManager;
 import com.mitetia.utils.NumberFormatUtils;
 
 import io.reactivex.annotations.NonNull;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.List;
 
 /**
  * 实盘可用资金订阅，账号未登录时标记过期并跳转条件单主页
  */
-class TjdLoginRedirectObserver extends b_2<GetStockTradeHomeData> {
+class TjdLoginRedirectObserver extends DisposableObserver<GetStockTradeHomeData> {
 
     final TjdDetailPresenter presenter;
 

@@ -5,13 +5,14 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.entity.StockPankouInfoWrap;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * Reads the quote and keeps its first entry on the presenter.
  */
-class TjdPankouConverter implements a.e.a.c.b_2<StockPankouInfo> {
+class TjdPankouConverter implements Converter<StockPankouInfo> {
 
     final TjdDetailPresenter presenter;
 

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.mitetia.R;
 import com.mitetia.trade.tjd.data.TjdType;
 
-import io.reactivex.C;
-import io.reactivex.D;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -19,7 +19,7 @@ import java.util.Date;
  * 初始化条件单参数
  */
 
-class TjdParamInitOnSubscribe implements D<String> {
+class TjdParamInitOnSubscribe implements ObservableOnSubscribe<String> {
 
     final TjdDetailPresenter presenter;
 
@@ -32,7 +32,7 @@ class TjdParamInitOnSubscribe implements D<String> {
      * monitoring days and times. It then emits one empty string as the done signal.
      */
     @Override
-    public void a(C<String> e) throws Exception {
+    public void subscribe(ObservableEmitter<String> e) throws Exception {
         presenter.weekLabels = Arrays.asList(presenter.activity.getResources().getStringArray(R.array.week_name_txt));
 
         // 确定条件单有效期起止

@@ -28,6 +28,8 @@ import com.mitetia.widget.BasePage;
 public class TjdQJConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
 
     private QJJYTjdTask qjjyTask;
+    private TjdTaskDataWrap taskData;
+    private View view;
 
     @BindView(R.id.stock_title_tv)
     TextView mStockInfoTv;
@@ -74,7 +76,7 @@ public class TjdQJConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
         // Fills the @BindView fields from the inflated layout, so it must run before any setText
         // call below.
         ButterKnife.bind(this, view);
-        taskData = super.detailView.getTaskData();
+        taskData = super.presenter.getTaskData();
         ITjdTaskData tjdTaskData = taskData.getBaseTjdTaskData();
         if (tjdTaskData instanceof QJJYTjdTask) {
             qjjyTask = (QJJYTjdTask) tjdTaskData;

@@ -31,13 +31,13 @@ class TjdStockQuoteCallback extends RxErrorObserver<StockPankouInfo> {
 
     @Override
     public void onNext(StockPankouInfo info) {
-        String currentTitle = this.presenter.activity.getString(R.string.tjd_detail_stock_current_txt) + ":" + NumberFormatUtils.formatPrice(this.presenter.stockPankouInfo.getCurrent());
+        String currentTitle = this.presenter.activity.getString(R.string.tjd_detail_stock_current_txt) + ":" + NumberFormatUtils.formatTwoDecimals(this.presenter.stockPankouInfo.getCurrent());
         SpannableStringBuilder messageBuilder = new SpannableStringBuilder();
         ForegroundColorSpan redSpan = new ForegroundColorSpan(this.presenter.activity.getResources().getColor(R.color.red_e9));
         ForegroundColorSpan greenSpan = new ForegroundColorSpan(this.presenter.activity.getResources().getColor(R.color.green_2b));
         messageBuilder.append(this.presenter.activity.getString(R.string.tjd_detail_stock_change_txt) + ":");
         int start = messageBuilder.length();
-        messageBuilder.append(NumberFormatUtils.formatDecimal(this.presenter.stockPankouInfo.getPercentage()) + "%");
+        messageBuilder.append(NumberFormatUtils.formatByDigits(this.presenter.stockPankouInfo.getPercentage()) + "%");
         int end = messageBuilder.length();
         // Positive change is red and negative is green; exactly zero keeps the default text color.
         if (this.presenter.stockPankouInfo.getPercentage() > 0.0D) {

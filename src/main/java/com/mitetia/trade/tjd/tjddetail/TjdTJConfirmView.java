@@ -60,6 +60,8 @@ public class TjdTJConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
      * then.
      */
     private GDDJFPTjdTask tjdTask;
+    private TjdTaskDataWrap taskData;
+    private View view;
 
     public TjdTJConfirmView(@NonNull Context context, TjdDetailView detailView) {
         super(context, detailView);
@@ -75,7 +77,7 @@ public class TjdTJConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
         ButterKnife.bind(this, view);
         // taskData and tjdTask are read again on each createView call, so the page shows the model
         // as it is when the view is built.
-        taskData = super.model.getTaskData();
+        taskData = super.presenter.getTaskData();
         ITjdTaskData iTjdTaskData = taskData.getBaseTjdTaskData();
         // The rest of this method reads fields that only GDDJFPTjdTask has. Any other base data
         // stops the page here with a RuntimeException carrying a message, rather than failing

@@ -20,13 +20,13 @@ class TjdUpdateSubscriber extends RxErrorObserver<StringEntity> {
     // The 0 passed is Toast.LENGTH_SHORT. Both paths close the loading dialog, but only success
     // notifies the view.
     Toast.makeText(this.presenter.activity, R.string.tjd_update_success_txt, 0).show();
-    this.presenter.loadingDialog.dismissDialog();
+    this.presenter.dialogManager.dismissProgressBar();
     this.presenter.view.onUpdateSuccess();
   }
 
   @Override
   public void onRxError(RxExceptionWrap exceptionWrap) {
-    this.presenter.loadingDialog.dismissDialog();
+    this.presenter.dialogManager.dismissProgressBar();
     Log.d(this.presenter.tag, "onError: " + exceptionWrap.getMessage());
     Toast.makeText(this.presenter.activity, R.string.tjd_update_failing_txt, 0).show();
   }

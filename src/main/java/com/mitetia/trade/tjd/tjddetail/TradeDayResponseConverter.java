@@ -7,6 +7,7 @@ import com.mitetia.R;
 import com.mitetia.trade.tjd.data.JYRData;
 import com.mitetia.trade.tjd.data.JiaoYiRiDate;
 import com.mitetia.utils.DateTimeUtils;
+import com.lzy.okgo.convert.Converter;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import okhttp3.Response;
  * Parses the trade-day list and rebuilds presenter.jiaoYiRiDates from scratch, replacing any
  * earlier list.
  */
-class TradeDayResponseConverter implements a.e.a.c.b_2<JYRData> {
+class TradeDayResponseConverter implements Converter<JYRData> {
 
 
     final TjdDetailPresenter presenter;

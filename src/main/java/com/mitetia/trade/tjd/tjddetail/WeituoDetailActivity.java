@@ -17,6 +17,8 @@ import com.mitetia.trade.data.BrokerType;
 import com.mitetia.trade.tjd.data.TjdTaskDataWrap;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.NetworkUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Shows one entrust order's details. It loads by order id from the mock endpoint or the broker
@@ -90,14 +92,14 @@ public class WeituoDetailActivity extends BaseActivity {
             }
 
             // The mock broker sends the whole id as JiaoYiNum.
-            GetRequest request = a.e.a.c_2.b(ApiServer.getInstance().getMoNiDealMsg());
+            GetRequest request = OkGo.get(ApiServer.getInstance().getMoNiDealMsg());
             request.params("token", UserManager.getInstance().getUserHandle().getToken());
             request.params("JiaoYiNum", id);
-            ((io.reactivex.A) request.converter(new WeituoDetailConverter(this))
-                    .adapt(new a.e.b.a.i()))
-                    .c(io.reactivex.g.b_2.b()).f(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new WeituoDetailObserver(this));
+            ((io.reactivex.Observable) request.converter(new WeituoDetailConverter(this))
+                    .adapt(new ObservableBody()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new WeituoDetailObserver(this));
         } else {
             // The non-mock path repeats the same id selection and early return as the mock branch.
             String id = tjdTaskData.getJiaoYiOrder();
@@ -113,7 +115,7 @@ public class WeituoDetailActivity extends BaseActivity {
             // without a request. Parts beyond the second are ignored.
             if (orders.length < 2) return;
 
-            GetRequest request = a.e.a.c_2.b(ApiServer.getInstance().jZGetWeiTuoMingXi());
+            GetRequest request = OkGo.get(ApiServer.getInstance().jZGetWeiTuoMingXi());
             request.params("token", UserManager.getInstance().getUserHandle().getToken());
             request.params("ordersno", orders[0]);
             request.params("ordergroup", orders[1]);
@@ -121,11 +123,11 @@ public class WeituoDetailActivity extends BaseActivity {
             request.params("imei", NetworkUtils.getImei(this));
             request.params("udid", "");
             request.params("phoneVersion", "v1.2.0");
-            ((io.reactivex.A) request.converter(new WeituoDetailConverterAlt(this))
-                    .adapt(new a.e.b.a.i()))
-                    .c(io.reactivex.g.b_2.b()).f(io.reactivex.g.b_2.b())
-                    .a(io.reactivex.a.b.b_2.a())
-                    .a(new WeituoDetailObserverAlt(this));
+            ((io.reactivex.Observable) request.converter(new WeituoDetailConverterAlt(this))
+                    .adapt(new ObservableBody()))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new WeituoDetailObserverAlt(this));
         }
     }
 

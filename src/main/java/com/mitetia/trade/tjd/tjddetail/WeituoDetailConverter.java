@@ -3,14 +3,14 @@ package com.mitetia.trade.tjd.tjddetail;
 import com.google.gson.Gson;
 import com.mitetia.trade.tjd.data.WettuoDetailData;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 import okhttp3.Response;
 
 /**
  * Parses the body straight into WettuoDetailData with a new Gson. State checking is left to the
  * observer.
  */
-class WeituoDetailConverter implements b_2<WettuoDetailData> {
+class WeituoDetailConverter implements Converter<WettuoDetailData> {
 
     final WeituoDetailActivity activity;
 

@@ -3,14 +3,14 @@ package com.mitetia.trade.tjd.tjddetail;
 import com.google.gson.Gson;
 import com.mitetia.trade.tjd.data.WeituoDetailData;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 import okhttp3.Response;
 
 /**
  * Parses the body straight into WeituoDetailData with a new Gson. State checking is left to the
  * observer.
  */
-class WeituoDetailConverterAlt implements b_2<WeituoDetailData> {
+class WeituoDetailConverterAlt implements Converter<WeituoDetailData> {
 
     final WeituoDetailActivity activity;
 

@@ -8,13 +8,13 @@ import com.mitetia.utils.NumberFormatUtils;
 
 import java.util.List;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Fills the order detail screen from the first entry of a list-shaped response. A state other than
  * 1 shows the server message as a toast instead.
  */
-class WeituoDetailObserver extends b_2<WettuoDetailData> {
+class WeituoDetailObserver extends DisposableObserver<WettuoDetailData> {
 
     final WeituoDetailActivity activity;
 

@@ -7,13 +7,13 @@ import com.mitetia.trade.data.TradeType;
 import com.mitetia.trade.tjd.data.WeituoDetailData;
 import com.mitetia.utils.NumberFormatUtils;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Fills the order detail screen from a single-object response. Here the order type comes from the
  * activity's task, not from the response.
  */
-class WeituoDetailObserverAlt extends b_2<WeituoDetailData> {
+class WeituoDetailObserverAlt extends DisposableObserver<WeituoDetailData> {
 
     final WeituoDetailActivity activity;
 

@@ -4,14 +4,14 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.stocktrade.bbt.data.AvailableBalanceSet;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * 异步查询银行余额回调转换器
  */
-class AvailableBalanceConverter implements b_2<AvailableBalanceSet> {
+class AvailableBalanceConverter implements Converter<AvailableBalanceSet> {
 
     final BankToBrokerPresenter presenter;
 

@@ -15,8 +15,10 @@ import com.mitetia.trade.stocktrade.bbt.data.BrokerAvailableSet;
 import com.mitetia.trade.stocktrade.bbt.data.CustodianBankSet;
 import com.mitetia.trade.stocktrade.bbt.view.CustodianBankView;
 import com.mitetia.user.UserManager;
+import com.lzy.okgo.OkGo;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import org.json.JSONObject;
 
@@ -64,31 +66,31 @@ public class BankToBrokerPresenter implements BankToBrokerContract {
      */
     @Override
     public void queryBrokerAvailable() {
-        GetRequest<BrokerAvailableSet> request = a.e.a.c_2.<BrokerAvailableSet>b(ApiPaths
+        GetRequest<BrokerAvailableSet> request = OkGo.<BrokerAvailableSet>get(ApiPaths
                 .getYunjiaoyiBaseUrl() + ApiPaths.jzGetJiaoYiPageDataAltPath)
-                .params("token", UserManager.getInstance().getUserInfo().getToken(), new boolean[0])
+                .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("custid", brokerAccount.getZh(), new boolean[0])
                 .params("qs_key", brokerAccount.getQs_key(), new boolean[0])
                 .converter(new BrokerAvailableConverter(this));
-        ((A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new BrokerAvailableSubscriber(this));
+        ((Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BrokerAvailableSubscriber(this));
     }
 
     @Override
     public void loadCustodianBanks() {
-        GetRequest<CustodianBankSet> request = a.e.a.c_2.<CustodianBankSet>b(ApiPaths
+        GetRequest<CustodianBankSet> request = OkGo.<CustodianBankSet>get(ApiPaths
                 .getYunjiaoyiBaseUrl() + ApiPaths.jzGetBankTransferPath)
-                .params("token", UserManager.getInstance().getUserInfo().getToken(), new boolean[0])
+                .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("custid", brokerAccount.getZh(), new boolean[0])
                 .params("qs_key", brokerAccount.getQs_key(), new boolean[0])
                 .converter(new CustodianBankConverter(this));
-        ((A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new CustodianBankSubscriber(this));
+        ((Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new CustodianBankSubscriber(this));
     }
 
     @Override
@@ -97,7 +99,7 @@ public class BankToBrokerPresenter implements BankToBrokerContract {
         GetRequest<JSONObject> request = HttpManager.<JSONObject>getRequest(
                 ApiPaths.getYunjiaoyiBaseUrl(),
                 ApiPaths.jzBankCardTransferPath, false)
-                .params("token", UserManager.getInstance().getUserInfo().getToken(), new boolean[0])
+                .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("psw", bbtPwd, new boolean[0])
                 .params("amount", amount, new boolean[0])
                 .params("type", type, new boolean[0])
@@ -105,34 +107,34 @@ public class BankToBrokerPresenter implements BankToBrokerContract {
                 .params("custid", brokerAccount.getZh(), new boolean[0])
                 .params("qs_key", brokerAccount.getQs_key(), new boolean[0])
                 .converter(new TransferToBrokerConverter(this));
-        ((A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new TransferToBrokerSubscriber(this));
+        ((Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new TransferToBrokerSubscriber(this));
     }
 
     @Override
     public void queryAvailableBalance(String bankPwd, String bankCode) {
-        GetRequest<AvailableBalanceSet> request = a.e.a.c_2.<AvailableBalanceSet>b(ApiPaths
+        GetRequest<AvailableBalanceSet> request = OkGo.<AvailableBalanceSet>get(ApiPaths
                 .getYunjiaoyiBaseUrl() + ApiPaths.jzGetBankBalancePath)
-                .params("token", UserManager.getInstance().getUserInfo().getToken(), new boolean[0])
+                .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("bankpwd", bankPwd, new boolean[0])
                 .params("bankcode", bankCode, new boolean[0])
                 .params("custid", brokerAccount.getZh(), new boolean[0])
                 .params("qs_key", brokerAccount.getQs_key(), new boolean[0])
                 .converter(new AvailableBalanceConverter(this));
-        ((A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .a(new AvailableBalanceSubscriber(this));
+        ((Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AvailableBalanceSubscriber(this));
     }
 
     @Override
     public void transferToBank(String bbtPwd, String amount, String type, String bankCode) {
         GetRequest<JSONObject> request = HttpManager.<JSONObject>getRequest(ApiPaths.getYunjiaoyiBaseUrl(),
                 ApiPaths.jzBankCardTransferPath, false)
-                .params("token", UserManager.getInstance().getUserInfo().getToken(), new boolean[0])
+                .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("psw", bbtPwd, new boolean[0])
                 .params("amount", amount, new boolean[0])
                 .params("type", type, new boolean[0])
@@ -140,10 +142,10 @@ public class BankToBrokerPresenter implements BankToBrokerContract {
                 .params("custid", brokerAccount.getZh(), new boolean[0])
                 .params("qs_key", brokerAccount.getQs_key(), new boolean[0])
                 .converter(new TransferToBankConverter(this));
-        ((A) request.adapt(new a.e.b.a.i()))
-                .c(io.reactivex.g.b_2.b())
-                .a(io.reactivex.a.b.b_2.a())
-                .f(io.reactivex.g.b_2.b())
-                .a(new TransferToBankSubscriber(this));
+        ((Observable) request.adapt(new ObservableBody()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new TransferToBankSubscriber(this));
     }
 }

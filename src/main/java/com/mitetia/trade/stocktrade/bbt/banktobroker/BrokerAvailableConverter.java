@@ -4,7 +4,7 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.stocktrade.bbt.data.BrokerAvailableSet;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -12,7 +12,7 @@ import okhttp3.Response;
  * 证券可用金额请求回调转换器
  */
 
-class BrokerAvailableConverter implements b_2<BrokerAvailableSet> {
+class BrokerAvailableConverter implements Converter<BrokerAvailableSet> {
 
     final BankToBrokerPresenter presenter;
 

@@ -4,14 +4,14 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.stocktrade.bbt.data.CustodianBankSet;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
 /**
  * 加载预留银行请求回调转换器
  */
-class CustodianBankConverter implements b_2<CustodianBankSet> {
+class CustodianBankConverter implements Converter<CustodianBankSet> {
 
     final BankToBrokerPresenter presenter;
 

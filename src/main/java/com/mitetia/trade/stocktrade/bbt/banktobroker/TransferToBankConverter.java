@@ -3,7 +3,7 @@ package com.mitetia.trade.stocktrade.bbt.banktobroker;
 import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 
-import a.e.a.c.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * 转账到银行请求回调转换器
  */
-class TransferToBankConverter implements b_2<JSONObject> {
+class TransferToBankConverter implements Converter<JSONObject> {
 
     final BankToBrokerPresenter presenter;
 

@@ -151,7 +151,7 @@ public class BankToBrokerFragment extends PageFragment<BankToBrokerContract, Cus
             noDataIv.setVisibility(View.VISIBLE);
             mAdapter.setData(null);
         }
-        mAdapter.setItemListener(new BankSelectListener(this, popupWindow));
+        mAdapter.setListener(new BankSelectListener(this, popupWindow));
         view.findViewById(R.id.pop_cancel).setOnClickListener(new PopupCancelListener(this, popupWindow));
         popupWindow.setFocusable(true);
         popupWindow.setAnimationStyle(R.style.Popupwindow);

@@ -40,7 +40,7 @@ import com.mitetia.fragment.PageFragment;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.stocktrade.bbt.data.BrokerAvailableSet;
 import com.mitetia.trade.stocktrade.bbt.data.CustodianBankSet;
-import com.mitetia.trade.stocktrade.bbt.presenter.BankToBrokerPresenter;
+import com.mitetia.trade.stocktrade.bbt.banktobroker.BankToBrokerPresenter;
 import com.mitetia.trade.stocktrade.bbt.widget.EditKeyboardPopup;
 import com.mitetia.utils.ColorUiUtil;
 
@@ -259,13 +259,13 @@ public class BrokerToBankFragment extends PageFragment<BankToBrokerPresenter, Cu
             noDataView.setVisibility(View.VISIBLE);
         }
 
-        adapter.setItemListener(new BrokerBankSelectListener(this, popupWindow));
-        layout1.findViewById(R.id.pop_cancel).setOnClickListener(new BrokerPopupCancelListener(this, popupWindow));
+        adapter.setListener(new BankSelectListener2(this, popupWindow));
+        layout1.findViewById(R.id.pop_cancel).setOnClickListener(new PopupCancelClickListener(this, popupWindow));
         popupWindow.setFocusable(true);
         popupWindow.setAnimationStyle(R.style.Popupwindow);
         int[] location = new int[2]; // 自定义显示位置
         layout1.getLocationOnScreen(location);
-        popupWindow.setOnDismissListener(new BrokerPopupDismissListener(this));
+        popupWindow.setOnDismissListener(new PopupDismissListener(this));
         // The dismiss listener set just before restores the alpha that this dims.
         setWindowAlpha(0.5f);
         popupWindow.showAtLocation(View.inflate(getContext(), R.layout.fragment_broker_to_bank, null), Gravity.BOTTOM | Gravity.LEFT, 0, -location[1]);

@@ -22,7 +22,7 @@ import com.mitetia.keyboard.DigitalKeyboardView;
  */
 public class BankPwdWindow extends PopupWindow {
     TextView[] pwdTexts = new TextView[6];
-    private ImageView[] pwdIcons = new ImageView[6];
+    ImageView[] pwdIcons = new ImageView[6];
     /**
      * Keys pressed so far; confirm checks that its size is exactly 6.
      */

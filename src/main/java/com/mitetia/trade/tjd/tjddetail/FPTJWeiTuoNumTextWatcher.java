@@ -1,0 +1,37 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+/**
+ * The order quantity field: shares when the task orders by shares (WeiTuoNumOrPrice 0), otherwise
+ * an amount of money. Empty or unparsable text leaves the task unchanged.
+ */
+class FPTJWeiTuoNumTextWatcher extends SimpleTextWatcher {
+    final TjdDetailFPTJFragment fragment;
+
+    FPTJWeiTuoNumTextWatcher(TjdDetailFPTJFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String text = editable.toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        try {
+            double value = Double.parseDouble(text);
+            if (fragment.tjdTask.getWeiTuoNumOrPrice() == 0) {
+                fragment.tjdTask.setWeiTuoGuShu(value);
+            } else {
+                fragment.tjdTask.setWeiTuoJinE(value);
+            }
+        } catch (NumberFormatException e) {
+            Log.d(fragment.TAG, "afterTextChanged: " + e.getMessage());
+        }
+    }
+}

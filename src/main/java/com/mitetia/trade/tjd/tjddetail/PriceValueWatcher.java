@@ -1,0 +1,32 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.mitetia.widget.SimpleTextWatcher;
+
+/**
+ * The base price of the range; empty or unparsable text leaves the task unchanged.
+ */
+class PriceValueWatcher extends SimpleTextWatcher {
+    final TjdDetailQJJYTJFragment fragment;
+
+    PriceValueWatcher(TjdDetailQJJYTJFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        String text = editable.toString().replace("+", "").replace("-", "").replace("%", "").trim();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        try {
+            double value = Double.parseDouble(text);
+            fragment.qjjyTask.setGuJia(value);
+        } catch (NumberFormatException e) {
+            Log.d(fragment.logTag, "afterTextChanged: " + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+import java.text.DecimalFormat;
+
+/** Stand-in for MPAndroidChart's DefaultAxisValueFormatter: an axis value with a fixed number of decimals. */
+public class DefaultAxisValueFormatter implements IAxisValueFormatter {
+    protected DecimalFormat mFormat;
+    protected int digits;
+
+    public DefaultAxisValueFormatter(int digits) {
+        this.digits = digits;
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < digits; i++) {
+            if (i == 0) {
+                b.append(".");
+            }
+            b.append("0");
+        }
+        mFormat = new DecimalFormat("###,###,###,##0" + b);
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
+        return mFormat.format(value);
+    }
+
+    public int getDecimalDigits() {
+        return digits;
+    }
+}

@@ -1,0 +1,25 @@
+package com.github.mikephil.charting.listener;
+
+import android.view.MotionEvent;
+
+/** Stand-in for MPAndroidChart's OnChartGestureListener. */
+public interface OnChartGestureListener {
+    void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+
+    void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+
+    void onChartLongPressed(MotionEvent me);
+
+    void onChartDoubleTapped(MotionEvent me);
+
+    void onChartSingleTapped(MotionEvent me);
+
+    void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
+
+    void onChartScale(MotionEvent me, float scaleX, float scaleY);
+
+    void onChartTranslate(MotionEvent me, float dX, float dY);
+
+    /** This app's library also reports raw scrolls. */
+    void onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY);
+}

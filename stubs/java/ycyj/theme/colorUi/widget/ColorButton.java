@@ -1,0 +1,48 @@
+// Stand-in for the ColorUi theme library's ColorButton (ycyj.theme.colorUi), which no registry serves:
+// a Button whose colours come from the theme attributes its layout names, taken again on each theme change.
+package ycyj.theme.colorUi.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+
+import ycyj.theme.colorUi.ColorUiInterface;
+import ycyj.theme.colorUi.util.ViewAttributeUtil;
+
+public class ColorButton extends Button implements ColorUiInterface {
+
+    private int attr_background = -1;
+    private int attr_textColor = -1;
+
+    public ColorButton(Context context) {
+        super(context);
+    }
+
+    public ColorButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(attrs);
+    }
+
+    public ColorButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(attrs);
+    }
+
+    private void init(AttributeSet attrs) {
+        this.attr_background = ViewAttributeUtil.getBackgroundAttibute(attrs);
+        this.attr_textColor = ViewAttributeUtil.getTextColorAttribute(attrs);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void setTheme(Resources.Theme themeId) {
+        ViewAttributeUtil.applyBackgroundDrawable(this, themeId, attr_background);
+        ViewAttributeUtil.applyTextColor(this, themeId, attr_textColor);
+    }
+}

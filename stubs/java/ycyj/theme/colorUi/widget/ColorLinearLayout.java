@@ -1,0 +1,45 @@
+// Stand-in for the ColorUi theme library's ColorLinearLayout (ycyj.theme.colorUi), which no registry serves:
+// a LinearLayout whose colours come from the theme attributes its layout names, taken again on each theme change.
+package ycyj.theme.colorUi.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import ycyj.theme.colorUi.ColorUiInterface;
+import ycyj.theme.colorUi.util.ViewAttributeUtil;
+
+public class ColorLinearLayout extends LinearLayout implements ColorUiInterface {
+
+    private int attr_background = -1;
+
+    public ColorLinearLayout(Context context) {
+        super(context);
+    }
+
+    public ColorLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(attrs);
+    }
+
+    public ColorLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(attrs);
+    }
+
+    private void init(AttributeSet attrs) {
+        this.attr_background = ViewAttributeUtil.getBackgroundAttibute(attrs);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void setTheme(Resources.Theme themeId) {
+        ViewAttributeUtil.applyBackgroundDrawable(this, themeId, attr_background);
+    }
+}

@@ -1,0 +1,540 @@
+/*
+ * Stand-in for the long-hu-bang, review (复盘), limit-up and F10 backends that the F10 and
+ * long-hu-bang screens request (longhubang, longtougu, fupan and tools.api-host.example). Every answer
+ * is worked out from the request and the shared made-up market (Market): the stocks that moved most
+ * on the asked day make the list, their seats are drawn from a fixed set of made-up brokers with
+ * amounts seeded by stock and day, and "limit-up" (涨停) in this calm market means a close at least 1.5% up.
+ */
+package server;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.SplittableRandom;
+
+public final class F10LhbRoutes {
+    static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
+    /** A close at least this far up (in %) counts as limit-up (涨停) in the made-up market. */
+    static final double LIMIT_UP = 1.5;
+    static final String INSTITUTION = "机构专用";
+    static final String[] SEATS = {INSTITUTION, "华东证券上海南京路营业部", "江海证券深圳益田路营业部",
+            "远航证券杭州庆春路营业部", "南山证券成都北一环路营业部", "星河证券宁波解放南路营业部",
+            "云岭证券北京中关村营业部", "隆光证券厦门厦禾路营业部"};
+    /** Seats known as a trader's (游资): seat index to the trader's name. */
+    static final Map<Integer, String> TRADERS = Map.of(2, "江海游资", 3, "远航一号", 5, "星河派");
+
+    private F10LhbRoutes() {
+    }
+
+    public static void register(StubServer s) {
+        s.route("/api/APPLongHuBangTime", r -> dates(20));
+        s.route("/api/YingJiaFuPanTime", r -> dates(20));
+        s.route("/api/APPLongHuBangList", F10LhbRoutes::lhbList);
+        s.route("/api/APPLongHuBangYYB", F10LhbRoutes::lhbStock);
+        s.route("/api/LongHuBangAllYYBStockApp", F10LhbRoutes::seatStocks);
+        s.route("/api/APPYingJiaFuPanBanKuai", F10LhbRoutes::hotPlates);
+        s.route("/api/APPYingJiaFuPanTongJi", F10LhbRoutes::statistics);
+        s.route("/api/AppGetLTGZhangTingData", F10LhbRoutes::limitUps);
+        s.route("/api/AppGetLTGZhuTiData", F10LhbRoutes::themes);
+        s.route("/api/AppGetLTGStockFromZhuTiData", F10LhbRoutes::themeStocks);
+        s.route("/gntc/api/AppF10GKGongSiGaiKuang", F10LhbRoutes::companyProfile);
+        s.route("/gntc/api/AppF10GKShiDaGuDong", r -> shareholders(r, false));
+        s.route("/gntc/api/AppF10GKShiDaLiuTongGuDong", r -> shareholders(r, true));
+        s.route("/gntc/api/AppF10GKGuDongRenShu", F10LhbRoutes::holderCounts);
+    }
+
+    // ---- days
+
+    static long seconds(LocalDate d) {
+        return d.atStartOfDay(ZONE).toEpochSecond();
+    }
+
+    /** The trading day of the "ts" seconds; none, 0, a weekend or a later day fall back to a trading day. */
+    static LocalDate day(StubServer.Req r) {
+        LocalDate last = Market.lastTradingDay();
+        long ts = r.intParam("ts", 0);
+        if (ts <= 0) return last;
+        LocalDate d = java.time.Instant.ofEpochSecond(ts).atZone(ZONE).toLocalDate();
+        if (d.isAfter(last)) return last;
+        while (!Market.isTradingDay(d)) d = d.minusDays(1);
+        return d;
+    }
+
+    static List<LocalDate> lastDays(LocalDate end, int n) {
+        List<LocalDate> out = new ArrayList<>();
+        for (LocalDate d = end; out.size() < n; d = d.minusDays(1)) if (Market.isTradingDay(d)) out.add(0, d);
+        return out;
+    }
+
+    static Map<String, Object> dates(int n) {
+        List<Long> data = new ArrayList<>();
+        for (LocalDate d : lastDays(Market.lastTradingDay(), n)) data.add(seconds(d));
+        return ok(data);
+    }
+
+    static Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("State", 1);
+        m.put("Msg", "");
+        m.put("Data", data);
+        return m;
+    }
+
+    static Map<String, Object> fail(String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("State", 0);
+        m.put("Msg", msg);
+        m.put("Data", null);
+        return m;
+    }
+
+    static Market.Bar bar(Market.Stock s, LocalDate d) {
+        for (Market.Bar b : Market.dayBars(s.code)) if (b.time.equals(d.toString())) return b;
+        return Market.quote(s.code);
+    }
+
+    static SplittableRandom rnd(String code, LocalDate d, String salt) {
+        return new SplittableRandom(Arrays.hashCode(new Object[]{code, d.toString(), salt}));
+    }
+
+    // ---- long hu bang
+
+    /** The day's list: the six stocks that moved most, either way. */
+    static List<Market.Stock> listed(LocalDate d) {
+        List<Market.Stock> list = new ArrayList<>(Market.STOCKS);
+        list.sort(Comparator.comparingDouble((Market.Stock s) -> -Math.abs(bar(s, d).changePct())));
+        return list.subList(0, 6);
+    }
+
+    /** One side of a stock's seats that day: five seats with amounts seeded by stock, day and side. */
+    static List<Map<String, Object>> seats(Market.Stock s, LocalDate d, boolean buy) {
+        SplittableRandom rnd = rnd(s.code, d, buy ? "buy" : "sell");
+        Market.Bar b = bar(s, d);
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Integer> picked = new ArrayList<>();
+        while (picked.size() < 5) {
+            int i = rnd.nextInt(SEATS.length);
+            if (!picked.contains(i)) picked.add(i);
+        }
+        for (int i : picked) {
+            double main = Math.round(b.amount * (0.01 + rnd.nextDouble() * 0.04));
+            double other = Math.round(main * rnd.nextDouble() * 0.3);
+            double in = buy ? main : other, outAmt = buy ? other : main;
+            Map<String, Object> seat = new LinkedHashMap<>();
+            seat.put("Name", SEATS[i]);
+            seat.put("MaiRuE", in);
+            seat.put("MaiChuE", outAmt);
+            seat.put("JingE", in - outAmt);
+            seat.put("ChengBenJia", b.close);
+            seat.put("ChengJiaoLiang", Math.round((in + outAmt) / b.close / 100));
+            Map<String, String> traders = new LinkedHashMap<>();
+            List<String> arr = new ArrayList<>();
+            if (TRADERS.containsKey(i)) {
+                traders.put(SEATS[i], TRADERS.get(i));
+                arr.add(TRADERS.get(i));
+            }
+            seat.put("YZ_Dic", traders);
+            seat.put("YZ_Arr", arr);
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("date", seconds(d));
+            detail.put("money", in - outAmt);
+            detail.put("name", SEATS[i]);
+            detail.put("num", Math.round((in + outAmt) / b.close / 100));
+            detail.put("price", b.close);
+            seat.put("YYBBSDetail", List.of(detail));
+            out.add(seat);
+        }
+        return out;
+    }
+
+    static double sum(List<Map<String, Object>> seats, String key) {
+        double t = 0;
+        for (Map<String, Object> m : seats) t += ((Number) m.get(key)).doubleValue();
+        return t;
+    }
+
+    static Map<String, Object> lhbEntry(Market.Stock s, LocalDate d, boolean asText) {
+        Market.Bar b = bar(s, d);
+        List<Map<String, Object>> buy = seats(s, d, true), sell = seats(s, d, false);
+        double in = sum(buy, "MaiRuE") + sum(sell, "MaiRuE"), out = sum(buy, "MaiChuE") + sum(sell, "MaiChuE");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("Code", s.code);
+        m.put("Name", s.name);
+        m.put("Reason", b.changePct() >= 0 ? "日涨幅偏离值达到3%的证券" : "日跌幅偏离值达到3%的证券");
+        m.put("Time", seconds(d));
+        m.put("IsThree", 0);
+        m.put("XianJia", String.valueOf(b.close));
+        m.put("ZhangDieFu", asText ? (Object) String.valueOf(b.changePct()) : b.changePct());
+        m.put("ChengJiaoJinE", asText ? (Object) String.valueOf(b.amount) : b.amount);
+        m.put("HeJiMaiRu", asText ? (Object) String.valueOf(in) : in);
+        m.put("HeJiMaiChu", asText ? (Object) String.valueOf(out) : out);
+        m.put("JingMaiRuE", asText ? (Object) String.valueOf(in - out) : in - out);
+        Map<String, Object> yyb = new LinkedHashMap<>();
+        yyb.put("YYB_Buy", buy);
+        yyb.put("YYB_Sell", sell);
+        m.put("YYB_Data", yyb);
+        List<String> traders = new ArrayList<>();
+        for (Map<String, Object> seat : buy) traders.addAll(castList(seat.get("YZ_Arr")));
+        m.put("YZ_Data", traders);
+        return m;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> castList(Object o) {
+        return (List<String>) o;
+    }
+
+    /** s_type 1 all, 2 those a trader (游资) bought, 3 those an institution (机构) bought or sold. */
+    static Object lhbList(StubServer.Req r) {
+        LocalDate d = day(r);
+        int type = r.intParam("s_type", 1);
+        List<Object> data = new ArrayList<>();
+        for (Market.Stock s : listed(d)) {
+            Map<String, Object> e = lhbEntry(s, d, false);
+            if (type == 2 && castList(e.get("YZ_Data")).isEmpty()) continue;
+            if (type == 3 && !e.toString().contains(INSTITUTION)) continue;
+            data.add(e);
+        }
+        Map<String, Object> m = ok(data);
+        m.put("Count", data.size());
+        m.put("Time", d.toString());
+        return m;
+    }
+
+    static Object lhbStock(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("未找到该股票的龙虎榜数据");
+        return ok(lhbEntry(s, day(r), true));
+    }
+
+    /** The stocks a seat (yyb) was on the list with over the last 20 days, sorted and paged as asked. */
+    static Object seatStocks(StubServer.Req r) {
+        String seat = r.param("yyb", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (LocalDate d : lastDays(Market.lastTradingDay(), 20)) {
+            for (Market.Stock s : listed(d)) {
+                for (boolean buy : new boolean[]{true, false}) {
+                    for (Map<String, Object> m : seats(s, d, buy)) {
+                        if (!m.get("Name").equals(seat)) continue;
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("Code", s.code);
+                        row.put("Name", s.name);
+                        row.put("Time", seconds(d));
+                        row.put("ZhangDieFu", bar(s, d).changePct());
+                        row.put("MaiRuE", m.get("MaiRuE"));
+                        row.put("MaiChuE", m.get("MaiChuE"));
+                        rows.add(row);
+                    }
+                }
+            }
+        }
+        return ok(page(sorted(rows, r.param("order_by", "Time"), r.param("desc", "True")), r));
+    }
+
+    static List<Map<String, Object>> sorted(List<Map<String, Object>> rows, String key, String desc) {
+        Comparator<Map<String, Object>> c = Comparator.comparingDouble(m -> {
+            Object v = m.get(key);
+            return v instanceof Number ? ((Number) v).doubleValue() : 0;
+        });
+        rows.sort("True".equalsIgnoreCase(desc) ? c.reversed() : c);
+        return rows;
+    }
+
+    static List<Map<String, Object>> page(List<Map<String, Object>> rows, StubServer.Req r) {
+        int size = Math.max(1, r.intParam("page_count", 50));
+        int from = (Math.max(1, r.intParam("page_num", 1)) - 1) * size;
+        return from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size));
+    }
+
+    // ---- limit-up review (涨停复盘, 狙击龙头, 题材)
+
+    static String hhmm(int minutes) {
+        return String.format("%02d:%02d", minutes / 60, minutes % 60);
+    }
+
+    /** How many days in a row, up to d, the stock closed limit-up. */
+    static int streak(Market.Stock s, LocalDate d) {
+        int n = 0;
+        for (LocalDate x = d; n < 10; x = x.minusDays(1)) {
+            if (!Market.isTradingDay(x)) continue;
+            if (bar(s, x).changePct() >= LIMIT_UP) n++;
+            else break;
+        }
+        return n;
+    }
+
+    static Map<String, Object> ltgBean(Market.Stock s, LocalDate d) {
+        Market.Bar b = bar(s, d);
+        SplittableRandom rnd = rnd(s.code, d, "ltg");
+        int first = 9 * 60 + 30 + rnd.nextInt(200);
+        int opened = rnd.nextInt(3);
+        int streak = streak(s, d);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("Code", s.code);
+        m.put("Name", s.name);
+        m.put("Time", seconds(d));
+        m.put("XianJia", b.close);
+        m.put("ZhangFu", b.changePct());
+        m.put("KaiZhangFu", Market.r2((b.open - b.preClose) * 100 / b.preClose));
+        m.put("ChengJiaoE", b.amount);
+        m.put("ChengJiaoLiang", b.volume);
+        m.put("LiuTongShiZhi", Math.round(b.close * s.shares * 10000));
+        m.put("FengDanE", Math.round(b.amount * 0.05 * (1 + rnd.nextDouble())));
+        m.put("ZuiGaoFengDanE", Math.round(b.amount * 0.12 * (1 + rnd.nextDouble())));
+        m.put("ShouCi", first / 60 * 100 + first % 60);
+        m.put("ZuiHou", (first + 20) / 60 * 100 + (first + 20) % 60);
+        m.put("KaiBan", opened > 0 ? (first + 10) / 60 * 100 + (first + 10) % 60 : 0);
+        m.put("KaiBanCiShu", opened);
+        m.put("LianBan", streak);
+        m.put("JiTianJiBan", Math.max(streak, 1) + "天" + Math.max(streak, 1) + "板");
+        m.put("LeiXing", opened > 0 ? "换手板" : "一字板");
+        m.put("DiQu", s.exchange().equals("SH") ? "上海" : "深圳");
+        Market.Plate p = Market.plate(s.plate);
+        m.put("YuanYin", p == null ? "" : p.name + "板块走强");
+        m.put("ZhuTi", p == null ? List.of() : List.of(p.name));
+        return m;
+    }
+
+    /** find_type 1 limit-up, 2 in a row (连板), 3 opened again (炸板), 4 without opening (自然涨停). */
+    static Object limitUps(StubServer.Req r) {
+        LocalDate d = day(r);
+        List<Map<String, Object>> zt = new ArrayList<>(), lb = new ArrayList<>(), zb = new ArrayList<>(), zr = new ArrayList<>();
+        for (Market.Stock s : Market.STOCKS) {
+            Market.Bar b = bar(s, d);
+            Map<String, Object> m = ltgBean(s, d);
+            boolean opened = ((Number) m.get("KaiBanCiShu")).intValue() > 0;
+            if (b.changePct() >= LIMIT_UP) {
+                zt.add(m);
+                if (((Number) m.get("LianBan")).intValue() > 1) lb.add(m);
+                if (!opened) zr.add(m);
+            } else if (b.high >= b.preClose * (1 + LIMIT_UP / 100)) {
+                zb.add(m);
+            }
+        }
+        int type = r.intParam("find_type", 1);
+        List<Map<String, Object>> rows = type == 2 ? lb : type == 3 ? zb : type == 4 ? zr : zt;
+        Map<String, Object> m = ok(page(sorted(rows, r.param("order_by", "ZhangFu"), r.param("desc", "True")), r));
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("ZhangTing", zt.size());
+        counts.put("LianBan", lb.size());
+        counts.put("ZhaBan", zb.size());
+        counts.put("ZiRanZhangTing", zr.size());
+        m.put("counts", counts);
+        return m;
+    }
+
+    /** The themes (the plates) with their limit-up counts, filtered by key_word. */
+    static Object themes(StubServer.Req r) {
+        LocalDate d = day(r);
+        String key = r.param("key_word", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Market.Plate p : Market.PLATES) {
+            if (!key.isEmpty() && !p.name.contains(key)) continue;
+            int up = 0, opened = 0;
+            for (String c : p.members) {
+                Market.Bar b = bar(Market.find(c), d);
+                if (b.changePct() >= LIMIT_UP) up++;
+                else if (b.high >= b.preClose * (1 + LIMIT_UP / 100)) opened++;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Name", p.name);
+            m.put("ZongShu", p.members.size());
+            m.put("FengBan", up);
+            m.put("KaiBan", opened);
+            m.put("FengBanLv", up + opened == 0 ? 0 : Market.r2(up * 100.0 / (up + opened)));
+            rows.add(m);
+        }
+        return ok(page(sorted(rows, r.param("order_by", "ZongShu"), r.param("desc", "True")), r));
+    }
+
+    /** The stocks of the themes named in zhuti (comma separated), sorted and paged as asked. */
+    static Object themeStocks(StubServer.Req r) {
+        LocalDate d = day(r);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String name : r.param("zhuti", "").split(",")) {
+            Market.Plate p = Market.plate(name.trim());
+            if (p == null) continue;
+            for (String c : p.members) {
+                boolean seen = rows.stream().anyMatch(m -> m.get("Code").equals(c));
+                if (!seen) rows.add(ltgBean(Market.find(c), d));
+            }
+        }
+        return ok(page(sorted(rows, r.param("order_by", "ZhangFu"), r.param("desc", "True")), r));
+    }
+
+    /** The plates with their limit-up stocks of the day, most limit-ups first. */
+    static Object hotPlates(StubServer.Req r) {
+        LocalDate d = day(r);
+        List<Map<String, Object>> plates = new ArrayList<>();
+        for (Market.Plate p : Market.PLATES) {
+            List<Map<String, Object>> stocks = new ArrayList<>();
+            int up = 0;
+            for (String c : p.members) {
+                Market.Stock s = Market.find(c);
+                Map<String, Object> b = ltgBean(s, d);
+                boolean zt = ((Number) b.get("ZhangFu")).doubleValue() >= LIMIT_UP;
+                if (zt) up++;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Code", s.code);
+                m.put("Name", s.name);
+                m.put("Is_ZT", zt);
+                m.put("ZuiXinJia", String.valueOf(b.get("XianJia")));
+                m.put("ZhangFu", String.valueOf(b.get("ZhangFu")));
+                m.put("ChengJiao", String.valueOf(b.get("ChengJiaoE")));
+                m.put("LiuTongShiZhi", String.valueOf(b.get("LiuTongShiZhi")));
+                m.put("FengDan", String.valueOf(b.get("FengDanE")));
+                m.put("FengChengBi", Market.r2(((Number) b.get("FengDanE")).doubleValue() * 100 / Math.max(1, ((Number) b.get("ChengJiaoE")).doubleValue())) + "");
+                m.put("HuanShou", Market.r2(bar(s, d).volume * 100.0 / s.shares / 100) + "");
+                m.put("ShouCi", hhmmOf(b.get("ShouCi")));
+                m.put("ZuiHou", hhmmOf(b.get("ZuiHou")));
+                m.put("KaiBan", String.valueOf(b.get("KaiBanCiShu")));
+                m.put("LianBan", String.valueOf(b.get("LianBan")));
+                m.put("ZhangTingYuanYin", String.valueOf(b.get("YuanYin")));
+                stocks.add(m);
+            }
+            Map<String, Object> plate = new LinkedHashMap<>();
+            plate.put("Time", seconds(d));
+            plate.put("BKName", p.name);
+            plate.put("ZT_Count", up);
+            plate.put("BKList", stocks);
+            plates.add(plate);
+        }
+        plates.sort(Comparator.comparingInt(m -> -((Number) m.get("ZT_Count")).intValue()));
+        return ok(plates);
+    }
+
+    static String hhmmOf(Object hhmm) {
+        int v = ((Number) hhmm).intValue();
+        return hhmm(v / 100 * 60 + v % 100);
+    }
+
+    /** The day's statistics and those of the two trading days before it, oldest first. */
+    static Object statistics(StubServer.Req r) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (LocalDate d : lastDays(day(r), 3)) {
+            int zt = 0, opened = 0, two = 0, three = 0, four = 0, five = 0, early = 0;
+            double amount = 0;
+            for (Market.Stock s : Market.STOCKS) {
+                Market.Bar b = bar(s, d);
+                amount += b.amount;
+                if (b.changePct() >= LIMIT_UP) {
+                    zt++;
+                    int n = streak(s, d);
+                    if (n == 2) two++;
+                    if (n == 3) three++;
+                    if (n == 4) four++;
+                    if (n >= 5) five++;
+                    if (((Number) ltgBean(s, d).get("ShouCi")).intValue() < 1000) early++;
+                } else if (b.high >= b.preClose * (1 + LIMIT_UP / 100)) {
+                    opened++;
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Time", seconds(d));
+            m.put("KaiBanZT", String.valueOf(zt));
+            m.put("KaiBanShu", String.valueOf(opened));
+            m.put("FenBanLv", (zt + opened == 0 ? 0 : Market.r2(zt * 100.0 / (zt + opened))) + "%");
+            m.put("ErLianBan", String.valueOf(two));
+            m.put("SanLianBan", String.valueOf(three));
+            m.put("SiLianBan", String.valueOf(four));
+            m.put("WuLianBan", String.valueOf(five));
+            m.put("LianBanLv", (zt == 0 ? 0 : Market.r2((two + three + four + five) * 100.0 / zt)) + "%");
+            m.put("TenDianZT", String.valueOf(early));
+            m.put("ShiYiDianZT", "0");
+            m.put("LiangDianZT", "0");
+            m.put("SanDianZT", "0");
+            m.put("YiJinEr", "0%");
+            m.put("ErJinSan", "0%");
+            m.put("ZuoRiLianBanLv", "0%");
+            m.put("ShangZheng", String.valueOf(Math.round(amount / 1e8)));
+            m.put("ZongJinE", String.valueOf(Math.round(amount / 1e8)));
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    // ---- F10
+
+    static Object companyProfile(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        Market.Plate p = Market.plate(s.plate);
+        String plate = p == null ? "" : p.name;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("dm", s.digits());
+        m.put("gsmc", s.name + "股份有限公司");
+        m.put("sshy", plate);
+        m.put("ssqy", s.exchange().equals("SH") ? "上海" : "深圳");
+        m.put("qylx", "股份有限公司");
+        m.put("dsz", s.name.substring(0, 1) + "董事长");
+        m.put("dh", "021-" + s.digits() + "00");
+        m.put("dzxx", "ir@" + s.jianpin.toLowerCase() + ".example");
+        m.put("gswz", "www." + s.jianpin.toLowerCase() + ".example");
+        m.put("zcdz", (s.exchange().equals("SH") ? "上海市" : "深圳市") + s.name + "路1号");
+        m.put("zyfw", plate + "相关产品的研发、生产与销售");
+        m.put("fxj", Market.r2(s.base / 3));
+        m.put("fxl", s.shares * 1000.0);
+        m.put("ssrq", seconds(LocalDate.of(2001, 1, 2).plusDays(Math.floorMod(s.code.hashCode(), 3000))));
+        return ok(m);
+    }
+
+    /** The ten largest holders at the last four report dates (made up per stock); the tradable list holds 80%. */
+    static Object shareholders(StubServer.Req r, boolean tradable) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> reports = new ArrayList<>();
+        for (int q = 0; q < 4; q++) {
+            SplittableRandom rnd = new SplittableRandom(s.code.hashCode() * 31L + q);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            double left = 60;
+            for (int i = 0; i < 10; i++) {
+                double pct = Market.r2(left * (0.2 + rnd.nextDouble() * 0.2));
+                left -= pct;
+                double shown = tradable ? Market.r2(pct * 0.8) : pct;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("mc", SEATS[(i + 1) % SEATS.length].replace("营业部", "") + "投资" + (i + 1) + "号");
+                m.put("zb", shown);
+                m.put("cgs", (double) Math.round(s.shares * 10000 * shown / 100));
+                m.put("zj", i % 3 == 0 ? "不变" : rnd.nextBoolean() ? "增持" : "减持");
+                rows.add(m);
+            }
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("date", seconds(reportDate(q)));
+            report.put("data", rows);
+            reports.add(report);
+        }
+        return ok(reports);
+    }
+
+    /** Quarter ends, the latest first: q = 0 is the last quarter end before today. */
+    static LocalDate reportDate(int q) {
+        LocalDate d = Market.lastTradingDay().withDayOfMonth(1);
+        while (d.getMonthValue() % 3 != 1) d = d.minusMonths(1);
+        return d.minusMonths(3L * q).minusDays(1);
+    }
+
+    /** Shareholder counts at the last eight quarter ends, the latest first. */
+    static Object holderCounts(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        double count = 0;
+        for (int q = 7; q >= 0; q--) {
+            double next = 20000 + new SplittableRandom(s.code.hashCode() * 31L + q).nextInt(80000);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(reportDate(q)));
+            m.put("gdhs", next);
+            m.put("hbzj", count == 0 ? 0 : next - count);
+            m.put("hbbh", count == 0 ? 0 : Market.r2((next - count) * 100 / count));
+            m.put("rjcg", Market.r2(s.shares * 10000 * 0.8 / next));
+            rows.add(0, m);
+            count = next;
+        }
+        return ok(rows);
+    }
+}

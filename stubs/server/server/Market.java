@@ -1,0 +1,261 @@
+/*
+ * The server stand-in's made-up market, shared by every part's routes: a dozen invented stocks,
+ * three indices and a few plates. Prices are not stored: each trading day's bar and each minute of
+ * the last trading day are computed from a seed made of the code and the date, so every answer is
+ * the same for the same request on the same day.
+ */
+package server;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.SplittableRandom;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Market {
+    /** A security: code as "600000.SH", name, its pinyin initials, plate, base price, shares (in 10k). */
+    public static final class Stock {
+        public final String code, name, jianpin, plate;
+        public final double base;
+        public final long shares;
+        public final boolean index;
+
+        Stock(String code, String name, String jianpin, String plate, double base, long shares, boolean index) {
+            this.code = code; this.name = name; this.jianpin = jianpin; this.plate = plate;
+            this.base = base; this.shares = shares; this.index = index;
+        }
+
+        /** The six digits alone, "600000". */
+        public String digits() { return code.substring(0, 6); }
+
+        /** "SH" or "SZ". */
+        public String exchange() { return code.substring(7); }
+    }
+
+    /** One bar: day (yyyy-MM-dd) or minute (yyyy-MM-dd HH:mm), prices, volume in hands, amount in yuan. */
+    public static final class Bar {
+        public final String time;
+        public final double open, high, low, close, preClose;
+        public final long volume;
+        public final double amount;
+
+        Bar(String time, double open, double high, double low, double close, double preClose, long volume) {
+            this.time = time; this.open = r2(open); this.high = r2(high); this.low = r2(low);
+            this.close = r2(close); this.preClose = r2(preClose); this.volume = volume;
+            this.amount = Math.round(volume * 100 * (open + close) / 2);
+        }
+
+        public double change() { return r2(close - preClose); }
+
+        public double changePct() { return preClose == 0 ? 0 : r2((close - preClose) * 100 / preClose); }
+    }
+
+    /** A plate (sector): code, name and the codes of its members. */
+    public static final class Plate {
+        public final String code, name;
+        public final List<String> members = new ArrayList<>();
+
+        Plate(String code, String name) { this.code = code; this.name = name; }
+    }
+
+    public static final List<Stock> STOCKS = List.of(
+            new Stock("600000.SH", "华东银行", "HDYH", "BK0001", 8.20, 2935200, false),
+            new Stock("600036.SH", "江海银行", "JHYH", "BK0001", 33.50, 2521985, false),
+            new Stock("000001.SZ", "深南银行", "SNYH", "BK0001", 11.40, 1940592, false),
+            new Stock("600519.SH", "云岭酒业", "YLJY", "BK0002", 1650.00, 125620, false),
+            new Stock("000858.SZ", "川南酒业", "CNJY", "BK0002", 142.00, 388161, false),
+            new Stock("601318.SH", "华安保险", "HABX", "BK0003", 45.80, 1082736, false),
+            new Stock("000002.SZ", "南山地产", "NSDC", "BK0004", 9.60, 971672, false),
+            new Stock("300750.SZ", "宁远电池", "NYDC", "BK0005", 190.00, 243978, false),
+            new Stock("002594.SZ", "远航汽车", "YHQC", "BK0005", 245.00, 291114, false),
+            new Stock("300059.SZ", "东岳网络", "DYWL", "BK0006", 14.30, 1585798, false),
+            new Stock("688981.SH", "星河芯片", "XHXP", "BK0006", 52.00, 793804, false),
+            new Stock("601012.SH", "隆光能源", "LGNY", "BK0005", 21.60, 757913, false));
+
+    public static final List<Stock> INDICES = List.of(
+            new Stock("000001.SH", "上证指数", "SZZS", "", 3050.00, 0, true),
+            new Stock("399001.SZ", "深证成指", "SZCZ", "", 9800.00, 0, true),
+            new Stock("399006.SZ", "创业板指", "CYBZ", "", 1950.00, 0, true));
+
+    public static final List<Plate> PLATES = new ArrayList<>();
+
+    static {
+        String[][] plates = {{"BK0001", "银行"}, {"BK0002", "白酒"}, {"BK0003", "保险"}, {"BK0004", "房地产"},
+                {"BK0005", "新能源"}, {"BK0006", "科技"}};
+        for (String[] p : plates) {
+            Plate plate = new Plate(p[0], p[1]);
+            for (Stock s : STOCKS) if (s.plate.equals(plate.code)) plate.members.add(s.code);
+            PLATES.add(plate);
+        }
+    }
+
+    private static final int HISTORY_DAYS = 750;
+    private static final Map<String, List<Bar>> DAYS = new ConcurrentHashMap<>();
+
+    private Market() {
+    }
+
+    /** A stock or index by any of the forms the app sends: "600000.SH", "SH600000", "sh600000", "600000". */
+    public static Stock find(String code) {
+        if (code == null) return null;
+        String c = code.trim().toUpperCase(Locale.ROOT);
+        String digits = c.replaceAll("[^0-9]", "");
+        String ex = c.contains("SH") ? "SH" : c.contains("SZ") ? "SZ" : null;
+        for (Stock s : all()) {
+            if (s.code.equals(c) || (s.digits().equals(digits) && (ex == null ? !s.index : s.exchange().equals(ex)))) return s;
+        }
+        return null;
+    }
+
+    /** Stocks then indices. */
+    public static List<Stock> all() {
+        List<Stock> list = new ArrayList<>(STOCKS);
+        list.addAll(INDICES);
+        return list;
+    }
+
+    /** Stocks whose code, name or pinyin initials contain the key (case ignored). */
+    public static List<Stock> search(String key) {
+        List<Stock> out = new ArrayList<>();
+        if (key == null || key.trim().isEmpty()) return out;
+        String k = key.trim().toUpperCase(Locale.ROOT);
+        for (Stock s : all()) {
+            if (s.code.contains(k) || s.name.contains(key.trim()) || s.jianpin.contains(k)) out.add(s);
+        }
+        return out;
+    }
+
+    public static Plate plate(String code) {
+        for (Plate p : PLATES) if (p.code.equalsIgnoreCase(code) || p.name.equals(code)) return p;
+        return null;
+    }
+
+    /** The plate's change in percent: the mean of its members' changes. */
+    public static double plateChangePct(Plate plate) {
+        double sum = 0;
+        for (String c : plate.members) sum += quote(c).changePct();
+        return plate.members.isEmpty() ? 0 : r2(sum / plate.members.size());
+    }
+
+    /** The last trading day: today in Shanghai, or the Friday before a weekend. */
+    public static LocalDate lastTradingDay() {
+        LocalDate d = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        while (!isTradingDay(d)) d = d.minusDays(1);
+        return d;
+    }
+
+    public static boolean isTradingDay(LocalDate d) {
+        return d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY;
+    }
+
+    /** The day bar of the last trading day: the quote. */
+    public static Bar quote(String code) {
+        List<Bar> days = dayBars(code);
+        return days.get(days.size() - 1);
+    }
+
+    /** Day bars, oldest first, ending on the last trading day. */
+    public static List<Bar> dayBars(String code) {
+        Stock s = find(code);
+        if (s == null) return Collections.emptyList();
+        LocalDate last = lastTradingDay();
+        String key = s.code + "@" + last;
+        return DAYS.computeIfAbsent(key, k -> makeDays(s, last));
+    }
+
+    /**
+     * Bars for a period: "day", "week", "month", or minutes "1", "5", "15", "30", "60" (the last
+     * trading day's minutes grouped); the last count of them, oldest first.
+     */
+    public static List<Bar> bars(String code, String period, int count) {
+        List<Bar> all;
+        String p = period == null ? "day" : period.toLowerCase(Locale.ROOT);
+        switch (p) {
+            case "week": all = group(dayBars(code), 5); break;
+            case "month": all = group(dayBars(code), 21); break;
+            case "1": case "5": case "15": case "30": case "60":
+                all = group(minutes(code), Integer.parseInt(p)); break;
+            default: all = dayBars(code);
+        }
+        return all.subList(Math.max(0, all.size() - Math.max(count, 0)), all.size());
+    }
+
+    /** The last trading day's 241 minute bars, 09:30 to 11:30 and 13:00 to 15:00, that end at its close. */
+    public static List<Bar> minutes(String code) {
+        Stock s = find(code);
+        if (s == null) return Collections.emptyList();
+        Bar day = quote(s.code);
+        String date = lastTradingDay().toString();
+        SplittableRandom rnd = new SplittableRandom(seed(s.code, date + "m"));
+        List<Bar> out = new ArrayList<>();
+        double price = day.open;
+        long perMinute = Math.max(1, day.volume / 241);
+        for (int i = 0; i < 241; i++) {
+            int minuteOfDay = i <= 120 ? 9 * 60 + 30 + i : 13 * 60 + (i - 121) + 1;
+            double target = day.open + (day.close - day.open) * i / 240.0;
+            double next = i == 240 ? day.close
+                    : Math.min(day.high, Math.max(day.low, target + (rnd.nextDouble() - 0.5) * (day.high - day.low) * 0.3));
+            double hi = Math.min(day.high, Math.max(price, next));
+            double lo = Math.max(day.low, Math.min(price, next));
+            String time = String.format(Locale.ROOT, "%s %02d:%02d", date, minuteOfDay / 60, minuteOfDay % 60);
+            out.add(new Bar(time, price, hi, lo, next, day.preClose, perMinute / 2 + rnd.nextLong(perMinute + 1)));
+            price = next;
+        }
+        return out;
+    }
+
+    private static List<Bar> makeDays(Stock s, LocalDate last) {
+        LocalDate[] dates = new LocalDate[HISTORY_DAYS];
+        LocalDate d = last;
+        for (int i = HISTORY_DAYS - 1; i >= 0; i--) {
+            dates[i] = d;
+            d = d.minusDays(1);
+            while (!isTradingDay(d)) d = d.minusDays(1);
+        }
+        List<Bar> out = new ArrayList<>(HISTORY_DAYS);
+        double close = s.base;
+        double vol = s.index ? 0.012 : 0.022;
+        for (LocalDate date : dates) {
+            SplittableRandom rnd = new SplittableRandom(seed(s.code, date.toString()));
+            // a walk that is pulled back toward the base price so prices stay in range
+            double ret = (rnd.nextDouble() - 0.5) * 2 * vol + 0.05 * Math.log(s.base / close);
+            ret = Math.max(-0.099, Math.min(0.099, ret));
+            double pre = close;
+            double open = pre * (1 + (rnd.nextDouble() - 0.5) * vol);
+            close = pre * (1 + ret);
+            double high = Math.max(open, close) * (1 + rnd.nextDouble() * vol / 2);
+            double low = Math.min(open, close) * (1 - rnd.nextDouble() * vol / 2);
+            long volume = (s.index ? 200_000_000L : Math.max(1000, s.shares * 2)) * (50 + rnd.nextInt(100)) / 100;
+            out.add(new Bar(date.toString(), open, high, low, close, pre, volume));
+            close = out.get(out.size() - 1).close;
+        }
+        return Collections.unmodifiableList(out);
+    }
+
+    private static List<Bar> group(List<Bar> bars, int size) {
+        List<Bar> out = new ArrayList<>();
+        for (int i = 0; i < bars.size(); i += size) {
+            List<Bar> part = bars.subList(i, Math.min(bars.size(), i + size));
+            double hi = part.get(0).high, lo = part.get(0).low;
+            long vol = 0;
+            for (Bar b : part) { hi = Math.max(hi, b.high); lo = Math.min(lo, b.low); vol += b.volume; }
+            Bar last = part.get(part.size() - 1);
+            out.add(new Bar(last.time, part.get(0).open, hi, lo, last.close, part.get(0).preClose, vol));
+        }
+        return out;
+    }
+
+    private static long seed(String code, String salt) {
+        return Arrays.hashCode(new Object[]{code, salt}) * 0x9E3779B97F4A7C15L;
+    }
+
+    public static double r2(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+}

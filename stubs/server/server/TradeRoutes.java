@@ -1,0 +1,521 @@
+/*
+ * Stand-in for the trading backends that the trade screens call: the broker gateway (accounts,
+ * login, orders, positions, bank transfers), the mock-trading account and the conditional-order
+ * (tiaojiandan) service. No broker is reached: this class keeps its own test broker accounts and,
+ * per app user (token), the logged-in accounts, cash, positions, orders, transfers and tasks, and
+ * answers each request from that state and the shared made-up market (Market).
+ */
+package server;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class TradeRoutes {
+    /** The broker test accounts this stand-in accepts: qs_key, account, trade password. */
+    static final String[][] TEST_ACCOUNTS = {{"0", "880001", "123456"}, {"0", "880002", "654321"}, {"1", "660001", "123456"}};
+    /** The bank password every test bank card accepts. */
+    static final String BANK_PASSWORD = "888888";
+
+    static final int LOGIN_FAILED = 207002, ACCOUNT_OR_PASSWORD_ERROR = 207006;
+
+    /** One broker (or mock) account's money, holdings and orders. */
+    static final class Book {
+        double cash, bank;
+        final Map<String, int[]> lots = new LinkedHashMap<>();      // code -> {amount, available}
+        final Map<String, Double> cost = new LinkedHashMap<>();     // code -> average price
+        final List<Map<String, Object>> orders = new ArrayList<>();
+        final List<Map<String, Object>> transfers = new ArrayList<>();
+        int nextNo = 1;
+
+        Book(double cash, double bank) { this.cash = cash; this.bank = bank; }
+    }
+
+    /** One app user: the broker accounts added, their books, the mock book and the tasks. */
+    static final class User {
+        final List<Map<String, Object>> accounts = new ArrayList<>();
+        final Map<String, Book> books = new ConcurrentHashMap<>();
+        final Book mock = new Book(1_000_000, 0);
+        final List<Map<String, Object>> tasks = new ArrayList<>();
+    }
+
+    static final Map<String, User> USERS = new ConcurrentHashMap<>();
+
+    private TradeRoutes() {
+    }
+
+    static User user(StubServer.Req r) {
+        return USERS.computeIfAbsent(r.param("token", ""), k -> new User());
+    }
+
+    static Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("State", 1);
+        m.put("Msg", "成功");
+        if (data != null) m.put("Data", data);
+        return m;
+    }
+
+    static Map<String, Object> fail(int state, String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("State", state);
+        m.put("Msg", msg);
+        return m;
+    }
+
+    static double price(String code) {
+        Market.Stock s = Market.find(code);
+        return s == null ? 0 : Market.quote(s.code).close;
+    }
+
+    static String name(String code) {
+        Market.Stock s = Market.find(code);
+        return s == null ? code : s.name;
+    }
+
+    static String digits(String code) {
+        Market.Stock s = Market.find(code);
+        return s == null ? code : s.digits();
+    }
+
+    static Book book(User u, String custid) {
+        return u.books.computeIfAbsent(custid == null ? "" : custid, k -> new Book(200_000, 500_000));
+    }
+
+    static String today() { return LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE); }
+
+    static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")); }
+
+    // ---- orders and positions, shared by the broker and the mock account ----
+
+    /**
+     * Places an order. Buys need a positive multiple of 100 shares and the cash; sells need the
+     * available shares; the price must lie within 10% of the last close. A buy at or above the
+     * current price (a sell at or below it) fills at once at the current price; others wait.
+     */
+    static Object place(Book b, String code, boolean buy, double orderPrice, int qty) {
+        Market.Stock s = Market.find(code);
+        if (s == null) return "股票代码不存在";
+        if (qty <= 0) return "委托数量必须大于0";
+        if (buy && qty % 100 != 0) return "买入数量必须为100的整数倍";
+        Market.Bar q = Market.quote(s.code);
+        if (orderPrice < Market.r2(q.preClose * 0.9) || orderPrice > Market.r2(q.preClose * 1.1)) return "委托价格超出涨跌停范围";
+        int[] lot = b.lots.get(s.code);
+        if (buy && orderPrice * qty > b.cash) return "可用资金不足";
+        if (!buy && (lot == null || lot[1] < qty)) return "可卖数量不足";
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("OrdersNo", b.nextNo++);
+        o.put("Code", s.code);
+        o.put("Name", s.name);
+        o.put("BuySell", buy ? "B" : "S");
+        o.put("WeiTuoPrice", orderPrice);
+        o.put("WeiTuoAmount", qty);
+        o.put("DealPrice", 0.0);
+        o.put("DealAmount", 0);
+        o.put("OrderDate", today());
+        o.put("OrderTime", now());
+        o.put("State", "pending");
+        if (buy) b.cash -= orderPrice * qty;            // frozen until filled or cancelled
+        else lot[1] -= qty;
+        b.orders.add(o);
+        if (buy ? orderPrice >= q.close : orderPrice <= q.close) fill(b, o, q.close);
+        return o;
+    }
+
+    static void fill(Book b, Map<String, Object> o, double at) {
+        String code = (String) o.get("Code");
+        int qty = (Integer) o.get("WeiTuoAmount");
+        boolean buy = "B".equals(o.get("BuySell"));
+        int[] lot = b.lots.computeIfAbsent(code, k -> new int[2]);
+        if (buy) {
+            b.cash += ((Double) o.get("WeiTuoPrice") - at) * qty;
+            double old = b.cost.getOrDefault(code, 0.0) * lot[0];
+            lot[0] += qty;
+            lot[1] += qty;
+            b.cost.put(code, Market.r2((old + at * qty) / lot[0]));
+        } else {
+            lot[0] -= qty;
+            b.cash += at * qty;
+            if (lot[0] == 0) {
+                b.lots.remove(code);
+                b.cost.remove(code);
+            }
+        }
+        o.put("DealPrice", at);
+        o.put("DealAmount", qty);
+        o.put("State", "filled");
+    }
+
+    /** Cancels a pending order and gives back the frozen cash or shares; false when there is none. */
+    static boolean cancel(Book b, int no) {
+        for (Map<String, Object> o : b.orders) {
+            if ((Integer) o.get("OrdersNo") == no && "pending".equals(o.get("State"))) {
+                int qty = (Integer) o.get("WeiTuoAmount");
+                if ("B".equals(o.get("BuySell"))) b.cash += (Double) o.get("WeiTuoPrice") * qty;
+                else b.lots.get(o.get("Code"))[1] += qty;
+                o.put("State", "cancelled");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static List<Map<String, Object>> positions(Book b) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, int[]> e : b.lots.entrySet()) {
+            double now = price(e.getKey()), avg = b.cost.getOrDefault(e.getKey(), now);
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("Code", digits(e.getKey()));
+            p.put("Name", name(e.getKey()));
+            p.put("PosAmount", e.getValue()[0]);
+            p.put("AvailAmount", e.getValue()[1]);
+            p.put("AvgPosPrice", avg);
+            p.put("NewPrice", now);
+            p.put("Value", Market.r2(now * e.getValue()[0]));
+            p.put("Profit", Market.r2((now - avg) * e.getValue()[0]));
+            p.put("ProfitLv", avg == 0 ? 0 : Market.r2((now - avg) * 100 / avg));
+            list.add(p);
+        }
+        return list;
+    }
+
+    static Map<String, Object> summary(Book b) {
+        double value = 0, profit = 0;
+        for (Map<String, Object> p : positions(b)) {
+            value += (Double) p.get("Value");
+            profit += (Double) p.get("Profit");
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("KeYong", Market.r2(b.cash));
+        d.put("YuE", Market.r2(b.cash));
+        d.put("ZongShiZhi", Market.r2(value));
+        d.put("ZongYingKui", Market.r2(profit));
+        d.put("JinRiCanKaoYingKui", Market.r2(profit));
+        d.put("ZongZiChan", Market.r2(b.cash + value));
+        return d;
+    }
+
+    /** Broker order rows: pending only, filled only, or all; the state named as the app shows it. */
+    static List<Map<String, Object>> orderRows(Book b, String which) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> o : b.orders) {
+            String st = (String) o.get("State");
+            if ("pending".equals(which) && !"pending".equals(st)) continue;
+            if ("filled".equals(which) && !"filled".equals(st)) continue;
+            Map<String, Object> row = new LinkedHashMap<>(o);
+            row.put("Code", digits((String) o.get("Code")));
+            row.put("WeiTuoState", "pending".equals(st) ? "2" : "filled".equals(st) ? "8" : "6");
+            row.put("WeiTuoStateName", "pending".equals(st) ? "已报" : "filled".equals(st) ? "已成" : "已撤");
+            row.put("DealTime", o.get("OrderTime"));
+            list.add(row);
+        }
+        return list;
+    }
+
+    static Map<String, Object> listAnswer(List<Map<String, Object>> rows) {
+        Map<String, Object> m = ok(rows);
+        m.put("Count", rows.size());
+        return m;
+    }
+
+    public static void register(StubServer s) {
+        // ---- broker accounts ----
+        s.route("/api/CapitalAccountList", r -> ok(user(r).accounts));
+        s.route("/LHWeb/api/CapitalAccountList", r -> ok(user(r).accounts));
+        s.route("/api/jzmlogin", r -> {
+            String custid = r.param("custid", ""), pwd = r.param("trdpwd_rsa", "");
+            String qs = r.param("qs_key", "0");
+            for (String[] a : TEST_ACCOUNTS) {
+                if (!a[1].equals(custid) || !a[0].equals(qs)) continue;
+                if (!a[2].equals(pwd)) return fail(ACCOUNT_OR_PASSWORD_ERROR, "账号或密码错误");
+                User u = user(r);
+                Map<String, Object> acc = null;
+                for (Map<String, Object> x : u.accounts) if (custid.equals(x.get("zh"))) acc = x;
+                if (acc == null) {
+                    acc = new LinkedHashMap<>();
+                    acc.put("zh", custid);
+                    acc.put("zh_name", "测试客户" + custid.substring(custid.length() - 2));
+                    acc.put("jy_type", 0);
+                    acc.put("qs_key", Integer.parseInt(qs));
+                    acc.put("kouling", pwd);
+                    acc.put("create_time", (int) (System.currentTimeMillis() / 1000));
+                    u.accounts.add(acc);
+                }
+                acc.put("guoqi_state", 0);
+                acc.put("guoqi_time", 3600);
+                acc.put("denlu_time", (int) (System.currentTimeMillis() / 1000));
+                book(u, custid);
+                return ok(null);
+            }
+            return fail(LOGIN_FAILED, "登录失败");
+        });
+        s.route("/api/DeleteAccount", r -> {
+            String zh = r.param("zh", "");
+            boolean removed = user(r).accounts.removeIf(a -> zh.contains((String) a.get("zh")));
+            return removed ? ok(null) : fail(0, "账户不存在");
+        });
+        s.route("/api/jzallaccountsignout", r -> {
+            for (Map<String, Object> a : user(r).accounts) a.put("guoqi_state", 1);
+            return ok(null);
+        });
+
+        // ---- broker trading ----
+        StubServer.Route home = r -> ok(summary(book(user(r), r.param("custid"))));
+        s.route("/api/jzgetjiaoyipagedata", home);
+        s.route("/api/jzgetpositionslist", r -> listAnswer(positions(book(user(r), r.param("custid")))));
+        s.route("/api/jzsubmitorder", r -> {
+            Object o;
+            try {
+                o = place(book(user(r), r.param("custid")), r.param("stkcode"), "B".equals(r.param("bsflag")),
+                        Double.parseDouble(r.param("price", "0")), Integer.parseInt(r.param("qty", "0")));
+            } catch (NumberFormatException e) {
+                o = "价格或数量格式错误";
+            }
+            return o instanceof String ? fail(0, (String) o) : ok(o);
+        });
+        s.route("/api/jzcancelorder", r -> cancel(book(user(r), r.param("custid")), r.intParam("ordersno", -1))
+                ? ok(null) : fail(0, "该委托不可撤销"));
+        s.route("/api/jzgettodayorderslist", r -> listAnswer(orderRows(book(user(r), r.param("custid")), "all")));
+        s.route("/api/jzgettodaymatcheslist", r -> listAnswer(orderRows(book(user(r), r.param("custid")), "filled")));
+        s.route("/api/jzgethistoryorderslist", r -> listAnswer(inRange(orderRows(book(user(r), r.param("custid")), "all"), r)));
+        s.route("/api/jzgethistorymatcheslist", r -> listAnswer(inRange(orderRows(book(user(r), r.param("custid")), "filled"), r)));
+
+        // ---- bank <-> broker ----
+        s.route("/api/jzgetbanktransfer", r -> {
+            Map<String, Object> bank = new LinkedHashMap<>();
+            bank.put("BankAccount", "6222020000" + r.param("custid", "0000"));
+            bank.put("BankCode", "ICBC");
+            bank.put("BankName", "工商银行");
+            bank.put("FundAccount", r.param("custid", ""));
+            bank.put("MoneyType", "0");
+            return ok(List.of(bank));
+        });
+        s.route("/api/jzgetbankbalance", r -> {
+            if (!BANK_PASSWORD.equals(r.param("bankpwd"))) return fail(0, "银行密码错误");
+            Map<String, Object> bal = new LinkedHashMap<>();
+            bal.put("BankAccount", "6222020000" + r.param("custid", "0000"));
+            bal.put("BankBalance", String.format("%.2f", book(user(r), r.param("custid")).bank));
+            bal.put("BankCode", r.param("bankcode", "ICBC"));
+            bal.put("MoneyType", 0);
+            return ok(List.of(bal));
+        });
+        s.route("/api/jzbankcardtransfer", r -> {
+            Book b = book(user(r), r.param("custid"));
+            double amount;
+            try {
+                amount = Double.parseDouble(r.param("amount", ""));
+            } catch (NumberFormatException e) {
+                return fail(0, "转账金额格式错误");
+            }
+            boolean toBroker = "1".equals(r.param("type"));
+            if (amount <= 0) return fail(0, "转账金额必须大于0");
+            if (toBroker && !BANK_PASSWORD.equals(r.param("psw"))) return fail(0, "银行密码错误");
+            if (!toBroker && !tradePassword(r.param("custid")).equals(r.param("psw"))) return fail(0, "资金密码错误");
+            if (toBroker ? amount > b.bank : amount > b.cash) return fail(0, "可转金额不足");
+            b.bank += toBroker ? -amount : amount;
+            b.cash += toBroker ? amount : -amount;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("BankCode", r.param("bankcode", "ICBC"));
+            t.put("BankName", "工商银行");
+            t.put("BusinessDate", today());
+            t.put("BusinessTime", now());
+            t.put("EntrustNo", String.valueOf(b.transfers.size() + 1));
+            t.put("FundAccount", r.param("custid", ""));
+            t.put("MoneyType", "0");
+            t.put("MoneyTypeName", "人民币");
+            t.put("Tranamt", String.format("%.2f", amount));
+            t.put("TransferDirection", toBroker ? "1" : "2");
+            t.put("TransferDirectionName", toBroker ? "银行转证券" : "证券转银行");
+            t.put("EntrustName", "成功");
+            b.transfers.add(0, t);
+            return ok(null);
+        });
+        s.route("/api/jzgetbankcardtransferliushui", r -> ok(book(user(r), r.param("custid")).transfers));
+
+        // ---- mock trading (per app user) ----
+        s.route("/LHWeb/Api/GetMoniPageData", r -> ok(summary(user(r).mock)));
+        s.route("/LHWeb/Api/GetHoldList", r -> ok(positions(user(r).mock)));
+        s.route("/LHWeb/api/KeyongGuShu", r -> {
+            int[] lot = user(r).mock.lots.get(code(r.param("code")));
+            return ok(lot == null ? 0 : lot[1]);
+        });
+        s.route("/LHWeb/Api/SubmitWeituoOrder", r -> {
+            Object o;
+            try {
+                o = place(user(r).mock, r.param("code"), "-1".equals(r.param("buysell")),
+                        Double.parseDouble(r.param("orderPrice", "0")), Integer.parseInt(r.param("orderamount", "0")));
+            } catch (NumberFormatException e) {
+                o = "价格或数量格式错误";
+            }
+            return o instanceof String ? fail(0, (String) o) : ok(null);
+        });
+        s.route("/LHWeb/api/CancelWeituoOrder", r -> cancel(user(r).mock, r.intParam("weituoOrderID", -1))
+                ? ok(null) : fail(0, "该委托不可撤销"));
+        s.route("/LHWeb/Api/SearchWeituoList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : user(r).mock.orders) {
+                if (r.intParam("weiTuoState", 0) == 1 && !"pending".equals(o.get("State"))) continue;
+                rows.add(mockRow(o));
+            }
+            return ok(inRange(rows, r));
+        });
+        s.route("/LHWeb/Api/SearchDealList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : user(r).mock.orders) {
+                if (!"filled".equals(o.get("State"))) continue;
+                Map<String, Object> row = mockRow(o);
+                row.put("BuySell", String.valueOf(row.get("BuySell")));
+                row.put("DealAmount", String.valueOf(o.get("DealAmount")));
+                row.put("DealPrice", String.valueOf(o.get("DealPrice")));
+                row.put("DealTime", o.get("OrderDate") + "T" + o.get("OrderTime"));
+                row.put("OrdersNo", String.valueOf(o.get("OrdersNo")));
+                rows.add(row);
+            }
+            return ok(inRange(rows, r));
+        });
+
+        // ---- conditional orders (tiaojiandan) ----
+        s.route("/LHWeb/Api/GetTiaoJianDanListByType", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> t : user(r).tasks) {
+                if (String.valueOf(t.get("BrokerType")).equals(r.param("BrokerType", String.valueOf(t.get("BrokerType"))))) {
+                    Map<String, Object> row = new LinkedHashMap<>(t);
+                    row.put("Current", price((String) t.get("Code")));
+                    rows.add(row);
+                }
+            }
+            return ok(rows);
+        });
+        s.route("/LHWeb/Api/AddTiaoJianDandata", r -> {
+            if (Market.find(r.param("code")) == null) return fail(0, "股票代码不存在");
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("GUID", UUID.randomUUID().toString());
+            t.put("Tel", "");
+            t.put("Custid", r.param("custid", ""));
+            t.put("Code", r.param("code"));
+            t.put("Name", r.param("name", name(r.param("code"))));
+            t.put("Type", r.intParam("tiaojiandanType", 0));
+            t.put("BuyOrSellType", r.intParam("tiaojiandanType", 0) % 2 == 1 ? 1 : 0);
+            t.put("CreateTime", LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            t.put("OpenState", 0);
+            t.put("JiaoYiOrder", "");
+            t.put("JiaoYiMsg", "");
+            t.put("BrokerType", r.intParam("BrokerType", 0));
+            t.put("ChuFaTime", 0);
+            t.put("ObjJson", r.param("objJson", "{}"));
+            user(r).tasks.add(t);
+            return ok(t.get("GUID"));
+        });
+        s.route("/LHWeb/Api/UpdateTiaoJianDanData", r -> {
+            Map<String, Object> t = task(user(r), r.param("guid"));
+            if (t == null) return fail(0, "条件单不存在");
+            if (r.param("objJson") != null) t.put("ObjJson", r.param("objJson"));
+            return ok(null);
+        });
+        s.route("/LHWeb/Api/UpdateTiaoJianDanOpenstate", r -> {
+            User u = user(r);
+            Map<String, Object> t = task(u, r.param("guid"));
+            if (t == null) return fail(0, "条件单不存在");
+            int state = r.intParam("tjdOpenState", 0);
+            if (state == 3) u.tasks.remove(t);
+            else t.put("OpenState", state);
+            return ok(null);
+        });
+        s.route("/LHWeb/Api/GetJiaoYiRiData", r -> {
+            List<String> days = new ArrayList<>();
+            LocalDate d = LocalDate.now();
+            while (days.size() < 30) {
+                if (Market.isTradingDay(d)) days.add(d.toString());
+                d = d.plusDays(1);
+            }
+            return ok(days);
+        });
+        s.route("/api/guozhai_codenames", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String[] g : REPOS) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Name", g[1]);
+                m.put("Code", g[0]);
+                rows.add(m);
+            }
+            return ok(rows);
+        });
+        s.route("/api/guozhai_shouyi", r -> {
+            String code = r.param("code", "");
+            int i = 0;
+            while (i < REPOS.length && !code.startsWith(REPOS[i][0])) i++;
+            if (i == REPOS.length) return fail(0, "品种不存在");
+            double rate = 1.8 + i * 0.15;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("XianJia", rate);
+            d.put("ZuoShou", Market.r2(rate - 0.05));
+            d.put("JinKai", Market.r2(rate - 0.02));
+            d.put("ZhangDieFu", Market.r2(0.05 * 100 / (rate - 0.05)));
+            d.put("QiRiShouYiLv", Market.r2(rate - 0.1));
+            d.put("WanYuanShouYi", Market.r2(100000 * rate / 100 / 365));
+            for (int z = 1; z <= 5; z++) d.put("Zhou" + z, Market.r2(100000 * rate / 100 / 365 * (z == 5 ? 3 : 1)));
+            return ok(d);
+        });
+    }
+
+    /** Treasury reverse repos: code, name. */
+    static final String[][] REPOS = {{"204001", "GC001"}, {"204007", "GC007"}, {"131810", "R-001"}, {"131801", "R-007"}};
+
+    static String code(String any) {
+        Market.Stock s = Market.find(any);
+        return s == null ? any : s.code;
+    }
+
+    static String tradePassword(String custid) {
+        for (String[] a : TEST_ACCOUNTS) if (a[1].equals(custid)) return a[2];
+        return "";
+    }
+
+    static Map<String, Object> task(User u, String guid) {
+        for (Map<String, Object> t : u.tasks) if (t.get("GUID").equals(guid)) return t;
+        return null;
+    }
+
+    static Map<String, Object> mockRow(Map<String, Object> o) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("ID", o.get("OrdersNo"));
+        row.put("Code", digits((String) o.get("Code")));
+        row.put("Name", o.get("Name"));
+        row.put("BuySell", "B".equals(o.get("BuySell")) ? -1 : 1);
+        row.put("OrderType", 0);
+        row.put("OrderTime", o.get("OrderDate") + "T" + o.get("OrderTime"));
+        row.put("OrderDate", o.get("OrderDate"));
+        row.put("WeiTuoAmount", o.get("WeiTuoAmount"));
+        row.put("WeiTuoPrice", o.get("WeiTuoPrice"));
+        row.put("DealAmount", o.get("DealAmount"));
+        row.put("DealPrice", o.get("DealPrice"));
+        row.put("WeiTuoState", "pending".equals(o.get("State")) ? 1 : "filled".equals(o.get("State")) ? 2 : 3);
+        return row;
+    }
+
+    /** Keeps the rows whose OrderDate (yyyyMMdd) lies in the asked range, when one is asked. */
+    static List<Map<String, Object>> inRange(List<Map<String, Object>> rows, StubServer.Req r) {
+        String from = first(r.param("strdate"), r.param("beginTime")), to = first(r.param("enddate"), r.param("endTime"));
+        if (from == null && to == null) return rows;
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Iterator<Map<String, Object>> it = rows.iterator(); it.hasNext(); ) {
+            Map<String, Object> row = it.next();
+            String day = String.valueOf(row.get("OrderDate"));
+            if (from != null && day.compareTo(from.replace("-", "")) < 0) continue;
+            if (to != null && day.compareTo(to.replace("-", "")) > 0) continue;
+            out.add(row);
+        }
+        return out;
+    }
+
+    static String first(String a, String b) {
+        return a != null && !a.isEmpty() ? a : b != null && !b.isEmpty() ? b : null;
+    }
+}
