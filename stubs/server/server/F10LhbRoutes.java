@@ -46,6 +46,29 @@ public final class F10LhbRoutes {
         s.route("/gntc/api/AppF10GKShiDaGuDong", r -> shareholders(r, false));
         s.route("/gntc/api/AppF10GKShiDaLiuTongGuDong", r -> shareholders(r, true));
         s.route("/gntc/api/AppF10GKGuDongRenShu", F10LhbRoutes::holderCounts);
+        s.route("/gntc/api/AppF10GKGongSiGaoGuan", F10LhbRoutes::executives);
+        s.route("/gntc/api/AppF10GKGaoGuanChiGu", F10LhbRoutes::executiveTrades);
+        s.route("/gntc/api/AppF10GKGaoGuanBaoChou", r -> reports(r, 4, false, new String[]{"dldsjt", "ndbcze", "zgqswdsbcze", "zgqswgjglrybcze"}, 1e-4));
+        s.route("/gntc/api/AppF10GKZhuYingGouCheng", F10LhbRoutes::mainBusiness);
+        s.route("/gntc/api/AppF10CPZuiXinZhiBiao", F10LhbRoutes::latestIndicators);
+        s.route("/gntc/api/AppF10CPZhuLiKongPan", F10LhbRoutes::holderCounts);
+        s.route("/gntc/api/AppF10CPDaZongJiaoYi", F10LhbRoutes::blockTrades);
+        s.route("/gntc/api/AppF10CPRongZiRongQuan", F10LhbRoutes::margin);
+        s.route("/gntc/api/AppF10CWZhuYaoZhiBiao", r -> reports(r, 8, true, new String[]{"jbmgsy", "tbmgsy", "kchjbmgsy",
+                "mgjzc", "mggjj", "mgwfplr", "mgjyxjll", "jqjzcsyl", "tbjzcsyl", "xsmll", "yylrl", "jlrl", "ldbl", "sdbl", "gdqy", "bbgbr"}, 0));
+        s.route("/gntc/api/AppF10CWXianJinLiuLiang", r -> reports(r, 8, true, new String[]{"jyxjlr", "jyxjlc", "jyxjje",
+                "tzxjlr", "tzxjlc", "tzxjje", "czxjlr", "czxjlc", "czxjje", "xjjzje"}, 1));
+        s.route("/gntc/api/AppF10CWLiRunFenPei", r -> reports(r, 8, true, new String[]{"yysr", "yycb", "yyfy", "glfy", "cwfy",
+                "tzsy", "yylr", "yywszje", "lrze", "jlr"}, 1));
+        s.route("/gntc/api/AppF10CWZiChanFuZhai", r -> reports(r, 8, true, new String[]{"hbzj", "jyxjrzc", "yszk", "yszkze",
+                "qtysk", "ch", "ldzc", "kgcsjrzc", "gdzcje", "wxzc", "zzc", "dqjk", "yfzk", "ldfz", "cqfz", "zfz", "zbgjj", "gdqy"}, 1));
+        s.route("/gntc/api/AppF10YLYingLiYuCe", F10LhbRoutes::forecasts);
+        s.route("/gntc/api/AppF10YLTouZiPingJi", F10LhbRoutes::ratings);
+        s.route("/gntc/api/AppF10YLYuCeMingXi", F10LhbRoutes::forecastDetails);
+        s.route("/gntc/api/AppF10FHGuBenJieGou", F10LhbRoutes::capitalStructure);
+        s.route("/gntc/api/AppF10FHJieJinLiuTong", F10LhbRoutes::unlocks);
+        s.route("/gntc/api/AppF10FHFenHongKuoGu", F10LhbRoutes::dividends);
+        s.route("/gntc/api/AppF10FHGuBenBianDong", F10LhbRoutes::capitalChanges);
     }
 
     // ---- days
@@ -518,7 +541,7 @@ public final class F10LhbRoutes {
         return d.minusMonths(3L * q).minusDays(1);
     }
 
-    /** Shareholder counts at the last eight quarter ends, the latest first. */
+    /** Shareholder counts (股东人数, 主力控盘) at the last eight quarter ends, the latest first. */
     static Object holderCounts(StubServer.Req r) {
         Market.Stock s = Market.find(r.param("code"));
         if (s == null) return fail("无此股票");
@@ -532,8 +555,335 @@ public final class F10LhbRoutes {
             m.put("hbzj", count == 0 ? 0 : next - count);
             m.put("hbbh", count == 0 ? 0 : Market.r2((next - count) * 100 / count));
             m.put("rjcg", Market.r2(s.shares * 10000 * 0.8 / next));
+            m.put("rjcltg", Market.r2(s.shares * 10000 * 0.8 / next));
+            m.put("tcsdrjcltg", Market.r2(s.shares * 10000 * 0.8 * 0.4 / next));
             rows.add(0, m);
             count = next;
+        }
+        return ok(rows);
+    }
+
+    static int yyyymmdd(LocalDate d) {
+        return d.getYear() * 10000 + d.getMonthValue() * 100 + d.getDayOfMonth();
+    }
+
+    /** A value of the stock's report: per-share items around a yuan, ratios in %, amounts in the stock's size. */
+    static double figure(Market.Stock s, String field, int q, int kind) {
+        SplittableRandom rnd = new SplittableRandom(Arrays.hashCode(new Object[]{s.code, field, q}));
+        double x = 0.5 + rnd.nextDouble();
+        if (kind == 1) return Math.round(s.shares * 10000 * s.base / 10 * x * 0.1);
+        if (field.startsWith("mg") || field.endsWith("mgsy")) return Market.r2(x * s.base / 20);
+        if (field.endsWith("bl")) return Market.r2(x * 1.5);
+        return Market.r2(x * 15);
+    }
+
+    /** Quarterly report rows, the latest first: date (yyyyMMdd or seconds) and one figure per field. */
+    static Object reports(StubServer.Req r, int n, boolean intDate, String[] fields, double scale) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        n = Math.min(n, r.intParam("count", n));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int q = 0; q < n; q++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            LocalDate d = reportDate(q);
+            m.put("date", intDate ? (Object) yyyymmdd(d) : seconds(d));
+            for (String f : fields) {
+                double v = figure(s, f, q, scale == 1 ? 1 : 0);
+                m.put(f, scale > 0 && scale < 1 ? Market.r2(v * scale) : v);
+            }
+            m.put("dw", "元");
+            m.put("kjssjyj", "标准无保留意见");
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    static final String[] TITLES = {"董事长", "总经理", "财务总监", "董事会秘书", "独立董事"};
+
+    static Object executives(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < TITLES.length; i++) {
+            SplittableRandom rnd = new SplittableRandom(s.code.hashCode() + i);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("xm", s.name.substring(0, 1) + "某" + "甲乙丙丁戊".charAt(i));
+            m.put("zw", TITLES[i]);
+            m.put("xc", (double) (300000 + rnd.nextInt(2000000)));
+            m.put("cgs", (double) (i == 4 ? 0 : rnd.nextInt(5000000)));
+            m.put("px", (double) (2 + rnd.nextInt(3)));
+            m.put("jl", "曾任" + (s.exchange().equals("SH") ? "上海" : "深圳") + "某公司" + TITLES[i] + "，现任本公司" + TITLES[i] + "。");
+            m.put("showJl", false);
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    static Object executiveTrades(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<Market.Bar> bars = Market.dayBars(s.code);
+        for (int i = 0; i < 5; i++) {
+            Market.Bar b = bars.get(bars.size() - 1 - i * 37);
+            SplittableRandom rnd = new SplittableRandom(s.code.hashCode() * 7L + i);
+            long amount = (rnd.nextInt(20) + 1) * 10000L * (rnd.nextBoolean() ? 1 : -1);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(LocalDate.parse(b.time)));
+            m.put("bdr", s.name.substring(0, 1) + "某" + "甲乙丙丁戊".charAt(i));
+            m.put("bdsl", amount);
+            m.put("jj", b.close);
+            m.put("bdyy", amount > 0 ? "二级市场买卖" : "减持");
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    /** 主营构成 by product and by region, for the last two report dates. */
+    static Object mainBusiness(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        Market.Plate p = Market.plate(s.plate);
+        String plate = p == null ? "主营" : p.name;
+        String[][] kinds = {{"按产品", plate + "业务", "其他业务"}, {"按地区", "华东", "华南"}};
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (String[] kind : kinds) {
+            List<Map<String, Object>> perDate = new ArrayList<>();
+            for (int q = 0; q < 2; q++) {
+                long date = seconds(reportDate(q * 2));
+                double total = figure(s, "zysr", q, 1);
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (int i = 1; i < kind.length; i++) {
+                    double share = i == 1 ? 0.8 : 0.2;
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("date", date);
+                    m.put("lb", kind[0]);
+                    m.put("hy", kind[i]);
+                    m.put("zysr", Math.round(total * share));
+                    m.put("zysrzb", share * 100);
+                    m.put("zycb", Math.round(total * share * 0.7));
+                    m.put("zycbtbbh", Market.r2(figure(s, "zycbtbbh" + i, q, 0) - 10));
+                    m.put("zylr", Math.round(total * share * 0.3));
+                    m.put("mll", 30.0);
+                    m.put("mlltbbh", Market.r2(figure(s, "mlltbbh" + i, q, 0) / 5 - 1.5));
+                    items.add(m);
+                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("date", date);
+                d.put("data", items);
+                perDate.add(d);
+            }
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("feilei", kind[0]);
+            g.put("data", perDate);
+            groups.add(g);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("zyfw", plate + "相关产品的研发、生产与销售");
+        m.put("zygc", groups);
+        return ok(m);
+    }
+
+    static Object latestIndicators(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String f : new String[]{"mgsy", "mgjzc", "mggjj", "mgwfplr", "mgxjl"}) m.put(f, figure(s, f, 0, 0));
+        for (String f : new String[]{"jzcsyl", "zylrtbzz", "jlrtbzz"}) m.put(f, figure(s, f, 0, 0));
+        m.put("date", seconds(reportDate(0)));
+        return ok(m);
+    }
+
+    /** Block trades (大宗交易) on the stock's last 60 trading days, one in every 12, the latest first. */
+    static Object blockTrades(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Market.Bar> bars = Market.dayBars(s.code);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = bars.size() - 1; i >= bars.size() - 60; i -= 12) {
+            Market.Bar b = bars.get(i);
+            double price = Market.r2(b.close * 0.95);
+            double volume = Math.round(b.volume * 0.02) * 100.0;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(LocalDate.parse(b.time)));
+            m.put("cjj", price);
+            m.put("spj", b.close);
+            m.put("cjl", volume);
+            m.put("cje", String.valueOf(Math.round(price * volume)));
+            m.put("mf1yyb", SEATS[(i + 1) % SEATS.length]);
+            m.put("mf2yyb", SEATS[(i + 4) % SEATS.length]);
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    /** Margin balances (融资融券) on the stock's last 10 trading days, the latest first. */
+    static Object margin(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Market.Bar> bars = Market.dayBars(s.code);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = bars.size() - 1; i >= bars.size() - 10; i--) {
+            Market.Bar b = bars.get(i);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(LocalDate.parse(b.time)));
+            m.put("rzmre", Math.round(b.amount * 0.08));
+            m.put("rzye", Math.round(b.amount * 1.5));
+            m.put("rqmcl", Math.round(b.volume * 0.002) * 100.0);
+            m.put("rqyl", Math.round(b.volume * 0.03) * 100.0);
+            m.put("rqye", Math.round(b.volume * 0.03) * 100.0 * b.close);
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    static Object capitalStructure(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int q = 0; q < 4; q++) {
+            double total = s.shares * 10000.0, tradable = Math.round(total * (0.8 + q * 0.02 > 1 ? 1 : 0.8));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(reportDate(q * 2)));
+            m.put("zgb", total);
+            m.put("ltgf", tradable);
+            m.put("ltag", tradable);
+            m.put("wltg", total - tradable);
+            m.put("xsltg", total - tradable);
+            m.put("xsltag", total - tradable);
+            for (String f : new String[]{"gjg", "gyfrg", "jnfgyfr", "jwfrg", "qtltgf", "ltbg", "qtwltgf", "zpg", "xsltbg",
+                    "xslthg", "xsggcg", "xsgjcg", "xsgyfrcg", "xsjnfrcg", "xsjnzrrcg", "xsjwfrcg", "xsjwzrrcg", "lthg", "nbzgg", "yxg"}) {
+                m.put(f, 0.0);
+            }
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    static Object unlocks(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(reportDate(i * 4).plusDays(15)));
+            m.put("jjgf", Math.round(s.shares * 10000 * 0.02 * (i + 1)) * 1.0);
+            m.put("zzgf", 2.0 * (i + 1));
+            m.put("gflx", i == 0 ? "定向增发机构配售股份" : "首发原股东限售股份");
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    static Object dividends(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int y = 0; y < 4; y++) {
+            LocalDate end = reportDate(0).withMonth(12).withDayOfMonth(31).minusYears(y + 1);
+            double cash = Market.r2(s.base / 40 * (1 + y * 0.1));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(end));
+            m.put("fhkgfa", "10派" + cash + "元(含税)");
+            m.put("gqdjr", seconds(end.plusMonths(6)));
+            m.put("cqcxr", seconds(end.plusMonths(6).plusDays(1)));
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    static Object capitalChanges(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            double total = s.shares * 10000.0 / (1 + i * 0.1);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(reportDate(i * 4)));
+            m.put("zgb", Math.round(total) * 1.0);
+            m.put("yltag", Math.round(total * 0.8) * 1.0);
+            m.put("yltbg", 0.0);
+            m.put("zxjg", 0.0);
+            m.put("bdrqgbsm", i == 0 ? "定期报告" : "增发新股上市");
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    static final String[] BROKERS = {"华东证券研究所", "江海证券研究所", "远航证券研究所", "星河证券研究所"};
+
+    /** Profit forecasts (盈利预测) for this year and the next two, from the last reported figures. */
+    static Object forecasts(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        Market.Bar q = Market.quote(s.code);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int y = 0; y < 3; y++) {
+            double growth = 1 + 0.1 * (y + 1);
+            double eps = Market.r2(figure(s, "mgsy", 0, 0) * growth);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", seconds(LocalDate.of(Market.lastTradingDay().getYear() + y, 12, 31)));
+            m.put("mgsy", eps);
+            m.put("mgjzc", Market.r2(figure(s, "mgjzc", 0, 0) * growth));
+            m.put("jlr", (double) Math.round(figure(s, "jlr", 0, 1) * growth));
+            m.put("jlrtb", Market.r2((growth - 1) * 100));
+            m.put("zysr", (double) Math.round(figure(s, "zysr", 0, 1) * growth));
+            m.put("zysrtb", Market.r2((growth - 1) * 80));
+            m.put("syl", Market.r2(q.close / eps));
+            m.put("sjl", Market.r2(q.close / Math.max(0.01, figure(s, "mgjzc", 0, 0) * growth)));
+            m.put("sxl", Market.r2(q.close * s.shares * 10000 / Math.max(1, figure(s, "zysr", 0, 1) * growth)));
+            m.put("peg", Market.r2(q.close / eps / ((growth - 1) * 100)));
+            m.put("lnfhzzl", 10.0);
+            m.put("yyyqbhl", Market.r2(y * 1.5));
+            m.put("ycjgs", (double) BROKERS.length);
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    /** Rating counts (投资评级) of the last week, month and three months. */
+    static Object ratings(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        String[] periods = {"一周内", "一月内", "三月内"};
+        for (int i = 0; i < periods.length; i++) {
+            SplittableRandom rnd = new SplittableRandom(s.code.hashCode() * 13L + i);
+            int buy = rnd.nextInt(3) + i, add = rnd.nextInt(3) + i, neutral = rnd.nextInt(2);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("tjsd", periods[i]);
+            m.put("mr", buy);
+            m.put("zc", add);
+            m.put("zx", neutral);
+            m.put("jc", 0);
+            m.put("mc", 0);
+            m.put("jgzs", buy + add + neutral);
+            rows.add(m);
+        }
+        return ok(rows);
+    }
+
+    /** Each broker's latest forecast (预测明细): its rating and forecast profit per year. */
+    static Object forecastDetails(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int b = 0; b < BROKERS.length; b++) {
+            SplittableRandom rnd = new SplittableRandom(s.code.hashCode() * 17L + b);
+            long date = seconds(Market.lastTradingDay().minusDays(7L * b + rnd.nextInt(7)));
+            List<Map<String, Object>> years = new ArrayList<>();
+            for (int y = 0; y < 3; y++) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("date", seconds(LocalDate.of(Market.lastTradingDay().getYear() + y, 12, 31)));
+                d.put("yl", (double) Math.round(figure(s, "jlr", 0, 1) * (1 + 0.1 * (y + 1)) * (0.9 + rnd.nextDouble() * 0.2)));
+                d.put("pj", b % 2 == 0 ? "买入" : "增持");
+                years.add(d);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("jgmc", BROKERS[b]);
+            m.put("date", date);
+            m.put("data", years);
+            rows.add(m);
         }
         return ok(rows);
     }

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,7 +105,7 @@ public class AppStart {
 
         /**
          * One action: "click:ID" (an id name, or a visible text), "type:ID=TEXT", "back", "tab:N",
-         * "wait:MS". The top dialog is searched before the activity.
+         * "swipe" (to the next page of the screen's pager; "swipe:back" to the one before), "wait:MS". The top dialog is searched before the activity.
          */
         public void act(String action) {
             out.println(">> " + action);
@@ -133,6 +135,12 @@ public class AppStart {
                     TabHost host = top() == null ? null : first(top().getWindow().getDecorView(), TabHost.class);
                     if (host == null) { out.println("   no tabs on this screen"); break; }
                     host.getTabWidget().getChildTabViewAt(Integer.parseInt(arg.trim())).performClick();
+                    break;
+                }
+                case "swipe": {
+                    ViewPager pager = top() == null ? null : first(top().getWindow().getDecorView(), ViewPager.class);
+                    if (pager == null) { out.println("   no pages on this screen"); break; }
+                    pager.setCurrentItem(pager.getCurrentItem() + ("back".equals(arg.trim()) ? -1 : 1));
                     break;
                 }
                 case "wait":

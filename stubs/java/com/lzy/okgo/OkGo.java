@@ -22,7 +22,6 @@ import okhttp3.OkHttpClient;
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
     private Handler delivery;
     private OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).build();
@@ -43,8 +42,8 @@ public class OkGo {
         return new PostRequest<>(url);
     }
 
+    /** Nothing to set up: the cache is in memory. */
     public OkGo init(Application app) {
-        context = app;
         return this;
     }
 

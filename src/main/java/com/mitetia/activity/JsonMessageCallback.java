@@ -2,14 +2,14 @@ package com.mitetia.activity;
 
 import android.util.Log;
 
-import com.mitetia.http.HttpCallback;
+import com.mitetia.http.DefaultResponseCallback;
 
 import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class JsonMessageCallback extends HttpCallback<String> {
+class JsonMessageCallback extends DefaultResponseCallback<String> {
   final TranslucentActivity activity;
 
   JsonMessageCallback(TranslucentActivity activity) {

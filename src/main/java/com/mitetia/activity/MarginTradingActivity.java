@@ -36,7 +36,7 @@ public class MarginTradingActivity extends BaseActivity implements MarginTrading
     @BindView(R.id.margin_trading_adaptive_table_layout)
     ExcelLayout mAdaptiveExcelLayout;
 
-    com.mitetia.presenter.IMarginTradingPresenter presenter;
+    com.mitetia.presenter.MarginTradingView presenter;
     BaseStockInfoEntry stockInfo;
     String title;
     ExcelDataSource excelHelper;

@@ -190,9 +190,9 @@ public class DialogManager {
      */
     public void dismissLoadingDialog() {
         if (fragmentManager == null) return;
-        Fragment fragment = fragmentManager.findFragmentByTag(LoadingDialogFragment.class.getSimpleName());
+        Fragment fragment = fragmentManager.findFragmentByTag(ProgressBarFragment.class.getSimpleName());
         if (fragment != null) {
-            LoadingDialogFragment dialogFragment = (LoadingDialogFragment) fragment;
+            ProgressBarFragment dialogFragment = (ProgressBarFragment) fragment;
             // dismissAllowingStateLoss does not throw after the host saved its state, unlike
             // dismiss().
             dialogFragment.dismissAllowingStateLoss();
@@ -381,14 +381,14 @@ public class DialogManager {
     public void showLoadingDialog(boolean cancelable) {
         if (fragmentManager != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            Fragment fragment = fragmentManager.findFragmentByTag(LoadingDialogFragment.class.getSimpleName());
+            Fragment fragment = fragmentManager.findFragmentByTag(ProgressBarFragment.class.getSimpleName());
             if (fragment != null) {
                 transaction.remove(fragment);
             }
             // Held as the DialogFragment base type. Only setCancelable and show are called on it.
-            DialogFragment dialogFragment = new LoadingDialogFragment();
+            DialogFragment dialogFragment = new ProgressBarFragment();
             dialogFragment.setCancelable(cancelable);
-            dialogFragment.show(fragmentManager, LoadingDialogFragment.class.getSimpleName());
+            dialogFragment.show(fragmentManager, ProgressBarFragment.class.getSimpleName());
         }
     }
 

@@ -741,20 +741,20 @@ public class F10Brief implements Serializable {
    * A list of rows under the lowercase "data" key. The row fields themselves use capitalised keys.
    */
   public static class GHSPEntity implements Serializable{
-    private List<DataEntity> data;
+    private List<DataEntityXXXXXXX> data;
 
     /**
      * Returns the stored list itself, so changes made through it alter this object.
      */
-    public List<DataEntity> getData() {
+    public List<DataEntityXXXXXXX> getData() {
       return data;
     }
 
-    public void setData(List<DataEntity> data) {
+    public void setData(List<DataEntityXXXXXXX> data) {
       this.data = data;
     }
 
-    public static class DataEntity implements Serializable {
+    public static class DataEntityXXXXXXX implements Serializable {
       /**
        * All keys here are capitalised except fhkgfa, which is declared at the end of the class.
        */
@@ -1199,20 +1199,20 @@ public class F10Brief implements Serializable {
     }
 
     public static class GDHSDataEntity implements Serializable {
-      private List<DataEntity> data;
+      private List<DataEntityXXXXXX> data;
 
       /**
        * Returns the stored list itself, so changes made through it alter this object.
        */
-      public List<DataEntity> getData() {
+      public List<DataEntityXXXXXX> getData() {
         return data;
       }
 
-      public void setData(List<DataEntity> data) {
+      public void setData(List<DataEntityXXXXXX> data) {
         this.data = data;
       }
 
-      public static class DataEntity implements Serializable {
+      public static class DataEntityXXXXXX implements Serializable {
         /**
          * Lowercase, unlike the capitalised keys beside it, so the payload must send "date" here
          * and capitalised keys such as "Gdzhs" for the rest.
@@ -1275,23 +1275,23 @@ public class F10Brief implements Serializable {
     }
 
     /**
-     * Holds a list of per-date groups. Its element is DateEntity, not DataEntity, and each group
-     * carries its own nested data list of DetailEntity rows, so the payload nests a "data" key at
+     * Holds a list of per-date groups. Its element is DataEntityXXX, a date group, and each group
+     * carries its own nested data list of DataEntityXX rows, so the payload nests a "data" key at
      * two levels.
      */
     public static class SDGDDataEntity implements Serializable{
 
-      private List<DateEntity> data;
+      private List<DataEntityXXX> data;
 
       /**
        * Returns the stored list of date groups itself, so changes made through it alter this
        * object.
        */
-      public List<DateEntity> getData() {
+      public List<DataEntityXXX> getData() {
         return data;
       }
 
-      public void setData(List<DateEntity> data) {
+      public void setData(List<DataEntityXXX> data) {
         this.data = data;
       }
 
@@ -1299,11 +1299,11 @@ public class F10Brief implements Serializable {
        * One date together with the rows listed under it. Either field may be null when its key is
        * absent.
        */
-      public static class DateEntity implements Serializable {
+      public static class DataEntityXXX implements Serializable {
         private String date;
-        private List<DetailEntity> data;
+        private List<DataEntityXX> data;
 
-        public List<DetailEntity> getData() {
+        public List<DataEntityXX> getData() {
           return data;
         }
 
@@ -1311,7 +1311,7 @@ public class F10Brief implements Serializable {
           return date;
         }
 
-        public void setData(List<DetailEntity> data) {
+        public void setData(List<DataEntityXX> data) {
           this.data = data;
         }
 
@@ -1319,7 +1319,7 @@ public class F10Brief implements Serializable {
           this.date = date;
         }
 
-        public static class DetailEntity  implements Serializable{
+        public static class DataEntityXX  implements Serializable{
           private String Cgs;
           private String Gbxz;
           private String Gdmc;
@@ -1429,25 +1429,25 @@ public class F10Brief implements Serializable {
      */
     public static class SDLTGDDataEntity implements Serializable {
 
-      private List<DateEntity> data;
+      private List<DataEntityXXXXX> data;
 
       /**
        * Returns the stored list of date groups itself, so changes made through it alter this
        * object.
        */
-      public List<DateEntity> getData() {
+      public List<DataEntityXXXXX> getData() {
         return data;
       }
 
-      public void setData(List<DateEntity> data) {
+      public void setData(List<DataEntityXXXXX> data) {
         this.data = data;
       }
 
-      public static class DateEntity implements Serializable{
+      public static class DataEntityXXXXX implements Serializable{
         private String date;
-        private List<DetailEntity> data;
+        private List<DataEntityXXXX> data;
 
-        public List<DetailEntity> getData() {
+        public List<DataEntityXXXX> getData() {
           return data;
         }
 
@@ -1455,7 +1455,7 @@ public class F10Brief implements Serializable {
           return date;
         }
 
-        public void setData(List<DetailEntity> data) {
+        public void setData(List<DataEntityXXXX> data) {
           this.data = data;
         }
 
@@ -1463,7 +1463,7 @@ public class F10Brief implements Serializable {
           this.date = date;
         }
 
-        public static class DetailEntity implements Serializable{
+        public static class DataEntityXXXX implements Serializable{
           private String Cgs;
           private String Gbxz;
           private String Gdmc;

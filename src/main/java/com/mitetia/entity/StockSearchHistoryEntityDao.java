@@ -51,7 +51,7 @@ public class StockSearchHistoryEntityDao extends AbstractDao<StockSearchHistoryE
         // M_CODE is UNIQUE, so a second row with the same non-null code breaks the constraint.
         // SQLite still allows several rows whose code is NULL. M_FEN_LEI is NOT NULL because
         // mFenLei is a primitive int that always gets bound.
-        db.a("CREATE TABLE " + constraint + "\"StockSearchHistoryList\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"StockSearchHistoryList\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"M_NAME\" TEXT," + // 1: mName
                 "\"M_CODE\" TEXT UNIQUE ," + // 2: mCode
@@ -64,7 +64,7 @@ public class StockSearchHistoryEntityDao extends AbstractDao<StockSearchHistoryE
      */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"StockSearchHistoryList\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -106,7 +106,7 @@ public class StockSearchHistoryEntityDao extends AbstractDao<StockSearchHistoryE
     protected final void bindValues(DatabaseStatement stmt, StockSearchHistoryEntity entity) {
         // Same column order and null handling as the SQLiteStatement overload above; the two must
         // be changed together.
-        stmt.d();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {

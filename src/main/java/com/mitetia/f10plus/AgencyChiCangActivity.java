@@ -90,7 +90,7 @@ public class AgencyChiCangActivity extends BaseActivity {
             mTableExcelLayout.setBaseExcelAdapter(detailAdapter);
             if (null != contentBean) {
                 mNoDataIv.setVisibility(View.GONE);
-                detailAdapter.setContentBean(contentBean);
+                detailAdapter.setData(contentBean);
                 mTableExcelLayout.refresh();
             } else {
                 mNoDataIv.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class AgencyChiCangActivity extends BaseActivity {
             mTableExcelLayout.setBaseExcelAdapter(ipoAdapter);
             if (null != huoPeiBean) {
                 mNoDataIv.setVisibility(View.GONE);
-                ipoAdapter.setContentBean(huoPeiBean.getContent());
+                ipoAdapter.setData(huoPeiBean.getContent());
                 // This dereferences getContent() and getJi_gou_list(), so both must be non-null
                 // whenever huoPeiBean is.
                 Log.d(TAG, "initData: "+huoPeiBean.getContent().getJi_gou_list().size());

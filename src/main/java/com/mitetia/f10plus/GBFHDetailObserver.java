@@ -27,7 +27,7 @@ class GBFHDetailObserver extends io.reactivex.observers.DisposableObserver<JJLTD
     public void onError(Throwable e) {
         activity.loadingDialog.dismissLoading();
         // The cast makes the null bind to an Object parameter.
-        activity.jjltAdapter.updateData((Object) null);
+        activity.jjltAdapter.setData(null);
     }
 
     @Override

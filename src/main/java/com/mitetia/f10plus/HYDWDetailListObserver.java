@@ -19,7 +19,7 @@ class HYDWDetailListObserver extends io.reactivex.observers.DisposableObserver<L
 
     @Override
     public void onNext(List<IndustryStatusBean.IndustryBasicBean> industryBasicBeans) {
-        activity.tableAdapter.setData(industryBasicBeans, activity.analysis);
+        activity.tableAdapter.setDataAndSort(industryBasicBeans, activity.analysis);
         // The table is redrawn only after the adapter holds the new list.
         activity.mTableLy.refresh();
     }

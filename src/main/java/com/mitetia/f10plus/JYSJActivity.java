@@ -163,7 +163,7 @@ public class JYSJActivity extends BaseActivity implements CapitalDataView {
         mNoDataIv.setVisibility(View.GONE);
         // The table layout does not redraw by itself, so it must be refreshed after the adapter
         // takes new data.
-        rzrqAdapter.updateData(rzrqData);
+        rzrqAdapter.setData(rzrqData);
         mTableExcelLayout.refresh();
     }
 }

@@ -3,7 +3,7 @@ package com.mitetia.http;
 import android.util.Log;
 
 import com.lzy.okgo.model.HttpHeaders;
-import com.mitetia.user.Bc;
+import com.mitetia.user.UserManager;
 
 import java.io.IOException;
 
@@ -17,8 +17,8 @@ public class AuthHeaderInterceptor implements Interceptor {
         String token = "";
         String jwt = "";
         try {
-            token = Bc.getInstance().getUserInfo().getToken();
-            jwt = Bc.getInstance().getUserInfo().getJWT();
+            token = UserManager.getInstance().getUserHandle().getToken();
+            jwt = UserManager.getInstance().getUserHandle().getJWT();
         } catch (Throwable th) {
             Log.d("HttpHeaderInterceptor", "intercept: " + th.getMessage());
         }

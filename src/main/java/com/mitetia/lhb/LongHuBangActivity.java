@@ -455,7 +455,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
      * Output is fixed-width yyyy-MM-dd in the default time zone. The string comparison in
      * onViewClicked depends on that width.
      */
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         return sdf.format(date);
     }

@@ -51,15 +51,15 @@ public class LongHuBangActivity_ViewBinding implements Unbinder {
     View view;
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     target.mZhuBanTv = Utils.findRequiredViewAsType(source, R.id.zhu_ban_tv, "field 'mZhuBanTv'", TextView.class);
-    view = e.a(source, R.id.before_img, "field 'mBeforeImg' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.before_img, "field 'mBeforeImg' and method 'onViewClicked'");
     target.mBeforeImg = Utils.castView(view, R.id.before_img, "field 'mBeforeImg'", ImageView.class);
     viewBeforeImg = view;
     view.setOnClickListener(new LongHuBangActivityClickListener(this,target));
-    view = e.a(source, R.id.jstime, "field 'mTime' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.jstime, "field 'mTime' and method 'onViewClicked'");
     target.mTime = Utils.castView(view, R.id.jstime, "field 'mTime'", TextView.class);
     viewTime = view;
     view.setOnClickListener(new LongHuBangBindClickListenerQ(this,target));
-    view = e.a(source, R.id.after_img, "field 'mAfterImg' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.after_img, "field 'mAfterImg' and method 'onViewClicked'");
     target.mAfterImg = Utils.castView(view, R.id.after_img, "field 'mAfterImg'", ImageView.class);
     viewAfterImg = view ;
     view.setOnClickListener(new LongHuBangBindClickListenerR(this,target));
@@ -69,7 +69,7 @@ public class LongHuBangActivity_ViewBinding implements Unbinder {
     target.mTradeRg = Utils.findRequiredViewAsType(source, R.id.trade_rg, "field 'mTradeRg'", RadioGroup.class);
     target.mLhbExcel = Utils.findRequiredViewAsType(source, R.id.lhb_excel, "field 'mLhbExcel'", RecyclerView.class);
     target.mLhbSmart = Utils.findRequiredViewAsType(source, R.id.lhb_smart, "field 'mLhbSmart'", SmartRefreshLayout.class);
-    view = e.a(source, R.id.logo_iv, "field 'mLogoIv' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onViewClicked'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     viewLogo = view ;
     view.setOnClickListener(new LongHuBangBindClickListenerS(this,target));
@@ -81,13 +81,13 @@ public class LongHuBangActivity_ViewBinding implements Unbinder {
     target.mTvJmr = Utils.findRequiredViewAsType(source, R.id.title_jmr_tv, "field 'mTvJmr'", TextView.class);
     target.mFlagJmrIv = Utils.findRequiredViewAsType(source, R.id.sort_flag_jmr_iv, "field 'mFlagJmrIv'", ImageView.class);
     // back_iv, jmr_rl and zf_rl are bound for clicks only, and the activity has no field for them.
-    view = e.a(source, R.id.back_iv, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     viewBack = view ;
     view.setOnClickListener(new LongHuBangBindClickListenerT(this,target));
-    view = e.a(source, R.id.jmr_rl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.jmr_rl, "method 'onViewClicked'");
     viewJmr = view ;
     view.setOnClickListener(new LongHuBangBindClickListenerU(this,target));
-    view = e.a(source, R.id.zf_rl, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.zf_rl, "method 'onViewClicked'");
     viewZf = view ;
     view.setOnClickListener(new LongHuBangClickListener(this,target));
   }

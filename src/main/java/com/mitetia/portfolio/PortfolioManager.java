@@ -415,7 +415,7 @@ public class PortfolioManager implements PortfolioConstants {
                     .converter(new GroupConvertCallback(this, item))
                     .adapt(new ObservableBody()));
         }
-        io.reactivex.Observable.concatDelayError(apis)
+        io.reactivex.Observable.concatDelayError((List) apis)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new GroupFallbackSubscriber(this));

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.mitetia.R;
 import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.entity.StockPankouInfoWrap;
-import com.mitetia.http.WrapResponseConverter;
+import com.mitetia.http.JsonResponseConverter;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class PankouInfoConverter2 extends WrapResponseConverter<StockPankouInfoWrap> {
+class PankouInfoConverter2 extends JsonResponseConverter<StockPankouInfoWrap> {
     final StockAllSortPresenterImpl presenter;
 
     PankouInfoConverter2(StockAllSortPresenterImpl presenter, StockPankouInfoWrap stockPankouInfoWrap) {

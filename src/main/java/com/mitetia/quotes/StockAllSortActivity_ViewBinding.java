@@ -46,9 +46,9 @@ public class StockAllSortActivity_ViewBinding implements Unbinder {
         activity.mSzTv = Utils.findRequiredViewAsType(soure, R.id.plate_detail_sz_tv, "field 'mSzTv'", TextView.class);
         activity.mSzChangeTv = Utils.findRequiredViewAsType(soure, R.id.plate_detail_sz_change, "field 'mSzChangeTv'", TextView.class);
         activity.mBottomDataLl = Utils.findRequiredViewAsType(soure, R.id.bottom_data_ll, "field 'mBottomDataLl'", LinearLayout.class);
-        activity.mTitleLine = e.a(soure, R.id.title_line, "field 'mTitleLine'");
+        activity.mTitleLine = Utils.findRequiredView(soure, R.id.title_line, "field 'mTitleLine'");
         activity.mSearchIv = Utils.findRequiredViewAsType(soure, R.id.ycyj_stock_search, "field 'mSearchIv'", ImageView.class);
-        View view = e.a(soure, R.id.back_iv, "method 'OnClick'");
+        View view = Utils.findRequiredView(soure, R.id.back_iv, "method 'OnClick'");
         // The back view is kept so that unbind can detach its listener.
         backView = view;
         view.setOnClickListener(new ActivityClickListener(this, activity));

@@ -52,7 +52,7 @@ public class BrokerListAdapter extends BaseRecyclerAdapter<BrokerType, BrokerLis
     public BrokerListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root's layout_ attributes from item_broker_list are
         // not applied.
-        return new ViewHolder(View.inflate(mContext, R.layout.item_broker_list, null));
+        return new ViewHolder(View.inflate(context, R.layout.item_broker_list, null));
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -614,4 +614,14 @@ public class DateTimeUtils {
     public static boolean isFlatRangePeriod() {
         return isOpeningAuctionTime();
     }
+
+    /** A second timestamp as its day, yyyy-MM-dd. */
+    public static String formatDate(long seconds) {
+        return toUnixSecondsString(seconds);
+    }
+
+    /** A second timestamp as yyyy-MM-dd HH:mm. */
+    public static String parseUnixSeconds(long seconds) {
+        return formatDateTimeMinute(seconds);
+    }
 }

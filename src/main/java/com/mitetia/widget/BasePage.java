@@ -13,8 +13,8 @@ import android.view.View;
 public abstract class BasePage<P, D> {
 
     public Context context;
-    protected Context mContext;
-    protected P presenter;
+    public Context mContext;
+    public P presenter;
     protected P mPresenter;
     protected D data;
     private View view;

@@ -40,7 +40,7 @@ class KChartSelectionListener implements OnChartValueSelectedListener {
   @Override
   public void onNothingSelected() {
     this.activity.presenter.clearSelection();
-    this.activity.mYouZiQingXuKChart.a(null, false);
-    this.activity.mYouZiChart.a(null, false);
+    this.activity.mYouZiQingXuKChart.highlightValue(null, false);
+    this.activity.mYouZiChart.highlightValue(null, false);
   }
 }

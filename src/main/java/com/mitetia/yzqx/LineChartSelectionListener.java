@@ -44,7 +44,7 @@ class LineChartSelectionListener implements OnChartValueSelectedListener {
   public void onNothingSelected() {
     // Deselecting either chart clears both charts' highlights and the presenter selection.
     this.activity.presenter.clearSelection();
-    this.activity.mYouZiQingXuKChart.a(null, false);
-    this.activity.mYouZiChart.a(null, false);
+    this.activity.mYouZiQingXuKChart.highlightValue(null, false);
+    this.activity.mYouZiChart.highlightValue(null, false);
   }
 }

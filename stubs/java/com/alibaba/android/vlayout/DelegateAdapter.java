@@ -158,26 +158,29 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         adapters.get(at[0]).onBindViewHolder(holder, at[1]);
     }
 
+    /** Puts each section's margins above its first row and below its last row. */
+    private final RecyclerView.ItemDecoration margins = new RecyclerView.ItemDecoration() {
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            int[] at = locate(parent.getChildAdapterPosition(view));
+            if (at == null || at[0] >= helpers.size()) {
+                return;
+            }
+            LayoutHelper helper = helpers.get(at[0]);
+            int columns = helper.columns();
+            if (at[1] < columns) {
+                outRect.top = helper.marginTop();
+            }
+            if (at[1] >= (at[2] - 1) / columns * columns) {
+                outRect.bottom = helper.marginBottom();
+            }
+        }
+    };
+
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-            @Override
-            public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-                                       RecyclerView.State state) {
-                int[] at = locate(parent.getChildAdapterPosition(view));
-                if (at == null || at[0] >= helpers.size()) {
-                    return;
-                }
-                LayoutHelper helper = helpers.get(at[0]);
-                int columns = helper.columns();
-                if (at[1] < columns) {
-                    outRect.top = helper.marginTop();
-                }
-                if (at[1] >= (at[2] - 1) / columns * columns) {
-                    outRect.bottom = helper.marginBottom();
-                }
-            }
-        });
+        recyclerView.removeItemDecoration(margins);
+        recyclerView.addItemDecoration(margins);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for OkGo's com.lzy.okgo.interceptor.HttpLoggingInterceptor: logs each request and answer line unless the level is NONE. */
+/* Stand-in for OkGo's com.lzy.okgo.interceptor.HttpLoggingInterceptor: logs each request's and answer's first line unless the level is NONE. */
 package com.lzy.okgo.interceptor;
 
 import java.io.IOException;
@@ -9,7 +9,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class HttpLoggingInterceptor implements Interceptor {
-    public enum Level { NONE, BASIC, HEADERS, BODY }
+    public enum Level { NONE, BASIC }
 
     private final Logger logger;
     private Level printLevel = Level.NONE;
@@ -31,12 +31,11 @@ public class HttpLoggingInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         if (printLevel == Level.NONE) return chain.proceed(request);
-        logger.log(colorLevel, "--> " + request.method() + " " + request.url()
-                + (printLevel == Level.BASIC ? "" : "\n" + request.headers()));
+        logger.log(colorLevel, "--> " + request.method() + " " + request.url());
         long start = System.nanoTime();
         Response response = chain.proceed(request);
         logger.log(colorLevel, "<-- " + response.code() + " " + request.url() + " ("
-                + (System.nanoTime() - start) / 1_000_000 + "ms)" + (printLevel == Level.BASIC ? "" : "\n" + response.headers()));
+                + (System.nanoTime() - start) / 1_000_000 + "ms)");
         return response;
     }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for OkGo's com.lzy.okgo.request.GetRequest: a GET with the params in the query. */
 package com.lzy.okgo.request;
 
+import com.lzy.okgo.convert.Converter;
 import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.utils.HttpUtils;
 
@@ -9,6 +10,13 @@ import okhttp3.RequestBody;
 public class GetRequest<T> extends Request<T, GetRequest<T>> {
     public GetRequest(String url) {
         super(url);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <C> GetRequest<C> converter(Converter<C> converter) {
+        this.converter = (Converter) converter;
+        return (GetRequest<C>) (GetRequest) this;
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package com.lzy.okgo.request;
 
+import com.lzy.okgo.convert.Converter;
 import com.lzy.okgo.request.base.Request;
 import com.lzy.okgo.utils.HttpUtils;
 
@@ -30,6 +31,13 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
     public PostRequest<T> params(String key, File file) {
         params.put(key, file);
         return this;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <C> PostRequest<C> converter(Converter<C> converter) {
+        this.converter = (Converter) converter;
+        return (PostRequest<C>) (PostRequest) this;
     }
 
     @Override

@@ -49,6 +49,22 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /** A header or footer view written in the layout file is taken as the layout's header or footer. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof RefreshHeader && refreshHeader == null) {
+                refreshHeader = (RefreshHeader) child;
+                child.setVisibility(GONE);
+            } else if (child instanceof RefreshFooter && refreshFooter == null) {
+                refreshFooter = (RefreshFooter) child;
+                child.setVisibility(GONE);
+            }
+        }
+    }
+
     // ---- settings
 
     public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {

@@ -71,7 +71,7 @@ public class ChartFlingTouchListener extends BarLineChartTouchListener {
         mMatrix.postTranslate(dX, dY);
         OnChartGestureListener l = ((BarLineChartBase) mChart).getOnChartGestureListener();
         if (l != null) {
-            l.a(null, dX, dY);
+            l.onChartTranslate(null, dX, dY);
         }
     }
 

@@ -121,7 +121,7 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
                 endAction(event);
                 stopDeceleration();
                 saveTouchStart(event);
-                F = true;
+                mTouchStarted = true;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 lastActionType = MotionEvent.ACTION_POINTER_DOWN;

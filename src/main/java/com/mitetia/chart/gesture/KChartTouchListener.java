@@ -246,10 +246,10 @@ public class KChartTouchListener extends ChartFlingTouchListener {
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 lastActionType = MotionEvent.ACTION_DOWN;
-                onChartLongPressed(event);
+                startAction(event);
                 stopDeceleration();
                 saveTouchStart(event);
-                F = true;
+                mTouchStarted = true;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 lastActionType = MotionEvent.ACTION_POINTER_DOWN;
@@ -353,7 +353,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
                     this.mVelocityTracker = null;
                 }
 
-                onChartDoubleTapped(event);
+                endAction(event);
                 break;
 
             case MotionEvent.ACTION_POINTER_UP:
@@ -369,19 +369,19 @@ public class KChartTouchListener extends ChartFlingTouchListener {
                 lastActionType = MotionEvent.ACTION_CANCEL;
                 longPressed = false;
                 mTouchMode = 0;
-                onChartDoubleTapped(event);
+                endAction(event);
                 break;
             }
         }
 
-        h();
+        refreshMatrix();
 
         return true;
     }
 
     @Override
-    public void onChartDoubleTapped(MotionEvent me) {
+    public void endAction(MotionEvent me) {
         longPressHandler.removeMessages(0);
-        super.onChartDoubleTapped(me);
+        super.endAction(me);
     }
 }

@@ -73,32 +73,32 @@ public class CandleRenderer extends CandleStickRenderer {
                 if (showCandleBar) {
                     // Two x,y,x,y segments for drawLines: indices 0 to 3 start at the low, indices
                     // 4 to 7 start at the high.
-                    ohlcBuffer[0] = xPos;
-                    ohlcBuffer[2] = xPos;
-                    ohlcBuffer[4] = xPos;
-                    ohlcBuffer[6] = xPos;
+                    mShadowBuffers[0] = xPos;
+                    mShadowBuffers[2] = xPos;
+                    mShadowBuffers[4] = xPos;
+                    mShadowBuffers[6] = xPos;
 
                     if (open > close) {
-                        ohlcBuffer[1] = low * phaseY;
-                        ohlcBuffer[3] = open * phaseY;
-                        ohlcBuffer[5] = high * phaseY;
-                        ohlcBuffer[7] = close * phaseY;
+                        mShadowBuffers[1] = low * phaseY;
+                        mShadowBuffers[3] = open * phaseY;
+                        mShadowBuffers[5] = high * phaseY;
+                        mShadowBuffers[7] = close * phaseY;
                     } else if (open < close) {
-                        ohlcBuffer[1] = low * phaseY;
-                        ohlcBuffer[3] = close * phaseY;
-                        ohlcBuffer[5] = high * phaseY;
-                        ohlcBuffer[7] = open * phaseY;
+                        mShadowBuffers[1] = low * phaseY;
+                        mShadowBuffers[3] = close * phaseY;
+                        mShadowBuffers[5] = high * phaseY;
+                        mShadowBuffers[7] = open * phaseY;
                     } else {
-                        ohlcBuffer[1] = low * phaseY;
-                        ohlcBuffer[3] = open * phaseY;
-                        ohlcBuffer[5] = high * phaseY;
+                        mShadowBuffers[1] = low * phaseY;
+                        mShadowBuffers[3] = open * phaseY;
+                        mShadowBuffers[5] = high * phaseY;
                         // When open equals close, the second segment ends at the same y as the
                         // first.
-                        ohlcBuffer[7] = ohlcBuffer[3];
+                        mShadowBuffers[7] = mShadowBuffers[3];
                     }
-                    trans.b(ohlcBuffer);
+                    trans.pointValuesToPixel(mShadowBuffers);
 
-                    int color = e.getColor();
+                    int color = e.getSignalColor();
                     int compareColor = e.getCompareColor();
                     int triangle = e.getTriangle();
 
@@ -145,16 +145,16 @@ public class CandleRenderer extends CandleStickRenderer {
                                 dataSet.getShadowColor());
                     }
                     mRenderPaint.setStyle(Paint.Style.STROKE);
-                    canvas.drawLines(ohlcBuffer, mRenderPaint);
+                    canvas.drawLines(mShadowBuffers, mRenderPaint);
 
                     // The body is 1 - 2 * barSpace wide in x units; for example, barSpace 0.1
                     // gives 0.8 centred on xPos.
-                    bodyBuffer[0] = xPos - 0.5f + barSpace;
-                    bodyBuffer[1] = close * phaseY;
-                    bodyBuffer[2] = (xPos + 0.5f - barSpace);
-                    bodyBuffer[3] = open * phaseY;
+                    mBodyBuffers[0] = xPos - 0.5f + barSpace;
+                    mBodyBuffers[1] = close * phaseY;
+                    mBodyBuffers[2] = (xPos + 0.5f - barSpace);
+                    mBodyBuffers[3] = open * phaseY;
 
-                    trans.b(bodyBuffer);
+                    trans.pointValuesToPixel(mBodyBuffers);
 
                     if (open > close) {
                         if (hasCustomColor && color != 1122867) {
@@ -178,7 +178,7 @@ public class CandleRenderer extends CandleStickRenderer {
 
                         // In both branches the larger of open and close goes in as the second
                         // (top) argument.
-                        canvas.drawRect(bodyBuffer[0], bodyBuffer[3], bodyBuffer[2], bodyBuffer[1],
+                        canvas.drawRect(mBodyBuffers[0], mBodyBuffers[3], mBodyBuffers[2], mBodyBuffers[1],
                                 mRenderPaint);
                     } else if (open < close) {
                         if (hasCustomColor && color != 1122867) {
@@ -199,7 +199,7 @@ public class CandleRenderer extends CandleStickRenderer {
                             mRenderPaint.setPathEffect(null);
                         }
 
-                        canvas.drawRect(bodyBuffer[0], bodyBuffer[1], bodyBuffer[2], bodyBuffer[3],
+                        canvas.drawRect(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3],
                                 mRenderPaint);
                     } else {
                         if (hasCustomColor && color != 1122867) {
@@ -213,12 +213,12 @@ public class CandleRenderer extends CandleStickRenderer {
                         }
                         // A flat candle gets a horizontal line instead of a rectangle; its style
                         // and path effect are whatever earlier steps left on the paint.
-                        canvas.drawLine(bodyBuffer[0], bodyBuffer[1], bodyBuffer[2], bodyBuffer[3],
+                        canvas.drawLine(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3],
                                 mRenderPaint);
                     }
 
                     // This must come after both transforms, because the marker is placed from this
-                    // entry's ohlcBuffer and sized from its bodyBuffer.
+                    // entry's mShadowBuffers and sized from its mBodyBuffers.
                     if (dataSet.isDrawTradeMarkerEnabled()) {
                         drawTradeMarker(canvas, dataSet, triangle);
                     }
@@ -227,34 +227,34 @@ public class CandleRenderer extends CandleStickRenderer {
                     // labelled when several share the extreme. Labels exist only in candle bar
                     // mode.
                     if (low - minValue == 0 && !hasDrawnLowLabel) {
-                        drawLowLabel(canvas, low, ohlcBuffer[0], ohlcBuffer[1]);
+                        drawLowLabel(canvas, low, mShadowBuffers[0], mShadowBuffers[1]);
                         hasDrawnLowLabel = true;
                     }
                     if (high - maxValue == 0 && !hasDrawnHighLabel) {
-                        drawHighLabel(canvas, high, ohlcBuffer[4], ohlcBuffer[5]);
+                        drawHighLabel(canvas, high, mShadowBuffers[4], mShadowBuffers[5]);
                         hasDrawnHighLabel = true;
                     }
                 } else {
                     com.github.mikephil.charting.data.BaseEntry chartEntry = e;
-                    highLowBuffer[0] = xPos;
-                    highLowBuffer[1] = low * phaseY;
-                    highLowBuffer[2] = xPos;
-                    highLowBuffer[3] = high * phaseY;
+                    mRangeBuffers[0] = xPos;
+                    mRangeBuffers[1] = low * phaseY;
+                    mRangeBuffers[2] = xPos;
+                    mRangeBuffers[3] = high * phaseY;
 
                     // The open tick runs left from xPos and the close tick runs right, each 0.5 -
                     // barSpace long.
-                    openBuffer[0] = xPos - 0.5f + barSpace;
-                    openBuffer[1] = open * phaseY;
-                    openBuffer[2] = xPos;
-                    openBuffer[3] = open * phaseY;
+                    mOpenBuffers[0] = xPos - 0.5f + barSpace;
+                    mOpenBuffers[1] = open * phaseY;
+                    mOpenBuffers[2] = xPos;
+                    mOpenBuffers[3] = open * phaseY;
 
-                    closeBuffer[0] = xPos + 0.5f - barSpace;
-                    closeBuffer[1] = close * phaseY;
-                    closeBuffer[2] = xPos;
-                    closeBuffer[3] = close * phaseY;
-                    trans.b(highLowBuffer);
-                    trans.b(openBuffer);
-                    trans.b(closeBuffer);
+                    mCloseBuffers[0] = xPos + 0.5f - barSpace;
+                    mCloseBuffers[1] = close * phaseY;
+                    mCloseBuffers[2] = xPos;
+                    mCloseBuffers[3] = close * phaseY;
+                    trans.pointValuesToPixel(mRangeBuffers);
+                    trans.pointValuesToPixel(mOpenBuffers);
+                    trans.pointValuesToPixel(mCloseBuffers);
                     // The cast fails if a() returns anything but a String. A null or empty string
                     // falls back to the direction colors; otherwise parseColor throws
                     // IllegalArgumentException on an unknown format.
@@ -264,9 +264,9 @@ public class CandleRenderer extends CandleStickRenderer {
                             dataSet.getDecreasingColor()) : (open < close ? (dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getIncreasingColor()) : (dataSet.getNeutralColor() == 1122867 ? dataSet.getColor(j) : dataSet.getNeutralColor()))) :
                             Color.parseColor(defaultStyle);
                     mRenderPaint.setColor(color);
-                    canvas.drawLine(highLowBuffer[0], highLowBuffer[1], highLowBuffer[2], highLowBuffer[3], mRenderPaint);
-                    canvas.drawLine(openBuffer[0], openBuffer[1], openBuffer[2], openBuffer[3], mRenderPaint);
-                    canvas.drawLine(closeBuffer[0], closeBuffer[1], closeBuffer[2], closeBuffer[3], mRenderPaint);
+                    canvas.drawLine(mRangeBuffers[0], mRangeBuffers[1], mRangeBuffers[2], mRangeBuffers[3], mRenderPaint);
+                    canvas.drawLine(mOpenBuffers[0], mOpenBuffers[1], mOpenBuffers[2], mOpenBuffers[3], mRenderPaint);
+                    canvas.drawLine(mCloseBuffers[0], mCloseBuffers[1], mCloseBuffers[2], mCloseBuffers[3], mRenderPaint);
                 }
             }
         } else {
@@ -306,8 +306,8 @@ public class CandleRenderer extends CandleStickRenderer {
 
     /**
      * triangle -1 draws the marker 45 px plus the radius in +y from the high point
-     * (ohlcBuffer[5]). triangle 1 draws it the same distance in -y from the low point
-     * (ohlcBuffer[1]). Any other value draws nothing. The paint is left FILL with no path effect.
+     * (mShadowBuffers[5]). triangle 1 draws it the same distance in -y from the low point
+     * (mShadowBuffers[1]). Any other value draws nothing. The paint is left FILL with no path effect.
      */
     protected void drawTradeMarker(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet, int triangle) {
         if (triangle == -1) {
@@ -316,18 +316,18 @@ public class CandleRenderer extends CandleStickRenderer {
             mRenderPaint.setPathEffect(null);
             // The radius is the body width divided by 1.7. For example, a 17 px body gives 10:
             // circle centre at 55 px, arrow tip at 50, base at 55, stem end at 60.
-            float radius = Math.abs(bodyBuffer[2] - bodyBuffer[0]) / 1.7f;
-            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[5] + 45.f + radius, radius, mRenderPaint);
+            float radius = Math.abs(mBodyBuffers[2] - mBodyBuffers[0]) / 1.7f;
+            canvas.drawCircle(mShadowBuffers[0], mShadowBuffers[5] + 45.f + radius, radius, mRenderPaint);
 
             float halfRDP = radius / 2;
             float quarterRDP = radius / 4;
             // markerPath is a reused field, so it is reset before each use.
             markerPath.reset();
-            markerPath.moveTo(ohlcBuffer[0], ohlcBuffer[5] + 45.f + halfRDP);
-            markerPath.lineTo(ohlcBuffer[0] - halfRDP, ohlcBuffer[5] + 45.f + radius);
-            markerPath.lineTo(ohlcBuffer[0] + halfRDP, ohlcBuffer[5] + 45.f + radius);
+            markerPath.moveTo(mShadowBuffers[0], mShadowBuffers[5] + 45.f + halfRDP);
+            markerPath.lineTo(mShadowBuffers[0] - halfRDP, mShadowBuffers[5] + 45.f + radius);
+            markerPath.lineTo(mShadowBuffers[0] + halfRDP, mShadowBuffers[5] + 45.f + radius);
             markerPath.close();
-            markerPath.addRect(ohlcBuffer[0] - quarterRDP, ohlcBuffer[5] + 45.f + radius, ohlcBuffer[0] + quarterRDP, ohlcBuffer[5] + 45.f + 3 * halfRDP, Path.Direction.CW);
+            markerPath.addRect(mShadowBuffers[0] - quarterRDP, mShadowBuffers[5] + 45.f + radius, mShadowBuffers[0] + quarterRDP, mShadowBuffers[5] + 45.f + 3 * halfRDP, Path.Direction.CW);
 
             // A light arrow is drawn over the filled circle, with the tip toward the candle and
             // the stem away from it.
@@ -338,28 +338,28 @@ public class CandleRenderer extends CandleStickRenderer {
             mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
             Path path = new Path();
             // Dashed connector from 16 to 46 px off the point, then a 3 px dot at 10 px.
-            path.moveTo(ohlcBuffer[0], ohlcBuffer[5] + 16f);
-            path.lineTo(ohlcBuffer[0], ohlcBuffer[5] + 46f);
+            path.moveTo(mShadowBuffers[0], mShadowBuffers[5] + 16f);
+            path.lineTo(mShadowBuffers[0], mShadowBuffers[5] + 46f);
             canvas.drawPath(path, mRenderPaint);
             mRenderPaint.setStyle(Paint.Style.FILL);
             mRenderPaint.setPathEffect(null);
-            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[5] + 10.f, 3, mRenderPaint);
+            canvas.drawCircle(mShadowBuffers[0], mShadowBuffers[5] + 10.f, 3, mRenderPaint);
         }
         if (triangle == 1) {
             mRenderPaint.setColor(dataSet.getDecreasingColor());
             mRenderPaint.setStyle(Paint.Style.FILL);
             mRenderPaint.setPathEffect(null);
-            float radius = Math.abs(bodyBuffer[2] - bodyBuffer[0]) / 1.7f;
-            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[1] - 45.f - radius, radius, mRenderPaint);
+            float radius = Math.abs(mBodyBuffers[2] - mBodyBuffers[0]) / 1.7f;
+            canvas.drawCircle(mShadowBuffers[0], mShadowBuffers[1] - 45.f - radius, radius, mRenderPaint);
 
             float halfRDP = radius / 2;
             float quarterRDP = radius / 4;
             markerPath.reset();
-            markerPath.moveTo(ohlcBuffer[0], ohlcBuffer[1] - 45.f - halfRDP);
-            markerPath.lineTo(ohlcBuffer[0] - halfRDP, ohlcBuffer[1] - 45.f - radius);
-            markerPath.lineTo(ohlcBuffer[0] + halfRDP, ohlcBuffer[1] - 45.f - radius);
+            markerPath.moveTo(mShadowBuffers[0], mShadowBuffers[1] - 45.f - halfRDP);
+            markerPath.lineTo(mShadowBuffers[0] - halfRDP, mShadowBuffers[1] - 45.f - radius);
+            markerPath.lineTo(mShadowBuffers[0] + halfRDP, mShadowBuffers[1] - 45.f - radius);
             markerPath.close();
-            markerPath.addRect(ohlcBuffer[0] - quarterRDP, ohlcBuffer[1] - 45.f - 3 * halfRDP, ohlcBuffer[0] + quarterRDP, ohlcBuffer[1] - 45.f - radius, Path.Direction.CW);
+            markerPath.addRect(mShadowBuffers[0] - quarterRDP, mShadowBuffers[1] - 45.f - 3 * halfRDP, mShadowBuffers[0] + quarterRDP, mShadowBuffers[1] - 45.f - radius, Path.Direction.CW);
 
             mRenderPaint.setColor(0xfff5f5f5);
             canvas.drawPath(markerPath, mRenderPaint);
@@ -367,12 +367,12 @@ public class CandleRenderer extends CandleStickRenderer {
             mRenderPaint.setStyle(Paint.Style.STROKE);
             mRenderPaint.setPathEffect(new DashPathEffect(new float[]{6, 6}, 0));
             Path path = new Path();
-            path.moveTo(ohlcBuffer[0], ohlcBuffer[1] - 16f);
-            path.lineTo(ohlcBuffer[0], ohlcBuffer[1] - 46f);
+            path.moveTo(mShadowBuffers[0], mShadowBuffers[1] - 16f);
+            path.lineTo(mShadowBuffers[0], mShadowBuffers[1] - 46f);
             canvas.drawPath(path, mRenderPaint);
             mRenderPaint.setStyle(Paint.Style.FILL);
             mRenderPaint.setPathEffect(null);
-            canvas.drawCircle(ohlcBuffer[0], ohlcBuffer[1] - 10.f, 3, mRenderPaint);
+            canvas.drawCircle(mShadowBuffers[0], mShadowBuffers[1] - 10.f, 3, mRenderPaint);
         }
     }
 

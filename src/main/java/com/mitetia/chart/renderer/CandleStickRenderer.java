@@ -38,7 +38,7 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
         //实际要绘制的元素
         for (int index = this.mXBounds.min; index <= this.mXBounds.range + this.mXBounds.min; index++) {
             CandleEntry e = dataSet.getEntryForIndex(index);
-            if (e == null || e.k()) continue;
+            if (e == null || e.isHidden()) continue;
             // 蜡烛柱X坐标
             float x = e.getX();
             float open = e.getOpen();
@@ -71,7 +71,7 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                 }
                 // Converts in place, so it must run after all eight values are filled.
                 trans.pointValuesToPixel(mShadowBuffers);
-                int tickColor = e.getColor();
+                int tickColor = e.getSignalColor();
                 int tickColorIndex = e.getCompareColor();
                 // Color precedence: tickColor when isUseColorByDataSet is set and it is not
                 // 0x112233, then tickColorIndex when isShowLine is set, then the data set color.

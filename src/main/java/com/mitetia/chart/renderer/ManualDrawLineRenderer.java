@@ -19,7 +19,7 @@ public class ManualDrawLineRenderer extends MarkerLineRenderer {
 
     @Override
     public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
-        com.github.mikephil.charting.data.LineData lineData = mLineChart.getLineData();
+        com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
 
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
             com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData
@@ -35,12 +35,12 @@ public class ManualDrawLineRenderer extends MarkerLineRenderer {
 
             // Every branch uses e.c(), so the mode does not change the highlight y here.
             float enteryValue = 0;
-            if (mLineChart instanceof DiffuseCombinedChart) {
-                if (((DiffuseCombinedChart) mLineChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPCB
-                        && ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPCS
-                        && ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPDB
-                        && ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPDS
-                        && ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPE) {
+            if (mChart instanceof DiffuseCombinedChart) {
+                if (((DiffuseCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPCB
+                        && ((DiffuseCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPCS
+                        && ((DiffuseCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPDB
+                        && ((DiffuseCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPDS
+                        && ((DiffuseCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPE) {
                     enteryValue = e.getY();
                 } else {
                     enteryValue = e.getY();
@@ -49,7 +49,7 @@ public class ManualDrawLineRenderer extends MarkerLineRenderer {
                 enteryValue = e.getY();
             }
 
-            com.github.mikephil.charting.utils.MPPointD pix = mLineChart.a(set.getAxisDependency()).a(e.getX(),
+            com.github.mikephil.charting.utils.MPPointD pix = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(),
                     enteryValue);
 
             // The pixel position is written back into the highlight before drawing.
@@ -61,17 +61,17 @@ public class ManualDrawLineRenderer extends MarkerLineRenderer {
     @Override
     protected void drawHighlightLines(Canvas c, float x, float y, com.github.mikephil.charting.interfaces.datasets.ILineScatterCandleRadarDataSet mHighlightDataSet) {
         super.drawHighlightLines(c, x, y, mHighlightDataSet);
-        if (mLineChart instanceof DiffuseCombinedChart) {
+        if (mChart instanceof DiffuseCombinedChart) {
 
 
             // Unlike the candle renderer, MPT gets no ring here.
-            if (((DiffuseCombinedChart) mLineChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPCB
-                    || ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPCS
-                    || ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPDB
-                    || ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPDS
-                    || ((DiffuseCombinedChart) mLineChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPE) {
+            if (((DiffuseCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPCB
+                    || ((DiffuseCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPCS
+                    || ((DiffuseCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPDB
+                    || ((DiffuseCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPDS
+                    || ((DiffuseCombinedChart) mChart).getManualDrawLineType() == EnumType.ManualDrawLineType.MPE) {
                 Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                mPaint.setColor(((DiffuseCombinedChart) mLineChart).getPointColor());
+                mPaint.setColor(((DiffuseCombinedChart) mChart).getPointColor());
                 mPaint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f));
                 mPaint.setStyle(Paint.Style.STROKE);
                 c.drawCircle(x, y, com.github.mikephil.charting.utils.Utils.convertDpToPixel(2f),mPaint);

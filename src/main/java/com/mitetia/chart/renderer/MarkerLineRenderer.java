@@ -96,9 +96,9 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                 continue;
 
             // make sure the values do not interfear with the circles
-            int valOffset = (int) (dataSet.ca() * 1.75f);
+            int valOffset = (int) (dataSet.getCircleRadius() * 1.75f);
 
-            if (!dataSet.ga())
+            if (!dataSet.isDrawCirclesEnabled())
                 valOffset = valOffset / 2;
 
             // apply the text-styling defined by the DataSet
@@ -108,7 +108,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
 
             this.mXBounds.set(mChart, dataSet);
             // positions holds packed x, y pairs for the entries starting at g_3.a.
-            float[] positions = trans.a(dataSet, this.mAnimator.getPhaseX(), this.mAnimator.getPhaseY(), this.mXBounds.min, this.mXBounds.max);
+            float[] positions = trans.generateTransformedValuesLine(dataSet, this.mAnimator.getPhaseX(), this.mAnimator.getPhaseY(), this.mXBounds.min, this.mXBounds.max);
 
             com.github.mikephil.charting.utils.MPPointF iconsOffset = com.github.mikephil.charting.utils.MPPointF.getInstance(dataSet.getIconsOffset());
             iconsOffset.x = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset.x);
@@ -139,9 +139,9 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                     if (styledLineDataSet.isDrawValuesEnabled() && entry instanceof JGYCLineEntry) {
                         JGYCLineEntry jgycLineEntry = (JGYCLineEntry) entry;
                         if (jgycLineEntry.isShowValue()) {
-                            f_3.setColor(styledLineDataSet.getLabelColor());
-                            f_3.setTextAlign(Paint.Align.CENTER);
-                            int textHeight = com.github.mikephil.charting.utils.Utils.a(f_3, "3333");
+                            mValuePaint.setColor(styledLineDataSet.getLabelColor());
+                            mValuePaint.setTextAlign(Paint.Align.CENTER);
+                            int textHeight = com.github.mikephil.charting.utils.Utils.calcTextHeight(mValuePaint, "3333");
                             // Type 0 triangles point down, so the value text goes below the point
                             // and clears two text heights when a triangle is shown. Other types go
                             // above.
@@ -167,8 +167,8 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                     if (styledLineDataSet.isFilled() && entry instanceof JGYCLineEntry) {
                         JGYCLineEntry jgycLineEntry = (JGYCLineEntry) entry;
                         if (jgycLineEntry.isShowLabel()) {
-                            f_3.setColor(styledLineDataSet.getLabelColor());
-                            f_3.setTextAlign(Paint.Align.CENTER);
+                            mValuePaint.setColor(styledLineDataSet.getLabelColor());
+                            mValuePaint.setTextAlign(Paint.Align.CENTER);
                             mRenderPaint.setColor(styledLineDataSet.getColor());
                             mRenderPaint.setStrokeWidth(1.5f);
                             mRenderPaint.setStyle(Paint.Style.FILL);
@@ -177,24 +177,24 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                             // valOffset text heights below for type 0, and 2, 1.5 or valOffset
                             // above otherwise.
                             canvas.drawLine(x - 45f, y, x + 45f, y, mRenderPaint);
-                            int textHeight = com.github.mikephil.charting.utils.Utils.a(f_3, "3333");
+                            int textHeight = com.github.mikephil.charting.utils.Utils.calcTextHeight(mValuePaint, "3333");
                             if (jgycLineEntry.getMarkerType() == 0) {
                                 if (jgycLineEntry.isShowTriangle() && jgycLineEntry.isShowValue()) {
                                     //有带标注的三角形
-                                    canvas.drawText(jgycLineEntry.getLabel(), x, y + textHeight * 3, f_3);
+                                    canvas.drawText(jgycLineEntry.getLabel(), x, y + textHeight * 3, mValuePaint);
                                 } else if (!jgycLineEntry.isShowTriangle() && !jgycLineEntry.isShowValue()) {
-                                    canvas.drawText(jgycLineEntry.getLabel(), x, y + valOffset, f_3);
+                                    canvas.drawText(jgycLineEntry.getLabel(), x, y + valOffset, mValuePaint);
                                 } else {
-                                    canvas.drawText(jgycLineEntry.getLabel(), x, y + textHeight, f_3);
+                                    canvas.drawText(jgycLineEntry.getLabel(), x, y + textHeight, mValuePaint);
                                 }
                             } else {
                                 if (jgycLineEntry.isShowTriangle() && jgycLineEntry.isShowValue()) {
                                     //有带标注的三角形
-                                    canvas.drawText(jgycLineEntry.getLabel(), x, y - textHeight * 2, f_3);
+                                    canvas.drawText(jgycLineEntry.getLabel(), x, y - textHeight * 2, mValuePaint);
                                 } else if (!jgycLineEntry.isShowTriangle() && !jgycLineEntry.isShowValue()) {
-                                    canvas.drawText(jgycLineEntry.getLabel(), x, y - valOffset, f_3);
+                                    canvas.drawText(jgycLineEntry.getLabel(), x, y - valOffset, mValuePaint);
                                 } else {
-                                    canvas.drawText(jgycLineEntry.getLabel(), x, y - textHeight * 1.5f, f_3);
+                                    canvas.drawText(jgycLineEntry.getLabel(), x, y - textHeight * 1.5f, mValuePaint);
                                 }
                             }
                         }
@@ -267,8 +267,8 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
         mRenderPaint.setStyle(Paint.Style.FILL);
         float phaseY = this.mAnimator.getPhaseY();
 
-        this.s[0] = 0.f;
-        this.s[1] = 0.f;
+        this.mCirclesBuffer[0] = 0.f;
+        this.mCirclesBuffer[1] = 0.f;
 
         List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = mChart.getLineData().getDataSets();
 
@@ -276,41 +276,41 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
 
             com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet = dataSets.get(i);
 
-            if (!dataSet.isVisible() || !dataSet.ga() || dataSet.getEntryCount() == 0)
+            if (!dataSet.isVisible() || !dataSet.isDrawCirclesEnabled() || dataSet.getEntryCount() == 0)
                 continue;
 
-            this.j.setColor(dataSet.N());
+            this.mCirclePaintInner.setColor(dataSet.getCircleHoleColor());
 
             com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
             this.mXBounds.set(mChart, dataSet);
 
-            float circleRadius = dataSet.ca();
-            float circleHoleRadius = dataSet.ha();
+            float circleRadius = dataSet.getCircleRadius();
+            float circleHoleRadius = dataSet.getCircleHoleRadius();
 
             // A hole is only drawn when ja() is true and the hole radius is strictly between 0 and
             // the circle radius.
-            boolean drawCircleHole = dataSet.ja() &&
+            boolean drawCircleHole = dataSet.isDrawCircleHoleEnabled() &&
                     circleHoleRadius < circleRadius &&
                     circleHoleRadius > 0.f;
             // Uses the same sentinel colour value that drawTriangle treats as unset.
             boolean drawTransparentCircleHole = drawCircleHole &&
-                    dataSet.N() == 1122867;
+                    dataSet.getCircleHoleColor() == 1122867;
 
             Bitmap circleBitmap = null;
             com.github.mikephil.charting.renderer.LineChartRenderer.DataSetImageCache imageCache;
 
             // One cache per data set, kept in r across frames.
-            if (r.containsKey(dataSet)) {
-                imageCache = r.get(dataSet);
+            if (mImageCaches.containsKey(dataSet)) {
+                imageCache = mImageCaches.get(dataSet);
             } else {
                 imageCache = new com.github.mikephil.charting.renderer.LineChartRenderer.DataSetImageCache();
-                r.put(dataSet, imageCache);
+                mImageCaches.put(dataSet, imageCache);
             }
 
             // Set up the cache
-            if (imageCache.a(dataSet)) {
-                imageCache.a(dataSet, drawCircleHole, drawTransparentCircleHole);
+            if (imageCache.init(dataSet)) {
+                imageCache.fill(dataSet, drawCircleHole, drawTransparentCircleHole);
             }
 
             int boundsRangeCount = this.mXBounds.range + this.mXBounds.min;
@@ -323,20 +323,20 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                 if (e == null)
                     break;
 
-                this.s[0] = e.getX();
-                this.s[1] = e.getY() * phaseY;
+                this.mCirclesBuffer[0] = e.getX();
+                this.mCirclesBuffer[1] = e.getY() * phaseY;
 
-                trans.b(this.s);
+                trans.pointValuesToPixel(this.mCirclesBuffer);
 
-                if (!mViewPortHandler.c(this.s[0]))
+                if (!mViewPortHandler.isInBoundsRight(this.mCirclesBuffer[0]))
                     break;
 
-                if (!mViewPortHandler.b(this.s[0]) || !mViewPortHandler.f(this.s[1]))
+                if (!mViewPortHandler.isInBoundsLeft(this.mCirclesBuffer[0]) || !mViewPortHandler.isInBoundsY(this.mCirclesBuffer[1]))
                     continue;
 
-                if ((circleBitmap = imageCache.a(j)) != null) {
+                if ((circleBitmap = imageCache.getBitmap(j)) != null) {
                     // Offsetting by the radius centres the bitmap on the point.
-                    canvas.drawBitmap(circleBitmap, this.s[0] - circleRadius, this.s[1] - circleRadius, null);
+                    canvas.drawBitmap(circleBitmap, this.mCirclesBuffer[0] - circleRadius, this.mCirclesBuffer[1] - circleRadius, null);
                 }
 
                 if (dataSet instanceof DrawLineDataSet) {
@@ -378,11 +378,11 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                         }
                         p.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(10.0F));
                         if (lastGt) {
-                            canvas.drawText(labels[j], this.s[0] - circleRadius, this.s[1] - circleRadius, p);
+                            canvas.drawText(labels[j], this.mCirclesBuffer[0] - circleRadius, this.mCirclesBuffer[1] - circleRadius, p);
                         } else {
                             // Example: a radius of 4 puts the label baseline 4 above the point or
                             // 12 below it.
-                            canvas.drawText(labels[j], this.s[0] - circleRadius, this.s[1] + 3f * circleRadius, p);
+                            canvas.drawText(labels[j], this.mCirclesBuffer[0] - circleRadius, this.mCirclesBuffer[1] + 3f * circleRadius, p);
                         }
                     }
                 }

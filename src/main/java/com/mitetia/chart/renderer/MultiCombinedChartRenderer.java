@@ -64,7 +64,7 @@ public class MultiCombinedChartRenderer extends com.github.mikephil.charting.ren
                 case CANDLE:
                     if (chart.getCandleData() != null) {
                         CandleRenderer renderer = new CandleRenderer(chart, mAnimator, mViewPortHandler);
-                        renderer.setXRangeListener(xRangeListener);
+                        renderer.setDrawListener(xRangeListener);
                         mRenderers.add(renderer);
                     }
                     break;

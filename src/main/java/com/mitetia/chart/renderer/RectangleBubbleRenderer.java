@@ -32,7 +32,7 @@ public class RectangleBubbleRenderer extends com.github.mikephil.charting.render
         sizeBuffer[2] = 6;
         trans.pointValuesToPixel(sizeBuffer);
 
-        boolean isHighlightEnabled = dataSet.Aa();
+        boolean isHighlightEnabled = dataSet.isNormalizeSizeEnabled();
 
         // The width is the span between slots 0 and 2 after trans.b; those slots started 6 apart.
         // referenceSize is the smaller of this width and the a_4 height span.
@@ -57,12 +57,12 @@ public class RectangleBubbleRenderer extends com.github.mikephil.charting.render
             trans.pointValuesToPixel(pointBuffer);
 
             float size = rectangleBubbleEntry.getSize();
-            float shapeSize = a(size, dataSet.y(), referenceSize, isHighlightEnabled);
+            float shapeSize = getShapeSize(size, dataSet.getMaxSize(), referenceSize, isHighlightEnabled);
 
-            if (!mViewPortHandler.d(pointBuffer[1] + shapeSize))
+            if (!mViewPortHandler.isInBoundsBottom(pointBuffer[1] + shapeSize))
                 continue;
 
-            if (!mViewPortHandler.a(pointBuffer[1] - shapeSize))
+            if (!mViewPortHandler.isInBoundsTop(pointBuffer[1] - shapeSize))
                 continue;
 
             if (!mViewPortHandler.isInBoundsLeft(pointBuffer[0] + shapeSize))

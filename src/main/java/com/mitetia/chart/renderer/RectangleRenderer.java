@@ -155,7 +155,7 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
 
                 mXBounds.set(chart, dataSet);
 
-                float[] positions = trans.a(
+                float[] positions = trans.generateTransformedValuesLine(
                         dataSet,
                         mAnimator.getPhaseX(),
                         mAnimator.getPhaseY(),

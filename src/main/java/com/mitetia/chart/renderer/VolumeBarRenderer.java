@@ -23,7 +23,7 @@ public class VolumeBarRenderer extends com.github.mikephil.charting.renderer.Hor
         boolean drawBorder = dataSet.getBarBorderWidth() > 0.0f;
         float phaseX = this.mAnimator.getPhaseX();
         float phaseY = this.mAnimator.getPhaseY();
-        if (this.mChart.c()) {
+        if (this.mChart.isDrawBarShadowEnabled()) {
             this.mShadowPaint.setColor(dataSet.getBarShadowColor());
             float barWidth = this.mChart.getBarData().getBarWidth();
             float barWidthHalf = barWidth / 2.0f;
@@ -33,35 +33,35 @@ public class VolumeBarRenderer extends com.github.mikephil.charting.renderer.Hor
             for(int i = 0; i < visibleCount; ++i) {
                 float x = dataSet.getEntryForIndex(i).getX();
                 // top and bottom hold x minus and plus half the bar width.
-                this.n.top = x - barWidthHalf;
-                this.n.bottom = x + barWidthHalf;
-                trans.a(this.n);
-                if(this.mViewPortHandler.d(this.n.bottom)) {
-                    if(!this.mViewPortHandler.a(this.n.top))
+                this.mBarShadowRectBuffer.top = x - barWidthHalf;
+                this.mBarShadowRectBuffer.bottom = x + barWidthHalf;
+                trans.rectValueToPixel(this.mBarShadowRectBuffer);
+                if(this.mViewPortHandler.isInBoundsBottom(this.mBarShadowRectBuffer.bottom)) {
+                    if(!this.mViewPortHandler.isInBoundsTop(this.mBarShadowRectBuffer.top))
                         break;
-                    this.n.left = this.mViewPortHandler.contentLeft();
-                    this.n.right = this.mViewPortHandler.contentRight();
-                    c.drawRect(this.n, this.mShadowPaint);
+                    this.mBarShadowRectBuffer.left = this.mViewPortHandler.contentLeft();
+                    this.mBarShadowRectBuffer.right = this.mViewPortHandler.contentRight();
+                    c.drawRect(this.mBarShadowRectBuffer, this.mShadowPaint);
                 }
             }
         }
         com.github.mikephil.charting.buffer.BarBuffer buffer = this.mBarBuffers[index];
-        buffer.a(phaseX, phaseY);
-        buffer.c(index);
-        buffer.a(this.mChart.b(dataSet.getAxisDependency()));
-        buffer.a(this.mChart.getBarData().getBarWidth());
-        buffer.a(dataSet);
-        trans.b(buffer.b);
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(this.mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(this.mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
+        trans.pointValuesToPixel(buffer.buffer);
         boolean isSingleColor = dataSet.getColors().size() == 1;
         if(isSingleColor) {
             this.mRenderPaint.setColor(dataSet.getColor());
         }
         // Each bar takes 4 floats. The loop stops at the first bar where d() fails on j + 3 and
         // skips bars where a() fails on j + 1.
-        for(int j = 0; j < buffer.b(); j += 4) {
-            if(!this.mViewPortHandler.d(buffer.b[j + 3]))
+        for(int j = 0; j < buffer.size(); j += 4) {
+            if(!this.mViewPortHandler.isInBoundsBottom(buffer.buffer[j + 3]))
                 break;
-            if(this.mViewPortHandler.a(buffer.b[j + 1])) {
+            if(this.mViewPortHandler.isInBoundsTop(buffer.buffer[j + 1])) {
                 if(!isSingleColor) {
                     this.mRenderPaint.setColor(dataSet.getColor(j / 4));
                 }
@@ -75,9 +75,9 @@ public class VolumeBarRenderer extends com.github.mikephil.charting.renderer.Hor
                         this.mRenderPaint.setColor(volEntry.getIndex());
                     }
                 }
-                c.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], this.mRenderPaint);
+                c.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], this.mRenderPaint);
                 if(drawBorder) {
-                    c.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], this.mBarBorderPaint);
+                    c.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], this.mBarBorderPaint);
                 }
             }
         }

@@ -34,8 +34,8 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
         super(provider, animator, viewPortHandler);
         if (provider instanceof ColorCombinedChart) {
             ColorCombinedChart chart = (ColorCombinedChart) provider;
-            highlightEnabled = chart.isHighlightEnabled();
-            crossLineEnabled = chart.isCrossLineEnabled();
+            highlightEnabled = chart.isDrawHighlight();
+            crossLineEnabled = chart.isDrawHighlightLine();
         }
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setStyle(Paint.Style.FILL);
@@ -63,7 +63,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
         float phaseX = mAnimator.getPhaseX();
         float phaseY = mAnimator.getPhaseY();
 
-        if (mChart.c()) {
+        if (mChart.isDrawBarShadowEnabled()) {
             mShadowPaint.setColor(dataSet.getBarShadowColor());
 
             float barWidth = mChart.getBarData().getBarWidth();
@@ -99,13 +99,13 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
 
         // initialize the buffer
         com.github.mikephil.charting.buffer.BarBuffer buffer = mBarBuffers[index];
-        buffer.a(phaseX, phaseY);
-        buffer.c(index);
-        buffer.a(mChart.b(dataSet.getAxisDependency()));
-        buffer.a(mChart.getBarData().getBarWidth());
-        buffer.a(dataSet);
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
 
-        trans.b(buffer.b);
+        trans.pointValuesToPixel(buffer.buffer);
 
         final boolean isSingleColor = dataSet.getColors().size() == 1;
 
@@ -115,12 +115,12 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
 
         // The buffer holds 4 floats per bar (left, top, right, bottom), so j / 4 is the entry
         // index.
-        for (int j = 0; j < buffer.b(); j += 4) {
+        for (int j = 0; j < buffer.size(); j += 4) {
 
-            if (!mViewPortHandler.b(buffer.b[j + 2]))
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2]))
                 continue;
 
-            if (!mViewPortHandler.c(buffer.b[j]))
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j]))
                 break;
 
             if (!isSingleColor) {
@@ -136,8 +136,8 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                 }
             }
 
-            canvas.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2],
-                    buffer.b[j + 3], mRenderPaint);
+            canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2],
+                    buffer.buffer[j + 3], mRenderPaint);
 
             // The mark is drawn after the bar so it sits on top, and before the border.
             if (j / 4 >= 0 && j / 4 < dataSet.getEntryCount()) {
@@ -163,11 +163,11 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                                 // below the bar bottom (b[j + 3]). Any other value leaves the
                                 // coordinates at 0.
                                 if (barEntry.getMarkPosition() == 1) {
-                                    rectLeft = buffer.b[j] - textWidth / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                    rectBottom = buffer.b[j + 1] - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectLeft = buffer.buffer[j] - textWidth / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectBottom = buffer.buffer[j + 1] - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                 } else if (barEntry.getMarkPosition() == 2) {
-                                    rectLeft = buffer.b[j] - textWidth / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                    rectBottom = buffer.b[j + 3] + textHeight + com.github.mikephil.charting.utils.Utils.convertDpToPixel(8);
+                                    rectLeft = buffer.buffer[j] - textWidth / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectBottom = buffer.buffer[j + 3] + textHeight + com.github.mikephil.charting.utils.Utils.convertDpToPixel(8);
                                 }
                                 // The com.github.mikephil.charting.utils.Utils.a(5) added here cancels the one subtracted from
                                 // rectLeft, so the text starts half its width left of b[j]. For
@@ -199,15 +199,15 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
 
                                 // 画圆角背景
                                 if (barEntry.getMarkPosition() == 1) {
-                                    rectLeft = buffer.b[j] - (textWidth + markWidth) / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                    rectTop = buffer.b[j + 1] - textHeight - com.github.mikephil.charting.utils.Utils.convertDpToPixel(9);
-                                    rectRight = buffer.b[j] + (textWidth + markWidth) / 2f + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                    rectBottom = buffer.b[j + 1] - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectLeft = buffer.buffer[j] - (textWidth + markWidth) / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectTop = buffer.buffer[j + 1] - textHeight - com.github.mikephil.charting.utils.Utils.convertDpToPixel(9);
+                                    rectRight = buffer.buffer[j] + (textWidth + markWidth) / 2f + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectBottom = buffer.buffer[j + 1] - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                 } else if (barEntry.getMarkPosition() == 2) {
-                                    rectLeft = buffer.b[j] - (textWidth + markWidth) / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                    rectTop = buffer.b[j + 3] + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                    rectRight = buffer.b[j] + (textWidth + markWidth) / 2f + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                    rectBottom = buffer.b[j + 3] + textHeight + com.github.mikephil.charting.utils.Utils.convertDpToPixel(8);
+                                    rectLeft = buffer.buffer[j] - (textWidth + markWidth) / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectTop = buffer.buffer[j + 3] + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectRight = buffer.buffer[j] + (textWidth + markWidth) / 2f + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
+                                    rectBottom = buffer.buffer[j + 3] + textHeight + com.github.mikephil.charting.utils.Utils.convertDpToPixel(8);
                                 }
                                 // A corner radius of 0 draws a plain rectangle.
                                 canvas.drawRoundRect(new RectF(rectLeft, rectTop, rectRight, rectBottom), 0, 0, backgroundPaint);
@@ -229,7 +229,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
 
             // The border is drawn last, over both the bar and its mark.
             if (drawBorder) {
-                canvas.drawRect(buffer.b[j], buffer.b[j + 1], buffer.b[j + 2], buffer.b[j + 3], mBarBorderPaint);
+                canvas.drawRect(buffer.buffer[j], buffer.buffer[j + 1], buffer.buffer[j + 2], buffer.buffer[j + 3], mBarBorderPaint);
             }
         }
     }

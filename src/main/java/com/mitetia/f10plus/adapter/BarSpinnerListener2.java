@@ -14,7 +14,7 @@ class BarSpinnerListener2 implements FtenSpinner.OnItemSelectedListener {
         if(holder.adapter.industryIndex == position)
             return;
         holder.adapter.industryIndex = position;
-        holder.adapter.presenter.loadData(holder.adapter.financialAnalyses[holder.adapter.financialIndex + 1],holder.adapter.dateIndex,position);
+        holder.adapter.presenter.showFinancialRange(holder.adapter.financialAnalyses[holder.adapter.financialIndex + 1],holder.adapter.dateIndex,position);
 
     }
 }

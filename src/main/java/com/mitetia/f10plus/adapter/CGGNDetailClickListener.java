@@ -21,6 +21,6 @@ class CGGNDetailClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         if (this.holder.adapter.listener != null)
-            this.holder.adapter.listener.onDetailClick(bean);
+            this.holder.adapter.listener.accept(bean);
     }
 }

@@ -24,10 +24,10 @@ class CGGNExpandSource implements ObservableOnSubscribe<List<CGGNBean>> {
     public void subscribe(ObservableEmitter<List<CGGNBean>> emitter) throws Exception {
         if (list == null)
             return;
-        // Copies by index, so the new list must hold at least as many items as adapter.list.
-        if (adapter.list != null)
-            for (int i = 0; i < adapter.list.size(); i++)
-                ((CGGNBean) list.get(i)).setExpand(((CGGNBean) adapter.list.get(i)).isExpand());
+        // Copies by index, so the new list must hold at least as many items as adapter.data.
+        if (adapter.data != null)
+            for (int i = 0; i < adapter.data.size(); i++)
+                ((CGGNBean) list.get(i)).setExpand(((CGGNBean) adapter.data.get(i)).isExpand());
         emitter.onNext(list);
         emitter.onComplete();
     }

@@ -24,13 +24,13 @@ class CGGNListObserver extends io.reactivex.observers.DisposableObserver<List<CG
     public void onError(Throwable throwable) {
         // On error the adapter still gets the list passed at construction, so the refresh still
         // happens.
-        adapter.list = list;
+        adapter.data = list;
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onNext(List<CGGNBean> newList) {
-        adapter.list = newList;
+        adapter.data = newList;
         adapter.notifyDataSetChanged();
     }
 }

@@ -15,6 +15,6 @@ class CGGNTitleClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        holder.adapter.presenter.onTitleClick(this.holder.adapter.data);
+        holder.adapter.presenter.onConceptBean(this.holder.adapter.data);
     }
 }

@@ -15,6 +15,6 @@ class CWFXTitleThirdClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        holder.adapter.presenter.onMoreClick(holder.adapter.type);
+        holder.adapter.presenter.loadTab(holder.adapter.type);
     }
 }

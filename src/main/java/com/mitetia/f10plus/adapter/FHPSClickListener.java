@@ -15,6 +15,6 @@ class FHPSClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        holder.adapter.presenter.onMoreClick(1);
+        holder.adapter.presenter.loadGbfhPage(1);
     }
 }

@@ -15,6 +15,6 @@ class GBBDClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        holder.adapter.presenter.onMoreClick(2);
+        holder.adapter.presenter.loadGbfhPage(2);
     }
 }

@@ -79,7 +79,6 @@ public class GBBDDetailAdapter extends F10RowBinder<GBBDData> {
 
     }
 
-    @Override
     public void onEmptyData(Object data) {
 
     }

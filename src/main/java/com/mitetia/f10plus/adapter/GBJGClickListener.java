@@ -15,6 +15,6 @@ class GBJGClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        holder.adapter.presenter.onMoreClick(3);
+        holder.adapter.presenter.loadGbfhPage(3);
     }
 }

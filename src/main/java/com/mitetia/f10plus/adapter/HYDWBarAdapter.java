@@ -253,11 +253,11 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
                 mFenLeiTv.setText(Html.fromHtml(dataInfo.getData().get(dateIndex).getFen_lei_title() + ": " + dataInfo.getData().get(dateIndex).getFen_lei_detail() + context.getResources().getString(R.string.hydw_fen_lei) + "<font color='#0a5bae'>" + lwString + "</font>" + context.getResources().getString(R.string.hydw_fen_lei_end)));
             }
             /**设置财务分析*/
-            mFinancialSp.setData(financialNames, financialIndex);
+            mFinancialSp.setDataAndSelect(financialNames, financialIndex);
             // A new listener tied to this holder is created on every bind.
             mFinancialSp.setOnItemClickListener(new BarSpinnerListener(this));
             /**设置日期分析*/
-            mDateSp.setData(dataInfo.getDate().get(position), industryIndex);
+            mDateSp.setDataAndSelect(dataInfo.getDate().get(position), industryIndex);
             // The date spinner's selected index is industryIndex, which is also the index
             // bindChart reads from getChen_fen_gu.
             mDateSp.setOnItemClickListener(new BarSpinnerListener2(this));

@@ -41,7 +41,7 @@ class HoldFilterSelectListener implements BaseRecyclerAdapter.ItemCallback<Integ
             }
         }
 
-        holder.adapter.tableAdapter.setContent(newBean);
+        holder.adapter.tableAdapter.setData(newBean);
         holder.mTableExcelLayout.refresh();
         //刷filter的表
         List<String> itemList = new ArrayList<>();

@@ -304,7 +304,6 @@ public class JJLTDetailAdapter extends F10RowBinder<JJLTData> {
 
     }
 
-    @Override
     public void onUpdate(Object obj) {
 
     }

@@ -13,6 +13,6 @@ class JJLTHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every click loads tab 0, whatever row the holder shows.
-        holder.adapter.presenter.loadTab(0);
+        holder.adapter.presenter.loadGbfhPage(0);
     }
 }

@@ -21,6 +21,6 @@ class LeftTitleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Listener and detailData are read at click time; the position stays the one captured at
         // construction.
-        adapter.listener.onLeftTitleClick(v, holder, adapter.detailData, position);
+        adapter.listener.onItemClick(v, holder, adapter.detailData, position);
     }
 }

@@ -43,11 +43,6 @@ public class RZRQTableAdapter extends F10RowBinder<RZRQData> {
     }
 
     @Override
-    public void setData(Object data) {
-
-    }
-
-    @Override
     public void setItemListener(CellClickListener cellClickListener) {
 
     }
@@ -154,7 +149,7 @@ public class RZRQTableAdapter extends F10RowBinder<RZRQData> {
      * Nothing is redrawn here; the stored data is read on the next bind.
      */
     @Override
-    public void bindRow(RZRQData data) {
+    public void setData(RZRQData data) {
         this.rzrqData = data;
     }
 

@@ -120,7 +120,7 @@ public class StockHoldIPOAdapter extends DelegateAdapter.Adapter<StockHoldIPOAda
             }
             // The content must reach the table adapter before refresh so that the new rows are
             // drawn.
-            tableAdapter.setContentBean(data.getContent());
+            tableAdapter.setData(data.getContent());
             mTableExcelLayout.refresh();
             // A fresh listener bound to this holder replaces any earlier one on each bind.
             mMoreLay.setOnClickListener(new HoldIpoOpenClickListener(this));

@@ -174,7 +174,7 @@ public class StockHoldIPOTableAdapter extends ExcelTableAdapter2<HuoPeiValueBean
     }
 
     @Override
-    public void setContentBean(HuoPeiValueBean.ContentBean contentBean) {
+    public void setData(HuoPeiValueBean.ContentBean contentBean) {
         this.contentBean = contentBean;
     }
 

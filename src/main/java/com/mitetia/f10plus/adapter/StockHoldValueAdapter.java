@@ -356,8 +356,8 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                             if ((int) value < contentBean.getJi_jin_chi_cang().size()) {
                                 // Dates must be at least 8 characters with month at positions 4-5
                                 // and day at 6-7; a yyyyMMdd value becomes "MM-dd".
-                                String month = contentBean.getJi_jin_chi_cang().get((int) value).getDate().substring(4, 6);
-                                String day = contentBean.getJi_jin_chi_cang().get((int) value).getDate().substring(6, 8);
+                                String month = contentBean.getJi_jin_chi_cang().get((int) value).getTime().substring(4, 6);
+                                String day = contentBean.getJi_jin_chi_cang().get((int) value).getTime().substring(6, 8);
                                 return month + "-" + day;
                             }
                             return "";
@@ -382,8 +382,8 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                             if ((int) value < contentBean.getFei_ji_jin_chi_cang().size()) {
                                 // Same date layout rule as the fund branch: a yyyyMMdd value
                                 // becomes "MM-dd".
-                                String month = contentBean.getFei_ji_jin_chi_cang().get((int) value).getDate().substring(4, 6);
-                                String day = contentBean.getFei_ji_jin_chi_cang().get((int) value).getDate().substring(6, 8);
+                                String month = contentBean.getFei_ji_jin_chi_cang().get((int) value).getTime().substring(4, 6);
+                                String day = contentBean.getFei_ji_jin_chi_cang().get((int) value).getTime().substring(6, 8);
                                 return month + "-" + day;
                             }
                             return "";

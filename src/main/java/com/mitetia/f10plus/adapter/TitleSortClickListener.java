@@ -24,86 +24,86 @@ class TitleSortClickListener implements CellClickListener<ArrayList<IndustryStat
     @Override
     public void onItemClick(View v, RecyclerView.ViewHolder holder, ArrayList<IndustryStatusBean.IndustryBasicBean> bean, int position) {
         // The position is passed down by one, so position 1 reaches the presenter as index 0.
-        this.holder.tableAdapter.presenter.selectItem(position - 1, bean);
+        this.holder.adapter.presenter.showIndustryList(position - 1, bean);
     }
 
     @Override
     public void onItemLongClick(View v, RecyclerView.ViewHolder holder, ArrayList<IndustryStatusBean.IndustryBasicBean> bean, int position) {
         // Positions 1 to 10 each map to one column; any other position, including 0, does nothing.
-        // The current sort is read from getSortType() at tableAdapter.position, so that array must
+        // The current sort is read from getSortType() at adapter.position, so that array must
         // have an entry there. If the current sort equals the column's base constant, the UP
         // variant is requested. Any other state, including another column's sort, requests the
         // base constant. Repeated long presses on one column therefore alternate between the two.
         switch (position) {
             case 1:
                 // A long press on position 1 toggles between MGSY and MGSYUP.
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.MGSY) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.MGSYUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.MGSY) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.MGSYUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.MGSY, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.MGSY, this.holder.adapter.position);
                 }
                 break;
             case 2:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.MGJZC) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.MGJZCUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.MGJZC) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.MGJZCUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.MGJZC, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.MGJZC, this.holder.adapter.position);
                 }
                 break;
             case 3:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.MGXJL) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.MGXJLUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.MGXJL) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.MGXJLUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.MGXJL, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.MGXJL, this.holder.adapter.position);
                 }
                 break;
             case 4:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.JLR) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.JLRUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.JLR) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.JLRUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.JLR, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.JLR, this.holder.adapter.position);
                 }
                 break;
             case 5:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.YYZSR) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.YYZSRUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.YYZSR) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.YYZSRUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.YYZSR, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.YYZSR, this.holder.adapter.position);
                 }
                 break;
             case 6:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.ZZC) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.ZZCUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.ZZC) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.ZZCUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.ZZC, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.ZZC, this.holder.adapter.position);
                 }
                 break;
             case 7:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.JZCSYL) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.JZCSYLUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.JZCSYL) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.JZCSYLUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.JZCSYL, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.JZCSYL, this.holder.adapter.position);
                 }
                 break;
             case 8:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.GDQYBL) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.GDQYBLUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.GDQYBL) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.GDQYBLUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.GDQYBL, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.GDQYBL, this.holder.adapter.position);
                 }
                 break;
             case 9:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.XSMLR) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.XSMLRUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.XSMLR) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.XSMLRUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.XSMLR, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.XSMLR, this.holder.adapter.position);
                 }
                 break;
             case 10:
-                if (this.holder.tableAdapter.info.getSortType()[this.holder.tableAdapter.position] == HYDWPresenter.FinancialAnalysis.ZGB) {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.ZGBUP, this.holder.tableAdapter.position);
+                if (this.holder.adapter.info.getSortType()[this.holder.adapter.position] == HYDWPresenter.FinancialAnalysis.ZGB) {
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.ZGBUP, this.holder.adapter.position);
                 } else {
-                    this.holder.tableAdapter.presenter.sortBy(HYDWPresenter.FinancialAnalysis.ZGB, this.holder.tableAdapter.position);
+                    this.holder.adapter.presenter.showFinancialItem(HYDWPresenter.FinancialAnalysis.ZGB, this.holder.adapter.position);
                 }
                 break;
         }

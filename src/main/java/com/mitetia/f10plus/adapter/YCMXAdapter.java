@@ -64,6 +64,7 @@ public class YCMXAdapter extends DelegateAdapter.Adapter<YCMXAdapter.ViewHolder>
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final YCMXAdapter ycmxAdapter = YCMXAdapter.this;
 
         @BindView(R.id.title_type_tv)
         TextView mTitleTypeTv;//每个类型的名字

@@ -19,8 +19,8 @@ class YCMXMoreClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(holder.adapter.context, YCMXMoreActivity.class);
-        intent.putExtra(YCMXAdapter.class.getSimpleName(), holder.adapter.data);
-        holder.adapter.context.startActivity(intent);
+        Intent intent = new Intent(holder.ycmxAdapter.context, YCMXMoreActivity.class);
+        intent.putExtra(YCMXAdapter.class.getSimpleName(), holder.ycmxAdapter.data);
+        holder.ycmxAdapter.context.startActivity(intent);
     }
 }

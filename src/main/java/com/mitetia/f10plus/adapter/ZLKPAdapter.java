@@ -107,7 +107,7 @@ public class ZLKPAdapter extends DelegateAdapter.Adapter<ZLKPAdapter.ViewHolder>
             mDataLayout.setVisibility(View.VISIBLE);
             mMoreLay.setVisibility(View.VISIBLE);
             // The data is updated before refresh so the table redraws from the new rows.
-            tableAdapter.updateData(data);
+            tableAdapter.setData(data);
             mTableExcelLayout.refresh();
 
             if (ColorUiUtil.isDayMode()) {

@@ -224,7 +224,6 @@ public class ZLKPTableAdapter extends F10RowBinder<ZLKPData> {
         this.data = data;
     }
 
-    @Override
     public void setExtraData(Object obj) {
 
     }

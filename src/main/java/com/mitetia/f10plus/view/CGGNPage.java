@@ -56,7 +56,7 @@ public class CGGNPage extends BasePage<RDTCPresenter, CGGNData> {
     @Override
     public View createView() {
         View view = LayoutInflater.from(super.context).inflate(R.layout.common_concept_page, null);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(super.context));
         mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(super.context));
         loadingDialog = new DialogManager(((FragmentActivity) super.context).getSupportFragmentManager());

@@ -85,7 +85,7 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_cpbd, container ,false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         initView();
         return view;
     }

@@ -375,7 +375,7 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     mBarChart.setVisibility(View.VISIBLE);
     loadingDialog.dismissProgressBar();
     this.detailCache.put(1, data);
-    // The chart is built later by GNDBDataTask on the AppRuntime handler, not within this call.
+    // The chart is built later by GNDBDataTask on the OkGo handler, not within this call.
     OkGo.getInstance().getDelivery().post(new GNDBDataTask(this, data));
   }
 

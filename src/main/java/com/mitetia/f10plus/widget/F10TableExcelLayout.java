@@ -60,7 +60,7 @@ public class F10TableExcelLayout extends TableExcelLayout {
         if (firstItemHolder == null)
             firstItemHolder = baseExcelAdapter.createViewHolder(firstItemContainer, excelAdapter.getItemViewType(0, 0));
         excelAdapter.bindCell(firstItemHolder, 0, 0);
-        excelAdapter.bindRow(topTitleLayout, 0);
+        excelAdapter.bindFirstItem(topTitleLayout, 0);
         // Keeps repeated refreshes from adding the same view twice.
         if (firstItemContainer.getChildCount() > 0)
             return;
@@ -115,7 +115,7 @@ public class F10TableExcelLayout extends TableExcelLayout {
 
         public F10ExcelRowItemAdapter(F10RowBinder baseExcelAdapter, RecyclerView rowContainer, RecyclerView headerRecycler) {
             this.excelData = baseExcelAdapter;
-            excelData.setRowAdapter(this);
+            excelData.setWrappedAdapter(this);
             this.headerRecycler = headerRecycler;
             this.rowContainer = rowContainer;
             // The header scrolls in sync with every row list registered later in
@@ -174,7 +174,7 @@ public class F10TableExcelLayout extends TableExcelLayout {
             } else {
                 excelData.bindCell(holder.nestedHolder, position + 1, 0);
             }
-            excelData.bindRow(holder, position + 1);
+            excelData.bindRowHeader(holder, position + 1);
         }
 
         public void refresh() {
@@ -185,7 +185,7 @@ public class F10TableExcelLayout extends TableExcelLayout {
         @Override
         public int getItemCount() {
             // Row 0 is the header, so adapter position p shows table row p + 1.
-            return excelData.getTotalRowCount() - 1;
+            return excelData.getRowCount() - 1;
         }
 
         @Override

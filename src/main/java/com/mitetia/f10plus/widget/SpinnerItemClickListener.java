@@ -15,7 +15,7 @@ class SpinnerItemClickListener implements BaseRecyclerAdapter.ItemCallback<Integ
     @Override
     public void accept(Integer integer) {
         spinner.
-                selectedTextView.setText((CharSequence) ((BaseRecyclerAdapter) spinner.adapter).getData2().get((int) integer));
+                selectedTextView.setText((CharSequence) ((BaseRecyclerAdapter) spinner.adapter).getData().get((int) integer));
         // The highlight and callback change only when a listener is set. The label update and the
         // dismissal always happen.
         if (spinner.

@@ -99,10 +99,10 @@ public class ClassesAdapter extends BaseRecyclerAdapter{
                 mCountTitle.setTextColor(context.getResources().getColor(R.color.black_99));
             }
             RequestOptions options = new RequestOptions().dontAnimate();
-            Glide.c(context)
+            Glide.with(context)
                     .load(item.getImg())
-                    .a(options)
-                    .a(mPictureIv);
+                    .apply(options)
+                    .into(mPictureIv);
             mTitleTv.setText(item.getTitle());
             mContentTv.setText(item.getText());
             String time = item.getCreateTime();

@@ -1818,7 +1818,7 @@ public class ChartDataUtils {
 
         // The output arrays start with the bar at begin.value. The loop below maps bar i to array
         // index i − begin.value.
-        RetCode retCode = taLib.b(0, dayhqlist.size() - 1, closePrices, shortterm, longterm, midterm, begin, length, outMACD, outMACDSignal, outMACDHist);
+        RetCode retCode = taLib.macd(0, dayhqlist.size() - 1, closePrices, shortterm, longterm, midterm, begin, length, outMACD, outMACDSignal, outMACDHist);
         List<BarEntry> chartColors = new ArrayList<>();
         List<Entry> entries = new ArrayList<>();
         List<Entry> entries2 = new ArrayList<>();
@@ -2209,7 +2209,7 @@ public class ChartDataUtils {
         length.value = 0;
 
         double[] outCCI = new double[dayhqlist.size()];
-        RetCode retCode = taLib.d(0, dayhqlist.size() - 1, High, low, close, cciTimePeriod, begin, length, outCCI);
+        RetCode retCode = taLib.cci(0, dayhqlist.size() - 1, High, low, close, cciTimePeriod, begin, length, outCCI);
 
         if (RetCode.Success == retCode) {
             for (int i = 0; i < dayhqlist.size(); i++) {
@@ -2279,7 +2279,7 @@ public class ChartDataUtils {
         double[] outLowerBand = new double[dayhqlist.size()];
 
         // The middle band uses a simple moving average.
-        RetCode retCode = taLib.a(0, dayhqlist.size() - 1, closePrices, timePeriod, nbDevUp, nbDevDn, MAType.Sma, begin, length, outUpperBand, outMiddleBand, outLowerBand);
+        RetCode retCode = taLib.bbands(0, dayhqlist.size() - 1, closePrices, timePeriod, nbDevUp, nbDevDn, MAType.Sma, begin, length, outUpperBand, outMiddleBand, outLowerBand);
         if (RetCode.Success == retCode) {
             for (int i = 0; i < dayhqlist.size(); i++) {
                 try {
@@ -2373,7 +2373,7 @@ public class ChartDataUtils {
         length.value = 0;
 
         double[] outRSI = new double[dayhqlist.size()];
-        RetCode retCode = taLib.i(0, dayhqlist.size() - 1, High, low, close, timePeriod, begin, length, outRSI);
+        RetCode retCode = taLib.willR(0, dayhqlist.size() - 1, High, low, close, timePeriod, begin, length, outRSI);
 
         if (RetCode.Success == retCode) {
             for (int i = 0; i < dayhqlist.size(); i++) {
@@ -2450,7 +2450,7 @@ public class ChartDataUtils {
         // begin and length are shared by all three calls, and each call overwrites begin. Each
         // loop must therefore run before the next call, or it would offset its bars by another
         // period's begin.
-        RetCode retCode = taLib.s(0, dayhqlist.size() - 1, closePrices, timePeriod1, begin, length, outRSI);
+        RetCode retCode = taLib.rsi(0, dayhqlist.size() - 1, closePrices, timePeriod1, begin, length, outRSI);
 
         if (RetCode.Success == retCode) {
             for (int i = 0; i < dayhqlist.size(); i++) {
@@ -2470,7 +2470,7 @@ public class ChartDataUtils {
         }
 
         // This reuses the begin just overwritten by the call for the second period.
-        retCode = taLib.s(0, dayhqlist.size() - 1, closePrices, timePeriod2, begin, length, outRSI2);
+        retCode = taLib.rsi(0, dayhqlist.size() - 1, closePrices, timePeriod2, begin, length, outRSI2);
 
         if (RetCode.Success == retCode) {
             for (int i = 0; i < dayhqlist.size(); i++) {
@@ -2490,7 +2490,7 @@ public class ChartDataUtils {
         }
 
         // This reuses the begin just overwritten by the call for the third period.
-        retCode = taLib.s(0, dayhqlist.size() - 1, closePrices, timePeriod3, begin, length, outRSI3);
+        retCode = taLib.rsi(0, dayhqlist.size() - 1, closePrices, timePeriod3, begin, length, outRSI3);
 
         if (RetCode.Success == retCode) {
             for (int i = 0; i < dayhqlist.size(); i++) {

@@ -25,24 +25,24 @@ public class CopyableLineDataSet extends LineDataSet {
     // the new set.
     List<Entry> yVals = new ArrayList<>();
     for (int i = 0; i < this.mValues.size(); i++) {
-      yVals.add(mValues.get(i).d());
+      yVals.add(mValues.get(i).copy());
     }
 
     CopyableLineDataSet ds = new CopyableLineDataSet(yVals, getLabel());
-    ds.F = F;
-    ds.a_4 = a_4;
-    ds.I = I;
-    ds.J = J;
-    ds.G = G;
-    ds.L = L;
-    ds.N = N;
-    ds.O = O;
-    ds.v = v;
+    ds.mHighLightColor = mHighLightColor;
+    ds.mMode = mMode;
+    ds.mCircleRadius = mCircleRadius;
+    ds.mCircleHoleRadius = mCircleHoleRadius;
+    ds.mCircleColors = mCircleColors;
+    ds.mDashPathEffect = mDashPathEffect;
+    ds.mDrawCircles = mDrawCircles;
+    ds.mDrawCircleHole = mDrawCircleHole;
+    ds.mColors = mColors;
     return ds;
   }
 
   @Override
-  public void a(float lowestVisibleX, float highestVisibleX) {
+  public void calcMinMaxY(float lowestVisibleX, float highestVisibleX) {
     // Returns early, leaving r and s untouched, when there are no entries or the set is disabled.
     if (mValues == null || mValues.isEmpty() || !enabled) {
       return;
@@ -52,14 +52,14 @@ public class CopyableLineDataSet extends LineDataSet {
     this.mYMin = Float.MAX_VALUE;
 
 
-    int indexMin = a(lowestVisibleX, Float.NaN, DataSet.Rounding.DOWN);
-    int indexMax = a(highestVisibleX, Float.NaN, DataSet.Rounding.UP);
+    int indexMin = getEntryIndex(lowestVisibleX, Float.NaN, DataSet.Rounding.DOWN);
+    int indexMax = getEntryIndex(highestVisibleX, Float.NaN, DataSet.Rounding.UP);
     // A negative index from either lookup ends the call with r and s left at their reset extremes.
     if (indexMin < 0 || indexMax < 0) {
       return;
     }
     for (int i = indexMin; i <= indexMax; i++) {
-      h(mValues.get(i));
+      calcMinMaxY(mValues.get(i));
     }
   }
 

@@ -15,7 +15,6 @@ import com.mitetia.chart.renderer.ManualLineRenderer;
 import com.mitetia.chart.renderer.SimpleCombinedChartRenderer;
 import com.mitetia.chart.renderer.YAxisLabelRenderer;
 import com.mitetia.chart.axis.SpacedYAxis;
-import com.mitetia.stockdetail.kchart.PulseRingRunnable;
 import com.mitetia.utils.ColorConfig;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -83,7 +82,7 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
                 if (highlight == null) {
                     break;
                 }
-                manualRenderer.drawHighlight(canvas, highlight);
+                manualRenderer.drawPoint(canvas, highlight);
             }
             manualRenderer.drawManualLine(canvas, highlights, manualDrawLineType);
         }
@@ -146,7 +145,7 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
     protected void init() {
         super.init();
         // Assigned after super.l() so it replaces the u set up there.
-        mChartTouchListener = new PulseRingRunnable(this, mViewPortHandler.getMatrixTouch(), 3f);
+        mChartTouchListener = new ColorChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f);
         // The axes are replaced before ja and ka are built, so the label renderers are bound to
         // the SpacedYAxis objects.
         mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);

@@ -65,7 +65,7 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
     protected void init() {
         super.init();
         mRenderer = new MultiCombinedChartRenderer(this, mAnimator, mViewPortHandler);
-        ((MultiCombinedChartRenderer) mRenderer).setDrawListener(new RangeListenerAdapter(this));
+        ((MultiCombinedChartRenderer) mRenderer).setXRangeListener(new RangeListenerAdapter(this));
         mChartTouchListener = new KChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 4f);
         manualRenderer = new CandleHighlightRenderer(this, mAnimator, mViewPortHandler);
     }
@@ -88,7 +88,7 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
                 if (highlight == null) {
                     break;
                 }
-                manualRenderer.drawCandleHighlight(canvas, highlight);
+                manualRenderer.drawHighlightPoint(canvas, highlight);
             }
             manualRenderer.drawManualLine(canvas, highlights, manualDrawLineType);
         } else if (manualDrawLineType == ManualDrawLineType.MPT) {
@@ -100,7 +100,7 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
                 if (highlight == null) {
                     continue;
                 }
-                manualRenderer.drawCandleHighlight(canvas, highlight);
+                manualRenderer.drawHighlightPoint(canvas, highlight);
                 // The "A" label is drawn only while highlights[1] is null. Reading index 1 means
                 // the array needs at least two slots.
                 if (highlights[1] == null) {

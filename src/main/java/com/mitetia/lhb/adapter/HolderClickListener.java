@@ -17,7 +17,7 @@ class HolderClickListener implements View.OnClickListener {
     public void onClick(View v) {
            // adapter.listener is called without a check, so it must be set. position is the one
            // captured at bind time.
-           adapter.listener.onCellClick(v,holder,adapter.stockData,position);
+           adapter.listener.onItemClick(v,holder,adapter.stockData,position);
 
     }
 }

@@ -143,7 +143,6 @@ public class LimUpAdapter extends TableRowAdapter<GetLTGSet> {
     /**
      * No-op. Data reaches this adapter only through setData.
      */
-    @Override
     public void onAttachData(Object data) {
 
     }

@@ -62,8 +62,8 @@ public class SectionAnalysisAdapter extends BaseRecyclerAdapter {
 
     @Override
     public int getItemCount() {
-        // dataList from the base class must be non-null when the list asks for its size.
-        return dataList.size();
+        // data from the base class must be non-null when the list asks for its size.
+        return data.size();
     }
 
 
@@ -89,7 +89,7 @@ public class SectionAnalysisAdapter extends BaseRecyclerAdapter {
     }
 
     public List<ZTBean> getDataList() {
-        return getData2();
+        return getData();
     }
 
     public void setZhuTiNameSet(ZhuTiNameSet zhuTiNameSet) {

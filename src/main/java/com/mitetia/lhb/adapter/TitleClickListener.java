@@ -13,6 +13,6 @@ class TitleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens the wheel picker with the presenter's time list, preselecting its current selected
         // time.
-        holder.showWheelPicker(holder.adapter.presenter.getTimeList(), holder.adapter.presenter.getSelectedTime());
+        holder.showWheelPicker(holder.adapter.presenter.getTitles(), holder.adapter.presenter.getSelectedIndex());
     }
 }

@@ -161,7 +161,6 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
         }
     }
 
-    @Override
     public void bindObject(Object obj) {
 
     }

@@ -93,7 +93,6 @@ public class ZBAdapter extends TableRowAdapter<GetLTGSet> {
         }
     }
 
-    @Override
     public void bindPlaceholder(Object placeholder) {
     }
 

@@ -16,6 +16,6 @@ class ChartGestureListener extends EmptyChartTouchListener {
 
     @Override
     public void onTouch(MotionEvent me) {
-        page.mCombinedChart.a(null, true);
+        page.mCombinedChart.highlightValue(null, true);
     }
 }

@@ -22,6 +22,6 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
 
     @Override
     public void onNothingSelected() {
-        page.mCombinedChart.a(null, false);
+        page.mCombinedChart.highlightValue(null, false);
     }
 }

@@ -277,7 +277,7 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         // A null or empty list returns early and leaves whatever the chart drew before.
         if (lineEntries == null || lineEntries.isEmpty())
             return;
-        mCombinedChart.a(null, true);
+        mCombinedChart.highlightValue(null, true);
         // 分时线
         LineDataSet mLine = new LineDataSet(lineEntries, "Minute Line");
         // The first entry's previous close is the base for both axis spans and for the right axis

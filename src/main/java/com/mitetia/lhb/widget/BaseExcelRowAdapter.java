@@ -3,10 +3,11 @@ package com.mitetia.lhb.widget;
 import com.mitetia.tableExcel.ExcelTableAdapter2;
 
 /**
- * K is the data type handed to setData. Row headers are bound through bindRowHeader.
+ * K is the data type handed to updateData. Weight-table row headers are bound through
+ * bindWeightRowHeader.
  */
-public abstract class BaseExcelRowAdapter<K> extends ExcelTableAdapter2 {
-    public abstract void setData(K data);
+public abstract class BaseExcelRowAdapter<K> extends ExcelTableAdapter2<K> {
+    public abstract void updateData(K data);
 
-    public abstract void bindRowHeader(WeightTableExcelLayout.ExcelRowItemAdapter.ViewHolder holder, int position);
+    public abstract void bindWeightRowHeader(WeightTableExcelLayout.ExcelRowItemAdapter.ViewHolder holder, int position);
 }

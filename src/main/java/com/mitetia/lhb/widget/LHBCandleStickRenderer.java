@@ -89,7 +89,7 @@ public class LHBCandleStickRenderer extends com.github.mikephil.charting.rendere
 
             CandleEntry e = dataSet.getEntryForIndex(j);
 
-            if (e == null || e.k()) continue;
+            if (e == null || e.isHidden()) continue;
 
             final float xPos = e.getX();
 

@@ -3,12 +3,10 @@ package com.mitetia.lhb.widget;
 import com.mitetia.tableExcel.ExcelTableAdapter2;
 
 /**
- * Subclasses bind each row header by index and take their data as type K.
+ * Subclasses bind each row header by index and take their data as type K (setData).
  */
-public abstract class TableRowAdapter<K> extends ExcelTableAdapter2 {
+public abstract class TableRowAdapter<K> extends ExcelTableAdapter2<K> {
 
     public abstract void bindRowHeader(JuJiTableExcelayout.JJExcelRowItemAdapter.ViewHolder viewHolder, int index);
-
-    public abstract void bindData(K data);
 
 }

@@ -145,7 +145,7 @@ public class WeightTableExcelLayout extends FrameLayout {
 
         public ExcelRowItemAdapter(BaseExcelRowAdapter adapter, RecyclerView excelContentList, RecyclerView excelHeaderList) {
             dataAdapter = adapter;
-            dataAdapter.attachRowAdapter(this);
+            dataAdapter.setWrappedAdapter(this);
             headerList = excelHeaderList;
             rowContainer = excelContentList;
             attachScrollList(excelHeaderList);
@@ -155,7 +155,7 @@ public class WeightTableExcelLayout extends FrameLayout {
         @Override
         public int getItemCount() {
             // The header row is excluded: a line count of 10 gives 9 content rows.
-            return dataAdapter.getLineCount() - 1;
+            return dataAdapter.getRowCount() - 1;
         }
 
         private void updateHeaderAdapter() {
@@ -244,7 +244,7 @@ public class WeightTableExcelLayout extends FrameLayout {
             } else {
                 dataAdapter.bindCell(holder.firstColumnHolder, position + 1, 0);
             }
-            dataAdapter.bindRowHeader(holder, position + 1);
+            dataAdapter.bindWeightRowHeader(holder, position + 1);
         }
 
         public void refreshRows() {

@@ -19,7 +19,7 @@ class CashFlowReportObserver extends io.reactivex.observers.DisposableObserver<C
     public void onNext(@NonNull CashFlowData value) {
         // Without a callback, the result is discarded and the content view stays as it was.
         if (presenter.callback != null) {
-            presenter.view.showContentView();
+            presenter.view.showReport();
             presenter.callback.onReportLoaded(StockF10Presenter.StockF10ReportType.CashFlowReport, value);
         }
     }

@@ -16,7 +16,7 @@ class F10ReportObserver extends io.reactivex.observers.DisposableObserver<F10Bri
         // With no callback the report is dropped and onReportReady is not called. Progress is
         // still hidden on completion or error.
         if (presenter.callback != null) {
-            presenter.view.onReportReady();
+            presenter.view.showReport();
             presenter.callback.onReportLoaded(StockF10Presenter.StockF10ReportType.FinancialReport, cwzbEntity);
         }
     }

@@ -16,7 +16,7 @@ import com.mitetia.presenter.StockF10View;
 import com.mitetia.stockdetail.f10.StockF10Presenter;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.NumberFormatUtils;
-import com.mitetia.view.GaView;
+import com.mitetia.view.ReportView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okrx2.adapter.ObservableBody;
 
@@ -34,7 +34,7 @@ public class F10ReportPresenter implements StockF10View {
     /**
      * Every request method calls showProgress on this view before it starts its request.
      */
-    GaView view;
+    ReportView view;
     ReportCallback callback;
     Gson gson;
     /**
@@ -55,7 +55,7 @@ public class F10ReportPresenter implements StockF10View {
      * The view is kept as given and is not checked for null; the first request method to run
      * dereferences it.
      */
-    public F10ReportPresenter(GaView view) {
+    public F10ReportPresenter(ReportView view) {
         this.view = view;
         gson = new Gson();
     }
@@ -554,7 +554,7 @@ public class F10ReportPresenter implements StockF10View {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new MockTradePresenter(this));
+                .subscribe(new LiabilitiesReportObserver(this));
     }
 
     /**

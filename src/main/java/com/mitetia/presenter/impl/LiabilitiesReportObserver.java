@@ -18,7 +18,7 @@ class LiabilitiesReportObserver extends io.reactivex.observers.DisposableObserve
     @Override
     public void onNext(@NonNull LiabilitiesData value) {
         if (presenter.callback != null) {
-            presenter.view.showContentView();
+            presenter.view.showReport();
             presenter.callback.onReportLoaded(StockF10Presenter.StockF10ReportType.AssetsLiabilitiesReport, value);
         }
     }

@@ -11,7 +11,6 @@ import com.mitetia.entity.MarginTrading;
 import com.mitetia.entity.RowTitle;
 import com.mitetia.presenter.MarginTradingView;
 import com.mitetia.utils.DateTimeUtils;
-import com.mitetia.view.MarginTradingDataView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okrx2.adapter.ObservableBody;
 
@@ -29,9 +28,9 @@ public class MarginTradingPresenter implements MarginTradingView {
      * no cells.
      */
     private int columnCount;
-    MarginTradingDataView view;
+    com.mitetia.view.MarginTradingView view;
 
-    public MarginTradingPresenter(Context context,MarginTradingDataView view){
+    public MarginTradingPresenter(Context context,com.mitetia.view.MarginTradingView view){
        this.context = context;
        this.view = view;
     }

@@ -20,7 +20,7 @@ class ProfitReportObserver extends io.reactivex.observers.DisposableObserver<Pro
     public void onNext(@NonNull ProfitData value) {
         // With no callback registered, the value is dropped and the content view is not shown.
         if (presenter.callback != null) {
-            presenter.view.showContentView();
+            presenter.view.showReport();
             presenter.callback.onReportLoaded(StockF10Presenter.StockF10ReportType.ProfitReport, value);
         }
     }

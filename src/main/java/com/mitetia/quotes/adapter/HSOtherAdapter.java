@@ -51,7 +51,7 @@ public class HSOtherAdapter extends BaseRecyclerAdapter<StockQuotesOtherData, HS
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(final int position) {

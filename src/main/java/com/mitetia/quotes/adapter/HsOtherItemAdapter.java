@@ -45,7 +45,7 @@ public class HsOtherItemAdapter extends BaseRecyclerAdapter<EnumType.StockType, 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(final int position) {

@@ -26,7 +26,7 @@ public class MarketSortTypeAdapter$OrderTypeViewHolder_ViewBinding implements Un
         target.mChangeRl = Utils.findRequiredViewAsType(source, R.id.change_rl, "field 'mChangeRl'", RelativeLayout.class);
         target.mMarketChangeTv = Utils.findRequiredViewAsType(source, R.id.market_change_tv, "field 'mMarketChangeTv'", TextView.class);
         target.mOrderTypeLl = Utils.findRequiredViewAsType(source, R.id.order_type_ll, "field 'mOrderTypeLl'", LinearLayout.class);
-        target.mLineView = e.a(source, R.id.line_view, "field 'mLineView'");
+        target.mLineView = Utils.findRequiredView(source, R.id.line_view, "field 'mLineView'");
     }
 
     @CallSuper

@@ -20,7 +20,7 @@ public class QuoteCashTypeAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mBottomLine = e.a(source, R.id.bottom_line, "field 'mBottomLine'");
+        target.mBottomLine = Utils.findRequiredView(source, R.id.bottom_line, "field 'mBottomLine'");
         target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout_rl, "field 'mLayout'", LinearLayout.class);
     }
 

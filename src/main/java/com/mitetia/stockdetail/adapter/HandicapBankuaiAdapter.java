@@ -29,7 +29,7 @@ public class HandicapBankuaiAdapter extends BaseDelegateAdapter<GetShuoZhaiBanKu
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
     }
 

@@ -74,7 +74,7 @@ public class HandicapTopAdapter extends BaseDelegateAdapter<StockPankouInfo, Han
     }
 
     @Override
-    public LayoutHelper getLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 

@@ -76,7 +76,7 @@ public class BaoHanData implements Serializable, KChartDataConverter {
             // x is the list index, so bar 0 is the first element, including any bars prepended by
             // append.
             CandleEntry candleEntry = new CandleEntry(i, high, low, open, close);
-            candleEntry.a(getData().MainBaoHanGuanXiArr.get(i).intValue());
+            candleEntry.setBaohanType(getData().MainBaoHanGuanXiArr.get(i).intValue());
             // The Float is unboxed and compared with 1.0, so only an exact 1 gives true.
             candleEntry.setData(getData().Number_CodeArr.get(i) == 1);
             lineEntries.add(candleEntry);

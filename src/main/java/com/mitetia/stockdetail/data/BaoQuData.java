@@ -139,7 +139,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             leftLineDataSet.setHighlightEnabled(false);
             leftLineDataSet.setLineWidth(1.0f);
             leftLineDataSet.setDrawHighlightIndicators(false);
-            leftLineDataSet.a(false);
+            leftLineDataSet.setDrawValues(false);
             leftLineDataSet.setDrawCircles(false);
             leftLineDataSet.setDrawFilled(false);
             leftLineDataSet.setCircleRadius(color);
@@ -150,7 +150,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             topLineDataSet.setHighlightEnabled(false);
             topLineDataSet.setLineWidth(1.3f);
             topLineDataSet.setDrawHighlightIndicators(false);
-            topLineDataSet.a(false);
+            topLineDataSet.setDrawValues(false);
             topLineDataSet.setDrawCircles(false);
             topLineDataSet.setDrawFilled(false);
             topLineDataSet.setCircleRadius(color);
@@ -161,7 +161,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             rightLineDataSet.setHighlightEnabled(false);
             rightLineDataSet.setLineWidth(1.0f);
             rightLineDataSet.setDrawHighlightIndicators(false);
-            rightLineDataSet.a(false);
+            rightLineDataSet.setDrawValues(false);
             rightLineDataSet.setDrawCircles(false);
             rightLineDataSet.setDrawFilled(false);
             rightLineDataSet.setCircleRadius(color);
@@ -172,7 +172,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             bottomLineDataSet.setHighlightEnabled(false);
             bottomLineDataSet.setLineWidth(1.3f);
             bottomLineDataSet.setDrawHighlightIndicators(false);
-            bottomLineDataSet.a(false);
+            bottomLineDataSet.setDrawValues(false);
             bottomLineDataSet.setDrawCircles(false);
             bottomLineDataSet.setDrawFilled(false);
             bottomLineDataSet.setCircleRadius(color);

@@ -20,7 +20,7 @@ import com.lzy.okrx2.adapter.ObservableBody;
 
 /**
  * Presenter for the F10 tabs of a stock detail screen. Every call builds one request with
- * AppRuntime and passes this presenter to the request's converter and observer. The list loaders
+ * OkGo and passes this presenter to the request's converter and observer. The list loaders
  * continue from whatever the cached data fields below already hold.
  */
 public class StockF10PresenterImpl implements StockF10Presenter {

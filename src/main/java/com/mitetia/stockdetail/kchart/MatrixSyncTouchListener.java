@@ -31,8 +31,8 @@ public class MatrixSyncTouchListener extends EmptyChartTouchListener {
     @Override
     public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         // Both charts get the same call when a gesture ends, so they stay in step.
-        firstChart.a(null, true);
-        secondChart.a(null, true);
+        firstChart.highlightValue(null, true);
+        secondChart.highlightValue(null, true);
     }
 
     @Override

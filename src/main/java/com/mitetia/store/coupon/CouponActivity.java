@@ -129,7 +129,7 @@ public class CouponActivity extends BaseActivity implements CouponActionListener
         setContentView(R.layout.activity_coupon);
         // Binding must follow setContentView and come before applyTheme, which uses the bound
         // views.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         applyTheme();
         this.launchFrom = getIntent().getIntExtra("launch_from", 0);
         this.mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(this));

@@ -21,7 +21,7 @@ class StockHoldingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no listener set the tap is dropped.
         if (holder.adapter.listener != null){
-            holder.adapter.listener.onItemClick(entity.getCode(), entity.getName());
+            holder.adapter.listener.onHoldingSelected(entity.getCode(), entity.getName());
         }
     }
 }

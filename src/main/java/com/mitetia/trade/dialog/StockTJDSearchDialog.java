@@ -90,7 +90,7 @@ public class StockTJDSearchDialog extends DialogFragment {
      */
     Handler mHandler = new Handler();
 
-    Runnable refreshTask = new TjdRefreshTask(this);
+    Runnable refreshTask = new ShowProgressRunnable(this);
 
 
 

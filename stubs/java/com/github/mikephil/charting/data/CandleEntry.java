@@ -17,6 +17,9 @@ public class CandleEntry extends Entry {
     private int mCompareColor = ColorTemplate.COLOR_NONE;
     private int mStyle = 0;
     private int mTriangle = 0;
+    private int mBaohanType = 0;
+    private int mBaofenxingType = 0;
+    private boolean mHidden = false;
 
     public CandleEntry(float x, float shadowH, float shadowL, float open, float close) {
         super(x, (shadowH + shadowL) / 2f);
@@ -105,13 +108,38 @@ public class CandleEntry extends Entry {
         this.mOpen = open;
     }
 
-    /** The entry's own colour, COLOR_NONE when unset. */
-    public int getColor() {
+    /** The signal colour of this bar, COLOR_NONE when unset. */
+    public int getSignalColor() {
         return mColor;
     }
 
-    public void setColor(int color) {
+    public void setSignalColor(int color) {
         mColor = color;
+    }
+
+    public int getBaohanType() {
+        return mBaohanType;
+    }
+
+    public void setBaohanType(int baohanType) {
+        mBaohanType = baohanType;
+    }
+
+    public int getBaofenxingType() {
+        return mBaofenxingType;
+    }
+
+    public void setBaofenxingType(int baofenxingType) {
+        mBaofenxingType = baofenxingType;
+    }
+
+    /** A hidden bar is skipped when drawing. */
+    public boolean isHidden() {
+        return mHidden;
+    }
+
+    public void setHidden(boolean hidden) {
+        mHidden = hidden;
     }
 
     /** The colour from a comparison, COLOR_NONE when unset. */

@@ -11,15 +11,15 @@ import java.util.List;
 
 /** Stand-in for MPAndroidChart's LineDataSet: line mode, circles and dashes. */
 public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet {
-    private Mode mMode = Mode.LINEAR;
-    private List<Integer> mCircleColors = null;
+    protected Mode mMode = Mode.LINEAR;
+    protected List<Integer> mCircleColors = null;
     private int mCircleHoleColor = Color.WHITE;
-    private float mCircleRadius = 8f;
-    private float mCircleHoleRadius = 4f;
+    protected float mCircleRadius = 8f;
+    protected float mCircleHoleRadius = 4f;
     private float mCubicIntensity = 0.2f;
-    private DashPathEffect mDashPathEffect = null;
-    private boolean mDrawCircles = true;
-    private boolean mDrawCircleHole = true;
+    protected DashPathEffect mDashPathEffect = null;
+    protected boolean mDrawCircles = true;
+    protected boolean mDrawCircleHole = true;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);

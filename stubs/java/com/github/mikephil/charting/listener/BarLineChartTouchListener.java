@@ -33,6 +33,8 @@ public class BarLineChartTouchListener extends ChartTouchListener<BarLineChartBa
     protected MPPointF mDecelerationVelocity = MPPointF.getInstance(0, 0);
     protected float mDragTriggerDist;
     protected float mMinScalePointerDistance;
+    /** Set by subclasses when a touch sequence has begun. */
+    protected boolean mTouchStarted = false;
 
     public BarLineChartTouchListener(BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart, Matrix touchMatrix, float dragTriggerDistance) {
         super(chart);
@@ -124,7 +126,7 @@ public class BarLineChartTouchListener extends ChartTouchListener<BarLineChartBa
             default:
                 break;
         }
-        mMatrix = mChart.getViewPortHandler().refresh(mMatrix, mChart, true);
+        refreshMatrix();
         return true;
     }
 
@@ -133,6 +135,15 @@ public class BarLineChartTouchListener extends ChartTouchListener<BarLineChartBa
         mTouchStartPoint.x = event.getX();
         mTouchStartPoint.y = event.getY();
         mClosestDataSetToTouch = mChart.getDataSetByTouchPoint(event.getX(), event.getY());
+    }
+
+    protected void performDrag(MotionEvent event) {
+        performDrag(event, event.getX() - mTouchStartPoint.x, event.getY() - mTouchStartPoint.y);
+    }
+
+    /** Applies the touch matrix to the view port and redraws. */
+    protected void refreshMatrix() {
+        mMatrix = mChart.getViewPortHandler().refresh(mMatrix, mChart, true);
     }
 
     protected void performDrag(MotionEvent event, float distanceX, float distanceY) {

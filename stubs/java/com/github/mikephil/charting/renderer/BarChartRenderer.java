@@ -19,7 +19,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Stand-in for MPAndroidChart's BarChartRenderer: draws bars from a BarBuffer, shadows, borders and highlights. */
 public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
-    protected BarDataProvider mChart;
+    public BarDataProvider mChart;
     protected RectF mBarRect = new RectF();
     protected BarBuffer[] mBarBuffers;
     protected Paint mShadowPaint;

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Stand-in for MPAndroidChart's BubbleChartRenderer: draws each bubble as a circle of its size. */
 public class BubbleChartRenderer extends BarLineScatterCandleBubbleRenderer {
-    protected BubbleDataProvider mChart;
+    public BubbleDataProvider mChart;
     protected float[] sizeBuffer = new float[4];
     protected float[] pointBuffer = new float[2];
 

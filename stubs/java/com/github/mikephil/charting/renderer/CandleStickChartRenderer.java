@@ -16,7 +16,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Stand-in for MPAndroidChart's CandleStickChartRenderer: draws shadows and bodies of candles. */
 public class CandleStickChartRenderer extends LineScatterCandleRadarRenderer {
-    protected CandleDataProvider mChart;
+    public CandleDataProvider mChart;
     protected float[] mShadowBuffers = new float[8];
     protected float[] mBodyBuffers = new float[4];
 

@@ -19,12 +19,15 @@ import java.util.List;
 
 /** Stand-in for MPAndroidChart's LineChartRenderer: draws each line data set as straight segments, with optional circles. */
 public class LineChartRenderer extends LineRadarRenderer {
-    protected LineDataProvider mChart;
+    public LineDataProvider mChart;
     protected Paint mCirclePaintInner;
     protected Bitmap.Config mBitmapConfig = Bitmap.Config.ARGB_8888;
     protected Path cubicPath = new Path();
     protected Path cubicFillPath = new Path();
-    private float[] mLineBuffer = new float[4];
+    protected float[] mLineBuffer = new float[4];
+    protected float[] mCirclesBuffer = new float[2];
+    protected Canvas mBitmapCanvas;
+    protected java.util.HashMap<com.github.mikephil.charting.interfaces.datasets.IDataSet, DataSetImageCache> mImageCaches = new java.util.HashMap<>();
 
     public LineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
@@ -56,6 +59,7 @@ public class LineChartRenderer extends LineRadarRenderer {
         }
         mRenderPaint.setStrokeWidth(dataSet.getLineWidth());
         mRenderPaint.setPathEffect(dataSet.getDashPathEffect());
+        mBitmapCanvas = c;
         drawLinear(c, dataSet);
         mRenderPaint.setPathEffect(null);
     }
@@ -79,6 +83,34 @@ public class LineChartRenderer extends LineRadarRenderer {
             mRenderPaint.setColor(dataSet.getColor(j));
             c.drawLines(mLineBuffer, mRenderPaint);
         }
+    }
+
+    protected void drawCubicBezier(ILineDataSet dataSet) {
+        drawLinear(mBitmapCanvas, dataSet);
+    }
+
+    protected void drawHorizontalBezier(ILineDataSet dataSet) {
+        drawLinear(mBitmapCanvas, dataSet);
+    }
+
+    /** Fills the area between the line and the chart's bottom. */
+    protected void drawLinearFill(Canvas c, ILineDataSet dataSet, Transformer trans, XBounds bounds) {
+        android.graphics.Path filled = new android.graphics.Path();
+        float phaseY = mAnimator.getPhaseY();
+        float fillMin = mChart.getYChartMin();
+        for (int j = bounds.min; j <= bounds.range + bounds.min; j++) {
+            Entry e = dataSet.getEntryForIndex(j);
+            if (j == bounds.min) {
+                filled.moveTo(e.getX(), fillMin);
+            }
+            filled.lineTo(e.getX(), e.getY() * phaseY);
+            if (j == bounds.range + bounds.min) {
+                filled.lineTo(e.getX(), fillMin);
+            }
+        }
+        filled.close();
+        trans.pathValueToPixel(filled);
+        drawFilledPath(c, filled, dataSet.getFillColor(), dataSet.getFillAlpha());
     }
 
     @Override
@@ -150,14 +182,38 @@ public class LineChartRenderer extends LineRadarRenderer {
 
     /** Kept for callers that cache circle images per data set; the stand-in draws circles directly. */
     public class DataSetImageCache {
-        private final Path mCirclePathBuffer = new Path();
+        private Bitmap[] circleBitmaps;
 
+        /** Makes room for one circle image per circle colour; true when the images must be drawn again. */
         protected boolean init(ILineDataSet set) {
-            return true;
+            int size = set.getCircleColorCount();
+            if (circleBitmaps == null || circleBitmaps.length != size) {
+                circleBitmaps = new Bitmap[size];
+                return true;
+            }
+            return false;
         }
 
+        /** Draws each circle image: a filled circle of the set's radius, with its hole when asked. */
         protected void fill(ILineDataSet set, boolean drawCircleHole, boolean drawTransparentCircleHole) {
-            mCirclePathBuffer.reset();
+            float radius = set.getCircleRadius();
+            float holeRadius = set.getCircleHoleRadius();
+            for (int i = 0; i < circleBitmaps.length; i++) {
+                Bitmap bitmap = Bitmap.createBitmap((int) (radius * 2.1), (int) (radius * 2.1), mBitmapConfig);
+                Canvas canvas = new Canvas(bitmap);
+                mRenderPaint.setColor(set.getCircleColor(i));
+                mRenderPaint.setStyle(Paint.Style.FILL);
+                canvas.drawCircle(radius, radius, radius, mRenderPaint);
+                if (drawCircleHole) {
+                    mCirclePaintInner.setColor(set.getCircleHoleColor());
+                    canvas.drawCircle(radius, radius, holeRadius, mCirclePaintInner);
+                }
+                circleBitmaps[i] = bitmap;
+            }
+        }
+
+        protected Bitmap getBitmap(int index) {
+            return circleBitmaps[index % circleBitmaps.length];
         }
     }
 }

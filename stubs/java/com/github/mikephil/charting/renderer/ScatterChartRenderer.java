@@ -13,7 +13,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Stand-in for MPAndroidChart's ScatterChartRenderer: draws each entry as a square. */
 public class ScatterChartRenderer extends LineScatterCandleRadarRenderer {
-    protected ScatterDataProvider mChart;
+    public ScatterDataProvider mChart;
     private float[] pointBuffer = new float[2];
 
     public ScatterChartRenderer(ScatterDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {

@@ -40,6 +40,21 @@ public class Transformer {
         }
     }
 
+    /** The pixel positions (x, y pairs) of a line data set's entries from index from to to. */
+    public float[] generateTransformedValuesLine(com.github.mikephil.charting.interfaces.datasets.IDataSet<? extends com.github.mikephil.charting.data.Entry> data, float phaseX, float phaseY, int from, int to) {
+        final int count = ((int) ((to - from) * phaseX) + 1) * 2;
+        float[] valuePoints = new float[Math.max(0, count)];
+        for (int j = 0; j < count; j += 2) {
+            com.github.mikephil.charting.data.Entry e = data.getEntryForIndex(j / 2 + from);
+            if (e != null) {
+                valuePoints[j] = e.getX();
+                valuePoints[j + 1] = e.getY() * phaseY;
+            }
+        }
+        getValueToPixelMatrix().mapPoints(valuePoints);
+        return valuePoints;
+    }
+
     public void pointValuesToPixel(float[] pts) {
         mMatrixValueToPx.mapPoints(pts);
         mViewPortHandler.getMatrixTouch().mapPoints(pts);

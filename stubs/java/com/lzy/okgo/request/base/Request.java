@@ -99,15 +99,7 @@ public abstract class Request<T, R extends Request> {
         return params(key, String.valueOf(value), isReplace);
     }
 
-    public R params(String key, float value, boolean... isReplace) {
-        return params(key, String.valueOf(value), isReplace);
-    }
-
     public R params(String key, double value, boolean... isReplace) {
-        return params(key, String.valueOf(value), isReplace);
-    }
-
-    public R params(String key, boolean value, boolean... isReplace) {
         return params(key, String.valueOf(value), isReplace);
     }
 
@@ -116,15 +108,8 @@ public abstract class Request<T, R extends Request> {
         return self();
     }
 
-    public R headers(String key, String value) {
-        headers.put(key, value);
-        return self();
-    }
-
-    public R converter(Converter<? extends T> converter) {
-        this.converter = converter;
-        return self();
-    }
+    /** Sets the converter, whose result type becomes the request's. */
+    public abstract <C> Request<C, ?> converter(Converter<C> converter);
 
     public R cacheMode(CacheMode cacheMode) {
         this.cacheMode = cacheMode;

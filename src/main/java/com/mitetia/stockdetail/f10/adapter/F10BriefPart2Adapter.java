@@ -33,7 +33,7 @@ public class F10BriefPart2Adapter extends F10BaseAdapter<F10Brief.CWZBEntity, F1
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new LinearLayoutHelper();
     }
 

@@ -32,7 +32,7 @@ public class F10BriefPart3Adapter extends F10BaseAdapter<F10Brief, F10BriefPart3
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new LinearLayoutHelper();
     }
 

@@ -30,7 +30,7 @@ public class F10BriefPart4Adapter extends F10BaseAdapter<F10Brief.GSZLEntity, F1
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new LinearLayoutHelper();
     }
 

@@ -31,7 +31,7 @@ public class F10BriefPart5Adapter extends F10BaseAdapter<F10Brief, F10BriefPart5
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new LinearLayoutHelper();
     }
 

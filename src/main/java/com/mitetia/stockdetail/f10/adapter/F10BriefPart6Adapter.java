@@ -30,7 +30,7 @@ public class F10BriefPart6Adapter extends F10BaseAdapter<F10Brief.GBGDEntity, F1
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 

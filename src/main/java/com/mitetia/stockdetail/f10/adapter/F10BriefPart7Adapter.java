@@ -35,7 +35,7 @@ public class F10BriefPart7Adapter extends F10BaseAdapter<F10Brief.GHSPEntity, Re
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
     }
 

@@ -18,7 +18,7 @@ class FiveDayGestureListener extends EmptyChartTouchListener {
      */
     @Override
     public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
-        view.mMainChart.a(null, true);
-        view.mSecondKChart.a(null, true);
+        view.mMainChart.highlightValue(null, true);
+        view.mSecondKChart.highlightValue(null, true);
     }
 }

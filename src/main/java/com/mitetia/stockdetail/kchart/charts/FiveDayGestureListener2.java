@@ -16,7 +16,7 @@ class FiveDayGestureListener2 extends EmptyChartTouchListener {
     @Override
     public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         // Makes the same call on both charts after every gesture so they stay in step.
-        view.mMainChart.a(null, true);
-        view.mSecondKChart.a(null, true);
+        view.mMainChart.highlightValue(null, true);
+        view.mSecondKChart.highlightValue(null, true);
     }
 }

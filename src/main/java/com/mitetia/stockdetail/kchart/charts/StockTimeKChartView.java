@@ -735,7 +735,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
             LayoutInflater.from(context).inflate(R.layout.layout_stock_detail_time_k_chart, this);
         }
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         initCharts();
     }

@@ -21,8 +21,8 @@ class TimeChartGestureListener extends EmptyChartTouchListener {
     @Override
     public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         Log.d(view.TAG, "onChartGestureEnd: ");
-        view.mTimeMainKChart.a(null, true);
-        view.mTimeSecondKChart.a(null, true);
+        view.mTimeMainKChart.highlightValue(null, true);
+        view.mTimeSecondKChart.highlightValue(null, true);
         view.onDrawPointAdded();
     }
 }

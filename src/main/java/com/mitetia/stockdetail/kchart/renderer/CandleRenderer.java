@@ -88,7 +88,7 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
                     }
                     trans.pointValuesToPixel(mShadowBuffers);
                     // Color
-                    int primaryColor  = e.getColor();
+                    int primaryColor  = e.getSignalColor();
                     int minorColor    = e.getCompareColor();
 
                     int palette = e.getTriangle();

@@ -39,10 +39,10 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
      */
     private void drawSetLabels(TWLineDataSet dataSet, Canvas c) {
         if (!shouldDrawValues((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet)) return;
-        labelPaint.setStrokeWidth(dataSet.E());
+        labelPaint.setStrokeWidth(dataSet.getLineWidth());
         com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         mXBounds.set(mChart, dataSet);
-        float[] positions = trans.a(dataSet,
+        float[] positions = trans.generateTransformedValuesLine(dataSet,
                 mAnimator.getPhaseX(), mAnimator.getPhaseY(),
                 mXBounds.min, mXBounds.max);
         for (int i = 0; i < positions.length; i += 2) {
@@ -71,7 +71,7 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
     @Override
     protected void drawLinear(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ILineDataSet currDataSet) {
         int entryCount = currDataSet.getEntryCount();
-        boolean isDrawSteppedEnabled = currDataSet.R();
+        boolean isDrawSteppedEnabled = currDataSet.isDrawSteppedEnabled();
         // A stepped pair needs two segments (8 floats). A plain pair needs one segment (4 floats).
         int pointsPerEntryPair = isDrawSteppedEnabled ? 4 : 2;
         com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(currDataSet.getAxisDependency());
@@ -79,28 +79,28 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
         mRenderPaint.setStyle(Paint.Style.STROKE);
         Canvas canvasOrigin;
         // When M() holds, segments go to l_2 instead of the canvas passed in.
-        if (currDataSet.M()) {
-            canvasOrigin = l_2;
+        if (currDataSet.isDashedLineEnabled()) {
+            canvasOrigin = mBitmapCanvas;
         } else {
             canvasOrigin = canvas;
         }
         mXBounds.set(mChart, currDataSet);
-        if (currDataSet.I()) {
+        if (currDataSet.isDrawFilledEnabled()) {
             if (entryCount > 0) {
-                a(canvas, currDataSet, trans, mXBounds);
+                drawLinearFill(canvas, currDataSet, trans, mXBounds);
             }
         }
         // more than 1 color
         if (currDataSet.getColors().size() > 1) {
             // The buffer needs pointsPerEntryPair * 2 floats. It is allocated at twice that so
             // later frames can reuse it.
-            if (p.length <= pointsPerEntryPair * 2)
-                p = new float[pointsPerEntryPair * 4];
+            if (mLineBuffer.length <= pointsPerEntryPair * 2)
+                mLineBuffer = new float[pointsPerEntryPair * 4];
             for (int j = this.mXBounds.min; j <= this.mXBounds.range + this.mXBounds.min; j++) {
                 Entry e = currDataSet.getEntryForIndex(j);
                 if (e == null) continue;
-                p[0] = e.getX();
-                p[1] = e.getY() * phaseY;
+                mLineBuffer[0] = e.getX();
+                mLineBuffer[1] = e.getY() * phaseY;
                 // The last visible entry has no next entry, so it draws a zero-length segment at
                 // its own point.
                 if (j < this.mXBounds.max) {
@@ -109,36 +109,36 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
                     // Stepped: a horizontal segment to the next x at the current y, then a
                     // vertical segment up or down to the next y.
                     if (isDrawSteppedEnabled) {
-                        p[2] = e.getX();
-                        p[3] = p[1];
-                        p[4] = p[2];
-                        p[5] = p[3];
-                        p[6] = e.getX();
-                        p[7] = e.getY() * phaseY;
+                        mLineBuffer[2] = e.getX();
+                        mLineBuffer[3] = mLineBuffer[1];
+                        mLineBuffer[4] = mLineBuffer[2];
+                        mLineBuffer[5] = mLineBuffer[3];
+                        mLineBuffer[6] = e.getX();
+                        mLineBuffer[7] = e.getY() * phaseY;
                     } else {
-                        p[2] = e.getX();
-                        p[3] = e.getY() * phaseY;
+                        mLineBuffer[2] = e.getX();
+                        mLineBuffer[3] = e.getY() * phaseY;
                     }
                 } else {
-                    p[2] = p[0];
-                    p[3] = p[1];
+                    mLineBuffer[2] = mLineBuffer[0];
+                    mLineBuffer[3] = mLineBuffer[1];
                 }
                 // 轉換尚pixel值
-                trans.b(p);
-                if (!mViewPortHandler.c(p[0])) break;
-                if (!mViewPortHandler.b(p[2])) continue;
+                trans.pointValuesToPixel(mLineBuffer);
+                if (!mViewPortHandler.isInBoundsRight(mLineBuffer[0])) break;
+                if (!mViewPortHandler.isInBoundsLeft(mLineBuffer[2])) continue;
                 // The segment is skipped only when both y checks fail, so a segment that crosses
                 // the band is still drawn.
-                if (!mViewPortHandler.d(p[1]) && !mViewPortHandler.a(p[3]))
+                if (!mViewPortHandler.isInBoundsBottom(mLineBuffer[1]) && !mViewPortHandler.isInBoundsTop(mLineBuffer[3]))
                     continue;
                 mRenderPaint.setColor(currDataSet.getColor(j));
-                canvasOrigin.drawLines(p, 0, pointsPerEntryPair * 2, mRenderPaint);
+                canvasOrigin.drawLines(mLineBuffer, 0, pointsPerEntryPair * 2, mRenderPaint);
             }
         } else { // only one color per dataSet
             // The buffer is sized for at least one pair even when entryCount is 0. Example: 50
             // plain entries need 200 floats, so 400 are allocated.
-            if (p.length < Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 2)
-                p = new float[Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 4];
+            if (mLineBuffer.length < Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 2)
+                mLineBuffer = new float[Math.max(entryCount * pointsPerEntryPair, pointsPerEntryPair) * 4];
             Entry e1, e2;
             e1 = currDataSet.getEntryForIndex(this.mXBounds.min);
             if (e1 != null) {
@@ -150,25 +150,25 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
                     e2 = currDataSet.getEntryForIndex(x);
                     // A missing entry adds no segment and does not advance j.
                     if (e1 == null || e2 == null) continue;
-                    p[j++] = e1.getX();
-                    p[j++] = e1.getY() * phaseY;
+                    mLineBuffer[j++] = e1.getX();
+                    mLineBuffer[j++] = e1.getY() * phaseY;
                     if (isDrawSteppedEnabled) {
-                        p[j++] = e2.getX();
-                        p[j++] = e1.getY() * phaseY;
-                        p[j++] = e2.getX();
-                        p[j++] = e1.getY() * phaseY;
+                        mLineBuffer[j++] = e2.getX();
+                        mLineBuffer[j++] = e1.getY() * phaseY;
+                        mLineBuffer[j++] = e2.getX();
+                        mLineBuffer[j++] = e1.getY() * phaseY;
                     }
-                    p[j++] = e2.getX();
-                    p[j++] = e2.getY() * phaseY;
+                    mLineBuffer[j++] = e2.getX();
+                    mLineBuffer[j++] = e2.getY() * phaseY;
                 }
                 // 如果 j > 0 代表有位置可以繪製的點
                 if (j > 0) {
-                    trans.b(p);
+                    trans.pointValuesToPixel(mLineBuffer);
                     // The float count comes from g_3.c, not from j. Example: g_3.c = 9 plain gives
                     // (10 * 2) * 2 = 40 floats, which is 10 segments.
                     int size = Math.max((this.mXBounds.range + 1) * pointsPerEntryPair, pointsPerEntryPair) * 2;
                     mRenderPaint.setColor(currDataSet.getColor());
-                    canvasOrigin.drawLines(p, 0, size, mRenderPaint);
+                    canvasOrigin.drawLines(mLineBuffer, 0, size, mRenderPaint);
                 }
             }
         }
@@ -222,10 +222,10 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
         applyValueTextStyle((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet);
         com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
         // Example: ca() = 8 gives 14 px, halved to 7 when ga() is false.
-        int iconsOffset = (int) (dataSet.ca() * 1.75f);
-        iconsOffset = dataSet.ga() ? iconsOffset : iconsOffset / 2;
+        int iconsOffset = (int) (dataSet.getCircleRadius() * 1.75f);
+        iconsOffset = dataSet.isDrawCirclesEnabled() ? iconsOffset : iconsOffset / 2;
         this.mXBounds.set(mChart, dataSet);
-        float[] positions = trans.a(dataSet,
+        float[] positions = trans.generateTransformedValuesLine(dataSet,
                 mAnimator.getPhaseX(), mAnimator.getPhaseY(),
                 mXBounds.min, mXBounds.max);
         // The object from h.a is handed back through h.b after the loop.

@@ -39,7 +39,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
         float phaseY = mAnimator.getPhaseY();
         // When h_2.c() holds, a rectangle spanning a_4.i() to a_4.e() in color Ca() is drawn
         // behind each bar.
-        if (mChart.c()) {
+        if (mChart.isDrawBarShadowEnabled()) {
             mShadowPaint.setColor(dataSet.getBarShadowColor());
             float barWidth = mChart.getBarData().getBarWidth() / 2f;
             // Only the first phaseX share of entries is covered. Example: 100 entries at phaseX
@@ -63,12 +63,12 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
         }
         // initialize the buffer
         com.github.mikephil.charting.buffer.BarBuffer buffer = mBarBuffers[index];
-        buffer.a(phaseX, phaseY);
-        buffer.c(index);
-        buffer.a(mChart.b(dataSet.getAxisDependency()));
-        buffer.a(mChart.getBarData().getBarWidth());
-        buffer.a(dataSet);
-        trans.b(buffer.b);
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
+        trans.pointValuesToPixel(buffer.buffer);
         /*
          判斷是不是單一顏色繪製柱狀圖
          */
@@ -77,14 +77,14 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
             mRenderPaint.setColor(dataSet.getColor());
         }
         // The buffer holds 4 floats per bar (left, top, right, bottom), so j / 4 is the bar index.
-        for (int j = 0; j < buffer.b(); j += 4) {
+        for (int j = 0; j < buffer.size(); j += 4) {
             /*
             此區間檢物件是否在可使繪製的區間
             */
-            if (!mViewPortHandler.b(buffer.b[j + 2])) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
                 continue;
             }
-            if (!mViewPortHandler.c(buffer.b[j])) {
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                 break;
             }
             if (!isSingleColor) {
@@ -118,11 +118,11 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                         // below the bottom, shifted by the label width plus 8 dp. Any other value
                         // leaves drawX and drawY at 0.
                         if (entry2.getLineColor() == 1) {
-                            drawX = buffer.b[j] - (labelHeight / 2) - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5f);
-                            drawY = buffer.b[j + 1] - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5f);
+                            drawX = buffer.buffer[j] - (labelHeight / 2) - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5f);
+                            drawY = buffer.buffer[j + 1] - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5f);
                         } else if (entry2.getLineColor() == 2) {
-                            drawX = buffer.b[j] - (labelHeight / 2) - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5f);
-                            drawY = buffer.b[j + 3] + labelWidth + com.github.mikephil.charting.utils.Utils.convertDpToPixel(8f);
+                            drawX = buffer.buffer[j] - (labelHeight / 2) - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5f);
+                            drawY = buffer.buffer[j + 3] + labelWidth + com.github.mikephil.charting.utils.Utils.convertDpToPixel(8f);
                         }
                         canvas.drawText(label,
                                 drawX + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5f),
@@ -134,20 +134,20 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
             /*
             繪製位置
              */
-            canvas.drawRect(buffer.b[j],
-                    buffer.b[j + 1],
-                    buffer.b[j + 2],
-                    buffer.b[j + 3],
+            canvas.drawRect(buffer.buffer[j],
+                    buffer.buffer[j + 1],
+                    buffer.buffer[j + 2],
+                    buffer.buffer[j + 3],
                     mRenderPaint);
             /*
             畫出邊框線顏色
              */
             if (drawBorder) {
                 // The border is drawn with l_2 only when Ba() > 0.
-                canvas.drawRect(buffer.b[j],
-                        buffer.b[j + 1],
-                        buffer.b[j + 2],
-                        buffer.b[j + 3],
+                canvas.drawRect(buffer.buffer[j],
+                        buffer.buffer[j + 1],
+                        buffer.buffer[j + 2],
+                        buffer.buffer[j + 3],
                         mBarBorderPaint);
             }
         }

@@ -14,7 +14,7 @@ class LogoutClickListener implements android.view.View.OnClickListener {
         // If the adapter has no listener, the click does nothing. The callback always receives
         // null.
         if (this.adapter.listener != null) {
-            this.adapter.listener.onLogoutClick(null);
+            this.adapter.listener.accept(null);
         }
     }
 }

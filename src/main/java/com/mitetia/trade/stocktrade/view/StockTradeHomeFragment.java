@@ -91,7 +91,7 @@ public class StockTradeHomeFragment extends BaseFragment implements BaseView<Sto
         //脚部
         logoutAdapter = new StockTradeLogoutAdapter(getActivity());
 
-        logoutAdapter.setLogoutCallback(new StockTradeHomePauseCallback(this)
+        logoutAdapter.setListener(new StockTradeHomePauseCallback(this)
         );
     }
 

@@ -34,7 +34,7 @@ public class StockTradeLogoutAdapter extends BaseDelegateAdapter<Object, StockTr
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the parent without attaching, so the RecyclerView adds the row itself.
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_stock_trade_logout, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_stock_trade_logout, parent, false));
     }
 
     @Override
@@ -46,13 +46,13 @@ public class StockTradeLogoutAdapter extends BaseDelegateAdapter<Object, StockTr
         } else {
             holder.mExitBt.setBackgroundResource(R.drawable.shape_blue_edge);
         }
-        // The listener reads mCallback at click time, so a callback set after binding still gets
+        // The listener reads listener at click time, so a callback set after binding still gets
         // the click; with no callback the click is dropped.
         holder.mExitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (null != mCallback)
-                    mCallback.accept(null);
+                if (null != listener)
+                    listener.accept(null);
             }
         });
     }

@@ -78,7 +78,7 @@ public class OperationRecordAdapter extends BaseRecyclerAdapter<TjdLogTypeData.D
                 sb.append(orderMsg);
             }
             mHintTv.setText(data.getOperHint() + sb.toString());
-            mTimeTv.setText(operation.spellTime(context) + DateTimeUtils.extractHourMinuteCompact(data.getOperDateTime()));
+            mTimeTv.setText(operation.spellTime(context) + DateTimeUtils.formatDateTimeMinute(data.getOperDateTime()));
         }
     }
 }

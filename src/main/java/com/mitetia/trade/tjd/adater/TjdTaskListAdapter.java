@@ -522,7 +522,7 @@ public class TjdTaskListAdapter extends BaseExpandableListAdapter {
                 holder.mStockNameTv.setText(dataWrap.getName());
                 holder.mStockCodeTv.setText(dataWrap.getCode());
 
-                String time = DateTimeUtils.formatTime(dataWrap.getChuFaTime());
+                String time = DateTimeUtils.formatDateTime(dataWrap.getChuFaTime());
                 holder.mTjdWtSJTv.setText(context.getString(R.string.tjd_trigger_time_txt) + time);
 
                 holder.mTjdNameTv.setText(dataWrap.getTjdType().toName(context));

@@ -172,7 +172,7 @@ public abstract class BaseTjdTaskData implements ITjdTaskData, Serializable {
         // A deadline of zero or below shows the long-term text instead of a date.
         return context.getString(R.string.tjd_detail_end_time_txt) + "："
                 + (getJieZhiTime() <= 0 ? context.getString(R.string.tjd_detail_time_short_long_txt)
-                : (DateTimeUtils.formatDate(getJieZhiTime())
+                : (DateTimeUtils.timeStampLongToDateTimeDash(getJieZhiTime())
                 + context.getString(R.string.before_close)));
     }
 

@@ -29,7 +29,7 @@ class TjdStatusCallback extends DefaultResponseCallback<String> {
         // before hideLoading runs.
         int state = jsonObject.getInt("State");
         final String message = jsonObject.getString("Msg");
-        // Posted through the AppRuntime handler instead of shown directly. It is queued before
+        // Posted through the OkGo handler instead of shown directly. It is queued before
         // hideLoading is called, for every State.
         OkGo.getInstance().getDelivery().post(new ShowToastRunnable(this, state, message));
         presenter.hideLoading();

@@ -42,7 +42,7 @@ public class IPOListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_stock_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Only the back logo differs by theme; the no-data hint uses the same image in both modes.
         if (ColorUiUtil.isDayMode()) {
             mLogoIv.setBackgroundResource(R.mipmap.ic_back_logo);

@@ -139,7 +139,7 @@ public class IPOListAdapter extends BaseExcelAdapter<IPOStockTableData> {
 
         public TableNameHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -149,7 +149,7 @@ public class IPOListAdapter extends BaseExcelAdapter<IPOStockTableData> {
 
         public RowHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -166,7 +166,7 @@ public class IPOListAdapter extends BaseExcelAdapter<IPOStockTableData> {
 
         public ColHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -177,7 +177,7 @@ public class IPOListAdapter extends BaseExcelAdapter<IPOStockTableData> {
 
         public CellHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
 }

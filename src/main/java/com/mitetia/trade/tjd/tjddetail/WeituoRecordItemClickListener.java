@@ -23,7 +23,7 @@ class WeituoRecordItemClickListener implements View.OnClickListener {
         String orderID = this.adapter.entities.get(this.position).getOrderID();
         Intent weiTuoDetail = new Intent(this.adapter.context, WeituoDetailActivity.class);
         weiTuoDetail.putExtra("tjdOrderId", orderID);
-        weiTuoDetail.putExtra(TjdTaskDataWrap.class.getSimpleName(), this.adapter.dataSource.getTaskDataWrap());
+        weiTuoDetail.putExtra(TjdTaskDataWrap.class.getSimpleName(), this.adapter.dataSource.getTaskData());
         this.adapter.context.startActivity(weiTuoDetail);
     }
 }

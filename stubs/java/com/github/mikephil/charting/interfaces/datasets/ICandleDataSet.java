@@ -26,7 +26,7 @@ public interface ICandleDataSet extends ILineScatterCandleRadarDataSet<CandleEnt
 
     boolean getShadowColorSameAsCandle();
 
-    /** Entry colours (CandleEntry.getColor) take precedence over the data set's colours. */
+    /** Entry colours (CandleEntry.getSignalColor) take precedence over the data set's colours. */
     boolean isUseEntryColor();
 
     /** Entry compare colours and dashed bodies (CandleEntry.getCompareColor/getStyle) apply. */
@@ -34,6 +34,12 @@ public interface ICandleDataSet extends ILineScatterCandleRadarDataSet<CandleEnt
 
     /** The long-hu-bang flag is drawn on entries that carry one. */
     boolean isDrawLhbFlagEnabled();
+
+    void setUseEntryColor(boolean useEntryColor);
+
+    void setSpecialStyleEnabled(boolean enabled);
+
+    void setDrawTradeMarkerEnabled(boolean enabled);
 
     /** Trade markers (CandleEntry.getTriangle) are drawn. */
     boolean isDrawTradeMarkerEnabled();

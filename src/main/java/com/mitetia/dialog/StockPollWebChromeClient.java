@@ -1,0 +1,13 @@
+package com.mitetia.dialog;
+
+import android.webkit.WebChromeClient;
+
+/** The agreement page's chrome client: the page shows with the web view's default progress and titles. */
+class StockPollWebChromeClient extends WebChromeClient {
+
+    final StockPollAgreementDialogFragment fragment;
+
+    StockPollWebChromeClient(StockPollAgreementDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+}
