@@ -463,6 +463,97 @@ public final class TradeRoutes {
             for (int z = 1; z <= 5; z++) d.put("Zhou" + z, Market.r2(100000 * rate / 100 / 365 * (z == 5 ? 3 : 1)));
             return ok(d);
         });
+        // ---- conditional-order home, agreement pages, IPOs and order details ----
+        s.route("/LHWeb/Api/GetTJDSuccessCaseData", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            String[] types = {"到价买入", "高点卖出", "分批建仓"};
+            int i = 0;
+            for (Market.Stock st : Market.STOCKS) {
+                if (i == 3) break;
+                List<Market.Bar> days = Market.dayBars(st.code);
+                Market.Bar from = days.get(Math.max(0, days.size() - 8)), now = days.get(days.size() - 1);
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("Code", st.digits());
+                c.put("Name", st.name);
+                c.put("TJDType", types[i++]);
+                c.put("TriggerCondition", "股价达到" + from.close + "元");
+                c.put("TriggerPrice", from.close);
+                c.put("TriggerTime", from.time);
+                c.put("YieldRate_1", Market.r2((days.get(days.size() - 7).close - from.close) * 100 / from.close));
+                c.put("YieldRate_3", Market.r2((days.get(days.size() - 5).close - from.close) * 100 / from.close));
+                c.put("YieldRate_7", Market.r2((now.close - from.close) * 100 / from.close));
+                c.put("TJDDetailUrl", "");
+                rows.add(c);
+            }
+            return ok(rows);
+        });
+        s.route("/LHWeb/Html/tiaojiandan/YJ_protocol.html", r -> agreement("条件单服务协议"));
+        s.route("/LHWeb/Html/tiaojiandan/YJ_STprotocol.html", r -> agreement("模拟条件单服务协议"));
+        s.route("/api/xingu", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            LocalDate d = LocalDate.now();
+            int n = 1;
+            for (Market.Stock st : Market.STOCKS) {
+                if (n > 4) break;
+                Map<String, Object> ipo = new LinkedHashMap<>();
+                ipo.put("XuHao", n);
+                ipo.put("Code", "30" + String.format("%04d", n * 17));
+                ipo.put("Name", st.name.substring(0, 2) + "新材");
+                ipo.put("ShenGouCode", (n % 2 == 0 ? "732" : "370") + String.format("%03d", n * 11));
+                ipo.put("ShiChang", n % 2 == 0 ? "沪市" : "深市");
+                ipo.put("FaXingJiaGe", String.format("%.2f", 8 + n * 3.5));
+                ipo.put("FaXingZongShu", 4000 + n * 500);
+                ipo.put("WangShangFaXing", 1600 + n * 200);
+                ipo.put("ShenGouShangXian", String.valueOf(10000 + n * 1000));
+                ipo.put("ShenGouRiQi", d.plusDays(n).toString());
+                ipo.put("GongBuRiQi", d.plusDays(n + 2).toString());
+                rows.add(ipo);
+                n++;
+            }
+            return s.gson.toJson(rows);
+        });
+        s.route("/api/chaxunbytoken", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String[] m : new String[][]{{"沪市", "A123456789", "8000"}, {"深市", "0123456789", "12000"}}) {
+                Map<String, Object> q = new LinkedHashMap<>();
+                q.put("ShiChangMingCheng", m[0]);
+                q.put("GuDongZhangHu", m[1]);
+                q.put("KeHuDaiMa", r.param("token", ""));
+                q.put("ShiChangEDu", m[2]);
+                q.put("BeiZhu", "");
+                rows.add(q);
+            }
+            return ok(rows);
+        });
+        s.route("/LHWeb/Api/GetMoNiDealMsg", r -> {
+            for (Map<String, Object> o : user(r).mock.orders) {
+                if (String.valueOf(o.get("OrdersNo")).equals(r.param("JiaoYiNum"))) {
+                    Map<String, Object> row = mockRow(o);
+                    row.put("DongJieZiJin", "pending".equals(o.get("State")) ? (int) Math.round((Double) o.get("WeiTuoPrice") * (Integer) o.get("WeiTuoAmount")) : 0);
+                    return ok(List.of(row));
+                }
+            }
+            return fail(0, "委托不存在");
+        });
+        s.route("/api/jzgetweituomingxi", r -> {
+            for (Map<String, Object> o : book(user(r), r.param("custid")).orders) {
+                if (String.valueOf(o.get("OrdersNo")).equals(r.param("ordersno"))) {
+                    Map<String, Object> row = new LinkedHashMap<>(o);
+                    row.put("Code", digits((String) o.get("Code")));
+                    row.put("DealTime", o.get("OrderTime"));
+                    row.put("Fee", Market.r2((Double) o.get("DealPrice") * (Integer) o.get("DealAmount") * 0.0003));
+                    row.put("DongJieZiJin", 0);
+                    row.put("WeiTuoState", "pending".equals(o.get("State")) ? "已报" : "filled".equals(o.get("State")) ? "已成" : "已撤");
+                    return ok(row);
+                }
+            }
+            return fail(0, "委托不存在");
+        });
+    }
+
+    static String agreement(String title) {
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>条件单由系统按您设置的条件监控行情，条件满足时自动向券商提交委托。行情、网络等原因可能导致委托未能成交，请您确认后再提交。</p></body></html>";
     }
 
     /** Treasury reverse repos: code, name. */

@@ -385,8 +385,8 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
         mStockVolumeBarChart.getXAxis().setAxisMaximum(visibleCount);
         mStockCandleKChart.postInvalidate();
         mStockVolumeBarChart.postInvalidate();
-        mStockCandleKChart.getViewPortHandler().e(scaleX, 1);
-        mStockVolumeBarChart.getViewPortHandler().e(scaleX, 1);
+        mStockCandleKChart.getViewPortHandler().setZoom(scaleX, 1);
+        mStockVolumeBarChart.getViewPortHandler().setZoom(scaleX, 1);
         // The overlay is offset by the title bar's measured height, which is 0 if this runs before
         // the first layout pass.
         mPeriodRangeView.setOffset(mTitleLayout.getMeasuredHeight());

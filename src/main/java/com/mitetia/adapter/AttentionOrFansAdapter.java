@@ -43,6 +43,9 @@ public class AttentionOrFansAdapter extends BaseRecyclerAdapter {
     }
 
     class AttentionOrFansViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final AttentionOrFansAdapter adapter = AttentionOrFansAdapter.this;
+
         @BindView(R.id.root_layout)
         LinearLayout mRootLayout;
         @BindView(R.id.head_picture_iv)

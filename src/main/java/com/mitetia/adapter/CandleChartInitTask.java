@@ -28,8 +28,8 @@ class CandleChartInitTask implements Runnable {
         // skip it. The int cast unboxes the tag, so a null or non-Integer tag throws.
         if ((int) holder.mStockCandleKChart.getTag() == -1) {
             holder.mStockCandleKChart.setTag(position);
-            com.github.mikephil.charting.utils.MPPointD p1 = holder.mStockCandleKChart.b(firstEntry.getX(), firstEntry.getY(), YAxis.AxisDependency.LEFT);
-            com.github.mikephil.charting.utils.MPPointD p2 = holder.mStockCandleKChart.b(lastEntry.getX(), lastEntry.getY(), YAxis.AxisDependency.LEFT);
+            com.github.mikephil.charting.utils.MPPointD p1 = holder.mStockCandleKChart.getPixelForValues(firstEntry.getX(), firstEntry.getY(), YAxis.AxisDependency.LEFT);
+            com.github.mikephil.charting.utils.MPPointD p2 = holder.mStockCandleKChart.getPixelForValues(lastEntry.getX(), lastEntry.getY(), YAxis.AxisDependency.LEFT);
             holder.mDragScaleView.setRange((float) p1.x - 5, (float) p2.x + 5);
             holder.mPeriodRangeView.setRange((float) p1.x - 5, (float) p2.x + 5, adapter.selectedPosition);
         }

@@ -45,6 +45,9 @@ public class CollectionAdapter extends BaseRecyclerAdapter<ArticleBean.DataEntit
     }
 
     class CollectionViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final CollectionAdapter adapter = CollectionAdapter.this;
+
         @BindView(R.id.title_tv)
         TextView mTitleTv;
         @BindView(R.id.select_cb)

@@ -49,6 +49,9 @@ public class ComponentStockAdapter extends BaseRecyclerAdapter<StockPankouInfo, 
     }
 
     class HSIndexStockInfoViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final ComponentStockAdapter adapter = ComponentStockAdapter.this;
+
         @BindView(R.id.ll_layout)
         RelativeLayout mRlLayout;
         @BindView(R.id.right_content_item_current)

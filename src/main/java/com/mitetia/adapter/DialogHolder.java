@@ -43,6 +43,6 @@ class DialogHolder implements View.OnClickListener{
         tv_cancle.setOnClickListener(new DismissDialogOnClickListener(this));
         adapter.popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
         View rootview2 = View.inflate(adapter.context, R.layout.activity_post, null);
-        adapter.popupWindow.showAtLocation(rootview2.findViewById(R.id.post_res), Gravity.BOTTOM,0,0);
+        adapter.popupWindow.showAtLocation((View) rootview2.findViewById(R.id.post_res), Gravity.BOTTOM,0,0);
     }
 }

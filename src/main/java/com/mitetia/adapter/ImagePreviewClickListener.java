@@ -43,6 +43,6 @@ class ImagePreviewClickListener implements View.OnClickListener {
 
         View rootView = View.inflate(adapter.context, R.layout.activity_main, null);
 
-        adapter.popupWindow.showAtLocation(rootView.findViewById(R.id.activity_main), Gravity.BOTTOM, 0, 0);
+        adapter.popupWindow.showAtLocation((View) rootView.findViewById(R.id.activity_main), Gravity.BOTTOM, 0, 0);
     }
 }

@@ -52,6 +52,9 @@ public class LanguageSelectAdapter extends BaseRecyclerAdapter {
     }
 
     class LanguageSelectViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final LanguageSelectAdapter adapter = LanguageSelectAdapter.this;
+
 
         @BindView(R.id.layout)
         LinearLayout mLayout;

@@ -57,6 +57,9 @@ public class MessageListAdapter extends BaseRecyclerAdapter<MessagePageData.Data
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final MessageListAdapter adapter = MessageListAdapter.this;
+
         @BindView(R.id.tv_title_time)
         TextView mTvTitleTime;
         @BindView(R.id.tv_title)

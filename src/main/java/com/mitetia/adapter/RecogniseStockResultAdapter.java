@@ -41,6 +41,9 @@ public class RecogniseStockResultAdapter extends BaseRecyclerAdapter {
     }
 
     class RecogniseStockViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final RecogniseStockResultAdapter adapter = RecogniseStockResultAdapter.this;
+
 
         @BindView(R.id.name_tv)
         TextView mStockName;

@@ -47,6 +47,9 @@ public class ReportReasonAdapter extends BaseRecyclerAdapter<Reason, RecyclerVie
     }
 
     class ReportReasonViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final ReportReasonAdapter adapter = ReportReasonAdapter.this;
+
 
         @BindView(R.id.root_layout)
         LinearLayout mRootLayout;

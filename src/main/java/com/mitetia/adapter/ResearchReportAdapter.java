@@ -46,6 +46,9 @@ public class ResearchReportAdapter extends BaseRecyclerAdapter {
     }
 
     class ResearchReportViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final ResearchReportAdapter adapter = ResearchReportAdapter.this;
+
 
         @BindView(R.id.research_report_layout)
         LinearLayout mReportLayout;

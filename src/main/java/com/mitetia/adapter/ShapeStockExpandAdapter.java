@@ -236,6 +236,9 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
      * recycled views keep that setup.
      */
     class ChildViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final ShapeStockExpandAdapter adapter = ShapeStockExpandAdapter.this;
+
         @BindView(R.id.stock_name_tv)
         TextView mStockNameTv;
         @BindView(R.id.shape_period_tv)

@@ -41,6 +41,9 @@ public class StockFriendAdapter extends BaseRecyclerAdapter {
 	}
 
 	class StockFriendViewHolder extends RecyclerView.ViewHolder {
+	    // The adapter this row belongs to, for the row's click listeners.
+	    final StockFriendAdapter adapter = StockFriendAdapter.this;
+
 
 		@BindView(R.id.layout)
 		LinearLayout mLayout;

@@ -45,6 +45,9 @@ public class StrategyComponentStockAdapter extends BaseRecyclerAdapter {
   }
 
   class StrategyStockViewHolder extends RecyclerView.ViewHolder {
+      // The adapter this row belongs to, for the row's click listeners.
+      final StrategyComponentStockAdapter adapter = StrategyComponentStockAdapter.this;
+
 
     @BindView(R.id.layout)
     LinearLayout mLayout;

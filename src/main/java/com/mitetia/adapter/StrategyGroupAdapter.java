@@ -56,6 +56,9 @@ public class StrategyGroupAdapter extends BaseRecyclerAdapter {
   }
 
   public class StrategyGroupViewHolder extends RecyclerView.ViewHolder {
+      // The adapter this row belongs to, for the row's click listeners.
+      final StrategyGroupAdapter adapter = StrategyGroupAdapter.this;
+
 
     @BindView(R.id.name_tv)
     TextView mNameTv;

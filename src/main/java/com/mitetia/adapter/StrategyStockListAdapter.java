@@ -70,6 +70,9 @@ public class StrategyStockListAdapter extends BaseRecyclerAdapter<StockStrategyB
     }
 
     class StrategyStockViewHolder extends RecyclerView.ViewHolder {
+        // The adapter this row belongs to, for the row's click listeners.
+        final StrategyStockListAdapter adapter = StrategyStockListAdapter.this;
+
         @BindView(R.id.name_tv)
         TextView mNameTv;
         @BindView(R.id.profit_tv)

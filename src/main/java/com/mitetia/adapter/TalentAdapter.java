@@ -44,6 +44,9 @@ public class TalentAdapter extends BaseRecyclerAdapter<TalentDataSet.DataEntity,
 	}
 	
 	class TalentListViewHolder extends RecyclerView.ViewHolder {
+		    // The adapter this row belongs to, for the row's click listeners.
+		    final TalentAdapter adapter = TalentAdapter.this;
+
 		@BindView(R.id.root_layout)
 		LinearLayout mRootLayout;
 		@BindView(R.id.head_picture_iv)

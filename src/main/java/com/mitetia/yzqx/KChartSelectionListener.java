@@ -19,7 +19,7 @@ class KChartSelectionListener implements OnChartValueSelectedListener {
   
   @Override
   public void onValueSelected(Entry entry, Highlight highlight) {
-    LineData candleData = this.activity.mYouZiQingXuKChart.getCandleData();
+    com.github.mikephil.charting.data.CandleData candleData = this.activity.mYouZiQingXuKChart.getCandleData();
     // With no candle data or no data set 0, the tap changes nothing: no indicator, no presenter
     // call, no highlight.
     if (candleData == null)

@@ -3,8 +3,6 @@ package com.mitetia.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
-
 import com.mitetia.entity.BaseEntity;
 
 import org.json.JSONObject;
@@ -12,7 +10,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -20,7 +17,6 @@ import okhttp3.Response;
 
 /** The app's reply wrapper (State, Msg, Data) read from the server stand-in, and its error codes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class JsonResponseConverterTest {
 
     private static final String API = "http://slb-webapi.api-host.example/LHWeb/Api/";

@@ -408,7 +408,7 @@ public class CandleRenderer extends CandleStickRenderer {
     @Override
     public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
 
-        com.github.mikephil.charting.data.LineData candleData = mChart.getCandleData();
+        com.github.mikephil.charting.data.CandleData candleData = mChart.getCandleData();
 
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
 

@@ -212,13 +212,13 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
     }
 
     @Override
-    public void d() {
+    public void initBuffers() {
 
     }
 
     @Override
     public void drawHighlighted(Canvas canvas, com.github.mikephil.charting.highlight.Highlight[] points) {
-        com.github.mikephil.charting.data.LineData rectAudio = chart.getRectangleData();
+        com.github.mikephil.charting.data.RectangleData rectAudio = chart.getRectangleData();
         for (com.github.mikephil.charting.highlight.Highlight point:points) {
             com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet set = (com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet) rectAudio.getDataSetByIndex(point.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {

@@ -198,7 +198,7 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
             mBarChart.setHighlightPerTapEnabled(false);
 
             /**底部预留的填充空白*/
-            mBarChart.a(0f, 0f, 0f, 15f);
+            mBarChart.setExtraOffsets(0f, 0f, 0f, 15f);
 
             /**X轴样式*/
             XAxis bottomXAxis = mBarChart.getXAxis();
@@ -563,7 +563,7 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
             mBarChart.getViewPortHandler().refresh(matrix, mBarChart, false);
             mBarChart.setData(data1);
             // The argument is one less than the orange bar's index, so index 7 gives 6.
-            mBarChart.a((float) (dataInfo.getNum()[dateIndex] - 1));
+            mBarChart.moveViewToX((float) (dataInfo.getNum()[dateIndex] - 1));
         }
     }
 }

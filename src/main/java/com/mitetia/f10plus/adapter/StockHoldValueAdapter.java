@@ -248,7 +248,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
         private void initChart() {
             Description des = mCombinedChart.getDescription();
             des.setEnabled(false);
-            mCombinedChart.a(10f, 10f, 10f, 10f);
+            mCombinedChart.setExtraOffsets(10f, 10f, 10f, 10f);
             mCombinedChart.setDrawBarShadow(false);
             mCombinedChart.setScaleEnabled(false); // 缩放功能
             mCombinedChart.setDragEnabled(true); // 拖动功能
@@ -350,7 +350,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                     xAxis.setAxisMaximum((float) (contentBean.getJi_jin_chi_cang().size() - 0.5));
                     xAxis.a(new IAxisValueFormatter() {
                         @Override
-                        public String a(float value, AxisBase axis) {
+                        public String getFormattedValue(float value, AxisBase axis) {
                             // The cast truncates toward zero, so -0.4 maps to index 0; values at
                             // or past the list size get an empty label.
                             if ((int) value < contentBean.getJi_jin_chi_cang().size()) {
@@ -378,7 +378,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                     xAxis.setAxisMaximum((float) (contentBean.getFei_ji_jin_chi_cang().size() - 0.5));
                     xAxis.a(new IAxisValueFormatter() {
                         @Override
-                        public String a(float value, AxisBase axis) {
+                        public String getFormattedValue(float value, AxisBase axis) {
                             if ((int) value < contentBean.getFei_ji_jin_chi_cang().size()) {
                                 // Same date layout rule as the fund branch: a yyyyMMdd value
                                 // becomes "MM-dd".
@@ -408,7 +408,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             leftAxis.a(new IAxisValueFormatter() {
 
                 @Override
-                public String a(float value, AxisBase axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     // Two decimals, e.g. 1234.5 shows as "1234.50"; a new format is built for
                     // every label.
                     DecimalFormat df = new DecimalFormat("0.00");
@@ -420,7 +420,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             rightAxis.setAxisMaximum( priceMax*1.1f);
             rightAxis.a(new IAxisValueFormatter() {
                 @Override
-                public String a(float value, AxisBase axis) {
+                public String getFormattedValue(float value, AxisBase axis) {
                     DecimalFormat df = new DecimalFormat("0.00");
                     return df.format(value) + "";
                 }
@@ -442,7 +442,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             data.setData(createBarData(vols));
             data.setData(createLineData(prices));
             mCombinedChart.setData(data);
-            mCombinedChart.f(5f, 5f);
+            mCombinedChart.setVisibleXRange(5f, 5f);
             mCombinedChart.invalidate();
         }
 
@@ -483,7 +483,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             // Returns an empty string so no value text appears on the bars.
             set.a(new IValueFormatter() {
                 @Override
-                public String a(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     return "";
                 }
 
@@ -524,7 +524,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             // Empty string keeps price values off the line points.
             set.a(new IValueFormatter() {
                 @Override
-                public String a(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+                public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     return "";
                 }
 

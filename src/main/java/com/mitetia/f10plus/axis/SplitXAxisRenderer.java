@@ -37,11 +37,11 @@ public class SplitXAxisRenderer extends XAxisRenderer {
             float x = positions[i];
             if (mViewPortHandler.isInBoundsX(x)) {
                 String label = this.mXAxis.getValueFormatter().getFormattedValue(this.mXAxis.mEntries[i / 2], this.mXAxis);
-                this.mAxisLabelPaint.setColor(this.mXAxis.a());
+                this.mAxisLabelPaint.setColor(this.mXAxis.getTextColor());
                 if (this.mXAxis.isAvoidFirstLastClippingEnabled()) {
                     if (i == this.mXAxis.mEntryCount - 1 && this.mXAxis.mEntryCount > 1) {
                         float width = Utils.calcTextWidth(this.mAxisLabelPaint, label);
-                        if (width > mViewPortHandler.L() * 2 && x + width > mViewPortHandler.getChartWidth()) {
+                        if (width > mViewPortHandler.offsetRight() * 2 && x + width > mViewPortHandler.getChartWidth()) {
                             x -= width / 2;
                         }
                     } else if (i == 0) {

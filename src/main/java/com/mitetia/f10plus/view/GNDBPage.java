@@ -462,10 +462,10 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     mNetProfitRatioDataSet.setValueFormatter(new GNDBValueFormatter(this, type));
     mBarChart.getXAxis().setValueFormatter(new GNDetailAxisFormatter(this, data));
     mBarChart.setData(barDataNetProfitRatio);
-    mBarChart.f(4f, 5f);
+    mBarChart.setVisibleXRange(4f, 5f);
     // Offsets the chart position by 1.5 from the current stock's bar. stockIndex 6 gives 4.5, and
     // stockIndex 0 gives -1.5.
-    mBarChart.a(stockIndex - 1.5f);
+    mBarChart.moveViewToX(stockIndex - 1.5f);
   }
 
   @Override

@@ -313,7 +313,7 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
         mBarChart.getViewPortHandler().refresh(m, mBarChart, false);
         mBarChart.setData(data);
         // Passes the position one before the highlighted index; for example, mNum 10 gives 9.
-        mBarChart.a((float) (model.getmNum() - 1));
+        mBarChart.moveViewToX((float) (model.getmNum() - 1));
     }
 
     /**

@@ -260,7 +260,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
                 lastScrollIndex = (lastIndex - 2);
                 float _scaleValue = computeScale(diffValue, 15);
                 applyScale(viewPortHandler, _scaleValue, mLHBStockKChartView);
-                mLHBStockKChartView.a(lastScrollIndex);
+                mLHBStockKChartView.moveViewToX(lastScrollIndex);
             } else if (lastScrollIndex == (lastIndex - 2)
                     && Math.abs(maxScrollXIndex - diffValue) == 15) {
                 // Same target and an X max exactly 15 past diffValue mean the layout is unchanged.
@@ -268,7 +268,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
                 mLHBStockKChartView.invalidate();
             } else {
                 lastScrollIndex = (lastIndex - 2);
-                mLHBStockKChartView.a(lastScrollIndex);
+                mLHBStockKChartView.moveViewToX(lastScrollIndex);
             }
 
             // 延时1秒后刷新

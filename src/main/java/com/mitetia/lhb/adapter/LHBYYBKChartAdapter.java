@@ -234,12 +234,12 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             if (lastIndex < 0) {
                 lastIndex = dataCount - 2;
                 applyScale(handler, calcZoom(xChartMax, 15), mLHBStockKChartView);
-                mLHBStockKChartView.a(lastIndex);
+                mLHBStockKChartView.moveViewToX(lastIndex);
             } else if (lastIndex == dataCount - 2 && Math.abs(val - xChartMax) == 15) {
                 mLHBStockKChartView.invalidate();
             } else {
                 lastIndex = dataCount - 2;
-                mLHBStockKChartView.a(lastIndex);
+                mLHBStockKChartView.moveViewToX(lastIndex);
             }
             // KChartYYBRefreshRunnable is posted once, 1000 ms after every bind.
             OkGo.getInstance().getDelivery().postDelayed(new KChartYYBRefreshRunnable(this), 1000);

@@ -122,7 +122,7 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         // Empty text, so an empty chart shows no message, for example after clearData sets the
         // data to null.
         mCombinedChart.setNoDataText("");
-        mCombinedChart.a(0, 0, 0, 15);
+        mCombinedChart.setExtraOffsets(0, 0, 0, 15);
         mCombinedChart.setOnChartValueSelectedListener(new ChartSelectionListener(this));
         mCombinedChart.setOnChartGestureListener(new ChartGestureListener(this));
         //设置图例

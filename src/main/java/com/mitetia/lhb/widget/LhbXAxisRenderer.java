@@ -47,13 +47,13 @@ public class LhbXAxisRenderer extends com.github.mikephil.charting.renderer.XAxi
                 String label = mXAxis.getValueFormatter().getFormattedValue(mXAxis.mEntries[i / 2],
                         mXAxis);
 
-                mAxisLabelPaint.setColor(mXAxis.a());
+                mAxisLabelPaint.setColor(mXAxis.getTextColor());
 
                 if (mXAxis.isAvoidFirstLastClippingEnabled()) {
                     if (i == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
                         float width = com.github.mikephil.charting.utils.Utils.calcTextWidth(mAxisLabelPaint, label);
 
-                        if (width > mViewPortHandler.L() * 2 && x + width > mViewPortHandler.getChartWidth())
+                        if (width > mViewPortHandler.offsetRight() * 2 && x + width > mViewPortHandler.getChartWidth())
                             x -= width / 2;
 
                     } else if (i == 0) { // avoid clipping of the first

@@ -49,7 +49,7 @@ public class CustomXAxisRenderer extends XAxisRenderer {
                 IAxisValueFormatter formatter = mXAxis.getValueFormatter();
                 com.github.mikephil.charting.components.AxisBase xAxis = mXAxis;
                 String label = formatter.getFormattedValue(xAxis.mEntries[i / 2], xAxis);
-                mAxisLabelPaint.setColor(mXAxis.a());
+                mAxisLabelPaint.setColor(mXAxis.getTextColor());
 
                 // keep the first and last labels inside the chart
                 if (mXAxis.isAvoidFirstLastClippingEnabled()) {
@@ -58,7 +58,7 @@ public class CustomXAxisRenderer extends XAxisRenderer {
                     if (i / 2 == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
                         float width = Utils.calcTextWidth(mAxisLabelPaint, label);
 
-                        if (width > mViewPortHandler.L() * 2.0f
+                        if (width > mViewPortHandler.offsetRight() * 2.0f
                                 && xPos + width > mViewPortHandler.getChartWidth()) {
 
                             xPos -= width / 2.0f;

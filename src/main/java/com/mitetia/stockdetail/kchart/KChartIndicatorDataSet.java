@@ -12,6 +12,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.BubbleData;
 import com.github.mikephil.charting.data.BubbleDataSet;
@@ -20,7 +21,6 @@ import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineData;
 import com.mitetia.EnumType;
 import com.mitetia.R;
@@ -857,7 +857,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             return spannable;
         }
         LineData barDataSet = getCandleData().getVOLData().getLineData();
-        LineData lineDataSet = getCandleData().getVOLData().getCandleData();
+        BarData lineDataSet = getCandleData().getVOLData().getBarData();
 
         if (barDataSet == null || lineDataSet == null || lineDataSet.getEntryCount() <= 0 || barDataSet.getEntryCount() <= 0) {
             return spannable;
@@ -937,7 +937,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (getCandleData().getVOLData() == null) {
             return spannable;
         }
-        LineData lineDataSet = getCandleData().getTimeVOLData().getCandleData();
+        BarData lineDataSet = getCandleData().getTimeVOLData().getBarData();
 
         if (lineDataSet == null || lineDataSet.getEntryCount() <= 0) {
             return spannable;
@@ -987,13 +987,13 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             return spannable;
         }
         LineData difDataSet;
-        LineData macdDataSet;
+        BarData macdDataSet;
         if (getCandleData().getChartDataType() == EnumType.ChartDataType.TIME) {
             difDataSet = getCandleData().getTimeMACDData().getLineData();
-            macdDataSet = getCandleData().getTimeMACDData().getCandleData();
+            macdDataSet = getCandleData().getTimeMACDData().getBarData();
         } else {
             difDataSet = getCandleData().getMACDData().getLineData();
-            macdDataSet = getCandleData().getMACDData().getCandleData();
+            macdDataSet = getCandleData().getMACDData().getBarData();
         }
         // DIF and DEA are both looked up by name in the s() set, and the MACD bars in the p() set.
         // The casts throw ClassCastException if those names map to other set types.

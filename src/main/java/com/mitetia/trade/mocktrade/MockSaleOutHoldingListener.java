@@ -14,6 +14,6 @@ class MockSaleOutHoldingListener implements MockHoldingAdapter.ActionListener {
 
     @Override
     public void onAction(String code, String name) {
-        page.mPresenter.refreshAccount(code, name);
+        page.presenter.refreshAccount(code, name);
     }
 }

@@ -19,6 +19,6 @@ class MockSaleOutSearchItemListener implements StockSearchAdapter.OnSearchStockS
     @Override
     public void onSelect(GetSearchStockBean data) {
         page.mRlvSearchList.setVisibility(View.GONE);
-        page.mPresenter.refreshAccount(data.getCode(), data.getName());
+        page.presenter.refreshAccount(data.getCode(), data.getName());
     }
 }

@@ -13,7 +13,7 @@ class MockSaleOutStockSearchListener implements StockCodeAndNameView.StockSearch
 
     @Override
     public void onStockSearched(String stockCodeStr) {
-        page.mPresenter.showHoldings(1, stockCodeStr);
+        page.presenter.showHoldings(1, stockCodeStr);
     }
 
     @Override

@@ -90,11 +90,11 @@ public class MockTradeDetailActivity extends BaseActivity implements MockTradeCa
         switch (startIndex) {
             case 0:
                 mRadioGroup.check(R.id.mock_trade_buy_rb);
-                presenter.loadBuyInStock(stockInfo.getCode(), stockInfo.getName());
+                presenter.searchStock(stockInfo.getCode(), stockInfo.getName());
                 break;
             case 1:
                 mRadioGroup.check(R.id.mock_trade_sell_rb);
-                presenter.loadSaleOutStock(stockInfo.getCode(), stockInfo.getName());
+                presenter.refreshAccount(stockInfo.getCode(), stockInfo.getName());
                 break;
             default:
                 break;

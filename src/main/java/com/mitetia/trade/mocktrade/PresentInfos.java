@@ -17,7 +17,7 @@ class PresentInfos implements MockBuySaleConfirmDialogFragment.ConfirmListener {
     public void onConfirm() {
         MockSaleOutPage page = clickListener.page;
         page.progressDialog.dismissMockBuySaleConfirmDialog();
-        page.mPresenter.submitOrder(page.mStockCodeAndNameView.getStockCode(), page.mStockCodeAndNameView.getStockName(),
+        page.presenter.submitOrder(page.mStockCodeAndNameView.getStockCode(), page.mStockCodeAndNameView.getStockName(),
                 1, 0, page.mPriceSaleOutEt.getText().toString(), page.mCountSaleOutEt.getText().toString(), null);
     }
 

@@ -127,6 +127,19 @@ public class ViewPortHandler {
         outputMatrix.setScale(scaleX, scaleY, x, y);
     }
 
+    /** A copy of the touch matrix with its scale set to scaleX, scaleY. */
+    public Matrix setZoom(float scaleX, float scaleY) {
+        Matrix save = new Matrix();
+        save.set(mMatrixTouch);
+        save.setScale(scaleX, scaleY);
+        return save;
+    }
+
+    /** True when the content cannot be zoomed in further in x. */
+    public boolean isFullyZoomedIn() {
+        return !canZoomInMoreX();
+    }
+
     public void fitScreen(Matrix outputMatrix) {
         mMinScaleX = 1f;
         mMinScaleY = 1f;

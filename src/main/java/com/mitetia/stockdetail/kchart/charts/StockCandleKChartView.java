@@ -244,13 +244,13 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                 ViewPortHandler mainViewPortHandler = mMainKChart.getViewPortHandler();
                 // When H() is true, neither chart gets U(). Both charts always receive the same
                 // call so their scales stay equal.
-                if (mainViewPortHandler.H()) return;
-                mMainKChart.U();
-                mSecondKChart.U();
+                if (mainViewPortHandler.isFullyZoomedIn()) return;
+                mMainKChart.zoomIn();
+                mSecondKChart.zoomIn();
                 break;
             case R.id.k_chart_zoom_out_iv:
-                mMainKChart.T();
-                mSecondKChart.T();
+                mMainKChart.zoomOut();
+                mSecondKChart.zoomOut();
                 break;
             case R.id.k_chart_switch_iv:
                 // This button only turns refreshing off on the presenter.
@@ -278,7 +278,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
      * 移动图表
      */
     private void moveChartToX(CombinedChart chart, float x) {
-        chart.a(x);
+        chart.moveViewToX(x);
     }
 
     /**

@@ -427,8 +427,8 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
         // linePath is a reused field, so without this reset, segments from earlier calls would be
         // drawn again.
         linePath.reset();
-        linePath.moveTo(x, this.a.i() + Utils.convertDpToPixel(20.0f));
-        linePath.lineTo(x, this.a.e());
+        linePath.moveTo(x, this.mViewPortHandler.contentTop() + Utils.convertDpToPixel(20.0f));
+        linePath.lineTo(x, this.mViewPortHandler.contentBottom());
         canvas.drawPath(linePath, linePaint);
     }
 
@@ -447,13 +447,13 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
         circlePaint.setColor(lineColor);
         circlePaint.setStyle(Paint.Style.STROKE);
         circlePaint.setStrokeWidth(3f);
-        canvas.drawCircle(x, this.a.i() + Utils.convertDpToPixel(10.0f), radius, circlePaint);
+        canvas.drawCircle(x, this.mViewPortHandler.contentTop() + Utils.convertDpToPixel(10.0f), radius, circlePaint);
 
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(lineColor);
         paint.setTextSize(Utils.convertDpToPixel(15F));
-        canvas.drawText(label, x - Utils.calcTextWidth(paint, label) * 0.5f, this.a.i() + Utils.convertDpToPixel(15.0f), paint);
+        canvas.drawText(label, x - Utils.calcTextWidth(paint, label) * 0.5f, this.mViewPortHandler.contentTop() + Utils.convertDpToPixel(15.0f), paint);
     }
 
     /**

@@ -49,7 +49,7 @@ public abstract class MockPresenterBase implements PresenterLifecycle {
 
     public abstract void removeMainPageListener(MockTradeMainPresenter.MainPageListener listener);
 
-    public abstract void loadMainPage(String inputStockCode);
+    public abstract void loadAvailableShares(String code);
 
     public abstract void loadPositions(String showStockCode, String stockName);
 

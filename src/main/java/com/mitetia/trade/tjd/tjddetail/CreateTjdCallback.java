@@ -20,7 +20,7 @@ class CreateTjdCallback extends RxErrorObserver<StringEntity> {
     public void onNext(StringEntity stringEntity) {
         Toast.makeText(presenter.activity, R.string.tjd_create_success_txt, Toast.LENGTH_SHORT).show();
         presenter.dialogManager.dismissProgressBar();
-        presenter.view.onCreateSuccess();
+        presenter.view.refreshList();
     }
 
     @Override

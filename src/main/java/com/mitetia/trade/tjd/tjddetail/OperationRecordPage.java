@@ -70,6 +70,6 @@ public class OperationRecordPage extends BasePage<TjdTaskDetailContract, TjdLogT
     @Override
     public void loadData() {
         mProgressBar.setVisibility(View.VISIBLE);
-        presenter.loadTjdLog(1);
+        presenter.setMode(1);
     }
 }

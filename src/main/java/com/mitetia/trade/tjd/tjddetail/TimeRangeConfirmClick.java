@@ -91,7 +91,7 @@ class TimeRangeConfirmClick implements View.OnClickListener {
             host.taskData.setJianKongEndTime((String) host.hourLabels.get(this.presenter.dayStartMinuteIndex) + ":" + endMinute);
             // On a rejected range the code returns before this point, so the popup stays open and
             // only a toast is shown.
-            this.presenter.view.updateJianKongTime();
+            this.presenter.view.refreshData();
             this.timeSelectPopup.dismiss();
         }
     }

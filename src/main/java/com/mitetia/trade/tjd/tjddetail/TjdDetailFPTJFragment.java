@@ -229,8 +229,8 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter,
     @Override
     public void refreshData() {
         // 每周交易日持股时间在这里做刷新
-        mMonitorWeekTv.setText(presenter.getMonitorWeekText());
-        mMonitorDayTv.setText(presenter.getMonitorDayText());
+        mMonitorWeekTv.setText(presenter.getStockCode());
+        mMonitorDayTv.setText(presenter.getStockName());
 
         // 方案确认刷新
         if (tjdTask.getIsOpenYanShi()) {

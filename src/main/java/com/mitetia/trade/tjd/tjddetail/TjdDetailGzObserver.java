@@ -71,6 +71,6 @@ class TjdDetailGzObserver extends DisposableObserver<GzDataSet> {
     } 
     String title = this.entry.getName() + " " + this.entry.getCode();
     this.presenter.view.showTitledMessage(title, currentText, changeBuilder);
-    this.presenter.view.setGzData(gzDataSet);
+    this.presenter.view.onGzDataLoaded(gzDataSet);
   }
 }

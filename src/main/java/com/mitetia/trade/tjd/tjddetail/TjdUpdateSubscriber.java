@@ -21,7 +21,7 @@ class TjdUpdateSubscriber extends RxErrorObserver<StringEntity> {
     // notifies the view.
     Toast.makeText(this.presenter.activity, R.string.tjd_update_success_txt, 0).show();
     this.presenter.dialogManager.dismissProgressBar();
-    this.presenter.view.onUpdateSuccess();
+    this.presenter.view.refreshList();
   }
 
   @Override

@@ -124,7 +124,7 @@ public class WeituoRecordAdapter extends BaseExpandableListAdapter {
         viewHolder.mHintTv.setText(data.getOperHint() + show);
 
         viewHolder.mTriggerTimeTv.setText(
-                DateTimeUtils.extractHourMinuteCompact(data.getOperDateTime()));
+                DateTimeUtils.formatDateTimeMinute(data.getOperDateTime()));
         return convertView;
     }
 

@@ -30,7 +30,7 @@ class WheelConfirmClickListener implements View.OnClickListener {
         final int secondItem = priceWheel.getCurrentItem();
         // Both selected indices must lie within hourLabels and minuteLabels; labels "09" and "30"
         // give "09:30".
-        owner.view.onTimeSelected(owner.hourLabels.get(firstItem) + ":" + owner.minuteLabels.get(secondItem));
+        owner.view.showTip(owner.hourLabels.get(firstItem) + ":" + owner.minuteLabels.get(secondItem));
         window.dismiss();
     }
 }
