@@ -96,13 +96,13 @@ public class PortfolioNewsActivity extends BaseActivity implements PortfolioLoad
     public void showProgress() {
         // Progress goes to the layout of the presenter's current group, so showGroups must already
         // have created that layout.
-        PortfolioGroupItem groupItem = presenter.getCurrentGroup();
+        PortfolioGroupItem groupItem = presenter.currentGroup();
         layoutMap.get(groupItem).showProgress();
     }
 
     @Override
     public void hideProgress() {
-        PortfolioGroupItem groupItem = presenter.getCurrentGroup();
+        PortfolioGroupItem groupItem = presenter.currentGroup();
         layoutMap.get(groupItem).hideProgress();
     }
 

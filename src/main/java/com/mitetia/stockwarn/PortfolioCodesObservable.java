@@ -8,8 +8,8 @@ import com.mitetia.portfolio.PortfolioManager;
  * Emits, once, the list PortfolioManager returns for the current stock's code.
  */
 class PortfolioCodesObservable implements io.reactivex.ObservableOnSubscribe<List<String>> {
-    final StockWarnPresenter presenter;
-    PortfolioCodesObservable(StockWarnPresenter presenter) {
+    final StockWarningPresenter presenter;
+    PortfolioCodesObservable(StockWarningPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -10,8 +10,8 @@ import com.mitetia.stockwarn.data.TJWarningData;
  * Pushes the condition-warning result to the view on both success and failure.
  */
 class TJWarningDataObserver extends RxErrorObserver<TJWarningData> {
-    final StockWarnPresenter presenter;
-    TJWarningDataObserver(StockWarnPresenter presenter) {
+    final StockWarningPresenter presenter;
+    TJWarningDataObserver(StockWarningPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -6,8 +6,8 @@ import com.lzy.okgo.convert.Converter;
 import okhttp3.Response;
 
 class TJWarningResponseConverter implements Converter<TJWarningData> {
-    final StockWarnPresenter presenter;
-    TJWarningResponseConverter(StockWarnPresenter presenter) {
+    final StockWarningPresenter presenter;
+    TJWarningResponseConverter(StockWarningPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,8 +5,8 @@ package com.mitetia.stockwarn;
  * referenced.
  */
 class WarningReloadTask implements Runnable {
-    final StockWarnPresenter presenter;
-    WarningReloadTask(StockWarnPresenter presenter) {
+    final StockWarningPresenter presenter;
+    WarningReloadTask(StockWarningPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -74,7 +74,7 @@ public class ChartUtils {
      */
     public synchronized static void addDataSet(LineChart mChart, ArrayList<Entry> entries, int color) {
         LineDataSet mLineDataSet = new LineDataSet(entries, "");
-        mLineDataSet.setCircleRadius(color);
+        mLineDataSet.setColor(color);
         mLineDataSet.setLineWidth(1.2f);
         mLineDataSet.setHighlightEnabled(false);
         mLineDataSet.setDrawCircles(false);

@@ -60,7 +60,7 @@ public class SpacedYAxis extends YAxis {
         super();
     }
 
-    public SpacedYAxis(AxisDependency position) {
+    public SpacedYAxis(YAxis.AxisDependency position) {
         super(position);
     }
 }

@@ -348,7 +348,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                     // The value passed is size - 0.5, e.g. 4 items gives 3.5, pairing with the
                     // -0.5 given in initChart.
                     xAxis.setAxisMaximum((float) (contentBean.getJi_jin_chi_cang().size() - 0.5));
-                    xAxis.a(new IAxisValueFormatter() {
+                    xAxis.setValueFormatter(new IAxisValueFormatter() {
                         @Override
                         public String getFormattedValue(float value, AxisBase axis) {
                             // The cast truncates toward zero, so -0.4 maps to index 0; values at
@@ -376,7 +376,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                         vols.add(Float.parseFloat(contentBean.getFei_ji_jin_chi_cang().get(i).getVol()));
                     }
                     xAxis.setAxisMaximum((float) (contentBean.getFei_ji_jin_chi_cang().size() - 0.5));
-                    xAxis.a(new IAxisValueFormatter() {
+                    xAxis.setValueFormatter(new IAxisValueFormatter() {
                         @Override
                         public String getFormattedValue(float value, AxisBase axis) {
                             if ((int) value < contentBean.getFei_ji_jin_chi_cang().size()) {
@@ -405,7 +405,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
 
             // Scaled by 1.1, e.g. a largest volume of 200 gives 220; an empty list gives 0.
             leftAxis.setAxisMaximum( volMax*1.1f);
-            leftAxis.a(new IAxisValueFormatter() {
+            leftAxis.setValueFormatter(new IAxisValueFormatter() {
 
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
@@ -418,7 +418,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
 
             // Same scaling on price, e.g. a top price of 50 gives 55.
             rightAxis.setAxisMaximum( priceMax*1.1f);
-            rightAxis.a(new IAxisValueFormatter() {
+            rightAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     DecimalFormat df = new DecimalFormat("0.00");
@@ -481,7 +481,7 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             }
 
             // Returns an empty string so no value text appears on the bars.
-            set.a(new IValueFormatter() {
+            set.setValueFormatter(new IValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     return "";
@@ -511,18 +511,18 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
             set.setDrawFilled(true);
 
             if (ColorUiUtil.isDayMode()) {
-                set.setCircleRadius(context.getResources().getColor(R.color.color_0375e9));
+                set.setColor(context.getResources().getColor(R.color.color_0375e9));
                 set.setCircleColor(context.getResources().getColor(R.color.gray_f5));
-                set.n(context.getResources().getColor(R.color.color_0375e9));
+                set.setCircleHoleColor(context.getResources().getColor(R.color.color_0375e9));
             } else {
-                set.setCircleRadius(context.getResources().getColor(R.color.red_ff));
+                set.setColor(context.getResources().getColor(R.color.red_ff));
                 set.setCircleColor(context.getResources().getColor(R.color.gray_f5));
-                set.n(context.getResources().getColor(R.color.red_ff));
+                set.setCircleHoleColor(context.getResources().getColor(R.color.red_ff));
             }
 
 
             // Empty string keeps price values off the line points.
-            set.a(new IValueFormatter() {
+            set.setValueFormatter(new IValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
                     return "";

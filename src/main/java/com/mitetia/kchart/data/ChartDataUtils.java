@@ -75,7 +75,7 @@ public class ChartDataUtils {
 
         kCandleStickDataSet.setSpecialStyleEnabled(false);
         kCandleStickDataSet.setDrawHorizontalHighlightIndicator(false);
-        kCandleStickDataSet.setHighlightLineWidth(Color.DKGRAY);
+        kCandleStickDataSet.setHighLightColor(Color.DKGRAY);
 
         kCandleStickDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
 
@@ -175,7 +175,7 @@ public class ChartDataUtils {
         LineDataSet lineDataSet = new LineDataSet(ycYCS, "YCLine");
         lineDataSet.setDrawValues(false);
         lineDataSet.setHighlightEnabled(true);
-        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        lineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         lineDataSet.setValueTextColor(Color.parseColor(ColorConfig.chartColors[2]));
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -225,7 +225,7 @@ public class ChartDataUtils {
 
         LineDataSet para1LineDataSet = new LineDataSet(pointlist, "line1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        para1LineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -242,7 +242,7 @@ public class ChartDataUtils {
         LineDataSet paraShuDataSet = new LineDataSet(pointshu, "line2");
         paraShuDataSet.setDrawValues(false);
         paraShuDataSet.setHighlightEnabled(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraShuDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -259,7 +259,7 @@ public class ChartDataUtils {
         LineDataSet qidianshupingDataSet = new LineDataSet(qidianshuping, "line3");
         qidianshupingDataSet.setDrawValues(false);
         qidianshupingDataSet.setHighlightEnabled(false);
-        qidianshupingDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        qidianshupingDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
         qidianshupingDataSet.setLineWidth(1);
         qidianshupingDataSet.setDrawCircles(false);
@@ -274,7 +274,7 @@ public class ChartDataUtils {
         LineDataSet huanhengLineDataSet = new LineDataSet(linehengpoint, "line4");
         huanhengLineDataSet.setDrawValues(false);
         huanhengLineDataSet.setHighlightEnabled(false);
-        huanhengLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        huanhengLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         huanhengLineDataSet.setLineWidth(1);
         huanhengLineDataSet.setDrawCircles(false);
@@ -290,7 +290,7 @@ public class ChartDataUtils {
         LineDataSet paraLastLineDataSet = new LineDataSet(pointlie, "line5");
         paraLastLineDataSet.setDrawValues(false);
         paraLastLineDataSet.setHighlightEnabled(false);
-        paraLastLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraLastLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraLastLineDataSet.setLineWidth(1);
         paraLastLineDataSet.setDrawCircles(false);
@@ -339,7 +339,7 @@ public class ChartDataUtils {
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        para1LineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -357,7 +357,7 @@ public class ChartDataUtils {
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
         paraShuDataSet.setDrawValues(false);
         paraShuDataSet.setHighlightEnabled(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        paraShuDataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -374,7 +374,7 @@ public class ChartDataUtils {
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
         qidianshupingDataSet.setDrawValues(false);
         qidianshupingDataSet.setHighlightEnabled(false);
-        qidianshupingDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        qidianshupingDataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
         qidianshupingDataSet.setLineWidth(1);
         qidianshupingDataSet.setDrawCircles(false);
@@ -390,7 +390,7 @@ public class ChartDataUtils {
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
         huanhengLineDataSet.setDrawValues(false);
         huanhengLineDataSet.setHighlightEnabled(false);
-        huanhengLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        huanhengLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         huanhengLineDataSet.setLineWidth(1);
         huanhengLineDataSet.setDrawCircles(false);
@@ -406,7 +406,7 @@ public class ChartDataUtils {
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);
         paraLastLineDataSet.setHighlightEnabled(false);
-        paraLastLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        paraLastLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraLastLineDataSet.setLineWidth(1);
         paraLastLineDataSet.setDrawCircles(false);
@@ -425,7 +425,7 @@ public class ChartDataUtils {
         kCandleStickDataSet.setDrawValues(true);
         kCandleStickDataSet.setDrawTradeMarkerEnabled(flag);
 
-        kCandleStickDataSet.setHighlightLineWidth(Color.DKGRAY);
+        kCandleStickDataSet.setHighLightColor(Color.DKGRAY);
 
         kCandleStickDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
 
@@ -485,7 +485,7 @@ public class ChartDataUtils {
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        para1LineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -504,7 +504,7 @@ public class ChartDataUtils {
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
         paraShuDataSet.setDrawValues(false);
         paraShuDataSet.setHighlightEnabled(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraShuDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -521,7 +521,7 @@ public class ChartDataUtils {
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
         qidianshupingDataSet.setDrawValues(false);
         qidianshupingDataSet.setHighlightEnabled(false);
-        qidianshupingDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        qidianshupingDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
         qidianshupingDataSet.setLineWidth(1);
         qidianshupingDataSet.setDrawCircles(false);
@@ -536,7 +536,7 @@ public class ChartDataUtils {
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
         huanhengLineDataSet.setDrawValues(false);
         huanhengLineDataSet.setHighlightEnabled(false);
-        huanhengLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        huanhengLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         huanhengLineDataSet.setLineWidth(1);
         huanhengLineDataSet.setDrawCircles(false);
@@ -552,7 +552,7 @@ public class ChartDataUtils {
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);
         paraLastLineDataSet.setHighlightEnabled(false);
-        paraLastLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraLastLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraLastLineDataSet.setLineWidth(1);
         paraLastLineDataSet.setDrawCircles(false);
@@ -626,7 +626,7 @@ public class ChartDataUtils {
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(color));
+        para1LineDataSet.setColor(Color.parseColor(color));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -644,7 +644,7 @@ public class ChartDataUtils {
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
         paraShuDataSet.setDrawValues(false);
         paraShuDataSet.setHighlightEnabled(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(color));
+        paraShuDataSet.setColor(Color.parseColor(color));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -661,7 +661,7 @@ public class ChartDataUtils {
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
         qidianshupingDataSet.setDrawValues(false);
         qidianshupingDataSet.setHighlightEnabled(false);
-        qidianshupingDataSet.setCircleRadius(Color.parseColor(color));
+        qidianshupingDataSet.setColor(Color.parseColor(color));
         qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
         qidianshupingDataSet.setLineWidth(1);
         qidianshupingDataSet.setDrawCircles(false);
@@ -676,7 +676,7 @@ public class ChartDataUtils {
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
         huanhengLineDataSet.setDrawValues(false);
         huanhengLineDataSet.setHighlightEnabled(false);
-        huanhengLineDataSet.setCircleRadius(Color.parseColor(color));
+        huanhengLineDataSet.setColor(Color.parseColor(color));
         huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         huanhengLineDataSet.setLineWidth(1);
         huanhengLineDataSet.setDrawCircles(false);
@@ -694,7 +694,7 @@ public class ChartDataUtils {
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);
         paraLastLineDataSet.setHighlightEnabled(false);
-        paraLastLineDataSet.setCircleRadius(Color.parseColor(color));
+        paraLastLineDataSet.setColor(Color.parseColor(color));
         paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraLastLineDataSet.setLineWidth(1);
         paraLastLineDataSet.setDrawCircles(false);
@@ -758,7 +758,7 @@ public class ChartDataUtils {
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
         qidianshupingDataSet.setDrawValues(false);
         qidianshupingDataSet.setHighlightEnabled(false);
-        qidianshupingDataSet.setCircleRadius(Color.parseColor(color));
+        qidianshupingDataSet.setColor(Color.parseColor(color));
         qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
         qidianshupingDataSet.setLineWidth(1);
         qidianshupingDataSet.setDrawCircles(false);
@@ -775,7 +775,7 @@ public class ChartDataUtils {
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
         paraShuDataSet.setDrawValues(false);
         paraShuDataSet.setHighlightEnabled(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(color));
+        paraShuDataSet.setColor(Color.parseColor(color));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -791,7 +791,7 @@ public class ChartDataUtils {
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(color));
+        para1LineDataSet.setColor(Color.parseColor(color));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -806,7 +806,7 @@ public class ChartDataUtils {
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
         huanhengLineDataSet.setDrawValues(false);
         huanhengLineDataSet.setHighlightEnabled(false);
-        huanhengLineDataSet.setCircleRadius(Color.parseColor(color));
+        huanhengLineDataSet.setColor(Color.parseColor(color));
         huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         huanhengLineDataSet.setLineWidth(1);
         huanhengLineDataSet.setDrawCircles(false);
@@ -822,7 +822,7 @@ public class ChartDataUtils {
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);
         paraLastLineDataSet.setHighlightEnabled(false);
-        paraLastLineDataSet.setCircleRadius(Color.parseColor(color));
+        paraLastLineDataSet.setColor(Color.parseColor(color));
         paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraLastLineDataSet.setLineWidth(1);
         paraLastLineDataSet.setDrawCircles(false);
@@ -883,7 +883,7 @@ public class ChartDataUtils {
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(color));
+        para1LineDataSet.setColor(Color.parseColor(color));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -901,7 +901,7 @@ public class ChartDataUtils {
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
         paraShuDataSet.setDrawValues(false);
         paraShuDataSet.setHighlightEnabled(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(color));
+        paraShuDataSet.setColor(Color.parseColor(color));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -918,7 +918,7 @@ public class ChartDataUtils {
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
         qidianshupingDataSet.setDrawValues(false);
         qidianshupingDataSet.setHighlightEnabled(false);
-        qidianshupingDataSet.setCircleRadius(Color.parseColor(color));
+        qidianshupingDataSet.setColor(Color.parseColor(color));
         qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
         qidianshupingDataSet.setLineWidth(1);
         qidianshupingDataSet.setDrawCircles(false);
@@ -932,7 +932,7 @@ public class ChartDataUtils {
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
         huanhengLineDataSet.setDrawValues(false);
         huanhengLineDataSet.setHighlightEnabled(false);
-        huanhengLineDataSet.setCircleRadius(Color.parseColor(color));
+        huanhengLineDataSet.setColor(Color.parseColor(color));
         huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         huanhengLineDataSet.setLineWidth(1);
         huanhengLineDataSet.setDrawCircles(false);
@@ -948,7 +948,7 @@ public class ChartDataUtils {
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);
         paraLastLineDataSet.setHighlightEnabled(false);
-        paraLastLineDataSet.setCircleRadius(Color.parseColor(color));
+        paraLastLineDataSet.setColor(Color.parseColor(color));
         paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraLastLineDataSet.setLineWidth(1);
         paraLastLineDataSet.setDrawCircles(false);
@@ -1010,7 +1010,7 @@ public class ChartDataUtils {
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
         qidianshupingDataSet.setDrawValues(false);
         qidianshupingDataSet.setHighlightEnabled(false);
-        qidianshupingDataSet.setCircleRadius(Color.parseColor(color));
+        qidianshupingDataSet.setColor(Color.parseColor(color));
         qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
         qidianshupingDataSet.setLineWidth(1);
         qidianshupingDataSet.setDrawCircles(false);
@@ -1027,7 +1027,7 @@ public class ChartDataUtils {
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
         paraShuDataSet.setDrawValues(false);
         paraShuDataSet.setHighlightEnabled(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(color));
+        paraShuDataSet.setColor(Color.parseColor(color));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -1043,7 +1043,7 @@ public class ChartDataUtils {
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(color));
+        para1LineDataSet.setColor(Color.parseColor(color));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -1058,7 +1058,7 @@ public class ChartDataUtils {
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
         huanhengLineDataSet.setDrawValues(false);
         huanhengLineDataSet.setHighlightEnabled(false);
-        huanhengLineDataSet.setCircleRadius(Color.parseColor(color));
+        huanhengLineDataSet.setColor(Color.parseColor(color));
         huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         huanhengLineDataSet.setLineWidth(1);
         huanhengLineDataSet.setDrawCircles(false);
@@ -1074,7 +1074,7 @@ public class ChartDataUtils {
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);
         paraLastLineDataSet.setHighlightEnabled(false);
-        paraLastLineDataSet.setCircleRadius(Color.parseColor(color));
+        paraLastLineDataSet.setColor(Color.parseColor(color));
         paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraLastLineDataSet.setLineWidth(1);
         paraLastLineDataSet.setDrawCircles(false);
@@ -1139,7 +1139,7 @@ public class ChartDataUtils {
         line1.add(new Entry(endx2, pointepositon));
         LineDataSet para1LineDataSet = new LineDataSet(line1, "MPEline1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[3]));
+        para1LineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[3]));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -1156,7 +1156,7 @@ public class ChartDataUtils {
 
         LineDataSet paraShuDataSet = new LineDataSet(line2, "MPEline2");
         paraShuDataSet.setDrawValues(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[3]));
+        paraShuDataSet.setColor(Color.parseColor(ColorConfig.chartColors[3]));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -1171,7 +1171,7 @@ public class ChartDataUtils {
         line3.add(new Entry(startx2, pointepositon));
         line3.add(new Entry(endx2, pointepositon));
         line3.add(new Entry(positionsize, pointepositon));
-        LabeledLineDataSet shuDataSet = new LabeledLineDataSet(line3, "ABCD2Eline3");
+        DrawLineDataSet shuDataSet = new DrawLineDataSet(line3, "ABCD2Eline3");
         shuDataSet.a(false);
         shuDataSet.i(Color.parseColor(ColorConfig.chartColors[3]));
         shuDataSet.b(10.f, 8.f, 1.f);
@@ -1181,7 +1181,7 @@ public class ChartDataUtils {
         shuDataSet.a(YAxis.AxisDependency.LEFT);
         shuDataSet.a(dashEffect);
         shuDataSet.n(true);
-        shuDataSet.b("E:");
+        shuDataSet.setText("E:");
         lineDataSets.add(shuDataSet);
         return lineDataSets;
     }
@@ -1653,7 +1653,7 @@ public class ChartDataUtils {
         LineDataSet lineDataSet = new LineDataSet(ycYCS, "YCLine");
         lineDataSet.setDrawValues(false);
         lineDataSet.setHighlightEnabled(true);
-        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        lineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         lineDataSet.setValueTextColor(Color.parseColor(ColorConfig.chartColors[2]));
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -1698,7 +1698,7 @@ public class ChartDataUtils {
 
         LineDataSet para1LineDataSet = new LineDataSet(line1, "line1");
         para1LineDataSet.setDrawValues(false);
-        para1LineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        para1LineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         para1LineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         para1LineDataSet.setLineWidth(1);
         para1LineDataSet.setDrawCircles(false);
@@ -1715,7 +1715,7 @@ public class ChartDataUtils {
         LineDataSet paraShuDataSet = new LineDataSet(line2, "line2");
         paraShuDataSet.setDrawValues(false);
         paraShuDataSet.setHighlightEnabled(false);
-        paraShuDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraShuDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         paraShuDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraShuDataSet.setLineWidth(1);
         paraShuDataSet.setDrawCircles(false);
@@ -1732,7 +1732,7 @@ public class ChartDataUtils {
         LineDataSet qidianshupingDataSet = new LineDataSet(line3, "line3");
         qidianshupingDataSet.setDrawValues(false);
         qidianshupingDataSet.setHighlightEnabled(false);
-        qidianshupingDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        qidianshupingDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         qidianshupingDataSet.enableDashedLine(10.f, 8.f, 1.f);
         qidianshupingDataSet.setLineWidth(1);
         qidianshupingDataSet.setDrawCircles(false);
@@ -1746,7 +1746,7 @@ public class ChartDataUtils {
         LineDataSet huanhengLineDataSet = new LineDataSet(line4, "line4");
         huanhengLineDataSet.setDrawValues(false);
         huanhengLineDataSet.setHighlightEnabled(false);
-        huanhengLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        huanhengLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         huanhengLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         huanhengLineDataSet.setLineWidth(1);
         huanhengLineDataSet.setDrawCircles(false);
@@ -1763,7 +1763,7 @@ public class ChartDataUtils {
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);
         paraLastLineDataSet.setHighlightEnabled(false);
-        paraLastLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        paraLastLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         paraLastLineDataSet.enableDashedLine(10.f, 8.f, 1.f);
         paraLastLineDataSet.setLineWidth(1);
         paraLastLineDataSet.setDrawCircles(false);
@@ -1890,10 +1890,10 @@ public class ChartDataUtils {
 
         ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
         LineDataSet lineDataSet = new LineDataSet(entries, "dea");
-        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        lineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         lineDataSet.setDrawValues(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.setHighLightColor(-12303292);
         lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -1902,10 +1902,10 @@ public class ChartDataUtils {
         lineDataSets.add(lineDataSet);
 
         LineDataSet lineDataSet2 = new LineDataSet(entries2, "dif");
-        lineDataSet2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[1]));
+        lineDataSet2.setColor(Color.parseColor(ColorConfig.chartColors[1]));
         lineDataSet2.setDrawValues(true);
         lineDataSet2.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet2.setCircleRadius(-12303292);
+        lineDataSet2.setHighLightColor(-12303292);
         lineDataSet2.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet2.setLineWidth(1);
         lineDataSet2.setDrawCircles(false);
@@ -1998,7 +1998,7 @@ public class ChartDataUtils {
         MInteger length = new MInteger();
         length.value = 0;
 
-        RetCode retCode = taLib.b(0, dayhqlist.size() - 1, closePrices, short_term, long_term, mid_term, begin, length, outDma, outAma);
+        RetCode retCode = taLib.macd(0, dayhqlist.size() - 1, closePrices, short_term, long_term, mid_term, begin, length, outDma, outAma, new double[dayhqlist.size()]);
         List<Entry> entries = new ArrayList<>();
         List<Entry> entries2 = new ArrayList<>();
 
@@ -2029,10 +2029,10 @@ public class ChartDataUtils {
         // The DMA line colour depends on ColorUiUtil.b(); the AMA line colour is fixed.
         int mDmaLineColor = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayTextAlt) : Color.parseColor(ColorConfig.colorLightBackgroundThree);
         LineDataSet lineDataSet = new LineDataSet(entries, "dma");
-        lineDataSet.setCircleRadius(mDmaLineColor);
+        lineDataSet.setColor(mDmaLineColor);
         lineDataSet.setDrawValues(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.setHighLightColor(-12303292);
         lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -2041,10 +2041,10 @@ public class ChartDataUtils {
         lineDataSets.add(lineDataSet);
 
         LineDataSet lineDataSet2 = new LineDataSet(entries2, "ama");
-        lineDataSet2.setCircleRadius(Color.parseColor(ColorConfig.colorYellowAccent));
+        lineDataSet2.setColor(Color.parseColor(ColorConfig.colorYellowAccent));
         lineDataSet2.setDrawValues(true);
         lineDataSet2.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet2.setCircleRadius(-12303292);
+        lineDataSet2.setHighLightColor(-12303292);
         lineDataSet2.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet2.setLineWidth(1);
         lineDataSet2.setDrawCircles(false);
@@ -2114,7 +2114,7 @@ public class ChartDataUtils {
         double[] outSlowK = new double[dayhqlist.size()];
         double[] outSlowD = new double[dayhqlist.size()];
 
-        RetCode retCode = taLib.a(0, dayhqlist.size() - 1, High, low, close, Fastk, Slowk, Slowd, begin, length, outSlowK, outSlowD);
+        RetCode retCode = taLib.stoch(0, dayhqlist.size() - 1, High, low, close, Fastk, Slowk, MAType.Sma, Slowd, MAType.Sma, begin, length, outSlowK, outSlowD);
         if (RetCode.Success == retCode) {
             for (int i = 0; i < dayhqlist.size(); i++) {
                 try {
@@ -2140,10 +2140,10 @@ public class ChartDataUtils {
         }
 
         LineDataSet lineDataSet = new LineDataSet(K, "k");
-        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        lineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         lineDataSet.setDrawValues(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.setHighLightColor(-12303292);
         lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -2152,10 +2152,10 @@ public class ChartDataUtils {
         kdjData.addDataSet(lineDataSet);
 
         LineDataSet lineDataSet2 = new LineDataSet(D, "d");
-        lineDataSet2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[1]));
+        lineDataSet2.setColor(Color.parseColor(ColorConfig.chartColors[1]));
         lineDataSet2.setDrawValues(true);
         lineDataSet2.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet2.setCircleRadius(-12303292);
+        lineDataSet2.setHighLightColor(-12303292);
         lineDataSet2.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet2.setLineWidth(1);
         lineDataSet2.setDrawCircles(false);
@@ -2164,10 +2164,10 @@ public class ChartDataUtils {
         kdjData.addDataSet(lineDataSet2);
 
         LineDataSet lineDataSet3 = new LineDataSet(J, "j");
-        lineDataSet3.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        lineDataSet3.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         lineDataSet3.setDrawValues(true);
         lineDataSet3.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet3.setCircleRadius(-12303292);
+        lineDataSet3.setHighLightColor(-12303292);
         lineDataSet3.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet3.setLineWidth(1);
         lineDataSet3.setDrawCircles(false);
@@ -2228,10 +2228,10 @@ public class ChartDataUtils {
 
         int colos = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorBlackOverlay) : Color.parseColor(ColorConfig.colorLightBackground);
         LineDataSet lineDataSet = new LineDataSet(cci, "CCI");
-        lineDataSet.setCircleRadius(colos);
+        lineDataSet.setColor(colos);
         lineDataSet.setDrawValues(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.setHighLightColor(-12303292);
         lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -2304,10 +2304,10 @@ public class ChartDataUtils {
         }
 
         LineDataSet lineDataSet = new LineDataSet(boll_front, "up");
-        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.colorAmberYellow));
+        lineDataSet.setColor(Color.parseColor(ColorConfig.colorAmberYellow));
         lineDataSet.setDrawValues(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.setHighLightColor(-12303292);
         lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -2317,10 +2317,10 @@ public class ChartDataUtils {
 
         int midColor = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayText) : Color.parseColor(ColorConfig.colorLightBackgroundTwo);
         LineDataSet lineDataSet_Avg = new LineDataSet(boll_mid, "mid");
-        lineDataSet_Avg.setCircleRadius(midColor);
+        lineDataSet_Avg.setColor(midColor);
         lineDataSet_Avg.setDrawValues(true);
         lineDataSet_Avg.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet_Avg.setCircleRadius(-12303292);
+        lineDataSet_Avg.setHighLightColor(-12303292);
         lineDataSet_Avg.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet_Avg.setLineWidth(1);
         lineDataSet_Avg.setDrawCircles(false);
@@ -2329,10 +2329,10 @@ public class ChartDataUtils {
         bollData.addDataSet(lineDataSet_Avg);
 
         LineDataSet lineDataSet_Avg2 = new LineDataSet(boll_back, "down");
-        lineDataSet_Avg2.setCircleRadius(Color.parseColor(ColorConfig.colorPinkAccent));
+        lineDataSet_Avg2.setColor(Color.parseColor(ColorConfig.colorPinkAccent));
         lineDataSet_Avg2.setDrawValues(true);
         lineDataSet_Avg2.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet_Avg2.setCircleRadius(-12303292);
+        lineDataSet_Avg2.setHighLightColor(-12303292);
         lineDataSet_Avg2.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet_Avg2.setLineWidth(1);
         lineDataSet_Avg2.setDrawCircles(false);
@@ -2395,10 +2395,10 @@ public class ChartDataUtils {
         }
 
         LineDataSet lineDataSet = new LineDataSet(wr, "wr");
-        lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.colorYellowAccentAlt));
+        lineDataSet.setColor(Color.parseColor(ColorConfig.colorYellowAccentAlt));
         lineDataSet.setDrawValues(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.setHighLightColor(-12303292);
         lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -2511,10 +2511,10 @@ public class ChartDataUtils {
 
         int rsiColor1 = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayTextThree) : Color.parseColor(ColorConfig.colorLightBackgroundFour);
         LineDataSet lineDataSet = new LineDataSet(rsi, "rsiline1");
-        lineDataSet.setCircleRadius(rsiColor1);
+        lineDataSet.setColor(rsiColor1);
         lineDataSet.setDrawValues(true);
         lineDataSet.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet.setCircleRadius(-12303292);
+        lineDataSet.setHighLightColor(-12303292);
         lineDataSet.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet.setLineWidth(1);
         lineDataSet.setDrawCircles(false);
@@ -2523,10 +2523,10 @@ public class ChartDataUtils {
         rsiData.addDataSet(lineDataSet);
 
         LineDataSet lineDataSet2 = new LineDataSet(rsi2, "rsiline2");
-        lineDataSet2.setCircleRadius(Color.parseColor(ColorConfig.colorAmberAccent));
+        lineDataSet2.setColor(Color.parseColor(ColorConfig.colorAmberAccent));
         lineDataSet2.setDrawValues(true);
         lineDataSet2.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet2.setCircleRadius(-12303292);
+        lineDataSet2.setHighLightColor(-12303292);
         lineDataSet2.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet2.setLineWidth(1);
         lineDataSet2.setDrawCircles(false);
@@ -2535,10 +2535,10 @@ public class ChartDataUtils {
         rsiData.addDataSet(lineDataSet2);
 
         LineDataSet lineDataSet3 = new LineDataSet(rsi3, "rsiline3");
-        lineDataSet3.setCircleRadius(Color.parseColor(ColorConfig.colorPinkDeep));
+        lineDataSet3.setColor(Color.parseColor(ColorConfig.colorPinkDeep));
         lineDataSet3.setDrawValues(true);
         lineDataSet3.setDrawHorizontalHighlightIndicator(false);
-        lineDataSet3.setCircleRadius(-12303292);
+        lineDataSet3.setHighLightColor(-12303292);
         lineDataSet3.enableDashedHighlightLine(10.f, 8.f, 1.f);
         lineDataSet3.setLineWidth(1);
         lineDataSet3.setDrawCircles(false);
@@ -2612,10 +2612,10 @@ public class ChartDataUtils {
             LineDataSet lineDataSetMA = new LineDataSet(aisline.get(j), "baisline" + (j + 1));
             // Line j takes chartColors[j], so ColorConfig.chartColors needs at least three
             // entries.
-            lineDataSetMA.setCircleRadius(Color.parseColor(ColorConfig.chartColors[j]));
+            lineDataSetMA.setColor(Color.parseColor(ColorConfig.chartColors[j]));
             lineDataSetMA.setDrawValues(true);
             lineDataSetMA.setDrawHorizontalHighlightIndicator(false);
-            lineDataSetMA.setCircleRadius(-12303292);
+            lineDataSetMA.setHighLightColor(-12303292);
             lineDataSetMA.enableDashedHighlightLine(10.f, 8.f, 1.f);
             lineDataSetMA.setLineWidth(1);
             lineDataSetMA.setDrawCircles(false);

@@ -290,19 +290,19 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         rightAxis.setValueFormatter(new ChangeRateFormatter(this, prevClose));
         leftAxis.setValueFormatter(new PriceFormatter(this));
         if (ColorUiUtil.b()) {
-            mLine.setCircleRadius(super.context.getResources().getColor(R.color.gray_66));
-            mLine.setCircleRadius(super.context.getResources().getColor(R.color.black_33));
+            mLine.setHighLightColor(super.context.getResources().getColor(R.color.gray_66));
+            mLine.setColor(super.context.getResources().getColor(R.color.black_33));
         } else {
-            mLine.setCircleRadius(super.context.getResources().getColor(R.color.gray_ddea));
-            mLine.setCircleRadius(super.context.getResources().getColor(R.color.gray_ddea));
+            mLine.setColor(super.context.getResources().getColor(R.color.gray_ddea));
+            mLine.setColor(super.context.getResources().getColor(R.color.gray_ddea));
         }
         mLine.enableDashedHighlightLine(10f, 8f, 1f);
         mLine.setLineWidth(0.5f);
         mLine.setHighlightEnabled(false);
         mLine.setDrawCircles(false);
         mLine.setMode(LineDataSet.Mode.LINEAR);
-        mLine.d(false);
-        mLine.b(true);
+        mLine.setVisible(false);
+        mLine.setDrawIcons(true);
         // The x formatter holds this list and places its labels by the list's size, so it is
         // replaced together with the data.
         xAxis.setValueFormatter(new XAxisTimeFormatter(this, lineEntries));

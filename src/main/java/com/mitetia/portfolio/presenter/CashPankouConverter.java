@@ -11,10 +11,10 @@ import okhttp3.Response;
 
 class CashPankouConverter implements Converter<List<StockPankouInfo>> {
 
-        final PortfolioCashPresenter2 presenter;
+        final PortfolioCashPresenterImpl presenter;
         final Gson gson;
 
-        CashPankouConverter(PortfolioCashPresenter2 presenter, Gson gson) {
+        CashPankouConverter(PortfolioCashPresenterImpl presenter, Gson gson) {
             this.presenter = presenter;
             this.gson = gson;
         }

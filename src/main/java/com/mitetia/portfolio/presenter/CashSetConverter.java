@@ -16,10 +16,10 @@ import org.json.JSONObject;
 
 class CashSetConverter implements Converter<GetPortfolioCashSet> {
 
-        final PortfolioCashPresenter2 presenter;
+        final PortfolioCashPresenterImpl presenter;
         final PortfolioGroupItem item;
 
-        CashSetConverter(PortfolioCashPresenter2 presenter, PortfolioGroupItem item) {
+        CashSetConverter(PortfolioCashPresenterImpl presenter, PortfolioGroupItem item) {
             this.presenter = presenter;
             this.item = item;
         }

@@ -9,9 +9,9 @@ import com.mitetia.portfolio.model.GetPortfolioCashSet;
  */
 class CashSetDisplayObserver extends io.reactivex.observers.DisposableObserver<GetPortfolioCashSet> {
 
-        final PortfolioCashPresenter2 presenter;
+        final PortfolioCashPresenterImpl presenter;
 
-        CashSetDisplayObserver(PortfolioCashPresenter2 presenter) {
+        CashSetDisplayObserver(PortfolioCashPresenterImpl presenter) {
             this.presenter = presenter;
         }
 

@@ -5,10 +5,10 @@ import com.mitetia.portfolio.model.PortfolioGroupItem;
 
 class CashSetObserver extends io.reactivex.observers.DisposableObserver<GetPortfolioCashSet> {
 
-        final PortfolioCashPresenter2 presenter;
+        final PortfolioCashPresenterImpl presenter;
         final PortfolioGroupItem item;
 
-        CashSetObserver(PortfolioCashPresenter2 presenter, PortfolioGroupItem item) {
+        CashSetObserver(PortfolioCashPresenterImpl presenter, PortfolioGroupItem item) {
             this.presenter = presenter;
             this.item = item;
         }

@@ -10,11 +10,11 @@ import io.reactivex.ObservableOnSubscribe;
 
 class CashSortSubscriber implements ObservableOnSubscribe<GetPortfolioCashSet> {
 
-        final PortfolioCashPresenter2 presenter;
+        final PortfolioCashPresenterImpl presenter;
         final GetPortfolioCashSet set;
         final EnumType.StockCashSortType sortType;
 
-        CashSortSubscriber(PortfolioCashPresenter2 presenter, GetPortfolioCashSet set, EnumType.StockCashSortType sortType) {
+        CashSortSubscriber(PortfolioCashPresenterImpl presenter, GetPortfolioCashSet set, EnumType.StockCashSortType sortType) {
             this.presenter = presenter;
             this.set = set;
             this.sortType = sortType;

@@ -8,9 +8,9 @@ import com.lzy.okgo.OkGo;
 import java.util.List;
 
 class PankouRefreshObserver extends io.reactivex.observers.DisposableObserver<List<StockPankouInfo>> {
-        final PortfolioCashPresenter2 presenter;
+        final PortfolioCashPresenterImpl presenter;
 
-        PankouRefreshObserver(PortfolioCashPresenter2 presenter) {
+        PankouRefreshObserver(PortfolioCashPresenterImpl presenter) {
             this.presenter = presenter;
         }
 

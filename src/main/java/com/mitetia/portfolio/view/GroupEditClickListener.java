@@ -17,7 +17,7 @@ class GroupEditClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MobclickAgent.onEvent(fragment.getActivity(), "UM_Event_ZX_GL");
         Intent intent = new Intent(fragment.getActivity(), PortfolioEditorActivity.class);
-        intent.putExtra("portfolio_group", fragment.presenter.getCurrentGroup());
+        intent.putExtra("portfolio_group", fragment.presenter.currentGroup());
         // This opens the same editor as SettingEditClickListener; only the analytics event and the
         // page type differ, 0 here and 1 there.
         intent.putExtra("portfolio_page_type", 0);

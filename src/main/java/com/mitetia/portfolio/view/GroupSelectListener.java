@@ -22,7 +22,7 @@ class GroupSelectListener implements PortfolioLoadView.OnTabSelectedListener {
             if (position == 0) {
                 MobclickAgent.onEvent(fragment.getActivity(), "UM_Event_ZX_ZXG");
             }
-            GetPortfolioSet set = fragment.presenter.getPortfolioSet(position);
+            GetPortfolioSet set = fragment.presenter.selectGroup(position);
             fragment.viewPage.setupData(set);
             // A null set is still passed to setupData. Progress shows for a null set or any state
             // other than 1.

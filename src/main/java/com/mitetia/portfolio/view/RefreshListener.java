@@ -12,7 +12,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefre
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads only the current group, after prepareRefresh.
-        fragment.presenter.prepareRefresh();
-        fragment.presenter.loadPortfolio(fragment.presenter.getCurrentGroup());
+        fragment.presenter.onResume();
+        fragment.presenter.updateGroup(fragment.presenter.currentGroup());
     }
 }

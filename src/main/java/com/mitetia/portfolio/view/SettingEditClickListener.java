@@ -17,7 +17,7 @@ class SettingEditClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MobclickAgent.onEvent(fragment.getActivity(), "UM_Event_ZX_SZ");
         Intent intent = new Intent(fragment.getActivity(), PortfolioEditorActivity.class);
-        intent.putExtra("portfolio_group", fragment.presenter.getCurrentGroup());
+        intent.putExtra("portfolio_group", fragment.presenter.currentGroup());
         // Page type 1 here versus 0 in GroupEditClickListener; apart from the analytics event,
         // this is the only difference between them.
         intent.putExtra("portfolio_page_type", 1);

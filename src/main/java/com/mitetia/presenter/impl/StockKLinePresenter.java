@@ -212,7 +212,7 @@ public class StockKLinePresenter implements ChartDataView {
             sma[index] = 0;
 
             iLineDataSet = new LineDataSet(new ArrayList<Entry>(), maLineTypes[index].name());
-            iLineDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[index]));
+            iLineDataSet.setColor(Color.parseColor(ColorConfig.chartColors[index]));
             iLineDataSet.setDrawValues(false);
             iLineDataSet.setDrawHorizontalHighlightIndicator(false);
             iLineDataSet.setLineWidth(1f);

@@ -142,7 +142,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             leftLineDataSet.setDrawValues(false);
             leftLineDataSet.setDrawCircles(false);
             leftLineDataSet.setDrawFilled(false);
-            leftLineDataSet.setCircleRadius(color);
+            leftLineDataSet.setColor(color);
             leftLineDataSet.setDrawCircleHole(false);
             leftLineDataSet.enableDashedLine(10,8,1);
 
@@ -153,7 +153,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             topLineDataSet.setDrawValues(false);
             topLineDataSet.setDrawCircles(false);
             topLineDataSet.setDrawFilled(false);
-            topLineDataSet.setCircleRadius(color);
+            topLineDataSet.setColor(color);
             topLineDataSet.setDrawCircleHole(false);
             topLineDataSet.enableDashedLine(10,10,5);
 
@@ -164,7 +164,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             rightLineDataSet.setDrawValues(false);
             rightLineDataSet.setDrawCircles(false);
             rightLineDataSet.setDrawFilled(false);
-            rightLineDataSet.setCircleRadius(color);
+            rightLineDataSet.setColor(color);
             rightLineDataSet.setDrawCircleHole(false);
             rightLineDataSet.enableDashedLine(10,8,1);
 
@@ -175,7 +175,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
             bottomLineDataSet.setDrawValues(false);
             bottomLineDataSet.setDrawCircles(false);
             bottomLineDataSet.setDrawFilled(false);
-            bottomLineDataSet.setCircleRadius(color);
+            bottomLineDataSet.setColor(color);
             bottomLineDataSet.setDrawCircleHole(false);
             bottomLineDataSet.enableDashedLine(10,10,5);
 

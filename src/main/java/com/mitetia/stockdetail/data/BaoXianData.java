@@ -205,7 +205,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         LineDataSet baofenline = new LineDataSet(valueList, "BaoFenLine");
         baofenline.setDrawValues(false);
         baofenline.setHighlightEnabled(true);
-        baofenline.setCircleRadius(Color.parseColor("#800080"));
+        baofenline.setColor(Color.parseColor("#800080"));
         baofenline.setValueTextColor(Color.parseColor("#800080"));
         baofenline.setLineWidth(1);
         baofenline.setDrawCircles(false);
@@ -269,7 +269,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
 
         LineDataSet fenlineLine1 = new LineDataSet(fenline1,"fenline1");
         fenlineLine1.setDrawValues(false);
-        fenlineLine1.setCircleRadius(Color.parseColor("#800080"));
+        fenlineLine1.setColor(Color.parseColor("#800080"));
         fenlineLine1.enableDashedLine(10f,8f,1);
         fenlineLine1.setLineWidth(1);
         fenlineLine1.setDrawCircles(false);
@@ -284,7 +284,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         LineDataSet fenline2Line = new LineDataSet(fenline2,"fenline2");
         fenline2Line.setDrawValues(false);
         fenline2Line.setHighlightEnabled(false);
-        fenline2Line.setCircleRadius(Color.parseColor("#800080"));
+        fenline2Line.setColor(Color.parseColor("#800080"));
         fenline2Line.enableDashedLine(10f,8f,1);
         fenline2Line.setLineWidth(1);
         fenline2Line.setDrawCircles(false);
@@ -298,7 +298,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         LineDataSet fenline3Line = new LineDataSet(fenline3,"fenline3");
         fenline3Line.setDrawValues(false);
         fenline3Line.setHighlightEnabled(false);
-        fenline3Line.setCircleRadius(Color.parseColor("#800080"));
+        fenline3Line.setColor(Color.parseColor("#800080"));
         fenline3Line.enableDashedLine(10f,8f,1);
         fenline3Line.setLineWidth(1);
         fenline3Line.setDrawCircles(false);
@@ -313,7 +313,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         LineDataSet fenline4Line = new LineDataSet(fenline4,"fenline4");
         fenline4Line.setDrawValues(false);
         fenline4Line.setHighlightEnabled(false);
-        fenline4Line.setCircleRadius(Color.parseColor("#800080"));
+        fenline4Line.setColor(Color.parseColor("#800080"));
         fenline4Line.enableDashedLine(10f,8f,1);
         fenline4Line.setLineWidth(1);
         fenline4Line.setDrawCircles(false);
@@ -328,7 +328,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         LineDataSet fenline5Line = new LineDataSet(fenline5,"fenline5");
         fenline5Line.setDrawValues(false);
         fenline5Line.setHighlightEnabled(false);
-        fenline5Line.setCircleRadius(Color.parseColor("#800080"));
+        fenline5Line.setColor(Color.parseColor("#800080"));
         fenline5Line.enableDashedLine(10f,8f,1);
         fenline5Line.setLineWidth(1);
         fenline5Line.setDrawCircles(false);

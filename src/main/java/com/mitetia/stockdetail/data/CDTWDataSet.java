@@ -173,7 +173,7 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         set1.setDrawHighlightIndicators(true);
         set1.setDrawHorizontalHighlightIndicator(false);
         set1.enableDashedHighlightLine(10, 8, 1);
-        set1.setCircleRadius(Color.DKGRAY);
+        set1.setHighLightColor(Color.DKGRAY);
         set1.i(Color.parseColor(ColorConfig.CDTW_JUE_DING_COLOR));
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         // The main lines are each inserted at position 0. The final order is FenJie, ChaoPanXian,
@@ -185,7 +185,7 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         set1.setLineWidth(LINETYPE);
         set1.setDrawCircles(false);
         set1.setHighlightEnabled(false);
-        set1.setCircleRadius(Color.DKGRAY);
+        set1.setHighLightColor(Color.DKGRAY);
         set1.setDrawHighlightIndicators(true);
         set1.setDrawHorizontalHighlightIndicator(false);
         set1.enableDashedHighlightLine(10, 8, 1);
@@ -202,7 +202,7 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         set1.setDrawValues(false);
         set1.setDrawHighlightIndicators(false);
         set1.setDrawHorizontalHighlightIndicator(false);
-        set1.setCircleRadius(Color.DKGRAY);
+        set1.setHighLightColor(Color.DKGRAY);
         // Only this line switches colour with night mode.
         if (ColorUiUtil.isNightMode()) {
             set1.i(Color.parseColor(ColorConfig.CDTW_CHAO_PAN_NIGHT_COLOR));
@@ -217,7 +217,7 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         set1.setLineWidth(LINETYPE);
         set1.setDrawCircles(false);
         set1.setHighlightEnabled(false);
-        set1.setCircleRadius(Color.DKGRAY);
+        set1.setHighLightColor(Color.DKGRAY);
         set1.i(Color.parseColor(ColorConfig.CDTW_FEN_JIE_COLOR));
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         set1.setDrawValues(true);

@@ -272,10 +272,10 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
 
 
                     dataSet = new LineDataSet(new ArrayList<Entry>(), label);
-                    dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[i]));
+                    dataSet.setColor(Color.parseColor(ColorConfig.chartColors[i]));
                     dataSet.setDrawValues(true);
                     dataSet.setDrawHorizontalHighlightIndicator(false);
-                    dataSet.setCircleRadius(Color.DKGRAY);
+                    dataSet.setHighLightColor(Color.DKGRAY);
                     dataSet.enableDashedHighlightLine(10, 8, 1);
                     dataSet.setLineWidth(1.0f);
                     dataSet.setDrawCircles(false);
@@ -425,7 +425,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
             mValues[i] = 0;
             dataSets = new ArrayList<>();
             LineDataSet dataSet = new LineDataSet(dataSets, "MA" + params.get(i).getParam());
-            dataSet.setCircleRadius(Color.parseColor(params.get(i).getColor()));
+            dataSet.setColor(Color.parseColor(params.get(i).getColor()));
             dataSet.setDrawValues(false);
             dataSet.setDrawHorizontalHighlightIndicator(false);
 
@@ -457,10 +457,10 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
             }
             List<Entry> volMaEntries = new ArrayList<>();
             LineDataSet dataSet = new LineDataSet(volMaEntries, label);
-            dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[i]));
+            dataSet.setColor(Color.parseColor(ColorConfig.chartColors[i]));
             dataSet.setDrawValues(true);
             dataSet.setDrawHorizontalHighlightIndicator(false);
-            dataSet.setCircleRadius(Color.DKGRAY);
+            dataSet.setHighLightColor(Color.DKGRAY);
             dataSet.enableDashedHighlightLine(10, 8, 1);
             dataSet.setLineWidth(1.0f);
             dataSet.setDrawCircles(false);
@@ -692,12 +692,12 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
             dataSet.setHighlightEnabled(false);
             dataSet.setDrawCircles(false);
             int color = Color.parseColor(ColorConfig.colorBlue);
-            dataSet.setCircleRadius(color);
-            dataSet.d(true);
-            dataSet.l(color);
-            dataSet.setCircleHoleRadius(26);
+            dataSet.setColor(color);
+            dataSet.setVisible(true);
+            dataSet.setFillColor(color);
+            dataSet.setFillAlpha(26);
             dataSet.setDrawValues(true);
-            dataSet.setCircleRadius(Color.DKGRAY);
+            dataSet.setHighLightColor(Color.DKGRAY);
             dataSet.enableDashedHighlightLine(10, 8, 1);
             dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
@@ -706,7 +706,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
             aprDataSet.setHighlightEnabled(false);
             aprDataSet.setDrawCircles(false);
             aprDataSet.setDrawValues(false);
-            aprDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[1]));
+            aprDataSet.setColor(Color.parseColor(ColorConfig.chartColors[1]));
             aprDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
             currentData.addDataSet(aprDataSet);
@@ -794,12 +794,12 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         dataSet.setHighlightEnabled(false);
         dataSet.setDrawCircles(false);
         int color = Color.parseColor(ColorConfig.colorBlue);
-        dataSet.setCircleRadius(color);
-        dataSet.d(true);
-        dataSet.l(color);
-        dataSet.setCircleHoleRadius(26);
+        dataSet.setColor(color);
+        dataSet.setVisible(true);
+        dataSet.setFillColor(color);
+        dataSet.setFillAlpha(26);
         dataSet.setDrawValues(true);
-        dataSet.setCircleRadius(Color.DKGRAY);
+        dataSet.setHighLightColor(Color.DKGRAY);
         dataSet.enableDashedHighlightLine(10, 8, 1);
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
@@ -808,7 +808,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         timeAvgDataSet.setHighlightEnabled(false);
         timeAvgDataSet.setDrawCircles(false);
         timeAvgDataSet.setDrawValues(false);
-        timeAvgDataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[1]));
+        timeAvgDataSet.setColor(Color.parseColor(ColorConfig.chartColors[1]));
         timeAvgDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         currentDataSets.add(timeAvgDataSet);

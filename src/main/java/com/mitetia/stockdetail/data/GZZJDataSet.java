@@ -137,8 +137,8 @@ public class GZZJDataSet implements Serializable,KChartDataConverter {
         ma1DataSet.setDrawCircles(false);
         ma1DataSet.setDrawVerticalHighlightIndicator(true);
         ma1DataSet.setDrawHorizontalHighlightIndicator(false);
-        ma1DataSet.setCircleRadius(Color.DKGRAY);
-        ma1DataSet.setCircleRadius(ColorConfig.parseColor("#F31BF3"));
+        ma1DataSet.setHighLightColor(Color.DKGRAY);
+        ma1DataSet.setColor(ColorConfig.parseColor("#F31BF3"));
         ma1DataSet.enableDashedHighlightLine(10f,8f,1f);
         ma1DataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         ilineDataSets.add(ma1DataSet);
@@ -149,8 +149,8 @@ public class GZZJDataSet implements Serializable,KChartDataConverter {
         ma2DataSet.setDrawCircles(false);
         ma2DataSet.setDrawVerticalHighlightIndicator(true);
         ma2DataSet.setDrawHorizontalHighlightIndicator(false);
-        ma2DataSet.setCircleRadius(Color.DKGRAY);
-        ma2DataSet.setCircleRadius(ColorConfig.parseColor("#0375E9"));
+        ma2DataSet.setHighLightColor(Color.DKGRAY);
+        ma2DataSet.setColor(ColorConfig.parseColor("#0375E9"));
         ma2DataSet.enableDashedHighlightLine(10f,8f,1f);
         ma2DataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         ilineDataSets.add(ma2DataSet);

@@ -64,7 +64,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         line1.add(new Entry(xMax + 1.5f, c1));
         LineDataSet dataSet = new LineDataSet(line1, "line1");
         dataSet.setDrawValues(false);
-        dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         dataSet.enableDashedLine(10, 8, 1);
         dataSet.setLineWidth(1f);
         dataSet.setDrawCircles(false);
@@ -78,7 +78,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         LineDataSet dataSet2 = new LineDataSet(line2, "line2");
         dataSet2.setDrawValues(false);
         dataSet2.setHighlightEnabled(false);
-        dataSet2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet2.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         dataSet2.enableDashedLine(10, 8, 1);
         dataSet2.setLineWidth(1f);
         dataSet2.setDrawCircles(false);
@@ -91,7 +91,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         LineDataSet dataSet3 = new LineDataSet(line3, "line3");
         dataSet3.setDrawValues(false);
         dataSet3.setHighlightEnabled(false);
-        dataSet3.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet3.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         dataSet3.enableDashedLine(10, 8, 1);
         dataSet3.setLineWidth(1f);
         dataSet3.setDrawCircles(false);
@@ -104,7 +104,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         LineDataSet dataSet4 = new LineDataSet(line4, "line4");
         dataSet4.setDrawValues(false);
         dataSet4.setHighlightEnabled(false);
-        dataSet4.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet4.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         dataSet4.enableDashedLine(10, 8, 1);
         dataSet4.setLineWidth(1f);
         dataSet4.setDrawCircles(false);
@@ -117,7 +117,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         LineDataSet dataSet5 = new LineDataSet(line5, "line5");
         dataSet5.setDrawValues(false);
         dataSet5.setHighlightEnabled(false);
-        dataSet5.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet5.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         dataSet5.enableDashedLine(10, 8, 1);
         dataSet5.setLineWidth(1f);
         dataSet5.setDrawCircles(false);
@@ -152,7 +152,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         line1.add(new Entry(xMax + 1.5f, d1));
         LineDataSet dataSet = new LineDataSet(line1, "line1");
         dataSet.setDrawValues(false);
-        dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         dataSet.enableDashedLine(10, 8, 1);
         dataSet.setLineWidth(1f);
         dataSet.setDrawCircles(false);
@@ -166,7 +166,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         LineDataSet dataSet2 = new LineDataSet(line2, "line2");
         dataSet2.setDrawValues(false);
         dataSet2.setHighlightEnabled(false);
-        dataSet2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet2.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         dataSet2.enableDashedLine(10, 8, 1);
         dataSet2.setLineWidth(1f);
         dataSet2.setDrawCircles(false);
@@ -179,7 +179,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         LineDataSet dataSet3 = new LineDataSet(line3, "line3");
         dataSet3.setDrawValues(false);
         dataSet3.setHighlightEnabled(false);
-        dataSet3.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet3.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         dataSet3.enableDashedLine(10, 8, 1);
         dataSet3.setLineWidth(1f);
         dataSet3.setDrawCircles(false);
@@ -192,7 +192,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         LineDataSet dataSet4 = new LineDataSet(line4, "line4");
         dataSet4.setDrawValues(false);
         dataSet4.setHighlightEnabled(false);
-        dataSet4.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet4.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         dataSet4.enableDashedLine(10, 8, 1);
         dataSet4.setLineWidth(1f);
         dataSet4.setDrawCircles(false);
@@ -205,7 +205,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
         LineDataSet dataSet5 = new LineDataSet(line5, "line5");
         dataSet5.setDrawValues(false);
         dataSet5.setHighlightEnabled(false);
-        dataSet5.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet5.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         dataSet5.enableDashedLine(10, 8, 1);
         dataSet5.setLineWidth(1f);
         dataSet5.setDrawCircles(false);
@@ -225,7 +225,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
 
         LineDataSet dataSet = new LineDataSet(mMCLineValues, "apmc");
         dataSet.setDrawValues(false);
-        dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        dataSet.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         dataSet.setLineWidth(1f);
         dataSet.setDrawCircles(false);
         dataSet.setHighlightEnabled(false);
@@ -255,7 +255,7 @@ public class GetStockZDYCSetWrap extends GetStockOHLCVWrap implements KChartData
 
         LineDataSet dataSet = new LineDataSet(mMDLineValues, "apmd");
         dataSet.setDrawValues(false);
-        dataSet.setCircleRadius(Color.parseColor(ColorConfig.chartColors[0]));
+        dataSet.setColor(Color.parseColor(ColorConfig.chartColors[0]));
         dataSet.setLineWidth(1f);
         dataSet.setDrawCircles(false);
         dataSet.setHighlightEnabled(false);

@@ -224,7 +224,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         StyledLineDataSet jgycs1Set = new StyledLineDataSet(jgycs1, "jgycs1");
         jgycs1Set.setHighlightEnabled(true);
         jgycs1Set.setDrawValues(false);
-        jgycs1Set.setCircleRadius(Color.parseColor(ColorConfig.colorAmber));
+        jgycs1Set.setColor(Color.parseColor(ColorConfig.colorAmber));
         jgycs1Set.setValueTextColor(Color.parseColor(ColorConfig.colorAmber));
         jgycs1Set.setLineWidth(1f);
         jgycs1Set.setDrawCircles(false);
@@ -248,7 +248,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         jgycs2Set.setDashed(true);
 
         jgycs2Set.setDrawValues(false);
-        jgycs2Set.setCircleRadius(Color.parseColor(ColorConfig.colorAmber));
+        jgycs2Set.setColor(Color.parseColor(ColorConfig.colorAmber));
         jgycs2Set.setValueTextColor(Color.parseColor(ColorConfig.colorAmber));
         jgycs2Set.setLineWidth(1f);
         jgycs2Set.setDrawCircles(false);
@@ -259,7 +259,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         StyledLineDataSet jgycm1Set = new StyledLineDataSet(jgycm1, "jgycm1");
         jgycm1Set.setHighlightEnabled(true);
         jgycm1Set.setDrawValues(false);
-        jgycm1Set.setCircleRadius(Color.parseColor(ColorConfig.colorGreenDeep));
+        jgycm1Set.setColor(Color.parseColor(ColorConfig.colorGreenDeep));
         jgycm1Set.setValueTextColor(Color.parseColor(ColorConfig.colorGreenDeep));
         jgycm1Set.setLineWidth(1f);
         jgycm1Set.setDrawCircles(false);
@@ -282,7 +282,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         jgycm2Set.setDashed(true);
 
         jgycm2Set.setDrawValues(false);
-        jgycm2Set.setCircleRadius(Color.parseColor(ColorConfig.colorGreenDeep));
+        jgycm2Set.setColor(Color.parseColor(ColorConfig.colorGreenDeep));
         jgycm2Set.setValueTextColor(Color.parseColor(ColorConfig.colorGreenDeep));
         jgycm2Set.setLineWidth(1f);
         jgycm2Set.setDrawCircles(false);

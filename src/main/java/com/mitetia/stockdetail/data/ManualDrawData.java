@@ -94,7 +94,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
             List<ILineDataSet> sets = new ArrayList<>();
 
-            set.setCircleRadius(Color.parseColor(finalColor));
+            set.setColor(Color.parseColor(finalColor));
             set.setCircleColor(Color.parseColor(finalColor));
             set.setLineWidth(1.0f);
             set.setDrawCircles(true);
@@ -166,7 +166,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             LineDataSet line4 = new LineDataSet(values24, "line3");
             line4.setDrawValues(false);
             line4.setHighlightEnabled(false);
-            line4.setCircleRadius(Color.parseColor(finalColor));
+            line4.setColor(Color.parseColor(finalColor));
             line4.enableDashedLine(10, 8, 1);
             line4.setLineWidth(1.0f);
             line4.setDrawCircles(false);
@@ -180,7 +180,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             LineDataSet line1 = new LineDataSet(values23, "line2");
             line1.setDrawValues(false);
             line1.setHighlightEnabled(false);
-            line1.setCircleRadius(Color.parseColor(finalColor));
+            line1.setColor(Color.parseColor(finalColor));
             line1.enableDashedLine(10, 8, 1);
             line1.setLineWidth(1.0f);
             line1.setDrawCircles(false);
@@ -193,7 +193,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
             LineDataSet line3 = new LineDataSet(values1, "line1");
             line3.setDrawValues(false);
-            line3.setCircleRadius(Color.parseColor(finalColor));
+            line3.setColor(Color.parseColor(finalColor));
             line3.enableDashedLine(10, 8, 1);
             line3.setLineWidth(1.0f);
             line3.setDrawCircles(false);
@@ -208,7 +208,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             LineDataSet line5 = new LineDataSet(values2, "line4");
             line5.setDrawValues(false);
             line5.setHighlightEnabled(false);
-            line5.setCircleRadius(Color.parseColor(finalColor));
+            line5.setColor(Color.parseColor(finalColor));
             line5.enableDashedLine(10, 8, 1);
             line5.setLineWidth(1.0f);
             line5.setDrawCircles(false);
@@ -224,7 +224,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             LineDataSet line6 = new LineDataSet(values3, "line5");
             line6.setDrawValues(false);
             line6.setHighlightEnabled(false);
-            line6.setCircleRadius(Color.parseColor(finalColor));
+            line6.setColor(Color.parseColor(finalColor));
             line6.enableDashedLine(10, 8, 1);
             line6.setLineWidth(1.0f);
             line6.setDrawCircles(false);
@@ -266,9 +266,9 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             bubbleDataSet.setHighlightEnabled(false);
             bubbleDataSet.setDrawValues(false);
             if (entity.getPeriod() == ChartDataType.TIME.value()) {
-                bubbleDataSet.i(false);
+                bubbleDataSet.setNormalizeSizeEnabled(false);
             } else {
-                bubbleDataSet.i(true);
+                bubbleDataSet.setNormalizeSizeEnabled(true);
             }
 
             dataSet.setLineDataSets(sets);
@@ -302,7 +302,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
         DrawLineDataSet set = new DrawLineDataSet(yVals, "AB2SJ");
         set.setDrawValues(false);
-        set.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        set.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         set.setLineWidth(1.0f);
         set.setDrawCircles(true);
         set.setCircleColor(Color.parseColor(ColorConfig.chartColors[2]));
@@ -314,7 +314,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
         DrawLineDataSet set1 = new DrawLineDataSet(yVals1, "AB2SJBorkenLine");
         set1.setDrawValues(false);
-        set1.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        set1.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         set1.setLineWidth(1.0f);
         set1.setDrawCircles(true);
         set1.setCircleColor(Color.parseColor(ColorConfig.chartColors[2]));
@@ -325,7 +325,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
         DrawLineDataSet set2 = new DrawLineDataSet(yVals2, "AB2SJResultLine");
         set2.setDrawValues(false);
-        set2.setCircleRadius(Color.parseColor(ColorConfig.chartColors[2]));
+        set2.setColor(Color.parseColor(ColorConfig.chartColors[2]));
         set2.setLineWidth(1.0f);
         set2.setDrawCircles(false);
         set2.setCircleColor(Color.parseColor(ColorConfig.chartColors[2]));
@@ -413,7 +413,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
             List<ILineDataSet> sets = new ArrayList<>();
 
-            set.setCircleRadius(Color.parseColor(finalColor));
+            set.setColor(Color.parseColor(finalColor));
             set.setCircleColor(Color.parseColor(finalColor));
             set.setLineWidth(1.0f);
             set.setDrawCircles(true);
@@ -473,7 +473,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
             LineDataSet line1 = new LineDataSet(values23, "line1");
             line1.setDrawValues(false);
-            line1.setCircleRadius(Color.parseColor(finalColor));
+            line1.setColor(Color.parseColor(finalColor));
             line1.enableDashedLine(10, 8, 1);
             line1.setLineWidth(1.0f);
             line1.setDrawCircles(false);
@@ -487,7 +487,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             LineDataSet line2 = new LineDataSet(values1, "line2");
             line2.setDrawValues(false);
             line2.setHighlightEnabled(false);
-            line2.setCircleRadius(Color.parseColor(finalColor));
+            line2.setColor(Color.parseColor(finalColor));
             line2.enableDashedLine(10, 8, 1);
             line2.setLineWidth(1.0f);
             line2.setDrawCircles(false);
@@ -500,7 +500,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             LineDataSet line3 = new LineDataSet(values24, "line3");
             line3.setDrawValues(false);
             line3.setHighlightEnabled(false);
-            line3.setCircleRadius(Color.parseColor(finalColor));
+            line3.setColor(Color.parseColor(finalColor));
             line3.enableDashedLine(10, 8, 1);
             line3.setLineWidth(1.0f);
             line3.setDrawCircles(false);
@@ -513,7 +513,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             LineDataSet line4 = new LineDataSet(values2, "line4");
             line4.setDrawValues(false);
             line4.setHighlightEnabled(false);
-            line4.setCircleRadius(Color.parseColor(finalColor));
+            line4.setColor(Color.parseColor(finalColor));
             line4.enableDashedLine(10, 8, 1);
             line4.setLineWidth(1.0f);
             line4.setDrawCircles(false);
@@ -526,7 +526,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             LineDataSet line5 = new LineDataSet(values3, "line5");
             line5.setDrawValues(false);
             line5.setHighlightEnabled(false);
-            line5.setCircleRadius(Color.parseColor(finalColor));
+            line5.setColor(Color.parseColor(finalColor));
             line5.enableDashedLine(10, 8, 1);
             line5.setLineWidth(1.0f);
             line5.setDrawCircles(false);
@@ -567,9 +567,9 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             bubbleDataSet.setDrawValues(false);
             bubbleDataSet.setHighlightEnabled(false);
             if (entity.getPeriod() == ChartDataType.TIME.value()) {
-                bubbleDataSet.i(false);
+                bubbleDataSet.setNormalizeSizeEnabled(false);
             } else {
-                bubbleDataSet.i(true);
+                bubbleDataSet.setNormalizeSizeEnabled(true);
             }
 
             dataSet.setLineDataSets(sets);
@@ -606,7 +606,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
             List<ILineDataSet> sets = new ArrayList<>();
 
-            set.setCircleRadius(Color.parseColor(color));
+            set.setColor(Color.parseColor(color));
             set.setCircleColor(Color.parseColor(color));
             set.setLineWidth(1.0f);
             set.setDrawCircles(true);
@@ -673,7 +673,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             values2.add(new Entry(ResultPriceLine2X, ResultPriceLineE));
             LineDataSet line1 = new LineDataSet(values2, "ABCD2Eline1");
             line1.setDrawValues(false);
-            line1.setCircleRadius(Color.parseColor(color));
+            line1.setColor(Color.parseColor(color));
             line1.enableDashedLine(10, 8, 1);
             line1.setLineWidth(1.0f);
             line1.setDrawCircles(false);
@@ -687,7 +687,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             values24.add(new Entry(ResultPriceLine2X, ResultPriceLineE));
             LineDataSet line2 = new LineDataSet(values24, "ABCD2Eline2");
             line2.setDrawValues(false);
-            line2.setCircleRadius(Color.parseColor(color));
+            line2.setColor(Color.parseColor(color));
             line2.enableDashedLine(10, 8, 1);
             line2.setLineWidth(1.0f);
             line2.setDrawCircles(false);
@@ -702,7 +702,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             values3.add(new Entry(ResultPriceLine3X, ResultPriceLineE));
             DrawLineDataSet line3 = new DrawLineDataSet(values3, "ABCD2Eline3");
             line3.setDrawValues(false);
-            line3.setCircleRadius(Color.parseColor(color));
+            line3.setColor(Color.parseColor(color));
             line3.enableDashedLine(10, 8, 1);
             line3.setLineWidth(1.0f);
             line3.setDrawCircles(false);

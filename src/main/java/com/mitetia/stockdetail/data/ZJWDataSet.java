@@ -204,7 +204,7 @@ public class ZJWDataSet implements Serializable, KChartDataConverter {
         zjwblDateSet.setDrawValues(true);
         zjwblDateSet.setDrawVerticalHighlightIndicator(true);
         zjwblDateSet.setDrawHorizontalHighlightIndicator(false);
-        zjwblDateSet.setHighlightLineWidth(Color.DKGRAY);
+        zjwblDateSet.setHighLightColor(Color.DKGRAY);
         zjwblDateSet.enableDashedHighlightLine(10f, 8f, 1f);
         zjwblDateSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         mZJWData.setData(new RectangleData(zjwblDateSet));
@@ -220,7 +220,7 @@ public class ZJWDataSet implements Serializable, KChartDataConverter {
             lineDataSet.setHighlightEnabled(false);
             lineDataSet.setDrawValues(false);
             lineDataSet.setDrawHighlightIndicators(false);
-            lineDataSet.setCircleRadius(Color.parseColor(ColorConfig.colorPinkFaint));
+            lineDataSet.setColor(Color.parseColor(ColorConfig.colorPinkFaint));
             lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             oinerlineList.add(lineDataSet);
         }

@@ -105,7 +105,7 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
     @Override
     protected void init() {
         super.init();
-        mChartTouchListener = new PulseRingRunnable(this, mViewPortHandler.getMatrixTouch(), 3);
+        mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3);
         mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
         // Built after ha and ia are replaced, so the label renderers receive the SpacedYAxis

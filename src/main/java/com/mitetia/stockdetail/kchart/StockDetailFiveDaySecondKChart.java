@@ -30,6 +30,6 @@ public class StockDetailFiveDaySecondKChart extends MarkerViewCombinedChart {
         y = new CombinedDataRenderer(this, B, A);
         // Set after super.l(), so these instances replace whatever the base setup assigned. Note
         // the argument 3, where the time sub-chart passes 4.
-        u = new PulseRingRunnable(this, A.s(), 3);
+        u = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, A.s(), 3);
     }
 }

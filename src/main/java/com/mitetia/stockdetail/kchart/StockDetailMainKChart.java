@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 
 import com.mitetia.EnumType;
 import com.mitetia.kchart.view.MarkerViewCombinedChart;
-import com.mitetia.stockdetail.kchart.interfaces.DrawLineSource;
 import com.mitetia.stockdetail.kchart.renderer.CombinedRenderer;
 import com.mitetia.stockdetail.kchart.renderer.DrawLineRenderer;
 import com.mitetia.stockdetail.kchart.renderer.MainChartTouchListener;
@@ -14,7 +13,7 @@ import com.mitetia.stockdetail.kchart.renderer.MainChartTouchListener;
 /**
  * 个股详情主图K线
  */
-public class StockDetailMainKChart extends MarkerViewCombinedChart implements DrawLineSource {
+public class StockDetailMainKChart extends MarkerViewCombinedChart implements com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer {
     // 画线工具
     private DrawLineRenderer drawer;
     // 画线工具数据源

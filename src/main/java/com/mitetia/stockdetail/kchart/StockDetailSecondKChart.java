@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.mitetia.kchart.view.MarkerViewCombinedChart;
-import com.mitetia.stockdetail.kchart.renderer.CombinedRenderer2;
+import com.mitetia.stockdetail.kchart.renderer.CombinedDataRenderer;
 
 /**
  * Stock Detail Second KLineChart
@@ -25,9 +25,9 @@ public class StockDetailSecondKChart extends MarkerViewCombinedChart {
     @Override
     protected void l() {
         super.l();
-        // Set after super.l(), so CombinedRenderer2 and SecondChartTouchListener replace whatever
+        // Set after super.l(), so CombinedDataRenderer and the touch listener replace whatever
         // the base setup assigned to these fields.
-        y = new CombinedRenderer2(this, B, A);
-        u = new SecondChartTouchListener(this, A.s(), 4f);
+        y = new CombinedDataRenderer(this, B, A);
+        u = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, A.s(), 4f);
     }
 }

@@ -11,7 +11,6 @@ import com.mitetia.chart.axis.SpacedYAxis;
 import com.mitetia.chart.renderer.YAxisLabelRenderer;
 import com.mitetia.chart.renderer.YAxisLabelRenderer2;
 import com.mitetia.kchart.view.MarkerViewCombinedChart;
-import com.mitetia.stockdetail.kchart.interfaces.DrawLineSource;
 import com.mitetia.stockdetail.kchart.renderer.DrawLineRenderer3;
 import com.mitetia.stockdetail.kchart.renderer.TimeMainCombinedRenderer;
 import com.mitetia.utils.ColorConfig;
@@ -26,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * TIME MinuteLineChart
  */
 
-public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implements DrawLineSource {
+public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implements com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer {
 
     public StockDetailTimeMainKChart(Context context) {
         this(context, null);
@@ -167,7 +166,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
     protected void init() {
         super.init();
         mRenderer = new TimeMainCombinedRenderer(this, this, mAnimator, mViewPortHandler);
-        mChartTouchListener = new PulseRingRunnable(this, mViewPortHandler.getMatrixTouch(), 3);
+        mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3);
         mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
         // Built after ha and ia are replaced, so the label renderers receive the new SpacedYAxis

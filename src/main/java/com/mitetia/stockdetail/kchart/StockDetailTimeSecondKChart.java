@@ -29,7 +29,7 @@ public class StockDetailTimeSecondKChart extends MarkerViewCombinedChart {
         y = new CombinedDataRenderer(this, B, A);
         // Same setup as the five-day sub-chart except the argument 4 instead of 3. It is set after
         // super.l(), so it replaces what the base assigned.
-        u = new PulseRingRunnable(this, A.s(), 4);
+        u = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, A.s(), 4);
     }
 
 }

@@ -319,7 +319,7 @@ public class StockDetailModel implements StockDataContract {
             params.put("userIdentify", NetworkUtils.getUserIdentify(YCYJApplication.getAppContext(), "com.shzqt.ghjj"));
         }
         // Built from the same state as the candle request, so both use one period and one code.
-        List<Observable<ReqStockDataWrap>> observables = buildInitialRequests();
+        ArrayList<Observable<ReqStockDataWrap>> observables = buildInitialRequests();
         GetRequest request = (GetRequest) ((GetRequest) OkGo.get(url))
                 .tag(TAG)
                 .params(params)

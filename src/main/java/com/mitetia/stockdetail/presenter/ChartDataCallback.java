@@ -11,7 +11,7 @@ import com.mitetia.stockdetail.loader.StockDataContract;
 	 * Sends chart data to presenter.handler as a what=1 message, with arg1 holding the request
 	 * type value, so it is handled on that handler's looper.
 	 */
-	class ChartDataCallback implements StockDataContract.DataCallback<BaseKChartDataSet> {
+	class ChartDataCallback implements StockDataContract.ChartDataCallback<BaseKChartDataSet> {
 		final StockDetailPresenterImpl presenter;
 
 		ChartDataCallback(StockDetailPresenterImpl presenter) {

@@ -204,7 +204,7 @@ public class StockPositionExpandAdapter extends BaseExpandableListAdapter {
      *
      * @param position 当前股票在 stockInfoEntryList 中的位置
      */
-    private void openStockPager(int position) {
+    void openStockPager(int position) {
         // Does nothing without data. Every held stock is passed, and position picks the one to
         // open first.
         if (positions != null && !positions.isEmpty()) {

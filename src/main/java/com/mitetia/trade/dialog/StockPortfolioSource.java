@@ -23,8 +23,8 @@ class StockPortfolioSource implements io.reactivex.ObservableOnSubscribe<List<Ba
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<List<BaseStockInfoEntry>> emitter) throws Exception {
-        PortfolioGroupItem group = PortfolioManager.getInstance().getCurrentGroup();
-        List<PortfolioStockEntity> stocks = PortfolioManager.getInstance().getGroupStocks(group);
+        PortfolioGroupItem group = PortfolioManager.getInstance().getSelectedGroup();
+        List<PortfolioStockEntity> stocks = PortfolioManager.getInstance().getStocks(group);
         // Only a null list fails the source. An empty group still emits an empty list.
         if (stocks == null) throw new Exception("Portfolio No Data!!");
         // A new list is made on every run, so stocks from an earlier group do not stay in it.

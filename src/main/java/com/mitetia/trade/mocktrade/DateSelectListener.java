@@ -36,7 +36,7 @@ class DateSelectListener implements TimePickerView.OnDatePickedListener {
         // With dashes stripped, both dates compare as integers. A start after the end only alerts;
         // an equal pair queries with 0, a range with 1.
         if (Integer.parseInt(startTimeStr) > Integer.parseInt(endTimeStr)) {
-            this.activity.dialog.showAlertDialog(this.activity.getString(R.string.stock_order_query_date_error_hint), true);
+            this.activity.progressDialog.showAlertDialog(this.activity.getString(R.string.stock_order_query_date_error_hint), true);
         } else if (Integer.parseInt(startTimeStr) == Integer.parseInt(endTimeStr)) {
             this.activity.queryRecords(startTimeStr, endTimeStr, 0, 0);
         } else {

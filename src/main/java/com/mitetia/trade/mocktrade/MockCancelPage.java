@@ -61,7 +61,7 @@ public class MockCancelPage extends BasePage<MockPresenterBase, List<MockCancelB
         } else {
             mNoDataHintTv.setVisibility(View.GONE);
         }
-        mAdapter.setDataList(list);
+        mAdapter.setItems(list);
     }
 
 }

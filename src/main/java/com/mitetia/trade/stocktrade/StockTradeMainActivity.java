@@ -243,7 +243,7 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
         // All three fragments share one presenter.
         homeFragment.setPresenter(presenter);
         accountFragment.setPresenter(presenter);
-        detailFragment.setPresenter(presenter);
+        detailFragment.setPresenter((StockTradePresenter) presenter);
     }
 
     @Override

@@ -207,13 +207,13 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         // Replaced on every load so marker text reads the newest line.
         lineData = new LineData();
         if (ColorUiUtil.isDayMode()) {
-            dataSet1.setCircleRadius(Color.RED);
+            dataSet1.setColor(Color.RED);
         } else {
-            dataSet1.setCircleRadius(Color.parseColor("#ffd800"));
+            dataSet1.setColor(Color.parseColor("#ffd800"));
         }
         dataSet1.setDrawValues(true);
         dataSet1.setDrawHorizontalHighlightIndicator(false);
-        dataSet1.setCircleRadius(Color.DKGRAY);
+        dataSet1.setHighLightColor(Color.DKGRAY);
         dataSet1.enableDashedHighlightLine(10f, 8f, 1f);
         dataSet1.setLineWidth(1f);
         dataSet1.setDrawCircles(false);
@@ -320,7 +320,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         dataSet1.setDrawValues(true);
         dataSet1.setDrawHorizontalHighlightIndicator(true);
         dataSet1.setDrawVerticalHighlightIndicator(true);
-        dataSet1.setHighlightLineWidth(Color.DKGRAY);
+        dataSet1.setHighLightColor(Color.DKGRAY);
         dataSet1.enableDashedHighlightLine(10f, 8f, 1f);
         // Kept on the presenter in the same way lineData is.
         this.candleData = new CandleData(dataSet1);

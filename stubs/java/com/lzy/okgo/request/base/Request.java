@@ -204,7 +204,7 @@ public abstract class Request<T, R extends Request> {
                 if (bytes != null && result.isSuccessful()) CACHE.put(key, new Cached(r, r.body().contentType(), bytes));
                 out.accept(result);
                 return true;
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 if (call.isCanceled()) return false;
                 if (e instanceof SocketTimeoutException && attempt < retryCount) continue;
                 out.accept(Response.error(false, e, null));

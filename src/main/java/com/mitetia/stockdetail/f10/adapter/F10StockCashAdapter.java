@@ -33,7 +33,7 @@ public class F10StockCashAdapter extends BaseRecyclerAdapter<PieEntry, F10StockC
         // a background.
         holder.mColorV.setBackground(pieEntry.getIcon());
         holder.mCashTitleTv.setText(pieEntry.getLabel());
-        holder.mCashValueTv.setText(NumberFormatUtils.formatTwoDecimals(pieEntry.g()));
+        holder.mCashValueTv.setText(NumberFormatUtils.formatTwoDecimals(pieEntry.getValue()));
         // getData() is cast to Float, so every entry must carry a Float as its data or the bind
         // throws ClassCastException. The share gets "%" appended, so it must already be in
         // percent.

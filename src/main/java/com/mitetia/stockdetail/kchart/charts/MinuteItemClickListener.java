@@ -12,6 +12,6 @@ class MinuteItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        StockDetailKChartHLayout.selectMinuteOption(layout, position);
+        layout.selectMinuteOption(position);
     }
 }

@@ -1,14 +1,14 @@
 package com.mitetia.stockdetail.kchart.charts;
 
 import com.github.mikephil.charting.data.Entry;
-import com.mitetia.kchart.view.ValueFormatter;
+import com.mitetia.kchart.view.BubbleMarkerView;
 
 import java.text.DecimalFormat;
 
 /**
  * Formats an entry as a change in percent against the first candle's last close.
  */
-class PercentValueFormatter implements ValueFormatter {
+class PercentValueFormatter implements BubbleMarkerView.ValueFormatter {
     final StockTimeKChartView chartView;
 
     PercentValueFormatter(StockTimeKChartView chartView) {

@@ -627,7 +627,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
      * Passes the tab to the presenter only while the chip panel is visible; otherwise it does
      * nothing.
      */
-    private void applyChouMaPeriod(int period) {
+    void applyChouMaPeriod(int period) {
         if (chouMaHolder != null) {
             if (chouMaHolder.rootView.getVisibility() == VISIBLE) {
                 presenter.setSelectedTab(period);
@@ -640,7 +640,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
      * string resource that setupKChartData compares against. The loading spinner appears only when
      * the presenter has no data for that period, but loading is requested in every case.
      */
-    private void selectMinuteOption(int pos) {
+    void selectMinuteOption(int pos) {
         minutePopup.dismiss();
         mSelectMinuteTv.setText(minuteOptions.get(pos));
         if (ColorUiUtil.isDayMode()) {

@@ -10,7 +10,6 @@ import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.mitetia.EnumType.DrawLineType;
 import com.mitetia.kchart.view.MultiCombinedChart;
-import com.mitetia.stockdetail.kchart.interfaces.DrawLineSource;
 
 import com.github.mikephil.charting.utils.Utils;
 
@@ -21,7 +20,7 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
      * Set through setDrawLineSource. Until then a() returns without drawing, and drawPoint does
      * too.
      */
-    private DrawLineSource drawLineSource;
+    private com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer drawLineSource;
 
     protected Path linePath = new Path();
 
@@ -459,7 +458,7 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
     /**
      * Passing null turns all drawing off on the next a() call.
      */
-    public void setDrawLineSource(DrawLineSource drawLineSource) {
+    public void setDrawLineSource(com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer drawLineSource) {
         this.drawLineSource = drawLineSource;
     }
 }

@@ -64,7 +64,7 @@ public class BBTActivity extends BaseActivity implements CustodianBankView {
         bankToBrokerFragment.setPresenter(presenter);
         bankToBrokerFragment.setTitle(getString(R.string.bank_transfer_broker_txt));
         brokerToBankFragment = new BrokerToBankFragment();
-        brokerToBankFragment.setPresenter(presenter);
+        brokerToBankFragment.setPresenter((BankToBrokerPresenter) presenter);
         brokerToBankFragment.setTitle(getString(R.string.broker_transfer_bank_txt));
         List fragmentList = new ArrayList<>();
         fragmentList.add(bankToBrokerFragment);

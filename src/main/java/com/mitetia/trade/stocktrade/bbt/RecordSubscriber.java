@@ -32,7 +32,7 @@ class RecordSubscriber extends RxErrorObserver<BankBrokerRecordSet> {
   }
 
   @Override
-  public void onFailure(RxExceptionWrap exception) {
+  public void onRxError(RxExceptionWrap exception) {
     Toast.makeText(this.activity, exception.getMessage(), Toast.LENGTH_SHORT).show();
     // Failure also shows the no-data image, after toasting the error message.
     this.activity.mNoDataIv.setVisibility(View.VISIBLE);

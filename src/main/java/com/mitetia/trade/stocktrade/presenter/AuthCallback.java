@@ -50,7 +50,7 @@ class AuthCallback extends RxErrorObserver<JSONObject> {
                 presenter.fragment.startActivity(signIntent) ;
             }
         } else if (errorMessage.getErrorMsg().contains("当前账号未登录，请重新登录")) {
-            presenter.fragment.onAccountLoggedOut();
+            presenter.fragment.hideProgress();
         }
         Toast.makeText(presenter.fragment.getActivity(), errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
         presenter.view.showError(e);

@@ -74,7 +74,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
     public void hideLoading() {
         // Requests the order list. TradeOrderConverter parses the response and TradeOrderCallback
         // receives it on the main thread.
-        String url = ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.tradeOrderListPath;
+        String url = ApiServer.getInstance().jZGetTodayOrdersList();
         int reqCount = 30;
         if (orderSet != null) {
             reqCount = orderSet.getCount();
@@ -249,7 +249,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
     /**
      * 生成卖5档、一行空数据和买5档的盘口列表
      */
-    private List<Bid5AndAsk5Data> buildBidAskList(StockPankouInfo pankouInfo) {
+    List<Bid5AndAsk5Data> buildBidAskList(StockPankouInfo pankouInfo) {
         int bidAskCount = 5;
         List<Bid5AndAsk5Data> mBidAsk5List = new ArrayList<>();
         // Counts down from 5 so the highest sell level comes first and sell 1 ends up next to the

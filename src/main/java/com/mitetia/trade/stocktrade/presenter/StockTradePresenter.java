@@ -295,7 +295,7 @@ public class StockTradePresenter implements StockTradeView {
     /**
      * 登录所选券商账户
      */
-    private void loginBroker(BrokerAccountSet.BrokerAccountData data) {
+    void loginBroker(BrokerAccountSet.BrokerAccountData data) {
         // Sends the account's stored trdpwd_rsa value together with the same device fields as the
         // other trade requests.
         Observable<JSONObject> brokerLogin = (Observable<JSONObject>) ((GetRequest) OkGo.get(ApiServer.getInstance().jZMlogin()))

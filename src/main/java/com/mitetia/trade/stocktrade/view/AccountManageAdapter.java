@@ -179,7 +179,7 @@ public class AccountManageAdapter extends BaseRecyclerAdapter<BrokerAccountSet.B
         }
     }
 
-    private boolean checkExpired(final BrokerAccountSet.BrokerAccountData data) {
+    boolean isLogined(final BrokerAccountSet.BrokerAccountData data) {
         if (data == null) {
             return false;
         }

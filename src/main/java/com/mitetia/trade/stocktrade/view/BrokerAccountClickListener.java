@@ -18,6 +18,6 @@ class BrokerAccountClickListener implements View.OnClickListener {
     public void onClick(View p0) {
         // selectListener is read at click time; with none set the click does nothing.
         if (null != adapter.selectListener)
-            adapter.selectListener.onBrokerAccountSelected(data);
+            adapter.selectListener.onAccountSelected(data);
     }
 }

@@ -37,7 +37,7 @@ class DatePickedListener implements TimePickerView.OnDatePickedListener {
         // radio updates below still happen.
         if (Integer.parseInt(startDate) > Integer.parseInt(endDate)) {
             String string = this.activity.getString(com.mitetia.R.string.stock_order_query_date_error_hint);
-            this.activity.dialogHelper.showAlertDialog(string, true);
+            this.activity.loadingDialog.showAlertDialog(string, true);
         } else if (Integer.parseInt(startDate) == Integer.parseInt(endDate)) {
             this.activity.queryOrders(startDate, endDate);
         } else {

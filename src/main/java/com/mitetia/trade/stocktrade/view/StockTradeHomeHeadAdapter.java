@@ -181,9 +181,9 @@ public class StockTradeHomeHeadAdapter extends DelegateAdapter.Adapter<StockTrad
                     // seen.
                     BrokerAccountSet brokerAccountSet = UserManager.getInstance().getUserHandle().getBrokerAccountSet();
                     if (brokerAccountSet == null || brokerAccountSet.getData() == null || brokerAccountSet.getData().size() < 2) {
-                        presenter.loginAccount();
+                        presenter.onAddAccount();
                     } else {
-                        presenter.switchAccount();
+                        presenter.showAccountPopup();
                     }
                     break;
             }

@@ -13,6 +13,6 @@ class StockTradeHomeRefreshListener implements com.scwang.smartrefresh.layout.li
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // Adapters refresh first, then the presenter reloads the trade home data.
         fragment.refreshAdapters();
-        fragment.presenter.refreshTradeHome();
+        fragment.presenter.reload();
     }
 }

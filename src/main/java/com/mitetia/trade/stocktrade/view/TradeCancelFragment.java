@@ -52,11 +52,11 @@ public class TradeCancelFragment extends PageFragment<TradeHomeContract,GetTrade
         if (null != data&&null!=data.getData()&&!data.getData().isEmpty()){
             mNoDataHintIv.setVisibility(View.GONE);
             // The raw List cast drops the element type so the list can go to the adapter's
-            // setData.
-            adapter.setData((List) data.getData());
+            // setItems.
+            adapter.setItems((List) data.getData());
         }else{
             mNoDataHintIv.setVisibility(View.VISIBLE);
-            adapter.setData(null);
+            adapter.setItems(null);
         }
     }
 

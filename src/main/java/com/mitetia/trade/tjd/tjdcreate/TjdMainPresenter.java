@@ -185,7 +185,7 @@ public class TjdMainPresenter implements TjdMainView {
      */
     @Override
     public void loadAccounts() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl() + ApiPaths.CAPITAL_ACCOUNT_LIST_PATH)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl() + ApiPaths.capitalAccountListPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("product", "PC"))
                 .converter(new BrokerAccountConverter(this)))
@@ -447,7 +447,7 @@ public class TjdMainPresenter implements TjdMainView {
      */
     @Override
     public void showQsAccount(String guid,int openState) {
-        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().updateTiaoJianDanOpenState())
+        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.updateTiaoJianDanOpenStatePath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("guid", guid))
                 .params("tjdOpenState",openState))

@@ -18,7 +18,7 @@ class TjdTabChangeListener implements RadioGroup.OnCheckedChangeListener {
         int i = checkedId;
         if (i == R.id.tjd_jk_rg) {
             fragment.mViewPager.setCurrentItem(1);
-            fragment.taskListPage.refreshIfEmpty();
+            fragment.taskListPage.loadData();
         } else if (i == R.id.tjd_rg) {
             fragment.mViewPager.setCurrentItem(0);
             fragment.presenter.showLoading();

@@ -75,7 +75,7 @@ public class TjdTaskListPage extends BasePage<TjdMainView, TjdTaskSet> implement
     }
 
     @Override
-    public void refreshIfEmpty() {
+    public void loadData() {
         if (data == null || data.getData() == null || data.getData().isEmpty())
             mSmartRefreshLayout.autoRefresh();
     }
@@ -95,11 +95,11 @@ public class TjdTaskListPage extends BasePage<TjdMainView, TjdTaskSet> implement
 
     @Override
     public void onTaskSetChanged(TjdTaskSet set) {
-        updateTasks(set);
+        onDataLoaded(set);
     }
 
     @Override
-    public void updateTasks(TjdTaskSet value) {
+    public void onDataLoaded(TjdTaskSet value) {
         mSmartRefreshLayout.finishRefresh();
         this.data = value;
         if (data == null || data.getData() == null || data.getData().isEmpty()) {

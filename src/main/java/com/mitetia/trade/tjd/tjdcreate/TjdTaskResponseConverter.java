@@ -8,6 +8,7 @@ import com.mitetia.http.ErrorMessage;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.tjd.data.BaseTjdTaskData;
 import com.mitetia.trade.tjd.data.ITjdTaskData;
+import com.mitetia.trade.tjd.data.TjdTaskDataWrap;
 import com.mitetia.trade.tjd.data.TjdTaskSet;
 import com.mitetia.trade.tjd.data.TjdTaskType;
 import com.mitetia.trade.tjd.data.TjdTaskTypeWrap;
@@ -46,7 +47,7 @@ class TjdTaskResponseConverter implements Converter<SparseArray<TjdTaskSet>> {
             for (int i = 0; i < array.length(); ++i) {
                 final JSONObject object = array.getJSONObject(i);
                 // 条件单数据
-                final BaseTjdTaskData tjdTaskData = presenter.parseTaskDataWrap(object);
+                final TjdTaskDataWrap tjdTaskData = presenter.parseTaskDataWrap(object);
 
                 // Each task is tested against every bucket. A task whose open state matches none
                 // of them appears nowhere. Buckets are created lazily, so an empty array leaves
@@ -61,7 +62,7 @@ class TjdTaskResponseConverter implements Converter<SparseArray<TjdTaskSet>> {
                         presenter.taskSets.put(value.ordinal(), temp);
                     }
 
-                    List<ITjdTaskData> tmpList = temp.getData();
+                    List<TjdTaskDataWrap> tmpList = temp.getData();
                     if (tmpList == null) {
                         tmpList = new ArrayList<>();
                         temp.setData(tmpList);

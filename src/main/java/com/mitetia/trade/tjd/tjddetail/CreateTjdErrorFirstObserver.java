@@ -26,7 +26,7 @@ class CreateTjdErrorFirstObserver extends RxErrorObserver<StringEntity> {
     }
 
     @Override
-    public void onFailure(RxExceptionWrap error) {
+    public void onRxError(RxExceptionWrap error) {
         // The toast is shown before the loading dialog is hidden, the reverse of
         // CreateTjdObserver.
         String message = this.presenter.activity.getString(R.string.tjd_create_failing_txt) + "  " + error.getMessage();

@@ -26,7 +26,7 @@ class CreateTjdObserver extends RxErrorObserver<StringEntity> {
     }
 
     @Override
-    public void onFailure(RxExceptionWrap error) {
+    public void onRxError(RxExceptionWrap error) {
         this.presenter.dialogManager.dismissProgressBar();
         // A message containing 206004 gets its own tip; every other failure shows the generic text
         // plus the raw message.

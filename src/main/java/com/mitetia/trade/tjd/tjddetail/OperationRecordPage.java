@@ -33,7 +33,7 @@ public class OperationRecordPage extends BasePage<TjdTaskDetailContract, TjdLogT
     }
 
     @Override
-    public void showData(TjdLogTypeData data) {
+    public void onDataLoaded(TjdLogTypeData data) {
         // The spinner is hidden for every result, including null or empty data, so showData always
         // ends the loading state.
         mProgressBar.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ class StockPankouInfoConverter2 implements Converter<StockPankouInfo> {
                         } else {
                             this.presenter.availableText = this.presenter.activity.getText(R.string.tjd_detail_available_sell_num) + String.valueOf(this.presenter.availableCount) + this.presenter.activity.getString(R.string.tjd_gu_txt);
                         }
-                        this.presenter.availableLabel = this.presenter.activity.getText(R.string.tjd_detail_available_market_value) + NumberFormatUtils.formatByDigits(this.presenter.availableAmount) + this.presenter.activity.getString(R.string.tjd_yuan_txt);
+                        this.presenter.availableLabel = this.presenter.activity.getText(R.string.tjd_detail_available_market_value) + NumberFormatUtils.formatByDigits(2, this.presenter.availableAmount) + this.presenter.activity.getString(R.string.tjd_yuan_txt);
                     } else if (this.presenter.availableMoney > 0.0D) {
                         this.presenter.availableAmount = this.presenter.availableMoney;
                         // A non-positive price forces a count of 0 instead of dividing by it.
@@ -68,7 +68,7 @@ class StockPankouInfoConverter2 implements Converter<StockPankouInfo> {
                         } else {
                             this.presenter.availableText = this.presenter.activity.getText(R.string.tjd_detail_available_num) + String.valueOf(this.presenter.availableCount) + this.presenter.activity.getString(R.string.tjd_gu_txt);
                         }
-                        this.presenter.availableLabel = this.presenter.activity.getText(R.string.tjd_detail_available_num) + NumberFormatUtils.formatByDigits(this.presenter.availableAmount) + this.presenter.activity.getString(R.string.tjd_yuan_txt);
+                        this.presenter.availableLabel = this.presenter.activity.getText(R.string.tjd_detail_available_num) + NumberFormatUtils.formatByDigits(2, this.presenter.availableAmount) + this.presenter.activity.getString(R.string.tjd_yuan_txt);
                     }
 
                     // The task's current price is updated only for accepted HSA stocks.

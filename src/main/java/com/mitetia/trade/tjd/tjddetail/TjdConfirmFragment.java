@@ -88,19 +88,19 @@ public class TjdConfirmFragment extends PageFragment<TjdDetailView,TjdTaskDataWr
                 confirmView = new TjdTJConfirmView(getActivity(),presenter);
                 confirmView.setData(model);
                 mContentLy.removeAllViews();
-                mContentLy.addView(confirmView.getContentView());
+                mContentLy.addView(confirmView.getView());
                 break;
             case TJDQJJY:
                 confirmView = new TjdQJConfirmView(getActivity(),presenter);
                 confirmView.setData(model);
                 mContentLy.removeAllViews();
-                mContentLy.addView(confirmView.getContentView());
+                mContentLy.addView(confirmView.getView());
                 break;
             case TJDGZNHG:
                 confirmView = new TjdGZConfirmView(getActivity(),presenter);
                 confirmView.setData(model);
                 mContentLy.removeAllViews();
-                mContentLy.addView(confirmView.getContentView());
+                mContentLy.addView(confirmView.getView());
                 break;
             default:
                 throw new RuntimeException("unKnown tjd type ");

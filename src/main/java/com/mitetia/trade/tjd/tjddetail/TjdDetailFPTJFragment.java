@@ -39,7 +39,7 @@ import com.mitetia.utils.NumberFormatUtils;
  * It fills the form from the task, steps values with the plus/minus buttons and validates the task
  * before it is submitted.
  */
-public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailPresenter, BaseTjdTaskData> {
+public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, BaseTjdTaskData> {
 
     String TAG = "TjdDetailGDDJView";
 

@@ -202,7 +202,7 @@ public class TjdDetailPresenter implements TjdDetailView {
         } else {
 
             // 加载可取（可用余额）
-            String url = ApiServer.getInstance().getAvailableFundsData();
+            String url = ApiServer.getInstance().jZGetJiaoYiPageData();
             // Without a current account the request still goes out, with an empty custid and
             // qs_key -1.
             BrokerAccountSet.BrokerAccountData account = UserManager.getInstance().getUserHandle().getCurrentAccountData();
@@ -588,7 +588,7 @@ public class TjdDetailPresenter implements TjdDetailView {
                     .flatMap(new GddjTaskUpdater(this, tjdType, gson, url))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new PositionRefreshObserver(this));
+                    .subscribe(new TjdUpdateSubscriber(this));
 
         } else {
             // 其他的更新 直接请求即可
@@ -803,7 +803,7 @@ public class TjdDetailPresenter implements TjdDetailView {
                 custId = account.getZh();
                 qs_key = account.getQs_key();
             }
-            OkGo.get(ApiServer.getInstance().getPositionsListPlaceholder())
+            OkGo.get(ApiServer.getInstance().jZGetPositionsList())
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("qryflag", 1)
                     .params("count", 300)
@@ -823,7 +823,7 @@ public class TjdDetailPresenter implements TjdDetailView {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(new AvailableAmountObserver(this));
+                    .subscribe(new PositionRefreshObserver(this));
         } else {
 
             // Mock accounts ask for the available shares of this code only.
@@ -976,7 +976,7 @@ public class TjdDetailPresenter implements TjdDetailView {
         attributes.alpha = 0.2f;
         activity.getWindow().setAttributes(attributes);
         // 关闭的时候 重置自身透明度
-        popupWindow.setOnDismissListener(new EndDatePickerConfirmListener(this, attributes, listener));
+        popupWindow.setOnDismissListener(new WindowAlphaResetListener(this, attributes, listener));
 
         // 创建交易日选择控件
         WheelView monetaryUnit = (WheelView) inflate.findViewById(R.id.content_wv);
@@ -991,7 +991,7 @@ public class TjdDetailPresenter implements TjdDetailView {
         TextView btnSubmit = (TextView) inflate.findViewById(R.id.btnSubmit);
         TextView tvTitle = (TextView) inflate.findViewById(R.id.tvTitle);
         btnCancel.setOnClickListener(new PopupDismissClickListener(this, popupWindow));
-        btnSubmit.setOnClickListener(new PopupDismissOnClickListener2(this, monetaryUnit, popupWindow));
+        btnSubmit.setOnClickListener(new EndDatePickerConfirmListener(this, monetaryUnit, popupWindow));
         monetaryUnit.setLabel(activity.getString(R.string.tjd_before_close_txt));
         String formatStr = activity.getString(R.string.tjd_today_txt) + "yyyy"
                 + activity.getString(R.string.tjd_year_txt) + "MM"

@@ -16,7 +16,7 @@ class TjdDetailTabSelectedListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         if (tab.getPosition() == 0) {
-            activity.weituoRecordPage.showLoading();
+            activity.weituoRecordPage.onShowLoading();
         } else {
             activity.operationRecordPage.loadData();
         }

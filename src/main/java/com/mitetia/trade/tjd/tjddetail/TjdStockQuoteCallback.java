@@ -37,7 +37,7 @@ class TjdStockQuoteCallback extends RxErrorObserver<StockPankouInfo> {
         ForegroundColorSpan greenSpan = new ForegroundColorSpan(this.presenter.activity.getResources().getColor(R.color.green_2b));
         messageBuilder.append(this.presenter.activity.getString(R.string.tjd_detail_stock_change_txt) + ":");
         int start = messageBuilder.length();
-        messageBuilder.append(NumberFormatUtils.formatByDigits(this.presenter.stockPankouInfo.getPercentage()) + "%");
+        messageBuilder.append(NumberFormatUtils.formatByDigits(2, this.presenter.stockPankouInfo.getPercentage()) + "%");
         int end = messageBuilder.length();
         // Positive change is red and negative is green; exactly zero keeps the default text color.
         if (this.presenter.stockPankouInfo.getPercentage() > 0.0D) {

@@ -199,9 +199,9 @@ public class TjdTaskDetailActivity extends BaseActivity implements TjdTaskDataLi
   public void onLogTypeSelected(int log_type, TjdLogTypeData data) {
     // Only 0 goes to the weituo page; any other value goes to the operation page.
     if (log_type == 0)
-      weituoRecordPage.showData(data);
+      weituoRecordPage.onDataLoaded(data);
     else
-      operationRecordPage.showData(data);
+      operationRecordPage.onDataLoaded(data);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class TjdWeituoRecordPage extends BasePage<TjdTaskDetailContract, TjdLogT
   }
 
   @Override
-  public void showData(TjdLogTypeData data) {
+  public void onDataLoaded(TjdLogTypeData data) {
     mProgressBar.setVisibility(View.GONE);
     if (data == null || data.getData() == null || data.getData().isEmpty()) {
       mNoDataIv.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class TjdWeituoRecordPage extends BasePage<TjdTaskDetailContract, TjdLogT
    * Besides showing progress, this also switches the presenter to mode 0.
    */
   @Override
-  public void showLoading() {
+  public void onShowLoading() {
     mProgressBar.setVisibility(View.VISIBLE);
     presenter.setMode(0);
   }

@@ -263,7 +263,6 @@ public class BankToBrokerFragment extends PageFragment<BankToBrokerContract, Cus
         return false;
     }
 
-    @Override
     public void onBankDataLoaded(CustodianBankSet data) {
         // The list is cached and progress hidden even when the fragment is not visible, so a later
         // onViewCreated can use it without loading again.

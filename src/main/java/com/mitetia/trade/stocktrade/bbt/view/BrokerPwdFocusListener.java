@@ -17,10 +17,10 @@ class BrokerPwdFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             // The system keyboard is hidden first so it and the keyboard popup are not shown
             // together.
-            fragment.hideSoftInput();
+            fragment.inputMethodManager.hideSoftInputFromWindow(fragment.mBrokerPwdEt.getWindowToken(), 0);
             fragment.mBrokerPwdEt.requestFocus();
             View root2 = View.inflate(fragment.getContext(), R.layout.fragment_bank_broker, null);
-            fragment.keyboardPopup.showAtLocation(root2.findViewById(R.id.kis), Gravity.BOTTOM, 0, 0);
+            fragment.keyboardPopup.showAtLocation((View) root2.findViewById(R.id.kis), Gravity.BOTTOM, 0, 0);
         } else {
             // Losing focus always closes the popup.
             fragment.keyboardPopup.close();

@@ -26,7 +26,7 @@ class BrokerPwdTouchListener implements View.OnTouchListener {
                 fragment.mBrokerPwdEt.requestFocus();
                 if (!fragment.keyboardPopup.isShowing()) {
                     View root2 = View.inflate(fragment.getContext(), R.layout.fragment_bank_broker, null);
-                    fragment.keyboardPopup.showAtLocation(root2.findViewById(R.id.kis), Gravity.BOTTOM, 0, 0);
+                    fragment.keyboardPopup.showAtLocation((View) root2.findViewById(R.id.kis), Gravity.BOTTOM, 0, 0);
                 }
                 break;
         }

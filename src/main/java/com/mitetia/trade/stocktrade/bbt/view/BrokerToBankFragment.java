@@ -173,7 +173,7 @@ public class BrokerToBankFragment extends PageFragment<BankToBrokerPresenter, Cu
      * The list is stored even when the fragment is not visible, so onViewCreated or the popup can
      * reuse it later. The progress bar is dismissed before the early returns.
      */
-    @Override // 获取银行列表成功
+    // 获取银行列表成功
     public void onCustodianBankLoaded(CustodianBankSet custodianBankSet) {
         super.model = custodianBankSet;
         loadingDialog.dismissProgressBar();

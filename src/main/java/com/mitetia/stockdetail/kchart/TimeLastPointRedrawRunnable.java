@@ -1,0 +1,18 @@
+package com.mitetia.stockdetail.kchart;
+
+/**
+ * Posted by the chart while its pulse ring grows: redraws the chart, whose onDraw draws the ring at
+ * the next radius.
+ */
+class TimeLastPointRedrawRunnable implements Runnable {
+    final StockDetailTimeMainKChart chart;
+
+    TimeLastPointRedrawRunnable(StockDetailTimeMainKChart chart) {
+        this.chart = chart;
+    }
+
+    @Override
+    public void run() {
+        chart.invalidate();
+    }
+}
