@@ -259,7 +259,7 @@ public class TjdHomeActivity extends BaseActivity {
         if (UserManager.getInstance().getUserHandle().hasProductType(ProductType.STYJVIP)) {
             return true;
         } else {
-            permissionDialog.showCustomDialog(getString(R.string.warn_text), getString(R.string
+            permissionDialog.showNoPermissionDialog(getString(R.string.warn_text), getString(R.string
                     .no_tjd_permission_tips), true, new NoPermissionConfirmListener(this));
             return false;
         }

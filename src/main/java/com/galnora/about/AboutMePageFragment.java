@@ -188,7 +188,7 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
                return;
             }
 
-            this.presenter.onHeadPortraitClipped(this.getPathFromUri(this.getActivity(), uri));
+            this.presenter.uploadAvatar(this.getPathFromUri(this.getActivity(), uri));
          }
          break;
       case 200:

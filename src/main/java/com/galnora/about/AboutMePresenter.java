@@ -102,7 +102,7 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void openTranslucentActivity() {
+    public void onEditNameClick() {
         Intent intent = new Intent(activity, TranslucentActivity.class);
         intent.putExtra("ui_show_type",0);
         // Request code 200 is shared with Feedback and About, so a result handler cannot tell
@@ -111,7 +111,7 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void openIntegralArea() {
+    public void onIntegralClick() {
         activity.startActivity(new Intent(activity, IntegralAreaActivity.class));
     }
 
@@ -121,18 +121,25 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
+    public void onLogoutClick() {
+        // The items are built again for the logged-out state.
+        UserManager.getInstance().logout();
+        onCreate();
+    }
+
+    @Override
     public void loadUserInfo() {
         // 拉取用户信息
         UserManager.getInstance().fetchUserInfoCached().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UserHandleObserver(this));
     }
 
     @Override
-    public void openStockFollowers() {
+    public void onStockFriendClick() {
         activity.startActivity(new Intent(activity, StockFollowerActivity.class));
     }
 
     @Override
-    public void openFollowersOrFans() {
+    public void onFansClick() {
         Intent intent = new Intent(activity, FollowersOrFansActivity.class);
         // getId must be a numeric string, or parseInt throws NumberFormatException. That includes
         // an empty string.
@@ -142,7 +149,7 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void showAvatarPopup() {
+    public void onHeadPortraitClick() {
         View popupView = LayoutInflater.from(activity).inflate(R.layout.layout_popupwindow, null);
         TextView btnCamera = (TextView) popupView.findViewById(R.id.btn_camera);
         TextView btnPhoto = (TextView) popupView.findViewById(R.id.btn_photo);
@@ -175,7 +182,7 @@ public class AboutMePresenter implements AboutMeCallback {
 
 
     @Override
-    public void openPersonalHome() {
+    public void onDiscussClick() {
         Intent intent = new Intent(activity, PersonalHomeActivity.class);
         // This uses getUserId, not getId as openFollowersOrFans does. The value must parse as an
         // int or this throws.
@@ -184,7 +191,7 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void onMenuItemClick(AboutMeItemEnum item) {
+    public void onItemClick(AboutMeItemEnum item) {
         Intent intent;
         switch (item) {
             case ThemeMode:
@@ -501,7 +508,7 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void openFavorites() {
+    public void onFavoriteClick() {
         activity.startActivity(new Intent(activity, FavoriteActivity.class));
     }
 }

@@ -1,7 +1,7 @@
 package com.galnora.about;
 
 import com.mitetia.social.PlatformType;
-import com.mitetia.social.listener.AuthCallback;
+import com.mitetia.social.callback.AuthCallback;
 import com.mitetia.social.model.LoginResult;
 import com.mitetia.user.UserManager;
 
@@ -24,7 +24,7 @@ class BindAuthListener implements AuthCallback {
     }
 
     @Override
-    public void onAuthSuccess(PlatformType platform, LoginResult loginResult) {
+    public void onComplete(PlatformType platform, LoginResult loginResult) {
         // Type codes 1, 2 and 3 (WeChat, Weibo, QQ) must match the codes unbindPlatform sends for
         // the same platforms.
         Map param = new HashMap<>();
@@ -52,12 +52,12 @@ class BindAuthListener implements AuthCallback {
     }
 
     @Override
-    public void onAuthError(PlatformType platform, String s) {
+    public void onError(PlatformType platform, String s) {
         emitter.onError(new Throwable(s + " platform = " + platform.name()));
     }
 
     @Override
-    public void onAuthCancel(PlatformType platform) {
+    public void onCancel(PlatformType platform) {
         emitter.onError(new Throwable("Cancel platform = " + platform.name()));
     }
 

@@ -711,7 +711,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
      * wrap's category and sector list, and later calls reuse it whatever the stock. A null wrap or
      * missing quote info does nothing.
      */
-    private void showHandicapPopWindow(StockHandicapWrap sLeft) {
+    void showHandicapPopWindow(StockHandicapWrap sLeft) {
         if (sLeft != null && sLeft.stockPankouInfo != null) {
             if (sLeft.stockPankouInfo.getFenlei() == EnumType.StockType.ETFBOND.value()
                     || sLeft.stockPankouInfo.getFenlei() == EnumType.StockType.CONVERTIBLEBOND.value()

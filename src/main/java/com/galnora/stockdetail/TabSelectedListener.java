@@ -1,7 +1,6 @@
 package com.galnora.stockdetail;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mitetia.stockdetail.f10.F10Page;
 
 /**
  * Tab positions index activity.pages directly, so pages must be in tab order and every page must
@@ -16,7 +15,7 @@ class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((F10Page) activity.pages.get(tab.getPosition())).onPageSelected();
+        activity.pages.get(tab.getPosition()).onPageSelected();
     }
 
     @Override

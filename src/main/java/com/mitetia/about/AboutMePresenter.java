@@ -134,6 +134,13 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
+    public void onLogoutClick() {
+        // The items are built again for the logged-out state.
+        UserManager.getInstance().logout();
+        onCreate();
+    }
+
+    @Override
     public void onItemClick(AboutMeItemEnum itemType) {
         Intent intent;
         switch (itemType) {
@@ -368,7 +375,7 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void openTranslucentFromFragment() {
+    public void onEditNameClick() {
         Intent intent = new Intent(activity, TranslucentActivity.class);
         intent.putExtra("ui_show_type", 0);
         AboutMePageFragment fragment = (AboutMePageFragment) activity.getSupportFragmentManager().findFragmentByTag(AboutMePageFragment.class.getSimpleName());
@@ -378,7 +385,7 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void openIntegralArea() {
+    public void onIntegralClick() {
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, IntegralAreaActivity.class));
     }
@@ -407,12 +414,12 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void loadUserData() {
+    public void loadUserInfo() {
         UserManager.getInstance().fetchUserInfoCached().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RefreshUserObserver(this));
     }
 
     @Override
-    public void showAvatarPopup() {
+    public void onHeadPortraitClick() {
         View root = LayoutInflater.from(activity).inflate(R.layout.layout_popupwindow, null);
         TextView btnCamera = root.findViewById(R.id.btn_camera);
         TextView btnPhoto = root.findViewById(R.id.btn_photo);
@@ -437,13 +444,13 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     @Override
-    public void openStockFollower() {
+    public void onStockFriendClick() {
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, StockFollowerActivity.class));
     }
 
     @Override
-    public void openFollowers() {
+    public void onFansClick() {
         Intent intent = new Intent(activity, FollowersOrFansActivity.class);
         // Integer.parseInt throws NumberFormatException if the id is null or not numeric.
         intent.putExtra("bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserHandle().getId()));
@@ -453,13 +460,13 @@ public class AboutMePresenter implements AboutMeCallback {
 
 
     @Override
-    public void openFavorites() {
+    public void onFavoriteClick() {
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, FavoriteActivity.class));
     }
 
     @Override
-    public void openPersonalHome() {
+    public void onDiscussClick() {
         Intent intent = new Intent(activity, PersonalHomeActivity.class);
         // Same parse rule as openFollowers. A non-numeric id throws before the screen starts.
         intent.putExtra("bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserHandle().getUserId()));

@@ -11,6 +11,6 @@ class PageRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.presenter.loadUserData();
+        fragment.presenter.loadUserInfo();
     }
 }

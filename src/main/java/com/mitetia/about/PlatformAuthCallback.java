@@ -1,7 +1,7 @@
 package com.mitetia.about;
 
 import com.mitetia.social.PlatformType;
-import com.mitetia.social.listener.AuthCallback;
+import com.mitetia.social.callback.AuthCallback;
 import com.mitetia.social.model.LoginResult;
 import com.mitetia.user.UserManager;
 

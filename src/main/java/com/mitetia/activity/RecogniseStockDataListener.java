@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Replaces the recognise result's data with the adapter's current selection whenever it changes.
  */
-class RecogniseStockDataListener implements RecogniseStockResultAdapter.SelectionListener {
+class RecogniseStockDataListener implements RecogniseStockResultAdapter.OnSelectionListener {
     final RecogniseStockPictureActivity activity;
     final StockRecognise recognise;
 

@@ -35,6 +35,8 @@ import com.lzy.okrx2.adapter.ObservableBody;
 import java.io.File;
 import java.io.IOException;
 
+import org.json.JSONArray;
+
 /**
  * Collects remarks, a picture and contact details for a report. It uploads the picture first and
  * then sends the report.
@@ -136,11 +138,11 @@ public class ReportDetailActivity extends BaseActivity {
      * ReportDetailUrlConverter to ReportUploadSubscriber.
      */
     private void uploadReport(String url, String pictureUrl) {
-        OkGo.<String>post(url)
+        OkGo.<JSONArray>post(url)
                 .params("Token", UserManager.getInstance().getUserHandle().getToken())
                 .params("file", new File(pictureUrl))
                 .converter(new ReportDetailUrlConverter(this))
-                .adapt(new ObservableBody<String>())
+                .adapt(new ObservableBody<JSONArray>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ReportUploadSubscriber(this));

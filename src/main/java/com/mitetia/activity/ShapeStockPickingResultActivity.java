@@ -169,7 +169,7 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
         View footerView = LayoutInflater.from(this).inflate(R.layout.foot_port_pop_txt, null);
         // The footer is added before setAdapter below, which older ListView versions require.
         groupListView.addFooterView(footerView);
-        ((ImageView) contentView.findViewById(R.id.portfolio_close_iv)).setOnClickListener(new PortfolioPopCloseListener(this, popupWindow));
+        ((ImageView) contentView.findViewById(R.id.portfolio_close_iv)).setOnClickListener(new ShapeStockPopupDismissListener(this, popupWindow));
         LinearLayout layout = (LinearLayout) contentView.findViewById(R.id.layout);
         if (ColorUiUtil.isDayMode()) {
             layout.setBackgroundResource(R.drawable.bg_round_white);
@@ -177,16 +177,16 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
             layout.setBackgroundResource(R.drawable.bg_round_white_night);
         }
         ProgressBar progressBar = (ProgressBar) contentView.findViewById(R.id.progress_bar);
-        footerView.setOnClickListener(new PortfolioPopFooterClickListener(this, dialogManager, portfolioManager, popupWindow));
+        footerView.setOnClickListener(new ShapeStockPickingNewGroupClickListener(this, dialogManager, portfolioManager, popupWindow));
         PortfolioPopAdapter adapter = new PortfolioPopAdapter(this);
-        adapter.setGroups(portfolioManager.getGroups());
+        adapter.setItems(portfolioManager.getGroups());
         // Groups already holding stockCode start out checked.
-        adapter.setSelectedGroups(portfolioManager.getGroupsOfStock(stockCode));
+        adapter.setAddedNames(portfolioManager.getGroupsContaining(stockCode));
         groupListView.setAdapter(adapter);
-        adapter.setOnGroupCheckListener(new PortfolioGroupCheckListener(this, progressBar, portfolioManager, stockCode, adapter));
-        adapter.setOnFinishListener(new PortfolioPopFinishListener(this, popupWindow));
+        adapter.setSelectListener(new ShapeStockPickingPortfolioListener(this, progressBar, portfolioManager, stockCode, adapter));
+        adapter.setNameListener(new PortfolioGroupSelectListener(this, popupWindow));
         // 关闭弹窗时恢复窗口透明度
-        popupWindow.setOnDismissListener(new PortfolioPopDismissListener(this, attributes));
+        popupWindow.setOnDismissListener(new ShapeStockPickingDismissListener(this, attributes));
     }
 
     private void initView() {

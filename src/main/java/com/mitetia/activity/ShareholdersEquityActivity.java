@@ -212,7 +212,7 @@ public class ShareholdersEquityActivity extends BaseActivity {
         if (gbgdEntity.getXSJJ() == null || gbgdEntity.getXSJJ().getData() == null) {
             return;
         }
-        List<F10Brief.GBGDEntity.XSJJDataEntity.DataEntityX> liftingInfoList = gbgdEntity.getXSJJ().getData();
+        List<F10Brief.GBGDEntity.XSJJDataEntity.DataEntity> liftingInfoList = gbgdEntity.getXSJJ().getData();
         // An empty list leaves the lifting fields as they are in the layout.
         if (liftingInfoList == null || liftingInfoList.isEmpty())
             return;

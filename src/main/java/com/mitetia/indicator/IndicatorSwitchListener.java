@@ -19,8 +19,8 @@ class IndicatorSwitchListener implements CompoundButton.OnCheckedChangeListener 
         // new switch state.
         BaseIndicatorParam item = this.adapter.getItem(this.position);
         item.setSwitch(isChecked);
-        if (this.adapter.onSwitchChangeListener != null) {
-            this.adapter.onSwitchChangeListener.onSwitchChanged(item);
+        if (this.adapter.changeListener != null) {
+            this.adapter.changeListener.onItemChanged(item);
         }
     }
 }

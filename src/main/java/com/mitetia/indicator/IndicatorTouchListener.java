@@ -21,9 +21,9 @@ class IndicatorTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // start dragging the item as soon as it is pressed
-        if (this.adapter.onStartDragListener != null
+        if (this.adapter.dragListener != null
                 && MotionEventCompat.getActionMasked(motionEvent) == MotionEvent.ACTION_DOWN) {
-            this.adapter.onStartDragListener.onStartDrag(this.holder);
+            this.adapter.dragListener.onItemSwiped(this.holder);
         }
         // Returning false leaves the event unconsumed, so the view's own click and touch handling
         // still run.

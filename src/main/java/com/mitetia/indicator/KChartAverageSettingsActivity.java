@@ -376,7 +376,7 @@ public class KChartAverageSettingsActivity extends BaseActivity {
                     // setChecked calls re-enter the field and switch handlers, which write into
                     // the list for currentDataType.
                     currentDataType = dataType;
-                    mAverageCircleTv.setText(dataType.label);
+                    mAverageCircleTv.setText(((TextView) v).getText());
                     mAverageCircleTv.setSelected(true);
                     pop.dismiss();
                     refreshAverageInputs();
@@ -559,7 +559,7 @@ public class KChartAverageSettingsActivity extends BaseActivity {
      * stores 0. Values outside 1 to 360 are not stored directly: the field is rewritten with the
      * clamped value instead.
      */
-    private void applyAverageInput(String s, KAverageLineType averageLineType) {
+    void applyAverageInput(String s, KAverageLineType averageLineType) {
         try {
             if (averageLineType.value - 1 < 0) {
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click hook that forwards every click it receives to the activity's OnClick.
  */
-class ActivityClickListener extends butterknife.internal.c_2 {
+class ActivityClickListener extends butterknife.internal.DebouncingOnClickListener {
     final StockAllSortActivity_ViewBinding binding;
     final StockAllSortActivity activity;
 
@@ -15,7 +15,7 @@ class ActivityClickListener extends butterknife.internal.c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // OnClick receives the view itself and must tell views apart on its own.
         activity.OnClick(view);
     }

@@ -2,7 +2,7 @@ package com.mitetia.quotes;
 
 import android.view.View;
 
-class PlateDetailBindClickListener extends butterknife.internal.c_2 {
+class PlateDetailBindClickListener extends butterknife.internal.DebouncingOnClickListener {
     final PlateDetailActivity_ViewBinding binding;
     final PlateDetailActivity activity;
 
@@ -16,7 +16,7 @@ class PlateDetailBindClickListener extends butterknife.internal.c_2 {
      * Every bound view's click is forwarded to the activity's single onViewClicked handler.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -202,7 +202,7 @@ public class SignalSaveActivity extends BaseActivity {
      * leave the param unchanged, for example PROBABILITY 2, 3, 11 and 12, or AVERAGELINE 3. LNW
      * and NONE do nothing, and ZJW and LNZJ have no case at all.
      */
-    private void uncheckDescription(SignalTextDes description) {
+    void uncheckDescription(SignalTextDes description) {
         switch (description.signalType) {
             case MOVE:
                 MOVETypeParam moveTypeParam = (MOVETypeParam) findParamByType(SignalType.MOVE);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.mitetia.social.account.AccountStorage;
-import com.mitetia.social.account.LoginResult;
+import com.mitetia.social.model.LoginResult;
 import com.mitetia.social.callback.AuthCallback;
 import com.mitetia.social.callback.LoginCallback;
 import com.mitetia.social.callback.ShareCallback;

@@ -1,17 +1,17 @@
 package com.mitetia.stockwarn;
 
 /**
- * Calls notifyDataSetChanged on owner.holder.outer each time this runnable is run.
+ * Calls notifyDataSetChanged on owner.holder.adapter each time this runnable is run.
  */
 class NotifyDataSetChangedRunnable implements Runnable {
-    final HolderCallback owner;
+    final ManualDrawLineCheckListener owner;
 
-    NotifyDataSetChangedRunnable(HolderCallback view) {
+    NotifyDataSetChangedRunnable(ManualDrawLineCheckListener view) {
         this.owner = view;
     }
 
     @Override
     public void run() {
-        this.owner.holder.outer.notifyDataSetChanged();
+        this.owner.holder.adapter.notifyDataSetChanged();
     }
 }

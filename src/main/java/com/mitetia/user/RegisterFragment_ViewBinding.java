@@ -50,7 +50,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn' and method 'toggleEvent'");
         target.mGetVerificationCodeBtn = butterknife.internal.Utils.castView(view, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn'", Button.class);
         getVerificationCodeView = view;
-        view.setOnClickListener(new RegisterGetCodeClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
         // The phone field gets both a focus listener and a text watcher. The watcher is kept
         // because removeTextChangedListener needs the same instance.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.phone_number_et, "field 'mPhoneNumberEt', method 'onFocusChange', and method 'onPhoneTextChange'");
@@ -73,19 +73,19 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_register, "field 'mRegisterBtn' and method 'toggleEvent'");
         target.mRegisterBtn = butterknife.internal.Utils.castView(view, R.id.btn_register, "field 'mRegisterBtn'", Button.class);
         registerView = view;
-        view.setOnClickListener(new RegisterButtonClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
         target.mLogoIv = butterknife.internal.Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = view;
-        view.setOnClickListener(new RegisterLogoClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.login_qq_iv, "field 'mLoginQqIv' and method 'toggleEvent'");
         target.mLoginQqIv = butterknife.internal.Utils.castView(view, R.id.login_qq_iv, "field 'mLoginQqIv'", ImageView.class);
         loginQqView = view;
-        view.setOnClickListener(new RegisterQqClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.login_weixin_iv, "field 'mLoginWeixinIv' and method 'toggleEvent'");
         target.mLoginWeixinIv = butterknife.internal.Utils.castView(view, R.id.login_weixin_iv, "field 'mLoginWeixinIv'", ImageView.class);
         loginWeixinView = view;
-        view.setOnClickListener(new RegisterWeixinClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.login_weibo_iv, "field 'mLoginWeiboIv' and method 'toggleEvent'");
         target.mLoginWeiboIv = butterknife.internal.Utils.castView(view, R.id.login_weibo_iv, "field 'mLoginWeiboIv'", ImageView.class);
         loginWeiboView = view;
@@ -94,22 +94,22 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(source, R.id.phone_clear_iv, "field 'mPhoneClearIv' and method 'toggleEvent'");
         target.mPhoneClearIv = butterknife.internal.Utils.castView(view, R.id.phone_clear_iv, "field 'mPhoneClearIv'", ImageView.class);
         phoneClearView = view;
-        view.setOnClickListener(new RegisterPhoneClearClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.password_clear_iv, "field 'mPassWordClearIv' and method 'toggleEvent'");
         target.mPassWordClearIv = butterknife.internal.Utils.castView(view, R.id.password_clear_iv, "field 'mPassWordClearIv'", ImageView.class);
         passwordClearView = view;
-        view.setOnClickListener(new RegisterPasswordClearClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
         // back_iv, use_protocol_tv and privacy_policy_tv only trigger toggleEvent and set no
         // fragment field.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         backView = view;
-        view.setOnClickListener(new RegisterBackClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.use_protocol_tv, "method 'toggleEvent'");
         useProtocolView = view;
         view.setOnClickListener(new RegisterToggleClickAdapter(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.privacy_policy_tv, "method 'toggleEvent'");
         privacyPolicyView = view;
-        view.setOnClickListener(new RegisterPrivacyPolicyClickListener(this, target));
+        view.setOnClickListener(new RegisterToggleClickListener(this, target));
     }
 
     @Override

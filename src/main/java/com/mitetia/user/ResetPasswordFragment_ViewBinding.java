@@ -56,7 +56,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.phone_number_et, "field 'mPhoneNumberEt', method 'onFocusChange', and method 'onPhoneTextChange'");
     target.mPhoneNumberEt = Utils.castView(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
     phoneNumberView = view;
-    view.setOnFocusChangeListener(new PhoneFocusChangeListener(this, target));
+    view.setOnFocusChangeListener(new ResetPasswordFocusListener(this, target));
     // The watcher is kept in a field because removeTextChangedListener in unbind needs the same
     // instance.
     phoneTextWatcher = new PhoneTextWatcher(this, target);
@@ -64,27 +64,27 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', method 'onPhoneTextChange', and method 'onPassWordTextChange'");
     target.mPasswordEt = Utils.castView(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     passwordView = view;
-    view.setOnFocusChangeListener(new PasswordFocusChangeListener(this, target));
-    passwordTextWatcher = new PasswordTextWatcher(this, target);
+    view.setOnFocusChangeListener(new ResetPasswordFocusListenerDup(this, target));
+    passwordTextWatcher = new ResetPasswordTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
     // The code field has no listeners, so only the field itself is assigned.
     target.mVerificationCodeEt = Utils.findRequiredViewAsType(source, R.id.verification_code_et, "field 'mVerificationCodeEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_reset_password, "field 'mResetPasswordBtn' and method 'toggleEvent'");
     target.mResetPasswordBtn = Utils.castView(view, R.id.btn_reset_password, "field 'mResetPasswordBtn'", Button.class);
     resetPasswordView = view;
-    view.setOnClickListener(new ResetPasswordClickListener(this, target));
+    view.setOnClickListener(new ResetPasswordToggleClick(this, target));
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new LogoClickListener(this, target));
+    view.setOnClickListener(new ResetPasswordToggleClick(this, target));
     view = Utils.findRequiredView(source, R.id.phone_clear_iv, "field 'mPhoneClearIv' and method 'toggleEvent'");
     target.mPhoneClearIv = Utils.castView(view, R.id.phone_clear_iv, "field 'mPhoneClearIv'", ImageView.class);
     phoneClearView = view;
-    view.setOnClickListener(new PhoneClearClickListener(this, target));
+    view.setOnClickListener(new ResetPasswordToggleClick(this, target));
     view = Utils.findRequiredView(source, R.id.password_clear_iv, "field 'mPassWordClearIv' and method 'toggleEvent'");
     target.mPassWordClearIv = Utils.castView(view, R.id.password_clear_iv, "field 'mPassWordClearIv'", ImageView.class);
     passwordClearView = view;
-    view.setOnClickListener(new PasswordClearClickListener(this, target));
+    view.setOnClickListener(new ResetPasswordToggleClick(this, target));
     // back_iv has no field in the fragment; it only forwards clicks to toggleEvent.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;

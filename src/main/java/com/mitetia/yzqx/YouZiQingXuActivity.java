@@ -102,7 +102,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         if (combinedData == null) {
             return 1;
         }
-        float xVals = combinedData.getXMax();
+        float xVals = combinedData.getEntryCount();
         if (xVals > 30) {
             return xVals / 30;
         } else {
@@ -118,7 +118,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         if (combinedData == null) {
             return 1;
         }
-        float xVals = combinedData.getXMax();
+        float xVals = combinedData.getEntryCount();
         if (xVals > 30) {
             return xVals / 30;
         } else {
@@ -134,7 +134,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         if (combinedData == null) {
             return 0;
         }
-        float xVals = combinedData.getXMax();
+        float xVals = combinedData.getEntryCount();
         if (xVals > 30) {
             return xVals - 30;
         } else {
@@ -146,7 +146,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
     /**
      * selectX is forwarded unchanged. showChart passes -1 after loading new data.
      */
-    private void showIndicatorValue(int selectX) {
+    void showIndicatorValue(int selectX) {
         mQinXuZhibiao.setText(presenter.buildMarkerText(selectX));
     }
 
@@ -423,7 +423,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         if (combinedData == null) {
             return 0;
         }
-        float xVals = combinedData.getXMax();
+        float xVals = combinedData.getEntryCount();
         if (xVals > 30) {
             return xVals - 30;
         } else {

@@ -1172,15 +1172,15 @@ public class ChartDataUtils {
         line3.add(new Entry(endx2, pointepositon));
         line3.add(new Entry(positionsize, pointepositon));
         DrawLineDataSet shuDataSet = new DrawLineDataSet(line3, "ABCD2Eline3");
-        shuDataSet.a(false);
-        shuDataSet.i(Color.parseColor(ColorConfig.chartColors[3]));
-        shuDataSet.b(10.f, 8.f, 1.f);
-        shuDataSet.h(1);
-        shuDataSet.m(false);
-        shuDataSet.c(false);
-        shuDataSet.a(YAxis.AxisDependency.LEFT);
-        shuDataSet.a(dashEffect);
-        shuDataSet.n(true);
+        shuDataSet.setDrawValues(false);
+        shuDataSet.setColor(Color.parseColor(ColorConfig.chartColors[3]));
+        shuDataSet.enableDashedLine(10.f, 8.f, 1.f);
+        shuDataSet.setLineWidth(1);
+        shuDataSet.setDrawCircles(false);
+        shuDataSet.setHighlightEnabled(false);
+        shuDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        shuDataSet.setFormLineDashEffect(dashEffect);
+        shuDataSet.setDrawCircleHole(true);
         shuDataSet.setText("E:");
         lineDataSets.add(shuDataSet);
         return lineDataSets;
@@ -1196,9 +1196,9 @@ public class ChartDataUtils {
         float d2 = cdePointData.getData().getD2();
         float d3 = cdePointData.getData().getD3();
 
-        String des1 = "D1:" + NumberFormatUtils.a(d1);
-        String des2 = "D2:" + NumberFormatUtils.a(d2);
-        String des3 = "D3:" + NumberFormatUtils.a(d3);
+        String des1 = "D1:" + NumberFormatUtils.formatFloat(d1);
+        String des2 = "D2:" + NumberFormatUtils.formatFloat(d2);
+        String des3 = "D3:" + NumberFormatUtils.formatFloat(d3);
 
         // Only positive levels get a bubble.
         if (d1 > 0) {
@@ -1244,9 +1244,9 @@ public class ChartDataUtils {
             float d2 = precedeData[1];
             float d3 = precedeData[2];
 
-            String des1 = "D1:" + NumberFormatUtils.a(d1);
-            String des2 = "D2:" + NumberFormatUtils.a(d2);
-            String des3 = "D3:" + NumberFormatUtils.a(d3);
+            String des1 = "D1:" + NumberFormatUtils.formatFloat(d1);
+            String des2 = "D2:" + NumberFormatUtils.formatFloat(d2);
+            String des3 = "D3:" + NumberFormatUtils.formatFloat(d3);
 
             if (d1 > 0) {
                 float d1size = d1;
@@ -1288,9 +1288,9 @@ public class ChartDataUtils {
             float d2 = precedeData[1];
             float d3 = precedeData[2];
 
-            String des1 = "D1:" + NumberFormatUtils.a(d1);
-            String des2 = "D2:" + NumberFormatUtils.a(d2);
-            String des3 = "D3:" + NumberFormatUtils.a(d3);
+            String des1 = "D1:" + NumberFormatUtils.formatFloat(d1);
+            String des2 = "D2:" + NumberFormatUtils.formatFloat(d2);
+            String des3 = "D3:" + NumberFormatUtils.formatFloat(d3);
 
             if (d1 > 0) {
                 // The size is fixed at 3 and every bubble sits at position + 1.5, the right end
@@ -1408,9 +1408,9 @@ public class ChartDataUtils {
         float c2 = cdePointData.getData().getC2();
         float c3 = cdePointData.getData().getC3();
 
-        String des1 = "C1:" + NumberFormatUtils.a(c1);
-        String des2 = "C2:" + NumberFormatUtils.a(c2);
-        String des3 = "C3:" + NumberFormatUtils.a(c3);
+        String des1 = "C1:" + NumberFormatUtils.formatFloat(c1);
+        String des2 = "C2:" + NumberFormatUtils.formatFloat(c2);
+        String des3 = "C3:" + NumberFormatUtils.formatFloat(c3);
 
         if (c1 > 0) {
             float d1size = c1;
@@ -1452,9 +1452,9 @@ public class ChartDataUtils {
             float c2 = precedeData[1];
             float c3 = precedeData[2];
 
-            String des1 = "C1:" + NumberFormatUtils.a(c1);
-            String des2 = "C2:" + NumberFormatUtils.a(c2);
-            String des3 = "C3:" + NumberFormatUtils.a(c3);
+            String des1 = "C1:" + NumberFormatUtils.formatFloat(c1);
+            String des2 = "C2:" + NumberFormatUtils.formatFloat(c2);
+            String des3 = "C3:" + NumberFormatUtils.formatFloat(c3);
 
             if (c1 > 0) {
                 float d1size = c1;
@@ -1500,9 +1500,9 @@ public class ChartDataUtils {
             float c2 = precedeData[1];
             float c3 = precedeData[2];
 
-            String des1 = "C1:" + NumberFormatUtils.a(c1);
-            String des2 = "C2:" + NumberFormatUtils.a(c2);
-            String des3 = "C3:" + NumberFormatUtils.a(c3);
+            String des1 = "C1:" + NumberFormatUtils.formatFloat(c1);
+            String des2 = "C2:" + NumberFormatUtils.formatFloat(c2);
+            String des3 = "C3:" + NumberFormatUtils.formatFloat(c3);
 
             if (c1 > 0) {
                 float d1size = c1;

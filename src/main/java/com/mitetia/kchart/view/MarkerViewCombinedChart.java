@@ -78,7 +78,7 @@ public class MarkerViewCombinedChart extends CombinedChart {
                 } else if (this.mData == null) {
                     max = 0;
                 } else {
-                    max = ((CombinedData) this.mData).getXMax();
+                    max = ((CombinedData) this.mData).getEntryCount();
                 }
                 if (xPos <= max && xPos <= max * mAnimator.getPhaseX()) {
                     Entry entry = this.mData.getEntryForHighlight(highlight);

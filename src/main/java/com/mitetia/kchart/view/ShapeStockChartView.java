@@ -185,7 +185,7 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
 
         for (int i = leftIndex; i < rightIndex; i++) {
             valueBuilder.append(",");
-            valueBuilder.append(NumberFormatUtils.format(presenter.getOhlcvData().get(i).getM_close()));
+            valueBuilder.append(NumberFormatUtils.formatTwoDecimals(presenter.getOhlcvData().get(i).getM_close()));
         }
         valueBuilder.deleteCharAt(0);
         return valueBuilder.toString();

@@ -164,7 +164,7 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             // The right edge is taken 6 units in from the highest visible X. For example, a
             // highest visible X of 30 gives 24.
             float high = mLHBStockKChartView.getHighestVisibleX() - 6;
-            com.github.mikephil.charting.data.LineData data =
+            com.github.mikephil.charting.data.CandleData data =
                     (com.github.mikephil.charting.data.CandleData) mLHBStockKChartView.getData();
             if (data == null) {
                 return;
@@ -188,13 +188,13 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
                         // become slashes and the first two characters are dropped, so "yyyy-MM-dd"
                         // shows as "yy/MM/dd". The low (left-edge) date goes to mKChartRightTv,
                         // and the high date goes to mKChartLeftTv.
-                        String time = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryForIndex((int) low).a();
+                        String time = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryForIndex((int) low).getData();
                         time = time.replace("-", "/");
                         mKChartRightTv.setText(time.substring(2));
                     }
                     com.github.mikephil.charting.interfaces.datasets.IDataSet highDataSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0);
                     if (highDataSet.getEntryForIndex((int) high) != null) {
-                        String time = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryForIndex((int) high).a();
+                        String time = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryForIndex((int) high).getData();
                         time = time.replace("-", "/");
                         mKChartLeftTv.setText(time.substring(2));
                     }

@@ -45,9 +45,9 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
     @Override
     public void setData(com.github.mikephil.charting.data.CombinedData data) {
         super.setData(data);
-        if (data != null && data.getXMax() > 0) {
+        if (data != null && data.getEntryCount() > 0) {
             // Set to one above data.g(). Null or empty data leaves the previous limit in place.
-            setMaxVisibleValueCount(data.getXMax() + 1);
+            setMaxVisibleValueCount(data.getEntryCount() + 1);
         }
     }
 
@@ -63,18 +63,18 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
                 // max falls back to mData.g() only when there is no X axis. With neither, max
                 // stays 0 and only an index of 0 or below passes.
                 float max = 0;
-                com.github.mikephil.charting.data.LineData data = getCandleData();
+                com.github.mikephil.charting.data.CandleData data = getCandleData();
                 if (mXAxis != null) {
                     max = mXAxis.mAxisRange;
                 } else if (mData != null) {
-                    max = mData.g();
+                    max = mData.getEntryCount();
                 }
                 // skip highlights beyond the currently animated x range
                 if (index > max || index > max * mAnimator.getPhaseX()) {
                     continue;
                 }
 
-                Entry entry = mData.a(highlight);
+                Entry entry = mData.getEntryForHighlight(highlight);
                 com.github.mikephil.charting.interfaces.datasets.IDataSet set = null;
                 CandleEntry candleEntry = null;
                 if (data != null)

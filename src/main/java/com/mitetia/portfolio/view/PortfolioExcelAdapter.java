@@ -177,7 +177,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
     }
 
     @Override
-    public void setPortfolioSet(GetPortfolioSet portfolioSet) {
+    public void setData(GetPortfolioSet portfolioSet) {
         // Only stores the reference. Nothing is refreshed here, so the caller has to trigger a
         // redraw.
         this.portfolioSet = portfolioSet;

@@ -15,11 +15,11 @@ class PortfolioExcelItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Shares onCellClick with the left title cells. The ExcelItemHolder passed in is what marks
+     * Shares onItemClick with the left title cells. The ExcelItemHolder passed in is what marks
      * this as a body cell.
      */
     @Override
     public void onClick(View v) {
-        adapter.listener.onCellClick(v, holder, adapter.portfolioSet, position);
+        adapter.listener.onItemClick(v, holder, adapter.portfolioSet, position);
     }
 }

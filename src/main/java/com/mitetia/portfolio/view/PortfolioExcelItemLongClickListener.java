@@ -19,7 +19,7 @@ class PortfolioExcelItemLongClickListener implements View.OnLongClickListener {
      */
     @Override
     public boolean onLongClick(View v) {
-        adapter.listener.onCellLongClick(v, holder, adapter.portfolioSet, position);
+        adapter.listener.onItemLongClick(v, holder, adapter.portfolioSet, position);
         return true;
     }
 }

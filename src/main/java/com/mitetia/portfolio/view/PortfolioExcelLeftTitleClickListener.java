@@ -15,11 +15,11 @@ class PortfolioExcelLeftTitleClickListener implements View.OnClickListener {
     }
 
     /**
-     * Left title cells and body cells both report through onCellClick. Only the holder type tells
+     * Left title cells and body cells both report through onItemClick. Only the holder type tells
      * them apart.
      */
     @Override
     public void onClick(View v) {
-        adapter.listener.onCellClick(v, holder, adapter.portfolioSet, position);
+        adapter.listener.onItemClick(v, holder, adapter.portfolioSet, position);
     }
 }

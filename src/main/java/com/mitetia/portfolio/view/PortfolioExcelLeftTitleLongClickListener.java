@@ -19,7 +19,7 @@ class PortfolioExcelLeftTitleLongClickListener implements View.OnLongClickListen
      */
     @Override
     public boolean onLongClick(View v) {
-        adapter.listener.onCellLongClick(v, holder, adapter.portfolioSet, position);
+        adapter.listener.onItemLongClick(v, holder, adapter.portfolioSet, position);
         return true;
     }
 }

@@ -167,7 +167,7 @@ public class PortfolioViewPage extends BaseLayout<PortfolioPresenter2, GetPortfo
             mNoDataHintIv.setVisibility(View.GONE);
         }
         this.portfolioSet = data;
-        excelAdapter.setPortfolioSet(portfolioSet);
+        excelAdapter.setData(portfolioSet);
         mTableExcelLayout.refresh();
     }
 

@@ -12,7 +12,7 @@ class ChartRefreshObserver extends io.reactivex.observers.DisposableObserver<com
         presenter.view.showChartData(data, presenter.entities);
         // Moves the view to candleData.g() - 1 after showing the data; refresh end is signalled on
         // both error and completion.
-        presenter.view.moveToIndex(presenter.candleData.getXMax() - 1);
+        presenter.view.moveToIndex(presenter.candleData.getEntryCount() - 1);
     }
 
     @Override

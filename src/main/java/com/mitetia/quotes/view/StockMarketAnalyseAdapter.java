@@ -133,7 +133,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
             // With touch and pinch zoom off, the chart is display-only.
             mBarChart.setTouchEnabled(false);
             mBarChart.setAutoScaleMinMaxEnabled(true);
-            mBarChart.getDescription().a(false);
+            mBarChart.getDescription().setEnabled(false);
             mBarChart.setPinchZoom(false);
             // The text is left empty because the no-data case is shown by mNoDataHintIv.
             mBarChart.setNoDataText("");
@@ -150,7 +150,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
             xAxis.setAxisLineWidth(1f);
             xAxis.setValueFormatter(formatter);
             mBarChart.setXAxisRenderer(new CustomXAxisRenderer(mBarChart.getViewPortHandler(),
-                    xAxis, mBarChart.a(YAxis.AxisDependency.LEFT)));
+                    xAxis, mBarChart.getTransformer(YAxis.AxisDependency.LEFT)));
             YAxis leftAxis = mBarChart.getAxisLeft();
 
             leftAxis.setDrawLabels(false);
@@ -158,7 +158,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
             leftAxis.setSpaceBottom(10f);
             leftAxis.setDrawAxisLine(false);
             leftAxis.setDrawGridLines(false);
-            mBarChart.getAxisRight().a(false);
+            mBarChart.getAxisRight().setEnabled(false);
             Legend legend = mBarChart.getLegend();
             legend.setEnabled(false);
         }
@@ -239,8 +239,8 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
             // If the chart already has a data set, it is reused and only its entries change. The
             // colors list built above is applied only when the data set is first created. That is
             // enough because the colors depend on index alone.
-            if (mBarChart.getData() != null && mBarChart.getData().d() > 0) {
-                BarDataSet dataSet = (BarDataSet) mBarChart.getData().a(0);
+            if (mBarChart.getData() != null && mBarChart.getData().getEntryCount() > 0) {
+                BarDataSet dataSet = (BarDataSet) mBarChart.getData().getDataSetByIndex(0);
                 dataSet.setValues(entries);
                 mBarChart.getData().n();
                 mBarChart.invalidate();

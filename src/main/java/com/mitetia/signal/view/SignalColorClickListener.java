@@ -20,11 +20,11 @@ class SignalColorClickListener implements View.OnClickListener {
             return;
         }
         // Every flag is cleared before position is marked, so exactly one color stays selected.
-        for (Object item : adapter.colorList) {
+        for (Object item : adapter.data) {
             SignalColorBean bean = (SignalColorBean) item;
             bean.setSelected(false);
         }
-        ((SignalColorBean) adapter.colorList.get(position)).setSelected(true);
+        ((SignalColorBean) adapter.data.get(position)).setSelected(true);
         adapter.colorClickListener.onColorClick(position);
         // Redraw after the callback so the rows show the single new selection.
         adapter.notifyDataSetChanged();

@@ -18,8 +18,8 @@ class SignalDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only the ID is passed on, and removal and refresh are left to signalActionListener,
+        // Only the ID is passed on, and removal and refresh are left to actionListener,
         // which must be set before any click.
-        adapter.signalActionListener.onSignalDeleted(entity.getID());
+        adapter.actionListener.onSignalDeleted(entity.getID());
     }
 }

@@ -223,7 +223,7 @@ public class SignalParamAdapter extends BaseExpandableListAdapter {
   /**
    * Linear scan in which the first entry with the type wins and later duplicates are ignored.
    */
-  private BaseSignalParam findParam(SignalType type) {
+  BaseSignalParam findParam(SignalType type) {
     if (signalParams == null) {
       return null;
     }

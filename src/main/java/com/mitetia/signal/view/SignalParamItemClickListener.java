@@ -14,9 +14,9 @@ class SignalParamItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (adapter.itemClickListener != null) {
+		if (adapter.listener != null) {
 			// Reports position minus one, so adapter position 1 reaches the listener as 0.
-			adapter.itemClickListener.onItemClick(position - 1);
+			adapter.listener.onModeSelected(position - 1);
 		}
 	}
 

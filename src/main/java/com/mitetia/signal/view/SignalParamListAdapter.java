@@ -121,6 +121,9 @@ public class SignalParamListAdapter extends BaseRecyclerAdapter<SignalTextDes, R
     }
 
     class HeaderViewHolder extends RecyclerView.ViewHolder {
+
+        final SignalParamListAdapter adapter = SignalParamListAdapter.this;
+
         @BindView(R.id.color_ly)
         LinearLayout mColorLy;
         @BindView(R.id.signal_color_tv)

@@ -40,8 +40,8 @@ class UserInfoTask implements Runnable {
 	public void run() {
 		try {
 			// urlFormat takes two %s: the open id first, then the access token.
-			String urlString = String.format(urlFormat, token.getOpenId(),
-					token.getAccessToken());
+			String urlString = String.format(urlFormat, token.getAccessToken(),
+					token.getOpenId());
 			URL url = new URL(urlString);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			InputStream is = new BufferedInputStream(conn.getInputStream());

@@ -19,6 +19,6 @@ class Bid5Ask5ClickListener implements View.OnClickListener {
         // data is the row captured at creation. holder.adapter.listener is read per click, so it
         // may be set after binding.
         if (null != holder.adapter.listener)
-            holder.adapter.listener.onItemAction(data);
+            holder.adapter.listener.accept(data);
     }
 }

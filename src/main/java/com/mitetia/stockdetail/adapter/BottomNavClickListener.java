@@ -19,6 +19,6 @@ class BottomNavClickListener implements View.OnClickListener {
         // The listener is read at click time, so one set after binding still gets clicks. While it
         // is null, clicks are ignored.
         if (null != adapter.listener)
-            adapter.listener.onItemAction(type);
+            adapter.listener.accept(type);
     }
 }

@@ -142,6 +142,8 @@ public class DetailHandicapAdapter extends BaseRecyclerAdapter<StockHandicapWrap
      * 个股
      */
     class StockViewHolder extends HandicapViewHolder {
+        final DetailHandicapAdapter adapter = DetailHandicapAdapter.this;
+
 
         /**
          * Fields for item_stock_detail_stock_handicap. Every id here must exist in that layout.

@@ -93,7 +93,7 @@ public class DetailHandicapHAdapter extends BaseRecyclerAdapter<StockHandicapWra
         @OnClick(R.id.horizontal_vertical_switch_bt)
         protected void toggleEvent(View view) {
             if (listener != null) {
-                listener.onItemClick(item);
+                listener.accept(item);
             }
         }
 

@@ -17,6 +17,6 @@ class IndicatorForHClickListener implements View.OnClickListener {
         // Unlike StockIndicatorClickListener, the item is fetched only when a listener exists.
         // position still refers to binding time.
         if (null != adapter.listener)
-            adapter.listener.onItemAction(adapter.data.get(position));
+            adapter.listener.accept(adapter.data.get(position));
     }
 }

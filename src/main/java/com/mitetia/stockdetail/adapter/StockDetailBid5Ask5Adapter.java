@@ -60,6 +60,9 @@ public class StockDetailBid5Ask5Adapter extends BaseRecyclerAdapter<Bid5AndAsk5D
 
     class NormalViewHolder extends RecyclerView.ViewHolder {
 
+        final StockDetailBid5Ask5Adapter adapter = StockDetailBid5Ask5Adapter.this;
+
+
         @BindView(R.id.title_tv)
         TextView mTitleTv;
         @BindView(R.id.stock_trade_price_tv)

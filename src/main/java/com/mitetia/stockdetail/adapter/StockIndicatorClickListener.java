@@ -20,6 +20,6 @@ class StockIndicatorClickListener implements View.OnClickListener {
         // shrunk below position, get throws.
         StockIndexTypeWrap wrap = adapter.data.get(position);
         if (null != adapter.listener)
-            adapter.listener.onItemAction(wrap);
+            adapter.listener.accept(wrap);
     }
 }

@@ -19,6 +19,6 @@ class YCIndicatorClickListener implements View.OnClickListener {
         // wrap is captured at creation, so a click reports the item bound then. With no listener,
         // nothing happens.
         if (null != adapter.listener)
-            adapter.listener.onItemAction(wrap);
+            adapter.listener.accept(wrap);
     }
 }

@@ -275,7 +275,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         fenlineLine1.setDrawCircles(false);
         fenlineLine1.setHighlightEnabled(false);
         fenlineLine1.setAxisDependency(YAxis.AxisDependency.LEFT);
-        fenlineLine1.a(ChartDataUtils.VALUE_FORMATTER);
+        fenlineLine1.setValueFormatter(Utils.getDefaultValueFormatter());
         iLineDataSetArrayList.add(fenlineLine1);
 
         fenline2.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP2));
@@ -289,7 +289,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         fenline2Line.setLineWidth(1);
         fenline2Line.setDrawCircles(false);
         fenline2Line.setAxisDependency(YAxis.AxisDependency.LEFT);
-        fenline2Line.a(ChartDataUtils.VALUE_FORMATTER);
+        fenline2Line.setValueFormatter(Utils.getDefaultValueFormatter());
         iLineDataSetArrayList.add(fenline2Line);
 
         fenline3.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP3));
@@ -303,7 +303,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         fenline3Line.setLineWidth(1);
         fenline3Line.setDrawCircles(false);
         fenline3Line.setAxisDependency(YAxis.AxisDependency.LEFT);
-        fenline3Line.a(ChartDataUtils.VALUE_FORMATTER);
+        fenline3Line.setValueFormatter(Utils.getDefaultValueFormatter());
         iLineDataSetArrayList.add(fenline3Line);
 
         // fenline4 links the last price entry to the P3 level at the same anchor x.
@@ -318,7 +318,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         fenline4Line.setLineWidth(1);
         fenline4Line.setDrawCircles(false);
         fenline4Line.setAxisDependency(YAxis.AxisDependency.LEFT);
-        fenline4Line.a(ChartDataUtils.VALUE_FORMATTER);
+        fenline4Line.setValueFormatter(Utils.getDefaultValueFormatter());
         iLineDataSetArrayList.add(fenline4Line);
 
         // fenline5 links the last price entry directly to P3 at tmaxX.
@@ -333,7 +333,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         fenline5Line.setLineWidth(1);
         fenline5Line.setDrawCircles(false);
         fenline5Line.setAxisDependency(YAxis.AxisDependency.LEFT);
-        fenline5Line.a(ChartDataUtils.VALUE_FORMATTER);
+        fenline5Line.setValueFormatter(Utils.getDefaultValueFormatter());
         iLineDataSetArrayList.add(fenline5Line);
         mXianLineData = iLineDataSetArrayList;
 

@@ -309,7 +309,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         set.setCircleRadius(Utils.convertDpToPixel(1.5f));
         set.setDrawFilled(true);
         set.setHighlightEnabled(false);
-        set.a(LineDataSet.Mode.VERTICAL_LINERA);
+        set.setMode(LineDataSet.Mode.VERTICAL_LINERA);
         set.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         DrawLineDataSet set1 = new DrawLineDataSet(yVals1, "AB2SJBorkenLine");
@@ -335,7 +335,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         set2.setAxisDependency(YAxis.AxisDependency.LEFT);
         set2.enableDashedLine(10, 8, 1);
         set2.setFormLineDashEffect(ChartDataUtils.dashEffect);
-        set2.a(LineDataSet.Mode.VERTICAL_LINERA);
+        set2.setMode(LineDataSet.Mode.VERTICAL_LINERA);
 
         // set and set1 hold the same A and B points labelled "A" and "B"; they differ only in
         // their settings.
@@ -724,7 +724,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      */
     @Override
     public boolean convertHighlightToAB2CData(Highlight[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, LineData chartData) {
+            , DrawLineType type, GetManualDrawEntity entity, com.github.mikephil.charting.data.BarLineScatterCandleBubbleData chartData) {
         if (chartData instanceof CandleData) {
             return convertHighlightToAB2CData(drawPoints, isMaxMin, type, entity, (CandleData) chartData);
         } else if (chartData instanceof LineData) {
@@ -838,7 +838,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      */
     @Override
     public boolean convertHighlightToABC2DData(Highlight[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, LineData chartData) {
+            , DrawLineType type, GetManualDrawEntity entity, com.github.mikephil.charting.data.BarLineScatterCandleBubbleData chartData) {
         if (chartData instanceof CandleData) {
             return convertHighlightToABC2DData(drawPoints, isMaxMin, type, entity, (CandleData) chartData);
         } else if (chartData instanceof LineData) {
@@ -853,7 +853,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
      */
     @Override
     public boolean convertHighlightToABCD2EData(Highlight[] drawPoints, boolean isMaxMin
-            , DrawLineType type, GetManualDrawEntity entity, LineData chartData) {
+            , DrawLineType type, GetManualDrawEntity entity, com.github.mikephil.charting.data.BarLineScatterCandleBubbleData chartData) {
         if (chartData instanceof CandleData) {
             return convertHighlightToABCD2EData(drawPoints, isMaxMin, type, entity, (CandleData) chartData);
         } else if (chartData instanceof LineData) {

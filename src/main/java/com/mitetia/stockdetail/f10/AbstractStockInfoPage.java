@@ -50,4 +50,13 @@ public abstract class AbstractStockInfoPage<T, V> extends BasePage<T, V> {
     public void refresh() {
 
     }
+
+    /**
+     * Called when the page's tab is picked: a page that has no data yet loads it.
+     */
+    public void onPageSelected() {
+        if (data == null) {
+            loadData();
+        }
+    }
 }

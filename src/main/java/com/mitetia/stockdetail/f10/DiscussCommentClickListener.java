@@ -22,6 +22,6 @@ class DiscussCommentClickListener implements View.OnClickListener {
             page.mSaySthTv.setOnClickListener(new ForbiddenDetailsClickListener(this));
             return;
         }
-        page.commentDialog.show(((BasePage) page).context.getString(R.string.comment), ((BasePage) page).context.getString(R.string.say_something), new CommentCallback(this));
+        page.commentDialog.showCommentDialog(((BasePage) page).context.getString(R.string.comment), ((BasePage) page).context.getString(R.string.say_something), new CommentCallback(this));
     }
 }

@@ -28,7 +28,7 @@ class DiscussReplyItemListener implements BaseRecyclerAdapter.ItemCallback<Multi
                 if (multiLevelData instanceof DataEntity) {
                     final DataEntity entity = (DataEntity) multiLevelData;
                     String hint = ((BasePage) page).context.getString(R.string.reply) + ":" + entity.getNickname();
-                    page.commentDialog.show(((BasePage) page).context.getString(R.string.comment), hint, new ReplyToPostCallback(this, entity));
+                    page.commentDialog.showCommentDialog(((BasePage) page).context.getString(R.string.comment), hint, new ReplyToPostCallback(this, entity));
                 }
                 break;
             case 1:
@@ -39,7 +39,7 @@ class DiscussReplyItemListener implements BaseRecyclerAdapter.ItemCallback<Multi
                         return;
                     }
                     String hint = ((BasePage) page).context.getString(R.string.reply) + ":" + entity.getNickname();
-                    page.commentDialog.show(((BasePage) page).context.getString(R.string.comment), hint, new ReplyToTalkCallback(this, entity));
+                    page.commentDialog.showCommentDialog(((BasePage) page).context.getString(R.string.comment), hint, new ReplyToTalkCallback(this, entity));
                 }
                 break;
             case 2:
@@ -51,7 +51,7 @@ class DiscussReplyItemListener implements BaseRecyclerAdapter.ItemCallback<Multi
                     // Reply items use getFrom_Nickname(); posts and talks use getNickname(). Each
                     // hint reads "<reply>:<nickname>".
                     String hint = ((BasePage) page).context.getString(R.string.reply) + ":" + entity.getFrom_Nickname();
-                    page.commentDialog.show(((BasePage) page).context.getString(R.string.comment), hint, new ReplyToReplyCallback(this, entity));
+                    page.commentDialog.showCommentDialog(((BasePage) page).context.getString(R.string.comment), hint, new ReplyToReplyCallback(this, entity));
                 }
                 break;
         }

@@ -17,7 +17,7 @@ class F10BriefObserver extends RxErrorObserver<F10Brief> {
 
     @Override
     public void onNext(@NonNull F10Brief value) {
-        presenter.view.showF10Brief(value);
+        presenter.view.showBrief(value);
     }
 
     /**
@@ -27,6 +27,6 @@ class F10BriefObserver extends RxErrorObserver<F10Brief> {
     @Override
     public void onRxError(@NonNull RxExceptionWrap requestWrap) {
         Log.d(presenter.tag, "onError: " + requestWrap.getMessage());
-        presenter.view.showF10Brief((F10Brief) null);
+        presenter.view.showBrief((F10Brief) null);
     }
 }

@@ -15,7 +15,7 @@ class GetJinRiZJLXDataObserver extends RxErrorObserver<GetJinRiZJLXData> {
 
     @Override
     public void onNext(@NonNull GetJinRiZJLXData value) {
-        presenter.view.showJinRiZJLXData(value);
+        presenter.view.showCapitalFlow(value);
     }
 
     /**
@@ -24,6 +24,6 @@ class GetJinRiZJLXDataObserver extends RxErrorObserver<GetJinRiZJLXData> {
      */
     @Override
     public void onRxError(@NonNull RxExceptionWrap requestWrap) {
-        presenter.view.showJinRiZJLXData((GetJinRiZJLXData) null);
+        presenter.view.showCapitalFlow((GetJinRiZJLXData) null);
     }
 }

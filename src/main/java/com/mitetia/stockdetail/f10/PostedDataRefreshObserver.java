@@ -17,11 +17,11 @@ class PostedDataRefreshObserver extends RxErrorObserver<StockBBSPostedData> {
 
     @Override
     public void onNext(StockBBSPostedData postedData) {
-        this.presenter.view.showPostedData(postedData);
+        this.presenter.view.showPosts(postedData);
     }
 
     @Override
     public void onRxError(RxExceptionWrap exception) {
-        this.presenter.view.showPostedData(this.presenter.postedPageData);
+        this.presenter.view.showPosts(this.presenter.postedPageData);
     }
 }

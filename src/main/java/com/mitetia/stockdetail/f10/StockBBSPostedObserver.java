@@ -15,11 +15,11 @@ class StockBBSPostedObserver extends RxErrorObserver<StockBBSPostedData> {
     public void onNext(StockBBSPostedData value) {
         // Cached on the presenter so that a later failed load can redisplay this data.
         presenter.postedData = value;
-        presenter.view.showPostedData(presenter.postedData);
+        presenter.view.showTalks(presenter.postedData);
     }
 
     @Override
     public void onRxError(RxExceptionWrap requestWrap) {
-        presenter.view.showPostedData(presenter.postedData);
+        presenter.view.showTalks(presenter.postedData);
     }
 }

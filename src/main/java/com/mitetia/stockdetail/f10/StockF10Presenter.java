@@ -134,6 +134,8 @@ public interface StockF10Presenter {
 
     void loadNews(String market);
 
+    void refreshNews(String market);
+
     void loadNotice(String market);
 
     void loadCash(String market);

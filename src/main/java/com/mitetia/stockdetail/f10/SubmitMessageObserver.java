@@ -20,7 +20,7 @@ class SubmitMessageObserver extends RxErrorObserver<JSONObject> {
     @Override
     public void onNext(JSONObject object) {
         Toast.makeText(this.presenter.activity, object.optString("Msg"), 0).show();
-        this.presenter.view.showPostedData(this.presenter.postedPageData);
+        this.presenter.view.showPosts(this.presenter.postedPageData);
     }
 
     /**

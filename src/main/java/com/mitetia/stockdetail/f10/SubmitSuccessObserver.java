@@ -22,7 +22,7 @@ class SubmitSuccessObserver extends RxErrorObserver<JSONObject> {
     @Override
     public void onNext(JSONObject object) {
         Toast.makeText(this.presenter.activity, this.presenter.activity.getString(R.string.pl_submitted), 0).show();
-        this.presenter.view.showPostedData(this.presenter.postedPageData);
+        this.presenter.view.showPosts(this.presenter.postedPageData);
     }
 
     /**

@@ -25,11 +25,11 @@ public class StockDetailFiveDaySecondKChart extends MarkerViewCombinedChart {
     }
 
     @Override
-    protected void l() {
-        super.l();
-        y = new CombinedDataRenderer(this, B, A);
+    protected void init() {
+        super.init();
+        mRenderer = new CombinedDataRenderer(this, mAnimator, mViewPortHandler);
         // Set after super.l(), so these instances replace whatever the base setup assigned. Note
         // the argument 3, where the time sub-chart passes 4.
-        u = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, A.s(), 3);
+        mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3);
     }
 }

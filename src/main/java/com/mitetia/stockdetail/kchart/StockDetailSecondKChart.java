@@ -23,11 +23,11 @@ public class StockDetailSecondKChart extends MarkerViewCombinedChart {
     }
 
     @Override
-    protected void l() {
-        super.l();
+    protected void init() {
+        super.init();
         // Set after super.l(), so CombinedDataRenderer and the touch listener replace whatever
         // the base setup assigned to these fields.
-        y = new CombinedDataRenderer(this, B, A);
-        u = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, A.s(), 4f);
+        mRenderer = new CombinedDataRenderer(this, mAnimator, mViewPortHandler);
+        mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 4f);
     }
 }

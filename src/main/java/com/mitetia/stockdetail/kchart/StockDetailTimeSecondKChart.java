@@ -24,12 +24,12 @@ public class StockDetailTimeSecondKChart extends MarkerViewCombinedChart {
     }
 
     @Override
-    protected void l() {
-        super.l();
-        y = new CombinedDataRenderer(this, B, A);
+    protected void init() {
+        super.init();
+        mRenderer = new CombinedDataRenderer(this, mAnimator, mViewPortHandler);
         // Same setup as the five-day sub-chart except the argument 4 instead of 3. It is set after
         // super.l(), so it replaces what the base assigned.
-        u = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, A.s(), 4);
+        mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 4);
     }
 
 }

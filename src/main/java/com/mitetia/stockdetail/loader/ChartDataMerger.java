@@ -29,7 +29,7 @@ class ChartDataMerger implements io.reactivex.functions.Function<JSONObject, Bas
 
   @Override
   public BaseKChartDataSet apply(JSONObject jsonObject) throws Exception {
-    BaseKChartDataSet baseKChartDataSet = (BaseKChartDataSet) this.model.chartDataSets.get(this.chartDataType);
+    BaseKChartDataSet baseKChartDataSet = (BaseKChartDataSet) this.model.mDataSetCache.get(this.chartDataType);
     // A missing cache, or one holding a different stock, triggers a full reload and fails this
     // merge, so partial data is never emitted.
     if (baseKChartDataSet == null) {
@@ -85,7 +85,7 @@ class ChartDataMerger implements io.reactivex.functions.Function<JSONObject, Bas
         } 
       } 
       // The candle count is only published when this stock is still the one shown.
-      if (this.stockCode.equals(this.model.state.stockInfo.getCode()))
+      if (this.stockCode.equals(this.model.state.stock.getCode()))
         this.model.state.candleCount = baseKChartDataSet.getCandleData().getCount(); 
       return baseKChartDataSet;
     } 

@@ -42,19 +42,19 @@ class ChartDataObserver extends io.reactivex.observers.DisposableObserver<ReqSto
     if (this.model.workerThread.isAlive()) {
       this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, RETRY_DELAY_MS);
     }
-    ((StockDataContract.ChartDataCallback) this.model.errorListeners.get(MSG_KCHART_DATA)).onError(e);
+    ((StockDataContract.ChartDataCallback) this.model.mDataCallbacks.get(MSG_KCHART_DATA)).onError(e);
   }
 
   @Override
   public void onComplete() {
     if (this.model.workerThread.isAlive()) {
       // Five-day intraday data schedules no further poll once a load completes.
-      if (model.state.chartDataType == EnumType.ChartDataType.FIVE_TIME) {
+      if (model.state.chartType == EnumType.ChartDataType.FIVE_TIME) {
         return;
       }
 
       // Intraday data polls again after 2 s; every other period waits 20 s.
-      if (model.state.chartDataType == EnumType.ChartDataType.TIME) {
+      if (model.state.chartType == EnumType.ChartDataType.TIME) {
         this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, RETRY_DELAY_MS);
       } else {
         this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, LONG_DELAY_MS);

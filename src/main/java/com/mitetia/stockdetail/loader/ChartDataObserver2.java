@@ -41,7 +41,7 @@ class ChartDataObserver2 extends io.reactivex.observers.DisposableObserver<Spars
     public void onComplete() {
         // Schedule the next refresh: faster for the time-sharing chart
         if (owner.workerThread.isAlive()) {
-            if (owner.state.chartDataType == EnumType.ChartDataType.TIME) {
+            if (owner.state.chartType == EnumType.ChartDataType.TIME) {
                 // The delay is 2000 ms for TIME and 20 × 1000 = 20 000 ms for every other chart
                 // type.
                 owner.handler.sendEmptyMessageDelayed(500, 2000);

@@ -54,20 +54,20 @@ class JGYCObserver extends RxErrorObserver<JGYCDataSet> {
             if (period >= 399 && period <= 1000) {
                 presenter.loadJgycData(chartDataType, period + 200);
             } else if (period > 1000) {
-                presenter.errorListeners.get(3).onError(new Throwable(presenter.context.getString(R.string.no_data_jg_yc)));
+                presenter.mDataCallbacks.get(3).onError(new Throwable(presenter.context.getString(R.string.no_data_jg_yc)));
             } else {
-                presenter.errorListeners.get(3).onError(new Throwable(presenter.context.getString(R.string.no_data_jg_yc)));
+                presenter.mDataCallbacks.get(3).onError(new Throwable(presenter.context.getString(R.string.no_data_jg_yc)));
             }
             return;
         }
         // The set is created on first use so the forecast has somewhere to attach.
-        BaseKChartDataSet dataSet1 = presenter.chartDataSets.get(chartDataType);
+        BaseKChartDataSet dataSet1 = presenter.mDataSetCache.get(chartDataType);
         if (dataSet1 == null) {
             dataSet1 = new BaseKChartDataSet(code, chartDataType);
-            presenter.chartDataSets.put(chartDataType, dataSet1);
+            presenter.mDataSetCache.put(chartDataType, dataSet1);
         }
         dataSet1.setJGYCDataSet(dataSet);
-        presenter.errorListeners.get(3).onData(ReqStockDataType.JGYC, dataSet1);
+        presenter.mDataCallbacks.get(3).onData(ReqStockDataType.JGYC, dataSet1);
     }
 
 }

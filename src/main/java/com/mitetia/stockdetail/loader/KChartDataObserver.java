@@ -36,7 +36,7 @@ class KChartDataObserver extends io.reactivex.observers.DisposableObserver<ReqSt
         if (this.model.workerThread.isAlive()) {
             // Unlike the per-poll observer, five-day intraday data keeps polling every 2 s here;
             // other periods wait 20 s.
-            if (this.model.state.chartDataType == EnumType.ChartDataType.TIME || this.model.state.chartDataType == EnumType.ChartDataType.FIVE_TIME) {
+            if (this.model.state.chartType == EnumType.ChartDataType.TIME || this.model.state.chartType == EnumType.ChartDataType.FIVE_TIME) {
                 this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, RETRY_DELAY_MS);
             } else {
                 this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, LONG_DELAY_MS);
@@ -52,7 +52,7 @@ class KChartDataObserver extends io.reactivex.observers.DisposableObserver<ReqSt
             // notified before the flag is cleared.
             this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, RETRY_DELAY_MS);
         }
-        ((StockDataContract.ChartDataCallback) this.model.errorListeners.get(MSG_KCHART_DATA)).onError(e);
+        ((StockDataContract.ChartDataCallback) this.model.mDataCallbacks.get(MSG_KCHART_DATA)).onError(e);
         this.model.isLoadingKChart = false;
     }
 }

@@ -21,7 +21,7 @@ class LhbBangObserver extends RxErrorObserver<String> {
         ReqStockDataWrap reqStockDataWrap = new ReqStockDataWrap();
         reqStockDataWrap.mResult = mResult;
         reqStockDataWrap.mType = ReqStockDataType.LHBBANG;
-        reqStockDataWrap.mStockCode = this.model.state.stockInfo.getCode();
+        reqStockDataWrap.mStockCode = this.model.state.stock.getCode();
         // Tagged with the DAY chart type and with the stock code current at delivery, not at
         // request time.
         reqStockDataWrap.mChartDataType = EnumType.ChartDataType.DAY;

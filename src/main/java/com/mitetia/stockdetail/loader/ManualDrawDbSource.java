@@ -22,7 +22,7 @@ class ManualDrawDbSource implements io.reactivex.ObservableOnSubscribe<ManualDra
         AbstractDao getManualDrawEntityDao = YCYJApplication.getDaoSession().getGetManualDrawEntityDao();
         // The code is read when the source runs, so the stock shown at that moment decides the
         // query.
-        String code = this.model.state.stockInfo.getCode();
+        String code = this.model.state.stock.getCode();
         ManualDrawData manualDrawData = new ManualDrawData();
         // Selects saved drawings that match both the current stock code and the TIME period only.
         List drawings = getManualDrawEntityDao.queryBuilder().where(GetManualDrawEntityDao.Properties.Code.eq((Object) code), new WhereCondition[0]).where(GetManualDrawEntityDao.Properties.Period.eq(Integer.valueOf(EnumType.ChartDataType.TIME.value())), new WhereCondition[0]).list();

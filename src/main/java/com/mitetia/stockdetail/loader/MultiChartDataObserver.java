@@ -41,7 +41,7 @@ class MultiChartDataObserver extends RxErrorObserver<SparseArray<ReqStockDataWra
     // failed or completed.
     this.model.isRefreshing = false;
     // Only TIME polls again after 2 s; every other type, five-day included, waits 20 s.
-    if (this.model.state.chartDataType == EnumType.ChartDataType.TIME) {
+    if (this.model.state.chartType == EnumType.ChartDataType.TIME) {
       this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, RETRY_DELAY_MS);
     } else {
       this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, LONG_DELAY_MS);
@@ -52,7 +52,7 @@ class MultiChartDataObserver extends RxErrorObserver<SparseArray<ReqStockDataWra
   public void onComplete() {
     this.model.isRefreshing = false;
 
-    if (model.state.chartDataType == EnumType.ChartDataType.TIME) {
+    if (model.state.chartType == EnumType.ChartDataType.TIME) {
       this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, RETRY_DELAY_MS);
     } else {
       this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, LONG_DELAY_MS);

@@ -649,7 +649,7 @@ public class StockDetailModel implements StockDataContract {
         loadBangData();
     }
 
-    private GetManualDrawEntity parseManualDraw(String jsonString) throws JSONException {
+    GetManualDrawEntity parseManualDraw(String jsonString) throws JSONException {
         GetManualDrawEntity entity = new GetManualDrawEntity();
 
         Gson gson = new Gson();
@@ -813,7 +813,7 @@ public class StockDetailModel implements StockDataContract {
      * Skipped without JGYC, or for NONE and TIME. kCount is sent as the count, so the request
      * follows the number of bars just loaded.
      */
-    private void loadJgycData(final ChartDataType chartDataType, final int kCount) {
+    void loadJgycData(final ChartDataType chartDataType, final int kCount) {
         if (!UserManager.getInstance().hasFeature(FeatureType.JGYC)) {
             return;
         }

@@ -32,7 +32,7 @@ class StockHandicapLoader implements Function<StockPankouInfo, ObservableSource<
         int caliber = pankouInfo.getFenlei();
         // The stock type is recorded before any branch runs, so it is set even if a request later
         // fails.
-        owner.state.stockInfoHolder.setStockType(EnumType.StockType.valueOf(caliber));
+        owner.state.stock.setStockType(EnumType.StockType.valueOf(caliber));
         // Stocks: plate list, loaded again only when the code changed or none is cached
         if (caliber == EnumType.StockType.HSA.value() ||
                 caliber == EnumType.StockType.HSB.value() ||

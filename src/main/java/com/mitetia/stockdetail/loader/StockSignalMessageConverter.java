@@ -25,7 +25,7 @@ class StockSignalMessageConverter implements Converter<StockSignalData> {
         Message message = Message.obtain();
         // 5 equals MSG_SIGNAL_DATA.
         message.what = 5;
-        message.arg1 = this.model.state.chartDataType.value();
+        message.arg1 = this.model.state.chartType.value();
         message.obj = stockSignalData;
         if (this.model.workerThread.isAlive()) {
             this.model.handler.sendMessage(message);

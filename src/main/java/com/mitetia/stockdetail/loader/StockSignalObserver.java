@@ -21,7 +21,7 @@ class StockSignalObserver extends RxErrorObserver<StockSignalData> {
         message.what = 5;
         // arg1 records the chart type at delivery, so a type switched mid-request tags the data
         // with the new type.
-        message.arg1 = this.model.state.chartDataType.value();
+        message.arg1 = this.model.state.chartType.value();
         message.obj = stockSignalData;
         if (this.model.workerThread.isAlive()) {
             this.model.handler.sendMessage(message);

@@ -38,7 +38,7 @@ class FenBiDetailConverter implements Converter<GetFenbiData> {
     int firstIndex = fenbiData.getFenBiColl().get(0).Time.size() > 28 ? fenbiData.getFenBiColl().get(0).Time.size() - 28 : 0;
     int indexLength = fenbiData.getFenBiColl().get(0).Time.size();
     // Three decimals when the crosshair is on, two otherwise: 12.3 becomes "12.300" or "12.30".
-    DecimalFormat format = this.presenter.isCrosshairEnabled() ? new DecimalFormat("####0.000") : new DecimalFormat("####0.00");
+    DecimalFormat format = this.presenter.isHighPrecision() ? new DecimalFormat("####0.000") : new DecimalFormat("####0.00");
     int i = indexLength - 1;
     for (int index = i; index > firstIndex; index--) {
       StockFenBiMingXiData mingXiData = new StockFenBiMingXiData();

@@ -1872,9 +1872,9 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
     }
 
     @Override
-    public boolean isCrosshairEnabled() {
-        // Crosshair mode is on only for ETFBOND, CONVERTIBLEBOND and NHG types, and stays off
-        // until handicap data arrives.
+    public boolean isHighPrecision() {
+        // Three decimals only for ETFBOND, CONVERTIBLEBOND and NHG types, and two until handicap
+        // data arrives.
         if (handicapWrap == null) {
             return false;
         }
@@ -1887,7 +1887,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
     }
 
     @Override
-    public boolean isChartDataEnabled(EnumType.ChartDataType chartDataType) {
+    public boolean hasChartData(EnumType.ChartDataType chartDataType) {
         if (chartDataSets.get(chartDataType) == null) {
             return false;
         }
@@ -2204,7 +2204,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
     /**
      * 切换股票
      */
-    private void switchStock(BaseStockInfoEntry entry) {
+    void switchStock(BaseStockInfoEntry entry) {
         // 清空缓存数据
         chartDataSets.clear();
         // 切换当前选择的股票
@@ -2495,7 +2495,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
                 .subscribe(new ShareImageSubscriber(this, bitmap));
     }
 
-    private void refreshKChartData(KChartIndicatorDataSet dataSet) {
+    void refreshKChartData(KChartIndicatorDataSet dataSet) {
         io.reactivex.Observable
                 .create(new ManualDrawSaveEmitter(this, dataSet))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

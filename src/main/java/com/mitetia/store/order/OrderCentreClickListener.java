@@ -6,14 +6,14 @@ import android.view.View;
  * Forwards each bound click to onViewClicked, passing the clicked view so the activity can tell
  * sources apart.
  */
-class OrderCentreClickListener extends butterknife.internal.c_2 {
+class OrderCentreClickListener extends butterknife.internal.DebouncingOnClickListener {
     final OrderCentreActivity_ViewBinding binding;
     final OrderCentreActivity activity;
 
     OrderCentreClickListener(OrderCentreActivity_ViewBinding binding, OrderCentreActivity activity) {this.binding = binding; this.activity = activity;}
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.mitetia.api.ApiPaths;
 import com.mitetia.api.ApiServer;
+import com.mitetia.store.data.OrderHandleBean;
 import com.mitetia.store.data.OrderInfoData;
 import com.mitetia.store.data.OrderStatus;
 import com.mitetia.user.UserManager;
@@ -106,11 +107,11 @@ public class OrderCentrePresenter extends OrderListPresenter {
     public void onOrderStateChanged(int id) {
         // The token is read when the request is built, so each call uses the current user's token.
         // Id is the order's numeric Id.
-        OkGo.<Boolean>get(ApiServer.getInstance().deleteAppVIPOrder())
+        OkGo.<OrderHandleBean>get(ApiServer.getInstance().deleteAppVIPOrder())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Id", id)
                 .converter(new OrderHandleConverter(this))
-                .adapt(new ObservableBody<Boolean>())
+                .adapt(new ObservableBody<OrderHandleBean>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -123,11 +124,11 @@ public class OrderCentrePresenter extends OrderListPresenter {
     @Override
     public void onOrderNoSelected(String orderNo) {
         // The order is identified by its Yingjia value, sent under the key "Yingjia".
-        OkGo.<Boolean>get(ApiServer.getInstance().quxiaoAppVIPOrder())
+        OkGo.<OrderHandleBean>get(ApiServer.getInstance().quxiaoAppVIPOrder())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Yingjia", orderNo)
                 .converter(new OrderRefreshConverter(this))
-                .adapt(new ObservableBody<Boolean>())
+                .adapt(new ObservableBody<OrderHandleBean>())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -21,7 +21,7 @@ import com.mitetia.R;
 import com.mitetia.animation.AnimationController;
 import com.mitetia.animation.AnimatorBuilder;
 import com.mitetia.animation.BorderPulseAnimation;
-import com.mitetia.store.StoreCallback;
+import com.mitetia.store.StoreContract;
 import com.mitetia.store.data.VipProductBean;
 import com.mitetia.utils.ColorUiUtil;
 
@@ -37,7 +37,7 @@ public class VipMidInfoAdapter extends DelegateAdapter.Adapter<VipMidInfoAdapter
     private static final int TYPE_ITEM = 2;
     private static final int TYPE_FOOT = 3;
     private Context context;
-    StoreCallback callback;
+    StoreContract callback;
     private List<VipProductBean> products;
     /**
      * Every ViewHolder reads this through the outer instance. Only setData changes it, and only
@@ -45,7 +45,7 @@ public class VipMidInfoAdapter extends DelegateAdapter.Adapter<VipMidInfoAdapter
      */
     private boolean empty = true;//如果是空数据，为true，不是空数据为false；
 
-    public VipMidInfoAdapter(Context context, StoreCallback callback) {
+    public VipMidInfoAdapter(Context context, StoreContract callback) {
         this.context = context;
         this.callback = callback;
     }

@@ -277,7 +277,7 @@ public class TjdHomeActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The generated dispatcher handles its own request codes first. Request 200 from
         // contactService is handled below.
-        CallPhonePermissionPermissionsDispatcher.onCallPhonePermissionResult(TjdHomeActivity.this,
+        CallPhonePermission.onCallPhonePermissionResult(TjdHomeActivity.this,
                 requestCode, grantResults);
         if (requestCode == 200) {
             if (ContextCompat.checkSelfPermission(TjdHomeActivity.this, Manifest.permission

@@ -145,7 +145,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
 
         // The value is appended only after toLineData has run and index is in range; otherwise
         // just the title is returned.
-        if (this.lineData != null && (index >= 0) && (index <= this.lineData.getXMax() - 1)) {
+        if (this.lineData != null && (index >= 0) && (index <= this.lineData.getEntryCount() - 1)) {
             if (this.lineData != null && this.lineData.getDataSetByIndex(0) != null) {
                 // The label must match the one set in toLineData.
                 Entry entry = this.lineData.getDataSetByLabel("YZQXZB", true).getEntryForIndex(index);

@@ -62,6 +62,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected float mMaxHighlightDistance = 0f;
     protected boolean mDrawMarkers = true;
     protected IMarker mMarker;
+    /** Marker views a subclass draws itself (this app's library); none by default. */
+    protected java.util.List<com.github.mikephil.charting.components.MarkerView> mMarkers;
     protected ArrayList<Runnable> mJobs = new ArrayList<>();
 
     public Chart(Context context) {

@@ -173,6 +173,8 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
         LINEAR,
         STEPPED,
         CUBIC_BEZIER,
-        HORIZONTAL_BEZIER
+        HORIZONTAL_BEZIER,
+        /** This app's library's mode for vertical segments; the stand-in draws it as LINEAR. */
+        VERTICAL_LINERA
     }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for the old WeChat SDK (com.tencent.mm.sdk), which no registry serves (the served open SDK has
-// another package): WeChat is an app that this host does not have, so an intent never carries its answer.
+// another package): WeChat is an app that this host does not have, so an intent never carries its answer and a request is never sent.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
@@ -11,6 +11,11 @@ public class WXAPIFactory {
         return new IWXAPI() {
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                return false;
+            }
+
+            @Override
+            public boolean sendReq(com.tencent.mm.sdk.modelbase.BaseReq req) {
                 return false;
             }
         };

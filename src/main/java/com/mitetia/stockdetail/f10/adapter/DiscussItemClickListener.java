@@ -20,8 +20,8 @@ class DiscussItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A null listener means the tap does nothing.
-        if (null != holder.adapter.listener) {
-            holder.adapter.listener.accept(entity);
+        if (null != holder.adapter.clickListener) {
+            holder.adapter.clickListener.accept(entity);
         }
     }
 }

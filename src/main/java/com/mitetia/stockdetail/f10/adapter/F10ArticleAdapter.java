@@ -68,6 +68,9 @@ public class F10ArticleAdapter extends F10BaseAdapter<StockBBSPostedData, F10Art
     }
 
     class F10ArticleViewHolder extends RecyclerView.ViewHolder {
+
+        final F10ArticleAdapter adapter = F10ArticleAdapter.this;
+
         @BindView(R.id.head_picture_iv)
         ImageView mHeadPictureIv;
         @BindView(R.id.name_tv)

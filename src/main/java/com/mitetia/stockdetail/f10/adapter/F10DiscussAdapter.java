@@ -139,6 +139,8 @@ public class F10DiscussAdapter extends F10BaseAdapter<StockBBSPostedData, Recycl
      * must all exist in item_stock_f10_discuss_bar.
      */
     class DiscussViewHolder extends RecyclerView.ViewHolder {
+        final F10DiscussAdapter adapter = F10DiscussAdapter.this;
+
         @BindView(R.id.head_picture_iv)
         ImageView mHeadPictureIv;
         @BindView(R.id.name_tv)

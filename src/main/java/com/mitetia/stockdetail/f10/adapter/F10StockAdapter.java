@@ -50,6 +50,8 @@ public class F10StockAdapter extends BaseRecyclerAdapter<StockPankouInfo, F10Sto
      * 内部类的ViewHolder
      */
     class StockInfoViewHolder extends RecyclerView.ViewHolder {
+        final F10StockAdapter adapter = F10StockAdapter.this;
+
 
         @BindView(R.id.right_content_item_current)
         TextView mCurrent;

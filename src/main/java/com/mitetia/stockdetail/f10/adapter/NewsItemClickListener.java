@@ -21,7 +21,7 @@ class NewsItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The listener is read at click time; when none is set, the click does nothing.
         if (adapter.listener != null) {
-            adapter.listener.onItemClick(entity);
+            adapter.listener.accept(entity);
         }
     }
 }

@@ -20,8 +20,8 @@ class ReplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no listener, the click is ignored.
-        if (null != adapter.listener) {
-            adapter.listener.accept(entity);
+        if (null != adapter.clickListener) {
+            adapter.clickListener.accept(entity);
         }
     }
 }

@@ -19,8 +19,8 @@ class TalkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener is read when clicked; while it is null, clicks do nothing.
-        if (null != adapter.listener) {
-            adapter.listener.accept(entity);
+        if (null != adapter.clickListener) {
+            adapter.clickListener.accept(entity);
         }
     }
 }

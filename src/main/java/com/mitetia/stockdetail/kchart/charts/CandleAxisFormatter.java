@@ -17,7 +17,7 @@ class CandleAxisFormatter implements IAxisValueFormatter {
      */
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
-        if (view.presenter.isThreeDecimalPrice())
+        if (view.presenter.isHighPrecision())
             return NumberFormatUtils.formatThreeDecimals(value);
         return NumberFormatUtils.formatFloat(value);
     }

@@ -23,11 +23,11 @@ class CandleHighlightFormatter implements BubbleMarkerView.ValueFormatter {
             CandleEntry candleEntry = (CandleEntry) entry;
             // The presenter decides per call whether prices use three decimals or the default
             // float format.
-            if (view.presenter.isThreeDecimalPrice())
+            if (view.presenter.isHighPrecision())
                 return NumberFormatUtils.formatThreeDecimals(candleEntry.getClose());
             return NumberFormatUtils.formatFloat(candleEntry.getClose());
         } else {
-            if (view.presenter.isThreeDecimalPrice())
+            if (view.presenter.isHighPrecision())
                 return NumberFormatUtils.formatThreeDecimals(entry.getY());
             return NumberFormatUtils.formatFloat(entry.getY());
         }

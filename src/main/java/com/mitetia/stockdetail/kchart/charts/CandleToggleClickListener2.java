@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the click to toggleEvent, which receives the clicked view.
  */
-class CandleToggleClickListener2 extends butterknife.internal.c_2 {
+class CandleToggleClickListener2 extends butterknife.internal.DebouncingOnClickListener {
     final StockCandleKChartView_ViewBinding binding;
     final StockCandleKChartView candleView;
 
@@ -15,7 +15,7 @@ class CandleToggleClickListener2 extends butterknife.internal.c_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         candleView.toggleEvent(p);
     }
 }

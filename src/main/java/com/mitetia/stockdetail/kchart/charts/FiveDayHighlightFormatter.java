@@ -18,7 +18,7 @@ class FiveDayHighlightFormatter implements BubbleMarkerView.ValueFormatter {
 
     @Override
     public String getFormattedValue(Entry entry, Highlight drawPoint) {
-        if (view.presenter.isThreeDecimalPrice())
+        if (view.presenter.isHighPrecision())
             return NumberFormatUtils.formatThreeDecimals(entry.getY());
         return NumberFormatUtils.formatFloat(entry.getY());
     }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards the click to toggleEvent, which receives the clicked view.
  */
-class FiveDayToggleClickListener extends butterknife.internal.c_2 {
+class FiveDayToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
     final StockFiveDayKChartView_ViewBinding binding;
     final StockFiveDayKChartView chartView;
 
@@ -15,7 +15,7 @@ class FiveDayToggleClickListener extends butterknife.internal.c_2 {
     }
 
     @Override
-    public void a(View p) {
+    public void doClick(View p) {
         chartView.toggleEvent(p);
     }
 }

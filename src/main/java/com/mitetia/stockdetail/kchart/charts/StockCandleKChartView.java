@@ -205,7 +205,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         return super.dispatchTouchEvent(ev);
     }
 
-    private void updateTitleTexts(int selectedIndex) {
+    void updateTitleTexts(int selectedIndex) {
         if (dataSetWrap == null) return;
         // Stored so that later data refreshes keep showing texts for this index.
         this.selectedIndex = selectedIndex;
@@ -730,7 +730,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
      * On a DRAG with non-negative A(), and when the candle data reports more data, this starts a
      * load. Touches stay blocked and the bar stays visible until setupKChartData runs.
      */
-    private void handleChartGesture(CombinedChart chart, ChartTouchListener.ChartGesture gesture) {
+    void handleChartGesture(CombinedChart chart, ChartTouchListener.ChartGesture gesture) {
         ViewPortHandler vh = chart.getViewPortHandler();
         float minOffset = vh.getTransX();
         if (minOffset >= 0 && gesture == ChartTouchListener.ChartGesture.DRAG) {

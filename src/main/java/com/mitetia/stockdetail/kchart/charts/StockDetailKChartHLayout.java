@@ -789,6 +789,8 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
      * once per layout.
      */
     class ChouMaViewHolder {
+        final StockDetailKChartHLayout layout = StockDetailKChartHLayout.this;
+
         @BindView(R.id.chouma_chart)
         ChouMaChart mChouMaBarChart;
         @BindView(R.id.chouma_ly_2)

@@ -778,7 +778,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
     /**
      * 执行 分钟RadioGroup点击事件
      */
-    private void performMinuteClick(int checkedId) {
+    void performMinuteClick(int checkedId) {
         // Set only around the clearCheck in toggleEvent; while it is set, the change callback must
         // not close the popup or load data.
         if (ignoreCheckChange) {

@@ -749,7 +749,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
      * This does nothing until chartData is set. It stores the index so that setupKChartData can
      * redraw the same selection.
      */
-    private void updateMidText(int selectIndex) {
+    void updateMidText(int selectIndex) {
         if (chartData == null) {
             return;
         }

@@ -48,7 +48,7 @@ public interface IndicatorSettings {
      * @param chartDataType 图表数据类型
      * @return 图表数据类型启用则返回true，否则返回false
      */
-    boolean isChartDataEnabled(EnumType.ChartDataType chartDataType);
+    boolean hasChartData(EnumType.ChartDataType chartDataType);
 
     /**
      * 获取均线参数
@@ -70,11 +70,11 @@ public interface IndicatorSettings {
     EnumType.DrawLineType getDrawLineType();
 
     /**
-     * 十字线是否启用
+     * 价格是否显示三位小数
      *
-     * @return 启用则返回true，否则返回false
+     * @return 三位小数则返回true，两位则返回false
      */
-    boolean isCrosshairEnabled();
+    boolean isHighPrecision();
 
     int getVisibleCount();
 

@@ -1,0 +1,23 @@
+package com.mitetia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to ShapeStockPickingActivity.toggleEvent with the clicked view.
+ */
+class ShapeStockToggleListener3 extends DebouncingOnClickListener {
+    final ShapeStockPickingActivity_ViewBinding binding;
+    final ShapeStockPickingActivity target;
+
+    ShapeStockToggleListener3(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
+        this.binding = shapeStockPickingActivity_ViewBinding;
+        this.target = shapeStockPickingActivity;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View p0) {
+        this.target.toggleEvent(p0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitetia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A second debounced forwarder into ShapeStockPickingActivity.toggleEvent, for another view.
+ */
+class ShapeStockToggleListener4 extends DebouncingOnClickListener {
+    final ShapeStockPickingActivity_ViewBinding binding;
+    final ShapeStockPickingActivity target;
+
+    ShapeStockToggleListener4(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
+        this.binding = shapeStockPickingActivity_ViewBinding;
+        this.target = shapeStockPickingActivity;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View p0) {
+        this.target.toggleEvent(p0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.mitetia.store;
+
+import com.mitetia.store.data.WxPayBean;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+
+/**
+ * Turns the server's WeChat Pay parameters into the request for the WeChat app.
+ */
+class WxPayReqConverter implements io.reactivex.functions.Function<WxPayBean, PayReq> {
+    final WxPayRequestMapper owner;
+
+    WxPayReqConverter(WxPayRequestMapper owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public PayReq apply(WxPayBean wxPayBean) throws Exception {
+        return wxPayBean.getData().toPayReq();
+    }
+}
