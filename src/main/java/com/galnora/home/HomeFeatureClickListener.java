@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.galnora.dxb.DXBWebActivity;
+import com.mitetia.EnumType.HomeFunctionType;
 import com.mitetia.R;
 import com.mitetia.api.ApiPaths;
 import com.mitetia.lhb.LongHuBangActivity;
@@ -71,11 +72,11 @@ class HomeFeatureClickListener implements View.OnClickListener {
 
                 break;
             case TJD:
-                adapter.listener.onTjdClick();
+                adapter.listener.openTjdHome();
                 break;
             case AIZG:
                 // The page URL is the web API base URL with the diagnosis path appended directly.
-                adapter.listener.openDiagnosisPage(adapter.context.getString(R.string.home_enter_mp_diagnosis_stock), ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.zhenguPageUrl);
+                adapter.listener.openYczbjPage(adapter.context.getString(R.string.home_enter_mp_diagnosis_stock), ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.zhenguPageUrl);
                 break;
             case JJLT:
                 // Each gated feature starts only when its adapter check returns true; on false
@@ -111,7 +112,7 @@ class HomeFeatureClickListener implements View.OnClickListener {
                 }
                 break;
             case YJKT:
-                adapter.listener.openLiveRoomPage(adapter.context.getString(R.string.forecast_live_room), ApiPaths.appClassPageUrl);
+                adapter.listener.openYczgPage(adapter.context.getString(R.string.forecast_live_room), ApiPaths.appClassPageUrl);
                 break;
         }
     }

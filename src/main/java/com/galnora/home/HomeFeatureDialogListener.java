@@ -14,7 +14,7 @@ class HomeFeatureDialogListener implements NoPermissionDialogFragment.Permission
 
     @Override
     public void onPermissionAction() {
-        adapter.dialog.dismissDialog();
-        adapter.listener.onPermissionConfirmed();
+        adapter.dialog.dismissNoPermissionDialog();
+        adapter.listener.callContactService();
     }
 }

@@ -14,7 +14,7 @@ class HomeFeatureLoginPromptListener implements NoPermissionDialogFragment.Permi
 
     @Override
     public void onPermissionAction() {
-        adapter.dialog.dismissDialog();
-        adapter.listener.onPermissionConfirmed();
+        adapter.dialog.dismissNoPermissionDialog();
+        adapter.listener.callContactService();
     }
 }

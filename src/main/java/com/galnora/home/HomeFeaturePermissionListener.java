@@ -14,7 +14,7 @@ class HomeFeaturePermissionListener implements NoPermissionDialogFragment.Permis
 
     @Override
     public void onPermissionAction() {
-        adapter.dialog.dismissDialog();
-        adapter.listener.onPermissionConfirmed();
+        adapter.dialog.dismissNoPermissionDialog();
+        adapter.listener.callContactService();
     }
 }

@@ -33,6 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.galnora.message.MessageActivity;
 import com.umeng.analytics.MobclickAgent;
+import com.mitetia.EnumType.HomeFunctionType;
 import com.mitetia.R;
 import com.mitetia.adapter.BaseListAdapter;
 import com.mitetia.adapter.HomeInfoPageAdapter;

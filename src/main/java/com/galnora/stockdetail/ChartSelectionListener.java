@@ -26,7 +26,7 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
     @Override
     public void onNothingSelected() {
         activity.chartSelectionActive = false;
-        activity.handicapAdapter.setData5(activity.handicapWrap);
+        activity.handicapAdapter.setItem(activity.handicapWrap);
         activity.handicapAdapter.notifyDataSetChanged();
     }
 }

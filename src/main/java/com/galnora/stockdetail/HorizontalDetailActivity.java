@@ -104,7 +104,7 @@ public class HorizontalDetailActivity extends FragmentActivity implements IStock
         info.setCode(handicapWrap.stockPankouInfo.getCode());
         StockHandicapWrap wrap = new StockHandicapWrap();
         wrap.stockPankouInfo = info;
-        handicapAdapter.setData5(wrap);
+        handicapAdapter.setItem(wrap);
         handicapAdapter.notifyDataSetChanged();
     }
 
@@ -199,7 +199,7 @@ public class HorizontalDetailActivity extends FragmentActivity implements IStock
         // Always keeps the latest wrap so onNothingSelected can restore it.
         handicapWrap = handicap;
         if (!chartSelectionActive) {
-            handicapAdapter.setData5(handicap);
+            handicapAdapter.setItem(handicap);
             if (handicap != null && handicap.stockPankouInfo != null) {
                 mStockHandicapRv.hideShimmerAdapter();
             }

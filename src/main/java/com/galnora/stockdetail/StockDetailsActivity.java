@@ -207,7 +207,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
         mStockHandicapRv.setLayoutManager(new LinearLayoutManager(this));
         handicapAdapter = new DetailHandicapAdapter(this);
         mStockHandicapRv.setAdapter(handicapAdapter);
-        handicapAdapter.setOnItemClickListener(new OptTypeClickListener(this));
+        handicapAdapter.setItemListener(new OptTypeClickListener(this));
         // The placeholder shimmer stays until setupHandicapData receives quote info.
         mStockHandicapRv.showShimmerAdapter();
 
@@ -218,7 +218,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
         DividerGridItemDecoration itemDecoration = new DividerGridItemDecoration(this, DensityUtil.dp2px(this, 35.0F), ColorUiUtil.isDayMode()?R.color.daySplitLineColor:R.color.nightSplitLineColor);
         mBottomNavFeatRv.addItemDecoration(itemDecoration);
         mBottomNavFeatRv.setAdapter(bottomNavAdapter);
-        bottomNavAdapter.setOnItemClickListener(new BottomNavClickListener(this));
+        bottomNavAdapter.setListener(new BottomNavClickListener(this));
         // The shimmer stays until setBottomNavTypes delivers the entry list.
         mBottomNavFeatRv.showShimmerAdapter();
 
@@ -626,7 +626,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
             case R.id.signal_tv:
                 if(!UserManager.getInstance().hasSignalFeature()){
                     startActivity(new Intent(this, PermissionPictureActivity.class));
-                }else if(presenter.isHkStock() && !UserManager.getInstance().hasHkDataAuth()){
+                }else if(presenter.isHKStock() && !UserManager.getInstance().hasHkDataAuth()){
                     Intent intent = new Intent(this, PermissionPictureActivity.class);
                     intent.putExtra(PermissionType.class.getSimpleName(), PermissionType.DATA_PERMISSION_HK.getValue());
                     startActivity(intent);

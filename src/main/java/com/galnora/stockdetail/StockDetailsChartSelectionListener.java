@@ -23,7 +23,7 @@ class StockDetailsChartSelectionListener implements OnChartValueSelectedListener
 
     @Override
     public void onNothingSelected() {
-        activity.handicapAdapter.setData5(activity.handicapWrap);
+        activity.handicapAdapter.setData4(activity.handicapWrap);
         activity.skipHandicapUpdate = false;
     }
 }

@@ -34,7 +34,7 @@ class TradeMenuClickListener implements View.OnClickListener {
                 this.popupWindow.dismiss();
             }
         } else if (this.sellRadio.isChecked()) {
-            String code = this.activity.presenter.getStock().getCode();
+            String code = this.activity.presenter.getStockEntry().getCode();
             // Trade page expects the stock code without its market suffix
             String substring = code.contains(".") ? code.substring(0, code.indexOf(".")) : "";
             // For example, "600000.SH" gives "600000". A code with no dot sends an empty code

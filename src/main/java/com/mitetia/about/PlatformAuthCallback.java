@@ -27,7 +27,7 @@ class PlatformAuthCallback implements AuthCallback {
     public void onComplete(PlatformType platformType, LoginResult result) {
         Map<String, String> map = new HashMap<>();
         // Tel goes into every map, even for an unsupported platform, where the map is discarded.
-        map.put("Tel", UserManager.getInstance().getUserInfo().getTel());
+        map.put("Tel", UserManager.getInstance().getUserHandle().getTel());
         switch (platformType) {
             case WEIXIN: {
                 map.put("id", result.getUserInfo().getId());

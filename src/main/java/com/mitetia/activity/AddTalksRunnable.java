@@ -17,6 +17,6 @@ class AddTalksRunnable implements Runnable {
             // backslashes those later steps add stay single. The dialog closes only after the
             // script call is made.
             this.listener.activity.agentWeb.getWebCreator().getWebView().loadUrl("javascript:addTalks('" + escapedTalk + "')");
-            this.listener.activity.commentDialog.dismissDialog();
+            this.listener.activity.commentDialog.dismissCommentDialog();
         }
     }

@@ -19,6 +19,6 @@ class AddTalksTask implements Runnable {
         // the comment is quoted so the page receives it as a plain string literal
         this.listener.activity.agentWeb.getWebCreator().getWebView().loadUrl("javascript:addTalks(" + JSONObject.quote(this.content) + ")");
         // The dialog is dismissed only after the script has been loaded.
-        this.listener.activity.commentDialog.dismissDialog();
+        this.listener.activity.commentDialog.dismissCommentDialog();
     }
 }

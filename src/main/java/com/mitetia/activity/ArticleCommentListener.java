@@ -19,6 +19,6 @@ class ArticleCommentListener implements CommentDialogFragment.CommentListener {
 
         @Override
         public void onClose() {
-            this.activity.commentDialog.dismissDialog();
+            this.activity.commentDialog.dismissCommentDialog();
         }
     }

@@ -17,7 +17,7 @@ class ArticleCommentListener2 implements CommentDialogFragment.CommentListener {
 
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentListener
     public void onClose() {
-        this.replyTask.jsBridge.activity.commentDialog.dismissDialog();
+        this.replyTask.jsBridge.activity.commentDialog.dismissCommentDialog();
     }
 
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentListener
@@ -25,6 +25,6 @@ class ArticleCommentListener2 implements CommentDialogFragment.CommentListener {
         // the comment is quoted so the page receives it as a plain string literal
         this.replyTask.jsBridge.activity.agentWeb.getWebCreator().getWebView().loadUrl("javascript:addTalks(" + JSONObject.quote(content) + ")");
         // The dialog is dismissed only after the comment has been handed to the page.
-        this.replyTask.jsBridge.activity.commentDialog.dismissDialog();
+        this.replyTask.jsBridge.activity.commentDialog.dismissCommentDialog();
     }
 }

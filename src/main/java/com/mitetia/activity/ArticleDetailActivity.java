@@ -298,7 +298,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
 
         String requestUrl = ApiServer.getInstance().getArticleShareHtmlUrl()
                 + "?articleUrl="
-                + URLEncoder.encode(ApiPaths.getYjcjBaseUrl() + ApiPaths.fxArticleInfoHomePath + articleId)
+                + URLEncoder.encode(ApiPaths.getYjcjBaseUrl() + ApiPaths.fxArticleInfoPath + articleId)
                 + "&code="
                 + UserManager.getInstance().getUserHandle().getMyInviteCode()
                 + "&uid="
@@ -366,6 +366,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
      * through OkGo's delivery handler.
      */
     class JsBridge extends JsBaseApi {
+        final ArticleDetailActivity activity = ArticleDetailActivity.this;
         public JsBridge(Context context) {
             super(context);
         }

@@ -16,7 +16,7 @@ class ArticleDetailCommentListener implements CommentDialogFragment.CommentListe
 
   @Override
   public void onClose() {
-    this.activity.commentDialog.dismissDialog();
+    this.activity.commentDialog.dismissCommentDialog();
   }
 
   @Override

@@ -24,6 +24,6 @@ class ArticleMarkClickListener implements View.OnClickListener {
         }
         // Toggles the mark: an isMark of 0 sends 1, and any other value sends 0. Logged-out users
         // go to login instead.
-        this.activity.presenter.markArticle(this.activity.detail.getID(), this.activity.detail.getIsMark() == 0 ? 1 : 0);
+        this.activity.presenter.selectRange(this.activity.detail.getID(), this.activity.detail.getIsMark() == 0 ? 1 : 0);
     }
 }

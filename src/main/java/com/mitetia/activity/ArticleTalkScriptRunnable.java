@@ -21,6 +21,6 @@ class ArticleTalkScriptRunnable implements Runnable {
     // The comment is quoted so that it reaches the page as one JavaScript string argument
     this.listener.activity.agentWeb.getWebCreator().getWebView().loadUrl("javascript:addTalks(" + JSONObject.quote(this.content) + ")");
     // The dialog closes only after the script call has been issued.
-    this.listener.activity.commentDialog.dismissDialog();
+    this.listener.activity.commentDialog.dismissCommentDialog();
   }
 }

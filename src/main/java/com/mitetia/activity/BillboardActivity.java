@@ -100,7 +100,7 @@ public class BillboardActivity extends BaseActivity implements BillboardView{
      * Shows the reason and the top five buy and sell rows for the first entry whose date part
      * equals date. If no entry matches, or the match has no rows, the views are left unchanged.
      */
-    private void updateDateDetails(List<Billboard.DataEntity> dataEntities, String date) {
+    void updateDateDetails(List<Billboard.DataEntity> dataEntities, String date) {
         Billboard.DataEntity dataEntity = null;
         for (int i = 0; i < (dataEntities == null ? 0 : dataEntities.size()); i++) {
             String dateEntity = dataEntities.get(i).getDate();

@@ -277,7 +277,7 @@ public class CameraActivity extends FragmentActivity {
      * The parameters must reach the camera before autoFocus, or the new areas and mode would not
      * be used.
      */
-    private void focusAt(int x, int y) {
+    void focusAt(int x, int y) {
         setFocusArea(x, y);
         camera.setParameters(cameraParameters);
         camera.autoFocus(autoFocusCallback);

@@ -9,8 +9,8 @@ class DismissAndFinishTask implements Runnable {
 
     @Override
     public void run() {
-        // Dismisses the loading dialog, then finishes with result code 30 for the caller.
-        this.callback.activity.loadingDialog.dismiss();
+        // Dismisses the input dialog, then finishes with result code 30 for the caller.
+        this.callback.activity.dialog.dismiss();
         this.callback.activity.setResult(30);
         this.callback.activity.finish();
     }

@@ -13,6 +13,6 @@ class EssentialArticleRefreshListener implements SwipeRefreshLayout.OnRefreshLis
         activity.loading = true;
         activity.hasMore = true;
         activity.pageNum = 1;
-        activity.presenter.loadArticleList(30, activity.pageNum, false);
+        activity.presenter.onScrollChanged(30, activity.pageNum, false);
     }
 }

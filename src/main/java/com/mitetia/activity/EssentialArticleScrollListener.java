@@ -20,8 +20,8 @@ class EssentialArticleScrollListener extends RecyclerView.OnScrollListener {
         }
         // Request the next page once the end of the list is visible
         if (layoutManager.findLastVisibleItemPosition() + 1 >= activity.adapter.getItemCount()
-                && activity.hasMore && !activity.isLoading) {
-            activity.presenter.loadArticles(30, ++activity.pageIndex, true);
+                && activity.hasMore && !activity.loading) {
+            activity.presenter.onScrollChanged(30, ++activity.pageNum, true);
         }
     }
 }

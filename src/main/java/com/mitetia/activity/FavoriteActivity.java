@@ -73,7 +73,7 @@ public class FavoriteActivity extends BaseActivity implements ArticleListView {
 
     @Override
     public void clearArticleList() {
-        adapter.getData2();
+        adapter.getData();
         // Removes ticked items from the backing list. The iterator's remove avoids
         // ConcurrentModificationException inside the loop.
         for (Iterator<DataEntity> i = articles.iterator(); i.hasNext();) {
@@ -129,7 +129,7 @@ public class FavoriteActivity extends BaseActivity implements ArticleListView {
                 break;
             case R.id.delete_layout:
                 StringBuilder sb = new StringBuilder();
-                List<DataEntity> selectArticles = adapter.getData2();
+                List<DataEntity> selectArticles = adapter.getData();
                 selectedArticles = new HashSet<>();
                 for (int i = 0; i < selectArticles.size(); i++) {
                     if (selectArticles.get(i).isSelect()) {

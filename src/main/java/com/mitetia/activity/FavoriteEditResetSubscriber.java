@@ -22,6 +22,6 @@ class FavoriteEditResetSubscriber extends RxBus.RxBusSubscriber<ArticleCollectPo
     this.activity.adapter.notifyDataSetChanged();
     // The page is reset before loading, so the reload restarts from page 1.
     this.activity.page = 1;
-    this.activity.presenter.loadFavorites(this.activity.page, 30, false);
+    this.activity.presenter.onPageChanged(this.activity.page, 30, false);
   }
 }

@@ -23,7 +23,7 @@ class FavoriteScrollListener extends RecyclerView.OnScrollListener {
                     if (!(this.activity.allChecked || this.activity.isEditMode)) {
                         this.activity.page++;
                         this.activity.allChecked = true;
-                        this.activity.presenter.loadFavoriteList(this.activity.page, 30, true);
+                        this.activity.presenter.onPageChanged(this.activity.page, 30, true);
                     }
                 }
             }

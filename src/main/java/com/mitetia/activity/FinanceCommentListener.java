@@ -22,6 +22,6 @@ class FinanceCommentListener implements CommentDialogFragment.CommentListener {
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentListener
     public void onClose() {
         // Closing dismisses directly, without touching the page.
-        this.activity.commentDialog.dismissDialog();
+        this.activity.commentDialog.dismissCommentDialog();
     }
 }

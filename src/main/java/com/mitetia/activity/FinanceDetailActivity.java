@@ -127,7 +127,7 @@ public class FinanceDetailActivity extends BaseActivity
         // Article page URL: base, path and articleKey, then the theme value, user ID and language
         // index as query parameters.
         articleUrl = ApiPaths.getYjcjBaseUrl()
-                + ApiPaths.appArticleInfoHomePath
+                + ApiPaths.appArticleInfoPath
                 + articleKey
                 + "?nighttype=" + ColorUiUtil.getThemeMode().value()
                 + "&uid=" + UserManager.getInstance().getUserHandle().getUserId()
@@ -180,7 +180,7 @@ public class FinanceDetailActivity extends BaseActivity
         // The article URL is encoded as one parameter so its own characters do not split the outer
         // query.
         String mUrl = ApiServer.getInstance().getArticleShareHtmlUrl() +
-                "?articleUrl=" + URLEncoder.encode(ApiPaths.getYjcjBaseUrl() + ApiPaths.fxArticleInfoHomePath + this.articleKey)
+                "?articleUrl=" + URLEncoder.encode(ApiPaths.getYjcjBaseUrl() + ApiPaths.fxArticleInfoPath + this.articleKey)
                 + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode()
                 + "&uid=" + UserManager.getInstance().getUserHandle().getUserId()
                 + "&title=" + this.title;
@@ -198,6 +198,7 @@ public class FinanceDetailActivity extends BaseActivity
     }
 
     class JsInterface extends JsBaseApi {
+        final FinanceDetailActivity activity = FinanceDetailActivity.this;
         public JsInterface(Context c) {
             super(c);
         }

@@ -31,7 +31,7 @@ class FinanceShareObserver extends io.reactivex.observers.DisposableObserver<Str
     public void onNext(@NonNull String longUrl) {
         // Title: titles[0], or the on-screen title if empty. Content: activity.content, or
         // contents[0] if empty.
-        SharePopupHelper.shareWeb(longUrl, TextUtils.isEmpty(this.titles[0]) ? this.activity.mTitleTv.getText().toString() : this.titles[0], TextUtils.isEmpty(this.activity.content) ? this.contents[0] : this.activity.content, this.bitmap, this.activity);
+        SharePopupHelper.showShareDialog(longUrl, TextUtils.isEmpty(this.titles[0]) ? this.activity.mTitleTv.getText().toString() : this.titles[0], TextUtils.isEmpty(this.activity.content) ? this.contents[0] : this.activity.content, this.bitmap, this.activity);
     }
 
     @Override

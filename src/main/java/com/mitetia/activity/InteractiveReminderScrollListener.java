@@ -31,7 +31,7 @@ class InteractiveReminderScrollListener extends RecyclerView.OnScrollListener {
             // repeat requests until something resets it.
             interactiveReminderActivity.page++;
             interactiveReminderActivity.loading = true;
-            interactiveReminderActivity.presenter.loadData(interactiveReminderActivity.page, 30, true);
+            interactiveReminderActivity.presenter.onSortChanged(interactiveReminderActivity.page, 30, true);
         }
     }
 }

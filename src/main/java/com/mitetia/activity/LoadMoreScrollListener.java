@@ -25,7 +25,7 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
             // further scroll events cannot ask for the same page again. Each page holds 30 items.
             systemAlertActivity.page++;
             this.activity.loading = true;
-            this.activity.presenter.loadAlerts(this.activity.page, 30, true);
+            this.activity.presenter.onColumnSort(this.activity.page, 30, true);
         }
     }
 }

@@ -20,9 +20,9 @@ class MarginTradingDataLoader implements Runnable {
      */
     @Override
     public void run() {
-        final List rows = activity.presenter.buildRows(trading.getData());
-        final List headers = activity.presenter.buildHeaders();
-        final List extras = activity.presenter.buildExtras(trading);
+        final List rows = activity.presenter.buildMarginColTitles(trading.getData());
+        final List headers = activity.presenter.getHeaderTitles();
+        final List extras = activity.presenter.buildMarginCells(trading);
         activity.mAdaptiveExcelLayout.post(
                 new MarginTradingTableUpdater(this, headers, rows, extras));
     }

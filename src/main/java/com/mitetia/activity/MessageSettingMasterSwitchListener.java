@@ -13,7 +13,7 @@ class MessageSettingMasterSwitchListener implements CompoundButton.OnCheckedChan
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
     // The setting is sent to the presenter only while warnEnabled is false.
     if (!this.activity.warnEnabled)
-      this.activity.presenter.updateWarnSetting(isChecked, true); 
+      this.activity.presenter.setListRefreshing(isChecked, true); 
     // The voice play, voice notice and vibrate toggles follow the master switch: enabled when it
     // is on, disabled when it is off.
     if (!isChecked) {

@@ -22,7 +22,7 @@ class NewGroupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String title = activity.getString(R.string.portfolio_new_group_txt);
-        activity.dialog.show(title, new PortfolioGroupDialogListener(this));
+        activity.dialog.showPortfolioAddGroupDialog(title, new PortfolioGroupDialogListener(this));
         window.dismiss();
     }
 }

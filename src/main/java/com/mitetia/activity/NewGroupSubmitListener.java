@@ -34,6 +34,6 @@ class NewGroupSubmitListener implements View.OnClickListener {
         // The progress bar is shown before the call, and ProgressHideCallback hides it again on
         // success or error.
         activity.mProgressBar.setVisibility(View.VISIBLE);
-        activity.portfolioManager.addToGroup(keyword, false, item, new ProgressHideCallback(this));
+        activity.portfolioManager.addStockToGroup(keyword, item, new ProgressHideCallback(this));
     }
 }

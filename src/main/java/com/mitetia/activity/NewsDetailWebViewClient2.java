@@ -49,7 +49,7 @@ class NewsDetailWebViewClient2 extends com.just.agentweb.WebViewClient {
       code = code.substring(2) + "." + code.substring(0, 2);
       List<BaseStockInfoEntry> entries = new ArrayList<>();
       entries.add(new BaseStockInfoEntry("", code));
-      AppUtils.startStockDetailsWrap(activity, 0, entries);
+      AppUtils.startStockDetailsWrap(activity, 0, new ArrayList<>(entries));
     } else {
       view.loadUrl(url);
     }

@@ -28,7 +28,7 @@ class PdfDownloadSubscriber extends RxErrorObserver<Response<File>> {
 
     @Override
     public void onRxError(RxExceptionWrap error) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismissLoadingDialog();
         Toast.makeText(activity, R.string.download_pdf_fail, Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,6 +17,6 @@ class PdfPageLoadListener implements OnLoadCompleteListener {
   @Override
   public void loadComplete(int nbPages) {
     activity.mPDFView.setVisibility(View.VISIBLE);
-    activity.loadingDialog.hideLoading();
+    activity.loadingDialog.dismissLoadingDialog();
   }
 }

@@ -14,7 +14,7 @@ class PortfolioAddGroupDialogListener implements PortfolioAddGroupFragment.Portf
 
   @Override
   public void onCancel(View v) {
-    dialogHolder.dialog.dismissDialog();
+    dialogHolder.dialog.dismissPortfolioAddGroupDialog();
   }
 
   @Override
@@ -25,6 +25,6 @@ class PortfolioAddGroupDialogListener implements PortfolioAddGroupFragment.Portf
       String message = ((EditText) v).getText().toString();
       dialogHolder.portfolio.addGroup(message, null);
     }
-    dialogHolder.dialog.dismissDialog();
+    dialogHolder.dialog.dismissPortfolioAddGroupDialog();
   }
 }

@@ -15,7 +15,7 @@ class PortfolioGroupDialogListener implements PortfolioAddGroupFragment.Portfoli
 
     @Override
     public void onCancel(View v) {
-        holder.activity.dialog.close();
+        holder.activity.dialog.dismissPortfolioAddGroupDialog();
     }
 
     @Override
@@ -24,6 +24,6 @@ class PortfolioGroupDialogListener implements PortfolioAddGroupFragment.Portfoli
             String name = ((EditText) v).getText().toString();
             holder.activity.portfolioManager.addGroup(name, null);
         }
-        holder.activity.dialog.close();
+        holder.activity.dialog.dismissPortfolioAddGroupDialog();
     }
 }

@@ -20,15 +20,15 @@ class ProfitAscComparator implements Comparator<StockStrategyBean> {
         // A missing array or period entry makes the pair compare as equal.
         if (lhs.getShouYiArray() == null || rhs.getShouYiArray() == null) return 0;
 
-        if (lhs.getShouYiArray().get(outer.activity.periodType.value()) == null
-                || rhs.getShouYiArray().get(outer.activity.periodType.value()) == null)
+        if (lhs.getShouYiArray().get(outer.activity.period.value()) == null
+                || rhs.getShouYiArray().get(outer.activity.period.value()) == null)
             return 0;
-        // The period is re-read on every call, so the order follows the current periodType.
-        if (rhs.getShouYiArray().get(outer.activity.periodType.value()) > lhs.getShouYiArray()
-                .get(outer.activity.periodType.value()))
+        // The period is re-read on every call, so the order follows the current period.
+        if (rhs.getShouYiArray().get(outer.activity.period.value()) > lhs.getShouYiArray()
+                .get(outer.activity.period.value()))
             return 1;
-        else if (rhs.getShouYiArray().get(outer.activity.periodType.value()) - lhs.getShouYiArray()
-                .get(outer.activity.periodType.value()) == 0)
+        else if (rhs.getShouYiArray().get(outer.activity.period.value()) - lhs.getShouYiArray()
+                .get(outer.activity.period.value()) == 0)
             return 0;
         else
             return -1;

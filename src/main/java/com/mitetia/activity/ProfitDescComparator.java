@@ -20,16 +20,16 @@ class ProfitDescComparator implements Comparator<StockStrategyBean> {
         // If either array or the period's entry is missing, the pair compares as equal.
         if (lhs.getShouYiArray() == null || rhs.getShouYiArray() == null) return 0;
 
-        if (lhs.getShouYiArray().get(outer.activity.periodType.value()) == null
-                || rhs.getShouYiArray().get(outer.activity.periodType.value()) == null)
+        if (lhs.getShouYiArray().get(outer.activity.period.value()) == null
+                || rhs.getShouYiArray().get(outer.activity.period.value()) == null)
             return 0;
         // The period value is read fresh on each comparison, so changing periodType changes the
         // ordering.
-        if (rhs.getShouYiArray().get(outer.activity.periodType.value()) < lhs.getShouYiArray()
-                .get(outer.activity.periodType.value()))
+        if (rhs.getShouYiArray().get(outer.activity.period.value()) < lhs.getShouYiArray()
+                .get(outer.activity.period.value()))
             return 1;
-        else if (rhs.getShouYiArray().get(outer.activity.periodType.value()) - lhs.getShouYiArray()
-                .get(outer.activity.periodType.value()) == 0)
+        else if (rhs.getShouYiArray().get(outer.activity.period.value()) - lhs.getShouYiArray()
+                .get(outer.activity.period.value()) == 0)
             return 0;
         else
             return -1;

@@ -252,7 +252,7 @@ public class RecogniseStockPictureActivity extends BaseActivity implements Stock
         }
 
         PortfolioPopAdapter2 adapter = new PortfolioPopAdapter2(this);
-        adapter.setGroupList(portfolioManager.getGroups());
+        adapter.setItems(portfolioManager.getGroups());
         groupListView.setAdapter(adapter);
         groupListView.setOnItemClickListener(new RecogniseItemClickListener(this, adapter));
 

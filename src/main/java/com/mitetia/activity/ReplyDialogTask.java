@@ -15,6 +15,6 @@ class ReplyDialogTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         // ArticleCommentListener2 sends what is committed to the page's addTalks.
-        this.jsBridge.activity.commentDialog.showDialog(this.jsBridge.activity.getString(R.string.reply), "", new ArticleCommentListener2(this));
+        this.jsBridge.activity.commentDialog.showCommentDialog(this.jsBridge.activity.getString(R.string.reply), "", new ArticleCommentListener2(this));
     }
 }

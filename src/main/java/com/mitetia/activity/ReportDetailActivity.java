@@ -130,7 +130,7 @@ public class ReportDetailActivity extends BaseActivity {
         // The file path is read from the media store's DATA column. It is empty if the query
         // returns no cursor.
         String imagePath = getImagePath(pictureUri);
-        uploadReport(ApiServer.getInstance().getReportPictureUploadUrl(), imagePath);
+        uploadReport(ApiServer.getInstance().uploadFile(), imagePath);
     }
 
     /**
@@ -153,7 +153,7 @@ public class ReportDetailActivity extends BaseActivity {
      * inputs and pictureEvidenceAddr.
      */
     final void requestReport() {
-        OkGo.<String>get(ApiServer.getInstance().getReportUrl())
+        OkGo.<String>get(ApiServer.getInstance().report())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("BeReportid", reportId)
                 .params("reason", reason)

@@ -25,7 +25,7 @@ class ShapeStockGroupClickListener implements ExpandableListView.OnGroupClickLis
     List<BaseStockInfoEntry> codeList = new ArrayList<>();
     codeList.add(new BaseStockInfoEntry(entity.getName(), entity.getCode()));
     // Returning true marks the click as handled, so the group neither expands nor collapses.
-    AppUtils.startStockDetailsWrap(activity, 1, codeList);
+    AppUtils.startStockDetailsWrap(activity, 1, new ArrayList<>(codeList));
     return true;
   }
 }

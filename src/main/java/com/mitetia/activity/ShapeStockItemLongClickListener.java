@@ -18,7 +18,7 @@ class ShapeStockItemLongClickListener implements AdapterView.OnItemLongClickList
   public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
     // position indexes getData directly, so it must line up with the list rows.
     ShapeStockBean.DataEntity entity = stockBean.getData().get(position);
-    activity.showPortfolioPopup(entity.getCode());
+    activity.showPortfolioGroupPopup(entity.getCode());
     // Returning true consumes the long press, so no item click follows it.
     return true;
   }

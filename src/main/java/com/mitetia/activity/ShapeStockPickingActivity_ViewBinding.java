@@ -48,7 +48,7 @@ public class ShapeStockPickingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     viewLogoIv = view;
-    view.setOnClickListener(new ShapeStockToggleListener(this, target));
+    view.setOnClickListener(new ShapeStockPickingClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.search_stock_tv, "field 'mSearchStockTv' and method 'toggleEvent'");
     target.mSearchStockTv = Utils.castView(view, R.id.search_stock_tv, "field 'mSearchStockTv'", TextView.class);
     viewSearchStockTv = view;

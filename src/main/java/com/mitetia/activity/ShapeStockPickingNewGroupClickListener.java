@@ -27,7 +27,7 @@ class ShapeStockPickingNewGroupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String title = this.activity.getString(R.string.portfolio_new_group_txt);
-        this.dialog.showConfirmDialog(title, new PortfolioAddGroupDialogListener(this));
+        this.dialog.showPortfolioAddGroupDialog(title, new PortfolioAddGroupDialogListener(this));
         // The popup closes only after the dialog is requested, and it closes on every tap.
         this.popupWindow.dismiss();
     }

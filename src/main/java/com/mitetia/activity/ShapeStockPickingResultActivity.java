@@ -392,8 +392,8 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
         mPeriodRangeView.setOffset(mTitleLayout.getMeasuredHeight());
         // The range overlay and the drag view both take the same leftX/rightX from the intent, so
         // their edges match.
-        mPeriodRangeView.setPeriodRange(leftX,rightX,period);
-        mDragView.setDragRange(leftX,rightX);
+        mPeriodRangeView.setRange(leftX,rightX,period);
+        mDragView.setHandlePositions(leftX,rightX);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Refresh listener for the smartrefresh layout that forwards every callback to
- * presenter.refresh().
+ * presenter.loadStockPool().
  */
 class StockPoolRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final StockPoolActivity activity;
@@ -15,6 +15,6 @@ class StockPoolRefreshListener implements com.scwang.smartrefresh.layout.listene
 
   @Override
   public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
-    activity.presenter.refresh();
+    activity.presenter.loadStockPool();
   }
 }

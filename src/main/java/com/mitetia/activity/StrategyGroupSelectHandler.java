@@ -43,9 +43,9 @@ class StrategyGroupSelectHandler implements StrategyGroupAdapter.OnStrategyGroup
                 // Page 0 requests profit and any other page requests records, as the page listener
                 // does.
                 if (this.activity.mViewPager.getCurrentItem() == 0) {
-                    this.activity.presenter.requestProfit(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getName(), this.activity.selectedCode, this.activity.period.value());
+                    this.activity.presenter.requestStrategyQx(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getName(), this.activity.selectedCode, this.activity.period.value());
                 } else {
-                    this.activity.presenter.requestRecord(this.activity.selectedCode, this.activity.period.value());
+                    this.activity.presenter.requestStrategyMembers(this.activity.selectedCode, this.activity.period.value());
                 }
             }
             this.activity.mStrategyIntroductionContentTv.setText(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getCeLueJianJie());

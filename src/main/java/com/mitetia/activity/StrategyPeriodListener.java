@@ -40,13 +40,13 @@ class StrategyPeriodListener implements AdapterView.OnItemSelectedListener {
       Collections.sort(activity.strategySet.getStockStrategyList(), new ProfitAscComparator(this));
     }
     // Runs after sorting so the adapter receives the list in its new order.
-    activity.adapter.setData(activity.strategySet.getStockStrategyList(), activity.period.value());
+    activity.adapter.setDataAndNotify(activity.strategySet.getStockStrategyList(), activity.period.value());
     // Stock data reloads only for the first member, and only when the selected strategy has
     // members.
     if (null != activity.selectedStrategy
         && null != activity.selectedStrategy.getMemberStockList()
         && !activity.selectedStrategy.getMemberStockList().isEmpty()) {
-      activity.presenter.loadStockData(activity.selectedStrategy.getName(),
+      activity.presenter.handleEvent(activity.selectedStrategy.getName(),
           activity.selectedStrategy.getMemberStockList().get(0).getCode(), activity.period.value());
     }
   }

@@ -34,7 +34,7 @@ import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.view.StockStrategyView;
 import com.mitetia.widget.BasePage;
 import com.mitetia.widget.NoScrollViewPager;
-import com.mitetia.widget.divider.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.mitetia.widget.divider.FullyLinearLayoutManager;
 import com.mitetia.widget.stockPool.StrategyRORCurvePage;
 import com.mitetia.widget.stockPool.StrategyTradeRecordPage;

@@ -24,12 +24,12 @@ class StrategyPoolPageListener implements ViewPager.OnPageChangeListener {
             // already shown.
             this.activity.mRgGroup.check(R.id.profit_page_rb);
             // Page 0 uses the strategy name at selectedIndex plus the current code and period.
-            this.activity.presenter.requestProfit(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getName(), this.activity.selectedCode, this.activity.period.value());
+            this.activity.presenter.requestStrategyQx(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getName(), this.activity.selectedCode, this.activity.period.value());
             return;
         }
         // Every position other than 0 is treated as the record page.
         this.activity.mRgGroup.check(R.id.record_page_rb);
-        this.activity.presenter.requestRecord(this.activity.selectedCode, this.activity.period.value());
+        this.activity.presenter.requestStrategyMembers(this.activity.selectedCode, this.activity.period.value());
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener

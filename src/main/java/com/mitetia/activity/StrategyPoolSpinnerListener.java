@@ -61,7 +61,7 @@ class StrategyPoolSpinnerListener implements AdapterView.OnItemSelectedListener 
       if (this.activity.mViewPager.getCurrentItem() == 0) {
         this.activity.presenter.loadStrategyData(((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getName(), this.activity.selectedCode, this.activity.period.value());
       } else {
-        this.activity.presenter.loadStockData(this.activity.selectedCode, this.activity.period.value());
+        this.activity.presenter.requestStrategyMembers(this.activity.selectedCode, this.activity.period.value());
       } 
     } 
   }

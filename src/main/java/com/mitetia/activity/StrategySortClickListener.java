@@ -34,7 +34,7 @@ class StrategySortClickListener implements View.OnClickListener {
       Collections.sort(stockSet.getStockStrategyList().get(activity.selectedIndex).getMemberStockList(), new StrategySortDescComparator(this));
     }
     // The sort works in place before setData, so the adapter and get(0) below see the new order.
-    activity.stockAdapter.setData(stockSet.getStockStrategyList().get(activity.selectedIndex).getMemberStockList(), activity.period);
+    activity.stockAdapter.setDataAndNotify(stockSet.getStockStrategyList().get(activity.selectedIndex).getMemberStockList(), activity.period);
     // The selected strategy must have members, because get(0) throws IndexOutOfBoundsException on
     // an empty list.
     activity.selectedCode = stockSet.getStockStrategyList().get(activity.selectedIndex).getMemberStockList().get(0).getCode();
@@ -43,7 +43,7 @@ class StrategySortClickListener implements View.OnClickListener {
       activity.presenter.loadStrategyData(stockSet.getStockStrategyList().get(activity.selectedIndex).getName(),
               activity.selectedCode, activity.period.value());
     } else {
-      activity.presenter.loadStockData(activity.selectedCode, activity.period.value());
+      activity.presenter.requestStrategyMembers(activity.selectedCode, activity.period.value());
     }
   }
 }

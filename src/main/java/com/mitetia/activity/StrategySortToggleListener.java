@@ -35,13 +35,13 @@ class StrategySortToggleListener implements View.OnClickListener {
                     new StrategyYieldDescComparator(this)
             );
         }
-        activity.adapter.setData(
+        activity.adapter.setDataAndNotify(
                 activity.strategySet.getStockStrategyList(),
                 Integer.valueOf(activity.period.value()));
         // After each sort the first strategy and its first member stock are selected. Both lists
         // must be non-empty, or get(0) throws.
         activity.selectedStrategy = activity.strategySet.getStockStrategyList().get(0);
-        activity.presenter.loadStrategy(
+        activity.presenter.handleEvent(
                 activity.selectedStrategy.getName(),
                 activity.selectedStrategy.getMemberStockList().get(0).getCode(),
                 activity.period.value()

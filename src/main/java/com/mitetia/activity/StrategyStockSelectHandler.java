@@ -21,10 +21,10 @@ class StrategyStockSelectHandler implements StrategyComponentStockAdapter.OnStra
         this.activity.selectedCode = code;
         // Any page other than 0 shows records, which need no strategy name.
         if (this.activity.mViewPager.getCurrentItem() != 0) {
-            this.activity.presenter.requestRecord(code, this.activity.period.value());
+            this.activity.presenter.requestStrategyMembers(code, this.activity.period.value());
             return;
         }
         // Page 0 needs the strategy at selectedIndex, so that index must be valid here.
-        this.activity.presenter.requestProfit(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getName(), this.activity.selectedCode, this.activity.period.value());
+        this.activity.presenter.requestStrategyQx(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getName(), this.activity.selectedCode, this.activity.period.value());
     }
 }

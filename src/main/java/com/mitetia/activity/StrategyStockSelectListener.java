@@ -20,6 +20,6 @@ class StrategyStockSelectListener implements StrategyStockListAdapter.StrategyCl
         if (bean == null || bean.getMemberStockList() == null || bean.getMemberStockList().isEmpty()) {
             return;
         }
-        activity.presenter.loadStrategyStocks(bean.getName(), bean.getMemberStockList().get(0).getCode(), activity.period.value());
+        activity.presenter.handleEvent(bean.getName(), bean.getMemberStockList().get(0).getCode(), activity.period.value());
     }
 }

@@ -17,9 +17,9 @@ class StrategyYieldAscComparator implements Comparator<StockStrategyBean> {
         if (strategyBean.getShouYiArray() == null || strategyBean.getShouYiArray().isEmpty()
                 || t1.getShouYiArray() == null || t1.getShouYiArray().isEmpty()) {
             return 0;
-        } else if (strategyBean.getShouYiArray().get(owner.activity.yieldType.value()) - t1.getShouYiArray().get(owner.activity.yieldType.value()) > 0) {
+        } else if (strategyBean.getShouYiArray().get(owner.activity.period.value()) - t1.getShouYiArray().get(owner.activity.period.value()) > 0) {
             return 1;
-        } else if (strategyBean.getShouYiArray().get(owner.activity.yieldType.value()) - t1.getShouYiArray().get(owner.activity.yieldType.value()) == 0) {
+        } else if (strategyBean.getShouYiArray().get(owner.activity.period.value()) - t1.getShouYiArray().get(owner.activity.period.value()) == 0) {
             return 0;
         }
         return -1;

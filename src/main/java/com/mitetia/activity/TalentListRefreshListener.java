@@ -17,11 +17,11 @@ class TalentListRefreshListener implements OnRefreshLoadMoreListener {
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    activity.presenter.refreshList();
+    activity.presenter.onResume();
   }
 
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    activity.presenter.loadMoreList();
+    activity.presenter.onDestroy();
   }
 }

@@ -98,7 +98,7 @@ public class TranslucentActivity extends FragmentActivity {
                     dialog.setTitle(getString(R.string.nickname));
                     dialog.setSubmitText(getString(R.string.dialog_confirm_txt));
                     dialog.setCancelText(getString(R.string.dialog_cancel_txt));
-                    dialog.setOnInputListener(new NicknameInputListener(this));
+                    dialog.setInputListener(new NicknameInputListener(this));
                     dialog.setOnDismissListener(new TranslucentDismissListener(this));
                     dialog.show();
                 }

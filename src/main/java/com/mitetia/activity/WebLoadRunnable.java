@@ -12,6 +12,6 @@ class WebLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.webContainer.getWebView().loadUrl(owner.activity.url);
+        owner.activity.agentWeb.getWebCreator().getWebView().loadUrl(owner.activity.url);
     }
 }

@@ -118,7 +118,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        socialShareHelper.handleNewIntent(intent);
+        socialShareHelper.onNewIntent(intent);
     }
 
     private void loadIntentUrl() {
@@ -478,6 +478,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     class JsBridge extends JsBaseApi {
+        final WebViewActivity activity = WebViewActivity.this;
 
         public JsBridge(Context context) {
             super(context);

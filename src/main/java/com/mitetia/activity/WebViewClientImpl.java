@@ -76,7 +76,7 @@ class WebViewClientImpl extends WebViewClient {
       String realCode = code[1].substring(2) + "." + code[1].substring(0, 2);
       List<BaseStockInfoEntry> stockList = new ArrayList<>();
       stockList.add(new BaseStockInfoEntry("", realCode));
-      AppUtils.startStockDetailsWrap(activity, 0, stockList);
+      AppUtils.startStockDetailsWrap(activity, 0, new ArrayList<>(stockList));
       return true;
     }
     // Pushed before loading, so urlHistory records every page opened through this method.

@@ -30,7 +30,7 @@ class CandleChartInitTask implements Runnable {
             holder.mStockCandleKChart.setTag(position);
             com.github.mikephil.charting.utils.MPPointD p1 = holder.mStockCandleKChart.getPixelForValues(firstEntry.getX(), firstEntry.getY(), YAxis.AxisDependency.LEFT);
             com.github.mikephil.charting.utils.MPPointD p2 = holder.mStockCandleKChart.getPixelForValues(lastEntry.getX(), lastEntry.getY(), YAxis.AxisDependency.LEFT);
-            holder.mDragScaleView.setRange((float) p1.x - 5, (float) p2.x + 5);
+            holder.mDragScaleView.setHandlePositions((float) p1.x - 5, (float) p2.x + 5);
             holder.mPeriodRangeView.setRange((float) p1.x - 5, (float) p2.x + 5, adapter.selectedPosition);
         }
     }

@@ -22,7 +22,7 @@ class CollectionCheckedChangeListener implements CompoundButton.OnCheckedChangeL
                 if (holder.adapter.data.get(i).isSelect())
                     num++;
             }
-            holder.adapter.onSelectListener.onSelect(num);
+            holder.adapter.onSelectListener.onItemSelected(num);
         }
     }
 }

@@ -14,6 +14,6 @@ class DismissDialogListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         //关闭弹窗
-        owner.adapter.dialog.dismiss();
+        owner.adapter.popupWindow.dismiss();
     }
 }

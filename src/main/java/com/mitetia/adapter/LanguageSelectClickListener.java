@@ -1,6 +1,7 @@
 package com.mitetia.adapter;
 
 import android.view.View;
+import com.mitetia.entity.LanguageBean;
 
 class LanguageSelectClickListener implements View.OnClickListener {
     final LanguageSelectAdapter.LanguageSelectViewHolder holder;
@@ -14,11 +15,11 @@ class LanguageSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick( View view) {
         //其他设置为false
-        for (int i = 0; i < holder.adapter.items.size(); ++i) {
+        for (int i = 0; i < holder.adapter.data.size(); ++i) {
             if (i == position) {
-                holder.adapter.items.get(i).setSelect(true);
+                ((LanguageBean) holder.adapter.data.get(i)).setSelect(true);
             } else {
-                holder.adapter.items.get(i).setSelect(false);
+                ((LanguageBean) holder.adapter.data.get(i)).setSelect(false);
             }
         }
         holder.adapter.notifyDataSetChanged();

@@ -17,10 +17,10 @@ class MessageWarningClickListener implements View.OnClickListener {
     @Override
     public void onClick( View arg0) {
         if (entity.getPush_type() == PushType.PushEnumType.WARNING.getValue() && entity.getPush_type_sub() == 301) {
-            if (holder.adapter.listener3 != null) {
+            if (holder.adapter.listener != null) {
                 String stockName = entity.getSenderName().substring(0,entity.getSenderName().indexOf('('));
                 String stockCode = entity.getSenderName().substring(entity.getSenderName().indexOf('(') + 1,entity.getSenderName().indexOf(')'));
-                holder.adapter.listener3.onWarningClick(stockCode,stockName);
+                holder.adapter.listener.onTitleContentSelected(stockCode,stockName);
             }
         }
     }

@@ -36,7 +36,7 @@ public class MockCancelListAdapter extends BaseListAdapter<MockCancelBean> {
         // returned view always carries the holder that was just filled.
         View view = convertView;
         if(convertView == null){
-            if(mItems.get(position).getType() == 0){
+            if(items.get(position).getType() == 0){
                 ViewHolderNormal holderNormal = new ViewHolderNormal();
                 // Inflating with a null parent means layout_ attributes on the row's root element
                 // are not applied.
@@ -47,27 +47,27 @@ public class MockCancelListAdapter extends BaseListAdapter<MockCancelBean> {
                 // The tag lets a recycled view hand back this holder later without binding again.
                 view.setTag(holderNormal);
                 // Orders still waiting (state 1) are shown in red, all others in gray
-                if(mItems.get(position).getWeiTuoState() == 1){
+                if(items.get(position).getWeiTuoState() == 1){
                     holderNormal.mStockNameTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mStockNameTv.setText(mItems.get(position).getName());
+                    holderNormal.mStockNameTv.setText(items.get(position).getName());
                     holderNormal.mOrderTimeTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mOrderTimeTv.setText(mItems.get(position).getOrderTime());
+                    holderNormal.mOrderTimeTv.setText(items.get(position).getOrderTime());
                     holderNormal.mEntrustPriceTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(mItems.get(position).getWeiTuoPrice()));
+                    holderNormal.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(items.get(position).getWeiTuoPrice()));
                     holderNormal.mCostPriceTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(mItems.get(position).getDealPrice()));
+                    holderNormal.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(items.get(position).getDealPrice()));
                     holderNormal.mEntrustCountTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mEntrustCountTv.setText(mItems.get(position).getWeituoAmount()+"");
+                    holderNormal.mEntrustCountTv.setText(items.get(position).getWeituoAmount()+"");
                     holderNormal.mDealCountTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mDealCountTv.setText(mItems.get(position).getDealAmount()+"");
+                    holderNormal.mDealCountTv.setText(items.get(position).getDealAmount()+"");
                     holderNormal.mTradeStateTv.setTextColor(context.getResources().getColor(R.color.red_ff));
                     // buySell -1 shows buy and 1 shows sell. Any other value leaves the trade text
                     // and icon as they were: the layout default on a new row, or the earlier row's
                     // on a reused one.
-                    if(mItems.get(position).getBuySell() == -1){
+                    if(items.get(position).getBuySell() == -1){
                         holderNormal.mTradeStateTv.setText(R.string.stock_buy);
                         holderNormal.mTradeTypeTv.setImageResource(R.mipmap.ic_stock_weituo_buy);
-                    }else if(mItems.get(position).getBuySell() == 1){
+                    }else if(items.get(position).getBuySell() == 1){
                         holderNormal.mTradeStateTv.setText(R.string.stock_sell);
                         holderNormal.mTradeTypeTv.setImageResource(R.mipmap.ic_stock_weituo_sell);
                     }
@@ -75,52 +75,52 @@ public class MockCancelListAdapter extends BaseListAdapter<MockCancelBean> {
                     holderNormal.mDealStateTv.setText(R.string.mock_entrust_state_no_deal);
                 }else {
                     holderNormal.mStockNameTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mStockNameTv.setText(mItems.get(position).getName());
+                    holderNormal.mStockNameTv.setText(items.get(position).getName());
                     holderNormal.mOrderTimeTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mOrderTimeTv.setText(mItems.get(position).getOrderTime());
+                    holderNormal.mOrderTimeTv.setText(items.get(position).getOrderTime());
                     holderNormal.mEntrustPriceTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(mItems.get(position).getWeiTuoPrice()));
+                    holderNormal.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(items.get(position).getWeiTuoPrice()));
                     holderNormal.mCostPriceTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(mItems.get(position).getDealPrice()));
+                    holderNormal.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(items.get(position).getDealPrice()));
                     holderNormal.mEntrustCountTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mEntrustCountTv.setText(mItems.get(position).getWeituoAmount()+"");
+                    holderNormal.mEntrustCountTv.setText(items.get(position).getWeituoAmount()+"");
                     holderNormal.mDealCountTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mDealCountTv.setText(mItems.get(position).getDealAmount()+"");
+                    holderNormal.mDealCountTv.setText(items.get(position).getDealAmount()+"");
                     holderNormal.mTradeStateTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    if(mItems.get(position).getBuySell() == -1){
+                    if(items.get(position).getBuySell() == -1){
                         holderNormal.mTradeStateTv.setText(R.string.stock_buy);
                         holderNormal.mTradeTypeTv.setImageResource(R.mipmap.ic_stock_weituo_buy);
-                    }else if(mItems.get(position).getBuySell() == 1){
+                    }else if(items.get(position).getBuySell() == 1){
                         holderNormal.mTradeStateTv.setText(R.string.stock_sell);
                         holderNormal.mTradeTypeTv.setImageResource(R.mipmap.ic_stock_weituo_sell);
                     }
                     holderNormal.mDealStateTv.setTextColor(context.getResources().getColor(R.color.gray_80));
                     // States 2, 3 and 4 map to done, canceled and abandon. Any other state leaves
                     // the state text untouched.
-                    if(mItems.get(position).getWeiTuoState() == 2){
+                    if(items.get(position).getWeiTuoState() == 2){
                         holderNormal.mDealStateTv.setText(context.getResources().getText(R.string.mock_entrust_state_done));
-                    }else if(mItems.get(position).getWeiTuoState() == 3){
+                    }else if(items.get(position).getWeiTuoState() == 3){
                         holderNormal.mDealStateTv.setText(context.getResources().getText(R.string.mock_entrust_state_canceled));
-                    }else if(mItems.get(position).getWeiTuoState() == 4){
+                    }else if(items.get(position).getWeiTuoState() == 4){
                         holderNormal.mDealStateTv.setText(context.getResources().getText(R.string.mock_entrust_state_abandon));
                     }
                 }
 
 
-            }else if(mItems.get(position).getType() == 1){
+            }else if(items.get(position).getType() == 1){
                 ViewHolderTxt holderTxt = new ViewHolderTxt();
                 view = LayoutInflater.from(context).inflate(R.layout.item_mock_cancel_txt, null);
                 ButterKnife.bind(holderTxt, view);
                 view.setTag(holderTxt);
 
                 // A newly inflated text row shows the item's own text.
-                holderTxt.mMiddleTxtTv.setText(mItems.get(position).getTxt());
+                holderTxt.mMiddleTxtTv.setText(items.get(position).getTxt());
             }
 
         }else {
             // A recycled view may hold either kind of holder, so the tag is checked before
             // casting.
-            if(mItems.get(position).getType() == 0){
+            if(items.get(position).getType() == 0){
                 ViewHolderNormal holderNormal;
                 // Reuse only when the tag is an order holder. Otherwise the recycled view is
                 // dropped and a new order row is inflated in its place.
@@ -139,24 +139,24 @@ public class MockCancelListAdapter extends BaseListAdapter<MockCancelBean> {
                 // Same colors and text rules as for a new row. Every field is rewritten so nothing
                 // carries over from the earlier row, except the trade and state texts for values
                 // outside the mapped ones.
-                if(mItems.get(position).getWeiTuoState() == 1){
+                if(items.get(position).getWeiTuoState() == 1){
                     holderNormal.mStockNameTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mStockNameTv.setText(mItems.get(position).getName());
+                    holderNormal.mStockNameTv.setText(items.get(position).getName());
                     holderNormal.mOrderTimeTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mOrderTimeTv.setText(mItems.get(position).getOrderTime());
+                    holderNormal.mOrderTimeTv.setText(items.get(position).getOrderTime());
                     holderNormal.mEntrustPriceTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(mItems.get(position).getWeiTuoPrice()));
+                    holderNormal.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(items.get(position).getWeiTuoPrice()));
                     holderNormal.mCostPriceTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(mItems.get(position).getDealPrice()));
+                    holderNormal.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(items.get(position).getDealPrice()));
                     holderNormal.mEntrustCountTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mEntrustCountTv.setText(mItems.get(position).getWeituoAmount()+"");
+                    holderNormal.mEntrustCountTv.setText(items.get(position).getWeituoAmount()+"");
                     holderNormal.mDealCountTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    holderNormal.mDealCountTv.setText(mItems.get(position).getDealAmount()+"");
+                    holderNormal.mDealCountTv.setText(items.get(position).getDealAmount()+"");
                     holderNormal.mTradeStateTv.setTextColor(context.getResources().getColor(R.color.red_ff));
-                    if(mItems.get(position).getBuySell() == -1){
+                    if(items.get(position).getBuySell() == -1){
                         holderNormal.mTradeStateTv.setText(R.string.stock_buy);
                         holderNormal.mTradeTypeTv.setImageResource(R.mipmap.ic_stock_weituo_buy);
-                    }else if(mItems.get(position).getBuySell() == 1){
+                    }else if(items.get(position).getBuySell() == 1){
                         holderNormal.mTradeStateTv.setText(R.string.stock_sell);
                         holderNormal.mTradeTypeTv.setImageResource(R.mipmap.ic_stock_weituo_sell);
                     }
@@ -164,31 +164,31 @@ public class MockCancelListAdapter extends BaseListAdapter<MockCancelBean> {
                     holderNormal.mDealStateTv.setText(R.string.mock_entrust_state_no_deal);
                 }else {
                     holderNormal.mStockNameTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mStockNameTv.setText(mItems.get(position).getName());
+                    holderNormal.mStockNameTv.setText(items.get(position).getName());
                     holderNormal.mOrderTimeTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mOrderTimeTv.setText(mItems.get(position).getOrderTime());
+                    holderNormal.mOrderTimeTv.setText(items.get(position).getOrderTime());
                     holderNormal.mEntrustPriceTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(mItems.get(position).getWeiTuoPrice()));
+                    holderNormal.mEntrustPriceTv.setText(NumberFormatUtils.formatTwoDecimals(items.get(position).getWeiTuoPrice()));
                     holderNormal.mCostPriceTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(mItems.get(position).getDealPrice()));
+                    holderNormal.mCostPriceTv.setText(NumberFormatUtils.formatTwoDecimals(items.get(position).getDealPrice()));
                     holderNormal.mEntrustCountTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mEntrustCountTv.setText(mItems.get(position).getWeituoAmount()+"");
+                    holderNormal.mEntrustCountTv.setText(items.get(position).getWeituoAmount()+"");
                     holderNormal.mDealCountTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    holderNormal.mDealCountTv.setText(mItems.get(position).getDealAmount()+"");
+                    holderNormal.mDealCountTv.setText(items.get(position).getDealAmount()+"");
                     holderNormal.mTradeStateTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    if(mItems.get(position).getBuySell() == -1){
+                    if(items.get(position).getBuySell() == -1){
                         holderNormal.mTradeStateTv.setText(R.string.stock_buy);
                         holderNormal.mTradeTypeTv.setImageResource(R.mipmap.ic_stock_weituo_buy);
-                    }else if(mItems.get(position).getBuySell() == 1){
+                    }else if(items.get(position).getBuySell() == 1){
                         holderNormal.mTradeStateTv.setText(R.string.stock_sell);
                         holderNormal.mTradeTypeTv.setImageResource(R.mipmap.ic_stock_weituo_sell);
                     }
                     holderNormal.mDealStateTv.setTextColor(context.getResources().getColor(R.color.gray_80));
-                    if(mItems.get(position).getWeiTuoState() == 2){
+                    if(items.get(position).getWeiTuoState() == 2){
                         holderNormal.mDealStateTv.setText(context.getResources().getText(R.string.mock_entrust_state_done));
-                    }else if(mItems.get(position).getWeiTuoState() == 3){
+                    }else if(items.get(position).getWeiTuoState() == 3){
                         holderNormal.mDealStateTv.setText(context.getResources().getText(R.string.mock_entrust_state_canceled));
-                    }else if(mItems.get(position).getWeiTuoState() == 4){
+                    }else if(items.get(position).getWeiTuoState() == 4){
                         holderNormal.mDealStateTv.setText(context.getResources().getText(R.string.mock_entrust_state_abandon));
                     }
                 }

@@ -56,6 +56,7 @@ public class MockHoldingAdapter extends BaseRecyclerAdapter {
     }
 
     class MockHoldingViewHolder extends RecyclerView.ViewHolder {
+        final MockHoldingAdapter adapter = MockHoldingAdapter.this;
 
         @BindView(R.id.layout)
         LinearLayout mLayout;

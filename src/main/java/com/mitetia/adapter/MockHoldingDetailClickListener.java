@@ -15,7 +15,7 @@ class MockHoldingDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick( View view) {
-        if (holder.adapter.listener4 != null)
-            holder.adapter.listener4.onStockClick(entity.getCode(), entity.getName());
+        if (holder.adapter.listener != null)
+            holder.adapter.listener.onAction(entity.getCode(), entity.getName());
     }
 }

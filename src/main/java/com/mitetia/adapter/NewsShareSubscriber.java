@@ -15,7 +15,7 @@ class NewsShareSubscriber implements ObservableOnSubscribe<String> {
     @Override
     public void subscribe(ObservableEmitter<String> object) throws Exception {
         ShareView bitmap = new ShareView(this.parent.adapter.context);
-        bitmap.setDate(this.parent.adapter.formatDate(this.parent.entity.getFaBuShiJian()));
+        bitmap.setDate(this.parent.adapter.formatPublishTime(this.parent.entity.getFaBuShiJian()));
         bitmap.setNewsContent(this.parent.entity.getJianJie());
         object.onNext(bitmap.saveAsPng("share"));
     }

@@ -135,7 +135,7 @@ public class NewsletterAdapter extends BaseRecyclerAdapter<ImportNewDataSet.Data
     /**
      * 格式化快讯时间：2017-07-28 星期五 09:59
      */
-    private String formatPublishTime(String timeStr) {
+    String formatPublishTime(String timeStr) {
         if (TextUtils.isEmpty(timeStr)) return "";
         // Input of 10 characters or fewer, such as a bare date, yields "". The first 10 characters
         // are taken as the date and the rest, trimmed, as the time, e.g. "2017-07-28 09:59" splits

@@ -14,6 +14,6 @@ class PublishImgAddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.callback.onAddClick();
+        adapter.callback.onImagesChanged();
     }
 }

@@ -29,8 +29,8 @@ class ReportReasonClickListener implements View.OnClickListener {
                     ((Reason) holder.adapter.data.get(i)).setSelected(false);
                 }
             }
-            if (holder.adapter.reasonSelectListener != null) {
-                holder.adapter.reasonSelectListener.onReasonSelected(((Reason) holder.adapter.data.get(position)).getName());
+            if (holder.adapter.listener != null) {
+                holder.adapter.listener.onReasonSelected(((Reason) holder.adapter.data.get(position)).getName());
             }
         }
         // A full redraw refreshes every row's selection state.

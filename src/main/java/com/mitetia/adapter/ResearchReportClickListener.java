@@ -19,7 +19,7 @@ class ResearchReportClickListener implements View.OnClickListener {
         // The listener is read at click time, so it may be set after rows are bound. While it is
         // null, taps do nothing.
         if (holder.adapter.listener != null) {
-            holder.adapter.listener.onTitleContentSelected(entity.getYanBaoBiaoTi(), entity.getYanBaoNeiRong());
+            holder.adapter.listener.onReportClick(entity.getYanBaoBiaoTi(), entity.getYanBaoNeiRong());
         }
     }
 }

@@ -61,7 +61,7 @@ public class StockBarTopArticleAdapter extends BaseRecyclerAdapter {
             final StockBarPost.DataEntity.ZhiDingArticleListEntity zhiDingArticle = (StockBarPost.DataEntity.ZhiDingArticleListEntity) info;
             mTitleTv.setText(zhiDingArticle.getTitle());
             // Pinned articles show only the month and day.
-            mTimeTv.setText(DateTimeUtils.extractMonthDay(zhiDingArticle.getCreateDate()));
+            mTimeTv.setText(DateTimeUtils.extractMonthDay(String.valueOf(zhiDingArticle.getCreateDate())));
             // The listener holds this row's article, so a click opens the article that was bound
             // here.
             mContentRl.setOnClickListener(new StockBarTopArticleClickListener(this, zhiDingArticle));

@@ -23,13 +23,13 @@ class StockItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The callback runs before the flags change, so it still sees the previous selection.
         if (holder.adapter.mListener != null) {
-            holder.adapter.mListener.onStrategySelected(bean);
+            holder.adapter.mListener.onStrategyClick(bean);
         }
-        for (int i = 0; i < holder.adapter.getDataList().size(); i++) {
+        for (int i = 0; i < holder.adapter.getData().size(); i++) {
             if (position == i) {
-                ((StockStrategyBean) holder.adapter.getDataList().get(i)).setSelect(true);
+                ((StockStrategyBean) holder.adapter.getData().get(i)).setSelect(true);
             } else {
-                ((StockStrategyBean) holder.adapter.getDataList().get(i)).setSelect(false);
+                ((StockStrategyBean) holder.adapter.getData().get(i)).setSelect(false);
             }
         }
         holder.adapter.notifyDataSetChanged();

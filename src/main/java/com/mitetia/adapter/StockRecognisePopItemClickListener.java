@@ -18,21 +18,21 @@ class StockRecognisePopItemClickListener implements View.OnClickListener {
         // An unchecked row becomes the only checked group and is reported. A checked row is
         // unchecked and the listener receives null.
         if (!holder.mCheckBox.isChecked()) {
-            for (int j = 0; j < adapter.groups.size(); j++) {
+            for (int j = 0; j < adapter.items.size(); j++) {
                 if (j == position) {
-                    adapter.groups.get(j).setCheck(true);
+                    adapter.items.get(j).setCheck(true);
                 } else {
-                    adapter.groups.get(j).setCheck(false);
+                    adapter.items.get(j).setCheck(false);
                 }
             }
             adapter.notifyDataSetChanged();
             if (adapter.groupSelectListener != null) {
-                adapter.groupSelectListener.onSelect(adapter.groups.get(position));
+                adapter.groupSelectListener.onSelect(adapter.items.get(position));
             }
         } else {
             // Only this row changes here, so its checkbox is updated directly and no notify is
             // needed.
-            adapter.groups.get(position).setCheck(false);
+            adapter.items.get(position).setCheck(false);
             holder.mCheckBox.setChecked(false);
             if (adapter.groupSelectListener != null) {
                 adapter.groupSelectListener.onSelect(null);

@@ -41,6 +41,7 @@ public class StockSearchAdapter extends BaseRecyclerAdapter<GetSearchStockBean, 
   }
 
   class StockSearchViewHolder extends RecyclerView.ViewHolder {
+    final StockSearchAdapter adapter = StockSearchAdapter.this;
 
     @BindView(R.id.name_tv)
     TextView mNameTv;

@@ -2,6 +2,8 @@ package com.mitetia.adapter;
 
 import android.view.View;
 
+import com.mitetia.entity.StockStrategyBean;
+
 class StrategyGroupClickListener implements View.OnClickListener {
 
     final StrategyGroupAdapter.StrategyGroupViewHolder holder;
@@ -16,14 +18,14 @@ class StrategyGroupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Single selection is updated before the listener runs, so the listener already sees the
         // new state.
-        for (int i = 0; i < holder.adapter.getData2().size(); i++) {
+        for (int i = 0; i < holder.adapter.getData().size(); i++) {
             if (position == i)
-                holder.adapter.getData2().get(i).setSelect(true);
+                ((StockStrategyBean) holder.adapter.getData().get(i)).setSelect(true);
             else
-                holder.adapter.getData2().get(i).setSelect(false);
+                ((StockStrategyBean) holder.adapter.getData().get(i)).setSelect(false);
         }
         if (holder.adapter.selectListener != null)
-            holder.adapter.selectListener.onGroupSelected(position);
+            holder.adapter.selectListener.onSelect(position);
         // A full refresh redraws the old and new selected groups.
         holder.adapter.notifyDataSetChanged();
     }

@@ -23,14 +23,14 @@ class StrategyStockClickListener2 implements View.OnClickListener{
     public void onClick(View view) {
         // The listener gets the stock code before the selection state changes.
         if (holder.adapter.stockSelectListener != null)
-            holder.adapter.stockSelectListener.onStockSelected(bean.getCode());
+            holder.adapter.stockSelectListener.onSelect(bean.getCode());
         // Single selection: only the entry at the position captured at bind time is marked
         // selected.
-        for (int i = 0; i < holder.adapter.getData2().size(); i++) {
+        for (int i = 0; i < holder.adapter.getData().size(); i++) {
             if (position == i)
-                holder.adapter.getData2().get(i).setSelected(true);
+                ((StockStrategyMemberBean) holder.adapter.getData().get(i)).setSelected(true);
             else
-                holder.adapter.getData2().get(i).setSelected(false);
+                ((StockStrategyMemberBean) holder.adapter.getData().get(i)).setSelected(false);
         }
         // A full refresh redraws both the previously and the newly selected rows.
         holder.adapter.notifyDataSetChanged();

@@ -14,10 +14,10 @@ import com.mitetia.utils.ColorUiUtil;
  * Pads the first row and draws a theme-coloured line under one row of the discussion list.
  */
 class DiscussDividerDecoration extends RecyclerView.ItemDecoration {
-    final DiscussDetailActivity activity;
+    final Object owner;
 
-    DiscussDividerDecoration(DiscussDetailActivity discussDetailActivity) {
-        this.activity = discussDetailActivity;
+    DiscussDividerDecoration(Object owner) {
+        this.owner = owner;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration

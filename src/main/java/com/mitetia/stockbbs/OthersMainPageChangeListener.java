@@ -1,32 +1,19 @@
 package com.mitetia.stockbbs;
 
-import android.widget.RadioGroup;
-
-import com.mitetia.R;
+import androidx.viewpager.widget.ViewPager;
 
 /**
- * Maps tab buttons to pager positions: rb_note to page 0 and rb_discuss to page 1. Any other id
- * leaves the pager unchanged.
+ * Checks the tab button of the page swiped to: page 0 rb_note, page 1 rb_discuss.
  */
-class OthersMainPageChangeListener implements RadioGroup.OnCheckedChangeListener {
+class OthersMainPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+    final OthersMainActivity activity;
 
-  final OthersMainActivity activity;
-
-  OthersMainPageChangeListener(OthersMainActivity activity) {
-    this.activity = activity;
-  }
-
-  @Override
-  public void onCheckedChanged(RadioGroup group, int checkedId) {
-    switch (checkedId) {
-      case R.id.rb_discuss:
-        activity.mViewPager.setCurrentItem(1);
-        break;
-      case R.id.rb_note:
-        activity.mViewPager.setCurrentItem(0);
-        break;
-      default:
-        break;
+    OthersMainPageChangeListener(OthersMainActivity activity) {
+        this.activity = activity;
     }
-  }
+
+    @Override
+    public void onPageSelected(int position) {
+        (position == 0 ? activity.mRbNote : activity.mRbDiscuss).setChecked(true);
+    }
 }

@@ -19,11 +19,11 @@ class StockBBSPageChangeListener implements ViewPager.OnPageChangeListener{
         // Every page switch reloads page index 1 with 30 items. Positions 0 and 1 map to list 0
         // and 1; any other position loads stock-friend posts.
         if (position == 0) {
-            this.activity.presenter.loadPosts(0, 1, 30, false);
+            this.activity.presenter.updateCounts(0, 1, 30, false);
         } else if (position == 1) {
-            this.activity.presenter.loadPosts(1, 1, 30, false);
+            this.activity.presenter.updateCounts(1, 1, 30, false);
         } else {
-            this.activity.presenter.loadStockFriendPosts(1, 30, false);
+            this.activity.presenter.setPageFlag(1, 30, false);
         }
     }
 

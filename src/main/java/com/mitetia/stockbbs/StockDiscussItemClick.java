@@ -29,21 +29,21 @@ class StockDiscussItemClick implements BaseRecyclerAdapter.ItemCallback<MultiLev
                         // The hint names the reply's sender, shown as "reply:" followed by the
                         // nickname.
                         String hint = this.page.context.getString(R.string.reply) + ":" + replyEntity.getFrom_Nickname();
-                        this.page.loadingDialog.show(this.page.context.getString(R.string.comment), hint, new StockDiscussReplyCommentCallback(this, replyEntity));
+                        this.page.loadingDialog.showCommentDialog(this.page.context.getString(R.string.comment), hint, new StockDiscussReplyCommentCallback(this, replyEntity));
                     }
                 }
             } else if (multiLevelData instanceof StockBBSPostedData.DataEntity.TalksEntity) {
                 StockBBSPostedData.DataEntity.TalksEntity talksEntity = (StockBBSPostedData.DataEntity.TalksEntity) multiLevelData;
                 if (UserManager.getInstance().getUserHandle().getIsGag() != 1) {
                     String hint = this.page.context.getString(R.string.reply) + ":" + talksEntity.getNickname();
-                    this.page.loadingDialog.show(this.page.context.getString(R.string.comment), hint, new StockDiscussTalkCommentCallback(this, talksEntity));
+                    this.page.loadingDialog.showCommentDialog(this.page.context.getString(R.string.comment), hint, new StockDiscussTalkCommentCallback(this, talksEntity));
                 }
             }
         } else if (multiLevelData instanceof StockBBSPostedData.DataEntity) {
             StockBBSPostedData.DataEntity dataEntity = (StockBBSPostedData.DataEntity) multiLevelData;
             // The hint names the post's author; the callback comments on the post itself.
             String hint = this.page.context.getString(R.string.reply) + ":" + dataEntity.getNickname();
-            this.page.loadingDialog.show(this.page.context.getString(R.string.comment), hint, new StockDiscussPostCommentCallback(this, dataEntity));
+            this.page.loadingDialog.showCommentDialog(this.page.context.getString(R.string.comment), hint, new StockDiscussPostCommentCallback(this, dataEntity));
         }
     }
 }

@@ -71,7 +71,7 @@ public class StockDiscussPage extends BasePage<PostedView, StockBBSPostedData> {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         discussAdapter = new StockDiscussAdapter(context);
         mRecyclerView.setAdapter(discussAdapter);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration2(this));
+        mRecyclerView.addItemDecoration(new DiscussDividerDecoration(this));
         // The context must be a FragmentActivity, or this cast throws ClassCastException.
         loadingDialog = new DialogManager(((FragmentActivity) context).getSupportFragmentManager());
         discussAdapter.setListener(new StockDiscussItemClick(this));

@@ -29,10 +29,10 @@ class StockFollowerPageListener implements ViewPager.OnPageChangeListener {
             this.activity.mRgGroup.check(R.id.stock_follower_moment_rb);
             // Each selection issues a fresh request with the same arguments, so returning to a
             // page reloads it.
-            this.activity.presenter.requestMoments(30, 1, false);
+            this.activity.presenter.loadArticles(30, 1, false);
             return;
         }
         this.activity.mRgGroup.check(R.id.stock_follower_rb);
-        this.activity.presenter.requestFollowers(30, 1, false);
+        this.activity.presenter.loadFollowersOrFans(30, 1, false);
     }
 }

@@ -205,7 +205,7 @@ public class UserBbsPresenter implements PostedView {
                 .params("content", commentContent)
                 .params("articleid", entity.getID())
                 .params("art_authoruid", entity.getUserID())
-                .converter(new ArticleCommentConverter(this, entity))
+                .converter(new ArticleTalksConverter(this, entity))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

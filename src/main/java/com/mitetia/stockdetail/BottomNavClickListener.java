@@ -17,7 +17,7 @@ class BottomNavClickListener implements BaseRecyclerAdapter.ItemCallback<IStockD
     }
 
     @Override
-    public void onBottomNavSelected(IStockDetailView.BottomNavType type) {
+    public void accept(IStockDetailView.BottomNavType type) {
         // Types not listed here are ignored.
         switch (type) {
             case Warning:

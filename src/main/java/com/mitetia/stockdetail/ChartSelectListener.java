@@ -15,14 +15,14 @@ class ChartSelectListener implements OnChartValueSelectedListener {
     // The value from entry.e() is cast to int, dropping any fraction, before the handicap is
     // rebuilt from that candle.
     this.activity.updateHandicapFromCandle((int) entry.getX());
-    this.activity.isHighlighted = true;
+    this.activity.handicapFrozen = true;
   }
 
   @Override
   public void onNothingSelected() {
     // Clearing the selection restores the full handicap list and forces a redraw.
-    this.activity.isHighlighted = false;
-    this.activity.handicapAdapter.setData(this.activity.handicapData);
+    this.activity.handicapFrozen = false;
+    this.activity.handicapAdapter.setItem(this.activity.handicapWrap);
     this.activity.handicapAdapter.notifyDataSetChanged();
   }
 }

@@ -22,7 +22,7 @@ class ChartValueSelectedHandler implements OnChartValueSelectedListener {
     @Override
     public void onNothingSelected() {
         // Clearing the selection restores the last live handicap, then resumes updates.
-        activity.handicapAdapter.setHandicapData(activity.handicapWrap);
+        activity.handicapAdapter.setData4(activity.handicapWrap);
         activity.handicapPaused = false;
     }
 }

@@ -11,7 +11,7 @@ class HandicapItemClickListener implements BaseRecyclerAdapter.PairCallback<Stoc
     }
 
     @Override
-    public void onItemClick(StockHandicapWrap stockHandicapWrap, StockHandicapWrap.OptType optType) {
-        StockDetailActivity.handleHandicapClick(activity, stockHandicapWrap);
+    public void accept(StockHandicapWrap stockHandicapWrap, StockHandicapWrap.OptType optType) {
+        activity.showHandicapPopWindow(stockHandicapWrap);
     }
 }

@@ -192,15 +192,15 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
         } else {
             mSignalTv.setVisibility(View.VISIBLE);
         }
-        mStockNameTv.setText(presenter.getStockInfo().getName());
-        mStockCodeTv.setText(presenter.getStockInfo().getCode());
+        mStockNameTv.setText(presenter.getStockEntry().getName());
+        mStockCodeTv.setText(presenter.getStockEntry().getCode());
         mDragLayout.setOnDragListener(new DragLayoutHandler(this));
         // Stays empty until a handicap update reports a changed code and fills it.
         pages = new ArrayList<>();
         mStockHandicapRv.setLayoutManager(new LinearLayoutManager(this));
         handicapAdapter = new DetailHandicapAdapter(this);
         mStockHandicapRv.setAdapter(handicapAdapter);
-        handicapAdapter.setOnItemClickListener(new HandicapItemClickListener(this));
+        handicapAdapter.setItemListener(new HandicapItemClickListener(this));
         mStockHandicapRv.showShimmerAdapter();
         // Four columns until setBottomNavTypes sets the span to the item count.
         gridLayoutManager = new GridLayoutManager(this, 4);
@@ -211,7 +211,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 ColorUiUtil.isDayMode() ? R.color.daySplitLineColor : R.color.nightSplitLineColor);
         mBottomNavFeatRv.addItemDecoration(decoration);
         mBottomNavFeatRv.setAdapter(bottomNavAdapter);
-        bottomNavAdapter.setOnItemClickListener(new BottomNavClickListener(this));
+        bottomNavAdapter.setListener(new BottomNavClickListener(this));
         mBottomNavFeatRv.showShimmerAdapter();
 
         if (ColorUiUtil.isDayMode()) {
@@ -318,7 +318,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 fos.flush();
                 fos.close();
 
-                presenter.shareScreenshot(bitmap, filePath, presenter.getStockInfo().getCode());
+                presenter.shareScreenshot(bitmap, filePath, presenter.getStockEntry().getCode());
             } catch (Exception e) {
                 e.printStackTrace();
                 // Only failures mentioning "Permission denied" show the storage hint; any other
@@ -379,7 +379,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
             // stock info either way, and the order of the adds is the tab order.
             if (data.StockCodeHasChanged) {
                 EnumType.StockType stockType = EnumType.StockType.valueOf(data.stockPankouInfo.getFenlei());
-                BaseStockInfoEntry stockInfo = presenter.getStockInfo();
+                BaseStockInfoEntry stockInfo = presenter.getStockEntry();
                 // Types whose value is at or below HZB get the full set: talk, news, notices,
                 // capital flow, reports and brief. This depends on the numeric order of the
                 // StockType values.
@@ -550,7 +550,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
             // displayed. Name and code are set here at once, and setupHandicapData fills them only
             // while empty, so it will not overwrite them.
             case R.id.pre_iv:
-                stockInfo = presenter.previousStock();
+                stockInfo = presenter.getBaseStockInfo();
                 if (!stockInfo.getCode().equals(mStockCodeTv.getText().toString())) {
                     dialog.showLoading(false);
                 }
@@ -558,7 +558,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 mStockCodeTv.setText(stockInfo.getCode());
                 break;
             case R.id.next_iv:
-                stockInfo = presenter.nextStock();
+                stockInfo = presenter.getCurrentStockInfo();
                 if (!stockInfo.getCode().equals(mStockCodeTv.getText().toString())) {
                     dialog.showLoading(false);
                 }
@@ -577,7 +577,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 // copied only once handicap data has arrived; otherwise the entity keeps its own
                 // value.
                 Intent intent = new Intent(this, StockF10Activity.class);
-                BaseStockInfoEntry entry = presenter.getStockInfo();
+                BaseStockInfoEntry entry = presenter.getStockEntry();
                 if (entry == null) {
                     return;
                 }
@@ -595,7 +595,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                     startActivity(intent1);
                 } else {
                     Intent intentF10 = new Intent(this, ShapeStockPickingActivity.class);
-                    intentF10.putExtra(BaseStockInfoEntry.class.getSimpleName(), presenter.getStockInfo());
+                    intentF10.putExtra(BaseStockInfoEntry.class.getSimpleName(), presenter.getStockEntry());
                     startActivity(intentF10);
                 }
                 break;
@@ -622,7 +622,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
 
     private void openStockTrade(int type) {
         Intent intent = new Intent(this, StockTradeMainActivity.class);
-        BaseStockInfoEntry entry = presenter.getStockInfo();
+        BaseStockInfoEntry entry = presenter.getStockEntry();
         intent.putExtra(BaseStockInfoEntry.class.getSimpleName(), entry);
         startActivity(intent);
     }
@@ -697,7 +697,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
     final void openDiagnosisWebPage() {
         Intent intent1 = new Intent(this, WebViewActivity.class);
         intent1.putExtra("title", getString(R.string.home_enter_mp_diagnosis_stock));
-        intent1.putExtra("url", ApiPaths.getBaseUrl() + ApiPaths.STOCK_DIAGNOSIS + "?code=" + presenter.getStockInfo().getCode());
+        intent1.putExtra("url", ApiPaths.getBaseUrl() + ApiPaths.STOCK_DIAGNOSIS + "?code=" + presenter.getStockEntry().getCode());
         intent1.putExtra("webViewType", 9);
         startActivity(intent1);
     }
@@ -770,7 +770,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
      * a stock of another kind keeps the first mode. Each call toggles the popup: a hidden one is
      * shown and then bound to the given data, and a showing one is dismissed.
      */
-    private void showHandicapPopWindow(StockHandicapWrap handicapData) {
+    void showHandicapPopWindow(StockHandicapWrap handicapData) {
         if (handicapData == null || handicapData.stockPankouInfo == null) {
             return;
         }

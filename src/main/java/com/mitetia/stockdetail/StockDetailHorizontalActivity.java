@@ -84,7 +84,7 @@ public class StockDetailHorizontalActivity extends FragmentActivity implements I
     // The latest wrap is always stored and always reaches the chart layout, even while frozen.
     this.handicapWrap = handicapWrap;
     if (!handicapFrozen) {
-      handicapAdapter.setHandicapData(handicapWrap);
+      handicapAdapter.setItem(handicapWrap);
       if (handicapWrap != null && handicapWrap.stockPankouInfo != null) {
         // The shimmer placeholder stays until data that carries pankou info arrives.
         mStockHandicapRv.hideShimmerAdapter();
@@ -142,7 +142,7 @@ public class StockDetailHorizontalActivity extends FragmentActivity implements I
     pankouInfo.setCode(handicapWrap.stockPankouInfo.getCode());
     StockHandicapWrap wrap = new StockHandicapWrap();
     wrap.stockPankouInfo = pankouInfo;
-    handicapAdapter.setHandicapData(wrap);
+    handicapAdapter.setItem(wrap);
     handicapAdapter.notifyDataSetChanged();
   }
 

@@ -22,7 +22,7 @@ class JsonLoginFunction implements io.reactivex.functions.Function<JSONObject, i
       // The JWT is set on the current handle before the user info request starts.
       UserManager.getInstance().getUserHandle().setJWT(data.getString("JWT"));
       return (io.reactivex.ObservableSource<UserHandle>)((GetRequest)((GetRequest)((GetRequest)
-          OkGo.get(ApiServer.getInstance().getUserInfoUrl())
+          OkGo.get(ApiServer.getInstance().getUserDataByToken())
           .params("token", object.getString("Token"), new boolean[0]))
           .params("texttype", LanguageUtils.getLanguageIndex(this.presenter.context), new boolean[0]))
           .converter(new LoginResponseConverter2(this)))

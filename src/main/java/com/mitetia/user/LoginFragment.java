@@ -178,11 +178,11 @@ public class LoginFragment extends BaseFragment implements BaseView<SocialLoginC
                 break;
 
             case R.id.tv_register:
-                presenter.onLoginFailure();
+                presenter.onPasswordReset();
                 break;
 
             case R.id.tv_forget_password://密码重置
-                presenter.onLoginSuccess();
+                presenter.onNetworkError();
                 break;
 
             case R.id.login_bt:
@@ -190,19 +190,19 @@ public class LoginFragment extends BaseFragment implements BaseView<SocialLoginC
                 if (protocolAgreed) {
                     // The phone is checked first, then the password. Either failure shows a toast
                     // and returns before credentials are saved or progress is shown.
-                    if (!presenter.isInstalled(mLoginNumberEt.getText().toString())) {
+                    if (!presenter.isAccountValid(mLoginNumberEt.getText().toString())) {
                         //验证手机号是否合法
                         Toast.makeText(getContext(), R.string.login_phone_number_notify, Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    if (!presenter.isAuthorized(mLoginPasswordEt.getText().toString())) {
+                    if (!presenter.isPasswordValid(mLoginPasswordEt.getText().toString())) {
                         //验证密码是否合法
-                        String hint = presenter.getPlatformName(mLoginPasswordEt.getText().toString());
+                        String hint = presenter.validatePassword(mLoginPasswordEt.getText().toString());
                         Toast.makeText(getContext(), hint, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    presenter.saveCredentials(mLoginNumberEt.getText().toString(), mLoginPasswordEt.getText().toString());
+                    presenter.login(mLoginNumberEt.getText().toString(), mLoginPasswordEt.getText().toString());
                     showProgress();
                 }else {
                     //如果不同意使用协议，

@@ -29,7 +29,7 @@ import java.util.UUID;
  * built on OkGo and run as an Rx chain whose final observer reports back through this presenter to
  * the view.
  */
-public class LoginPresenter implements ILoginPresenter {
+public class LoginPresenter implements SocialLoginCallback {
     LoginView view;
     Gson gson;
     Context context;
@@ -154,7 +154,7 @@ public class LoginPresenter implements ILoginPresenter {
     @Override
     public void requestSmsCode(String tel) {
         String key = UUID.randomUUID().toString();
-        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().sendSmsCode()))
+        ((Observable) ((GetRequest) OkGo.get(com.mitetia.api.ApiUrls.mainBaseUrl() + com.mitetia.api.ApiUrls.GET_SMS_CODE_MI))
                 .params("Tel", tel, new boolean[0])
                 .params("ma", key, new boolean[0])
                 .params("mb", com.mitetia.utils.Md5Utils.md5(key + tel), new boolean[0])

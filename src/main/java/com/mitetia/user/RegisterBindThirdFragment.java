@@ -82,7 +82,7 @@ public class RegisterBindThirdFragment extends BaseFragment implements ProgressV
         // was cancelled. Returning false lets the host handle back.
         if (isVisible()) {
             if (presenter != null) {
-                presenter.onLoginCancel();
+                presenter.onValidationError();
             }
             return true;
         }
@@ -212,12 +212,12 @@ public class RegisterBindThirdFragment extends BaseFragment implements ProgressV
             case R.id.btn_get_verification_code:
                 // Both buttons check the phone text with isInstalled, then the password text with
                 // isAuthorized. A failed second check shows the text from getPlatformName.
-                if (!presenter.isInstalled(mPhoneNumberEt.getText().toString())) {
+                if (!presenter.isAccountValid(mPhoneNumberEt.getText().toString())) {
                     Toast.makeText(getActivity(), R.string.login_phone_number_notify, Toast.LENGTH_SHORT).show();
                     break;
                 } else {
-                    if (!presenter.isAuthorized(mPasswordEt.getText().toString())) {
-                        String platformName = presenter.getPlatformName(mPasswordEt.getText().toString());
+                    if (!presenter.isPasswordValid(mPasswordEt.getText().toString())) {
+                        String platformName = presenter.validatePassword(mPasswordEt.getText().toString());
                         Toast.makeText(getActivity(), platformName, Toast.LENGTH_SHORT).show();
                         break;
                     } else {
@@ -226,7 +226,7 @@ public class RegisterBindThirdFragment extends BaseFragment implements ProgressV
                         countdown = 40;
                         new CountdownThread().start();
                         mGetVerificationCodeBtn.setEnabled(false);
-                        presenter.showMessage(mPhoneNumberEt.getText().toString());
+                        presenter.requestSmsCode(mPhoneNumberEt.getText().toString());
                         // Clearing focus, making the field focusable and then requesting focus
                         // puts the cursor in the code field.
                         mVerificationCodeEt.clearFocus();
@@ -237,12 +237,12 @@ public class RegisterBindThirdFragment extends BaseFragment implements ProgressV
                 }
                 break;
             case R.id.btn_ok:
-                if (!presenter.isInstalled(mPhoneNumberEt.getText().toString())) {
+                if (!presenter.isAccountValid(mPhoneNumberEt.getText().toString())) {
                     Toast.makeText(getActivity(), R.string.login_phone_number_notify, Toast.LENGTH_SHORT).show();
                     break;
                 } else {
-                    if (!presenter.isAuthorized(mPasswordEt.getText().toString())) {
-                        String platformName = presenter.getPlatformName(mPasswordEt.getText().toString());
+                    if (!presenter.isPasswordValid(mPasswordEt.getText().toString())) {
+                        String platformName = presenter.validatePassword(mPasswordEt.getText().toString());
                         Toast.makeText(getActivity(), platformName, Toast.LENGTH_SHORT).show();
                         break;
                     }else {
@@ -254,7 +254,7 @@ public class RegisterBindThirdFragment extends BaseFragment implements ProgressV
                             // The progress dialog is up before the request starts. hideProgress
                             // closes it.
                             showProgress();
-                            presenter.shareWebPage(mPhoneNumberEt.getText().toString(), mPasswordEt.getText().toString(), mVerificationCodeEt.getText().toString());
+                            presenter.register(mPhoneNumberEt.getText().toString(), mPasswordEt.getText().toString(), mVerificationCodeEt.getText().toString());
                             break;
                         }
                     }

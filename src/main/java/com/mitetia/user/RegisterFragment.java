@@ -100,12 +100,12 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
         if (viewId == R.id.btn_get_verification_code) {
             // The phone text goes to isInstalled and the password text to isAuthorized. Either
             // failure shows a toast and returns before the countdown starts.
-            if (!presenter.isInstalled(mPhoneNumberEt.getText().toString())) {
+            if (!presenter.isAccountValid(mPhoneNumberEt.getText().toString())) {
                 Toast.makeText(getContext(), R.string.login_phone_number_notify, Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (!presenter.isAuthorized(mPasswordEt.getText().toString())) {
-                String tip = presenter.getPlatformName(mPasswordEt.getText().toString());
+            if (!presenter.isPasswordValid(mPasswordEt.getText().toString())) {
+                String tip = presenter.validatePassword(mPasswordEt.getText().toString());
                 Toast.makeText(getContext(), tip, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -115,7 +115,7 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
             new CountdownThread().start();
             // Disabled so a second tap cannot start another thread on the same counter.
             mGetVerificationCodeBtn.setEnabled(false);
-            presenter.showMessage(mPhoneNumberEt.getText().toString());
+            presenter.requestSmsCode(mPhoneNumberEt.getText().toString());
             // Clearing and then requesting focus moves the cursor into the code field.
             mVerificationCodeEt.clearFocus();
             mVerificationCodeEt.setFocusable(true);
@@ -123,12 +123,12 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
             mVerificationCodeEt.requestFocus();
         } else if (viewId == R.id.btn_register) {
             if (protocolAgreed) {
-                if (!presenter.isInstalled(mPhoneNumberEt.getText().toString())) {
+                if (!presenter.isAccountValid(mPhoneNumberEt.getText().toString())) {
                     Toast.makeText(getContext(), R.string.login_phone_number_notify, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (!presenter.isAuthorized(mPasswordEt.getText().toString())) {
-                    String tip = presenter.getPlatformName(mPasswordEt.getText().toString());
+                if (!presenter.isPasswordValid(mPasswordEt.getText().toString())) {
+                    String tip = presenter.validatePassword(mPasswordEt.getText().toString());
                     Toast.makeText(getContext(), tip, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -143,7 +143,7 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
                 if (System.currentTimeMillis() - lastSubmitTime > 1000) {
                     lastSubmitTime = System.currentTimeMillis();
                     showProgress();
-                    presenter.shareContent(mPhoneNumberEt.getText().toString(), mPasswordEt.getText().toString(), mVerificationCodeEt.getText().toString());
+                    presenter.submitRegister(mPhoneNumberEt.getText().toString(), mPasswordEt.getText().toString(), mVerificationCodeEt.getText().toString());
                 }
             } else {
                 Toast.makeText(getContext(), getString(R.string.need_to_agree_protocol), Toast.LENGTH_SHORT).show();
@@ -291,7 +291,7 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
         // A local copy keeps the null check and the call on the same reference.
         SocialLoginCallback presenter = this.presenter;
         if (presenter != null) {
-            presenter.onLoginCancel();
+            presenter.onValidationError();
         }
         return true;
     }
@@ -328,7 +328,7 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
         hideProgress();
         // Success stops the countdown and then makes the same presenter call as back press.
         stopped = true;
-        presenter.onLoginCancel();
+        presenter.onValidationError();
     }
 
     @Override

@@ -23,7 +23,7 @@ class RegisterFunction implements io.reactivex.functions.Function<JSONObject, io
         // Either State 1 or a Msg containing "成功注册" counts as success, so such a message passes
         // even with another State.
         if (jsonObject.getInt("State") ==1 ||jsonObject.getString("Msg").contains("成功注册")){
-            return (io.reactivex.Observable<JSONObject>) OkGo.<JSONObject>get(ApiServer.getService().bindThirdLoginID())
+            return (io.reactivex.Observable<JSONObject>) OkGo.<JSONObject>get(ApiServer.getInstance().bindThirdLoginID())
             .params("Tel",phone,new boolean[0])
             .params("id",presenter.pendingPassword,new boolean[0])
             .params("type",presenter.pendingTel,new boolean[0])

@@ -90,7 +90,7 @@ public class ResetPasswordFragment extends BaseFragment implements ProgressView 
         // press passes on.
         if (isVisible()) {
             if (null != navigationListener) {
-                navigationListener.onLoginCancel();
+                navigationListener.onValidationError();
             }
 
             return true;
@@ -223,15 +223,15 @@ public class ResetPasswordFragment extends BaseFragment implements ProgressView 
             case R.id.btn_reset_password:
                 // navigationListener must be set through setNavigationListener before any click;
                 // it is used here without a null check. Each check stops at the first failure.
-                if (!navigationListener.isInstalled(mPhoneNumberEt.getText().toString())) {
+                if (!navigationListener.isAccountValid(mPhoneNumberEt.getText().toString())) {
                     Toast.makeText(getActivity(), R.string.login_phone_number_notify, Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 // For this check, the toast text comes from getPlatformName applied to the
                 // password text.
-                if (!navigationListener.isAuthorized(mPasswordEt.getText().toString())) {
-                    String passWord = navigationListener.getPlatformName(mPasswordEt.getText().toString());
+                if (!navigationListener.isPasswordValid(mPasswordEt.getText().toString())) {
+                    String passWord = navigationListener.validatePassword(mPasswordEt.getText().toString());
                     Toast.makeText(getActivity(), passWord, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -244,16 +244,16 @@ public class ResetPasswordFragment extends BaseFragment implements ProgressView 
                 // The progress dialog is shown only after all three checks pass.
                 showProgress();
 
-                navigationListener.shareImage(mPhoneNumberEt.getText().toString(), mPasswordEt.getText().toString(),
+                navigationListener.resetPasswordWithCode(mPhoneNumberEt.getText().toString(), mPasswordEt.getText().toString(),
                         mVerificationCodeEt.getText().toString());
                 break;
             case R.id.btn_get_verification_code:
-                if (!navigationListener.isInstalled(mPhoneNumberEt.getText().toString())) {
+                if (!navigationListener.isAccountValid(mPhoneNumberEt.getText().toString())) {
                     Toast.makeText(getActivity(), R.string.login_phone_number_notify, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (!navigationListener.isAuthorized(mPasswordEt.getText().toString())) {
-                    String reset = navigationListener.getPlatformName(mPasswordEt.getText().toString());
+                if (!navigationListener.isPasswordValid(mPasswordEt.getText().toString())) {
+                    String reset = navigationListener.validatePassword(mPasswordEt.getText().toString());
                     Toast.makeText(getActivity(), reset, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -264,7 +264,7 @@ public class ResetPasswordFragment extends BaseFragment implements ProgressView 
                 new CountdownThread().start();
                 mGetVerificationCodeBtn.setEnabled(false);
 
-                navigationListener.showMessage(mPhoneNumberEt.getText().toString());
+                navigationListener.requestSmsCode(mPhoneNumberEt.getText().toString());
 
 
                 // Moves input focus to the code field once a code has been requested.

@@ -50,7 +50,7 @@ public class ResetPwdSuccessFragment extends BaseFragment {
         // listener is set.
         if (isVisible()) {
             if (null != navigationListener) {
-                navigationListener.onLoginCancel();
+                navigationListener.onValidationError();
             }
 
             return true;

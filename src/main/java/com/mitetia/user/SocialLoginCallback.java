@@ -5,17 +5,29 @@ import android.app.Activity;
 import com.mitetia.social.PlatformType;
 
 public interface SocialLoginCallback {
-    void showMessage(String message);
-    void startPlatformLogin(Activity context, PlatformType platformType);
-    void onLoginSuccess();
-    void onLoginCancel();
-    void onLoginFailure();
-    boolean isAuthorized(String name);
-    void saveCredentials(String platformName, String credentials);
-    String getPlatformName(String name);
+    void onNetworkError();
+
+    void onValidationError();
+
+    void onPasswordReset();
+
+    String validatePassword(String password);
+
+    void login(String Tel, String pwd);
+
+    boolean isAccountValid(String account);
+
+    boolean isPasswordValid(String password);
+
+    void resetPasswordWithCode(String tel, String password, String code);
+
+    void register(String tel, String pwd, String smsCode);
+
+    void requestSmsCode(String tel);
+
+    void submitRegister(String tel, String pwd, String smsCode);
+
     String getToken();
-    boolean isInstalled(String platformName);
-    void shareContent(String name, String credentials, String url);
-    void shareImage(String name, String credentials, String url);
-    void shareWebPage(String name, String credentials, String url);
+
+    void startPlatformLogin(Activity activity, PlatformType weixin);
 }

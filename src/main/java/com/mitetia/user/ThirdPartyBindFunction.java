@@ -25,7 +25,7 @@ class ThirdPartyBindFunction implements io.reactivex.functions.Function<JSONObje
         if (jsonObject.getInt("State") == 1) {
             // "id" and "type" take presenter.pendingPassword and presenter.pendingTel as they
             // stand, and udid is always sent empty.
-            return (io.reactivex.Observable<JSONObject>) OkGo.<JSONObject>get(ApiServer.getService().thirdLogin())
+            return (io.reactivex.Observable<JSONObject>) OkGo.<JSONObject>get(ApiServer.getInstance().thirdLogin())
                     .params("id",presenter.pendingPassword, new boolean[0])
                     .params("mac", NetworkUtils.getMacAddress(presenter.context), new boolean[0])
                     .params("imei", NetworkUtils.getImei(presenter.context), new boolean[0])

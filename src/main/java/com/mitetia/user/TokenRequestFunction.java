@@ -18,7 +18,7 @@ class TokenRequestFunction implements io.reactivex.functions.Function<UserHandle
 
   public io.reactivex.ObservableSource<UserHandle> apply(UserHandle handle) throws Exception {
     return (io.reactivex.Observable<UserHandle>)((GetRequest)((GetRequest)
-        OkGo.get(ApiServer.getInstance().getUserProductUrl())
+        OkGo.get(ApiServer.getInstance().getAppPowers())
         .params("token", handle.getToken(), new boolean[0]))
         .converter(new ProductSetConverter(this, handle)))
         .adapt(new ObservableBody());

@@ -57,7 +57,7 @@ public class UserManager {
                 .params("checkByCache", 0)
                 .converter(new UserHandleGsonNoBusConverter(this))
                 .adapt(new ObservableBody()))
-                .flatMap(new UserInfoStickyFunction(this));
+                .flatMap(new UserInfoFetchFunction(this));
     }
 
     public boolean hasYcyjPackage() {
@@ -75,10 +75,10 @@ public class UserManager {
                 .params("texttype", LanguageUtils.getLanguageIndex(YCYJApplication.getAppContext()))
                 .converter(new UserHandleGsonConverter(this))
                 .adapt(new ObservableBody()))
-                .flatMap(new UserInfoCheckFunction(this))
+                .flatMap(new UserInfoFetchFunction(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new UserHandleSubscriber(this));
+                .subscribe(new UserHandleCacheSubscriber(this));
     }
 
     /**
@@ -93,7 +93,7 @@ public class UserManager {
                 .params("checkByCache", 0)
                 .converter(new UserHandleCacheConverter(this))
                 .adapt(new ObservableBody()))
-                .flatMap(new UserInfoCacheFunction(this))
+                .flatMap(new UserInfoFetchFunction(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new UserHandleCacheSubscriber(this));

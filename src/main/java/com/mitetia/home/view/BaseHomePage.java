@@ -20,7 +20,6 @@ public abstract class BaseHomePage<T, V> extends BasePage<T, V> {
         this.name = name;
     }
 
-    @Override
     public String getName() {
         return this.name;
     }

@@ -168,7 +168,7 @@ public class GridPagerAdapter extends BaseListAdapter<EnumType.HomeFunctionType>
         if (!UserManager.getInstance().hasFeatureType(FeatureType.XTXG)) {
             // A missing XTXG feature shows a warning dialog instead of opening
             // PermissionPictureActivity.
-            dialog.showCustomDialog(context.getString(R.string.warn_text), context.getString(R.string.no_trade_permission_tips),
+            dialog.showNoPermissionDialog(context.getString(R.string.warn_text), context.getString(R.string.no_trade_permission_tips),
                     false, new NoPermissionCallback(this));
             return false;
         }

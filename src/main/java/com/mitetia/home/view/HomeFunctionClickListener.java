@@ -53,7 +53,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
                 return;
 
             case MNJY:
-                adapter.listener.onSimulatedTrade();
+                adapter.listener.openMockTrading();
                 return;
 
             case XTXG:
@@ -113,7 +113,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
                 return;
 
             case YJKT:
-                adapter.listener.onOpenLiveRoom(adapter.context.getString(R.string.forecast_live_room), ApiPaths.appClassPageUrl);
+                adapter.listener.openYczgPage(adapter.context.getString(R.string.forecast_live_room), ApiPaths.appClassPageUrl);
                 return;
 
             // JJLT, LHB, YJFP and YZQX share one rule: with the feature the tool opens, without it
@@ -169,7 +169,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
                 return;
 
             case TJD:
-                adapter.listener.onTjdClick();
+                adapter.listener.openTjdHome();
                 return;
 
             // Nothing happens unless checkJggpcPermission passes. An agreement flag of "1" opens
@@ -180,7 +180,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
                     if (!UserManager.getInstance().getUserHandle().getFengxianXieyi().equals("1")) {
                         adapter.dialog.showAgreementDialog(ApiPaths.xieyiPageUrl + (ColorUiUtil.isDayMode() ? "?nighttype=0" : "?nighttype=1"), new StockPollAgreementCallback(this));
                     } else {
-                        adapter.listener.onOpenStockPool();
+                        adapter.listener.openStockPool();
                     }
                 }
                 return;
@@ -191,7 +191,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
                 if (!UserManager.getInstance().isLoggedIn()) {
                     AppUtils.goToLoginFromContext((Context) adapter.context);
                 } else if (adapter.checkVipPermission()) {
-                    adapter.listener.onDiagnoseStock(adapter.context.getString(R.string.home_enter_mp_diagnosis_stock),
+                    adapter.listener.openYczbjPage(adapter.context.getString(R.string.home_enter_mp_diagnosis_stock),
                             ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.zhenguPageUrl);
                 }
                 return;

@@ -16,6 +16,6 @@ class NoPermissionCallback implements NoPermissionDialogFragment.PermissionListe
     public void onPermissionAction() {
         // The dialog is dismissed before the listener is told.
         this.adapter.dialog.dismissPermissionDialog();
-        this.adapter.listener.onPermissionRequested();
+        this.adapter.listener.callContactService();
     }
 }

@@ -17,21 +17,21 @@ class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefre
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // The header data is reloaded on every pull, whichever info page is current.
-        fragment.mPresenter.refreshPrimaryData();
-        fragment.mPresenter.refreshSecondaryData();
+        fragment.mPresenter.loadBanners();
+        fragment.mPresenter.loadHomepageData();
         // Pages 0 to 3 each have a single refresh. Any higher index is the last page, which
         // reloads both of its parts.
         if (fragment.mInfoPager.getCurrentItem() == 0) {
-            fragment.mHomeInfoPresenter.refreshFirstTab();
+            fragment.mHomeInfoPresenter.refreshNewsFromCache();
         } else if (fragment.mInfoPager.getCurrentItem() == 1) {
-            fragment.mHomeInfoPresenter.refreshSecondTab();
+            fragment.mHomeInfoPresenter.refreshYanBao();
         } else if (fragment.mInfoPager.getCurrentItem() == 2) {
-            fragment.mHomeInfoPresenter.refreshThirdTab();
+            fragment.mHomeInfoPresenter.refreshForecast();
         } else if (fragment.mInfoPager.getCurrentItem() == 3) {
-            fragment.mHomeInfoPresenter.refreshFourthTab();
+            fragment.mHomeInfoPresenter.loadNewsMore();
         } else {
-            fragment.mHomeInfoPresenter.refreshLastTabPrimary();
-            fragment.mHomeInfoPresenter.refreshLastTabSecondary();
+            fragment.mHomeInfoPresenter.refreshTalentPage();
+            fragment.mHomeInfoPresenter.refreshHotViewPoints();
         }
     }
 
@@ -41,16 +41,16 @@ class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefre
         // Only the visible page gets its next page, using the same mapping as refresh: any index
         // above 3 loads both parts of the last page.
         if (fragment.mInfoPager.getCurrentItem() == 0) {
-            fragment.mHomeInfoPresenter.loadMoreFirstTab();
+            fragment.mHomeInfoPresenter.refreshNewsTop();
         } else if (fragment.mInfoPager.getCurrentItem() == 1) {
-            fragment.mHomeInfoPresenter.loadMoreSecondTab();
+            fragment.mHomeInfoPresenter.loadMoreYanBao();
         } else if (fragment.mInfoPager.getCurrentItem() == 2) {
-            fragment.mHomeInfoPresenter.loadMoreThirdTab();
+            fragment.mHomeInfoPresenter.loadMoreForecast();
         } else if (fragment.mInfoPager.getCurrentItem() == 3) {
-            fragment.mHomeInfoPresenter.loadMoreFourthTab();
+            fragment.mHomeInfoPresenter.loadNewsHistory();
         } else {
-            fragment.mHomeInfoPresenter.loadMoreLastTabPrimary();
-            fragment.mHomeInfoPresenter.loadMoreLastTabSecondary();
+            fragment.mHomeInfoPresenter.refreshTalent();
+            fragment.mHomeInfoPresenter.loadMoreHotViewPoints();
         }
     }
 }

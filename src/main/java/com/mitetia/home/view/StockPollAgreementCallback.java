@@ -22,8 +22,8 @@ class StockPollAgreementCallback implements StockPollAgreementDialogFragment.Sto
     @Override // com.mitetia.dialog.StockPollAgreementDialogFragment.StockPollAgreementListener
     public void onAgree(View v) {
         // Acceptance is recorded before the pool opens, and the dialog is dismissed last.
-        parent.adapter.listener.onAgreementAccepted();
-        parent.adapter.listener.onOpenStockPool();
+        parent.adapter.listener.loadFengxianXieyi();
+        parent.adapter.listener.openStockPool();
         parent.adapter.dialog.dismissAgreementDialog();
     }
 }

@@ -26,6 +26,23 @@ public class TradeProductAdapter extends BaseRecyclerAdapter<IntegralTradeProduc
         super(context);
     }
 
+    /**
+     * Told which product's trade action was tapped.
+     */
+    public interface OnItemListener {
+        void onTrade(IntegralTradeProductEntry item);
+    }
+
+    private OnItemListener itemListener;
+
+    public void setItemListener(OnItemListener itemListener) {
+        this.itemListener = itemListener;
+    }
+
+    OnItemListener getOnProductClickListener() {
+        return itemListener;
+    }
+
     @Override
     public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductViewHolder(

@@ -21,7 +21,7 @@ class TradeProductClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // With no listener set, the click is ignored.
         if (this.adapter.getOnProductClickListener() != null) {
-            this.adapter.getOnProductClickListener().onProductClick(this.entry);
+            this.adapter.getOnProductClickListener().onTrade(this.entry);
         }
     }
 }

@@ -109,7 +109,6 @@ public class DetailHandicapAdapter extends BaseRecyclerAdapter<StockHandicapWrap
      * This replaces the wrap and refreshes the whole list. That re-runs getItemViewType, so a
      * category change swaps the row to a different holder type instead of rebinding the old one.
      */
-    @Override
     public void setData4(StockHandicapWrap wrap) {
         this.stockHandicapWrap = wrap;
         notifyDataSetChanged();

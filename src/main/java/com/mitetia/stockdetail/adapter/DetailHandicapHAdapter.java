@@ -31,7 +31,6 @@ public class DetailHandicapHAdapter extends BaseRecyclerAdapter<StockHandicapWra
         super(context);
     }
 
-    @Override
     public void setItem(StockHandicapWrap item) {
         this.item = item;
     }

@@ -82,7 +82,6 @@ public class HandicapTopAdapter extends BaseDelegateAdapter<StockPankouInfo, Han
      * Replaces the single item and redraws the whole row. Passing null leaves the row unbound,
      * because onBindViewHolder returns early.
      */
-    @Override
     public void setData6(StockPankouInfo data) {
         this.item = data;
         notifyDataSetChanged();

@@ -13,7 +13,7 @@ class KChartRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        presenter.refreshIndicators2();
+        presenter.refreshIndicators();
         presenter.view.setupKChartData(presenter.chartDataSets.get(presenter.chartDataType));
     }
 }

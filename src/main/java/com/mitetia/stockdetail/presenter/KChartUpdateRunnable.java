@@ -12,7 +12,7 @@ class KChartUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        presenter.refreshIndicators2();
+        presenter.refreshIndicators();
         presenter.view.setupKChartData(presenter.chartDataSets.get(presenter.chartDataType));
     }
 }

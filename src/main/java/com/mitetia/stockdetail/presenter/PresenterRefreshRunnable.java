@@ -12,6 +12,6 @@ class PresenterRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        presenter.presenter.refreshIndicators2();
+        presenter.presenter.refreshIndicators();
     }
 }

@@ -18,7 +18,7 @@ class SignalSetObserver extends io.reactivex.observers.DisposableObserver<StockS
     public void onNext(StockSignalSetData stockSignalSetData) {
         // Stored before the refresh so refreshIndicators2 sees the new settings.
         presenter.signalSetData = stockSignalSetData;
-        presenter.refreshIndicators2();
+        presenter.refreshIndicators();
     }
 
     @Override

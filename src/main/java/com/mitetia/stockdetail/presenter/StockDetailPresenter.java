@@ -91,6 +91,18 @@ public interface StockDetailPresenter extends ChartDataSettings, IndicatorSettin
 
     BaseStockInfoEntry getBaseStockInfo();
 
+    boolean isHKStock();
+
+    /**
+     * 加载分笔数据
+     */
+    void loadFenbiData();
+
+    /**
+     * 竖屏详情页打开横屏页（showChouMa 为真时带上筹码），横屏页则关闭自身
+     */
+    void showChouMa(boolean showChouMa);
+
     /**
      * A mutable box with a public value. It is only truly serializable when T is.
      */

@@ -449,7 +449,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         }
     }
 
-    final void refreshIndicators() {
+    public final void refreshIndicators() {
         int stockType = EnumType.StockType.NONE.value();
         if (handicapWrap != null && handicapWrap.stockPankouInfo != null) {
             stockType = handicapWrap.stockPankouInfo.getFenlei();
@@ -1563,7 +1563,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
      * 竖屏详情页打开横屏页，横屏页则关闭自身
      */
     @Override
-    public void switchScreenOrientation(boolean showChouMa) {
+    public void showChouMa(boolean showChouMa) {
         if (activity instanceof StockDetailActivity || activity instanceof StockDetailsActivity) {
             // The horizontal activity receives this same presenter through a static setter, so the
             // chart caches and menu state are shared between the two pages. The landscape side

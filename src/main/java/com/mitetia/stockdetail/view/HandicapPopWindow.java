@@ -96,9 +96,9 @@ public class HandicapPopWindow extends PopupWindow {
             if (statistics.stockPankouInfo.getFenlei() == EnumType.StockType.ETFBOND.value()
                     || statistics.stockPankouInfo.getFenlei() == EnumType.StockType.CONVERTIBLEBOND.value()
                     || statistics.stockPankouInfo.getFenlei() == EnumType.StockType.NHG.value()) {
-                topAdapter.setPankouInfo(statistics.stockPankouInfo);
+                topAdapter.setData6(statistics.stockPankouInfo);
             } else {
-                topAdapter.setPankouInfo(statistics.stockPankouInfo);
+                topAdapter.setData6(statistics.stockPankouInfo);
                 bankuaiAdapter.setData(statistics.BankuaiList);
             }
         }

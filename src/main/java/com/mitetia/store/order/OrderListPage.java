@@ -87,6 +87,10 @@ public class OrderListPage extends BasePage<OrderListPresenter, List<OrderInfoDa
          */
         private OrderActionHandler() {}
 
+        OrderListPresenter presenter() {
+            return presenter;
+        }
+
         /**
          * Reached from DeleteClickListener. Shows a confirm dialog titled with qr_del_order. Only
          * the confirm button acts on the order, through LogoClickListener.
@@ -175,7 +179,7 @@ public class OrderListPage extends BasePage<OrderListPresenter, List<OrderInfoDa
             mTvConfirm.setOnClickListener(
                     new CancelConfirmClickListener(this, data, dialog));
             mTvCancel.setOnClickListener(
-                    new CancelDialogListener(this, dialog));
+                    new OrderListDialogListener(this, dialog));
             dialog.getWindow().setBackgroundDrawable(new BitmapDrawable());
 
             dialog.show();

@@ -18,8 +18,8 @@ class CandleChartValueSelectedListener implements OnChartValueSelectedListener {
     public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
         // The entry's e() value is cast to int, so any fractional part is dropped.
         layout.applyChouMaPeriod((int) entry.getX());
-        if (layout.valueSelectedListener != null) {
-            layout.valueSelectedListener.onValueSelected(entry, highlight);
+        if (layout.chartValueListener != null) {
+            layout.chartValueListener.onValueSelected(entry, highlight);
         }
     }
 
@@ -27,8 +27,8 @@ class CandleChartValueSelectedListener implements OnChartValueSelectedListener {
     public void onNothingSelected() {
         // Clearing the selection passes 0 rather than a special marker.
         layout.applyChouMaPeriod(0);
-        if (layout.valueSelectedListener != null) {
-            layout.valueSelectedListener.onNothingSelected();
+        if (layout.chartValueListener != null) {
+            layout.chartValueListener.onNothingSelected();
         }
     }
 }

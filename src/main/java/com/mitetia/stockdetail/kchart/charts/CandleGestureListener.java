@@ -38,8 +38,8 @@ class CandleGestureListener extends MatrixSyncTouchListener {
         view.handleChartGesture(view.mMainKChart, lastPerformedGesture);
         view.handleDrawLine();
         view.lastLowestVisibleX = view.mMainKChart.getLowestVisibleX();
-        if (view.chartGestureListener != null)
-            view.chartGestureListener.onChartGestureEnd(me, lastPerformedGesture);
+        if (view.listener != null)
+            view.listener.onChartGestureEnd(me, lastPerformedGesture);
         // Cleared last, so every step above still sees true.
         view.keepSameTypeData = false;
     }

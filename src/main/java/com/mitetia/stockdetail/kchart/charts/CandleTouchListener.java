@@ -35,7 +35,7 @@ class CandleTouchListener extends MatrixSyncTouchListener {
         // The second chart is synced and the outside listener is told before the flag is cleared,
         // so both still see it set.
         StockCandleKChartView.handleChartGesture(candleView, candleView.mSecondKChart, lastPerformedGesture);
-        if (candleView.chartGestureListener != null) candleView.chartGestureListener.b(me, lastPerformedGesture);
+        if (candleView.listener != null) candleView.listener.b(me, lastPerformedGesture);
         candleView.keepSameTypeData = false;
     }
 }

@@ -20,15 +20,15 @@ class ChartSelectionListener2 implements OnChartValueSelectedListener {
      */
     @Override
     public void onValueSelected(Entry e, Highlight drawPoint) {
-        if (this.layout.chartValueListener != null) {
-            this.layout.chartValueListener.onValueSelected(e, drawPoint);
+        if (this.layout.valueSelectedListener != null) {
+            this.layout.valueSelectedListener.onValueSelected(e, drawPoint);
         }
     }
 
     @Override
     public void onNothingSelected() {
-        if (this.layout.chartValueListener != null) {
-            this.layout.chartValueListener.onNothingSelected();
+        if (this.layout.valueSelectedListener != null) {
+            this.layout.valueSelectedListener.onNothingSelected();
         }
     }
 }

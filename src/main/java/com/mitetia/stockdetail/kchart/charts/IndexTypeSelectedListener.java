@@ -32,10 +32,10 @@ class IndexTypeSelectedListener implements BaseRecyclerAdapter.ItemCallback<Stoc
                 layout.presenter.setSignalIndicatorType(EnumType.SignalIndicatorType.valueOf(wrap.getValue()));
                 break;
             case StockIndicator:
-                layout.presenter.setStockIndicatorType(EnumType.StockIndicatorType.valueOf(wrap.getValue()));
+                layout.presenter.toggleIndicator(EnumType.StockIndicatorType.valueOf(wrap.getValue()));
                 break;
             case StockYLIndicator:
-                layout.presenter.setYLIndicatorType(EnumType.YLIndicatorType.valueOf(wrap.getValue()));
+                layout.presenter.setYlIndicatorType(EnumType.YLIndicatorType.valueOf(wrap.getValue()));
                 break;
             case StockLHBIndicator:
                 layout.presenter.setLHBIndicatorType(EnumType.StockLHBIndicatorType.valueOf(wrap.getValue()));

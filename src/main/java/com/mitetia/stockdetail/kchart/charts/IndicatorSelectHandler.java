@@ -28,7 +28,7 @@ class IndicatorSelectHandler implements StockIndicatorAdapter.IndicatorClickList
                 this.layout.presenter.setMainLineType(EnumType.MainLineType.valueOf(tag.getValue()));
                 break;
             case StockIndicator:
-                this.layout.presenter.setStockIndicatorType(EnumType.StockIndicatorType.valueOf(tag.getValue()));
+                this.layout.presenter.toggleIndicator(EnumType.StockIndicatorType.valueOf(tag.getValue()));
                 break;
             case StockLHBIndicator:
                 this.layout.presenter.setStockLHBIndicatorType(EnumType.StockLHBIndicatorType.valueOf(tag.getValue()));

@@ -79,7 +79,7 @@ class KChartTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 }
                 // loadChartData is called whether or not data is already held; only the spinner
                 // depends on hasChartData.
-                this.layout.presenter.loadChartData(chartDataType);
+                this.layout.presenter.setChartDataType(chartDataType);
             }
         }
     }

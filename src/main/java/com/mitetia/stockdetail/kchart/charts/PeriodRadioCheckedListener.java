@@ -34,7 +34,7 @@ class PeriodRadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
         // ids only reset the label.
         switch (checkedId) {
             case R.id.k_chart_select_five_time_rb: {
-                StockDetailKChartHLayout.switchChartView(layout, EnumType.ChartViewType.FIVETCHART);
+                layout.switchChartView(EnumType.ChartViewType.FIVETCHART);
                 if (!layout.presenter.hasChartData(EnumType.ChartDataType.FIVE_TIME)) {
                     layout.mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
@@ -42,7 +42,7 @@ class PeriodRadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 break;
             }
             case R.id.k_chart_select_time_rb: {
-                StockDetailKChartHLayout.switchChartView(layout, EnumType.ChartViewType.TCHART);
+                layout.switchChartView(EnumType.ChartViewType.TCHART);
                 if (!layout.presenter.hasChartData(EnumType.ChartDataType.TIME)) {
                     layout.mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
@@ -50,21 +50,21 @@ class PeriodRadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 break;
             }
             case R.id.k_chart_select_day_rb:
-                StockDetailKChartHLayout.switchChartView(layout, EnumType.ChartViewType.KCHART);
+                layout.switchChartView(EnumType.ChartViewType.KCHART);
                 if (!layout.presenter.hasChartData(EnumType.ChartDataType.DAY)) {
                     layout.mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
                 layout.presenter.setChartDataType(EnumType.ChartDataType.DAY);
                 break;
             case R.id.k_chart_select_week_rb:
-                StockDetailKChartHLayout.switchChartView(layout, EnumType.ChartViewType.KCHART);
+                layout.switchChartView(EnumType.ChartViewType.KCHART);
                 if (!layout.presenter.hasChartData(EnumType.ChartDataType.WEEK)) {
                     layout.mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
                 layout.presenter.setChartDataType(EnumType.ChartDataType.WEEK);
                 break;
             case R.id.k_chart_select_month_rb:
-                StockDetailKChartHLayout.switchChartView(layout, EnumType.ChartViewType.KCHART);
+                layout.switchChartView(EnumType.ChartViewType.KCHART);
                 if (!layout.presenter.hasChartData(EnumType.ChartDataType.MONTH)) {
                     layout.mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }

@@ -209,8 +209,8 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         if (dataSetWrap == null) return;
         // Stored so that later data refreshes keep showing texts for this index.
         this.selectedIndex = selectedIndex;
-        mTopTv.setText(dataSetWrap.buildZdycText(context, presenter, selectedIndex));
-        mMidTv.setText(dataSetWrap.buildBiasText(context, presenter, selectedIndex));
+        mTopTv.setText(dataSetWrap.buildPrimarySpannable(context, presenter, selectedIndex));
+        mMidTv.setText(dataSetWrap.buildSecondarySpannable(context, presenter, selectedIndex));
     }
 
     private void clearMidText() {
@@ -556,7 +556,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
 
 
         dataSetWrap = kIndicatorDataSet;
-        CombinedData candleData = kIndicatorDataSet.buildMainChartData(presenter);
+        CombinedData candleData = kIndicatorDataSet.getPrimaryChartData(presenter);
         // dataSetWrap is already replaced here, although the charts keep their previous data.
         if (candleData.getScatterData() == null) {
             mMainKChart.invalidate();
@@ -688,7 +688,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         // Data is set before scaling and moving. applyScaleToHandler resets the matrix, which
         // discards any translation, so moveChartToX must come last.
         mMainKChart.setData(candleData);
-        mSecondKChart.setData(kIndicatorDataSet.buildSecondChartData(presenter));
+        mSecondKChart.setData(kIndicatorDataSet.getSecondaryChartData(presenter));
 
 
         float scale = computeScaleRatio(xMax);
@@ -702,8 +702,8 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         moveChartToX(mSecondKChart, startVisibleX);
 
         // Uses the stored selectedIndex, which may refer to the previous data set.
-        mTopTv.setText(dataSetWrap.buildZdycText(context, presenter, selectedIndex));
-        mMidTv.setText(dataSetWrap.buildBiasText(context, presenter, selectedIndex));
+        mTopTv.setText(dataSetWrap.buildPrimarySpannable(context, presenter, selectedIndex));
+        mMidTv.setText(dataSetWrap.buildSecondarySpannable(context, presenter, selectedIndex));
     }
 
     /**

@@ -660,7 +660,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_1)) {
                     mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_1);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_1);
                 break;
             case 1:
                 switchChartView(EnumType.ChartViewType.KCHART);
@@ -668,7 +668,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_5)) {
                     mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_5);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_5);
                 break;
             case 2:
                 switchChartView(EnumType.ChartViewType.KCHART);
@@ -676,7 +676,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_15)) {
                     mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_15);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_15);
                 break;
             case 3:
                 switchChartView(EnumType.ChartViewType.KCHART);
@@ -684,7 +684,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_30)) {
                     mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_30);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_30);
                 break;
             case 4:
                 switchChartView(EnumType.ChartViewType.KCHART);
@@ -692,7 +692,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_60)) {
                     mLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_60);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_60);
                 break;
         }
         if (ColorUiUtil.isDayMode()) {
@@ -708,7 +708,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
      * new charts receive it. The time and five-day views hide the chip button and panel, while the
      * candle view rechecks them through updateChouMaVisibility.
      */
-    private void switchChartView(EnumType.ChartViewType type) {
+    void switchChartView(EnumType.ChartViewType type) {
         switch (type) {
             case TCHART:
                 if (timeChart == null) {

@@ -803,7 +803,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_1)) {
                     mKChartLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_1);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_1);
                 break;
             case R.id.k_chart_time_interval_5:
                 Log.d(tag, "performMinuteClick: R.id.k_chart_time_interval_5");
@@ -817,7 +817,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_5)) {
                     mKChartLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_5);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_5);
                 break;
             case R.id.k_chart_time_interval_15:
                 Log.d(tag, "performMinuteClick: R.id.k_chart_time_interval_15");
@@ -831,7 +831,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_15)) {
                     mKChartLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_15);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_15);
                 break;
             case R.id.k_chart_time_interval_30:
                 Log.d(tag, "performMinuteClick: R.id.k_chart_time_interval_30");
@@ -845,7 +845,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_30)) {
                     mKChartLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_30);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_30);
                 break;
             case R.id.k_chart_time_interval_60:
                 Log.d(tag, "performMinuteClick: R.id.k_chart_time_interval_60");
@@ -859,7 +859,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
                 if (!presenter.hasChartData(EnumType.ChartDataType.MINUTE_60)) {
                     mKChartLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
-                presenter.loadChartData(EnumType.ChartDataType.MINUTE_60);
+                presenter.setChartDataType(EnumType.ChartDataType.MINUTE_60);
                 break;
             default:
                 break;

@@ -390,7 +390,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
 
             // setData runs even when combinedData is null; only the X axis sizing below is
             // skipped.
-            com.github.mikephil.charting.data.CombinedData combinedData = kChartData.buildMainChartData(presenter);
+            com.github.mikephil.charting.data.CombinedData combinedData = kChartData.getPrimaryChartData(presenter);
             if (combinedData != null) {
                 com.github.mikephil.charting.data.LineData candleData = combinedData.getLineData();
                 if (candleData != null) {
@@ -408,7 +408,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
             mMainChart.invalidate();
 
             // The second chart is built from the same data set and presenter as the main chart.
-            mSecondKChart.setData(kChartData.buildSecondChartData(presenter));
+            mSecondKChart.setData(kChartData.getSecondaryChartData(presenter));
             mSecondKChart.invalidate();
         }
     }

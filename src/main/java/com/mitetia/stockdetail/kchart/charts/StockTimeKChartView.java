@@ -309,10 +309,10 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
             }
         }
 
-        mTimeMainKChart.setData(data.buildMainChartData(presenter));
+        mTimeMainKChart.setData(data.getPrimaryChartData(presenter));
         mTimeMainKChart.invalidate();
 
-        mTimeSecondKChart.setData(data.buildSecondChartData(presenter));
+        mTimeSecondKChart.setData(data.getSecondaryChartData(presenter));
         mTimeSecondKChart.invalidate();
 
         // The header text is rebuilt for the last selected index, so a data refresh keeps the

@@ -21,7 +21,7 @@ class YLIndicatorListener implements IndexTypeListener {
         // YLIndicatorType constant makes valueOf throw.
         switch (type) {
             case StockYLIndicator:
-                this.layout.presenter.setYLIndicatorType(EnumType.YLIndicatorType.valueOf(tag.getValue()));
+                this.layout.presenter.setYlIndicatorType(EnumType.YLIndicatorType.valueOf(tag.getValue()));
                 break;
         }
     }

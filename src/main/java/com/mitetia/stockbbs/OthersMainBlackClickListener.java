@@ -1,0 +1,24 @@
+package com.mitetia.stockbbs;
+
+import android.view.View;
+
+/**
+ * 将点击转发给 OthersMainActivity.onClick
+ */
+
+class OthersMainBlackClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final OthersMainActivity_ViewBinding binding;
+    final OthersMainActivity activity;
+
+    OthersMainBlackClickListener(OthersMainActivity_ViewBinding binding, OthersMainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Debounced by the base class. The clicked view goes unchanged to
+        // OthersMainActivity.onClick.
+        activity.onClick(view);
+    }
+}

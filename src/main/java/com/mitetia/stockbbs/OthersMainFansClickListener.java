@@ -1,0 +1,23 @@
+package com.mitetia.stockbbs;
+
+import android.view.View;
+
+/**
+ * 将点击转发给 OthersMainActivity.onClick
+ */
+
+class OthersMainFansClickListener extends butterknife.internal.DebouncingOnClickListener {
+    final OthersMainActivity_ViewBinding binding;
+    final OthersMainActivity activity;
+
+    OthersMainFansClickListener(OthersMainActivity_ViewBinding binding, OthersMainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Debounced by the base class. The view is handed unchanged to OthersMainActivity.onClick.
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.mitetia.stockbbs;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Checks the tab button of the page swiped to: page 0 rb_note, page 1 rb_discuss.
+ */
+class PersonalHomePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+    final PersonalHomeActivity activity;
+
+    PersonalHomePageChangeListener(PersonalHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        (position == 0 ? activity.mRbNote : activity.mRbDiscuss).setChecked(true);
+    }
+}

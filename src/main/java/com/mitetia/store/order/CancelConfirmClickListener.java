@@ -1,0 +1,27 @@
+package com.mitetia.store.order;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.mitetia.store.data.OrderInfoData;
+
+/**
+ * Confirm button of the cancel dialog: closes the dialog and asks the presenter to cancel the order.
+ */
+class CancelConfirmClickListener implements View.OnClickListener {
+    final OrderListPage.OrderActionHandler handler;
+    final OrderInfoData data;
+    final AlertDialog dialog;
+
+    CancelConfirmClickListener(OrderListPage.OrderActionHandler handler, OrderInfoData data, AlertDialog dialog) {
+        this.handler = handler;
+        this.data = data;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        handler.presenter().onOrderNoSelected(data.getYingjia());
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Stand-in for the user backend that the login, register, me-tab and settings screens call: SMS
+ * codes, registration, password log-in and reset, token check, user data, nickname, the products a
+ * user holds, and third-party account binding. It keeps its users in memory (one made-up user to
+ * start with) and answers each request from them: a taken phone number, a wrong SMS code or a wrong
+ * password is refused.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class UserRoutes {
+
+    /** One account: phone, password, nickname, token, bound third-party ids (type "1" WeChat, "2" Weibo, "3" QQ). */
+    public static final class User {
+        final int id;
+        final String tel;
+        String password, nickname, token = "";
+        final Map<String, String> thirdIds = new ConcurrentHashMap<>();
+
+        User(int id, String tel, String password) {
+            this.id = id;
+            this.tel = tel;
+            this.password = password;
+            this.nickname = "user" + tel.substring(Math.max(0, tel.length() - 4));
+        }
+    }
+
+    static final Map<String, User> USERS = new ConcurrentHashMap<>();
+    /** The last SMS code sent to each phone number. */
+    public static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
+
+    static {
+        USERS.put("13800000001", new User(1001, "13800000001", "abc123"));
+    }
+
+    static Map<String, Object> answer(int state, String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("State", state);
+        m.put("Msg", msg);
+        return m;
+    }
+
+    static User byToken(StubServer.Req r) {
+        String token = r.param("token", "");
+        if (token.isEmpty()) return null;
+        for (User u : USERS.values()) if (token.equals(u.token)) return u;
+        return null;
+    }
+
+    /** A logged-in answer: a fresh token and JWT for the user. */
+    static Map<String, Object> session(User u) {
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        Map<String, Object> m = answer(1, "ok");
+        m.put("Token", u.token);
+        m.put("JWT", "jwt-" + u.token);
+        return m;
+    }
+
+    static boolean codeMatches(String tel, String code) {
+        String sent = SMS_CODES.get(tel);
+        return sent != null && sent.equals(code);
+    }
+
+    public static void register(StubServer s) {
+        s.route("/Api/GetSMSCodeMi", r -> {
+            String tel = r.param("Tel", "");
+            if (!tel.matches("1\\d{10}")) return answer(0, "手机号格式不正确");
+            String code = String.format("%06d", Math.abs((tel + System.nanoTime()).hashCode()) % 1000000);
+            SMS_CODES.put(tel, code);
+            return answer(1, "验证码已发送");
+        });
+        s.route("/Api/MReg", r -> {
+            String tel = r.param("Tel", ""), pwd = r.param("Pwd", "");
+            if (!tel.matches("1\\d{10}")) return answer(0, "手机号格式不正确");
+            if (USERS.containsKey(tel)) return answer(0, "该手机号已注册");
+            if (!codeMatches(tel, r.param("smsCode", ""))) return answer(0, "验证码错误");
+            if (pwd.length() < 6) return answer(0, "密码至少6位");
+            User u = new User(1000 + USERS.size() + 1, tel, pwd);
+            USERS.put(tel, u);
+            SMS_CODES.remove(tel);
+            Map<String, Object> m = session(u);
+            m.put("Msg", "成功注册");
+            return m;
+        });
+        s.route("/Api/MLoginByPassword", r -> {
+            User u = USERS.get(r.param("Tel", ""));
+            if (u == null) return answer(0, "用户不存在");
+            if (!u.password.equals(r.param("password", ""))) return answer(0, "密码错误");
+            return session(u);
+        });
+        s.route("/Api/ResetPassword", r -> {
+            String tel = r.param("Tel", "");
+            User u = USERS.get(tel);
+            if (u == null) return answer(0, "用户不存在");
+            if (!codeMatches(tel, r.param("smsCode", ""))) return answer(0, "验证码错误");
+            String pwd = r.param("password", "");
+            if (pwd.length() < 6) return answer(0, "密码至少6位");
+            u.password = pwd;
+            u.token = "";
+            SMS_CODES.remove(tel);
+            return answer(1, "密码已重置");
+        });
+        s.route("/Api/CheckToken", r -> byToken(r) == null ? answer(0, "token失效") : answer(1, "ok"));
+        s.route("/Api/GetUserDataByToken", r -> {
+            User u = byToken(r);
+            if (u == null) return answer(0, "请重新登录");
+            Map<String, Object> m = answer(1, "ok");
+            m.put("Tel", u.tel);
+            m.put("Token", u.token);
+            m.put("ID", String.valueOf(u.id));
+            m.put("UserID", String.valueOf(u.id));
+            m.put("Nickname", u.nickname);
+            m.put("HeadPicSrc", "");
+            m.put("weixin_id", u.thirdIds.getOrDefault("1", ""));
+            m.put("weibo_id", u.thirdIds.getOrDefault("2", ""));
+            m.put("qq_id", u.thirdIds.getOrDefault("3", ""));
+            return m;
+        });
+        s.route("/api/GetAppPowers", r -> {
+            User u = byToken(r);
+            Map<String, Object> m = answer(u == null ? 0 : 1, u == null ? "请重新登录" : "ok");
+            // No product is bought in this stand-in (payment answers unpaid), so the list is empty.
+            m.put("Data", new ArrayList<>());
+            return m;
+        });
+        s.route("/Api/UpdateNickname", r -> {
+            User u = byToken(r);
+            if (u == null) return answer(0, "请重新登录");
+            String name = r.param("nickname", r.param("Nickname", "")).trim();
+            if (name.isEmpty()) return answer(0, "昵称不能为空");
+            u.nickname = name;
+            return answer(1, "修改成功");
+        });
+        s.route("/Api/BindThirdLoginID", r -> {
+            String id = r.param("id", ""), type = r.param("type", "");
+            if (id.isEmpty()) return answer(1, "ok");
+            User u = USERS.get(r.param("Tel", ""));
+            if (u == null) return answer(0, "用户不存在");
+            for (User other : USERS.values())
+                if (other != u && id.equals(other.thirdIds.get(type))) return answer(0, "该账号已绑定其他手机号");
+            u.thirdIds.put(type, id);
+            return answer(1, "绑定成功");
+        });
+        s.route("/Api/UnbindThirdLoginID", r -> {
+            User u = byToken(r);
+            if (u == null) u = USERS.get(r.param("Tel", ""));
+            if (u == null) return answer(0, "用户不存在");
+            return u.thirdIds.remove(r.param("type", "")) == null ? answer(0, "未绑定") : answer(1, "解绑成功");
+        });
+        s.route("/user/ThirdLogin", r -> {
+            String id = r.param("id", ""), type = r.param("type", "");
+            for (User u : USERS.values()) if (!id.isEmpty() && id.equals(u.thirdIds.get(type))) return session(u);
+            return answer(0, "该账号未绑定手机号");
+        });
+    }
+}
