@@ -1,9 +1,9 @@
 /*
- * Stand-in for the backend requests of the com.mitetia.activity screens: the stock pool, the
- * message centre (one line per sender, then a sender's messages, read once listed), essential
- * articles with their favourites (marked and unmarked per request, kept in memory) and the push
- * settings (kept in memory), and a stock's billboard (龙虎榜) days. The stock pool and the warning messages are computed from the shared
- * made-up market (Market); articles are a small made-up list, one on each stock.
+ * Stand-in for the backend requests of the com.mitetia.activity screens: the message centre
+ * (one line per sender, then a sender's messages, read once listed), essential articles with their favourites (marked and unmarked per request, kept in memory), and a stock's
+ * billboard (龙虎榜) days. The warning messages and the billboard are computed from the shared
+ * made-up market (Market); articles are a small made-up list, one on each stock. (The stock pool
+ * and the push settings are CoreRoutes'.)
  */
 package server;
 
@@ -20,27 +20,18 @@ public final class ActivityRoutes {
     static final Set<Integer> MARKED = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
     /** Ids of messages that have been listed once (read). */
     static final Set<Integer> READ = ConcurrentHashMap.newKeySet();
-    /** The push settings that SavePushConfigData stored. */
-    static final Map<String, Integer> PUSH = new ConcurrentHashMap<>(Map.of("YujingPushState", 1, "GonggaoPushState", 1));
     static final String[] SENDERS = {"", "系统消息", "预警消息", "公告消息"};
 
     private ActivityRoutes() {
     }
 
     public static void register(StubServer s) {
-        s.route("/Api/GetGuPiaoChiList", r -> ok(stockPool()));
-        s.route("/Api/GetMsgPageData", r -> ok(messagePage()));
-        s.route("/Api/GetMsgList", r -> ok(readMessages(r.intParam("senderId", 1))));
-        s.route("/Api/GetJingHuaArticleList", r -> ok(page(articles(false), r)));
-        s.route("/Api/GetMyMarkList", r -> ok(page(articles(true), r)));
-        s.route("/Api/MarkRecordOper", ActivityRoutes::mark);
-        s.route("/api/GetCJHBData", r -> billboard(r.param("code")));
-        s.route("/Api/GetPushConfigData", r -> ok(new LinkedHashMap<>(PUSH)));
-        s.route("/Api/SavePushConfigData", r -> {
-            PUSH.put("YujingPushState", r.intParam("yujingPushState", PUSH.get("YujingPushState")));
-            PUSH.put("GonggaoPushState", r.intParam("gonggaoPushState", PUSH.get("GonggaoPushState")));
-            return ok(new LinkedHashMap<>(PUSH));
-        });
+        s.route("/LHWeb/Api/GetMsgPageData", r -> ok(messagePage()));
+        s.route("/LHWeb/Api/GetMsgList", r -> ok(readMessages(r.intParam("senderId", 1))));
+        s.route("/LHWeb/Api/GetJingHuaArticleList", r -> ok(page(articles(false), r)));
+        s.route("/LHWeb/Api/GetMyMarkList", r -> ok(page(articles(true), r)));
+        s.route("/LHWeb/Api/MarkRecordOper", ActivityRoutes::mark);
+        s.route("/LHWeb/api/GetCJHBData", r -> billboard(r.param("code")));
     }
 
     static Map<String, Object> ok(Object data) {
@@ -49,34 +40,6 @@ public final class ActivityRoutes {
         m.put("Msg", "success");
         m.put("Data", data);
         return m;
-    }
-
-    /** The pool: the stocks that closed up on the last trading day, best first, entered at the day's open. */
-    static List<Map<String, Object>> stockPool() {
-        List<Map<String, Object>> out = new ArrayList<>();
-        Market.all().stream().filter(st -> !st.index && Market.quote(st.code).changePct() > 0)
-                .sorted((a, b) -> Double.compare(Market.quote(b.code).changePct(), Market.quote(a.code).changePct()))
-                .forEach(st -> {
-                    Market.Bar q = Market.quote(st.code);
-                    Map<String, Object> e = new LinkedHashMap<>();
-                    e.put("Code", st.code);
-                    e.put("Name", st.name);
-                    e.put("BKCode", st.plate);
-                    e.put("BKName", Market.plate(st.plate) == null ? "" : Market.plate(st.plate).name);
-                    e.put("RuXuanRi", q.time);
-                    e.put("RuXuanJia", q.open);
-                    e.put("RuXuanLiYou", st.name + "放量上涨" + q.changePct() + "%");
-                    e.put("ZuiXinJia", q.close);
-                    e.put("ZuoShou", q.preClose);
-                    e.put("ZhangFu", q.changePct());
-                    e.put("ZuiXinShouYi", Market.r2((q.close - q.open) * 100 / q.open));
-                    e.put("ZuiGaoShouYi", Market.r2((q.high - q.open) * 100 / q.open));
-                    e.put("IsTingPai", 0);
-                    e.put("PublishState", 1);
-                    e.put("IsAddedZhiXuan", "0");
-                    out.add(e);
-                });
-        return out;
     }
 
     /** A sender's messages: warnings are the stocks that moved 1% or more on the last trading day. */

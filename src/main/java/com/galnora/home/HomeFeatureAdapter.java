@@ -46,9 +46,9 @@ public class HomeFeatureAdapter extends BaseListAdapter<HomeFunctionType> {
         return view;
     }
 
-    /** An account past its expiry time (seconds) while its expiry state is 1. */
-    boolean isAccountExpired(BrokerAccountSet.BrokerAccountData data) {
-        return data != null && data.getGuoqi_state() == 1 && System.currentTimeMillis() / 1000L >= data.getGuoqi_time();
+    /** Valid while its expiry time (seconds) is ahead, or whenever its expiry state is not 1. */
+    boolean isAccountValid(BrokerAccountSet.BrokerAccountData data) {
+        return data != null && (System.currentTimeMillis() / 1000L < data.getGuoqi_time() || data.getGuoqi_state() != 1);
     }
 
     boolean checkJjltPermission() {

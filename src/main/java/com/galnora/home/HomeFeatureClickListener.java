@@ -52,9 +52,9 @@ class HomeFeatureClickListener implements View.OnClickListener {
                 } else {
                     BrokerAccountSet.BrokerAccountData data = UserManager.getInstance()
                             .getUserHandle().getCurrentAccountData();
-                    // An expired account lands on the trade home fragment; any other account opens
+                    // A valid account lands on the trade home fragment; an expired one opens
                     // account management.
-                    if (adapter.isAccountExpired(data)) {
+                    if (adapter.isAccountValid(data)) {
                         Intent intent = new Intent(adapter.context, StockTradeMainActivity.class);
                         // The target fragment is named by its simple class name, so renaming
                         // either fragment class changes this value.

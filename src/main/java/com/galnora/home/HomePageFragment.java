@@ -507,7 +507,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
     @Override
     public void setupForecastData(ForecastClassData dataEntity) {
         hideProgress();
-        forecastPage.c(dataEntity);
+        forecastPage.setData(dataEntity);
     }
 
     @Override
@@ -520,19 +520,19 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         hideProgress();
         // The talent page receives two feeds: hot viewpoints here and talent data in
         // setupTalentData.
-        talentPage.a(dataEntity);
+        talentPage.setHotViewpointData(dataEntity);
     }
 
     @Override
     public void setupImportData(ImportNewDataSet dataEntity) {
         hideProgress();
-        importNewsPage.c(dataEntity);
+        importNewsPage.setData(dataEntity);
     }
 
     @Override
     public void setupNewsletterData(ImportNewDataSet dataEntity) {
         hideProgress();
-        newsletterPage.c(dataEntity);
+        newsletterPage.setData(dataEntity);
     }
 
     @Override
@@ -542,13 +542,13 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
     @Override
     public void setupTalentData(TalentDataSet dataEntity) {
         hideProgress();
-        talentPage.c(dataEntity);
+        talentPage.setData(dataEntity);
     }
 
     @Override
     public void setupYanBaoData(YanBaoDataSet dataEntity) {
         hideProgress();
-        yanBaoPage.c(dataEntity);
+        yanBaoPage.setData(dataEntity);
     }
 
 

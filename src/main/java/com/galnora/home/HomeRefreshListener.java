@@ -12,39 +12,39 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
     // 刷新：按当前页签重新加载列表
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // Data and the fourth tab reload on every pull, whatever the page; on page index 3 the
-        // fourth tab is refreshed twice.
-        fragment.dataManager.refreshData();
-        fragment.infoPresenter.refreshFourthTab();
+        // Data and the newsletter reload on every pull, whatever the page; on page index 3 the
+        // newsletter is refreshed twice.
+        fragment.dataManager.loadBanners();
+        fragment.infoPresenter.loadNewsMore();
         if (fragment.mInfoPager.getCurrentItem() == 0) {
-            fragment.infoPresenter.refreshFirstTab();
+            fragment.infoPresenter.refreshNewsFromCache();
         } else if (fragment.mInfoPager.getCurrentItem() == 1) {
-            fragment.infoPresenter.refreshSecondTab();
+            fragment.infoPresenter.refreshYanBao();
         } else if (fragment.mInfoPager.getCurrentItem() == 2) {
-            fragment.infoPresenter.refreshThirdTab();
+            fragment.infoPresenter.refreshForecast();
         } else if (fragment.mInfoPager.getCurrentItem() == 3) {
-            fragment.infoPresenter.refreshFourthTab();
+            fragment.infoPresenter.loadNewsMore();
         } else {
             // Every page past index 3 shares the other-tab refresh.
-            fragment.infoPresenter.refreshOtherTab();
+            fragment.infoPresenter.refreshTalentPage();
         }
     }
 
     // 加载更多：按当前页签加载下一页
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // Load-more follows the same pattern: fourth tab first, then again on page index 3.
-        fragment.infoPresenter.loadMoreFourthTab();
+        // Load-more follows the same pattern: newsletter first, then again on page index 3.
+        fragment.infoPresenter.loadNewsHistory();
         if (fragment.mInfoPager.getCurrentItem() == 0) {
-            fragment.infoPresenter.loadMoreFirstTab();
+            fragment.infoPresenter.refreshNewsTop();
         } else if (fragment.mInfoPager.getCurrentItem() == 1) {
-            fragment.infoPresenter.loadMoreSecondTab();
+            fragment.infoPresenter.loadMoreYanBao();
         } else if (fragment.mInfoPager.getCurrentItem() == 2) {
-            fragment.infoPresenter.loadMoreThirdTab();
+            fragment.infoPresenter.loadMoreForecast();
         } else if (fragment.mInfoPager.getCurrentItem() == 3) {
-            fragment.infoPresenter.loadMoreFourthTab();
+            fragment.infoPresenter.loadNewsHistory();
         } else {
-            fragment.infoPresenter.loadMoreOtherTab();
+            fragment.infoPresenter.refreshTalent();
         }
     }
 }

@@ -19,7 +19,7 @@ class NoticeSwitchHandler implements Handler.Callback {
             // The index is read before the increment, leaving selectedTab one past the shown
             // notice, which the banner click relies on; an empty noticeList throws here.
             int i = fragment.selectedTab % fragment.noticeList.size();
-            fragment.mNoticeSwitcher.prepareSwitch();
+            fragment.mNoticeSwitcher.useForwardAnimations();
             fragment.selectedTab++;
             fragment.mNoticeSwitcher.setText((CharSequence) fragment.noticeList.get(i));
             // 每隔指定时间发一条消息做下一次广播准备

@@ -538,7 +538,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
     @Override
     public void showQuotes(StockQuotesDataWrap data) {
         if (constituentsPage != null) {
-            constituentsPage.setQuotesData(data);
+            constituentsPage.setData(data);
         }
     }
 
@@ -755,7 +755,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
     @Override
     public void showNews(StockF10NewsData newsData) {
         if (newsPage != null) {
-            newsPage.setNewsData(newsData);
+            newsPage.setData(newsData);
         }
     }
 
@@ -776,21 +776,21 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
     @Override
     public void showBrief(F10Brief brief) {
         if (briefIntroPage != null) {
-            briefIntroPage.setBriefData(brief);
+            briefIntroPage.setData(brief);
         }
     }
 
     @Override
     public void showNotices(StockNoticeData noticeData) {
         if (noticePage != null) {
-            noticePage.setNoticeData(noticeData);
+            noticePage.setData(noticeData);
         }
     }
 
     @Override
     public void showCapitalFlow(GetJinRiZJLXData capitalFlow) {
         if (cashPage != null) {
-            cashPage.setCapitalFlowData(capitalFlow);
+            cashPage.setData(capitalFlow);
         }
     }
 

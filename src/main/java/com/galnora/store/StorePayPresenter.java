@@ -158,7 +158,7 @@ public class StorePayPresenter extends StoreProductCallback {
                 .subscribe(new CancelOrderObserver(this));
     }
 
-    private void startOrderCentre(OrderStatus status) {
+    void startOrderCentre(OrderStatus status) {
         Intent intent = new Intent(activity, OrderCentreActivity.class);
         // The extra key is OrderStatus's simple class name; OrderCentreActivity must read the same
         // key.
@@ -166,7 +166,7 @@ public class StorePayPresenter extends StoreProductCallback {
         activity.startActivity(intent);
     }
 
-    private ProductInfoWrap toProductInfo(OrderBean orderBean) {
+    ProductInfoWrap toProductInfo(OrderBean orderBean) {
         // Every getter goes through getData(), so a response without data throws
         // NullPointerException on the first line.
         ProductInfoWrap productInfoWrap = new ProductInfoWrap();

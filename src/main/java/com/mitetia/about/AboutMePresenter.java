@@ -510,7 +510,7 @@ public class AboutMePresenter implements AboutMeCallback {
         window.setAttributes(winParams);
     }
 
-    private void unbindOrBindPlatform(PlatformType type) {
+    void unbindOrBindPlatform(PlatformType type) {
         io.reactivex.Single.create(new PlatformAuthSubscriber(this, type)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new BindRequestFunction(this)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BindSingleObserver(this));
     }
 }

@@ -13,18 +13,18 @@ class LabelAxisFormatter implements com.github.mikephil.charting.formatter.IAxis
 	@Override
 	public String getFormattedValue(float value, AxisBase axis) {
 		// A null or empty date list gives blank labels.
-		if (holder.adapter.presenter.getDateList() == null || holder.adapter.presenter.getDateList().size() <= 0) {
+		if (holder.adapter.presenter.getSelectedCodes() == null || holder.adapter.presenter.getSelectedCodes().size() <= 0) {
 			return "";
 		} else {
 			// Clamps the axis value into [0, size - 1] before truncating it to an index. With 5
 			// dates, 7.3 becomes 4 and -1 becomes 0.
-			if (value >= holder.adapter.presenter.getDateList().size()) {
-				value = holder.adapter.presenter.getDateList().size() - 1;
+			if (value >= holder.adapter.presenter.getSelectedCodes().size()) {
+				value = holder.adapter.presenter.getSelectedCodes().size() - 1;
 			}
 			if (value < 0) {
 				value = 0;
 			}
-			return DateTimeUtils.formatDateHyphen(holder.adapter.presenter.getDateList().get((int) value));
+			return DateTimeUtils.formatDateHyphen(holder.adapter.presenter.getSelectedCodes().get((int) value));
 		}
 	}
 }

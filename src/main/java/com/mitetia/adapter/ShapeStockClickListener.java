@@ -44,7 +44,7 @@ class ShapeStockClickListener implements View.OnClickListener {
             }
             // Removing the dashes from yyyy-MM-dd and appending 000000 gives a 14-digit value at
             // midnight of that day.
-            adapter.presenter.requestChartData(entity.getCode(), adapter.mode - 30, formatTime.replaceAll("-", "") + "000000", groupPosition);
+            adapter.presenter.insertCodeAt(entity.getCode(), adapter.mode - 30, formatTime.replaceAll("-", "") + "000000", groupPosition);
         }
     }
 }

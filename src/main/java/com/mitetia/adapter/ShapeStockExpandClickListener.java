@@ -45,6 +45,6 @@ class ShapeStockExpandClickListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        adapter.presenter.loadKLineData(entity.getCode(),adapter.mode - 30, targetTime.replaceAll("-","") + "000000", groupPosition);
+        adapter.presenter.insertCodeAt(entity.getCode(),adapter.mode - 30, targetTime.replaceAll("-","") + "000000", groupPosition);
     }
 }

@@ -110,7 +110,7 @@ public class IntegralDetailActivity extends BaseActivity {
         adapter.setData(data);
     }
 
-    private void loadPage(int page, boolean refresh) {
+    void loadPage(int page, boolean refresh) {
         // Marks a request as in flight and shows the spinner before sending; refresh is passed on
         // to the observer along with the result.
         loading = true;

@@ -268,11 +268,11 @@ public class PortfolioManager implements PortfolioConstants {
                 .params("clienttype", 1, new boolean[0])
                 .tag(TAG);
         ((io.reactivex.Observable) request
-                .converter(new GroupSetRequestConverter(this, new PortfolioGroupSet()))
+                .converter(new GroupSetConverter(this, new PortfolioGroupSet()))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new GroupSetRequestObserver(this));
+                .subscribe(new GroupListSubscriber(this));
     }
 
     /**
@@ -845,7 +845,7 @@ public class PortfolioManager implements PortfolioConstants {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new YujingStateObserverHolder(this, callback, open));
+                .subscribe(new CheckStateObserver(this, callback, open));
     }
 
     /**
@@ -861,7 +861,7 @@ public class PortfolioManager implements PortfolioConstants {
     }
 
     public void updateSearchHistory(String codes, int state) {
-        io.reactivex.Observable.create(new PortfolioGroupEmitter(this, codes, state))
+        io.reactivex.Observable.create(new YujingStateEmitter(this, codes, state))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(io.reactivex.schedulers.Schedulers.computation())
                 .subscribe(new PortfolioGroupObserver(this));
@@ -931,7 +931,7 @@ public class PortfolioManager implements PortfolioConstants {
      * cached list, and refGroup must already have a loaded set. The group is posted afterwards,
      * and an empty string removes nothing.
      */
-    private void deleteStocks(final String code, final PortfolioGroupItem refGroup) {
+    void deleteStocks(final String code, final PortfolioGroupItem refGroup) {
         final String[] codeList = code.split(",");
         final String result = code;
 
@@ -1013,11 +1013,11 @@ public class PortfolioManager implements PortfolioConstants {
                 .params(params)
                 .tag(TAG);
         ((io.reactivex.Observable) postRequest
-                .converter(new AddToGroupConverter(this, stockCode, groupDefault, resultCallback))
+                .converter(new DeletePortfolioConverter(this, stockCode, groupDefault, resultCallback))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new AddToGroupObserver(this, resultCallback));
+                .subscribe(new DeletePortfolioObserver(this, resultCallback));
     }
 
     /**

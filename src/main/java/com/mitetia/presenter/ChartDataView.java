@@ -6,7 +6,7 @@ import com.mitetia.entity.GetStockOHLCVEntity;
 import java.util.List;
 
 public interface ChartDataView {
-    com.github.mikephil.charting.data.LineData getCombinedData();
+    com.github.mikephil.charting.data.CandleData getCombinedData();
 
     void loadChart(String code, EnumType.ChartDataType dataType);
 

@@ -26,8 +26,7 @@ class PlateDetailItemListener implements CellClickListener {
     }
 
     @Override
-    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int row) {
-        return false;
+    public void onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int row) {
     }
 
     @Override

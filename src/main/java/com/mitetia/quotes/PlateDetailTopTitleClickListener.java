@@ -17,6 +17,6 @@ class PlateDetailTopTitleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Header taps are reported as column clicks, with the captured position as the column
         // index.
-        adapter.listener.onColumnClick(view, holder, adapter.plateData, position);
+        adapter.listener.onItemLongClick(view, holder, adapter.plateData, position);
     }
 }

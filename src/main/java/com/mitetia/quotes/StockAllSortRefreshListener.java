@@ -27,7 +27,7 @@ class StockAllSortRefreshListener implements com.scwang.smartrefresh.layout.list
             return;
         }
         // Reuses the sort type already held in sortData, so a pull keeps the current ordering.
-        activity.presenter.requestSortData(activity.sortData.getSortType(), activity.typeKey);
+        activity.presenter.requestSortDataBy(activity.sortData.getSortType(), activity.typeKey);
     }
 
     @Override

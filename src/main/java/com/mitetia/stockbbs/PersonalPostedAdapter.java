@@ -48,6 +48,7 @@ public class PersonalPostedAdapter extends BaseRecyclerAdapter<StockBBSPostedDat
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final PersonalPostedAdapter adapter = PersonalPostedAdapter.this;
         @BindView(R.id.head_picture_iv)
         ImageView mHeadPictureIv;
         @BindView(R.id.name_tv)

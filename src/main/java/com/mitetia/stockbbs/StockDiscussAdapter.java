@@ -147,6 +147,7 @@ class StockDiscussAdapter extends BaseRecyclerAdapter<StockBBSPostedData, Recycl
      * every call.
      */
     class DiscussViewHolder extends RecyclerView.ViewHolder {
+        final StockDiscussAdapter adapter = StockDiscussAdapter.this;
         @BindView(R.id.head_picture_iv)
 
         ImageView mHeadPictureIv;

@@ -76,6 +76,8 @@ public class ImportYCDataAdapter extends BaseRecyclerAdapter<YJManualDrawData.YJ
      * of the current price turn red, and the checkbox is hidden when no target can be imported.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
+        final ImportYCDataAdapter adapter = ImportYCDataAdapter.this;
+
         @BindView(R.id.select_cb)
         CheckBox mSelectCb;
         @BindView(R.id.buy_in_or_sale_tv)
@@ -535,6 +537,8 @@ public class ImportYCDataAdapter extends BaseRecyclerAdapter<YJManualDrawData.YJ
      * the checkbox's visibility.
      */
     public class ViewHolder2 extends RecyclerView.ViewHolder {
+        final ImportYCDataAdapter adapter = ImportYCDataAdapter.this;
+
         @BindView(R.id.select_cb)
         CheckBox mSelectCb;
         @BindView(R.id.number_a_tv)

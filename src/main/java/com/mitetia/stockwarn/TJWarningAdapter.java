@@ -56,6 +56,8 @@ public class TJWarningAdapter extends BaseRecyclerAdapter<TJWarningData.DataEnti
      * getItem.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
+        final TJWarningAdapter adapter = TJWarningAdapter.this;
+
         @BindView(R.id.tj_warning_name_tv)
         TextView mTjWarningNameTv;
         @BindView(R.id.modify_btn)

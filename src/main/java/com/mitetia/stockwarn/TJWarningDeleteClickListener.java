@@ -17,8 +17,8 @@ class TJWarningDeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A tap does nothing without an itemListener; otherwise this row's entity is passed with
         // Opt_Del.
-        if (this.holder.this$0.itemListener != null) {
-            this.holder.this$0.itemListener.onOperate(this.entity, TJWarningData.TJWarnOptType.Opt_Del);
+        if (this.holder.adapter.itemListener != null) {
+            this.holder.adapter.itemListener.onOperate(this.entity, TJWarningData.TJWarnOptType.Opt_Del);
         }
     }
 }

@@ -192,6 +192,8 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
      * Validates the typed price for one parameter, stores it with a hint, and refreshes the row.
      */
     class ValueWatcher extends SimpleTextWatcher {
+        final YCWarningAdapter adapter = YCWarningAdapter.this;
+
         int position;
         private StockWarningData.YCWarnParamType param;
 

@@ -150,13 +150,13 @@ public class StorePayPresenter extends StoreProductCallback {
       .subscribe(new CancelOrderObserver(this));
   }
 
-  private void openOrderCentre(OrderStatus orderStatus) {
+  void openOrderCentre(OrderStatus orderStatus) {
     Intent intent = new Intent(activity, OrderCentreActivity.class);
     intent.putExtra(OrderStatus.class.getSimpleName(), orderStatus.getValue());
     activity.startActivity(intent);
   }
 
-  private ProductInfoWrap toProductInfo(OrderBean orderBean) {
+  ProductInfoWrap toProductInfo(OrderBean orderBean) {
     ProductInfoWrap wrap = new ProductInfoWrap();
     wrap.setId(orderBean.getData().getId());
     wrap.setProductTitle(orderBean.getData().getGoumaibanben());

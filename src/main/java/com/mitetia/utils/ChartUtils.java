@@ -97,7 +97,7 @@ public class ChartUtils {
      */
     public synchronized static void clearChart(LineChart mChart) {
         if (mChart != null) {
-            mChart.g();
+            mChart.clear();
             mChart.removeAllViews();
             mChart.getAxisLeft().removeAllLimitLines();
         }

@@ -72,6 +72,10 @@ public abstract class BasePage<P, D> {
     public void loadData() {
     }
 
+    /** Reloads the page; pages with data of their own override this. */
+    public void refresh() {
+    }
+
     public void changeTheme() {
     }
 }

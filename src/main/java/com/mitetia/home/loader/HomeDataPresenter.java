@@ -59,7 +59,7 @@ public class HomeDataPresenter implements HomeDataContract {
         // The token and language index are read when the request is built, so a login or language
         // change applies to the next call. Refresh and load-more use different converter and
         // observer pairs; keep each pair with its request kind.
-        OkGo.<HotViewPointSet>get(ApiServer.getInstance().getZhReMenGuanDianPlaceholder())
+        OkGo.<HotViewPointSet>get(ApiServer.getInstance().getReMenGuanDianData())
                 .params("pagecount", pageSize)
                 .params("pageindex", 1)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
@@ -82,7 +82,7 @@ public class HomeDataPresenter implements HomeDataContract {
         int pageIndex = 1;
         if (hotViewPointSet != null)
             pageIndex = hotViewPointSet.getPageIndex() + 1;
-        OkGo.<HotViewPointSet>get(ApiServer.getInstance().getZhReMenGuanDianPlaceholder())
+        OkGo.<HotViewPointSet>get(ApiServer.getInstance().getReMenGuanDianData())
                 .params("pagecount", 30)
                 .params("pageindex", pageIndex)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
@@ -344,6 +344,15 @@ public class HomeDataPresenter implements HomeDataContract {
     /**
      * Receives the result of queryUserStatus. onFailure carries a message for the caller.
      */
+    /** Nothing to pause or release: each request ends on its own. */
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
     public interface ActionCallback {
         void onSuccess();
 

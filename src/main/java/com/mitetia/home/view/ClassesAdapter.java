@@ -51,6 +51,7 @@ public class ClassesAdapter extends BaseRecyclerAdapter{
     }
 
     class ClassesViewHolder extends RecyclerView.ViewHolder{
+        final ClassesAdapter adapter = ClassesAdapter.this;
         @BindView(R.id.root_layout)
         LinearLayout mRootLayout;
         @BindView(R.id.picture_iv)

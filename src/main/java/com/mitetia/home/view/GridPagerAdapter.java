@@ -175,7 +175,7 @@ public class GridPagerAdapter extends BaseListAdapter<EnumType.HomeFunctionType>
         return true;
     }
 
-    private boolean isAccountValid(BrokerAccountSet.BrokerAccountData brokerAccountData) {
+    boolean isAccountValid(BrokerAccountSet.BrokerAccountData brokerAccountData) {
         if (brokerAccountData == null) {
             return false;
         }

@@ -178,7 +178,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
             case YJSTOCKPOOL:
                 if (adapter.checkJggpcPermission()) {
                     if (!UserManager.getInstance().getUserHandle().getFengxianXieyi().equals("1")) {
-                        adapter.dialog.showAgreementDialog(ApiPaths.xieyiPageUrl + (ColorUiUtil.isDayMode() ? "?nighttype=0" : "?nighttype=1"), new StockPollAgreementCallback(this));
+                        adapter.dialog.showStockPollAgreementDialog(ApiPaths.xieyiPageUrl + (ColorUiUtil.isDayMode() ? "?nighttype=0" : "?nighttype=1"), new StockPollAgreementCallback(this));
                     } else {
                         adapter.listener.openStockPool();
                     }
@@ -207,9 +207,9 @@ class HomeFunctionClickListener implements View.OnClickListener {
                     adapter.context.startActivity(intent0);
                 } else {
                     BrokerAccountSet.BrokerAccountData data = UserManager.getInstance().getUserHandle().getCurrentAccountData();
-                    // isAccountExpired true opens the trade home fragment; false opens account
+                    // A valid account opens the trade home fragment; an expired one opens account
                     // management.
-                    if (adapter.isAccountExpired(data)) {
+                    if (adapter.isAccountValid(data)) {
                         Intent intent1 = new Intent(adapter.context, StockTradeMainActivity.class);
                         intent1.putExtra("go_to_target_fragment", StockTradeHomeFragment.class.getSimpleName());
                         adapter.context.startActivity(intent1);

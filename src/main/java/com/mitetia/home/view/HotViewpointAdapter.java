@@ -112,6 +112,7 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
      * and the holder keeps the entity from the latest bind.
      */
     class HotViewpointViewHolder extends RecyclerView.ViewHolder {
+        final HotViewpointAdapter adapter = HotViewpointAdapter.this;
 
         @BindView(R.id.head_picture_iv)
         ImageView mHeadPictureIv;
@@ -173,8 +174,8 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(context).load(hotViewpoint.getHeadPicSrc()).apply(options).into(mHeadPictureIv);
             mNameTv.setText(hotViewpoint.getNickname());
-            // The raw creation date string is parsed and then reformatted for display.
-            mTimeTv.setText(DateTimeUtils.formatDate(DateTimeUtils.parseDate(hotViewpoint.getCreateDate())));
+            // The creation time comes in seconds.
+            mTimeTv.setText(DateTimeUtils.formatDate(hotViewpoint.getCreateDate()));
             mTitleTv.setText(hotViewpoint.getTitle());
             // Article content is treated as HTML, so its tags render as styling instead of showing
             // as text.
@@ -279,7 +280,7 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
                 praiseCount = 1;
             }
             // The outcome is handled by HotViewpointPraiseCallback, which receives this holder.
-            presenter.praiseArticle(hotViewpoint.getID(), 1, new HotViewpointPraiseCallback(this));
+            presenter.queryUserStatus(hotViewpoint.getID(), 1, new HotViewpointPraiseCallback(this));
         }
     }
 
@@ -294,6 +295,7 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
      * Header row with up to six talents in fixed slots, plus a "more" control.
      */
     class HeaderViewHolder extends RecyclerView.ViewHolder {
+        final HotViewpointAdapter adapter = HotViewpointAdapter.this;
 
         @BindView(R.id.talent_more_tv)
         TextView mTalentMoreTv;

@@ -15,7 +15,7 @@ class NoPermissionCallback implements NoPermissionDialogFragment.PermissionListe
     @Override // com.mitetia.dialog.NoPermissionDialogFragment.PermissionListener
     public void onPermissionAction() {
         // The dialog is dismissed before the listener is told.
-        this.adapter.dialog.dismissPermissionDialog();
+        this.adapter.dialog.dismissNoPermissionDialog();
         this.adapter.listener.callContactService();
     }
 }

@@ -22,7 +22,7 @@ class NoticeScrollHandler implements Handler.Callback {
         // The index is taken before the increment; 3 notices and count 5 show index 2. An empty
         // mNoticeArray would divide by zero.
         int loopPosition = this.fragment.mLoopCount % this.fragment.mNoticeArray.size();
-        this.fragment.mNoticeSwitcher.prepareSwitch();
+        this.fragment.mNoticeSwitcher.useForwardAnimations();
         this.fragment.mLoopCount++;
         this.fragment.mNoticeSwitcher.setText((CharSequence) this.fragment.mNoticeArray.get(loopPosition));
         this.fragment.mHandler.sendEmptyMessageDelayed(1, 5000L);

@@ -16,7 +16,7 @@ class StockPollAgreementCallback implements StockPollAgreementDialogFragment.Sto
 
     @Override // com.mitetia.dialog.StockPollAgreementDialogFragment.StockPollAgreementListener
     public void onClose(View v) {
-        parent.adapter.dialog.dismissAgreementDialog();
+        parent.adapter.dialog.dismissStockPollAgreementDialog();
     }
 
     @Override // com.mitetia.dialog.StockPollAgreementDialogFragment.StockPollAgreementListener
@@ -24,6 +24,6 @@ class StockPollAgreementCallback implements StockPollAgreementDialogFragment.Sto
         // Acceptance is recorded before the pool opens, and the dialog is dismissed last.
         parent.adapter.listener.loadFengxianXieyi();
         parent.adapter.listener.openStockPool();
-        parent.adapter.dialog.dismissAgreementDialog();
+        parent.adapter.dialog.dismissStockPollAgreementDialog();
     }
 }

@@ -69,7 +69,7 @@ public class YanBaoAdapter extends BaseRecyclerAdapter {
          * Reads the list at bind time, so position must still be a valid index into getDataList().
          */
         public void bind(int position) {
-            List<YanBaoDataSet.DataEntity> data = getDataList();
+            List<YanBaoDataSet.DataEntity> data = getData();
             mTitleTv.setText(data.get(position).getTitle());
             mContentTv.setText(data.get(position).getText());
             mLableTv.setText(data.get(position).getLable());

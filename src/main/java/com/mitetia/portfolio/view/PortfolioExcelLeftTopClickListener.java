@@ -17,6 +17,6 @@ class PortfolioExcelLeftTopClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        adapter.listener.onTitleClick(v, holder, adapter.portfolioSet, 0);
+        adapter.listener.onItemLongClick(v, holder, adapter.portfolioSet, 0);
     }
 }

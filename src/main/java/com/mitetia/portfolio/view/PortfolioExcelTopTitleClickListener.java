@@ -20,6 +20,6 @@ class PortfolioExcelTopTitleClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        adapter.listener.onTitleClick(v, holder, adapter.portfolioSet, position);
+        adapter.listener.onItemLongClick(v, holder, adapter.portfolioSet, position);
     }
 }

@@ -20,7 +20,7 @@ class CashFlowReportObserver extends io.reactivex.observers.DisposableObserver<C
         // Without a callback, the result is discarded and the content view stays as it was.
         if (presenter.callback != null) {
             presenter.view.showReport();
-            presenter.callback.onReportLoaded(StockF10Presenter.StockF10ReportType.CashFlowReport, value);
+            presenter.callback.onReportFiltered(StockF10Presenter.StockF10ReportType.CashFlowReport, value);
         }
     }
 

@@ -11,16 +11,16 @@ class ChartLoadObserver extends io.reactivex.observers.DisposableObserver<com.gi
     public void onNext(com.github.mikephil.charting.data.CombinedData data) {
         // entities is read from the presenter at delivery time; load end is signalled on both
         // error and completion.
-        presenter.view.showChartData(data, presenter.entities);
+        presenter.view.drawOHLCVChart(data, presenter.entities);
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onLoadComplete();
+        presenter.view.onChartReset();
     }
 
     @Override
     public void onComplete() {
-        presenter.view.onLoadComplete();
+        presenter.view.onChartReset();
     }
 }

@@ -9,19 +9,19 @@ class ChartRefreshObserver extends io.reactivex.observers.DisposableObserver<com
 
     @Override
     public void onNext(com.github.mikephil.charting.data.CombinedData data) {
-        presenter.view.showChartData(data, presenter.entities);
+        presenter.view.drawOHLCVChart(data, presenter.entities);
         // Moves the view to candleData.g() - 1 after showing the data; refresh end is signalled on
         // both error and completion.
-        presenter.view.moveToIndex(presenter.candleData.getEntryCount() - 1);
+        presenter.view.setChartPeriod(presenter.candleData.getEntryCount() - 1);
     }
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.onRefreshComplete();
+        presenter.view.loadChart();
     }
 
     @Override
     public void onComplete() {
-        presenter.view.onRefreshComplete();
+        presenter.view.loadChart();
     }
 }

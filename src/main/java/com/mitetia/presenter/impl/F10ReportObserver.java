@@ -17,7 +17,7 @@ class F10ReportObserver extends io.reactivex.observers.DisposableObserver<F10Bri
         // still hidden on completion or error.
         if (presenter.callback != null) {
             presenter.view.showReport();
-            presenter.callback.onReportLoaded(StockF10Presenter.StockF10ReportType.FinancialReport, cwzbEntity);
+            presenter.callback.onReportFiltered(StockF10Presenter.StockF10ReportType.FinancialReport, cwzbEntity);
         }
     }
 

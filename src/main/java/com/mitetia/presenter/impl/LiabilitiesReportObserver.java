@@ -19,7 +19,7 @@ class LiabilitiesReportObserver extends io.reactivex.observers.DisposableObserve
     public void onNext(@NonNull LiabilitiesData value) {
         if (presenter.callback != null) {
             presenter.view.showReport();
-            presenter.callback.onReportLoaded(StockF10Presenter.StockF10ReportType.AssetsLiabilitiesReport, value);
+            presenter.callback.onReportFiltered(StockF10Presenter.StockF10ReportType.AssetsLiabilitiesReport, value);
         }
     }
 

@@ -21,7 +21,7 @@ class ProfitReportObserver extends io.reactivex.observers.DisposableObserver<Pro
         // With no callback registered, the value is dropped and the content view is not shown.
         if (presenter.callback != null) {
             presenter.view.showReport();
-            presenter.callback.onReportLoaded(StockF10Presenter.StockF10ReportType.ProfitReport, value);
+            presenter.callback.onReportFiltered(StockF10Presenter.StockF10ReportType.ProfitReport, value);
         }
     }
 

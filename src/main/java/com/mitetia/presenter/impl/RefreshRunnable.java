@@ -10,6 +10,6 @@ class RefreshRunnable implements Runnable {
     @Override
     public void run() {
         // Only signals the end of loading; nothing else is read from the presenter.
-        presenter.view.onLoadComplete();
+        presenter.view.onChartReset();
     }
 }

@@ -177,7 +177,7 @@ public class StockKLinePresenter implements ChartDataView {
     }
 
     @Override
-    public com.github.mikephil.charting.data.LineData getCombinedData() {
+    public com.github.mikephil.charting.data.CandleData getCombinedData() {
         // This returns only the candle data; the average lines exist only in combinedData.
         // buildCharts replaces this object on every rebuild.
         return candleData;

@@ -37,6 +37,8 @@ public class HsOtherItemAdapter extends BaseRecyclerAdapter<EnumType.StockType, 
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
+        final HsOtherItemAdapter adapter = HsOtherItemAdapter.this;
+
 
         @BindView(R.id.name_tv)
         TextView mTitleTv;

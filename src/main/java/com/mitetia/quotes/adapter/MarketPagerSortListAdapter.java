@@ -96,6 +96,8 @@ public class MarketPagerSortListAdapter extends RecyclerView.Adapter<RecyclerVie
      * recycled between rows.
      */
     class OrderListViewHolder extends RecyclerView.ViewHolder {
+        final MarketPagerSortListAdapter adapter = MarketPagerSortListAdapter.this;
+
         @BindView(R.id.name_tv)
         TextView mNameTv;
         @BindView(R.id.code_tv)
@@ -280,6 +282,8 @@ public class MarketPagerSortListAdapter extends RecyclerView.Adapter<RecyclerVie
      * The trailing "more" row. Its colours are reset on every bind like the data rows.
      */
     class OrderFooterViewHolder extends RecyclerView.ViewHolder {
+        final MarketPagerSortListAdapter adapter = MarketPagerSortListAdapter.this;
+
         @BindView(R.id.more_tv)
         TextView mMoreTv;
 

@@ -19,6 +19,6 @@ class CashExcelTopTitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.clickListener.onTopTitleClick(view, holder, adapter.cashData, position);
+        adapter.clickListener.onItemLongClick(view, holder, adapter.cashData, position);
     }
 }

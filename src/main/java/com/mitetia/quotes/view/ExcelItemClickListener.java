@@ -19,5 +19,5 @@ class ExcelItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {adapter.listener.onExcelItemClick(v, holder, adapter.data, position); }
+    public void onClick(View v) {adapter.listener.onItemClick(v, holder, adapter.data, position); }
 }

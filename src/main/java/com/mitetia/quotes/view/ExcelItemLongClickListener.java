@@ -20,7 +20,7 @@ class ExcelItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        adapter.listener.onExcelItemLongClick(v, holder, adapter.data, position);
+        adapter.listener.onItemTouch(v, holder, adapter.data, position);
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

@@ -19,6 +19,6 @@ class IndexLeftTitleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.clickListener.onLeftTitleClick(view, holder, adapter.dataWrap, position);
+        adapter.clickListener.onItemClick(view, holder, adapter.dataWrap, position);
     }
 }

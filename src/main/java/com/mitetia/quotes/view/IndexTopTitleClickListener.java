@@ -20,6 +20,6 @@ class IndexTopTitleClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        adapter.clickListener.onTopTitleClick(view, holder, adapter.dataWrap, position);
+        adapter.clickListener.onItemLongClick(view, holder, adapter.dataWrap, position);
     }
 }

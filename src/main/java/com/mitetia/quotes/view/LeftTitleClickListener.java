@@ -19,5 +19,5 @@ class LeftTitleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {adapter.listener.onLeftTitleClick(view, holder, adapter.data, position); }
+    public void onClick(View view) {adapter.listener.onItemClick(view, holder, adapter.data, position); }
 }

@@ -17,6 +17,6 @@ class MarketAllTopTitleClickListener implements android.view.View.OnClickListene
     public void onClick(View view) {
         // Top title taps use onTitleClick instead, with the adapter's current sortData and the
         // position captured at bind.
-        this.adapter.clickListener.onTitleClick(view, this.holder, this.adapter.sortData, this.position);
+        this.adapter.clickListener.onItemLongClick(view, this.holder, this.adapter.sortData, this.position);
     }
 }

@@ -72,6 +72,8 @@ public class MarketSortTypeAdapter extends DelegateAdapter.Adapter<MarketSortTyp
     }
 
     class OrderTypeViewHolder extends RecyclerView.ViewHolder {
+        final MarketSortTypeAdapter adapter = MarketSortTypeAdapter.this;
+
         @BindView(R.id.line_view)
         View mLineView;
         @BindView(R.id.order_type_ll)

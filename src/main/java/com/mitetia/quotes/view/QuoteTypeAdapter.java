@@ -60,6 +60,8 @@ public class QuoteTypeAdapter extends RecyclerView.Adapter<QuoteTypeAdapter.Type
     }
 
     class TypeViewHolder extends RecyclerView.ViewHolder {
+        final QuoteTypeAdapter adapter = QuoteTypeAdapter.this;
+
 
         @BindView(R.id.type_tv)
         TextView mTypeTv;

@@ -94,6 +94,8 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
     }
 
     class MarketAnalyseViewHolder extends RecyclerView.ViewHolder {
+        final StockMarketAnalyseAdapter adapter = StockMarketAnalyseAdapter.this;
+
 
         @BindView(R.id.market_title_tv)
         TextView mMarketTitleTv;

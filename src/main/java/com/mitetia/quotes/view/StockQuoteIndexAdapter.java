@@ -51,6 +51,8 @@ public class StockQuoteIndexAdapter extends BaseRecyclerAdapter {
     }
 
     class StockQuoteIndexViewHolder extends RecyclerView.ViewHolder{
+        final StockQuoteIndexAdapter adapter = StockQuoteIndexAdapter.this;
+
         @BindView(R.id.layout)
         LinearLayout mLayout;
         @BindView(R.id.index_name_tv)

@@ -81,6 +81,8 @@ public class StockQuotesIndexAdapter extends DelegateAdapter.Adapter<StockQuotes
     }
 
     class IndexHolder extends RecyclerView.ViewHolder {
+        final StockQuotesIndexAdapter adapter = StockQuotesIndexAdapter.this;
+
         @BindView(R.id.hq_stock_quote_ly)
         LinearLayout mStockIndexly;
 

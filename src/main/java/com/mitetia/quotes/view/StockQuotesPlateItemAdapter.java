@@ -114,6 +114,8 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
     }
 
     class PlateHolder extends RecyclerView.ViewHolder {
+        final StockQuotesPlateItemAdapter adapter = StockQuotesPlateItemAdapter.this;
+
 
         @BindView(R.id.hq_bk_rm)
         LinearLayout mLinear;

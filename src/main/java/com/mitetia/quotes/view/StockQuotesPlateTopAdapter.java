@@ -99,6 +99,8 @@ public class StockQuotesPlateTopAdapter extends DelegateAdapter.Adapter<StockQuo
     }
 
     class PlateHolder extends RecyclerView.ViewHolder {
+        final StockQuotesPlateTopAdapter adapter = StockQuotesPlateTopAdapter.this;
+
 
         @BindView(R.id.hq_bk_tilte_linerlayout)
         LinearLayout mLinerLayout;

@@ -18,5 +18,5 @@ class TopTitleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {adapter.listener.onTopTitleClick(view, holder, adapter.data, position); }
+    public void onClick(View view) {adapter.listener.onItemLongClick(view, holder, adapter.data, position); }
 }

@@ -18,8 +18,8 @@ class NoticeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (adapter.clickListener != null) {
-            adapter.clickListener.accept(entity);
+        if (adapter.listener != null) {
+            adapter.listener.accept(entity);
         }
     }
 }

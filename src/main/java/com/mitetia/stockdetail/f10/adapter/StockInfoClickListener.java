@@ -16,8 +16,8 @@ class StockInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (holder.adapter.clickListener != null) {
-            holder.adapter.clickListener.accept(position);
+        if (holder.adapter.listener != null) {
+            holder.adapter.listener.accept(position);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.mitetia.R;
 import com.mitetia.trade.tjd.adater.OperationRecordAdapter;
 import com.mitetia.trade.tjd.data.TjdLogTypeData;
 import com.mitetia.widget.BasePage;
-import com.mitetia.widget.divider.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class OperationRecordPage extends BasePage<TjdTaskDetailContract, TjdLogTypeData> {
 

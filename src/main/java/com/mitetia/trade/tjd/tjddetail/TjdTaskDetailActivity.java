@@ -16,9 +16,9 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mitetia.R;
-import com.mitetia.anim.AnimationController;
-import com.mitetia.anim.AnimatorBuilder;
-import com.mitetia.anim.BorderPulseAnimation;
+import com.mitetia.animation.AnimationController;
+import com.mitetia.animation.AnimatorBuilder;
+import com.mitetia.animation.BorderPulseAnimation;
 import com.mitetia.activity.BaseActivity;
 import com.mitetia.adapter.BasePageAdapter;
 import com.mitetia.presenter.impl.TjdTaskDetailPresenter;
