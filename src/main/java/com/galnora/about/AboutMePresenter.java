@@ -321,14 +321,14 @@ public class AboutMePresenter implements AboutMeCallback {
             case UserProtocol:
                 intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("title", activity.getResources().getString(R.string.use_protocol_2));
-                intent.putExtra("url", ApiPaths.productProtocolZqtAltPageUrl);
+                intent.putExtra("url", ApiPaths.zqtUserProtocolPageUrl);
                 intent.putExtra("webViewType", 18);
                 activity.startActivity(intent);
                 break;
             case PrivacyProtocol:
                 intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("title", activity.getResources().getString(R.string.privacy_policy_protocol));
-                intent.putExtra("url", ApiPaths.productPrivacyZqtPageUrl);
+                intent.putExtra("url", ApiPaths.zqtPrivacyPageUrl);
                 intent.putExtra("webViewType", 18);
                 activity.startActivity(intent);
                 break;

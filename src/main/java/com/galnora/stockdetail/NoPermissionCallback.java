@@ -14,7 +14,7 @@ class NoPermissionCallback implements NoPermissionDialogFragment.PermissionListe
 
     @Override
     public void onPermissionAction() {
-        activity.dialog.dismiss();
+        activity.dialog.dismissNoPermissionDialog();
         activity.contactService();
     }
 }

@@ -244,7 +244,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
             return false;
         }
         if (!UserManager.getInstance().getUserHandle().hasFeatureType(FeatureType.AIZG)) {
-             dialog.showCustomDialog(getString(R.string.warn_text),
+             dialog.showNoPermissionDialog(getString(R.string.warn_text),
                     getString(R.string.no_diagnosis_permission_tips), false, new NoPermissionCallback(this));
             return false;
         }
@@ -256,7 +256,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("title", getString(R.string.home_enter_mp_diagnosis_stock));
         // The stock code is appended as the code query parameter without encoding.
-        intent.putExtra("url", ApiPaths.getBaseUrl() + ApiPaths.DIAGNOSIS_STOCK_URL + "?code=" + presenter.getStockEntry().getCode());
+        intent.putExtra("url", ApiPaths.getBaseUrl() + ApiPaths.zhenguPageUrl + "?code=" + presenter.getStockEntry().getCode());
         intent.putExtra("webViewType", 9);
         startActivity(intent);
     }

@@ -41,7 +41,7 @@ public class StorePresenter implements StoreContract {
     @Override // com.mitetia.store.StoreContract
     public void loadStoreProducts() {
         ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl()
-                + ApiPaths.STORE_PRODUCT_LIST).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
+                + ApiPaths.getAppStoreIndexPath).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0])).converter(new StoreProductResponseConverter(this)))
                 .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new StoreProductSubscriber(this));
@@ -51,7 +51,7 @@ public class StorePresenter implements StoreContract {
     public void loadVipProducts() {
         LanguageUtils.getLanguageIndex(this.context);
         ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl()
-                + ApiPaths.VIP_PRODUCT_LIST).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
+                + ApiPaths.getAppVipUpgradeListPath).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("type", ProductType.STYJVIP.getValue(), new boolean[0])).converter(new VipProductResponseConverter(this)))
                 .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new VipProductSubscriber(this));
@@ -102,7 +102,7 @@ public class StorePresenter implements StoreContract {
         intent.putExtra("webViewType", 18);
         intent.putExtra("title", this.context.getString(R.string.software_agreement));
         // The current user's id is sent to the agreement page as the uid parameter.
-        intent.putExtra("url", ApiPaths.PRODUCT_PROTOCOL_ZQT_PAGE_URL + "?uid=" + UserManager.getInstance().getUserHandle().getUserId());
+        intent.putExtra("url", ApiPaths.productProtocolZqtPageUrl + "?uid=" + UserManager.getInstance().getUserHandle().getUserId());
         this.context.startActivity(intent);
     }
 

@@ -442,7 +442,7 @@ public class MainActivity extends BaseActivity implements
   @Override
   protected void onPause() {
     super.onPause();
-    // This flag backs isResumed().
+    // This flag backs isForeground().
     this.isForeground = false;
   }
 
@@ -515,7 +515,7 @@ public class MainActivity extends BaseActivity implements
   /**
    * True between onResume and onPause, as tracked by isForeground.
    */
-  public boolean isResumed() {
+  public boolean isForeground() {
     return isForeground;
   }
 
@@ -544,7 +544,7 @@ public class MainActivity extends BaseActivity implements
           if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(code)) {
 
             BaseStockInfoEntry baseStockInfoEntry = new BaseStockInfoEntry(name, code);
-            List<BaseStockInfoEntry> entries = new ArrayList<>();
+            ArrayList<BaseStockInfoEntry> entries = new ArrayList<>();
             entries.add(baseStockInfoEntry);
             if (!entries.isEmpty()) {
 

@@ -96,7 +96,7 @@ public class PopWindowManager {
         // Only non-blocking dialogs wait for MainActivity to be resumed. Blocking ones start the
         // host at once.
         if (dialog.getPriority() == BaseDialogFragment.MODE_NON_BLOCKING) {
-            if (activityRef.get().isResumed()) {
+            if (activityRef.get().isForeground()) {
                 Intent intent = new Intent(activityRef.get(), DialogFragmentActivity.class);
                 activityRef.get().startActivity(intent);
             } else {

@@ -1,6 +1,6 @@
 package com.mitetia.dialog;
 
-import android.webkit.WebChromeClient;
+import com.just.agentweb.WebChromeClient;
 
 /** The agreement page's chrome client: the page shows with the web view's default progress and titles. */
 class StockPollWebChromeClient extends WebChromeClient {

@@ -366,7 +366,7 @@ public class IntegralAreaActivity extends BaseActivity {
             case R.id.integral_rule_layout: // 积分规则
                 MobclickAgent.onEvent(this, "UM_Event_JFZQ_JFGZ");
                 Intent intentWeb = new Intent(this, WebViewActivity.class);
-                intentWeb.putExtra("url", ApiPaths.integrePageUrl);
+                intentWeb.putExtra("url", ApiPaths.integralPageUrl);
                 intentWeb.putExtra("webViewType", 13);
                 intentWeb.putExtra("title", getString(R.string.integral_rule));
                 startActivity(intentWeb);

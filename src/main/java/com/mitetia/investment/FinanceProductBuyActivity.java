@@ -208,7 +208,7 @@ public class FinanceProductBuyActivity extends BaseActivity implements LcProduct
      * are used without null checks.
      */
     @Override
-    public void showProductDetails(LcProDetailsBean bean) {
+    public void showResult(LcProDetailsBean bean) {
         if (bean != null) {
             // Only the part before "T" is kept, so a "yyyy-MM-ddTHH:mm:ss" value becomes its date.
             String createTimer = bean.getData().getCreateTime();
@@ -294,7 +294,7 @@ public class FinanceProductBuyActivity extends BaseActivity implements LcProduct
      * Shows a modal dialog after a successful purchase. A null bean shows nothing.
      */
     @Override
-    public void showBuySuccess(BuySuccessBean bean) {
+    public void showSecondResult(BuySuccessBean bean) {
         if (bean != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = View.inflate(this, R.layout.alert_view, null);

@@ -94,7 +94,7 @@ public class FinanceProductDataActivity extends BaseActivity implements LoadData
     }
 
     @Override
-    public void showProductDetails(LcProDetailsBean bean) {
+    public void onResult(LcProDetailsBean bean) {
         if (bean != null) {
             // The rate is truncated to a whole percent, and both close-date views show the same
             // closingPeriod value.

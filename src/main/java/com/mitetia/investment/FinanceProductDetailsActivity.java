@@ -141,7 +141,7 @@ public class FinanceProductDetailsActivity extends BaseActivity implements DualR
      * any other state changes neither.
      */
     @Override
-    public void showOrderDetails(UserOrderDetailsBean data) {
+    public void onResult(UserOrderDetailsBean data) {
         if(data!=null) {
             financingId = data.getData().getFinancingID();
             mTitleTv.setText(R.string.order_title);
@@ -218,7 +218,7 @@ public class FinanceProductDetailsActivity extends BaseActivity implements DualR
      * Reloads the order only when a result arrives. A null result leaves the screen unchanged.
      */
     @Override
-    public void onRansomSuccess(RansomProBean ransomProBean) {
+    public void onExtraLoaded(RansomProBean ransomProBean) {
         if(ransomProBean!=null){
             presenter.loadOrderDetails(productId);
         }

@@ -164,7 +164,7 @@ public class MyFinanceProductActivity extends BaseActivity implements ProgressDa
      * and adapters as they were. Items in any state other than 0, 1, 2, 3 or 100 are dropped.
      */
     @Override
-    public void showProductList(UserLcProductList data) {
+    public void onResult(UserLcProductList data) {
         if(data!=null){
             if(!data.getData().isEmpty()){
                 unDataRes.setVisibility(View.GONE);

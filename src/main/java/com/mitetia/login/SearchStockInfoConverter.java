@@ -22,7 +22,7 @@ class SearchStockInfoConverter implements Converter<SearchStockInfoData> {
         String string = response.body().string();
         SearchStockInfoData searchStockInfoData = new Gson().fromJson(string, SearchStockInfoData.class);
         //将数据保存到数据库
-        AbstractDao<SearchStockInfoEntity, Long> daoSearchStockInfo =
+        AbstractDao<SearchStockInfoEntity, Void> daoSearchStockInfo =
                 YCYJApplication.getDaoSession().getSearchStockInfoEntityDao();
         // The whole table is deleted before the insert, so it ends up holding exactly the server's
         // list. The delete and insert are separate calls, so if the insert fails the table is left

@@ -139,8 +139,8 @@ public class UMengManager {
                 .setSloganTextColor(sloColor)                                                // 数字下方标语字体颜色
                 .setSwitchAccTextColor(sloColor)                                             // 切换按钮字体颜色
                 .setLogBtnText(context.getResources().getString(R.string.login_bt))          // 登录按钮文字
-                .setAppPrivacyOne(context.getResources().getString(R.string.use_protocol), ApiPaths.useProtocolUrl)     // 设置开发者隐私条款1名称和URL
-                .setAppPrivacyTwo(context.getResources().getString(R.string.privacy_policy_protocol), ApiPaths.privacyPolicyUrl)     // 设置开发者隐私条款2名称和URL
+                .setAppPrivacyOne(context.getResources().getString(R.string.use_protocol), ApiPaths.zqtUserProtocolPageUrl)     // 设置开发者隐私条款1名称和URL
+                .setAppPrivacyTwo(context.getResources().getString(R.string.privacy_policy_protocol), ApiPaths.zqtPrivacyPageUrl)     // 设置开发者隐私条款2名称和URL
                 .setPrivacyState(true)                                                       // 隐私条款选择状态，默认未选中
                 .setAppPrivacyColor(context.getResources().getColor(R.color.blue_6c),      // 隐私条款基础文字颜色
                 context.getResources().getColor(R.color.color_0375e9)) // 隐私条款协议文字颜色

@@ -38,7 +38,7 @@ public class PushHandlerImpl implements PushMessageHandler {
     }
 
     @Override
-    public void onMessageArrived(Context context, PushDataSet pushDataSet) {
+    public void handleReceivedMessage(Context context, PushDataSet pushDataSet) {
         // The vibrator is fetched up front for the TJD and WARNING paths. It only vibrates when
         // the Vibrates preference is on.
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
@@ -212,7 +212,7 @@ public class PushHandlerImpl implements PushMessageHandler {
      * and the push in push_body.
      */
     @Override
-    public void onNotificationClicked(Context context, PushDataSet pushDataSet) {
+    public void handleClickedMessage(Context context, PushDataSet pushDataSet) {
         if (pushDataSet.getContent() != null) {
             PushType.PushEnumType push_type_enum = pushDataSet.getContent().getPush_type_enum();
             if (push_type_enum != PushType.PushEnumType.NONE) {

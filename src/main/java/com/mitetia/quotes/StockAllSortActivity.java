@@ -294,18 +294,18 @@ public class StockAllSortActivity extends BaseActivity implements QuotesMarketSo
         if (isFresh) {
             if (marketAllData == null || marketAllData.getData() == null || marketAllData.getData().isEmpty()) {
                 mNoDataHintIv.setVisibility(View.VISIBLE);
-                marketAdapter.setSortData(marketAllData);
+                marketAdapter.setData(marketAllData);
                 mHsAllTypeDataExcleLayout.refresh();
                 return;
             }
             mNoDataHintIv.setVisibility(View.GONE);
-            marketAdapter.setSortData(marketAllData);
+            marketAdapter.setData(marketAllData);
             mHsAllTypeDataExcleLayout.refresh();
             return;
         }
         if ((marketAllData != null) && (marketAllData.getData() != null) && !marketAllData.getData().isEmpty()) {
             mNoDataHintIv.setVisibility(View.GONE);
-            marketAdapter.setSortData(marketAllData);
+            marketAdapter.setData(marketAllData);
             mHsAllTypeDataExcleLayout.refresh();
         }
     }

@@ -21,9 +21,9 @@ class StockQuotesPageChangeListener implements ViewPager.OnPageChangeListener {
         if (position == 0) {
             //首页
             fragment.hsPage.onPageSelected(position);
-            fragment.presenter.onHsMarketSelected();
+            fragment.presenter.startRefresh();
         } else {
-            fragment.presenter.onHsMarketUnselected();
+            fragment.presenter.stopRefresh();
             fragment.globalIndexPage.onPageSelected(position);
         }
     }

@@ -31,9 +31,9 @@ class BlacklistClickListener implements View.OnClickListener {
         }
         // A user already blacklisted is updated at once. Otherwise the confirm dialog comes first.
         if (activity.personalInfo.getIsHasBlackList() == 1) {
-            activity.presenter.updateBlackList(activity.blackListState);
+            activity.presenter.showPage(activity.blackListState);
         } else {
-            activity.dialog.showDialog(activity.getString(R.string.prompt), activity.getString(R.string.confirmed_to_be_blacklisted),
+            activity.dialog.showYseOrNoDialog(activity.getString(R.string.prompt), activity.getString(R.string.confirmed_to_be_blacklisted),
                     "", "", new BlacklistConfirmListener(this));
         }
         // Reached by both branches, so the popup closes either way.

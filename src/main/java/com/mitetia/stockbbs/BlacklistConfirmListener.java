@@ -15,13 +15,13 @@ class BlacklistConfirmListener implements YseOrNoDialogFragment.ConfirmCallback 
 
     @Override
     public void onConfirm() {
-        owner.activity.presenter.updateBlackList(owner.activity.blackListState);
-        owner.activity.dialog.dismissDialog();
+        owner.activity.presenter.showPage(owner.activity.blackListState);
+        owner.activity.dialog.dismissYseOrNoDialog();
     }
 
     @Override
     public void onCancel() {
-        owner.activity.dialog.dismissDialog();
+        owner.activity.dialog.dismissYseOrNoDialog();
     }
 
 }

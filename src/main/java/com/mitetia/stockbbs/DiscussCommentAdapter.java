@@ -116,7 +116,6 @@ public class DiscussCommentAdapter extends BaseRecyclerAdapter<StockBBSPostedDat
         return null;
     }
 
-    @Override
     public void setData2(StockBBSPostedData.DataEntity data) {
         // Replaces the whole post and redraws every row; no diffing is done.
         this.item = data;

@@ -74,7 +74,7 @@ public class DiscussDetailActivity extends BaseActivity implements PostItemCallb
             .into(mHeadPictureIv);
         mNameTv.setText(post.getNickname());
         mContentTv.setText(post.getArticleContent());
-        mTimeTv.setText(DateTimeUtils.extractHourMinuteCompact(post.getCreateDate()));
+        mTimeTv.setText(DateTimeUtils.formatDateTimeMinute(post.getCreateDate()));
         mBarNameTv.setText(post.getGuBaName());
         mPraiseCountTv.setText(post.getPointUp() +"");
         // An isLike of 1 means the current user already liked the post. The icon depends on both

@@ -28,7 +28,7 @@ class DiscussDetailItemClick implements BaseRecyclerAdapter.ItemCallback<MultiLe
                     // The hint names the reply's sender, shown as "reply:" followed by the
                     // nickname.
                     String hint = this.activity.getString(R.string.reply) + ":" + replyEntity.getFrom_Nickname();
-                    this.activity.dialog.show(this.activity.getString(R.string.comment), hint, new DiscussReplyCommentCallback(this, replyEntity));
+                    this.activity.dialog.showCommentDialog(this.activity.getString(R.string.comment), hint, new DiscussReplyCommentCallback(this, replyEntity));
                 }
             }
         } else if (multiLevelData instanceof StockBBSPostedData.DataEntity.TalksEntity) {
@@ -36,7 +36,7 @@ class DiscussDetailItemClick implements BaseRecyclerAdapter.ItemCallback<MultiLe
             if (UserManager.getInstance().getUserHandle().getIsGag() != 1) {
                 // The hint names the talk's author; the callback comments on that talk.
                 String hint = this.activity.getString(R.string.reply) + ":" + talksEntity.getNickname();
-                this.activity.dialog.show(this.activity.getString(R.string.comment), hint, new DiscussTalkCommentCallback(this, talksEntity));
+                this.activity.dialog.showCommentDialog(this.activity.getString(R.string.comment), hint, new DiscussTalkCommentCallback(this, talksEntity));
             }
         }
     }

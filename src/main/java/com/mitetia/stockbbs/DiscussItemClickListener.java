@@ -21,8 +21,8 @@ class DiscussItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The adapter callback is optional. With none set, the click does nothing; otherwise the
         // bound post is reported.
-        if (this.holder.adapter.callback != null) {
-            this.holder.adapter.callback.onItemClick(this.entity);
+        if (this.holder.adapter.listener != null) {
+            this.holder.adapter.listener.accept(this.entity);
         }
 
     }

@@ -19,8 +19,8 @@ class DiscussReplyClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         // With no listener registered, the click is ignored rather than failing.
-        if (this.adapter.commentClickListener != null) {
-            this.adapter.commentClickListener.onReplyClick(this.entity);
+        if (this.adapter.listener != null) {
+            this.adapter.listener.accept(this.entity);
         }
     }
 }

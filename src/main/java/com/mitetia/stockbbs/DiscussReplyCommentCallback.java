@@ -19,12 +19,12 @@ class DiscussReplyCommentCallback implements CommentDialogFragment.CommentListen
     public void onSend(String str) {
         // Sends the comment first, then closes the dialog, so the text is passed on before
         // dismissal.
-        this.itemClick.activity.presenter.commentOnReply(str, this.entity);
-        this.itemClick.activity.dialog.dismiss();
+        this.itemClick.activity.presenter.onReplyClick(str, this.entity);
+        this.itemClick.activity.dialog.dismissCommentDialog();
     }
 
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentListener
     public void onClose() {
-        this.itemClick.activity.dialog.dismiss();
+        this.itemClick.activity.dialog.dismissCommentDialog();
     }
 }

@@ -19,12 +19,12 @@ class DiscussTalkCommentCallback implements CommentDialogFragment.CommentListene
     public void onSend(String str) {
         // Sends the comment first, then closes the dialog, so the text is passed on before
         // dismissal.
-        this.itemClick.activity.presenter.commentOnTalk(str, this.entity);
-        this.itemClick.activity.dialog.dismiss();
+        this.itemClick.activity.presenter.onTalkClick(str, this.entity);
+        this.itemClick.activity.dialog.dismissCommentDialog();
     }
 
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentListener
     public void onClose() {
-        this.itemClick.activity.dialog.dismiss();
+        this.itemClick.activity.dialog.dismissCommentDialog();
     }
 }

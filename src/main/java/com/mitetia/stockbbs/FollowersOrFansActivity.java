@@ -123,19 +123,19 @@ public class FollowersOrFansActivity extends BaseActivity implements FollowersLi
      * pageType 0 goes to the followers page, and any other value goes to fans.
      */
     @Override
-    public void appendList(int pageType, FollowersOrFansData data) {
+    public void appendFollowers(int pageType, FollowersOrFansData data) {
         if (pageType == 0) {followersPage.appendData(pageType, data);
         } else {fansPage.appendData(pageType, data);}
     }
 
     @Override
-    public void refreshList(int pageType, FollowersOrFansData data) {
+    public void showFollowers(int pageType, FollowersOrFansData data) {
         if (pageType == 0) {followersPage.refreshData(pageType, data);
         } else {fansPage.refreshData(pageType, data);}
     }
 
     @Override
-    public void showEmptyList(int pageType) {
+    public void showLoadFailed(int pageType) {
         if (pageType == 0) {followersPage.showEmpty();
         } else {fansPage.showEmpty();}
     }

@@ -30,10 +30,10 @@ class FollowersPageChangeListener implements ViewPager.OnPageChangeListener {
         if (position == 0) {
             this.activity.mRgGroup.check(R.id.follower_rg);
             // Every page switch reloads, even when a radio tap caused it.
-            this.activity.presenter.loadList(this.activity.userId, 0, 1, 30, false);
+            this.activity.presenter.loadList(this.activity.bbsUserId, 0, 1, 30, false);
         } else {
             this.activity.mRgGroup.check(R.id.fans_rg);
-            this.activity.presenter.loadList(this.activity.userId, 1, 1, 30, false);
+            this.activity.presenter.loadList(this.activity.bbsUserId, 1, 1, 30, false);
         }
 
     }

@@ -203,7 +203,7 @@ public class OthersMainActivity extends BaseActivity implements OthersMainView {
                     return;
                 }
                 // Passes the follow flag as last loaded from the profile.
-                presenter.changeFollowState(personalInfo.getIsGuanZhu());
+                presenter.setSortType(personalInfo.getIsGuanZhu());
                 break;
             case R.id.more_tv://更多
                 showBlackMenu();
@@ -212,7 +212,7 @@ public class OthersMainActivity extends BaseActivity implements OthersMainView {
                 // Sends blackListState, which updateBlackListState keeps current after each
                 // change.
                 if (personalInfo != null) {
-                    presenter.changeBlackListState(blackListState);
+                    presenter.showPage(blackListState);
                 }
                 break;
             case R.id.attention_ll:

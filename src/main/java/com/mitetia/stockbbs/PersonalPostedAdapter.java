@@ -88,7 +88,7 @@ public class PersonalPostedAdapter extends BaseRecyclerAdapter<StockBBSPostedDat
             RequestOptions options = new RequestOptions().placeholder(R.mipmap.head_portrait_default).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             Glide.with(context).load(dataEntity.getHeadPicSrc()).apply(options).into(mHeadPictureIv);
             mNameTv.setText(dataEntity.getNickname());
-            mTimeTv.setText(DateTimeUtils.extractHourMinuteCompact(dataEntity.getCreateDate()));
+            mTimeTv.setText(DateTimeUtils.formatDateTimeMinute(dataEntity.getCreateDate()));
             // isPublish 0 shows the fbz icon and clears the click listener. The explicit null
             // matters because a recycled holder may still carry a listener from an earlier post.
             if(dataEntity.getIsPublish() == 0){

@@ -19,8 +19,8 @@ class PersonalPostedLikeClick implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // A missing listener makes the click a no-op.
-        if (this.holder.adapter.optListener != null) {
-            this.holder.adapter.optListener.onPostOpt(this.entity, StockBBSPostedData.PostsDiscussOptType.Opt_Like);
+        if (this.holder.adapter.itemListener != null) {
+            this.holder.adapter.itemListener.accept(this.entity, StockBBSPostedData.PostsDiscussOptType.Opt_Like);
         }
     }
 }

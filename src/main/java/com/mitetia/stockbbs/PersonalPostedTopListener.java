@@ -23,7 +23,7 @@ class PersonalPostedTopListener implements View.OnClickListener {
         // With no item listener set, the tap is ignored. Otherwise the post is reported with
         // Opt_Top.
         if (holder.adapter.itemListener != null) {
-            holder.adapter.itemListener.onPostsOpt(this.entity, StockBBSPostedData.PostsDiscussOptType.Opt_Top);
+            holder.adapter.itemListener.accept(this.entity, StockBBSPostedData.PostsDiscussOptType.Opt_Top);
         }
 
     }

@@ -22,7 +22,7 @@ class PostDeleteObserver extends RxErrorObserver<JSONObject> {
     public void onNext(JSONObject jsonObject) {
         // optString is used so that a missing Msg does not throw.
         Toast.makeText(presenter.activity, jsonObject.optString("Msg"), Toast.LENGTH_SHORT).show();
-        presenter.view.showPage(presenter.postedData);
+        presenter.view.onPostSelected(presenter.postedData);
     }
 
     @Override

@@ -18,10 +18,10 @@ class PostListCallback extends RxErrorObserver<StockBBSPostedData> {
   @Override
   public void onNext(StockBBSPostedData p) {
     if (p == null) {
-      presenter.view.showUserPosts(null);
+      presenter.view.showNotePosts(null);
       return;
     }
-    presenter.view.showUserPosts(p.getData());
+    presenter.view.showNotePosts(p.getData());
   }
 
   /**
@@ -32,9 +32,9 @@ class PostListCallback extends RxErrorObserver<StockBBSPostedData> {
   public void onRxError(RxExceptionWrap p) {
     // Fall back to the last parsed response, if any
     if (presenter.discussData == null) {
-      presenter.view.showUserPosts(null);
+      presenter.view.showNotePosts(null);
       return;
     }
-    presenter.view.showUserPosts(presenter.discussData.getData());
+    presenter.view.showNotePosts(presenter.discussData.getData());
   }
 }

@@ -22,7 +22,7 @@ class PostSubmitObserver extends RxErrorObserver<JSONObject> {
     @Override
     public void onNext(JSONObject jsonObject) {
         Toast.makeText(presenter.activity, presenter.activity.getString(R.string.pl_submitted), Toast.LENGTH_SHORT).show();
-        presenter.view.showPage(presenter.postsData);
+        presenter.view.showDiscussPosts(presenter.postsData);
     }
 
     @Override

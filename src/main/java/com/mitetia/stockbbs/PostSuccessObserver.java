@@ -27,6 +27,6 @@ class PostSuccessObserver extends RxErrorObserver<JSONObject> {
     public void onNext(JSONObject jsonObject) {
         // optString gives an empty toast when Msg is missing.
         Toast.makeText(owner.activity, jsonObject.optString("Msg"), Toast.LENGTH_SHORT).show();
-        owner.view.refreshPostsData(owner.postsData);
+        owner.view.showDiscussPosts(owner.postsData);
     }
 }

@@ -25,6 +25,6 @@ class RefreshSuccessObserver extends RxErrorObserver<JSONObject> {
     @Override
     public void onNext(JSONObject jsonObject) {
         Toast.makeText(owner.activity, jsonObject.optString("Msg"), Toast.LENGTH_SHORT).show();
-        owner.view.refreshPostsData(owner.postsData);
+        owner.view.showDiscussPosts(owner.postsData);
     }
 }

@@ -20,7 +20,7 @@ class ReplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onReplyClick(reply);
+            adapter.listener.accept(reply);
         }
     }
 

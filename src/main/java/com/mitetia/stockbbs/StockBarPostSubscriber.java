@@ -21,7 +21,7 @@ class StockBarPostSubscriber extends RxErrorObserver<SimpleEntity> {
     public void onNext(SimpleEntity simpleEntity) {
         // With no cached personal data nothing is redrawn.
         if (this.host.personalData != null) {
-            this.host.view.showPersonalData(this.host.personalData.getData());
+            this.host.view.showPersonalInfo(this.host.personalData.getData());
         }
     }
 

@@ -135,7 +135,6 @@ class StockDiscussAdapter extends BaseRecyclerAdapter<StockBBSPostedData, Recycl
     /**
      * 设置数据，并刷新
      */
-    @Override
     public void setData3(StockBBSPostedData item) {
         // Replaces the whole data set and redraws every row; passing null empties the list.
         this.item = item;
@@ -192,7 +191,7 @@ class StockDiscussAdapter extends BaseRecyclerAdapter<StockBBSPostedData, Recycl
                     .into(mHeadPictureIv);
 
             mNameTv.setText(data.getNickname());
-            mTimeTv.setText(DateTimeUtils.extractHourMinuteCompact(data.getCreateDate()));
+            mTimeTv.setText(DateTimeUtils.formatDateTimeMinute(data.getCreateDate()));
             mContentTv.setText(data.getArticleContent());
             mBarNameTv.setText(data.getGuBaName());
             mPraiseCountTv.setText(String.valueOf(data.getPointUp()));

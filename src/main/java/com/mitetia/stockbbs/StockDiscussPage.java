@@ -84,7 +84,7 @@ public class StockDiscussPage extends BasePage<PostedView, StockBBSPostedData> {
         // it.
         if (data == null || data.getData() == null || data.getData().isEmpty()) {
             mProgressBar.setVisibility(View.VISIBLE);
-            baseView.showLoading();
+            presenter.showLoading();
         }
     }
 }

@@ -20,7 +20,7 @@ class TalkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onTalkClick(talk);
+            adapter.listener.accept(talk);
         }
     }
 

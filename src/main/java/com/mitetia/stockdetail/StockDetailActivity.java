@@ -697,7 +697,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
     final void openDiagnosisWebPage() {
         Intent intent1 = new Intent(this, WebViewActivity.class);
         intent1.putExtra("title", getString(R.string.home_enter_mp_diagnosis_stock));
-        intent1.putExtra("url", ApiPaths.getBaseUrl() + ApiPaths.STOCK_DIAGNOSIS + "?code=" + presenter.getStockEntry().getCode());
+        intent1.putExtra("url", ApiPaths.getBaseUrl() + ApiPaths.zhenguPageUrl + "?code=" + presenter.getStockEntry().getCode());
         intent1.putExtra("webViewType", 9);
         startActivity(intent1);
     }

@@ -79,7 +79,7 @@ public class StorePresenter implements StoreContract {
             }
         } else {
             // Logged-out users are sent to login instead of the payment screen.
-            AppUtils.goToLogin(context);
+            AppUtils.goToLoginFromContext(context);
         }
     }
 
@@ -135,7 +135,7 @@ public class StorePresenter implements StoreContract {
             intent.putExtra("Product_Info_Wrap", productInfoWrap);
             context.startActivity(intent);
         } else {
-            AppUtils.goToLogin(context);
+            AppUtils.goToLoginFromContext(context);
         }
     }
 

@@ -7,7 +7,7 @@ public interface BaseView<T> extends ProgressView {
 
     void setPresenter(T presenter);
 
-    void onStart();
+    void onLoginStarted();
 
     void onComplete();
 }

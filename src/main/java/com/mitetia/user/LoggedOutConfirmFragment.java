@@ -136,7 +136,7 @@ public class LoggedOutConfirmFragment extends BaseFragment{
         String maString = UUID.randomUUID().toString();
         // request signature: md5 of the nonce followed by the phone number
         String mdString = Md5Utils.md5(maString + tel);
-        ((io.reactivex.Observable) ((GetRequest)((GetRequest)((GetRequest)((GetRequest)OkGo.get(ApiPaths.getBaseUrl() + ApiPaths.SEND_VERIFY_CODE)
+        ((io.reactivex.Observable) ((GetRequest)((GetRequest)((GetRequest)((GetRequest)OkGo.get(ApiPaths.getBaseUrl() + ApiPaths.getSmsCodeMiPath)
                 .params("Tel", tel, new boolean[0]))
                 .params("ma", maString, new boolean[0]))
                 .params("mb", mdString, new boolean[0]))

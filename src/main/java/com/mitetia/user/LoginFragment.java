@@ -248,7 +248,7 @@ public class LoginFragment extends BaseFragment implements BaseView<SocialLoginC
                 //展开使用协议
                 Intent intentUseProtocol = new Intent(getContext(), WebViewActivity.class);
                 intentUseProtocol.putExtra("title", getResources().getString(R.string.use_protocol));
-                intentUseProtocol.putExtra("url", ApiPaths.productProtocolZqtAltPageUrl);
+                intentUseProtocol.putExtra("url", ApiPaths.zqtUserProtocolPageUrl);
                 // Both document pages open WebViewActivity with the same three extras; only the
                 // title and url differ.
                 intentUseProtocol.putExtra("webViewType", 18);
@@ -259,7 +259,7 @@ public class LoginFragment extends BaseFragment implements BaseView<SocialLoginC
                 //展开隐私保护
                 Intent intentPrivacyPolicy = new Intent(getContext(), WebViewActivity.class);
                 intentPrivacyPolicy.putExtra("title", getResources().getString(R.string.privacy_policy_protocol));
-                intentPrivacyPolicy.putExtra("url", ApiPaths.productPrivacyZqtPageUrl);
+                intentPrivacyPolicy.putExtra("url", ApiPaths.zqtPrivacyPageUrl);
                 intentPrivacyPolicy.putExtra("webViewType", 18);
                 startActivity(intentPrivacyPolicy);
                 break;

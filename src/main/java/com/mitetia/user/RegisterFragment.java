@@ -169,14 +169,14 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
         } else if (viewId == R.id.use_protocol_tv) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("title", getResources().getString(R.string.use_protocol));
-            intent.putExtra("url", ApiPaths.USE_PROTOCOL_URL);
+            intent.putExtra("url", ApiPaths.zqtUserProtocolPageUrl);
             // Both protocol pages pass the same type value.
             intent.putExtra("webViewType", 18);
             startActivity(intent);
         } else if (viewId == R.id.privacy_policy_tv) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("title", getResources().getString(R.string.privacy_policy_protocol));
-            intent.putExtra("url", ApiPaths.PRIVACY_POLICY_URL);
+            intent.putExtra("url", ApiPaths.zqtPrivacyPageUrl);
             intent.putExtra("webViewType", 18);
             startActivity(intent);
         } else if (viewId == R.id.logo_iv || viewId == R.id.back_iv) {

@@ -29,7 +29,7 @@ class UserHandleSubscriber3 extends RxErrorObserver<UserHandle> {
     }
 
     @Override
-    public void onFailure(@NonNull RxExceptionWrap rxExceptionWrap) {
+    public void onRxError(@NonNull RxExceptionWrap rxExceptionWrap) {
         Log.d(manager.tag, "onError: " + rxExceptionWrap.getMessage());
         String msg = rxExceptionWrap.getMessage();
         if (!TextUtils.isEmpty(msg) && msg.contains("Token")) {

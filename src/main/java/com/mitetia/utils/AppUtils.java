@@ -304,14 +304,14 @@ public class AppUtils {
      * keyed by its simple class name.
      */
     public static <T extends BaseStockInfoEntry> void startStockDetailsWrap(Context context, int nStockPos,
-                                                                            ArrayList<T> arrStocks) {
+                                                                            java.util.List<T> arrStocks) {
         if ((arrStocks == null) || (arrStocks.isEmpty()) || (context == null)) {
             return;
         }
         if ((nStockPos >= arrStocks.size()) || (nStockPos < 0)) {
             nStockPos = 0;
         }
-        StockInfoWrap wrap = new StockInfoWrap<T>(arrStocks, nStockPos);
+        StockInfoWrap wrap = new StockInfoWrap<T>(new ArrayList<>(arrStocks), nStockPos);
         Intent Intent = new Intent(context, StockDetailsActivity.class);
         Intent Activity = new Intent(context, StockDetailsActivity.class);
         Activity.putExtra(StockInfoWrap.class.getSimpleName(), wrap);

@@ -44,8 +44,8 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
      * points up. Example: size 10 at (100, 200), type 0, gives (100, 210), (110, 200), (90, 200).
      */
     private void drawTriangle(Canvas canvas, StyledLineDataSet dataSet, float pointX, float pointY, int markerType, Paint paint) {
-        float size = dataSet.getTriangleSize();
-        int fillColor = dataSet.getTriangleColor();
+        float size = dataSet.getWidth();
+        int fillColor = dataSet.getShadowColor();
         paint.setStyle(Paint.Style.FILL);
         // 1122867 为不设置颜色
         if (fillColor != 1122867) paint.setColor(fillColor);
@@ -138,15 +138,15 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                     StyledLineDataSet styledLineDataSet = (StyledLineDataSet) dataSet;
                     if (styledLineDataSet.isDrawValuesEnabled() && entry instanceof JGYCLineEntry) {
                         JGYCLineEntry jgycLineEntry = (JGYCLineEntry) entry;
-                        if (jgycLineEntry.isShowValue()) {
+                        if (jgycLineEntry.isMarked()) {
                             mValuePaint.setColor(styledLineDataSet.getLabelColor());
                             mValuePaint.setTextAlign(Paint.Align.CENTER);
                             int textHeight = com.github.mikephil.charting.utils.Utils.calcTextHeight(mValuePaint, "3333");
                             // Type 0 triangles point down, so the value text goes below the point
                             // and clears two text heights when a triangle is shown. Other types go
                             // above.
-                            if (jgycLineEntry.getMarkerType() == 0) {
-                                if (jgycLineEntry.isShowTriangle()) {
+                            if (jgycLineEntry.getType() == 0) {
+                                if (jgycLineEntry.isSelected()) {
                                     //有带标注的三角形
                                     drawValue(canvas, dataSet.getValueFormatter(), entry.getY(), entry, i, x, y + textHeight * 2, dataSet.getValueTextColor(pos));
                                 } else {
@@ -154,7 +154,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                                     drawValue(canvas, dataSet.getValueFormatter(), entry.getY(), entry, i, x, y + valOffset, dataSet.getValueTextColor(pos));
                                 }
                             } else {
-                                if (jgycLineEntry.isShowTriangle()) {
+                                if (jgycLineEntry.isSelected()) {
                                     //有带标注的三角形
                                     drawValue(canvas, dataSet.getValueFormatter(), entry.getY(), entry, i, x, y - textHeight, dataSet.getValueTextColor(pos));
                                 } else {
@@ -166,7 +166,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                     }
                     if (styledLineDataSet.isFilled() && entry instanceof JGYCLineEntry) {
                         JGYCLineEntry jgycLineEntry = (JGYCLineEntry) entry;
-                        if (jgycLineEntry.isShowLabel()) {
+                        if (jgycLineEntry.isDashed()) {
                             mValuePaint.setColor(styledLineDataSet.getLabelColor());
                             mValuePaint.setTextAlign(Paint.Align.CENTER);
                             mRenderPaint.setColor(styledLineDataSet.getColor());
@@ -178,20 +178,20 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                             // above otherwise.
                             canvas.drawLine(x - 45f, y, x + 45f, y, mRenderPaint);
                             int textHeight = com.github.mikephil.charting.utils.Utils.calcTextHeight(mValuePaint, "3333");
-                            if (jgycLineEntry.getMarkerType() == 0) {
-                                if (jgycLineEntry.isShowTriangle() && jgycLineEntry.isShowValue()) {
+                            if (jgycLineEntry.getType() == 0) {
+                                if (jgycLineEntry.isSelected() && jgycLineEntry.isMarked()) {
                                     //有带标注的三角形
                                     canvas.drawText(jgycLineEntry.getLabel(), x, y + textHeight * 3, mValuePaint);
-                                } else if (!jgycLineEntry.isShowTriangle() && !jgycLineEntry.isShowValue()) {
+                                } else if (!jgycLineEntry.isSelected() && !jgycLineEntry.isMarked()) {
                                     canvas.drawText(jgycLineEntry.getLabel(), x, y + valOffset, mValuePaint);
                                 } else {
                                     canvas.drawText(jgycLineEntry.getLabel(), x, y + textHeight, mValuePaint);
                                 }
                             } else {
-                                if (jgycLineEntry.isShowTriangle() && jgycLineEntry.isShowValue()) {
+                                if (jgycLineEntry.isSelected() && jgycLineEntry.isMarked()) {
                                     //有带标注的三角形
                                     canvas.drawText(jgycLineEntry.getLabel(), x, y - textHeight * 2, mValuePaint);
-                                } else if (!jgycLineEntry.isShowTriangle() && !jgycLineEntry.isShowValue()) {
+                                } else if (!jgycLineEntry.isSelected() && !jgycLineEntry.isMarked()) {
                                     canvas.drawText(jgycLineEntry.getLabel(), x, y - valOffset, mValuePaint);
                                 } else {
                                     canvas.drawText(jgycLineEntry.getLabel(), x, y - textHeight * 1.5f, mValuePaint);
@@ -207,7 +207,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                     DrawLineDataSet drawLineDataSet = (DrawLineDataSet) dataSet;
                     // j counts buffer pairs, so this is the first point of the visible range. If
                     // that point was skipped above, no start value is drawn.
-                    if (drawLineDataSet.isDrawStartValue() && j == 0) {
+                    if (drawLineDataSet.isStartValueEnabled() && j == 0) {
                         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                         p.setStyle(Paint.Style.FILL);
                         p.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(8.0F));
@@ -221,14 +221,14 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                         // digits are optional.
                         DecimalFormat decimalFormat = new DecimalFormat("#####.00");
                         // The prefix is only prepended when it is non-null and non-empty.
-                        String text = drawLineDataSet.getValuePrefix() == null || drawLineDataSet.getValuePrefix().isEmpty() ? decimalFormat.format(entry.getY()) : drawLineDataSet.getValuePrefix() + decimalFormat.format(entry.getY());
+                        String text = drawLineDataSet.getText() == null || drawLineDataSet.getText().isEmpty() ? decimalFormat.format(entry.getY()) : drawLineDataSet.getText() + decimalFormat.format(entry.getY());
                         // RIGHT alignment ends the text at x. Half the measured height shifts it
                         // down to sit centred on the point.
                         float offsetY = com.github.mikephil.charting.utils.Utils.calcTextHeight(p, text) / 2.0F;
                         canvas.drawText(text, x, y + offsetY, p);
                     }
 
-                    if (drawLineDataSet.isDrawEndValue() && j == positions.length - 2) {
+                    if (drawLineDataSet.isHollow() && j == positions.length - 2) {
                         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                         p.setStyle(Paint.Style.FILL);
                         p.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(8.0F));
@@ -341,7 +341,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
 
                 if (dataSet instanceof DrawLineDataSet) {
                     DrawLineDataSet lineDataSet = (DrawLineDataSet) dataSet;
-                    if (lineDataSet.isDrawPointLabels()) {
+                    if (lineDataSet.isFilled()) {
                         Entry lastE = null;
                         // Each point is compared with the next entry, or, for the last one in
                         // range, with the previous entry (entry 0 when j is 0). A null neighbour
@@ -412,7 +412,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
             if (!dataSet.isVisible() || dataSet.getEntryCount() == 0)
                 continue;
 
-            if (dataSet instanceof StyledLineDataSet && !((StyledLineDataSet) dataSet).isDrawTriangles()) {
+            if (dataSet instanceof StyledLineDataSet && !((StyledLineDataSet) dataSet).isMarkersEnabled()) {
                 continue;
             }
 
@@ -432,9 +432,9 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                     break;
 
                 // Entries without a triangle are skipped, but the scan continues.
-                if (!((JGYCLineEntry) e).isShowTriangle()) continue;
+                if (!((JGYCLineEntry) e).isSelected()) continue;
 
-                int markerType = ((JGYCLineEntry) e).getMarkerType();
+                int markerType = ((JGYCLineEntry) e).getType();
 
                 if (e == null)
                     break;

@@ -132,7 +132,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                 // A VOLBarEntry colour replaces the dataset colour set just above.
                 if (entry instanceof VOLBarEntry) {
                     VOLBarEntry barEntry = (VOLBarEntry) entry;
-                    mRenderPaint.setColor(barEntry.getBarColor());
+                    mRenderPaint.setColor(barEntry.getIndex());
                 }
             }
 
@@ -144,14 +144,14 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                 BarEntry entry = dataSet.getEntryForIndex(j / 4);
                 if (entry instanceof VOLBarEntry) {
                     VOLBarEntry barEntry = (VOLBarEntry) entry;
-                    if (barEntry.isShowMark()) {
+                    if (barEntry.isFilled()) {
                         // 设置文字颜色
-                        textPaint.setColor(barEntry.getMarkColor());
+                        textPaint.setColor(barEntry.getUpColor());
                         // 设置string
-                        String text = barEntry.getMarkText();
+                        String text = barEntry.getLabel();
 
                         if (!TextUtils.isEmpty(text)) {
-                            if (barEntry.isTextOnly()) {
+                            if (barEntry.isHighlighted()) {
                                 // 设置字体大小
                                 textPaint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(12));
                                 // 获取string占屏幕的宽度和高度
@@ -162,10 +162,10 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                                 // Position 1 puts the mark above the bar top (b[j + 1]) and 2
                                 // below the bar bottom (b[j + 3]). Any other value leaves the
                                 // coordinates at 0.
-                                if (barEntry.getMarkPosition() == 1) {
+                                if (barEntry.getLineColor() == 1) {
                                     rectLeft = buffer.buffer[j] - textWidth / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                     rectBottom = buffer.buffer[j + 1] - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                } else if (barEntry.getMarkPosition() == 2) {
+                                } else if (barEntry.getLineColor() == 2) {
                                     rectLeft = buffer.buffer[j] - textWidth / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                     rectBottom = buffer.buffer[j + 3] + textHeight + com.github.mikephil.charting.utils.Utils.convertDpToPixel(8);
                                 }
@@ -179,13 +179,13 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                                 float rectRight = 0;
                                 float rectBottom = 0;
 
-                                backgroundPaint.setColor(barEntry.getMarkBackgroundColor());
-                                circlePaint.setColor(barEntry.getMarkColor());
+                                backgroundPaint.setColor(barEntry.getDownColor());
+                                circlePaint.setColor(barEntry.getUpColor());
                                 // 设置字体
-                                textPaint.setColor(barEntry.getMarkTextColor());
+                                textPaint.setColor(barEntry.getTextColor());
                                 textPaint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(12));
 
-                                markPaint.setColor(barEntry.getMarkTextColor());
+                                markPaint.setColor(barEntry.getTextColor());
                                 markPaint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(12));
 
                                 // 获取string占屏幕的宽度和高度
@@ -198,12 +198,12 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                                 float markWidth = com.github.mikephil.charting.utils.Utils.calcTextWidth(markPaint, "S");
 
                                 // 画圆角背景
-                                if (barEntry.getMarkPosition() == 1) {
+                                if (barEntry.getLineColor() == 1) {
                                     rectLeft = buffer.buffer[j] - (textWidth + markWidth) / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                     rectTop = buffer.buffer[j + 1] - textHeight - com.github.mikephil.charting.utils.Utils.convertDpToPixel(9);
                                     rectRight = buffer.buffer[j] + (textWidth + markWidth) / 2f + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                     rectBottom = buffer.buffer[j + 1] - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
-                                } else if (barEntry.getMarkPosition() == 2) {
+                                } else if (barEntry.getLineColor() == 2) {
                                     rectLeft = buffer.buffer[j] - (textWidth + markWidth) / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                     rectTop = buffer.buffer[j + 3] + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                     rectRight = buffer.buffer[j] + (textWidth + markWidth) / 2f + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
@@ -265,7 +265,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
 
                 if (isStack) {
 
-                    if (mChart.b()) {
+                    if (mChart.isHighlightFullBarEnabled()) {
 
                         y = e.getPositiveSum();
                         x = -e.getNegativeSum();

@@ -42,8 +42,8 @@ class ForecastItemClickListener implements View.OnClickListener {
         if (!holder.adapter.hideReadCount) {
             ForecastClassData.DataEntity dataEntity = this.entity;
             dataEntity.setPlayNum(dataEntity.getPlayNum() + 1);
-            // Relies on position still matching this entity's index in dataList.
-            holder.adapter.dataList.set(this.position, this.entity);
+            // Relies on position still matching this entity's index in data.
+            holder.adapter.data.set(this.position, this.entity);
             holder.adapter.notifyItemChanged(this.position);
             StringBuilder sb = new StringBuilder();
             sb.append("http://www.app-host.example/AppHtml/video/");

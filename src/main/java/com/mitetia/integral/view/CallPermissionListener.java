@@ -21,7 +21,7 @@ class CallPermissionListener implements TrialOutDialogFragment.ButtonListener {
         this.contactListener = contactListener;
     }
     @Override
-    public void callCustomerService() {
+    public void onRightClick() {
         // From API 23 runtime permissions apply. This branch only asks for CALL_PHONE with request
         // code 200 and does not start the call itself.
         if (Build.VERSION.SDK_INT > 22) {//6.0获取权限
@@ -38,7 +38,7 @@ class CallPermissionListener implements TrialOutDialogFragment.ButtonListener {
         }
     }
     @Override
-    public void dismissDialog() {
+    public void onLeftClick() {
         // Closes the contact dialog through the adapter's shared DialogManager.
         contactListener.adapter.dialog.dismissTrialOutDialog();
     }

@@ -15,6 +15,6 @@ class ContactServiceClickListenerB implements View.OnClickListener {
     public void onClick(View view) {
         // Each click creates a fresh dialog listener tied to this one, so its buttons reach this
         // adapter's activity and dialog.
-        this.adapter.dialog.showDialog(this.adapter.activity.getResources().getString(R.string.warn_text), this.adapter.activity.getResources().getString(R.string.invitation_other_cancel), this.adapter.activity.getResources().getString(R.string.level_up_contact_customer_service), false, new ContactServiceDialogListenerB(this));
+        this.adapter.dialog.showTrialOutDialog(this.adapter.activity.getResources().getString(R.string.warn_text), this.adapter.activity.getResources().getString(R.string.invitation_other_cancel), this.adapter.activity.getResources().getString(R.string.level_up_contact_customer_service), false, new ContactServiceDialogListenerB(this));
     }
 }

@@ -15,6 +15,6 @@ class ContactServiceClickListenerC implements View.OnClickListener {
     public void onClick(View view) {
         // Each click makes a new dialog listener bound to this one, so its buttons act on this
         // adapter's activity and dialog.
-        this.adapter.dialog.showDialog(this.adapter.activity.getResources().getString(R.string.warn_text), this.adapter.activity.getResources().getString(R.string.invitation_other_cancel), this.adapter.activity.getResources().getString(R.string.level_up_contact_customer_service), false, new ContactServiceDialogListenerC(this));
+        this.adapter.dialog.showTrialOutDialog(this.adapter.activity.getResources().getString(R.string.warn_text), this.adapter.activity.getResources().getString(R.string.invitation_other_cancel), this.adapter.activity.getResources().getString(R.string.level_up_contact_customer_service), false, new ContactServiceDialogListenerC(this));
     }
 }

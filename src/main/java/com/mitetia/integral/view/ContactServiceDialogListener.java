@@ -21,7 +21,7 @@ class ContactServiceDialogListener implements TrialOutDialogFragment.ButtonListe
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
         if (Build.VERSION.SDK_INT > 22) {
             // This branch places no call itself; the grant result goes to the activity under
@@ -34,8 +34,8 @@ class ContactServiceDialogListener implements TrialOutDialogFragment.ButtonListe
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         // This listener dismisses the dialog only here.
-        owner.adapter.dialog.dismissDialog();
+        owner.adapter.dialog.dismissTrialOutDialog();
     }
 }

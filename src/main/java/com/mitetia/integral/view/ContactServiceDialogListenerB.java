@@ -21,7 +21,7 @@ class ContactServiceDialogListenerB implements TrialOutDialogFragment.ButtonList
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
         if (Build.VERSION.SDK_INT > 22) {
             // No call is placed in this branch; the grant result is delivered to the activity
@@ -34,8 +34,8 @@ class ContactServiceDialogListenerB implements TrialOutDialogFragment.ButtonList
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         // This listener dismisses the dialog only on cancel.
-        owner.adapter.dialog.dismissDialog();
+        owner.adapter.dialog.dismissTrialOutDialog();
     }
 }

@@ -21,7 +21,7 @@ class ContactServiceDialogListenerC implements TrialOutDialogFragment.ButtonList
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
         if (Build.VERSION.SDK_INT > 22) {
             // This branch places no call itself; the grant result arrives at the activity under
@@ -34,8 +34,8 @@ class ContactServiceDialogListenerC implements TrialOutDialogFragment.ButtonList
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         // Only cancel dismisses the dialog from this listener.
-        owner.adapter.dialog.dismissDialog();
+        owner.adapter.dialog.dismissTrialOutDialog();
     }
 }

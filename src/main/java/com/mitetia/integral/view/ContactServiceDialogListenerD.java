@@ -21,7 +21,7 @@ class ContactServiceDialogListenerD implements TrialOutDialogFragment.ButtonList
     }
 
     @Override
-    public void onConfirm() {
+    public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
         if (Build.VERSION.SDK_INT > 22) {
             // No call happens in this branch; the grant result reaches the activity under request
@@ -34,8 +34,8 @@ class ContactServiceDialogListenerD implements TrialOutDialogFragment.ButtonList
     }
 
     @Override
-    public void onCancel() {
+    public void onLeftClick() {
         // The dialog is dismissed by this listener only on cancel.
-        owner.adapter.dialog.dismissDialog();
+        owner.adapter.dialog.dismissTrialOutDialog();
     }
 }

@@ -20,7 +20,7 @@ class ThirdCallPermissionListener implements TrialOutDialogFragment.ButtonListen
         this.listener = listener;
     }
     @Override
-    public void callCustomerService() {
+    public void onRightClick() {
         // From API 23 this only requests CALL_PHONE with request code 200. No call is started in
         // this branch.
         if (Build.VERSION.SDK_INT > 22) {//6.0获取权限
@@ -37,7 +37,7 @@ class ThirdCallPermissionListener implements TrialOutDialogFragment.ButtonListen
         }
     }
     @Override
-    public void dismissDialog() {
+    public void onLeftClick() {
         // Closes the contact dialog through the adapter's shared DialogManager.
         listener.adapter.dialog.dismissTrialOutDialog();
     }

@@ -77,7 +77,7 @@ public class DrawLineDataSet extends LineDataSet {
     return text;
   }
 
-  public boolean isVisible() {
+  public boolean isStartValueEnabled() {
     return visible;
   }
 
@@ -85,7 +85,7 @@ public class DrawLineDataSet extends LineDataSet {
     return hollow;
   }
 
-  public void setVisible(boolean visible) {
+  public void setStartValueEnabled(boolean visible) {
     this.visible = visible;
   }
 

@@ -37,7 +37,7 @@ public class StyledLineDataSet extends LineDataSet {
     return filled;
   }
 
-  public boolean isVisible() {
+  public boolean isMarkersEnabled() {
     return visible;
   }
 
@@ -49,7 +49,7 @@ public class StyledLineDataSet extends LineDataSet {
     return width;
   }
 
-  public int getColor() {
+  public int getLabelColor() {
     return color;
   }
 
@@ -57,7 +57,7 @@ public class StyledLineDataSet extends LineDataSet {
     this.width = width;
   }
 
-  public void setVisible(boolean visible) {
+  public void setMarkersEnabled(boolean visible) {
     this.visible = visible;
   }
 
@@ -73,7 +73,7 @@ public class StyledLineDataSet extends LineDataSet {
     this.dashed = dashed;
   }
 
-  public void setColor(int color) {
+  public void setLabelColor(int color) {
     this.color = color;
   }
 }

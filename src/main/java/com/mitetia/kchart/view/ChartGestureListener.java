@@ -29,8 +29,8 @@ class ChartGestureListener implements OnChartGestureListener {
         // The cast truncates toward zero. With 100 items, 120.7 becomes 120 and is clamped to 99;
         // -3.2 becomes -3 and is clamped to 0.
         owner.leftIndex = (int) mpPointD.x;
-        if (owner.leftIndex >= owner.presenter.getDataList().size()) {
-            owner.leftIndex = owner.presenter.getDataList().size() - 1;
+        if (owner.leftIndex >= owner.presenter.getOhlcvData().size()) {
+            owner.leftIndex = owner.presenter.getOhlcvData().size() - 1;
         }
         if (owner.leftIndex < 0) {
             owner.leftIndex = 0;
@@ -38,8 +38,8 @@ class ChartGestureListener implements OnChartGestureListener {
 
         com.github.mikephil.charting.utils.MPPointD mPPointD2 = owner.candleChart.getValuesByTouchPoint(owner.rightX, owner.rightY, YAxis.AxisDependency.LEFT);
         owner.rightIndex = (int) mPPointD2.x;
-        if (owner.rightIndex >= owner.presenter.getDataList().size()) {
-            owner.rightIndex = owner.presenter.getDataList().size() - 1;
+        if (owner.rightIndex >= owner.presenter.getOhlcvData().size()) {
+            owner.rightIndex = owner.presenter.getOhlcvData().size() - 1;
         }
         if (owner.rightIndex < 0) {
             owner.rightIndex = 0;
@@ -49,8 +49,8 @@ class ChartGestureListener implements OnChartGestureListener {
 
 
         // Both lookups use the clamped indices, so they stay inside a non-empty list.
-        owner.startDate = owner.presenter.getDataList().get(owner.leftIndex).getDtime();
-        owner.endDate = owner.presenter.getDataList().get(owner.rightIndex).getDtime();
+        owner.startDate = owner.presenter.getOhlcvData().get(owner.leftIndex).getDtime();
+        owner.endDate = owner.presenter.getOhlcvData().get(owner.rightIndex).getDtime();
         owner.chartScaleX = owner.candleChart.getViewPortHandler().getScaleX();
     }
 

@@ -18,7 +18,7 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
 
     @Override
     public void onNothingSelected() {
-        // With nothing selected, it falls back to g() of the presenter's last highlight minus one.
-        owner.setChartPeriod(owner.presenter.getLastHighlight().g() - 1);
+        // With nothing selected, it falls back to the last bar.
+        owner.setChartPeriod(owner.presenter.getCombinedData().getEntryCount() - 1);
     }
 }

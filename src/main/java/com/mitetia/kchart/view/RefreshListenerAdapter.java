@@ -21,7 +21,7 @@ class RefreshListenerAdapter implements KChartRefreshListener {
             return;
         }
         // Requests data before the first date in the presenter's list, then sets the flag.
-        owner.presenter.loadDataBefore(owner.presenter.getDateList().get(0));
+        owner.presenter.setCode(owner.presenter.getDateLabels().get(0));
         owner.loadingMore = true;
     }
 }

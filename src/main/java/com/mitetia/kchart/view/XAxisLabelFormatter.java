@@ -13,18 +13,18 @@ class XAxisLabelFormatter implements com.github.mikephil.charting.formatter.IAxi
     @Override
     public String getFormattedValue(float value, AxisBase axis) {
         // Without dates, every label is empty.
-        if (owner.presenter.getDateList() == null || owner.presenter.getDateList().size() <= 0) {
+        if (owner.presenter.getDateLabels() == null || owner.presenter.getDateLabels().size() <= 0) {
             return "";
         }
 
         // Clamps to a valid index. With 50 dates, 57.3 becomes 49, -2 becomes 0, and 12.8 reads
         // index 12.
-        if (value >= owner.presenter.getDateList().size()) {
-            value = owner.presenter.getDateList().size() - 1;
+        if (value >= owner.presenter.getDateLabels().size()) {
+            value = owner.presenter.getDateLabels().size() - 1;
         }
         if (value < 0) {
             value = 0;
         }
-        return DateTimeUtils.formatDateHyphen(owner.presenter.getDateList().get((int) value));
+        return DateTimeUtils.formatDateHyphen(owner.presenter.getDateLabels().get((int) value));
     }
 }

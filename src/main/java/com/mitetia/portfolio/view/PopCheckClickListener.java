@@ -23,7 +23,7 @@ class PopCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.selectListener != null) {
-            adapter.selectListener.onSelected(
+            adapter.selectListener.onGroupSelected(
                     adapter.items.get(position)
                     , checked);
         }

@@ -12,6 +12,6 @@ class HSIndexItemRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // The position is offset by one: a stored position of 5 refreshes item 4.
-        this.adapter.itemListener.notifyItemChanged(this.position - 1);
+        this.adapter.wrappedAdapter.notifyItemChanged(this.position - 1);
     }
 }

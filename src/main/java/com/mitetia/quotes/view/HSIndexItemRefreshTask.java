@@ -12,6 +12,6 @@ class HSIndexItemRefreshTask implements Runnable {
     @Override
     public void run() {
         // Same offset as the runnable: position 1 refreshes item 0.
-        this.adapter.itemListener.notifyItemChanged(this.position - 1);
+        this.adapter.wrappedAdapter.notifyItemChanged(this.position - 1);
     }
 }

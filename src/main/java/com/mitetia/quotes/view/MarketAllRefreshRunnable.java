@@ -12,6 +12,6 @@ class MarketAllRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // The position is offset by one: position 3 refreshes adapter item 2.
-        this.adapter.itemListener.notifyItemChanged(this.position - 1);
+        this.adapter.wrappedAdapter.notifyItemChanged(this.position - 1);
     }
 }

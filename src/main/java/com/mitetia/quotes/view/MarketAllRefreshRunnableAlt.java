@@ -12,6 +12,6 @@ class MarketAllRefreshRunnableAlt implements Runnable {
     @Override
     public void run() {
         // Same one-off shift: a position of 1 refreshes item 0.
-        this.adapter.itemListener.notifyItemChanged(this.position - 1);
+        this.adapter.wrappedAdapter.notifyItemChanged(this.position - 1);
     }
 }

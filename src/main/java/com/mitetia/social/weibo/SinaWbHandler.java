@@ -89,7 +89,7 @@ public class SinaWbHandler extends PlatformHandler implements WbShareCallback {
     }
 
     @Override
-    public void authorize(Activity activity, LoginCallback callback) {
+    public void login(Activity activity, LoginCallback callback) {
         // Needs platform set by the config overload, because the login listener reads its name.
         this.loginCallback = callback;
         ssoHandler = new SsoHandler(activity);

@@ -233,7 +233,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
 
         StyledLineDataSet jgycs2Set = new StyledLineDataSet(jgycs2, "jgycs2");
         jgycs2Set.setHighlightEnabled(true);
-        jgycs2Set.setVisible(true);
+        jgycs2Set.setMarkersEnabled(true);
         jgycs2Set.setWidth(15f);
         jgycs2Set.setShadowColor(Color.parseColor(ColorConfig.colorAmber));
 
@@ -241,9 +241,9 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         jgycs2Set.setValueFormatter(Utils.getDefaultValueFormatter());
 
         if (ColorUiUtil.isDayMode()) {
-            jgycs2Set.setColor(Color.parseColor(ColorConfig.colorTextDark));
+            jgycs2Set.setLabelColor(Color.parseColor(ColorConfig.colorTextDark));
         } else {
-            jgycs2Set.setColor(Color.parseColor(ColorConfig.colorBlueMist));
+            jgycs2Set.setLabelColor(Color.parseColor(ColorConfig.colorBlueMist));
         }
         jgycs2Set.setDashed(true);
 
@@ -268,16 +268,16 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
 
         StyledLineDataSet jgycm2Set = new StyledLineDataSet(jgycm2, "jgycm2");
         jgycm2Set.setHighlightEnabled(true);
-        jgycm2Set.setVisible(true);
+        jgycm2Set.setMarkersEnabled(true);
         jgycm2Set.setWidth(15f);
         jgycm2Set.setShadowColor(Color.parseColor(ColorConfig.colorGreenDeep));
 
         jgycm2Set.setFilled(true);
         jgycm2Set.setValueFormatter(Utils.getDefaultValueFormatter());
         if (ColorUiUtil.isDayMode()) {
-            jgycm2Set.setColor(Color.parseColor(ColorConfig.colorTextDark));
+            jgycm2Set.setLabelColor(Color.parseColor(ColorConfig.colorTextDark));
         } else {
-            jgycm2Set.setColor(Color.parseColor(ColorConfig.colorBlueMist));
+            jgycm2Set.setLabelColor(Color.parseColor(ColorConfig.colorBlueMist));
         }
         jgycm2Set.setDashed(true);
 

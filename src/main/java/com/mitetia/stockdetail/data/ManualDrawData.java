@@ -709,7 +709,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             line3.setHighlightEnabled(false);
             line3.setAxisDependency(YAxis.AxisDependency.LEFT);
             line3.setFormLineDashEffect(ChartDataUtils.dashEffect);
-            line3.setVisible(true);
+            line3.setStartValueEnabled(true);
             line3.setText("E:");
             sets.add(line3);
 

@@ -248,13 +248,13 @@ public class OrderCentreActivity extends BaseActivity implements OrderListView {
         hideProgress();
         // NONE fills the all-orders page; any other unlisted status is dropped.
         if (status == OrderStatus.NONE) {
-            allOrdersPage.showOrderList(orders);
+            allOrdersPage.onDataLoaded(orders);
         } else if (status == OrderStatus.PendingPay) {
-            pendingPayPage.showOrderList(orders);
+            pendingPayPage.onDataLoaded(orders);
         } else if (status == OrderStatus.Paid) {
-            paidPage.showOrderList(orders);
+            paidPage.onDataLoaded(orders);
         } else if (status == OrderStatus.Cancel) {
-            cancelPage.showOrderList(orders);
+            cancelPage.onDataLoaded(orders);
         }
     }
 

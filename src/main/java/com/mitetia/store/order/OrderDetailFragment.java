@@ -98,7 +98,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderPageView<S
      * order so subscribers can react.
      */
     @Override
-    public void onProductSelected(ProductInfoWrap info) {
+    public void onWechatPayResult(ProductInfoWrap info) {
         hideProgress();
         RxBus.getDefault().post(productInfo);
     }

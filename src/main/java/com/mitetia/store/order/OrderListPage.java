@@ -44,7 +44,7 @@ public class OrderListPage extends BasePage<OrderListPresenter, List<OrderInfoDa
     }
 
     @Override
-    public void showOrderList(List<OrderInfoData> data) {
+    public void onDataLoaded(List<OrderInfoData> data) {
         this.data = data;
 
         // A null or empty list shows the placeholder. The adapter is not given that list, so it

@@ -33,7 +33,7 @@ public class SoftWareProductAdapter extends BaseRecyclerAdapter<StoreProductBean
     public SoftWareProductAdapter(Context context, StoreContract productListener) {
         super(context);
         this.productListener = productListener;
-        D multiTransformation = new D(6);
+        RoundedCorners multiTransformation = new RoundedCorners(6);
         RequestOptions myOptions = new RequestOptions().centerCrop().placeholder(R.color.color_f0);
         imageOptions = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.ALL);
     }

@@ -185,7 +185,7 @@ public class LineChartRenderer extends LineRadarRenderer {
         private Bitmap[] circleBitmaps;
 
         /** Makes room for one circle image per circle colour; true when the images must be drawn again. */
-        protected boolean init(ILineDataSet set) {
+        public boolean init(ILineDataSet set) {
             int size = set.getCircleColorCount();
             if (circleBitmaps == null || circleBitmaps.length != size) {
                 circleBitmaps = new Bitmap[size];
@@ -195,7 +195,7 @@ public class LineChartRenderer extends LineRadarRenderer {
         }
 
         /** Draws each circle image: a filled circle of the set's radius, with its hole when asked. */
-        protected void fill(ILineDataSet set, boolean drawCircleHole, boolean drawTransparentCircleHole) {
+        public void fill(ILineDataSet set, boolean drawCircleHole, boolean drawTransparentCircleHole) {
             float radius = set.getCircleRadius();
             float holeRadius = set.getCircleHoleRadius();
             for (int i = 0; i < circleBitmaps.length; i++) {
@@ -212,7 +212,7 @@ public class LineChartRenderer extends LineRadarRenderer {
             }
         }
 
-        protected Bitmap getBitmap(int index) {
+        public Bitmap getBitmap(int index) {
             return circleBitmaps[index % circleBitmaps.length];
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards the clicked view unchanged to the fragment's toggleEvent; the binding field is never
  * read.
  */
-class GznhgSecondToggleClick extends butterknife.internal.c_2 {
+class GznhgSecondToggleClick extends butterknife.internal.DebouncingOnClickListener {
     final TjdDetailGZNHGFragment_ViewBinding binding;
 
     final TjdDetailGZNHGFragment target;
@@ -17,7 +17,7 @@ class GznhgSecondToggleClick extends butterknife.internal.c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.target.toggleEvent(view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards the clicked view unchanged to the fragment's toggleEvent; the binding field is never
  * read.
  */
-class QjjyMinMinusClick extends butterknife.internal.c_2 {
+class QjjyMinMinusClick extends butterknife.internal.DebouncingOnClickListener {
     final TjdDetailQJJYTJFragment_ViewBinding binding;
 
     final TjdDetailQJJYTJFragment target;
@@ -17,7 +17,7 @@ class QjjyMinMinusClick extends butterknife.internal.c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.target.toggleEvent(view);
     }
 }
