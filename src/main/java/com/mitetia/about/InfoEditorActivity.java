@@ -130,7 +130,7 @@ public class InfoEditorActivity extends BaseActivity {
                 }
                 // Prefills the field with the stored nickname, so saving without edits resends the
                 // same name.
-                nickNameEt.setText(UserManager.getInstance().getUserInfo().getNickname());
+                nickNameEt.setText(UserManager.getInstance().getUserHandle().getNickname());
                 nickNameClearIv = findViewById(R.id.nick_name_clear);
                 nickNameClearIv.setOnClickListener(new ClearInputClickListener(this));
                 break;
@@ -201,7 +201,7 @@ public class InfoEditorActivity extends BaseActivity {
 
         String url = ApiServer.getInstance().addFeedback();
         Map<String, String> map = new HashMap<>();
-        map.put("Token", UserManager.getInstance().getUserInfo().getToken());
+        map.put("Token", UserManager.getInstance().getUserHandle().getToken());
         map.put("feedback", feedbackEt.getText().toString());
         // Channel suffix, e.g. channel "abc" gives "Android_abc".
         map.put("ClientName", "Android_" + AppUtils.getUmengChannel(this));
@@ -238,7 +238,7 @@ public class InfoEditorActivity extends BaseActivity {
 
         String url = ApiServer.getInstance().updateNickname();
         Map<String, String> map = new HashMap<>();
-        map.put("Token", UserManager.getInstance().getUserInfo().getToken());
+        map.put("Token", UserManager.getInstance().getUserHandle().getToken());
         map.put("nickname", nickNameEt.getText().toString());
         ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params(map))

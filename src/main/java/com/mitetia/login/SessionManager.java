@@ -29,7 +29,7 @@ public class SessionManager {
      * The context is not used; only the user manager's logout hook runs.
      */
     public void logout(Context context) {
-        UserManager.getInstance().onLogout();
+        UserManager.getInstance().logout();
     }
 
     public void onExit(Context context) {

@@ -102,6 +102,14 @@ public class PortfolioManager implements PortfolioConstants {
 
     private PortfolioComparator comparator;
 
+    // Handler message codes; AddPortfolioConverter, DeletePortfolioConverter and GroupNewsCallback send 1, 2, 3 and 5.
+    static final int MSG_DELETE_PORTFOLIO_INFO = 0;
+    static final int MSG_ADD_PORTFOLIO_INFO = 1;
+    static final int MSG_UPDATE_HISTORY_INFO = 2;
+    static final int MSG_HANDLE_PORTFOLIO_INFO = 3;
+    static final int MSG_SET_PORTFOLIO_SORT_TYPE_INFO = 4;
+    static final int MSG_UPDATE_PORTFOLIO_INFO = 5;
+
     /**
      * handleMessage执行在工作线程内
      */
@@ -660,11 +668,11 @@ public class PortfolioManager implements PortfolioConstants {
         // Centered, then moved 200 px up from the center.
         popupWindow.showAtLocation(parentView, Gravity.CENTER, 0, -200);
         PortfolioPopAdapter popAdapter = new PortfolioPopAdapter(activity);
-        popAdapter.setGroups(groupSet.getData());
-        popAdapter.setSelectedGroups(positions);
+        popAdapter.setItems(groupSet.getData());
+        popAdapter.setAddedNames(positions);
         groupListLv.setAdapter(popAdapter);
-        popAdapter.setOnToggleListener(new PortfolioPopToggleListenerB(this, progressBar, optional, positions, listener, popAdapter));
-        popAdapter.setOnSelectListener(new PortfolioSelectListener(this, popupWindow, activity));
+        popAdapter.setSelectListener(new PortfolioPopToggleListenerB(this, progressBar, optional, positions, listener, popAdapter));
+        popAdapter.setNameListener(new PortfolioSelectListener(this, popupWindow, activity));
         popupWindow.setOnDismissListener(new PopupDismissListener(this, params, activity));
     }
 
@@ -711,11 +719,11 @@ public class PortfolioManager implements PortfolioConstants {
         // popup sits above the bar.
         popupWindow.showAtLocation(parentView, Gravity.BOTTOM ,0, ScreenUtil.hasNavigationBar(activity)?ScreenUtil.getNavigationBarHeight(activity):0);
         PortfolioPopAdapter popAdapter = new PortfolioPopAdapter(activity);
-        popAdapter.setGroups(groupSet.getData());
-        popAdapter.setSelectedGroups(positions);
+        popAdapter.setItems(groupSet.getData());
+        popAdapter.setAddedNames(positions);
         groupListLv.setAdapter(popAdapter);
-        popAdapter.setOnToggleListener(new PortfolioPopToggleListener(this, progressBar, optional, result, positions, listener, popAdapter));
-        popAdapter.setOnSelectListener(new PortfolioPopSelectListener(this, popupWindow, activity));
+        popAdapter.setSelectListener(new PortfolioPopToggleListener(this, progressBar, optional, result, positions, listener, popAdapter));
+        popAdapter.setNameListener(new PortfolioPopSelectListener(this, popupWindow, activity));
         popupWindow.setOnDismissListener(new PortfolioPopupDismissRestoreListener(this, params, activity));
     }
 
@@ -836,7 +844,7 @@ public class PortfolioManager implements PortfolioConstants {
      * 开启或关闭某只股票的预警
      */
     public void setYujingState(String code, boolean open, ResultCallback callback) {
-        GetRequest request = OkGo.get(ApiServer.getInstance().setYujingOpenState())
+        GetRequest request = OkGo.get(ApiServer.getInstance().updateYujingOpenState())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("code", code, new boolean[0])
                 .params("clienttype", 1, new boolean[0])
@@ -999,7 +1007,7 @@ public class PortfolioManager implements PortfolioConstants {
      * request is still sent.
      */
     public void addStockToGroup(String stockCode, PortfolioGroupItem groupDefault, final ResultCallback<String> resultCallback) {
-        String url = ApiServer.getInstance().addToMyStock();
+        String url = ApiServer.getInstance().addToMyStock2();
         Map<String, String> params = new HashMap<>();
         params.put("Token", UserManager.getInstance().getUserHandle().getToken());
         params.put("clienttype", String.valueOf(1));
@@ -1068,7 +1076,7 @@ public class PortfolioManager implements PortfolioConstants {
                     e.printStackTrace();
                 }
             }
-            PostRequest request = OkGo.post(ApiServer.getInstance().updateSortMyStock())
+            PostRequest request = OkGo.post(ApiServer.getInstance().updateSortToMyStock2())
                     .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                     .params("bankuai", groupItem.getName(), new boolean[0])
                     .params("clienttype", 1, new boolean[0])
@@ -1101,7 +1109,7 @@ public class PortfolioManager implements PortfolioConstants {
     }
 
     public void renameGroup(String oldName, final String newName, final ResultCallback<String> resultCallback) {
-        String url = ApiServer.getInstance().renameBK();
+        String url = ApiServer.getInstance().renameBkName();
         String accessToken = UserManager.getInstance().getUserHandle().getToken();
         GetRequest getRequest = OkGo.get(url)
                 .params("token", accessToken, new boolean[0])

@@ -102,14 +102,14 @@ public class PersonalHomeActivity extends BaseActivity implements OthersMainView
         // The stored user id is a string but is sent as an int extra. go_to_target_page is 0 for
         // attention_ll and 1 for fans_ll.
         attensIntent.putExtra(
-            "bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserInfo().getId()));
+            "bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserHandle().getId()));
         attensIntent.putExtra("go_to_target_page", 0);
         startActivity(attensIntent);
         break;
       case R.id.fans_ll:
         Intent fansIntent = new Intent(this, FollowersOrFansActivity.class);
         fansIntent.putExtra(
-            "bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserInfo().getId()));
+            "bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserHandle().getId()));
         fansIntent.putExtra("go_to_target_page", 1);
         startActivity(fansIntent);
         break;
@@ -170,11 +170,11 @@ public class PersonalHomeActivity extends BaseActivity implements OthersMainView
     mViewPager.setAdapter(new BasePageAdapter(pages));
     // The intro line is set only when the user has a non-empty intro; otherwise the layout's own
     // text stays. Example: an intro of "abc" shows as the introduction label, "：", then "abc".
-    if (!TextUtils.isEmpty(UserManager.getInstance().getUserInfo().getIntro())) {
+    if (!TextUtils.isEmpty(UserManager.getInstance().getUserHandle().getIntro())) {
       mSummaryTv.setText(
           getResources().getString(R.string.introduction)
               + "："
-              + UserManager.getInstance().getUserInfo().getIntro());
+              + UserManager.getInstance().getUserHandle().getIntro());
     }
   }
 

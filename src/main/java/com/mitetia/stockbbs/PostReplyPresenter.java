@@ -30,7 +30,7 @@ public class PostReplyPresenter implements TalkItemListener {
         // PraiseResultObserver.
         String url = ApiServer.getInstance().getTalkActionUrl();
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
-            .params("token", UserManager.getInstance().getUserInfo().getToken())
+            .params("token", UserManager.getInstance().getUserHandle().getToken())
             .params("id", itemID)
             .params("type", 1)
             .converter(new LikeConverter2(this, SimpleEntity.class))
@@ -46,7 +46,7 @@ public class PostReplyPresenter implements TalkItemListener {
         // is tied to that post's ID and its author's user ID.
         String url = ApiServer.getInstance().getAddTalkUrl();
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
-            .params("token", UserManager.getInstance().getUserInfo().getToken())
+            .params("token", UserManager.getInstance().getUserHandle().getToken())
             .params("content", content)
             .params("articleid", postedData.getID())
             .params("art_authoruid", postedData.getUserID())
@@ -66,7 +66,7 @@ public class PostReplyPresenter implements TalkItemListener {
         int articleID = talksItem.getArticle_id();
         String url = ApiServer.getInstance().getAddReplyUrl();
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
-            .params("token", UserManager.getInstance().getUserInfo().getToken())
+            .params("token", UserManager.getInstance().getUserHandle().getToken())
             .params("content", content)
             .params("talksid", id)
             .params("replyid", 0)
@@ -90,7 +90,7 @@ public class PostReplyPresenter implements TalkItemListener {
         int articleID = replyItem.getParentItem().getArticle_id();
         String url = ApiServer.getInstance().getAddReplyUrl();
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
-            .params("token", UserManager.getInstance().getUserInfo().getToken())
+            .params("token", UserManager.getInstance().getUserHandle().getToken())
             .params("content", content)
             .params("talksid", talksID)
             .params("replyid", replyID)

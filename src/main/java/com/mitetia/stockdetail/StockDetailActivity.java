@@ -687,7 +687,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
             AppUtils.toLogin(this);
             return false;
         }
-        if (!UserManager.getInstance().getUserInfo().hasFeatureType(FeatureType.AIZG)) {
+        if (!UserManager.getInstance().getUserHandle().hasFeatureType(FeatureType.AIZG)) {
             dialog.showConfirmDialog(getString(R.string.warn_text), getString(R.string.no_diagnosis_permission_tips), false, new NoPermissionListener(this));
             return false;
         }

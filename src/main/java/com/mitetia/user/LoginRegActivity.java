@@ -126,7 +126,7 @@ public class LoginRegActivity extends BaseActivity implements LoginView {
     @Override
     public void onSubmitSuccess() {
         if (registerFragment != null) {
-            registerFragment.onRegisterError();
+            registerFragment.onSubmitSuccess();
         }
     }
 
@@ -329,7 +329,7 @@ public class LoginRegActivity extends BaseActivity implements LoginView {
     @Override
     public void onSubmitError() {
         if (registerFragment != null) {
-            registerFragment.onRequestFinished();
+            registerFragment.onSubmitError();
         }
     }
 }

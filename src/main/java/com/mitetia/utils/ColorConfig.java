@@ -57,6 +57,11 @@ public class ColorConfig {
     public static String colorLightBackgroundFive = "#FAFAFA";
     public static String colorPinkBright = "#ffbb06";
     public static String colorPinkBrightUnused = "#ff02ae";
+    public static String colorBiasSecond = "#0685d5";
+    public static final int COLOR_RED = 0xfffd2424;
+    public static final int COLOR_GREEN = 0xff02c06d;
+    public static final int COLOR_AMBER = 0xfff7a314;
+    public static final int COLOR_BLUE = 0xff0096ff;
     
     /**
      * Holds 25 entries; the trailing comma is allowed in Java array initializers.

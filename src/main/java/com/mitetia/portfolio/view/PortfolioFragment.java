@@ -423,7 +423,7 @@ public class PortfolioFragment extends BaseFragment implements PortfolioLoadCall
      * 展示自选股
      */
     @Override
-    public void showPortfolioSet(GetPortfolioSet data) {
+    public void showData(GetPortfolioSet data) {
         // Runs before the null check, so the indicator stops even when no view page exists.
         hideProgress();
         if (viewPage != null) {

@@ -145,7 +145,7 @@ public class HuaWeiPushReceiver extends PushReceiver implements PushDataConverte
     public void onToken(Context context, String token, Bundle extras) {
         Log.d(TAG, "onToken: " + token);
         // The token is stored on the user info before PushChannel is told registration finished.
-        UserManager.getInstance().getUserInfo().setHuaWeiPushToken(token);
+        UserManager.getInstance().getUserHandle().setHuaWeiPushToken(token);
         PushChannel.getInstance().onTokenRegistered();
     }
 

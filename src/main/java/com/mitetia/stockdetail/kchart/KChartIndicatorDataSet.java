@@ -1264,7 +1264,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                             lineMainData.addDataSet(set);
                         }
                     }
-                    DataSet resultSet = getStockZDYCSetWrap().getZDYCResultSet();
+                    BubbleDataSet resultSet = getStockZDYCSetWrap().getZDYCResultSet();
                     if (resultSet != null && resultSet.getEntryCount() > 0) {
                         bubbleData.addDataSet(resultSet);
                     }

@@ -172,7 +172,7 @@ public class F10ArticleAdapter extends F10BaseAdapter<StockBBSPostedData, F10Art
          */
         private void requestPraise(int id, int type, StockBBSPostedData.DataEntity entity) {
             OkGo.<JSONObject>get(ApiServer.getInstance().getPraiseUrl())
-                    .params("token", UserManager.getInstance().getUserInfo().getToken())
+                    .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("id", id)
                     .params("type", type)
                     .converter(new JsonResponseConverter(this))
