@@ -795,7 +795,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
     }
 
     @Override
-    public void refreshView() {
+    public void clearChart() {
 
     }
 

@@ -120,9 +120,9 @@ public class PortfolioCashActivity extends BaseActivity implements PortfolioLoad
         mTabRecyclerView.setLayoutManager(manager);
         adapter = new PortfolioInfoTabAdapter(this);
         mTabRecyclerView.setAdapter(adapter);
-        adapter.setItemClickListener(new PortfolioInfoTabAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new PortfolioLoadView.OnTabSelectedListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onTabSelected(int position) {
                 mViewPager.setCurrentItem(position);
             }
         });

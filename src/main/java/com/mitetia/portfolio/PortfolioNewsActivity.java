@@ -75,7 +75,7 @@ public class PortfolioNewsActivity extends BaseActivity implements PortfolioLoad
         mRecyclerView.setLayoutManager(linearLayoutManager);
         tabAdapter = new PortfolioInfoTabAdapter(this);
         mRecyclerView.setAdapter(tabAdapter);
-        tabAdapter.setOnTabSelectedListener(new PortfolioNewsGroupSelectListener(this));
+        tabAdapter.setItemClickListener(new PortfolioNewsGroupSelectListener(this));
         pageAdapter = new PortfolioNewsPageAdapter();
         mViewPager.setAdapter(pageAdapter);
         mViewPager.addOnPageChangeListener(new PortfolioNewsPageListener(this));
@@ -97,13 +97,13 @@ public class PortfolioNewsActivity extends BaseActivity implements PortfolioLoad
         // Progress goes to the layout of the presenter's current group, so showGroups must already
         // have created that layout.
         PortfolioGroupItem groupItem = presenter.currentGroup();
-        layoutMap.get(groupItem).showProgress();
+        layoutMap.get(groupItem).showLoading();
     }
 
     @Override
     public void hideProgress() {
         PortfolioGroupItem groupItem = presenter.currentGroup();
-        layoutMap.get(groupItem).hideProgress();
+        layoutMap.get(groupItem).hideLoading();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PortfolioNewsActivity extends BaseActivity implements PortfolioLoad
     }
 
     @Override
-    public void onNewsSetLoaded(GetPortfolioNewsSet set) {
+    public void showData(GetPortfolioNewsSet set) {
         if (set == null) {
             return;
         }

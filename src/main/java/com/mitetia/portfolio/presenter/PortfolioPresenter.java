@@ -162,7 +162,7 @@ public class PortfolioPresenter extends PortfolioPresenter2 {
         if (TextUtils.isEmpty(name)) {
             return;
         }
-        dataManager.queryGroup(name, new GroupAddObserver(this));
+        dataManager.addGroup(name, new GroupAddObserver(this));
     }
 
     @Override
