@@ -34,8 +34,8 @@ class StrategyRorCheckedListener implements CompoundButton.OnCheckedChangeListen
         this.yingJiaCeLueList = yingJiaCeLueList;
         this.yingJiaGeGuList = yingJiaGeGuList;
         this.hs300List = hs300List;
-        this.ziRanGeGuList = ziRanCeLueList;
-        this.ziRanCeLueList = ziRanGeGuList;
+        this.ziRanCeLueList = ziRanCeLueList;
+        this.ziRanGeGuList = ziRanGeGuList;
     }
 
     @Override
