@@ -22,6 +22,68 @@ public final class DetailRoutes {
         s.route("/api/GetGeguXinwenList", DetailRoutes::news);
         s.route("/api/GetGeGuGongGaoList", DetailRoutes::notices);
         s.route("/api/GetJinRiZJLX", DetailRoutes::capitalFlow);
+        s.route("/api/GetFenbi", DetailRoutes::fenbi);
+        s.route("/api/GetSuoZhaiBanKuaiApp", DetailRoutes::plates);
+        s.route("/api/GetZhangDiePing", DetailRoutes::upDownCounts);
+    }
+
+    /**
+     * The last trading day's deals, one per minute bar: time in Unix seconds, price, lots, and the
+     * side (1 when the price ticked up or stayed, 0 when it fell).
+     */
+    static Object fenbi(StubServer.Req r) {
+        String code = r.param("code", "");
+        Map<String, Object> m = new LinkedHashMap<>();
+        List<Market.Bar> bars = Market.minutes(code);
+        m.put("Code", bars.isEmpty() ? 404 : 200);
+        if (bars.isEmpty()) return m;
+        List<Long> time = new ArrayList<>();
+        List<Double> price = new ArrayList<>(), lots = new ArrayList<>();
+        List<Integer> side = new ArrayList<>();
+        for (Market.Bar b : bars) {
+            time.add(java.time.LocalDateTime.parse(b.time.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+            price.add(b.close);
+            lots.add((double) b.volume);
+            side.add(b.close >= b.open ? 1 : 0);
+        }
+        Map<String, Object> coll = new LinkedHashMap<>();
+        coll.put("Code", Market.find(code).code);
+        coll.put("Time", time);
+        coll.put("ChengJiaoJia", price);
+        coll.put("ChengJiaoLiang", lots);
+        coll.put("MaiMaiFangXiang", side);
+        m.put("FenBiColl", List.of(coll));
+        return m;
+    }
+
+    /** The plate that the asked stock belongs to, quoted as the quotes routes quote a plate. */
+    static Object plates(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code", ""));
+        List<Map<String, Object>> out = new ArrayList<>();
+        Market.Plate p = s == null ? null : Market.plate(s.plate);
+        if (p != null) out.add(QuotesRoutes.plateQuote(p));
+        return answer(s == null ? 0 : 1, out);
+    }
+
+    /** How many stocks of the asked index's market (all of them for a plate) rose, fell or stayed. */
+    static Object upDownCounts(StubServer.Req r) {
+        String code = r.param("code", "");
+        Market.Stock index = Market.find(code);
+        int up = 0, down = 0, flat = 0;
+        for (Market.Stock s : Market.STOCKS) {
+            if (index != null && index.index && !s.exchange().equals(index.exchange())) continue;
+            double pct = Market.quote(s.code).changePct();
+            if (pct > 0) up++;
+            else if (pct < 0) down++;
+            else flat++;
+        }
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("ShangZhangJiaShu", String.valueOf(up));
+        counts.put("XiaDieJiaShu", String.valueOf(down));
+        counts.put("PingPanJiaShu", String.valueOf(flat));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ZhangDiePing", counts);
+        return m;
     }
 
     /** The app's ktype: 1 day, 7 week, 30 month, 10001..10060 minutes; anything else is a day. */

@@ -36,6 +36,8 @@ public final class F10LhbRoutes {
         s.route("/api/YingJiaFuPanTime", r -> dates(20));
         s.route("/api/APPLongHuBangList", F10LhbRoutes::lhbList);
         s.route("/api/APPLongHuBangYYB", F10LhbRoutes::lhbStock);
+        s.route("/api/APPStockLHBTime", F10LhbRoutes::stockListedDays);
+        s.route("/api/historyMinuteForServer", F10LhbRoutes::dayMinutes);
         s.route("/api/LongHuBangAllYYBStockApp", F10LhbRoutes::seatStocks);
         s.route("/api/APPYingJiaFuPanBanKuai", F10LhbRoutes::hotPlates);
         s.route("/api/APPYingJiaFuPanTongJi", F10LhbRoutes::statistics);
@@ -77,10 +79,10 @@ public final class F10LhbRoutes {
         return d.atStartOfDay(ZONE).toEpochSecond();
     }
 
-    /** The trading day of the "ts" seconds; none, 0, a weekend or a later day fall back to a trading day. */
+    /** The trading day of the "time_stemp" (or else "ts") seconds; none, 0, a weekend or a later day fall back to a trading day. */
     static LocalDate day(StubServer.Req r) {
         LocalDate last = Market.lastTradingDay();
-        long ts = r.intParam("ts", 0);
+        long ts = r.intParam("time_stemp", r.intParam("ts", 0));
         if (ts <= 0) return last;
         LocalDate d = java.time.Instant.ofEpochSecond(ts).atZone(ZONE).toLocalDate();
         if (d.isAfter(last)) return last;
@@ -164,7 +166,7 @@ public final class F10LhbRoutes {
             seat.put("YZ_Dic", traders);
             seat.put("YZ_Arr", arr);
             Map<String, Object> detail = new LinkedHashMap<>();
-            detail.put("date", seconds(d));
+            detail.put("date", seconds(d) + tradeMinute(s, d) * 60L);
             detail.put("money", in - outAmt);
             detail.put("name", SEATS[i]);
             detail.put("num", Math.round((in + outAmt) / b.close / 100));
@@ -233,6 +235,48 @@ public final class F10LhbRoutes {
         Market.Stock s = Market.find(r.param("code"));
         if (s == null) return fail("未找到该股票的龙虎榜数据");
         return ok(lhbEntry(s, day(r), true));
+    }
+
+    /** The days of the last 20 on which the stock (code) was on the list, in seconds. */
+    static Object stockListedDays(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("未找到该股票的龙虎榜数据");
+        List<Long> data = new ArrayList<>();
+        for (LocalDate d : lastDays(Market.lastTradingDay(), 20)) if (listed(d).contains(s)) data.add(seconds(d));
+        return ok(data);
+    }
+
+    /** The minute of the day (from midnight) at which the seats of a listed stock traded: seeded by stock and day. */
+    static int tradeMinute(Market.Stock s, LocalDate d) {
+        int i = rnd(s.code, d, "minute").nextInt(241);
+        return i <= 120 ? 9 * 60 + 30 + i : 13 * 60 + (i - 121) + 1;
+    }
+
+    /** A day's (date yyyyMMdd) 241 minute points of a stock: t seconds, c price, l_c previous close, e amount. */
+    static Object dayMinutes(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return fail("无此股票");
+        LocalDate d;
+        try {
+            d = LocalDate.parse(r.param("date", ""), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (Exception e) {
+            return fail("日期格式错误");
+        }
+        Market.Bar b = bar(s, d);
+        SplittableRandom rnd = rnd(s.code, d, "minutes");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < 241; i++) {
+            int minute = i <= 120 ? 9 * 60 + 30 + i : 13 * 60 + (i - 121) + 1;
+            double target = b.open + (b.close - b.open) * i / 240.0;
+            double c = i == 240 ? b.close : Math.min(b.high, Math.max(b.low, target + (rnd.nextDouble() - 0.5) * (b.high - b.low) * 0.3));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("t", seconds(d) + minute * 60L);
+            m.put("c", Market.r2(c));
+            m.put("l_c", b.preClose);
+            m.put("e", Math.round(b.amount / 241.0));
+            rows.add(m);
+        }
+        return ok(rows);
     }
 
     /** The stocks a seat (yyb) was on the list with over the last 20 days, sorted and paged as asked. */

@@ -30,7 +30,7 @@ public final class StubServer {
     /** The parts' route classes; each is registered if it is there. */
     static final String[] PARTS = {"server.BuildRoutes", "server.CoreRoutes", "server.ActivityRoutes",
             "server.QuotesRoutes", "server.DetailRoutes", "server.F10LhbRoutes", "server.TradeRoutes",
-            "server.UserRoutes", "server.HomeRoutes"};
+            "server.UserRoutes", "server.HomeRoutes", "server.StoreRoutes", "server.PortfolioRoutes"};
 
     /** One request: method, host, path, and its query and form parameters merged. */
     public static final class Req {

@@ -432,7 +432,7 @@ public class AboutMePresenter implements AboutMeCallback {
      * Type codes must match BindAuthListener's: 1 WeChat, 2 Weibo, 3 QQ. Any other platform sends
      * only Token, with no type.
      */
-    private void unbindPlatform(PlatformType platform) {
+    void unbindPlatform(PlatformType platform) {
         Map params = new HashMap();
         params.put("Token", UserManager.getInstance().getUserHandle().getToken());
         switch (platform) {
@@ -477,7 +477,7 @@ public class AboutMePresenter implements AboutMeCallback {
      * ParamsRequestFunction. Cancel or failure yields a Throwable whose message carries the
      * platform name.
      */
-    private void bindPlatform(PlatformType platform) {
+    void bindPlatform(PlatformType platform) {
         Single.create(new PlatformAuthSource(this, platform))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())

@@ -24,13 +24,13 @@ class JsonSingleObserver implements SingleObserver<JSONObject> {
 
     @Override
     public void onSuccess(JSONObject jsonObject) {
-        host.loadingDialog.dismissBindProgress();
-        host.view.refreshUserInfo();
+        host.loadingDialog.dismissProgressDialog();
+        host.view.showPhotoSelectPopup();
     }
 
     @Override
     public void onError(Throwable e) {
-        host.loadingDialog.dismissBindProgress();
+        host.loadingDialog.dismissProgressDialog();
         Toast.makeText(host.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

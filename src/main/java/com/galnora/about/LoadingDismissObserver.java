@@ -17,14 +17,14 @@ class LoadingDismissObserver extends DisposableObserver<String> {
 
     @Override
     public void onNext(String s) {
-        host.loadingDialog.dismissProgress();
+        host.loadingDialog.dismissProgressBar();
         // The user info is refreshed only after a value arrives. An error shows a toast instead.
-        host.view.refreshUserInfo();
+        host.view.showPhotoSelectPopup();
     }
 
     @Override
     public void onError(Throwable e) {
-        host.loadingDialog.dismissProgress();
+        host.loadingDialog.dismissProgressBar();
         Toast.makeText(host.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

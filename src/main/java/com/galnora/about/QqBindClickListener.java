@@ -21,11 +21,11 @@ class QqBindClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(binding) {
             // The progress dialog is shown before the call so it covers the whole operation.
-            host.loadingDialog.showProgress(host.activity.getString(R.string.unbinding_qq), host.activity.getString(R.string.please_wait), false);
-            host.unbind(PlatformType.QQ);
+            host.loadingDialog.showProgressDialog(host.activity.getString(R.string.unbinding_qq), host.activity.getString(R.string.please_wait), false);
+            host.unbindPlatform(PlatformType.QQ);
         }else {
-            host.loadingDialog.showProgress(host.activity.getString(R.string.binding_qq), host.activity.getString(R.string.please_wait), false);
-            host.bind(PlatformType.QQ);
+            host.loadingDialog.showProgressDialog(host.activity.getString(R.string.binding_qq), host.activity.getString(R.string.please_wait), false);
+            host.bindPlatform(PlatformType.QQ);
         }
     }
 }

@@ -29,7 +29,7 @@ class ReadStorageClickListener implements View.OnClickListener {
             // match it.
             ActivityCompat.requestPermissions(host.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 103);
         } else {
-            host.view.onReadStorageGranted();
+            host.view.openAlbum();
         }
         // Closes the popup on both branches.
         popup.dismiss();

@@ -15,6 +15,6 @@ class RefreshConsumer implements Consumer<Integer> {
     @Override
     public void accept(Integer integer) throws Exception {
         host.initMenuItems();
-        host.loadingDialog.dismissProgress();
+        host.loadingDialog.dismissProgressBar();
     }
 }

@@ -23,7 +23,7 @@ class UserHandleObserver extends DisposableObserver<UserHandle> {
     @Override
     public void onError(@NonNull Throwable e) {
         //错误处理
-        host.view.showMenuItems(host.menuItems);
+        host.view.refreshItems(host.menuItems);
     }
 
     @Override

@@ -22,11 +22,11 @@ class WechatBindClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(binding) {
             // The progress dialog is shown before the call so it covers the whole operation.
-            host.loadingDialog.showProgress(host.activity.getString(R.string.unbinding_wechat), host.activity.getString(R.string.please_wait), false);
-            host.unbind(PlatformType.WEIXIN);
+            host.loadingDialog.showProgressDialog(host.activity.getString(R.string.unbinding_wechat), host.activity.getString(R.string.please_wait), false);
+            host.unbindPlatform(PlatformType.WEIXIN);
         }else {
-            host.loadingDialog.showProgress(host.activity.getString(R.string.binding_wechat), host.activity.getString(R.string.please_wait), false);
-            host.bind(PlatformType.WEIXIN);
+            host.loadingDialog.showProgressDialog(host.activity.getString(R.string.binding_wechat), host.activity.getString(R.string.please_wait), false);
+            host.bindPlatform(PlatformType.WEIXIN);
         }
     }
 }

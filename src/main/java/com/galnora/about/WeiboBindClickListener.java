@@ -22,11 +22,11 @@ class WeiboBindClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(binding) {
             // The progress dialog is shown before the call so it covers the whole operation.
-            host.loadingDialog.showProgress(host.activity.getString(R.string.unbinding_weibo), host.activity.getString(R.string.please_wait), false);
-            host.unbind(PlatformType.SINA_WB);
+            host.loadingDialog.showProgressDialog(host.activity.getString(R.string.unbinding_weibo), host.activity.getString(R.string.please_wait), false);
+            host.unbindPlatform(PlatformType.SINA_WB);
         }else {
-            host.loadingDialog.showProgress(host.activity.getString(R.string.binding_weibo), host.activity.getString(R.string.please_wait), false);
-            host.bind(PlatformType.SINA_WB);
+            host.loadingDialog.showProgressDialog(host.activity.getString(R.string.binding_weibo), host.activity.getString(R.string.please_wait), false);
+            host.bindPlatform(PlatformType.SINA_WB);
         }
     }
 }

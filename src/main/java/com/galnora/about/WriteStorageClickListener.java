@@ -29,7 +29,7 @@ class WriteStorageClickListener implements View.OnClickListener {
             // for that same value.
             ActivityCompat.requestPermissions(host.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 104);
         } else {
-            host.view.onWriteStorageGranted();
+            host.view.openCamera();
         }
         // Runs on both branches, so the popup closes whether or not the permission dialog appears.
         popup.dismiss();

@@ -227,17 +227,17 @@ public class HorizontalDetailActivity extends FragmentActivity implements IStock
     }
 
     @Override
-    public void onChartReset() {
+    public void clearChart() {
 
     }
 
     @Override
-    public void onChartLoading() {
+    public void resetIndicators() {
 
     }
 
     @Override
-    public void onDrawLineTypeChanged(EnumType.DrawLineType drawLineType) {
+    public void setDrawLineType(EnumType.DrawLineType drawLineType) {
 
     }
 

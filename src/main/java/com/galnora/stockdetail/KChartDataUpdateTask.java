@@ -18,7 +18,7 @@ class KChartDataUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        activity.dialog.hideLoading();
+        activity.dialog.dismissLoadingDialog();
         activity.mStockDetailKChartLayout.setupKChartData(kChartData);
     }
 }

@@ -16,6 +16,6 @@ class StockHandicapClickListener implements BaseRecyclerAdapter.ItemCallback<Sto
 
     @Override
     public void accept(StockHandicapWrap stockHandicapWrap) {
-        HorizontalDetailActivity.presenter.setRefreshing(false);
+        HorizontalDetailActivity.presenter.showChouMa(false);
     }
 }

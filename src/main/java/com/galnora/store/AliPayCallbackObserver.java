@@ -21,7 +21,7 @@ class AliPayCallbackObserver extends io.reactivex.observers.DisposableObserver<A
 
     @Override
     public void onNext(AliPayResult o) {
-        presenter.payView.onAliPayResult(o);
+        presenter.payView.onAlipayResult(o);
     }
 
     @Override

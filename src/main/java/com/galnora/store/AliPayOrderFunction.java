@@ -49,7 +49,7 @@ class AliPayOrderFunction implements io.reactivex.functions.Function<OrderBean, 
         if (TextUtils.equals(resultStatus, AliPayConfig.AliPayResultCode.PaySuccess.getValueStr())) {
             return aliPayResult;
         }  else {
-            presenter.payView.showOrderInfo(presenter.toProductInfo(orderBean));
+            presenter.payView.showOrderDetail(presenter.toProductInfo(orderBean));
 
             // A null or non-numeric resultStatus throws NumberFormatException here instead of the
             // RxExceptionWrap.

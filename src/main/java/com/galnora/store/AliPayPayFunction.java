@@ -49,7 +49,7 @@ class AliPayPayFunction implements io.reactivex.functions.Function<OrderBean, Al
         if (TextUtils.equals(resultStatus, AliPayConfig.AliPayResultCode.PaySuccess.getValueStr())) {
             return aliPayResult;
         }  else {
-            flow.presenter.payView.showOrderInfo(flow.presenter.toProductInfo(orderBean));
+            flow.presenter.payView.showOrderDetail(flow.presenter.toProductInfo(orderBean));
 
             // A non-numeric or null resultStatus makes Integer.valueOf throw
             // NumberFormatException, which is raised in place of the RxExceptionWrap.

@@ -21,7 +21,7 @@ class AliPayResultObserver extends io.reactivex.observers.DisposableObserver<Ali
 
     @Override
     public void onNext(AliPayResult o) {
-        presenter.payView.onAliPayResult(o);
+        presenter.payView.onAlipayResult(o);
     }
 
     @Override

@@ -19,14 +19,14 @@ class CancelOrderObserver extends io.reactivex.observers.DisposableObserver<Orde
 
     @Override
     public void onNext(OrderHandleBean orderHandleBean) {
-        presenter.payView.hideLoading();
+        presenter.payView.showCancelSuccess();
         presenter.startOrderCentre(OrderStatus.Cancel);
     }
 
     @Override
     public void onError(Throwable e) {
         Log.i(presenter.logTag, "onError: " + e.getMessage());
-        presenter.payView.dismissLoading();
+        presenter.payView.onPayError(e);
         Toast.makeText(presenter.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

@@ -1,7 +1,7 @@
 package com.galnora.store;
 
 /**
- * Reads orderInfo when it runs, not when created, so it shows the latest value.
+ * Reads productInfo when it runs, not when created, so it shows the latest value.
  */
 class DelayedVipDisplayRunnable implements Runnable {
     final WxPayResultSubscriber holder;
@@ -12,6 +12,6 @@ class DelayedVipDisplayRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.holder.presenter.view.showVipInfo(this.holder.presenter.orderInfo);
+        this.holder.presenter.payView.onWechatPayResult(this.holder.presenter.productInfo);
     }
 }

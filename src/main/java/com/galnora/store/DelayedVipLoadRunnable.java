@@ -1,7 +1,7 @@
 package com.galnora.store;
 
 /**
- * Reads orderInfo when it runs, not when created, so it loads the latest value.
+ * Reads productInfo when it runs, not when created, so it loads the latest value.
  */
 class DelayedVipLoadRunnable implements Runnable {
     final WxPayResultSubscriber holder;
@@ -12,6 +12,6 @@ class DelayedVipLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.holder.presenter.view.loadVipInfo(this.holder.presenter.orderInfo);
+        this.holder.presenter.payView.showOrderDetail(this.holder.presenter.productInfo);
     }
 }

@@ -38,7 +38,7 @@ class OrderBeanConverter implements Converter<OrderBean> {
 
         // The order redisplayed here is the one passed in, not the response. The thrown PAY_ERROR
         // carries the server Msg.
-        flow.presenter.payView.showOrderInfo(flow.presenter.toProductInfo(order));
+        flow.presenter.payView.showOrderDetail(flow.presenter.toProductInfo(order));
 
         ErrorMessage errorMessage = new ErrorMessage();
         errorMessage.setErrorCode(ErrorCode.OrderErrorCode.PAY_ERROR.value());

@@ -1,7 +1,7 @@
 package com.galnora.store;
 
 /**
- * Reads orderInfo at run time, so each retry uses the latest value.
+ * Reads productInfo at run time, so each retry uses the latest value.
  */
 class RetryVipLoadRunnable implements Runnable {
     final WxPayResultSubscriber holder;
@@ -12,6 +12,6 @@ class RetryVipLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.holder.presenter.view.loadVipInfo(this.holder.presenter.orderInfo);
+        this.holder.presenter.payView.showOrderDetail(this.holder.presenter.productInfo);
     }
 }

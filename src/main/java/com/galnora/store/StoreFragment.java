@@ -87,7 +87,7 @@ public class StoreFragment extends BaseFragment implements ProductListView {
     @Override // com.mitetia.store.ProductListView
     public void showVipProducts(List<VipProductBean> list) {
         this.mSmartRefreshLayout.finishRefresh();
-        this.vipPageView.showVipProducts(list);
+        this.vipPageView.onProductsLoaded(list);
     }
 
     /**

@@ -66,7 +66,7 @@ public class StorePayPresenter extends StoreProductCallback {
 
     @Override
     public void onProductSelected(ProductInfoWrap productInfo) {
-        payView.setProductInfo(productInfo);
+        payView.showPayPage(productInfo);
     }
 
     @Override

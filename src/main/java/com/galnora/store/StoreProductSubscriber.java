@@ -23,7 +23,7 @@ class StoreProductSubscriber extends io.reactivex.observers.DisposableObserver<L
     public void onError(Throwable e) {
         // Passes null to the view, then shows the exception message both in the log and in a short
         // toast.
-        payPresenter.view.onLoadFailed(null);
+        payPresenter.view.showVipProducts(null);
         Log.i(payPresenter.logTag, "onError: " + e.getMessage());
         Toast.makeText(payPresenter.context, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
@@ -31,6 +31,6 @@ class StoreProductSubscriber extends io.reactivex.observers.DisposableObserver<L
     @Override
     public void onNext(List<StoreProductBean> list) {
         // The list is handed to the view as received.
-        payPresenter.view.showProductList(list);
+        payPresenter.view.showStoreProducts(list);
     }
 }

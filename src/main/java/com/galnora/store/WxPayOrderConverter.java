@@ -45,7 +45,7 @@ class WxPayOrderConverter implements Converter<WxPayBean> {
             } else {
                 // The original order is shown again before a PAY_ERROR carrying the server Msg is
                 // thrown.
-                flow.presenter.payView.showOrderInfo(flow.presenter.toProductInfo(order));
+                flow.presenter.payView.showOrderDetail(flow.presenter.toProductInfo(order));
                 ErrorMessage errorMessage = new ErrorMessage();
                 errorMessage.setErrorCode(ErrorCode.OrderErrorCode.PAY_ERROR.value());
                 errorMessage.setErrorMsg(wxPayBean.getMsg());
@@ -53,7 +53,7 @@ class WxPayOrderConverter implements Converter<WxPayBean> {
                 throw new RxExceptionWrap(errorMessage);
             }
         } else {
-            flow.presenter.payView.showOrderInfo(flow.presenter.toProductInfo(order));
+            flow.presenter.payView.showOrderDetail(flow.presenter.toProductInfo(order));
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setErrorCode(ErrorCode.OrderErrorCode.PAY_ERROR.value());
             errorMessage.setErrorMsg(wxPayBean.getMsg());

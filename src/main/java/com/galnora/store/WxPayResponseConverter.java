@@ -43,7 +43,7 @@ class WxPayResponseConverter implements Converter<WxPayBean> {
                 presenter.productInfo = productInfo;
             } else {
                 // The order is shown again before a PAY_ERROR carrying the server Msg is thrown.
-                presenter.payView.showOrderInfo(productInfo);
+                presenter.payView.showOrderDetail(productInfo);
                 ErrorMessage errorMessage = new ErrorMessage();
                 errorMessage.setErrorCode(ErrorCode.OrderErrorCode.PAY_ERROR.value());
                 errorMessage.setErrorMsg(wxPayBean.getMsg());
@@ -51,7 +51,7 @@ class WxPayResponseConverter implements Converter<WxPayBean> {
                 throw new RxExceptionWrap(errorMessage);
             }
         } else {
-            presenter.payView.showOrderInfo(productInfo);
+            presenter.payView.showOrderDetail(productInfo);
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setErrorCode(ErrorCode.OrderErrorCode.PAY_ERROR.value());
             errorMessage.setErrorMsg(wxPayBean.getMsg());

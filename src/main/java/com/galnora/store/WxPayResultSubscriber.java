@@ -51,7 +51,7 @@ class WxPayResultSubscriber extends RxBus.RxBusSubscriber<PayResp> {
                 errorMessage.setErrorMsg("用户取消支付");
                 errorMessage.setFunctionName("VipWxPay");
                 RxExceptionWrap rxExceptionWrap = new RxExceptionWrap(errorMessage);
-                presenter.payView.showPayFailure(rxExceptionWrap);
+                presenter.payView.onPayFailure(rxExceptionWrap);
                 Toast.makeText(presenter.activity, "用户取消支付", Toast.LENGTH_LONG).show();
 
                 if (presenter.productInfo != null)
@@ -64,7 +64,7 @@ class WxPayResultSubscriber extends RxBus.RxBusSubscriber<PayResp> {
                 errorMessage.setErrorMsg("微信支付失败，请重试");
                 errorMessage.setFunctionName("VipWxPay");
                 RxExceptionWrap rxExceptionWrap = new RxExceptionWrap(errorMessage);
-                presenter.payView.showPayFailure(rxExceptionWrap);
+                presenter.payView.onPayFailure(rxExceptionWrap);
                 Toast.makeText(presenter.activity, "微信支付失败，请重试", Toast.LENGTH_LONG).show();
 
                 if (presenter.productInfo != null)

@@ -106,6 +106,7 @@ public class AboutMeItemAdapter extends DelegateAdapter.Adapter<RecyclerView.Vie
      * Holder for normal rows: icon, label, a right-hand state text and an arrow.
      */
     class AboutMeItemNormalViewHolder extends RecyclerView.ViewHolder{
+        final AboutMeItemAdapter adapter = AboutMeItemAdapter.this;
         @BindView(R.id.item_ic_iv)
         ImageView mItemIcIv;
         @BindView(R.id.item_txt_value_tv)
@@ -225,6 +226,7 @@ public class AboutMeItemAdapter extends DelegateAdapter.Adapter<RecyclerView.Vie
      * Holder for the ThemeMode row.
      */
     class AboutMeItemSwitchViewHolder extends RecyclerView.ViewHolder{
+        final AboutMeItemAdapter adapter = AboutMeItemAdapter.this;
 
         @BindView(R.id.item_ic_iv)
         ImageView mItemIcIv;

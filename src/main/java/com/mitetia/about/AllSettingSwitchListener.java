@@ -16,7 +16,7 @@ class AllSettingSwitchListener implements SwitchButton.OnSwitchChangeListener {
     public void onSwitchChanged(SwitchButton view, boolean isChecked) {
         // While warnEnabled is set, the change stays local and the presenter is not called.
         if (!activity.warnEnabled) {
-            activity.presenter.updateWarnSwitch(isChecked, true);
+            activity.presenter.setRefreshState(isChecked, true);
         }
         // The three sub-options can be used only while this switch is on.
         if (!isChecked) {

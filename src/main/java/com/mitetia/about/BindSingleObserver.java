@@ -28,7 +28,7 @@ class BindSingleObserver implements SingleObserver<JSONObject> {
      */
     @Override
     public void onSuccess(JSONObject json) {
-        owner.dialogManager.hideProgressDialog();
+        owner.dialogManager.dismissProgressDialog();
         owner.view.showPhotoSelectPopup();
     }
 
@@ -36,7 +36,7 @@ class BindSingleObserver implements SingleObserver<JSONObject> {
     public void onError(Throwable e) {
         // For bind requests, the message is the server's "Msg" text thrown by
         // AccountBindConverter.
-        owner.dialogManager.hideProgressDialog();
+        owner.dialogManager.dismissProgressDialog();
         Toast.makeText(owner.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

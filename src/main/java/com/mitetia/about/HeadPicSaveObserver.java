@@ -27,6 +27,6 @@ class HeadPicSaveObserver extends io.reactivex.observers.DisposableObserver<Stri
     @Override
     public void onNext(String s) {
         this.owner.dialogManager.dismissProgressBar();
-        this.owner.view.onHeadPicUpdated();
+        this.owner.view.showPhotoSelectPopup();
     }
 }

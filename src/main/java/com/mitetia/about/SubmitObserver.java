@@ -21,13 +21,13 @@ class SubmitObserver extends DisposableObserver<JSONObject> {
      */
     @Override
     public void onNext(JSONObject jsonObject) {
-        owner.dialogManager.dismissLoading();
-        owner.view.onSubmitSuccess();
+        owner.dialogManager.dismissProgressBar();
+        owner.view.showPhotoSelectPopup();
     }
 
     @Override
     public void onError(Throwable e) {
-        owner.dialogManager.dismissLoading();
+        owner.dialogManager.dismissProgressBar();
         Toast.makeText(owner.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

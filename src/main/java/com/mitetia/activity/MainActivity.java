@@ -519,7 +519,7 @@ public class MainActivity extends BaseActivity implements
     return isForeground;
   }
 
-  private void routeToTarget(MainPresenter.MainRouteToDiffTarget route) {
+  void routeToTarget(MainPresenter.MainRouteToDiffTarget route) {
     if (route == null)
       return;
 
@@ -676,7 +676,7 @@ public class MainActivity extends BaseActivity implements
   /**
    * 根据push中的数据类型启动对应业务模块activity
    */
-  private void handlePushData(PushDataSet pushBody) {
+  void handlePushData(PushDataSet pushBody) {
     // Each handled type builds a new intent and sends it back through routeFromIntent, so push
     // taps follow the same route path as launch intents.
     if (pushBody.getContent() == null)

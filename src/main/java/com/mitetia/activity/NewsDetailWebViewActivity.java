@@ -131,7 +131,7 @@ public class NewsDetailWebViewActivity extends BaseActivity {
       case R.id.share_iv://分享
         // Sharing needs a login. Without one the user goes to login and no permission check runs.
         if (!UserManager.getInstance().isLoggedIn()) AppUtils.goToLogin(this);
-        else NewsDetailWebViewActivityPermissionsDispatcher.shareWithPermissionWithCheck(this);
+        else NewsDetailWebViewActivityPermissionsDispatcher.shareWithPermissionWithPermissionCheck(this);
         break;
     }
   }

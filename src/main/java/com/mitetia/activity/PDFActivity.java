@@ -78,7 +78,7 @@ public class PDFActivity extends BaseActivity {
         // probe throws.
         mShareIv.setClickable(false);
         if (!UserManager.getInstance().isLoggedIn()) AppUtils.goToLogin(this);
-        else PDFActivityPermissionsDispatcher.shareWithPermissionWithCheck(this);
+        else PDFActivityPermissionsDispatcher.shareWithPermissionWithPermissionCheck(this);
         break;
     }
   }

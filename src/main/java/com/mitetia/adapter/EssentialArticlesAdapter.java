@@ -56,6 +56,7 @@ public class EssentialArticlesAdapter extends BaseRecyclerAdapter {
     }
 
     class EssentialArticlesViewHolder extends RecyclerView.ViewHolder {
+        final EssentialArticlesAdapter adapter = EssentialArticlesAdapter.this;
         @BindView(R.id.can_click_content_layout)
         LinearLayout mCanClickContentLayout;
         @BindView(R.id.title_tv)

@@ -1,6 +1,7 @@
 package com.mitetia.adapter;
 
 import com.mitetia.R;
+import com.mitetia.stockbbs.data.FollowersOrFansData;
 import com.mitetia.utils.ToastUtils;
 
 import org.json.JSONException;
@@ -34,8 +35,8 @@ class FollowResponseObserver extends io.reactivex.observers.DisposableObserver<S
 				holder.holder.mAttentionBtn.setText(holder.entity.getIsGuanZhu() == 0 ? holder.holder.adapter.context.getString(R.string.followed) : holder.holder.adapter.context.getString(R.string.attention));
 				// Both the label and the stored flag flip from the entity's old value, so position
 				// must still index the same entry in data.
-				holder.holder.adapter.data.get(holder.position).setIsGuanZhu(holder.entity.getIsGuanZhu() == 0 ? 1 : 0);
-				holder.holder.adapter.data.get(holder.position).setFansCount(jsonObject.getInt("Data"));
+				((FollowersOrFansData.DataEntity) holder.holder.adapter.data.get(holder.position)).setIsGuanZhu(holder.entity.getIsGuanZhu() == 0 ? 1 : 0);
+				((FollowersOrFansData.DataEntity) holder.holder.adapter.data.get(holder.position)).setFansCount(jsonObject.getInt("Data"));
 			} else {
 				ToastUtils.showToast(holder.holder.adapter.context, jsonObject.getString("Msg"));
 			}

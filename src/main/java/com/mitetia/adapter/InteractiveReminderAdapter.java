@@ -46,6 +46,7 @@ public class InteractiveReminderAdapter extends BaseRecyclerAdapter {
     }
 
     class InteractiveReminderViewHolder extends RecyclerView.ViewHolder {
+        final InteractiveReminderAdapter adapter = InteractiveReminderAdapter.this;
         @BindView(R.id.title_time_tv)
         TextView mTitleTimeTv;
         @BindView(R.id.layout_ll)

@@ -40,6 +40,7 @@ public class MessageTypeAdapter extends BaseRecyclerAdapter<MessagePageData.Data
 
 
     class MessageTypeListViewHolder extends RecyclerView.ViewHolder {
+        final MessageTypeAdapter adapter = MessageTypeAdapter.this;
 
         @BindView(R.id.describe_iv)
         ImageView mDescribeIv;

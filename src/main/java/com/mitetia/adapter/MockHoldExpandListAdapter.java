@@ -187,7 +187,7 @@ public class MockHoldExpandListAdapter extends BaseExpandableListAdapter {
     /**
      * 打开股票详情
      */
-    private void openStockDetail(int groupPosition) {
+    void openStockDetail(int groupPosition) {
 
         // With nothing held there is no list to open, so this returns without action.
         if (positions == null || positions.isEmpty()) {

@@ -15,6 +15,6 @@ class MockHoldSellClickListener implements View.OnClickListener {
     public void onClick( View view) {
         String code = adapter.positions.get(position).getCode();
         String name = adapter.positions.get(position).getName();
-        adapter.onSellClick(code, name);
+        adapter.delegateB(code, name);
     }
 }

@@ -15,6 +15,6 @@ class MockHoldTradeClickListener implements View.OnClickListener {
     public void onClick( View view) {
         String code = adapter.positions.get(position).getCode();
         String name = adapter.positions.get(position).getName();
-        adapter.onTradeClick(code, name);
+        adapter.delegateA(code, name);
     }
 }

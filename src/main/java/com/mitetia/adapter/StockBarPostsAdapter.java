@@ -56,6 +56,7 @@ public class StockBarPostsAdapter extends BaseRecyclerAdapter<StockBarPost.DataE
 
 
 	class StockBarPostsViewHolder extends RecyclerView.ViewHolder {
+		final StockBarPostsAdapter adapter = StockBarPostsAdapter.this;
 
 		@BindView(R.id.head_picture_iv)
 		ImageView mHeadPictureIv;
@@ -113,7 +114,7 @@ public class StockBarPostsAdapter extends BaseRecyclerAdapter<StockBarPost.DataE
 			// queue.
 			OkGo.getInstance().getDelivery().post(new HeadPictureLoader(this));
 			mNameTv.setText(this.article.getNickname());
-			mTimeTv.setText(DateTimeUtils.extractHourMinuteCompact(this.article.getCreateDate()));
+			mTimeTv.setText(DateTimeUtils.formatDateTimeMinute(this.article.getCreateDate()));
 			mTitleTv.setText(this.article.getTitle());
 			mContentTv.setText(Html.fromHtml(this.article.getArticleContent()));
 			mReadCountTv.setText(this.article.getReadsCount()+viewContext.getString(R.string.read));

@@ -40,6 +40,7 @@ public class StockBarTopArticleAdapter extends BaseRecyclerAdapter {
     }
 
     class StockBarTopArticleViewHolder extends RecyclerView.ViewHolder {
+        final StockBarTopArticleAdapter adapter = StockBarTopArticleAdapter.this;
 
         @BindView(R.id.title_tv)
         TextView mTitleTv;

@@ -69,6 +69,7 @@ public class StockFriendTrendsAdapter extends BaseRecyclerAdapter<ArticleBean.Da
      * points to the entity it currently shows.
      */
     class StockFriendTrendsViewHolder extends RecyclerView.ViewHolder {
+        final StockFriendTrendsAdapter adapter = StockFriendTrendsAdapter.this;
 
         @BindView(R.id.head_picture_iv)
         ImageView mHeadPictureIv;
@@ -138,9 +139,9 @@ public class StockFriendTrendsAdapter extends BaseRecyclerAdapter<ArticleBean.Da
                 titleStock.setOnClickListener(new StockFriendTrendsStockClickListener(this));
             }
             mNameTv.setText(data.getNickname());
-            // The creation date is reduced by extractHourMinuteCompact, then only the text before
+            // The creation date (seconds) is formatted as date and time, then only the text before
             // the first space is shown.
-            String article = DateTimeUtils.extractHourMinuteCompact(data.getCreateDate());
+            String article = DateTimeUtils.formatDateTimeMinute(data.getCreateDate());
             mTimeTv.setText(DateTimeUtils.getDatePartBeforeSpace(article));
             mTitleTv.setText(data.getTitle());
             // The article content is rendered as HTML, not plain text.

@@ -7,7 +7,7 @@ import com.mitetia.utils.ToastUtils;
 
 /**
  * Result of a praise request on a trends row; failure shows the given message, success marks it
- * liked and shows holder.newPraiseCount with the day or night icon.
+ * liked and shows holder.praiseCount with the day or night icon.
  */
 class StockFriendTrendsPraiseCallback implements StockBBSPresenter.ReplyCallback {
     final StockFriendTrendsAdapter.StockFriendTrendsViewHolder holder;
@@ -24,7 +24,7 @@ class StockFriendTrendsPraiseCallback implements StockBBSPresenter.ReplyCallback
     @Override
     public void onSuccess() {
         holder.data.setIsLike(1);
-        holder.mPraiseCountTv.setText("" + holder.newPraiseCount);
+        holder.mPraiseCountTv.setText("" + holder.praiseCount);
         if (ColorUiUtil.isDayMode()) {
             holder.mPraiseIv.setImageResource(R.mipmap.ic_praise);
         } else {

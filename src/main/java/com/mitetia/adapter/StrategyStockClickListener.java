@@ -24,11 +24,11 @@ class StrategyStockClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int position = 0;
         ArrayList<BaseStockInfoEntry> stocks = new ArrayList<>();
-        for (int i = 0; i < holder.adapter.getStocks().size(); i++) {
-            stocks.add(new BaseStockInfoEntry(((StockStrategyMemberBean) holder.adapter.getStocks().get(i)).getName(), ((StockStrategyMemberBean) holder.adapter.getStocks().get(i)).getCode()));
+        for (int i = 0; i < holder.adapter.getData().size(); i++) {
+            stocks.add(new BaseStockInfoEntry(((StockStrategyMemberBean) holder.adapter.getData().get(i)).getName(), ((StockStrategyMemberBean) holder.adapter.getData().get(i)).getCode()));
             // Matching is by name, so the last match wins: for stocks A, B, A, a click on A opens
             // index 2. With no match it opens index 0.
-            if (bean.getName().equals(((StockStrategyMemberBean) holder.adapter.getStocks().get(i)).getName())) {
+            if (bean.getName().equals(((StockStrategyMemberBean) holder.adapter.getData().get(i)).getName())) {
                 position = i;
             }
         }

@@ -54,7 +54,7 @@ public class PostTipsDialogFragment extends DialogFragment {
         // and setSpan throws.
         String stringTips = getString(R.string.post_tips);
         SpannableString span = new SpannableString(stringTips);
-        URLSpan urlSpan = new URLSpan(ApiPaths.POSTING_SPECIFICATIONS_URL);
+        URLSpan urlSpan = new URLSpan(ApiPaths.lunguCriterionPageUrl);
         // The end index is one past 》, so both brackets are inside the span. For example, 《 at 5
         // and 》 at 12 give the range 5 to 13.
         span.setSpan(urlSpan,
@@ -81,7 +81,7 @@ public class PostTipsDialogFragment extends DialogFragment {
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
                 intent.putExtra("webViewType", 17);
                 intent.putExtra("title", getString(R.string.ycyj_posting_specifications));
-                intent.putExtra("url", ApiPaths.POSTING_SPECIFICATIONS_URL);
+                intent.putExtra("url", ApiPaths.lunguCriterionPageUrl);
                 startActivity(intent);
                 break;
             case R.id.start_post_tv:

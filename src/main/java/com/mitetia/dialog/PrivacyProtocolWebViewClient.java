@@ -24,19 +24,19 @@ class PrivacyProtocolWebViewClient extends WebViewClient {
   public boolean shouldOverrideUrlLoading(WebView view, String url) {
     // The match is exact string equality, so a URL with any extra query or fragment loads in place
     // as usual.
-    if (url.equals(ApiPaths.productProtocolZqtAltPageUrl)) {
+    if (url.equals(ApiPaths.zqtUserProtocolPageUrl)) {
       Intent intent = new Intent(dialog.getContext(), WebViewActivity.class);
       intent.putExtra("title", dialog.getResources().getString(R.string.use_protocol));
-      intent.putExtra("url", ApiPaths.productProtocolZqtAltPageUrl);
+      intent.putExtra("url", ApiPaths.zqtUserProtocolPageUrl);
       intent.putExtra("webViewType", 18);
       dialog.startActivity(intent);
       // Returning true stops the WebView from loading the link itself. Returning false lets it
       // load normally.
       return true;
-    } else if (url.equals(ApiPaths.productPrivacyZqtPageUrl)) {
+    } else if (url.equals(ApiPaths.zqtPrivacyPageUrl)) {
       Intent intent = new Intent(dialog.getContext(), WebViewActivity.class);
       intent.putExtra("title", dialog.getResources().getString(R.string.privacy_policy_protocol));
-      intent.putExtra("url", ApiPaths.productPrivacyZqtPageUrl);
+      intent.putExtra("url", ApiPaths.zqtPrivacyPageUrl);
       intent.putExtra("webViewType", 18);
       dialog.startActivity(intent);
       return true;

@@ -106,9 +106,9 @@ public class PromotionDialogFragment extends BaseDialogFragment {
                     Intent intent = new Intent(getActivity(), WebViewActivity.class);
                     // title may be null if setTitle was never called.
                     intent.putExtra("title", title);
-                    // This is a substring match, so any url containing PROMOTION_ACTIVITY_URL gets
+                    // This is a substring match, so any url containing the equity page path gets
                     // type 16 and every other url gets 10.
-                    if (url.contains(ApiPaths.PROMOTION_ACTIVITY_URL)) {
+                    if (url.contains(ApiPaths.guquanPagePath)) {
                         intent.putExtra("webViewType", 16);
                     } else {
                         intent.putExtra("webViewType", 10);

@@ -20,12 +20,12 @@ class GBFHDetailObserver extends io.reactivex.observers.DisposableObserver<JJLTD
         activity.mNoData.setVisibility(View.GONE);
         activity.mTableLy.setVisibility(View.VISIBLE);
         // Loading is dismissed only after the table is made visible.
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismissProgressBar();
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismissProgressBar();
         // The cast makes the null bind to an Object parameter.
         activity.jjltAdapter.setData(null);
     }

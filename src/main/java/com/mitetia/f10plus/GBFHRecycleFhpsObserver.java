@@ -19,12 +19,12 @@ class GBFHRecycleFhpsObserver extends io.reactivex.observers.DisposableObserver<
         activity.fhpsAdapter.setData(fhpsData);
         activity.mRecyclerView.setVisibility(View.VISIBLE);
         activity.mNoData.setVisibility(View.GONE);
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismissProgressBar();
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismissProgressBar();
         // Passing null clears the dividend adapter after a failed request.
         activity.fhpsAdapter.setData(null);
     }

@@ -19,12 +19,12 @@ class GBFHRecycleGbjgObserver extends io.reactivex.observers.DisposableObserver<
         activity.gbjgAdapter.setData(gbjgData);
         activity.mRecyclerView.setVisibility(View.VISIBLE);
         activity.mNoData.setVisibility(View.GONE);
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismissProgressBar();
     }
 
     @Override
     public void onError(Throwable e) {
-        activity.loadingDialog.dismissLoading();
+        activity.loadingDialog.dismissProgressBar();
         // Passing null clears the share-structure adapter after a failed request.
         activity.gbjgAdapter.setData(null);
     }

@@ -121,22 +121,22 @@ public class GNDetailActivity extends BaseActivity implements ConceptView{
     }
 
     @Override
-    public void showConceptData(ConceptDataInfo dataInfo) {
+    public void showConcept(ConceptDataInfo dataInfo) {
         basicDataPage.setData(dataInfo);
     }
 
     @Override
-    public void updateConceptRankData(ConceptRankDataInfo dataInfo) {
+    public void showSortedConceptRank(ConceptRankDataInfo dataInfo) {
         pmPage.updateData(dataInfo);
     }
 
     @Override
-    public void showConceptRankData(ConceptRankDataInfo dataInfo) {
+    public void showConceptRank(ConceptRankDataInfo dataInfo) {
         pmPage.showData(dataInfo);
     }
 
     @Override
-    public void showHypeCycleData(HypeCycleDataInfo dataInfo) {
+    public void showHypeCycle(HypeCycleDataInfo dataInfo) {
         zzqPage.showData(dataInfo);
     }
 }

@@ -115,7 +115,7 @@ public class JYSJActivity extends BaseActivity implements CapitalDataView {
         mSmartRefreshLayout.setOnRefreshListener(new JYSJLoadMoreListener(this));
         // The progress bar shown here is dismissed in showDzjy or showRzrq.
         loadingDialog.showProgressBar(true);
-        presenter.loadDzjyData();
+        presenter.onDestroy();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.mitetia.f10plus;
 import androidx.annotation.NonNull;
 
 /**
- * Delegates to presenter.loadMore. The layout argument is not used.
+ * Delegates to the presenter's block-trade request (named onDestroy). The layout argument is not used.
  */
 class JYSJLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final JYSJActivity activity;
@@ -14,7 +14,7 @@ class JYSJLoadMoreListener implements com.scwang.smartrefresh.layout.listener.On
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        activity.presenter.loadMore();
+        activity.presenter.onDestroy();
     }
 
 }

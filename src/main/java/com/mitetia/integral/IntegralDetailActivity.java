@@ -84,7 +84,7 @@ public class IntegralDetailActivity extends BaseActivity {
             return;
         }
         hasMore = true;
-        adapter.addData(data);
+        adapter.addAll(data);
     }
 
     @OnClick({R.id.back_iv, R.id.logo_iv})

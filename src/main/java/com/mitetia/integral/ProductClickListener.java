@@ -16,7 +16,7 @@ class ProductClickListener implements BaseRecyclerAdapter.ItemCallback<IntegralT
     public void accept(final IntegralTradeProductEntry entry) {
         // The cost is shown as plain decimal text. A new confirm listener is created for each tap,
         // carrying that entry.
-        activity.dialog.showTradeDialog(String.valueOf(entry.getNeedIntegralNum()),
+        activity.dialog.showIntegralTradeDialog(String.valueOf(entry.getNeedIntegralNum()),
                 new TradeConfirmListener(ProductClickListener.this, entry));
     }
 }

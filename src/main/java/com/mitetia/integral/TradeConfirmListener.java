@@ -23,7 +23,7 @@ class TradeConfirmListener implements IntegralTradeDialogFragment.TradeDialogLis
     @Override
     public void onConfirm() {
         outer.activity.requestExchange(entry);
-        outer.activity.dialog.dismissTradeDialog();
+        outer.activity.dialog.dismissIntegralTradeDialog();
     }
 
     /**
@@ -31,6 +31,6 @@ class TradeConfirmListener implements IntegralTradeDialogFragment.TradeDialogLis
      */
     @Override
     public void onCancel() {
-        outer.activity.dialog.dismissTradeDialog();
+        outer.activity.dialog.dismissIntegralTradeDialog();
     }
 }

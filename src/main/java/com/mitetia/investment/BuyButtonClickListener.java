@@ -36,7 +36,7 @@ class BuyButtonClickListener implements View.OnClickListener {
                 // only decides the threshold; the presenter gets the same text parsed as a double.
                 // For example, "50000" buys and "49999" opens the prompt.
                 if(Integer.parseInt(activity.lcMoneyEt.getText().toString()) >= 50000) {
-                    activity.presenter.buyProduct(activity.productId,Double.parseDouble(activity.lcMoneyEt.getText().toString()));
+                    activity.presenter.buy(activity.productId,Double.parseDouble(activity.lcMoneyEt.getText().toString()));
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     View view = View.inflate(activity, R.layout.alert_error_view, null);

@@ -57,7 +57,7 @@ public class LHBStockYYBActivity extends BaseActivity implements SalesDepartment
         this.mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(this));
         this.adapter = new SalesDepartmentAdapter(this);
         this.mTableLayout.setBaseExcelAdapter(this.adapter);
-        this.adapter.setOnItemClickListener(new StockYYBItemClickListener(this));
+        this.adapter.setItemListener(new StockYYBItemClickListener(this));
         this.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new StockYYBRefreshListener(this));
         updateTheme();
     }
@@ -68,7 +68,7 @@ public class LHBStockYYBActivity extends BaseActivity implements SalesDepartment
         this.departmentName = getIntent().getStringExtra("deparment_name");
         this.mTitleTv.setText(this.departmentName);
         this.presenter = new SalesDepartmentPresenter(this, this);
-        this.presenter.requestSalesDepartmentData(this.departmentName, StockYYBPresenter.SalesDepartmentSortType.TIME_DOWN);
+        this.presenter.loadMore(this.departmentName, StockYYBPresenter.SalesDepartmentSortType.TIME_DOWN);
     }
 
     /**

@@ -12,6 +12,6 @@ class LHBYYBRefreshTask implements Runnable {
 
   @Override
   public void run() {
-    activity.loadingDialog.hideLoading();
+    activity.loadingDialog.dismissProgressBar();
   }
 }

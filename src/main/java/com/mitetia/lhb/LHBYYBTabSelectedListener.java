@@ -19,11 +19,11 @@ class LHBYYBTabSelectedListener implements TabLayout.OnTabSelectedListener {
     switch (pos) {
       case 0:
         activity.presenter.setViewType(LHBYYBPresenter.LHBYYBEnum.LHCB);
-        activity.lhcbPage.startRefresh();
+        activity.lhcbPage.refreshIfEmpty();
         break;
       case 1:
         activity.presenter.setViewType(LHBYYBPresenter.LHBYYBEnum.K_CHART_DETAIL);
-        activity.kChartPage.startRefresh();
+        activity.kChartPage.loadIfEmpty();
         break;
     }
   }

@@ -176,7 +176,7 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
     }
 
     private void setupAdapter() {
-        // The adapter is attached to the excel layout only in onDataLoaded, once rows exist.
+        // The adapter is attached to the excel layout only in showData, once rows exist.
         adapter = new SectionDeatilsAdapter(this, 0);
         adapter.setSortListener(new SectionDetailsSortListener(this));
         adapter.setItemListener(new SectionDetailsItemListener(this));
@@ -221,7 +221,7 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
         }
     }
 
-    private void openStockDetail(int index) {
+    void openStockDetail(int index) {
         if (data != null && data.getState() == 1) {
             // Every row is added in order, so index still points at the same stock in the list the
             // detail screen pages through.
@@ -235,7 +235,7 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
     }
 
     @Override
-    public void onDataLoaded(GetLTGZTSet data) {
+    public void showData(GetLTGZTSet data) {
         hideLoading();
         // Stored even when empty or failed, so popup and detail lookups never use rows from an
         // earlier load.
@@ -257,10 +257,10 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
     }
 
     /**
-     * Empty results are handled in onDataLoaded; nothing happens here.
+     * Empty results are handled in showData; nothing happens here.
      */
     @Override
-    public void onDataEmpty(GetLTGZTSet data) {
+    public void showMore(GetLTGZTSet data) {
 
     }
 }

@@ -126,13 +126,13 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
     }
 
     /**
-     * Tab selection has no effect in this table.
+     * A long press on a row has no effect in this table.
      */
     @Override
-    public void onTabSelected(int i) {
+    public void onRowLongClick(int i) {
     }
 
     @Override
-    public void onViewDetached() {
+    public void onBlankClick() {
     }
 }

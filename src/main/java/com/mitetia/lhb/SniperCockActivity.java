@@ -387,12 +387,12 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
     }
 
     @Override
-    public void onDataEmpty(GetLTGSet data) {
+    public void showMore(GetLTGSet data) {
 
     }
 
     @Override
-    public void onDataLoaded(GetLTGSet data) {
+    public void showData(GetLTGSet data) {
         // The target page follows the checked radio button, not the pager position.
         if (mTradeRg.getCheckedRadioButtonId() == R.id.order_all_btu) {
             limitUpPage.showData(data);

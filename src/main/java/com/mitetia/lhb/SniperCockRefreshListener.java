@@ -35,28 +35,28 @@ class SniperCockRefreshListener implements OnRefreshLoadMoreListener {
       if (DateTimeUtils.isSameDayAsToday(
         activity.mTimeTv.getText().toString())) {
         if (index == 0) {
-          activity.presenter.fetchCockList(
+          activity.presenter.loadSuiperCockPage(
             Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), 1,
             activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             false, activity.data.getSortType());
         } else if (index == 1) {
-          activity.presenter.fetchCockList(
+          activity.presenter.loadSuiperCockPage(
             Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), 2,
             activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             false, activity.data.getSortType());
         } else if (index == 2) {
-          activity.presenter.fetchCockList(
+          activity.presenter.loadSuiperCockPage(
             Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), 3,
             activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             false, activity.data.getSortType());
         } else {
-          activity.presenter.fetchCockList(
+          activity.presenter.loadSuiperCockPage(
             Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), 4,
             activity.pageIndex, 50,
             activity.data.getOrder_by(),
@@ -66,28 +66,28 @@ class SniperCockRefreshListener implements OnRefreshLoadMoreListener {
       } else {
         // In this branch only tabs 0 to 3 send a request. Any other index sends nothing.
         if (index == 0) {
-          activity.presenter.fetchCockList(Integer.parseInt(
+          activity.presenter.loadSuiperCockPage(Integer.parseInt(
             DateTimeUtils.dateToUnixSeconds(
               activity.mTimeTv.getText().toString())), 1, activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             false, activity.data.getSortType());
         } else if (index == 1) {
-          activity.presenter.fetchCockList(Integer.parseInt(
+          activity.presenter.loadSuiperCockPage(Integer.parseInt(
             DateTimeUtils.dateToUnixSeconds(
               activity.mTimeTv.getText().toString())), 2, activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             false, activity.data.getSortType());
         } else if (index == 2) {
-          activity.presenter.fetchCockList(Integer.parseInt(
+          activity.presenter.loadSuiperCockPage(Integer.parseInt(
             DateTimeUtils.dateToUnixSeconds(
               activity.mTimeTv.getText().toString())), 3, activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             false, activity.data.getSortType());
         } else if (index == 3) {
-          activity.presenter.fetchCockList(Integer.parseInt(
+          activity.presenter.loadSuiperCockPage(Integer.parseInt(
             DateTimeUtils.dateToUnixSeconds(
               activity.mTimeTv.getText().toString())), 4, activity.pageIndex, 50,
             activity.data.getOrder_by(),
@@ -114,28 +114,28 @@ class SniperCockRefreshListener implements OnRefreshLoadMoreListener {
       if (DateTimeUtils.isSameDayAsToday(
         activity.mTimeTv.getText().toString())) {
         if (index == 0) {
-          activity.presenter.fetchCockList(
+          activity.presenter.loadSuiperCockPage(
             Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), 1,
             activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             true, activity.data.getSortType());
         } else if (index == 1) {
-          activity.presenter.fetchCockList(
+          activity.presenter.loadSuiperCockPage(
             Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), 2,
             activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             true, activity.data.getSortType());
         } else if (index == 2) {
-          activity.presenter.fetchCockList(
+          activity.presenter.loadSuiperCockPage(
             Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), 3,
             activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             true, activity.data.getSortType());
         } else {
-          activity.presenter.fetchCockList(
+          activity.presenter.loadSuiperCockPage(
             Integer.parseInt(DateTimeUtils.currentUnixSecondsString()), 4,
             activity.pageIndex, 50,
             activity.data.getOrder_by(),
@@ -144,28 +144,28 @@ class SniperCockRefreshListener implements OnRefreshLoadMoreListener {
         }
       } else {
         if (index == 0) {
-          activity.presenter.fetchCockList(Integer.parseInt(
+          activity.presenter.loadSuiperCockPage(Integer.parseInt(
             DateTimeUtils.dateToUnixSeconds(
               activity.mTimeTv.getText().toString())), 1, activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             true, activity.data.getSortType());
         } else if (index == 1) {
-          activity.presenter.fetchCockList(Integer.parseInt(
+          activity.presenter.loadSuiperCockPage(Integer.parseInt(
             DateTimeUtils.dateToUnixSeconds(
               activity.mTimeTv.getText().toString())), 2, activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             true, activity.data.getSortType());
         } else if (index == 2) {
-          activity.presenter.fetchCockList(Integer.parseInt(
+          activity.presenter.loadSuiperCockPage(Integer.parseInt(
             DateTimeUtils.dateToUnixSeconds(
               activity.mTimeTv.getText().toString())), 3, activity.pageIndex, 50,
             activity.data.getOrder_by(),
             activity.data.getSort(),
             true, activity.data.getSortType());
         } else if (index == 3) {
-          activity.presenter.fetchCockList(Integer.parseInt(
+          activity.presenter.loadSuiperCockPage(Integer.parseInt(
             DateTimeUtils.dateToUnixSeconds(
               activity.mTimeTv.getText().toString())), 4, activity.pageIndex, 50,
             activity.data.getOrder_by(),

@@ -37,28 +37,28 @@ class StockYYBItemClickListener implements CellClickListener<SalesDepartmentData
     // UP. Any other current sort, including another column's, switches to DOWN. Other rows do
     // nothing.
     if (rowIndex == 1) {
-      activity.progressDialog.setShowing(false);
+      activity.progressDialog.showProgressBar(false);
       if (data.getSortType() == StockYYBPresenter.SalesDepartmentSortType.TIME_DOWN) {
         activity.presenter.refresh(activity.departmentName, StockYYBPresenter.SalesDepartmentSortType.TIME_UP);
       } else {
         activity.presenter.refresh(activity.departmentName, StockYYBPresenter.SalesDepartmentSortType.TIME_DOWN);
       }
     } else if (rowIndex == 2) {
-      activity.progressDialog.setShowing(false);
+      activity.progressDialog.showProgressBar(false);
       if (data.getSortType() == StockYYBPresenter.SalesDepartmentSortType.RATE_DOWN) {
         activity.presenter.refresh(activity.departmentName, StockYYBPresenter.SalesDepartmentSortType.RATE_UP);
       } else {
         activity.presenter.refresh(activity.departmentName, StockYYBPresenter.SalesDepartmentSortType.RATE_DOWN);
       }
     } else if (rowIndex == 3) {
-      activity.progressDialog.setShowing(false);
+      activity.progressDialog.showProgressBar(false);
       if (data.getSortType() == StockYYBPresenter.SalesDepartmentSortType.MAIRUE_DOWN) {
         activity.presenter.refresh(activity.departmentName, StockYYBPresenter.SalesDepartmentSortType.MAIRUE_UP);
       } else {
         activity.presenter.refresh(activity.departmentName, StockYYBPresenter.SalesDepartmentSortType.MAIRUE_DOWN);
       }
     } else if (rowIndex == 4) {
-      activity.progressDialog.setShowing(false);
+      activity.progressDialog.showProgressBar(false);
       if (data.getSortType() == StockYYBPresenter.SalesDepartmentSortType.MAICHUE_DOWN) {
         activity.presenter.refresh(activity.departmentName, StockYYBPresenter.SalesDepartmentSortType.MAICHUE_UP);
       } else {

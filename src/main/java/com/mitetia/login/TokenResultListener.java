@@ -30,7 +30,7 @@ class TokenResultListener implements UMTokenResultListener {
                 manager.verifyHelper.hideLoginLoading();
                 manager.verifyHelper.quitLoginPage();
             } else {
-                LoginRegActivity.start(manager.context);
+                LoginRegActivity.startLoginRegActivity(manager.context);
             }
         } catch (JSONException e) {
             e.printStackTrace();

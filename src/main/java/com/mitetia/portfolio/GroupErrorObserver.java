@@ -22,7 +22,7 @@ class GroupErrorObserver extends io.reactivex.observers.DisposableObserver<Strin
 
     @Override
     public void onError(Throwable errorInfo) {
-        owner.notifyPortfolio(groupItem);
+        owner.refreshPortfolioInfo(groupItem);
     }
 
     @Override

@@ -22,6 +22,6 @@ class GroupFallbackSubscriber extends RxErrorObserver<String> {
 
     @Override
     public void onRxError(RxExceptionWrap errorInfo) {
-        owner.notifyPortfolio(owner.currentGroup);
+        owner.refreshPortfolioInfo(owner.currentGroup);
     }
 }

@@ -30,7 +30,7 @@ class GroupNewsCallback extends DefaultResponseCallback<String> {
         if (!owner.handler.hasMessages(5)) {
             owner.handler.sendEmptyMessageDelayed(5, 1000 * 5);
         }
-        owner.notifyPortfolio(groupItem);
+        owner.refreshPortfolioInfo(groupItem);
     }
 
 

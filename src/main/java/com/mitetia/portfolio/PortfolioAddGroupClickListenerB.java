@@ -36,7 +36,7 @@ class PortfolioAddGroupClickListenerB implements View.OnClickListener {
         popupWindow.dismiss();
         // Each click builds a fresh dialog listener bound to this instance, with the title taken
         // from resources.
-        groupDialog.showConfirmDialog(
+        groupDialog.showPortfolioAddGroupDialog(
                 activity.getResources().getString(R.string.portfolio_new_group_txt),
                 new PortfolioAddGroupDialogListenerB(this)
         );

@@ -20,11 +20,11 @@ class PortfolioAddGroupDialogListener implements PortfolioAddGroupFragment.Portf
 
     @Override
     public void onConfirm(View v) {
-        // The name is read only when the dialog returns an EditText. Otherwise nothing is queried,
+        // The name is read only when the dialog returns an EditText. Otherwise no group is added,
         // but the dialog is still dismissed.
         if (v instanceof EditText) {
             String groupName = ((EditText) v).getText().toString();
-            host.host.queryGroup(groupName, null);
+            host.host.addGroup(groupName, null);
         }
         host.groupDialog.dismissPortfolioAddGroupDialog();
     }

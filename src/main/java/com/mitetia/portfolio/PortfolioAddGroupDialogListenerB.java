@@ -20,11 +20,11 @@ class PortfolioAddGroupDialogListenerB implements PortfolioAddGroupFragment.Port
 
     @Override
     public void onConfirm(View v) {
-        // The name is read only when the view is an EditText. Otherwise nothing is queried, but
+        // The name is read only when the view is an EditText. Otherwise no group is added, but
         // the dialog is still dismissed.
         if (v instanceof EditText) {
             String groupName = ((EditText) v).getText().toString();
-            host.host.queryGroup(groupName, null);
+            host.host.addGroup(groupName, null);
         }
         host.groupDialog.dismissPortfolioAddGroupDialog();
     }

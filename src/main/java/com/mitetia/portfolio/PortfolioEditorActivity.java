@@ -232,12 +232,7 @@ public class PortfolioEditorActivity extends BaseActivity implements PortfolioPa
             if (mViewPager.getCurrentItem() == 0) {
                 presenter.hideLoading();
             } else {
-                confirmDialog.showConfirmDialog(getString(R.string.delete_optional_plate_confirm), new View.OnClickListener(){
-                    @Override
-                    public void onClick(View v) {
-                        presenter.showLoading();
-                    }
-                });
+                confirmDialog.showConfirmDialog(getString(R.string.delete_optional_plate_confirm), new PortfolioEditorConfirmListener(this));
             }
         }
         // Tells every PortfolioWidgetProvider widget that its lv_widget list data changed before
@@ -296,9 +291,9 @@ public class PortfolioEditorActivity extends BaseActivity implements PortfolioPa
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (mViewPager.getCurrentItem() == 0) {
-                presenter.onAllChecked(isChecked);
+                presenter.setLoading(isChecked);
             } else {
-                presenter.onPlateAllChecked(isChecked);
+                presenter.setEditable(isChecked);
             }
         }
     };

@@ -15,9 +15,9 @@ class PortfolioEditorCheckedChangeListener implements CompoundButton.OnCheckedCh
         // Select-all acts on the visible page. Page 0 checks or unchecks all stocks, and any other
         // page does the same for all plates.
         if (editorActivity.mViewPager.getCurrentItem() == 0) {
-            editorActivity.presenter.checkAllStocks(isChecked);
+            editorActivity.presenter.setLoading(isChecked);
         } else {
-            editorActivity.presenter.checkAllPlates(isChecked);
+            editorActivity.presenter.setEditable(isChecked);
         }
     }
 }

@@ -14,7 +14,7 @@ class PortfolioEditorConfirmListener implements ConfirmDialogFragment.ConfirmLis
     public void onConfirm() {
         // The confirmed action runs before the dialog closes. Cancel only dismisses, so nothing is
         // performed.
-        editorActivity.presenter.performConfirmedAction();
+        editorActivity.presenter.refreshData();
         editorActivity.confirmDialog.dismissConfirmDialog();
     }
 

@@ -26,7 +26,7 @@ class PortfolioGroupSetObserver extends io.reactivex.observers.DisposableObserve
     public void onComplete() {
         // Listeners are told even when nothing valid arrived. The current group is refreshed under
         // lock only when a valid set with data is held.
-        owner.notifyGroupSet(owner.groupSet);
+        owner.notifyPortfolioGroup(owner.groupSet);
         if (owner.groupSet != null && owner.groupSet.getState() == 1 && owner.groupSet.getData() != null) {
             synchronized (owner.lock) {
                 if (owner.currentGroup != null) {

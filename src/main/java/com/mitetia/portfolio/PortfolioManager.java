@@ -93,7 +93,7 @@ public class PortfolioManager implements PortfolioConstants {
 
     /**
      * Guards sorting and groupSet reads in sortStocks, selectGroup, getGroups and
-     * getGroupsContaining. deleteStocks and addStockToLocal synchronize on portfolioSets instead,
+     * getGroupsContaining. deleteStocks and appendStock synchronize on portfolioSets instead,
      * and getStocks on this instance.
      */
     Object lock = new Object();
@@ -143,7 +143,7 @@ public class PortfolioManager implements PortfolioConstants {
                 case MSG_HANDLE_PORTFOLIO_INFO:
                     Log.d(TAG, "handleMessage: MSG_HANDLE_PORTFOLIO_INFO");
                     result = (PortfolioAsyncResult) msg.obj;
-                    handleStockResult(result);
+                    notifyData(result);
                     // Only one update message is kept pending at a time. Without this check, each
                     // handled result would add another 10000 ms timer, and the polling chains
                     // would multiply.
@@ -181,7 +181,7 @@ public class PortfolioManager implements PortfolioConstants {
      * lock, and only sets with state 1 are sorted. The posted set holds a new list, so subscribers
      * do not share the stored list object. The entities themselves are shared.
      */
-    private void sortStocks(EnumType.PortfolioSortType sortType, PortfolioGroupItem groupItem) {
+    void sortStocks(EnumType.PortfolioSortType sortType, PortfolioGroupItem groupItem) {
         synchronized (lock) {
             if (portfolioSets == null) {
                 return;
@@ -268,7 +268,7 @@ public class PortfolioManager implements PortfolioConstants {
     /**
      * Group endpoints send getToken(); the stock list endpoints send getJWT().
      */
-    final void requestGroupInfo() {
+    final void loadGroupSet() {
         String url = ApiServer.getInstance().getZDBKCodeNameList();
         String accessToken = UserManager.getInstance().getUserHandle().getToken();
         GetRequest request = OkGo.get(url)
@@ -345,7 +345,7 @@ public class PortfolioManager implements PortfolioConstants {
     /**
      * Top is normalized to "1" or "0". Null, empty or any other value becomes "0".
      */
-    private PortfolioStockEntity toStockEntity(StockPankouInfo info) {
+    PortfolioStockEntity toPortfolioStock(StockPankouInfo info) {
         PortfolioStockEntity stockEntity = new PortfolioStockEntity();
         stockEntity.setCode(info.getCode());
         stockEntity.setName(info.getName());
@@ -404,7 +404,7 @@ public class PortfolioManager implements PortfolioConstants {
      * Builds one request per group with the JWT, and all of them share a single subscriber. A null
      * list sends nothing.
      */
-    private void requestAllGroupStocks(List<PortfolioGroupItem> list) {
+    void changeNewPortfolioKey(List<PortfolioGroupItem> list) {
         if (list == null) {
             return;
         }
@@ -433,7 +433,7 @@ public class PortfolioManager implements PortfolioConstants {
      * Posts a copy in a CopyOnWriteArrayList, so subscribers can iterate while groupSet changes. A
      * null set is posted as state -1.
      */
-    private void notifyGroupSet(PortfolioGroupSet portfolioSet) {
+    void notifyPortfolioGroup(PortfolioGroupSet portfolioSet) {
         // 把状态通知给观察者，重新刷新分组列表
         if (portfolioSet == null) {
             PortfolioGroupSet retset = new PortfolioGroupSet();
@@ -469,7 +469,7 @@ public class PortfolioManager implements PortfolioConstants {
      * current of 10.00 and a new one of 10.50 gives 1, a lower price gives -1, and an equal price
      * gives 0. Codes not in the cached list keep the entity's default.
      */
-    private void handleStockResult(PortfolioAsyncResult result) {
+    void notifyData(PortfolioAsyncResult result) {
         String resultStr = result.mResult;
         PortfolioGroupItem groupItem = result.mKey;
         try {
@@ -538,7 +538,7 @@ public class PortfolioManager implements PortfolioConstants {
      * If the current group is no longer in the list, the first group becomes current. The list is
      * then posted and the names are uploaded.
      */
-    public void syncGroups() {
+    public void updateGroups() {
         if (groupSet == null) {
             return;
         }
@@ -550,7 +550,7 @@ public class PortfolioManager implements PortfolioConstants {
         if (!orignList.contains(currentGroup)) {
             currentGroup = orignList.get(0);
         }
-        notifyGroupSet(groupSet);
+        notifyPortfolioGroup(groupSet);
         uploadGroupNames();
     }
 
@@ -626,7 +626,7 @@ public class PortfolioManager implements PortfolioConstants {
      * is dimmed to alpha 0.2 while the popup is shown. The same params object is handed to the
      * dismiss listener.
      */
-    public void showGroupPopup(FragmentActivity activity, String optional, @NonNull ResultCallback<List<String>> listener, List<String> positions) {
+    public void showSearchPopup(FragmentActivity activity, String optional, @NonNull ResultCallback<List<String>> listener, List<String> positions) {
         if (activity == null) {
             return;
         }
@@ -788,7 +788,7 @@ public class PortfolioManager implements PortfolioConstants {
     }
 
     /**
-     * Same request as requestGroupInfo, but handled by GroupSetSortConverter and
+     * Same request as loadGroupSet, but handled by GroupSetSortConverter and
      * PortfolioGroupSetObserver.
      */
     public void reloadGroupSet() {
@@ -843,7 +843,7 @@ public class PortfolioManager implements PortfolioConstants {
     /**
      * 开启或关闭某只股票的预警
      */
-    public void setYujingState(String code, boolean open, ResultCallback callback) {
+    public void setOpenState(String code, boolean open, ResultCallback callback) {
         GetRequest request = OkGo.get(ApiServer.getInstance().updateYujingOpenState())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("code", code, new boolean[0])
@@ -966,7 +966,7 @@ public class PortfolioManager implements PortfolioConstants {
      * Appends at the end of the list. A set is created with state 1 when the group has none. The
      * sort index is the old list size, so a list of 4 gives the new stock sort 4.
      */
-    private void addStockToLocal(PortfolioStockEntity stockEntity, PortfolioGroupItem refGroup) {
+    void appendStock(PortfolioStockEntity stockEntity, PortfolioGroupItem refGroup) {
         synchronized (portfolioSets) {
             GetPortfolioSet stockSet = portfolioSets.get(refGroup);
             if (stockSet == null) {

@@ -14,7 +14,7 @@ class PortfolioNewsGroupSelectListener implements PortfolioLoadView.OnTabSelecte
     public void onTabSelected(int index) {
         // The adapter refresh and page change happen only when the presenter accepts the index. A
         // false return leaves both untouched.
-        if (newsActivity.presenter.selectGroup(index)) {
+        if (newsActivity.presenter.selectNewsTab(index)) {
             newsActivity.tabAdapter.notifyDataSetChanged();
             newsActivity.mViewPager.setCurrentItem(index);
         }

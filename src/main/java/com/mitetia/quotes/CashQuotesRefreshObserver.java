@@ -24,7 +24,7 @@ class CashQuotesRefreshObserver extends io.reactivex.observers.DisposableObserve
       if (presenter.handler.hasMessages(100)) {
       	presenter.handler.removeMessages(100);
       }
-      presenter.handler.sendEmptyMessageDelayed(100, presenter.refreshDelay);
+      presenter.handler.sendEmptyMessageDelayed(100, presenter.maxCount);
   }
 
   @Override

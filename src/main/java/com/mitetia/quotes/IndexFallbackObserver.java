@@ -15,7 +15,7 @@ class IndexFallbackObserver extends io.reactivex.observers.DisposableObserver<St
     }
 
     @Override public void onNext(StockPankouInfoWrap wrap) {
-        presenter.view.onIndexQuotesLoaded(wrap);
+        presenter.view.updatePankouInfo(wrap);
     }
 
     @Override public void onComplete() {
@@ -45,6 +45,6 @@ class IndexFallbackObserver extends io.reactivex.observers.DisposableObserver<St
         cyIndex.setCode("399006.SZ");
         cyIndex.setName(presenter.context.getString(R.string.chuangyeban_stock_index));
         wrap.getData().add(cyIndex);
-        presenter.view.onIndexQuotesLoaded(wrap);
+        presenter.view.updatePankouInfo(wrap);
     }
 }

@@ -16,7 +16,7 @@ class MarketQuoteObserver extends DisposableObserver<MarketQuoteData> {
 
     @Override
     public void onNext(MarketQuoteData marketQuoteData) {
-        presenter.view.showMarketQuote(marketQuoteData);
+        presenter.view.updateMarketData(marketQuoteData);
         // Removing any pending message 100 first leaves at most one queued refresh.
         if (presenter.handler.hasMessages(100)) {
             presenter.handler.removeMessages(100);
@@ -28,7 +28,7 @@ class MarketQuoteObserver extends DisposableObserver<MarketQuoteData> {
     public void onError(Throwable e) {
         // On error the view gets an empty MarketQuoteData, and no message 100 is scheduled.
         MarketQuoteData marketQuoteData = new MarketQuoteData();
-        presenter.view.showMarketQuote(marketQuoteData);
+        presenter.view.updateMarketData(marketQuoteData);
     }
 
     @Override

@@ -21,12 +21,12 @@ class MarketSortObserver extends io.reactivex.observers.DisposableObserver<Quote
     public void onError(Throwable e) {
         // On failure the view gets an empty result, and no refresh message is queued.
         QuotesMarketSortData wrap = new QuotesMarketSortData();
-        presenter.view.updateMarketSortData(wrap, false);
+        presenter.view.onMarketSortLoaded(wrap, false);
     }
 
     @Override
     public void onNext(QuotesMarketSortData data) {
-        presenter.view.updateMarketSortData(data, false);
+        presenter.view.onMarketSortLoaded(data, false);
         // Keep at most one refresh pending; the delay in milliseconds is presenter.maxCount.
         if (presenter.handler.hasMessages(100)) {
             presenter.handler.removeMessages(100);

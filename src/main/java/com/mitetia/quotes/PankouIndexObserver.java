@@ -21,7 +21,7 @@ class PankouIndexObserver extends DisposableObserver<StockPankouInfoWrap> {
 
     @Override
     public void onNext(StockPankouInfoWrap stockPankouInfoWrap) {
-        this.presenter.view.showPankouInfo(stockPankouInfoWrap);
+        this.presenter.view.onPankouInfoLoaded(stockPankouInfoWrap);
     }
 
     @Override
@@ -47,7 +47,7 @@ class PankouIndexObserver extends DisposableObserver<StockPankouInfoWrap> {
         s3.setName(this.presenter.context.getString(R.string.chuangyeban_stock_index));
         pankouInfoWrap.getData().add(s3);
 
-        this.presenter.view.showPankouInfo(pankouInfoWrap);
+        this.presenter.view.onPankouInfoLoaded(pankouInfoWrap);
     }
 
     @Override

@@ -22,7 +22,7 @@ class PlateDataListObserver extends DisposableObserver<StockQuotesPlateDataList>
             // The cache lookup may also return null, and that null is passed to the view.
             stockQuotesPlateDataList = presenter.plateCache.get(presenter.groupType.value());
         }
-        presenter.view.showPlateDataList(stockQuotesPlateDataList);
+        presenter.view.onPlateDataLoaded(stockQuotesPlateDataList);
         if (presenter.handler.hasMessages(100)) {
             presenter.handler.removeMessages(100);
         }
@@ -33,7 +33,7 @@ class PlateDataListObserver extends DisposableObserver<StockQuotesPlateDataList>
     public void onError(Throwable e) {
         // On error it shows the cached list for the current groupType and keeps polling.
         StockQuotesPlateDataList stockQuotesPlateDataList = presenter.plateCache.get(presenter.groupType.value());
-        presenter.view.showPlateDataList(stockQuotesPlateDataList);
+        presenter.view.onPlateDataLoaded(stockQuotesPlateDataList);
         if (presenter.handler.hasMessages(100)) {
             presenter.handler.removeMessages(100);
         }

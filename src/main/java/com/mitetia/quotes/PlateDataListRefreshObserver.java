@@ -16,7 +16,7 @@ class PlateDataListRefreshObserver extends DisposableObserver<StockQuotesPlateDa
 
     @Override
     public void onNext(StockQuotesPlateDataList list) {
-        presenter.view.showPlateDataList(list);
+        presenter.view.onPlateDataLoaded(list);
         if (presenter.handler.hasMessages(100)) {
             presenter.handler.removeMessages(100);
         }
@@ -28,7 +28,7 @@ class PlateDataListRefreshObserver extends DisposableObserver<StockQuotesPlateDa
         // On error it falls back to the cached list for the current groupType. That cached list
         // may be null.
         StockQuotesPlateDataList stockQuotesPlateDataList = presenter.plateCache.get(presenter.groupType.value());
-        presenter.view.showPlateDataList(stockQuotesPlateDataList);
+        presenter.view.onPlateDataLoaded(stockQuotesPlateDataList);
         if (presenter.handler.hasMessages(100)) {
             presenter.handler.removeMessages(100);
         }

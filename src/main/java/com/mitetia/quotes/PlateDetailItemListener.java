@@ -26,11 +26,13 @@ class PlateDetailItemListener implements CellClickListener {
     }
 
     @Override
-    public void onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int row) {
+    public void onCellClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int row, int column) {
     }
 
     @Override
-    public void onColumnClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int column) {
+    public void onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int column) {
+        // The adapter reports a top title tap as a long click with its column; rows are left alone.
+        if (!(viewHolder instanceof PlateDetailAdapter.TopTitleHolder)) return;
         // Each sortable column flips between its DOWN and UP sort. If any other sort is active,
         // including another column's, it switches to DOWN first. Columns 0 and 3 match no case and
         // leave the sort type unchanged.
@@ -87,14 +89,14 @@ class PlateDetailItemListener implements CellClickListener {
         // Column 3 shows no loading dialog but still reaches sortByCurrent below, which re-sorts
         // with the unchanged sort type.
         if (column != 3) {
-            activity.loadingDialog.show(false);
+            activity.loadingDialog.showProgressBar(false);
         }
         // This runs for every column, including ones that matched no case.
         activity.presenter.sortByCurrent();
     }
 
     @Override
-    public void onItemEvent(View view, RecyclerView.ViewHolder viewHolder, Object obj, int event, int position) {
-
+    public boolean onItemTouch(View view, RecyclerView.ViewHolder viewHolder, Object obj, int position) {
+        return false;
     }
 }

@@ -20,7 +20,7 @@ class QuoteCashTypeListener implements QuoteCashTypeAdapter.QuoteCashItemClickLi
             type.setSelected(false);
         }
         activity.cashTypes.get(position).setSelected(true);
-        activity.presenter.setQuotesCashType(activity.cashTypes.get(position));
+        activity.presenter.requestCashData(activity.cashTypes.get(position));
         activity.typeAdapter.setData(activity.cashTypes);
         activity.mStockQuotesVp.setCurrentItem(position);
     }

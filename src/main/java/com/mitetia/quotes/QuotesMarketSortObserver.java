@@ -20,7 +20,7 @@ class QuotesMarketSortObserver extends DisposableObserver<QuotesMarketSortData> 
     public void onNext(QuotesMarketSortData quotesMarketSortData) {
         // The result is cached before it is shown.
         presenter.sortDataByType.put(EnumType.StockQuotesType.HS.value(), quotesMarketSortData);
-        presenter.view.showMarketSort(quotesMarketSortData, presenter.quotesOrderType.getValue());
+        presenter.view.updateMarketSortData(quotesMarketSortData, presenter.quotesOrderType.getValue());
         if (presenter.handler.hasMessages(100)) {
             presenter.handler.removeMessages(100);
         }
@@ -31,7 +31,7 @@ class QuotesMarketSortObserver extends DisposableObserver<QuotesMarketSortData> 
     public void onError(Throwable e) {
         // An error shows empty data but leaves the cached HS entry and schedules nothing.
         QuotesMarketSortData quotesMarketSortData = new QuotesMarketSortData();
-        presenter.view.showMarketSort(quotesMarketSortData, presenter.quotesOrderType.getValue());
+        presenter.view.updateMarketSortData(quotesMarketSortData, presenter.quotesOrderType.getValue());
     }
 
     @Override

@@ -69,11 +69,11 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
 
     QuotesOrderTypeEnum quotesOrderType = QuotesOrderTypeEnum.ZHANGFUBANG;
 
-    private boolean paused;
+    boolean paused;
     private StockQuotesComparator comparator = new StockQuotesComparator(StockQuotesSortType.SORT_TYPE_PERCENT_UP);
 
     IStockQuotesView view;
-    private boolean loginShowing;
+    boolean loginShowing;
 
     public QuotesPresenterImpl(Context context, IStockQuotesView view) {
         this.context = context;
@@ -492,7 +492,7 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
         this.quotesOrderType = quotesOrderType;
     }
 
-    private void redirectToLogin(Throwable e) {
+    void redirectToLogin(Throwable e) {
         long currentTime = System.currentTimeMillis();
         Log.d(this.logTag, "goLoginActivity: " + (currentTime - lastLoginTime));
         // Integer seconds: 9,999 ms gives 9 and is ignored, while 10,000 ms gives 10 and goes on.

@@ -18,6 +18,6 @@ class RetryDelayFunction2 implements io.reactivex.functions.Function<Object, io.
         if (owner.presenter.paused) {
             return io.reactivex.Observable.empty();
         }
-        return io.reactivex.Observable.timer(owner.presenter.retryDelay, TimeUnit.MILLISECONDS);
+        return io.reactivex.Observable.timer(owner.presenter.maxCount, TimeUnit.MILLISECONDS);
     }
 }

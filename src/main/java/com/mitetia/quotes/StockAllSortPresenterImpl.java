@@ -153,7 +153,7 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
                 .subscribe(new PankouObserver(this));
     }
 
-    private void handleError(Throwable throwable) {
+    void handleError(Throwable throwable) {
 
         // lastErrorTime starts at 0, so the first error passes. Integer division counts whole
         // seconds: a 9999 ms gap gives 9 and is ignored, while 10000 ms gives 10 and is handled.

@@ -122,11 +122,11 @@ public class StockQuotesCashActivity extends BaseActivity implements IStockQuote
                         // The colour follows the sign of current minus last close. An exact zero
                         // uses the neutral text colour for day or night mode.
                         if (pankouInfos.get(i).getCurrent() - pankouInfos.get(i).getLast_close() > 0) {
-                            mHZTv.setTextColor(Color.parseColor(ColorConfig.upColor));
-                            mHZChangeTv.setTextColor(Color.parseColor(ColorConfig.upColor));
+                            mHZTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
+                            mHZChangeTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
                         } else if (pankouInfos.get(i).getCurrent() - pankouInfos.get(i).getLast_close() < 0) {
-                            mHZTv.setTextColor(Color.parseColor(ColorConfig.downColor));
-                            mHZChangeTv.setTextColor(Color.parseColor(ColorConfig.downColor));
+                            mHZTv.setTextColor(Color.parseColor(ColorConfig.colorGreen));
+                            mHZChangeTv.setTextColor(Color.parseColor(ColorConfig.colorGreen));
                         } else {
                             if (ColorUiUtil.isDayMode()) {
                                 mHZTv.setTextColor(getResources().getColor(R.color.black_2f));
@@ -141,11 +141,11 @@ public class StockQuotesCashActivity extends BaseActivity implements IStockQuote
                         break;
                     case "399001.SZ":
                         if (pankouInfos.get(i).getCurrent() - pankouInfos.get(i).getLast_close() > 0) {
-                            mSZTv.setTextColor(Color.parseColor(ColorConfig.upColor));
-                            mSZChangeTv.setTextColor(Color.parseColor(ColorConfig.upColor));
+                            mSZTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
+                            mSZChangeTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
                         } else if (pankouInfos.get(i).getCurrent() - pankouInfos.get(i).getLast_close() < 0) {
-                            mSZTv.setTextColor(Color.parseColor(ColorConfig.downColor));
-                            mSZChangeTv.setTextColor(Color.parseColor(ColorConfig.downColor));
+                            mSZTv.setTextColor(Color.parseColor(ColorConfig.colorGreen));
+                            mSZChangeTv.setTextColor(Color.parseColor(ColorConfig.colorGreen));
                         } else {
                             if (ColorUiUtil.isDayMode()) {
                                 mSZTv.setTextColor(getResources().getColor(R.color.black_2f));
@@ -198,42 +198,42 @@ public class StockQuotesCashActivity extends BaseActivity implements IStockQuote
         switch (mStockQuotesVp.getCurrentItem()) {
             case 0:
                 if (cashData.getStockQuotesCashType().value() == 0) {
-                    pages.get(mStockQuotesVp.getCurrentItem()).showData(cashData);
+                    pages.get(mStockQuotesVp.getCurrentItem()).onDataLoaded(cashData);
                 }
                 break;
             case 1:
                 if (cashData.getStockQuotesCashType().value() == 2) {
-                    pages.get(mStockQuotesVp.getCurrentItem()).showData(cashData);
+                    pages.get(mStockQuotesVp.getCurrentItem()).onDataLoaded(cashData);
                 }
                 break;
             case 2:
                 if (cashData.getStockQuotesCashType().value() == 4) {
-                    pages.get(mStockQuotesVp.getCurrentItem()).showData(cashData);
+                    pages.get(mStockQuotesVp.getCurrentItem()).onDataLoaded(cashData);
                 }
                 break;
             case 3:
                 if (cashData.getStockQuotesCashType().value() == 9) {
-                    pages.get(mStockQuotesVp.getCurrentItem()).showData(cashData);
+                    pages.get(mStockQuotesVp.getCurrentItem()).onDataLoaded(cashData);
                 }
                 break;
             case 4:
                 if (cashData.getStockQuotesCashType().value() == 8) {
-                    pages.get(mStockQuotesVp.getCurrentItem()).showData(cashData);
+                    pages.get(mStockQuotesVp.getCurrentItem()).onDataLoaded(cashData);
                 }
                 break;
             case 5:
                 if (cashData.getStockQuotesCashType().value() == 7) {
-                    pages.get(mStockQuotesVp.getCurrentItem()).showData(cashData);
+                    pages.get(mStockQuotesVp.getCurrentItem()).onDataLoaded(cashData);
                 }
                 break;
             case 6:
                 if (cashData.getStockQuotesCashType().value() == 11) {
-                    pages.get(mStockQuotesVp.getCurrentItem()).showData(cashData);
+                    pages.get(mStockQuotesVp.getCurrentItem()).onDataLoaded(cashData);
                 }
                 break;
             case 7:
                 if (cashData.getStockQuotesCashType().value() == 10) {
-                    pages.get(mStockQuotesVp.getCurrentItem()).showData(cashData);
+                    pages.get(mStockQuotesVp.getCurrentItem()).onDataLoaded(cashData);
                 }
                 break;
             // On any other page index no data is shown, but the progress indicator is still

@@ -146,7 +146,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
             buffer.append("False");
         }
 
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getQuotesCashUrl())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getFenleiCodeNameList2())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"), new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
@@ -186,7 +186,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
             buffer.append("False");
         }
 
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getQuotesCashUrl())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getFenleiCodeNameList2())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"), new boolean[0])
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
@@ -208,7 +208,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
     public void requestCashDataPage(final IStockQuotesCashView.QuotesCashType type, int page) {
         // Logged-out users are sent to login before any cache or loading check.
         if (!UserManager.getInstance().isLoggedIn()) {
-            AppUtils.goToLogin(context);
+            AppUtils.goToLoginFromContext(context);
             return;
         }
 

@@ -16,13 +16,13 @@ class StockQuotesRefreshObserver extends DisposableObserver<StockQuotesDataWrap>
 
     @Override
     public void onNext(StockQuotesDataWrap wrap) {
-        presenter.view.showPankouByType(presenter.pankoutByType);
+        presenter.view.updatePankouInfoMap(presenter.pankoutByType);
     }
 
     @Override
     public void onError(Throwable e) {
         // On error it shows whatever has accumulated so far.
-        presenter.view.showPankouByType(presenter.pankoutByType);
+        presenter.view.updatePankouInfoMap(presenter.pankoutByType);
     }
 
     @Override

@@ -19,7 +19,7 @@ class StockQuotesTypeObserver extends DisposableObserver<StockQuotesDataWrap> {
 
     @Override
     public void onNext(StockQuotesDataWrap stockQuotesDataWrap) {
-        presenter.view.showQuotesData(stockQuotesDataWrap);
+        presenter.view.updateStockQuotesData(stockQuotesDataWrap);
     }
 
     @Override
@@ -27,7 +27,7 @@ class StockQuotesTypeObserver extends DisposableObserver<StockQuotesDataWrap> {
         // The lookup returns null if nothing is stored for the type, and null is then passed to
         // the view.
         StockQuotesDataWrap wrap = presenter.wrapsByType.get(type.value());
-        presenter.view.showQuotesData(wrap);
+        presenter.view.updateStockQuotesData(wrap);
     }
 
     @Override

@@ -11,7 +11,7 @@ class SaveFailHintListener implements SignalSavedHintFragment.SignalSavedHintLis
 
     @Override
     public void onSettingClick() {
-        owner.activity.dialog.dismiss();
+        owner.activity.dialog.dismissSignalSavedHintDialog();
         // Same codes as SaveSuccessHintListener, 702 for settings and 701 for read, so the caller
         // gets no separate failure code.
         owner.activity.setResult(702);
@@ -20,7 +20,7 @@ class SaveFailHintListener implements SignalSavedHintFragment.SignalSavedHintLis
 
     @Override
     public void onReadClick() {
-        owner.activity.dialog.dismiss();
+        owner.activity.dialog.dismissSignalSavedHintDialog();
         owner.activity.setResult(701);
         owner.activity.finish();
     }

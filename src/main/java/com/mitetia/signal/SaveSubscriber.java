@@ -23,7 +23,7 @@ class SaveSubscriber extends io.reactivex.observers.DisposableObserver<String> {
     @Override
     public void onNext(String data) {
         // The spinner stays up here and is hidden in onComplete.
-        activity.dialog.show(activity.getString(R.string.signal_saved_success), new SaveSuccessHintListener(this),true);
+        activity.dialog.showSignalSavedHintDialog(activity.getString(R.string.signal_saved_success), new SaveSuccessHintListener(this),true);
     }
 
     @Override
@@ -42,7 +42,7 @@ class SaveSubscriber extends io.reactivex.observers.DisposableObserver<String> {
         } catch (JSONException e1) {
             Log.d(activity.TAG, "onError: " + e1.getMessage());
         }
-        activity.dialog.show(activity.getString(R.string.signal_saved_failing), new SaveFailHintListener(this),true);
+        activity.dialog.showSignalSavedHintDialog(activity.getString(R.string.signal_saved_failing), new SaveFailHintListener(this),true);
         // Hide the spinner here as well.
         activity.mProgressBar.setVisibility(View.GONE);
     }

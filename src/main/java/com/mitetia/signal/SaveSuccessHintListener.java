@@ -11,7 +11,7 @@ class SaveSuccessHintListener implements SignalSavedHintFragment.SignalSavedHint
 
     @Override
     public void onSettingClick() {
-        owner.activity.dialog.dismiss();
+        owner.activity.dialog.dismissSignalSavedHintDialog();
         // Settings button finishes with result 702, read button with 701; the dialog is dismissed
         // first.
         owner.activity.setResult(702);
@@ -20,7 +20,7 @@ class SaveSuccessHintListener implements SignalSavedHintFragment.SignalSavedHint
 
     @Override
     public void onReadClick() {
-        owner.activity.dialog.dismiss();
+        owner.activity.dialog.dismissSignalSavedHintDialog();
         owner.activity.setResult(701);
         owner.activity.finish();
     }

@@ -54,17 +54,15 @@ public class PersonalPostedPage extends BasePage<PostedView, List<StockBBSPosted
         return view;
     }
 
-    @Override
     public void fetchData() {
         // A request is made only while data is null. Non-null data, even an empty list, skips
         // loading.
         if (data == null) {
             mProgressBar.setVisibility(View.VISIBLE);
-            presenter.loadPosts();
+            presenter.hideLoading();
         }
     }
 
-    @Override
     public void showPosts(List<StockBBSPostedData.DataEntity> data) {
         // The progress bar is hidden on both the empty path and the filled path.
         mProgressBar.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public class PostReplyPresenter implements TalkItemListener {
     public void onTalkRemoved(int itemID) {
         // Removal passes only the item id, with type fixed at 1. The result is handled by
         // PraiseResultObserver.
-        String url = ApiServer.getInstance().getTalkActionUrl();
+        String url = ApiServer.getInstance().articleLike();
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
             .params("token", UserManager.getInstance().getUserHandle().getToken())
             .params("id", itemID)
@@ -44,7 +44,7 @@ public class PostReplyPresenter implements TalkItemListener {
     public void onPostClick(String content, StockBBSPostedData.DataEntity postedData) {
         // The request uses the postedData parameter, not the field of the same name. The comment
         // is tied to that post's ID and its author's user ID.
-        String url = ApiServer.getInstance().getAddTalkUrl();
+        String url = ApiServer.getInstance().addTalks();
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
             .params("token", UserManager.getInstance().getUserHandle().getToken())
             .params("content", content)
@@ -64,7 +64,7 @@ public class PostReplyPresenter implements TalkItemListener {
         int id = talksItem.getID();
         int toUID = talksItem.getTalk_UserID();
         int articleID = talksItem.getArticle_id();
-        String url = ApiServer.getInstance().getAddReplyUrl();
+        String url = ApiServer.getInstance().addReply();
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
             .params("token", UserManager.getInstance().getUserHandle().getToken())
             .params("content", content)
@@ -88,7 +88,7 @@ public class PostReplyPresenter implements TalkItemListener {
         int toUID = replyItem.getFrom_UserID();
         int replyID = replyItem.getReply_id();
         int articleID = replyItem.getParentItem().getArticle_id();
-        String url = ApiServer.getInstance().getAddReplyUrl();
+        String url = ApiServer.getInstance().addReply();
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(url))
             .params("token", UserManager.getInstance().getUserHandle().getToken())
             .params("content", content)

@@ -35,15 +35,15 @@ class PostSubmitClickListener implements View.OnClickListener{
         postCcEntity.setContent(activity.mContentEt.getText().toString().trim());
         // Only counts of one, two or three images are saved. With zero images, or more than three,
         // every image slot stays unset.
-        if (activity.imgAdapter.getImages().size()==3){
-            postCcEntity.setmImg1(activity.imgAdapter.getImages().get(0));
-            postCcEntity.setmImg2(activity.imgAdapter.getImages().get(1));
-            postCcEntity.setmImg3(activity.imgAdapter.getImages().get(2));
-        }else if (activity.imgAdapter.getImages().size()==2){
-            postCcEntity.setmImg1(activity.imgAdapter.getImages().get(0));
-            postCcEntity.setmImg2(activity.imgAdapter.getImages().get(1));
-        }else if (activity.imgAdapter.getImages().size()==1){
-            postCcEntity.setmImg1(activity.imgAdapter.getImages().get(0));
+        if (activity.imgAdapter.getImagePaths().size()==3){
+            postCcEntity.setmImg1(activity.imgAdapter.getImagePaths().get(0));
+            postCcEntity.setmImg2(activity.imgAdapter.getImagePaths().get(1));
+            postCcEntity.setmImg3(activity.imgAdapter.getImagePaths().get(2));
+        }else if (activity.imgAdapter.getImagePaths().size()==2){
+            postCcEntity.setmImg1(activity.imgAdapter.getImagePaths().get(0));
+            postCcEntity.setmImg2(activity.imgAdapter.getImagePaths().get(1));
+        }else if (activity.imgAdapter.getImagePaths().size()==1){
+            postCcEntity.setmImg1(activity.imgAdapter.getImagePaths().get(0));
         }
         postCcDao.insert(postCcEntity);
         // The dialog is dismissed before finish() so it is not left attached to a finished

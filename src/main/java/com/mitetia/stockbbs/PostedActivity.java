@@ -209,7 +209,7 @@ public class PostedActivity extends BaseActivity {
         // The hint appears on every open until this screen has been destroyed once, because only
         // onDestroy sets the flag.
         if(!SharedPrefsUtil.getBoolean(this, PD_POST_KEY, false)){
-            loadingDialog.showFirstPostHint();
+            loadingDialog.showPostTipsDialog();
         }
         // Titles are capped at 16 characters.
         mTitleEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(16)});
@@ -256,7 +256,7 @@ public class PostedActivity extends BaseActivity {
     private void bindListeners() {
         if (!TextUtils.isEmpty(stockName)) {
             glStocksTv.setText(stockName);
-            loadingDialog.showStockPostHint();
+            loadingDialog.showPostTipsDialog();
         }
         //用户禁言时，后续交互关闭
         if (isGag == 1) {

@@ -75,7 +75,7 @@ public class StockBBSAllPage extends BasePage<PostsPageCallback, StockBarPost> {
     public void appendPosts(StockBarPost.DataEntity data) {
         loading = false;
         if (data != null){
-            postsAdapter.addData(data.getArticleList());
+            postsAdapter.addAll(data.getArticleList());
         }
     }
 

@@ -47,7 +47,7 @@ public class StockBBSFriendPage extends BasePage<PostsPageCallback, List<Followe
     public void appendFriends(List<FollowersOrFansData.DataEntity> data) {
         loading = false;
         if (data != null && !data.isEmpty()){
-            friendAdapter.addData(data);
+            friendAdapter.addAll(data);
         }
     }
 

@@ -55,7 +55,7 @@ public class StockBBSHotPage extends BasePage<PostsPageCallback, StockBarPost> {
     public void appendPosts(StockBarPost.DataEntity data) {
         loading = false;
         if (data != null){
-            postsAdapter.addData(data.getArticleList());
+            postsAdapter.addAll(data.getArticleList());
         }
     }
 

@@ -50,7 +50,7 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void showEmpty() {
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getPersonalMainUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getLGUserInfoByID()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userID", userId)
                 .converter(new PersonalMainResponseConverter(this))
@@ -66,7 +66,7 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void showLoading() {
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserPostsUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getLGArticleListByUserid()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userid", userId)
                 .params("pageindex", 0)
@@ -86,7 +86,7 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void hideLoading() {
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserPostsUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getLGArticleListByUserid()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userid", userId)
                 .params("pageindex", 0)
@@ -104,7 +104,7 @@ public class UserBbsPresenter implements PostedView {
         // A type of 0 sends isGuanZhu 1 and any other type sends 0. The converter gets the
         // unmapped type.
         int isGz = type == 0 ? 1 : 0;
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getFollowUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().attRecordOper()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("uid", userId)
                 .params("isGuanZhu", isGz)
@@ -121,7 +121,7 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void showPage(int position) {
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getJoinUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().blackListOper()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("JorCUserid", userId)
                 .params("isJoin", position)
@@ -139,7 +139,7 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void updateItem(int articleId, int topType) {
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getSetTopUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().updateZhiDing()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("articleID", articleId)
                 .params("isZhiDing", topType)
@@ -156,7 +156,7 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void updateCounts(int articleId, int likeCount) {
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getPraiseUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().articleLike()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("id", articleId)
                 .params("type", 1)
@@ -182,7 +182,7 @@ public class UserBbsPresenter implements PostedView {
             pageIndex = discussData.getData().size() / 30;
 
         }
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserPostsUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getLGArticleListByUserid()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userid", userId)
                 .params("pageindex", pageIndex)
@@ -200,7 +200,7 @@ public class UserBbsPresenter implements PostedView {
      */
     @Override
     public void showPostDialog(String commentContent, StockBBSPostedData.DataEntity entity) {
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCommentArticleUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().addTalks()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", commentContent)
                 .params("articleid", entity.getID())
@@ -220,7 +220,7 @@ public class UserBbsPresenter implements PostedView {
         // Replying to the talk itself sends replyid 0. showReplyDialog uses the same URL with a
         // real reply id.
         int articleId = talksEntity.getArticle_id();
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getReplyTalkUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().addReply()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", commentContent)
                 .params("talksid", talksId)
@@ -244,7 +244,7 @@ public class UserBbsPresenter implements PostedView {
         // The reply must have its parent item set, since the article id is read from it.
         int articleId = replyEntity.getParentItem().getArticle_id();
 
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getReplyTalkUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().addReply()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("content", commentContent)
                 .params("talksid", talksId)
@@ -262,18 +262,18 @@ public class UserBbsPresenter implements PostedView {
 
     @Override
     public void refreshData() {
-        // Same paging as hideDialog, but over postsData and type 1. For example, 90 cached items
+        // Same paging as hideDialog, but over the discussions (discussData, which the answer extends) and type 1. For example, 90 cached items
         // request page 3.
         int pageIndex = 0;
-        if (postsData != null && postsData.getData() != null) {
+        if (discussData != null && discussData.getData() != null) {
             // Under 30 cached items, the cached data is handed to the view and no request is made.
-            if (postsData.getData().size() < 30) {
-                view.showDiscussPosts(postsData);
+            if (discussData.getData().size() < 30) {
+                view.showDiscussPosts(discussData);
                 return;
             }
-            pageIndex = postsData.getData().size() / 30;
+            pageIndex = discussData.getData().size() / 30;
         }
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserPostsUrl()))
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getLGArticleListByUserid()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userid", userId)
                 .params("pageindex", pageIndex)

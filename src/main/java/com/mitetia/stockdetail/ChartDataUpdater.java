@@ -17,7 +17,7 @@ class ChartDataUpdater implements Runnable {
 
     @Override
     public void run() {
-        activity.dialog.hideLoading();
+        activity.dialog.dismissLoadingDialog();
         activity.mStockDetailKChartLayout.setupKChartData(kChartData);
     }
 }

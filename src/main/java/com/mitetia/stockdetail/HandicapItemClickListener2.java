@@ -12,8 +12,8 @@ class HandicapItemClickListener2 implements BaseRecyclerAdapter.ItemCallback<Sto
 
   @Override
   public void accept(StockHandicapWrap wrap) {
-    // Tapping any handicap row unchecks the shared static switch; the tapped item itself is never
-    // read.
-    StockDetailHorizontalActivity.sHandicapSwitch.setChecked(false);
+    // Tapping any handicap row closes the landscape page through the shared presenter; the tapped
+    // item itself is never read.
+    StockDetailHorizontalActivity.presenter.showChouMa(false);
   }
 }

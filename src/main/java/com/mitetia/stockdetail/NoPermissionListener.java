@@ -12,7 +12,7 @@ class NoPermissionListener implements NoPermissionDialogFragment.PermissionListe
     @Override
     public void onPermissionAction() {
         // Closes the dialog before handing over to the contact-service flow.
-        activity.dialog.closeDialog();
+        activity.dialog.dismissNoPermissionDialog();
         activity.contactService();
     }
 }

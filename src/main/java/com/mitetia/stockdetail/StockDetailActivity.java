@@ -182,12 +182,12 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
      * setBottomNavTypes hide them.
      */
     private void initView() {
-        if (!UserManager.getInstance().hasFeature(FeatureType.XTXG)) {
+        if (!UserManager.getInstance().hasFeatureType(FeatureType.XTXG)) {
             mShapeTv.setVisibility(View.GONE);
         } else {
             mShapeTv.setVisibility(View.VISIBLE);
         }
-        if (!UserManager.getInstance().hasSignalPermission()) {
+        if (!UserManager.getInstance().hasSignalFeature()) {
             mSignalTv.setVisibility(View.GONE);
         } else {
             mSignalTv.setVisibility(View.VISIBLE);
@@ -245,7 +245,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
         presenter.onCreate();
         presenter.setChartViewType(EnumType.ChartViewType.KCHART);
         presenter.setChartDataType(EnumType.ChartDataType.DAY);
-        dialog.showLoading(false);
+        dialog.showLoadingDialog(false);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 fos.flush();
                 fos.close();
 
-                presenter.shareScreenshot(bitmap, filePath, presenter.getStockEntry().getCode());
+                presenter.saveScreenshot(bitmap, filePath, presenter.getStockEntry().getCode());
             } catch (Exception e) {
                 e.printStackTrace();
                 // Only failures mentioning "Permission denied" show the storage hint; any other
@@ -500,7 +500,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                         || stockType == EnumType.StockType.SGT || stockType == EnumType.StockType.HGT
                         || stockInfo.getCode().startsWith("688")) {
                     mF10PlusIv.setVisibility(View.VISIBLE);
-                    if (!UserManager.getInstance().hasFeature(FeatureType.XTXG)) {
+                    if (!UserManager.getInstance().hasFeatureType(FeatureType.XTXG)) {
                         mShapeTv.setVisibility(View.GONE);
                     } else {
                         mShapeTv.setVisibility(View.VISIBLE);
@@ -552,7 +552,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
             case R.id.pre_iv:
                 stockInfo = presenter.getBaseStockInfo();
                 if (!stockInfo.getCode().equals(mStockCodeTv.getText().toString())) {
-                    dialog.showLoading(false);
+                    dialog.showLoadingDialog(false);
                 }
                 mStockNameTv.setText(stockInfo.getName());
                 mStockCodeTv.setText(stockInfo.getCode());
@@ -560,7 +560,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
             case R.id.next_iv:
                 stockInfo = presenter.getCurrentStockInfo();
                 if (!stockInfo.getCode().equals(mStockCodeTv.getText().toString())) {
-                    dialog.showLoading(false);
+                    dialog.showLoadingDialog(false);
                 }
                 mStockNameTv.setText(stockInfo.getName());
                 mStockCodeTv.setText(stockInfo.getCode());
@@ -590,7 +590,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 startActivity(intent);
                 break;
             case R.id.shape_tv:
-                if (!UserManager.getInstance().hasFeature(FeatureType.XTXG)) {
+                if (!UserManager.getInstance().hasFeatureType(FeatureType.XTXG)) {
                     Intent intent1 = new Intent(this, PermissionPictureActivity.class);
                     startActivity(intent1);
                 } else {
@@ -601,14 +601,14 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 break;
             case R.id.signal_tv:
                 // 先判断产品包权限
-                if (!UserManager.getInstance().hasSignalPermission()) {
+                if (!UserManager.getInstance().hasSignalFeature()) {
                     Intent intent2 = new Intent(this, PermissionPictureActivity.class);
                     startActivity(intent2);
                     return;
                 }
                 // Hong Kong stocks also need HK data permission, and the permission page is told
                 // that this is the kind missing.
-                if (presenter.isHKStock() && !UserManager.getInstance().hasHKDataPermission()) {
+                if (presenter.isHKStock() && !UserManager.getInstance().hasHkDataAuth()) {
                     Intent intent2 = new Intent(this, PermissionPictureActivity.class);
                     intent2.putExtra(PermissionType.class.getSimpleName(),
                             PermissionType.DATA_PERMISSION_HK.getValue());
@@ -683,12 +683,12 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
      * a confirm dialog and returns false.
      */
     final boolean checkDiagnosisPermission() {
-        if (!UserManager.getInstance().isLogin()) {
-            AppUtils.toLogin(this);
+        if (!UserManager.getInstance().isLoggedIn()) {
+            AppUtils.goToLogin(this);
             return false;
         }
         if (!UserManager.getInstance().getUserHandle().hasFeatureType(FeatureType.AIZG)) {
-            dialog.showConfirmDialog(getString(R.string.warn_text), getString(R.string.no_diagnosis_permission_tips), false, new NoPermissionListener(this));
+            dialog.showNoPermissionDialog(getString(R.string.warn_text), getString(R.string.no_diagnosis_permission_tips), false, new NoPermissionListener(this));
             return false;
         }
         return true;
@@ -730,7 +730,7 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
         }
         tradeBugIv.setOnClickListener(new BuyClickListener(this, jzBrokerRb, pw, dgBrokerRb));
         tradeSellIv.setOnClickListener(new SellClickListener(this, jzBrokerRb, pw, dgBrokerRb));
-        popCancelIv.setOnClickListener(new FinishClickListener(this, pw));
+        popCancelIv.setOnClickListener(new PopupDismissListener(this, pw));
 
         // 设置窗口可获取焦点
         pw.setFocusable(true);

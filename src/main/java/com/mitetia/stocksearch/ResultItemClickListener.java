@@ -23,10 +23,10 @@ class ResultItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The position was captured when the row was bound and must still index adapter.data.
+        // The position was captured when the row was bound and must still index adapter.items.
         if (!UserManager.getInstance().isLoggedIn())
             AppUtils.goToLoginFromContext((Context) adapter.context);
         else if (adapter.itemClickListener != null)
-            adapter.itemClickListener.onItemClick((SearchStockInfoEntity) adapter.data.get(position));
+            adapter.itemClickListener.onItemClick((SearchStockInfoEntity) adapter.items.get(position));
     }
 }

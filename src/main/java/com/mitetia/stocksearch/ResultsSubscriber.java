@@ -23,7 +23,7 @@ class ResultsSubscriber extends RxErrorObserver<List<SearchStockInfoEntity>> {
         // Replaced before rebinding so that click positions index the new results.
         activity.searchResults = results;
         activity.mListView.setAdapter(activity.searchResultAdapter);
-        activity.searchResultAdapter.setData(activity.searchResults);
+        activity.searchResultAdapter.setItems(activity.searchResults);
         activity.showSearchIcon();
     }
 

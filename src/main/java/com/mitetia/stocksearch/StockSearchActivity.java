@@ -199,7 +199,7 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
             mDelHistoryIv.setVisibility(View.VISIBLE);
             historyList = loadHistory();
             mListView.setAdapter(historyAdapter);
-            historyAdapter.setData(historyList);
+            historyAdapter.setItems(historyList);
         } else {
             mSearchTitleTv.setText(R.string.search_stock_result);
             mDelHistoryIv.setVisibility(View.INVISIBLE);
@@ -243,8 +243,8 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
         searchResultAdapter = new SearchResultListAdapter(this);
         historyAdapter = new SearchHistoryListAdapter(this);
 
-        searchResultAdapter.setOnItemClickListener(new ResultClickHandler(this));
-        historyAdapter.setOnItemClickListener(new HistoryClickHandler(this));
+        searchResultAdapter.setItemClickListener(new ResultClickHandler(this));
+        historyAdapter.setItemClickListener(new HistoryClickHandler(this));
 
         // Shown whenever the current adapter has no rows, for example right after history is
         // cleared.
@@ -255,7 +255,7 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
         // The screen opens on the history list until the user types.
         historyList = loadHistory();
         mListView.setAdapter(historyAdapter);
-        historyAdapter.setData(historyList);
+        historyAdapter.setItems(historyList);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
         // changed the table since. A result list is left as it was.
         if (mListView != null && mListView.getAdapter() instanceof SearchHistoryListAdapter) {
             historyList = loadHistory();
-            historyAdapter.setData(historyList);
+            historyAdapter.setItems(historyList);
         }
     }
 
@@ -319,7 +319,7 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
                 if (historyList != null)
                     historyList.clear();
                 mListView.setAdapter(historyAdapter);
-                historyAdapter.setData(historyList);
+                historyAdapter.setItems(historyList);
                 break;
             case R.id.stock_recognise_iv:
                 // Users who are not signed in go to login and never reach the camera.

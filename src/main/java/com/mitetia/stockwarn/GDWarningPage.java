@@ -185,7 +185,7 @@ public class GDWarningPage extends BasePage<StockWarnView, StockWarningData> {
     }
 
     @Override
-    public void bindData(StockWarningData stockWarningData) {
+    public void onDataLoaded(StockWarningData stockWarningData) {
         data = stockWarningData;
         if (data != null && data.getData() != null) {
             // This local shadows the field data; the field is reached only through this.data here.
@@ -307,7 +307,7 @@ public class GDWarningPage extends BasePage<StockWarnView, StockWarningData> {
         // overwritten by a later load.
         StockWarningData stockWarningData = presenter.getWarningData();
         if (data == null && stockWarningData != null) {
-            bindData(stockWarningData);
+            onDataLoaded(stockWarningData);
         }
     }
 

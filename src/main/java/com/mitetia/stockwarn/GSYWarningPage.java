@@ -22,7 +22,7 @@ import com.mitetia.widget.BasePage;
  * warning-price fields get live hints as they are typed, and the OK button validates everything
  * again before writing into the bound StockWarningData.
  */
-public class GSYWarningPage extends BasePage<ManualDrawPresenter, StockWarningData> {
+public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
 
     String TAG = "GSYWarningPage";
 
@@ -65,7 +65,7 @@ public class GSYWarningPage extends BasePage<ManualDrawPresenter, StockWarningDa
     @BindView(R.id.no_yc_line_hint_tv)
     TextView mNoYCLineHintTv;
 
-    public GSYWarningPage(Context context, ManualDrawPresenter manualDrawPresenter) {
+    public GSYWarningPage(Context context, StockWarnView manualDrawPresenter) {
         super(context, manualDrawPresenter);
     }
 
@@ -343,7 +343,7 @@ public class GSYWarningPage extends BasePage<ManualDrawPresenter, StockWarningDa
     public void loadData() {
         // The presenter supplies the data. bindData keeps the reference, and checkAndSave later
         // writes into it.
-        bindData(presenter.getWarningData());
+        onDataLoaded(presenter.getWarningData());
     }
 
     @Override
@@ -916,7 +916,7 @@ public class GSYWarningPage extends BasePage<ManualDrawPresenter, StockWarningDa
     }
 
     @Override
-    public void bindData(StockWarningData warningData) {
+    public void onDataLoaded(StockWarningData warningData) {
         this.data = warningData;
         if (this.data != null && this.data.getData() != null) {
             try {

@@ -20,7 +20,7 @@ class GsyEntityCheckListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // Only one entity may be selected for GSY.
-            for(YJManualDrawData.YJManualDrawEntity entity2:holder.adapter.getData2()){
+            for(YJManualDrawData.YJManualDrawEntity entity2:holder.adapter.getData()){
                 entity2.setSelectedForGSY(false);
             }
             // Set after the loop, since the loop clears this entity too.

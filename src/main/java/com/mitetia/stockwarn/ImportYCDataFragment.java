@@ -34,7 +34,7 @@ import java.util.List;
  * Lists manual-draw line data for import. requestCode 0 also shows the stock info header;
  * requestCode 1 hides it and narrows the list to four line types.
  */
-public class ImportYCDataFragment extends BaseFragment implements WarningBaseView<ManualDrawPresenter> {
+public class ImportYCDataFragment extends BaseFragment implements WarningBaseView<StockWarnView> {
     private static final String HAS_SHOW_HINT_KEY = "has_show_hint";
     @BindView(R.id.tip_ly)
     RelativeLayout mTipLy;
@@ -49,7 +49,7 @@ public class ImportYCDataFragment extends BaseFragment implements WarningBaseVie
     @BindView(R.id.logo_iv)
     ImageView mLogoIv;
     private ImportYCDataAdapter adapter;
-    ManualDrawPresenter presenter;
+    StockWarnView presenter;
     int requestCode;
 
     /**
@@ -143,7 +143,7 @@ public class ImportYCDataFragment extends BaseFragment implements WarningBaseVie
     }
 
     @Override
-    public void setPresenter(ManualDrawPresenter manualDrawPresenter) {
+    public void setPresenter(StockWarnView manualDrawPresenter) {
        this.presenter = manualDrawPresenter;
     }
 

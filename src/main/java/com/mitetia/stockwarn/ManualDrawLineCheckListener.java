@@ -24,7 +24,7 @@ class ManualDrawLineCheckListener implements CompoundButton.OnCheckedChangeListe
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             // Only one entity of the same draw type may be selected for YC.
-            for (YJManualDrawData.YJManualDrawEntity entity2 : holder.adapter.getData2()) {
+            for (YJManualDrawData.YJManualDrawEntity entity2 : holder.adapter.getData()) {
                 // Only these four types clear peers. For any other drawType the loop changes
                 // nothing, so several entities may stay selected.
                 if (drawType == EnumType.DrawLineType.AB2C_MC) {

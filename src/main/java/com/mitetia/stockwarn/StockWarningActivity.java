@@ -16,7 +16,7 @@ import com.mitetia.stockwarn.data.TJWarningData;
  * 股票预警
  */
 public class StockWarningActivity extends BaseActivity implements WarningView<StockWarnView> {
-    private ManualDrawPresenter presenter;
+    private StockWarnView presenter;
 
     private FragmentManager fragmentManager;
     private WarningMainFragment mainFragment;// 预警主页面

@@ -21,7 +21,7 @@ class StockWarningLoggingSubscriber extends RxErrorObserver<StockWarningData> {
 
     @Override
     public void onNext(@NonNull StockWarningData stockWarningData) {
-        this.presenter.view.setWarningData(stockWarningData);
+        this.presenter.view.showStockWarningData(stockWarningData);
     }
 
     @Override
@@ -33,6 +33,6 @@ class StockWarningLoggingSubscriber extends RxErrorObserver<StockWarningData> {
         Log.d(str, stringBuilder.toString());
         // Falls back to the presenter's last warningData so the view is still refreshed after a
         // failed load.
-        this.presenter.view.setWarningData(this.presenter.warningData);
+        this.presenter.view.showStockWarningData(this.presenter.warningData);
     }
 }

@@ -23,7 +23,6 @@ import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.LanguageUtils;
 import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.NumberFormatUtils;
-import com.mitetia.stockwarn.ManualDrawPresenter;
 import com.mitetia.stockwarn.WarningView;
 import com.mitetia.stockwarn.StockWarningRetryFunction;
 import com.mitetia.stockwarn.PankouInfoConverter;
@@ -68,7 +67,7 @@ import org.json.JSONObject;
  * and delete requests. Responses go through the converter and subscriber classes built with this
  * presenter, and those subscribers run on the main thread.
  */
-public class StockWarningPresenter implements ManualDrawPresenter {
+public class StockWarningPresenter implements StockWarnView {
 
     /**
      * These fields are not assigned in this class. They stay null until set from outside, which
@@ -352,7 +351,7 @@ public class StockWarningPresenter implements ManualDrawPresenter {
                 dataEntity.setYujingJia1_State(1);
                 dataEntity.setYujingJia2_State(1);
                 dataEntity.setYujingJia3_State(1);
-                view.updateWarningData(warningData);
+                view.showStockWarningData(warningData);
                 // The flag is cleared so a later call skips this drawing and picks the next
                 // selected one, if any.
                 entity.setSelectedForGSY(false);
@@ -646,7 +645,7 @@ public class StockWarningPresenter implements ManualDrawPresenter {
                 // entities are selected, later ones overwrite the shared constants they also
                 // touch, so the last one wins.
                 warningData.setYCWarnParamList(paramTypeList);
-                view.updateWarningData(warningData);
+                view.showStockWarningData(warningData);
             }
         }
     }
@@ -732,7 +731,7 @@ public class StockWarningPresenter implements ManualDrawPresenter {
 
     @Override
     public void loadData() {
-        view.loadData();
+        view.showMainPage();
     }
 
     /**
@@ -765,7 +764,7 @@ public class StockWarningPresenter implements ManualDrawPresenter {
             Toast.makeText(activity, R.string.max_condition_warning_count, Toast.LENGTH_SHORT).show();
             return;
         }
-        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().searchWeituoList()))
+        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().saveTiaoJianYuJingData()))
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("Code", stockInfo != null ? stockInfo.getCode() : "")
                 .params("Name", stockInfo != null ? stockInfo.getName() : "")
@@ -803,7 +802,7 @@ public class StockWarningPresenter implements ManualDrawPresenter {
 
     @Override
     public void setTabIndex(int tabIndex){
-        view.setTabIndex(tabIndex);
+        view.showWarningIndex(tabIndex);
     }
 
     @Override

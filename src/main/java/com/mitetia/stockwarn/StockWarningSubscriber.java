@@ -18,12 +18,12 @@ class StockWarningSubscriber extends RxErrorObserver<StockWarningData> {
 
     @Override
     public void onNext(@NonNull StockWarningData stockWarningData) {
-        this.presenter.view.setWarningData(stockWarningData);
+        this.presenter.view.showStockWarningData(stockWarningData);
     }
 
     @Override
     public void onRxError(@NonNull RxExceptionWrap rxExceptionWrap) {
         // On failure the view gets the presenter's existing warningData, so it still refreshes.
-        this.presenter.view.setWarningData(this.presenter.warningData);
+        this.presenter.view.showStockWarningData(this.presenter.warningData);
     }
 }

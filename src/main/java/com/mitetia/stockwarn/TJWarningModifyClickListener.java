@@ -18,7 +18,7 @@ class TJWarningModifyClickListener implements View.OnClickListener {
         // A tap does nothing without an itemListener; otherwise this row's entity is passed with
         // Opt_Modify.
         if (this.holder.adapter.itemListener != null) {
-            this.holder.adapter.itemListener.onOperate(this.entity, TJWarningData.TJWarnOptType.Opt_Modify);
+            this.holder.adapter.itemListener.accept(this.entity, TJWarningData.TJWarnOptType.Opt_Modify);
         }
     }
 }

@@ -97,7 +97,7 @@ public class TJWarningPage extends BasePage<StockWarnView, TJWarningData> {
     }
 
     @Override
-    public void showData(TJWarningData data) {
+    public void onDataLoaded(TJWarningData data) {
         mProgressBar.setVisibility(View.GONE);
         this.data = data;
         // A null result, a null list and an empty list are all treated as "no data". The adapter

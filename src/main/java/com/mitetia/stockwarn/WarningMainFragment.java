@@ -148,7 +148,7 @@ public class WarningMainFragment extends BaseFragment implements WarningDataView
     @Override
     public void showTJWarningData(TJWarningData data) {
         if (tjWarningPage != null) {
-            tjWarningPage.showData(data);
+            tjWarningPage.onDataLoaded(data);
         }
     }
 
@@ -188,13 +188,13 @@ public class WarningMainFragment extends BaseFragment implements WarningDataView
     @Override
     public void showStockWarningData(StockWarningData warningData) {
         if (ycWarningPage != null) {
-            ycWarningPage.showData(warningData);
+            ycWarningPage.onDataLoaded(warningData);
         }
         if (gdWarningPage != null) {
-            gdWarningPage.showData(warningData);
+            gdWarningPage.onDataLoaded(warningData);
         }
         if (gsyWarningPage != null) {
-            gsyWarningPage.showData(warningData);
+            gsyWarningPage.onDataLoaded(warningData);
         }
     }
 

@@ -19,7 +19,7 @@ class WarningSaveSubscriber extends RxErrorObserver<JSONObject> {
      */
     @Override
     public void onNext(JSONObject jsonObject) {
-        presenter.loadingDialog.dismissLoading();
+        presenter.loadingDialog.dismissProgressBar();
         presenter.activity.finish();
     }
 
@@ -29,6 +29,6 @@ class WarningSaveSubscriber extends RxErrorObserver<JSONObject> {
     @Override
     public void onRxError(RxExceptionWrap exceptionWrap) {
         Toast.makeText(presenter.activity, exceptionWrap.getMessage(), Toast.LENGTH_SHORT).show();
-        presenter.loadingDialog.dismissLoading();
+        presenter.loadingDialog.dismissProgressBar();
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Adds view setup, restoring state from a Bundle, and index selection to WarningDataView.
  */
 public interface WarningView<T> extends WarningDataView<T> {
-    void initViews();
+    void showMainPage();
 
     void restoreState(Bundle bundle);
 

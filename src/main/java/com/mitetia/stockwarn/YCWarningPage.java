@@ -43,7 +43,7 @@ public class YCWarningPage extends BasePage<StockWarnView, StockWarningData> {
      * rows.
      */
     @Override
-    public void bindData(StockWarningData o) {
+    public void onDataLoaded(StockWarningData o) {
         data = o;
         if (data == null || data.getYCWarnParamList() == null) {
             return;

@@ -17,7 +17,7 @@ class AliPayObserver extends io.reactivex.observers.DisposableObserver<AliPayRes
 
     @Override
     public void onNext(AliPayResult aliPayResult) {
-        this.store.view.showAliPayResult(aliPayResult);
+        this.store.view.onAlipayResult(aliPayResult);
     }
 
     @Override
@@ -35,12 +35,12 @@ class AliPayObserver extends io.reactivex.observers.DisposableObserver<AliPayRes
             }
             // Every path toasts first and then reports the failure to the view. 0 is the short
             // toast duration.
-            this.store.view.onAliPayFailed(throwable);
+            this.store.view.onPayError(throwable);
             return;
         }
         // Any other throwable shows its raw getMessage().
         Toast.makeText(this.store.activity, throwable.getMessage(), 0).show();
-        this.store.view.onAliPayFailed(throwable);
+        this.store.view.onPayError(throwable);
     }
 
     @Override

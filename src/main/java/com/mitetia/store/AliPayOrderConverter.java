@@ -31,7 +31,7 @@ class AliPayOrderConverter implements Converter<OrderBean> {
         }
         // On failure, the order passed in is shown again, not the response. A missing State or Msg
         // key makes JSONObject throw JSONException.
-        this.owner.store.view.showOrderInfo(this.owner.store.toProductInfo(this.bean));
+        this.owner.store.view.showOrderDetail(this.owner.store.toProductInfo(this.bean));
         ErrorMessage errorMessage = new ErrorMessage();
         errorMessage.setErrorCode(ErrorCode.OrderErrorCode.PAY_ERROR.value());
         errorMessage.setErrorMsg(jsonObject.getString("Msg"));

@@ -39,7 +39,7 @@ class AliPayOrderMapper implements Function<OrderBean, AliPayResult> {
         if (TextUtils.equals(resultCode, AliPayConfig.AliPayResultCode.PaySuccess.getValueStr())) {
             return aliPayResult;
         } else {
-            payStore.view.showOrderInfo(payStore.toProductInfo(orderBean));
+            payStore.view.showOrderDetail(payStore.toProductInfo(orderBean));
             int code = Integer.valueOf(resultCode);
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setErrorCode(code);

@@ -20,7 +20,7 @@ class AliPayResultObserver extends io.reactivex.observers.DisposableObserver<Ali
 
     @Override
     public void onNext(AliPayResult aliPayResult) {
-        this.store.view.showAliPayResult(aliPayResult);
+        this.store.view.onAlipayResult(aliPayResult);
     }
 
     @Override
@@ -38,12 +38,12 @@ class AliPayResultObserver extends io.reactivex.observers.DisposableObserver<Ali
             }
             // The toast comes first, then the failure goes to the view. 0 is the short toast
             // duration.
-            this.store.view.onAliPayFailed(throwable);
+            this.store.view.onPayError(throwable);
             return;
         }
         // Unwrapped throwables show their raw getMessage().
         Toast.makeText(this.store.activity, throwable.getMessage(), 0).show();
-        this.store.view.onAliPayFailed(throwable);
+        this.store.view.onPayError(throwable);
     }
 
     @Override

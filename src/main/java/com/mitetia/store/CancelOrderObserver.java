@@ -16,7 +16,7 @@ class CancelOrderObserver extends io.reactivex.observers.DisposableObserver<Orde
     @Override
     public void onNext(OrderHandleBean orderHandleBean) {
         // The view is told first, then the order centre opens on the Cancel status.
-        this.store.view.onCancelOrderSuccess();
+        this.store.view.showCancelSuccess();
         this.store.openOrderCentre(OrderStatus.Cancel);
     }
 
@@ -27,7 +27,7 @@ class CancelOrderObserver extends io.reactivex.observers.DisposableObserver<Orde
         stringBuilder.append("onError: ");
         stringBuilder.append(throwable.getMessage());
         Log.i(tag, stringBuilder.toString());
-        this.store.view.onCancelOrderFailed();
+        this.store.view.onPayError(throwable);
         // The throwable's message is toasted as is. 0 is the short toast duration.
         Toast.makeText(this.store.activity, throwable.getMessage(), 0).show();
     }

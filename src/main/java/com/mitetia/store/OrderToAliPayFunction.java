@@ -40,7 +40,7 @@ class OrderToAliPayFunction implements io.reactivex.functions.Function<OrderBean
         if (TextUtils.equals(resultStatus, AliPayConfig.AliPayResultCode.PaySuccess.getValueStr())) {
             return aliPayResult;
         }
-        this.owner.store.view.showOrderInfo(this.owner.store.toProductInfo(orderBean));
+        this.owner.store.view.showOrderDetail(this.owner.store.toProductInfo(orderBean));
         // The status doubles as the error code. A non-numeric or null status makes Integer.valueOf
         // throw NumberFormatException instead of an RxExceptionWrap.
         int state = Integer.valueOf(resultStatus).intValue();

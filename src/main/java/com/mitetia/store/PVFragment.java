@@ -239,7 +239,7 @@ public class PVFragment extends BaseFragment implements PayView<StoreView> {
                                     : couponIdes + "," + ((CouponData) productInfo.getCouponlist().get(i)).getCouponID();
                         }
                     }
-                    presenter.requestAliPay(productInfo.getId(), couponIdes);
+                    presenter.showStatusMessage(productInfo.getId(), couponIdes);
                 } else if (payType == PayType.WXPAY) {
                     showProgress();
                     String couponIdes = "";
@@ -249,7 +249,7 @@ public class PVFragment extends BaseFragment implements PayView<StoreView> {
                                     : couponIdes + "," + ((CouponData) productInfo.getCouponlist().get(i)).getCouponID();
                         }
                     }
-                    presenter.requestWxPay(productInfo.getId(), couponIdes);
+                    presenter.showErrorMessage(productInfo.getId(), couponIdes);
                 } else {
                     Toast.makeText(getActivity(), R.string.close_pay_style, Toast.LENGTH_SHORT).show();
                 }

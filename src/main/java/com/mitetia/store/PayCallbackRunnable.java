@@ -10,6 +10,6 @@ class PayCallbackRunnable implements Runnable {
     @Override
     public void run() {
         // Shows order details on the store's view for the product the store holds.
-        owner.store.view.showOrderInfo(owner.store.productInfo);
+        owner.store.view.showOrderDetail(owner.store.productInfo);
     }
 }

@@ -9,7 +9,7 @@ class PayRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs product selection again on the store's view for the product the store holds.
-        owner.store.view.onProductSelected(owner.store.productInfo);
+        // Tells the view that WeChat paid for the product the store holds.
+        owner.store.view.onWechatPayResult(owner.store.productInfo);
     }
 }

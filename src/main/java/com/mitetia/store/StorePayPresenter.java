@@ -59,7 +59,7 @@ public class StorePayPresenter extends StoreProductCallback {
 
   @Override
   public void onProductSelected(ProductInfoWrap productInfo) {
-    this.view.showProduct(productInfo);
+    this.view.showPayPage(productInfo);
   }
 
   @Override

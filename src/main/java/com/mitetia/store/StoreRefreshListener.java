@@ -11,9 +11,9 @@ class StoreRefreshListener implements com.scwang.smartrefresh.layout.listener.On
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // Reloads only the page now shown: page 0 calls loadData and page 1 calls loadStoreData.
+        // Reloads only the page now shown: page 0 loads the VIP products and page 1 the store products.
         // Any other page index loads nothing.
-        if (fragment.mViewPage.getCurrentItem() == 0) fragment.presenter.loadData();
-        if (fragment.mViewPage.getCurrentItem() == 1) fragment.presenter.loadStoreData();
+        if (fragment.mViewPage.getCurrentItem() == 0) fragment.presenter.loadVipProducts();
+        if (fragment.mViewPage.getCurrentItem() == 1) fragment.presenter.loadStoreProducts();
     }
 }

@@ -19,14 +19,14 @@ class StoreTabCheckListener implements RadioGroup.OnCheckedChangeListener {
             fragment.mViewPage.setCurrentItem(0);
             // Loads only when the page has no items yet (null or empty), so switching back to a
             // tab keeps the list it already has.
-            if (fragment.vipPage.getItems() == null || fragment.vipPage.getItems().isEmpty()) {
-                fragment.presenter.loadData();
+            if (fragment.vipPage.getData() == null || fragment.vipPage.getData().isEmpty()) {
+                fragment.presenter.loadVipProducts();
             }
         } else if (checkedId == R.id.yj_store_rb) {
             fragment.mViewPage.setCurrentItem(1);
             // The store tab goes through the refresh layout instead of calling the presenter
             // directly.
-            if (fragment.softWarePage.getItems() == null || fragment.softWarePage.getItems().isEmpty()) {
+            if (fragment.softWarePage.getData() == null || fragment.softWarePage.getData().isEmpty()) {
                 fragment.mSmartRefreshLayout.autoRefresh();
             }
         }

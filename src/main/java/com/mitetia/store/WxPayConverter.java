@@ -44,7 +44,7 @@ class WxPayConverter implements Converter<WxPayBean> {
             throw new RxExceptionWrap(errorMessage);
         }
         // Other failures re-show the order before passing on the server's Msg.
-        this.store.view.showOrderInfo(this.productInfo);
+        this.store.view.showOrderDetail(this.productInfo);
         ErrorMessage errorMessage = new ErrorMessage();
         errorMessage.setErrorCode(ErrorCode.OrderErrorCode.PAY_ERROR.value());
         errorMessage.setErrorMsg(obj.getMsg());

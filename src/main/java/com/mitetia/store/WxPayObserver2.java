@@ -39,11 +39,11 @@ class WxPayObserver2 extends io.reactivex.observers.DisposableObserver<PayReq> {
             } else {
                 Toast.makeText(owner.activity, errorMessage.getErrorMsg(), 0).show();
             }
-            owner.view.onError(th);
+            owner.view.onPayError(th);
             return;
         }
         Toast.makeText(owner.activity, th.getMessage(), 0).show();
-        owner.view.onError(th);
+        owner.view.onPayError(th);
     }
 
     @Override

@@ -28,7 +28,7 @@ class WxPayResponseConverter implements Converter<WxPayBean> {
         if (wxPayBean.getState() == 1) {
             wxPayStore.presenter.productInfo = wxPayStore.presenter.toProductInfo(order);
         } else {
-            wxPayStore.presenter.view.showOrderInfo(wxPayStore.presenter.toProductInfo(order));
+            wxPayStore.presenter.view.showOrderDetail(wxPayStore.presenter.toProductInfo(order));
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setErrorCode(ErrorCode.OrderErrorCode.PAY_ERROR.value());
             errorMessage.setErrorMsg(wxPayBean.getMsg());

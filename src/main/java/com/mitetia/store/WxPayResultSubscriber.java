@@ -49,7 +49,7 @@ class WxPayResultSubscriber extends RxBusSubscriber<PayResp> {
                 RxExceptionWrap rxExceptionWrap = new RxExceptionWrap(errorMessage);
                 // Cancel and failure both hand the view an RxExceptionWrap carrying the SDK
                 // errCode before the toast is shown.
-                this.store.view.onPayFailed(rxExceptionWrap);
+                this.store.view.onPayFailure(rxExceptionWrap);
                 Toast.makeText(this.store.activity, "用户取消支付", Toast.LENGTH_LONG).show();
                 if (this.store.productInfo != null) {
                     OkGo.getInstance().getDelivery().post(new PayCallbackRunnable(this));
@@ -60,7 +60,7 @@ class WxPayResultSubscriber extends RxBusSubscriber<PayResp> {
                 errorMessage.setErrorMsg("微信支付失败，请重试");
                 errorMessage.setFunctionName("VipWxPay");
                 RxExceptionWrap rxExceptionWrap = new RxExceptionWrap(errorMessage);
-                this.store.view.onPayFailed(rxExceptionWrap);
+                this.store.view.onPayFailure(rxExceptionWrap);
                 Toast.makeText(this.store.activity, "微信支付失败，请重试", Toast.LENGTH_LONG).show();
                 if (this.store.productInfo != null) {
                     OkGo.getInstance().getDelivery().post(new PayCallbackAltRunnable(this));

@@ -23,8 +23,7 @@ class DGZQWebChromeClient extends com.just.agentweb.WebChromeClient {
     }
 
     // File chooser callback used by WebView before Android 5.0
-    @Override
-    public void a(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
+    public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
         // The callback is kept even when the type is neither image nor video and no capture
         // starts.
         activity.uploadMessage = uploadMsg;

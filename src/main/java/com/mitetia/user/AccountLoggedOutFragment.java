@@ -83,6 +83,7 @@ public class AccountLoggedOutFragment extends BaseFragment {
     }
 
     class TextAdapter extends BaseRecyclerAdapter<String, RecyclerView.ViewHolder> {
+        final AccountLoggedOutFragment fragment = AccountLoggedOutFragment.this;
 
         public TextAdapter(Context context) {
             super(context);

@@ -12,6 +12,6 @@ class AccountLogoutClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Reaches the activity through the adapter's fragment, so both must be set by the time of a
     // click.
-    this.adapter.fragment.activity.onTextClicked();
+    this.adapter.fragment.activity.showConfirmFragment();
   }
 }

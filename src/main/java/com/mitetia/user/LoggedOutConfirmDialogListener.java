@@ -17,12 +17,12 @@ class LoggedOutConfirmDialogListener implements ConfirmDialogFragment.ConfirmLis
     @Override
     public void onConfirm() {
         // The dialog is hidden before logout starts.
-        fragment.loadingDialog.hideDialog();
+        fragment.loadingDialog.dismissConfirmDialog();
         fragment.logout();
     }
 
     @Override
     public void onCancel() {
-        fragment.loadingDialog.hideDialog();
+        fragment.loadingDialog.dismissConfirmDialog();
     }
 }

@@ -30,15 +30,15 @@ class LoginResponseConverter2 implements Converter<UserHandle> {
     // UserManager keeps a copy, and the method returns that stored handle, not the parsed one.
     UserManager.getInstance().setUserHandle(new UserHandle(userHandle));
     SharedPrefsUtil.putString2(this.owner.presenter.context, "Tel_Last_Used", userHandle.getTel());
-    if (UserManager.getInstance().shouldEnableNotice()) {
+    if (UserManager.getInstance().isLoggedIn()) {
       SharedPrefsUtil.putBoolean2(this.owner.presenter.context, "VoiceNotice", true);
       SharedPrefsUtil.putBoolean2(this.owner.presenter.context, "Vibrates", true);
     }
     MobclickAgent.onProfileSignIn(userHandle.getUserId());
     // These run after the new handle is stored, so they can read the signed-in user.
-    PortfolioManager.getInstance().onUserLogin();
-    PushChannel.getInstance().onUserLogin();
-    ConfigManager.getInstance().onUserLogin();
+    PortfolioManager.getInstance().initGroups();
+    PushChannel.getInstance().init();
+    ConfigManager.getInstance().startUploadTask();
     return UserManager.getInstance().getUserHandle();
   }
 }

@@ -14,7 +14,7 @@ class LogoutConsumer implements io.reactivex.functions.Consumer<Integer> {
 
     @Override
     public void accept(Integer integer) throws Exception {
-        fragment.loadingDialog.hideLoading();
+        fragment.loadingDialog.dismissProgressBar();
 
         RxBus.getInstance().post(UserManager.getInstance().getUserHandle());
         Toast.makeText(fragment.getContext(), "账号注销成功", Toast.LENGTH_SHORT).show();

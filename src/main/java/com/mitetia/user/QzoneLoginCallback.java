@@ -26,10 +26,10 @@ class QzoneLoginCallback extends DefaultResponseCallback<String> {
 
         SharePopupHelper.createShareContent(body, this.listener.content, this.listener.url, 
         this.listener.bitmap);
-    this.listener.shareHelper.shareContent(this.listener.activity, PlatformType.QZONE, media, 
-        this.listener.callback);
+    this.listener.socialManager.shareContent(this.listener.activity, PlatformType.QZONE, media, 
+        this.listener.listener);
     // View.post runs the dismissal on the UI thread.
-    this.listener.anchorView.post(new DismissPopupTask(this));
+    this.listener.view.post(new DismissPopupTask(this));
     return body;
   }
 }

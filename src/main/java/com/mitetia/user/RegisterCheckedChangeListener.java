@@ -3,7 +3,7 @@ package com.mitetia.user;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox state into the fragment's checkBoxChecked field on every change.
+ * Copies the checkbox state into the fragment.s protocolAgreed field on every change.
  */
 class RegisterCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   final RegisterFragment fragment;
@@ -16,6 +16,6 @@ class RegisterCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
 
-    this.fragment.checkBoxChecked = isChecked;
+    this.fragment.protocolAgreed = isChecked;
   }
 }

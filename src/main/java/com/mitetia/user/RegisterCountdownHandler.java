@@ -49,7 +49,7 @@ class RegisterCountdownHandler extends Handler {
                     break;
                 // countdown finished
                 case 1:
-                    // Same reset as a finished tick, and it also clears countingDown.
+                    // Same reset as a finished tick, and it also clears stopped.
                     fragment.mGetVerificationCodeBtn.setText(fragment.getString(R.string.login_get_verification_code));
                     if (ColorUiUtil.b()) {
                         fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge);
@@ -57,7 +57,7 @@ class RegisterCountdownHandler extends Handler {
                         fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge_night);
                     }
                     fragment.mGetVerificationCodeBtn.setEnabled(true);
-                    fragment.countingDown = false;
+                    fragment.stopped = false;
                     break;
             }
         }

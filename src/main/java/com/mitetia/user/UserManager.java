@@ -60,6 +60,13 @@ public class UserManager {
                 .flatMap(new UserInfoFetchFunction(this));
     }
 
+    /**
+     * The leader-stock (LTG) pages come with the hot-money package.
+     */
+    public boolean hasLtgPermission() {
+        return hasYcyjPackage();
+    }
+
     public boolean hasYcyjPackage() {
         return userHandle.hasProductType(ProductType.YCYJYOUZI) || userHandle.hasProductType(ProductType.YCYJJIGOU);
     }

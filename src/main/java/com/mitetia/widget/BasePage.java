@@ -16,8 +16,8 @@ public abstract class BasePage<P, D> {
     public Context mContext;
     public P presenter;
     protected P mPresenter;
-    protected D data;
-    private View view;
+    public D data;
+    protected View view;
 
     public BasePage(Context context, P presenter) {
         this.context = context;
@@ -67,6 +67,14 @@ public abstract class BasePage<P, D> {
     }
 
     public void onShowLoading() {
+    }
+
+    /** Shows data that the host hands in; pages that show data override this. */
+    public void showData(D data) {
+    }
+
+    /** Binds the host's data to the page's views; pages with such views override this. */
+    public void bindData(D data) {
     }
 
     public void loadData() {

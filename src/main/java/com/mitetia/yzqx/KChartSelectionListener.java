@@ -32,14 +32,14 @@ class KChartSelectionListener implements OnChartValueSelectedListener {
     Highlight adjustedHighlight = new Highlight(highlight.getX(), f, 0);
     adjustedHighlight.setDataIndex(0);
     this.activity.showIndicatorValue((int)highlight.getX());
-    this.activity.presenter.selectIndex((int)highlight.getX());
+    this.activity.presenter.showHistory((int)highlight.getX());
     this.activity.mYouZiQingXuKChart.highlightValue(adjustedHighlight, false);
-    this.activity.presenter.refreshSelection();
+    this.activity.presenter.stop();
   }
   
   @Override
   public void onNothingSelected() {
-    this.activity.presenter.clearSelection();
+    this.activity.presenter.loadToday();
     this.activity.mYouZiQingXuKChart.highlightValue(null, false);
     this.activity.mYouZiChart.highlightValue(null, false);
   }

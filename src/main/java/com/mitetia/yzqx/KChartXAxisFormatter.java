@@ -15,7 +15,7 @@ class KChartXAxisFormatter implements com.github.mikephil.charting.formatter.IAx
   
   @Override
   public String getFormattedValue(float value, AxisBase axis) {
-    LineData data = (CombinedData)this.activity.mYouZiQingXuKChart.getData();
+    CombinedData data = this.activity.mYouZiQingXuKChart.getData();
     if (data == null)
       return ""; 
     com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = data.getDataSetByIndex(0);

@@ -36,14 +36,14 @@ class LineChartSelectionListener implements OnChartValueSelectedListener {
     Highlight adjustedHighlight = new Highlight(highlight.getX(), f, 0);
     adjustedHighlight.setDataIndex(0);
     this.activity.mYouZiChart.highlightValue(adjustedHighlight, false);
-    this.activity.presenter.refreshSelection();
-    this.activity.presenter.selectIndex((int)highlight.getX());
+    this.activity.presenter.stop();
+    this.activity.presenter.showHistory((int)highlight.getX());
   }
   
   @Override
   public void onNothingSelected() {
     // Deselecting either chart clears both charts' highlights and the presenter selection.
-    this.activity.presenter.clearSelection();
+    this.activity.presenter.loadToday();
     this.activity.mYouZiQingXuKChart.highlightValue(null, false);
     this.activity.mYouZiChart.highlightValue(null, false);
   }

@@ -242,7 +242,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         //禁用图注
         mYouZiQingXuKChart.getLegend().setEnabled(false);
         //K线最新数据高亮显示Marker
-        mYouZiQingXuKChart.setHighlightLongPressEnabled(true);
+        mYouZiQingXuKChart.setHighlightPerTapEnabled(true);
         //自定义 对话框 显示Marker
         BubbleMarkerView kChartMarker = new BubbleMarkerView(this, R.layout.layout_highlight_marker);
         kChartMarker.setPosition(0);
@@ -294,7 +294,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         //K线 拖拽 移动 最新数据高亮显示Marker
         mYouZiChart.setHighlightPerDragEnabled(true);
         //K线最新数据高亮显示Marker
-        mYouZiChart.setHighlightLongPressEnabled(true);
+        mYouZiChart.setHighlightPerTapEnabled(true);
         //图的事件监听
         mYouZiChart.setTouchEnabled(true);
         mYouZiChart.setNoDataText("");
@@ -416,7 +416,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         float[] matrixValueToTouch = {shiftX, 0};
         trans.pointValuesToPixel(matrixValueToTouch);
         // 开始位置
-        handler.a(matrixValueToTouch, chart);
+        handler.centerViewPort(matrixValueToTouch, chart);
     }
 
     private float getChartOffset(CombinedData combinedData) {
@@ -457,7 +457,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         float[] matrixValueToTouch = {shiftX, shiftY};
         trans.pointValuesToPixel(matrixValueToTouch);
         // 开始位置
-        handler.a(matrixValueToTouch, mYouZiChart);
+        handler.centerViewPort(matrixValueToTouch, mYouZiChart);
         // Resets the indicator text after new data is loaded.
         showIndicatorValue(-1);
     }

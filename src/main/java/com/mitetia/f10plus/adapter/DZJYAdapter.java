@@ -73,7 +73,7 @@ public class DZJYAdapter extends BaseRecyclerAdapter<DZJYData.DZJYBean, DZJYAdap
                 return;
             }
             DZJYData.DZJYBean item = data.get(position);
-            mDateTv.setText(DateTimeUtils.getWeekdayName(item.getDate()));
+            mDateTv.setText(DateTimeUtils.toUnixSecondsString(item.getDate()));
             // Each label string is joined to the raw value as it is, with no number formatting or
             // unit conversion.
             mCJJTv.setText(context.getResources().getString(R.string.transaction_price_yuan) + item.getCjj());

@@ -96,7 +96,7 @@ public class GGCGChangeItemAdapter extends BaseRecyclerAdapter<GGCGChangeData.GG
             } else {
                 mAverageTv.setText(bean.getJj() + "");
             }
-            mDateTv.setText(DateTimeUtils.getWeekdayName(bean.getDate()));
+            mDateTv.setText(DateTimeUtils.toUnixSecondsString(bean.getDate()));
         }
     }
 }

@@ -120,7 +120,7 @@ public class GSGGAdapter extends DelegateAdapter.Adapter<GSGGAdapter.ViewHolder>
                     mMoreLayout.setVisibility(View.GONE);
                 }
                 // A new listener is attached on every bind, even while the more layout is hidden.
-                mMoreLayout.setOnClickListener(new GSGGKMoreClickListener(this));
+                mMoreLayout.setOnClickListener(new GSGKMoreClickListener(this));
             } else {
                 mNoDataLayout.setVisibility(View.VISIBLE);
                 mDataLayout.setVisibility(View.GONE);

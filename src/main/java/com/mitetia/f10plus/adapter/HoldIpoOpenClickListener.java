@@ -8,7 +8,7 @@ import com.mitetia.f10plus.presenter.ZLCCPresenter;
 import com.mitetia.f10plus.view.ZLCCFragment;
 
 /**
- * Opens AgencyChiCangActivity for the adapter's stock. It passes ZLCCPresenter.IPO_TYPE under
+ * Opens AgencyChiCangActivity for the adapter's stock. It passes ZLCCPresenter.secondMode and the adapter's HuoPeiValueBean under
  * ZLCCFragment's class name as the key.
  */
 class HoldIpoOpenClickListener implements View.OnClickListener {
@@ -21,8 +21,8 @@ class HoldIpoOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(holder.adapter.context, AgencyChiCangActivity.class);
-        intent.putExtra("stock_code_info", holder.adapter.stockCodeInfo);
-        intent.putExtra(ZLCCFragment.class.getName(), ZLCCPresenter.IPO_TYPE);
+        intent.putExtra("stock_code_info", holder.adapter.data);
+        intent.putExtra(ZLCCFragment.class.getName(), ZLCCPresenter.secondMode);
         holder.adapter.context.startActivity(intent);
     }
 }

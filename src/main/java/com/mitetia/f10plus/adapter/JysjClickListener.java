@@ -23,7 +23,7 @@ class JysjClickListener implements View.OnClickListener {
         Intent intent = new Intent(this.holder.adapter.context, JYSJActivity.class);
         // Extras are keyed by simple class names, so the receiving screen must read them under the
         // same names.
-        intent.putExtra(CPBDFragment.class.getSimpleName(), CPBDPresenter.TYPE_JYSJ);
+        intent.putExtra(CPBDFragment.class.getSimpleName(), CPBDPresenter.currentPage);
         intent.putExtra(F10StockInfoEntity.class.getSimpleName(), this.holder.adapter.stockInfo);
         this.holder.adapter.context.startActivity(intent);
     }

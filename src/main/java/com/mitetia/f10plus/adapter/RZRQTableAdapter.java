@@ -228,7 +228,7 @@ public class RZRQTableAdapter extends F10RowBinder<RZRQData> {
                 && rzrqData.getData() != null
                 && !rzrqData.getData().isEmpty()){
             RZRQData.RZRQBean rzrqBean = rzrqData.getData().get(row - 1);
-            holder.mLeftTitle.setText(DateTimeUtils.getWeekdayName(rzrqBean.getDate()));
+            holder.mLeftTitle.setText(DateTimeUtils.toUnixSecondsString(rzrqBean.getDate()));
             if(ColorUiUtil.isDayMode()){
                 holder.mLeftTitle.setTextColor(context.getResources().getColor(R.color.black_33));
             }else{

@@ -96,11 +96,11 @@ public class StockHoldHuiZongAdapter extends BaseRecyclerAdapter<ChiGuValueBean.
                 // resource id.
                 mAgencyCountTv.setText(bean.getJi_gou_shu_liang() + "");
                 mHoldTotalCountTv.setText(NumberFormatUtils.formatAbbreviated(bean.getLei_ji_chi_you_shu_liang(), context));
-                mTotalValueTv.setText(NumberFormatUtils.formatWithUnits(bean.getLei_ji_shi_zhi(), context));
+                mTotalValueTv.setText(NumberFormatUtils.formatSignedUnits(bean.getLei_ji_shi_zhi(), context));
                 // Chi_cang_bi_li is a fraction. For example, 0.1234 becomes 12.34 before
                 // formatNumber, and then "%" is appended.
                 mHoldPercentTv.setText(NumberFormatUtils.formatTwoDecimals(bean.getChi_cang_bi_li() * 100) + "%");
-                mChangeTv.setText(NumberFormatUtils.formatWithUnits(bean.getJiao_shang_qi_bian_hua(), context));
+                mChangeTv.setText(NumberFormatUtils.formatSignedUnits(bean.getJiao_shang_qi_bian_hua(), context));
                 // A negative change is shown in green, and zero or a positive change in red. The
                 // colour is set on every bind because holders are reused.
                 if (bean.getJiao_shang_qi_bian_hua() < 0) {

@@ -57,7 +57,7 @@ public class YCMXItem2Adapter extends BaseRecyclerAdapter<YCMXData.YCMXBean.Data
             // it had before.
             if (data == null) return;
             YCMXData.YCMXBean.DataBean dataBean = data.get(position);
-            mYCNFTv.setText(DateTimeUtils.formatDateOrEmpty(dataBean.getDate()));
+            mYCNFTv.setText(DateTimeUtils.toUnixSecondsString(dataBean.getDate()));
             mPJTv.setText(dataBean.getPj());
             // A value of exactly 0.0 is shown as "--". Any other value uses double-to-string
             // conversion, so 1.5 shows "1.5" and 2.0 shows "2.0".

@@ -112,7 +112,7 @@ public class YCMXItemAdapter extends BaseRecyclerAdapter<YCMXData.YCMXBean, YCMX
             if (data == null) return;
             YCMXData.YCMXBean itemValue = data.get(i);
             // The formatted date and getJgmc() are joined by a single space.
-            mTitleNameTv.setText(DateTimeUtils.formatDateOrEmpty(itemValue.getDate()) + " " + itemValue.getJgmc());
+            mTitleNameTv.setText(DateTimeUtils.toUnixSecondsString(itemValue.getDate()) + " " + itemValue.getJgmc());
             innerAdapter.setData(itemValue.getData());
             // Redraws the nested list after its data is replaced with this entry's list.
             innerAdapter.notifyDataSetChanged();

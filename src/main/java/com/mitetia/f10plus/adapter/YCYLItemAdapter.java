@@ -87,7 +87,7 @@ public class YCYLItemAdapter extends BaseRecyclerAdapter<YCYLData.YCYLBean, YCYL
             YCYLData.YCYLBean bean = data.get(position);
             // The date goes through formatDateOrEmpty rather than the zero check used for the
             // numeric columns.
-            mDateTv.setText(DateTimeUtils.formatDateOrEmpty(bean.getDate()));
+            mDateTv.setText(DateTimeUtils.toUnixSecondsString(bean.getDate()));
             // A value of 0 counts as missing, so a real zero and absent data both display as "--".
             if (bean.getMgsy() == 0) {
                 mMGSYTv.setText("--");

@@ -178,7 +178,7 @@ public class ZLKPTableAdapter extends F10RowBinder<ZLKPData> {
         ZLKPData.ZLKPBean bean = data.getData().get(index - 1);
         // Drops the first two characters of the formatted date. This throws if the formatted text
         // is shorter than two characters.
-        holder.mLeftTitle.setText(DateTimeUtils.getWeekdayName(bean.getDate()).substring(2));
+        holder.mLeftTitle.setText(DateTimeUtils.toUnixSecondsString(bean.getDate()).substring(2));
         if (ColorUiUtil.isDayMode()) {
             holder.mLeftTitle.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {

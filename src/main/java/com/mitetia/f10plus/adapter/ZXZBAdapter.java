@@ -111,7 +111,7 @@ public class ZXZBAdapter extends DelegateAdapter.Adapter<ZXZBAdapter.ViewHolder>
             mDataLayout.setVisibility(View.VISIBLE);
 
             ZXZBBean zxzbBean = data.getData();
-            mTimeTv.setText(DateTimeUtils.getWeekdayName(zxzbBean.getDate()) + "");
+            mTimeTv.setText(DateTimeUtils.toUnixSecondsString(zxzbBean.getDate()) + "");
             // Every zero value shows "--", so a real zero reads the same as a missing one.
             if (zxzbBean.getMgsy() == 0) {
                 mJBMGSYTv.setText("--");

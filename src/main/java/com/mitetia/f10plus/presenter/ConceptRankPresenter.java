@@ -155,7 +155,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
     }
 
     @Override
-    public void startRefresh() {
+    public void onStart2() {
         // The stop flag is cleared before posting so the handler does not drop the message.
         stopped = false;
         refreshHandler.sendEmptyMessage(100);
@@ -166,7 +166,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
     }
 
     @Override
-    public void stopRefresh() {
+    public void onDestroy2() {
         Log.d(TAG, "stopRefresh: ");
         stopped = true;
         refreshHandler.removeMessages(100);
@@ -183,13 +183,13 @@ public class ConceptRankPresenter extends RDTCPresenter {
     public void onResume() {
         // Restarts only after a stop, so a resume that was never preceded by a stop posts nothing.
         if (stopped) {
-            startRefresh();
+            onStart2();
         }
     }
 
     @Override
     public void onStop() {
-        stopRefresh();
+        onDestroy2();
     }
 
     /**

@@ -25,7 +25,7 @@ class GNDetailObserver2 extends io.reactivex.observers.DisposableObserver<GNDeta
     @Override
     public void onNext(GNDetailData gnDetailData) {
         Log.d("RDTCPresenter", "onNext: " + gnDetailData.getData().size());
-        presenter.onConceptDetailLoaded(gnDetailData, sortType, list, true);
+        presenter.sortConceptStocks(gnDetailData, sortType, list, true);
     }
 
     @Override
@@ -33,7 +33,7 @@ class GNDetailObserver2 extends io.reactivex.observers.DisposableObserver<GNDeta
         Log.d("RDTCPresenter", "onError: " + e.getMessage());
         // A failure still reaches onConceptDetailLoaded, but with an empty GNDetailData.
         GNDetailData data = new GNDetailData();
-        presenter.onConceptDetailLoaded(data, sortType, list, true);
+        presenter.sortConceptStocks(data, sortType, list, true);
     }
 
     @Override

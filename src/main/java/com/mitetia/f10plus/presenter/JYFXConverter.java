@@ -34,7 +34,7 @@ class JYFXConverter implements Converter<JYFXData> {
                 // Label q takes the date of element size-1-q. For 3 entries the labels follow
                 // elements 2, 1, 0, so labels run opposite to the data list.
                 for (int q = 0; q < jyfxBean.getZygc().get(i).getData().size(); q++) {
-                    stringList.add(DateTimeUtils.getWeekdayName(jyfxBean.getZygc().get(i).getData().get(jyfxBean.getZygc().get(i).getData().size() - 1 - q).getDate()));
+                    stringList.add(DateTimeUtils.toUnixSecondsString(jyfxBean.getZygc().get(i).getData().get(jyfxBean.getZygc().get(i).getData().size() - 1 - q).getDate()));
                 }
                 jyfxBean.getZygc().get(i).setStringList(stringList);
             }

@@ -32,7 +32,7 @@ class StockListObserver extends io.reactivex.observers.DisposableObserver<ArrayL
     public void onError(Throwable e) {
         // On an error the screen is not opened, and the message is only logged under the owner's
         // tag.
-        Log.d(owner.TAG, "onError: " + e.getMessage());
+        Log.d(owner.tag, "onError: " + e.getMessage());
     }
 
     @Override

@@ -83,7 +83,6 @@ public class CGGNPage extends BasePage<RDTCPresenter, CGGNData> {
         }
     }
 
-    @Override
     public void showData(CGGNData cggnData) {
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();

@@ -75,11 +75,10 @@ public class CZZQPage extends BasePage<GNlPresenter, HypeCycleDataInfo> {
     /**
      * 尚无数据时才处理
      */
-    @Override
     public void refreshData() {
         // Acts only while nothing has been shown yet. After a non-empty showData, model is set and
         // this does nothing.
-        if (model == null) {
+        if (data == null) {
             mSmartRefreshLayout.autoRefresh();
         }
     }
@@ -88,7 +87,6 @@ public class CZZQPage extends BasePage<GNlPresenter, HypeCycleDataInfo> {
      * 展示数据
      * @param data 炒作周期数据，可为空
      */
-    @Override
     public void showData(HypeCycleDataInfo data) {
         mSmartRefreshLayout.finishRefresh();
         // A null data object, a null list and an empty list all count as no data.
@@ -105,7 +103,7 @@ public class CZZQPage extends BasePage<GNlPresenter, HypeCycleDataInfo> {
             }
             // The model is set only on a non-empty result, so a later empty response leaves the
             // old list on screen.
-            super.model = data;
+            super.data = data;
             // The whole adapter list is rebuilt from scratch on every non-empty result.
             delegateAdapter.setAdapters(adapters);
             delegateAdapter.notifyDataSetChanged();
@@ -113,7 +111,7 @@ public class CZZQPage extends BasePage<GNlPresenter, HypeCycleDataInfo> {
         } else {
             // The no-data image appears only when nothing was ever loaded. An empty result after
             // good data hides it and keeps the old list.
-            if (super.model == null) {
+            if (super.data == null) {
                 mNoDataIv.setVisibility(View.VISIBLE);//显示无数据图
             } else {
                 mNoDataIv.setVisibility(View.GONE);//隐藏无数据图

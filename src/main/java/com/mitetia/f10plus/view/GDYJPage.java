@@ -82,13 +82,12 @@ public class GDYJPage extends BasePage<GSGKPresenter, GDYJDate> {
         return view;
     }
 
-    @Override
     public void refreshData() {
         // Without a network connection, no request is made and only the toast is shown.
         if (NetworkUtils.isNetworkAvailable(super.context)) {
             // Loads only when a presenter exists and nothing has been loaded. After the first
             // showGdyjData, refreshing makes no further request.
-            if (null != super.presenter && null == super.model) {
+            if (null != super.presenter && null == super.data) {
                 // Dismissed in showGdyjData, which the presenter therefore has to call back.
                 loadingDialog.showProgressBar(true);
                 super.presenter.loadData();
@@ -106,7 +105,7 @@ public class GDYJPage extends BasePage<GSGKPresenter, GDYJDate> {
     public void showGdyjData(GDYJDate gdyjDate) {
         mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
-        super.model = gdyjDate;
+        super.data = gdyjDate;
         tenMajorAdapter.setData(gdyjDate.getTenMajorData());
         tenLtMajorAdapter.setData(gdyjDate.getTenLTMajorData());
         gdrsAdapter.setData(gdyjDate.getGDRSData());

@@ -269,7 +269,7 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     loadingDialog.dismissProgressBar();
     // Cached so that a later show-type click can re-sort this list without a new request.
     detailCache.put(0, data);
-    tableAdapter.setDetailData(data);
+    tableAdapter.setData(data);
     mTableLayout.refresh();
   }
 
@@ -305,7 +305,6 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     }
   }
 
-  @Override
   public void showSelectData(GNSelectData selectData) {
     mSmartRefreshLayout.finishRefresh();
     // On null or empty input, selectData keeps its previous value, so spinner and button handlers

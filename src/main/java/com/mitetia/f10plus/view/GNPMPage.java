@@ -145,7 +145,6 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
      * Feeds only the chart; updateData feeds the table. On null or empty data, both no-data images
      * are shown and the previous chart is left untouched.
      */
-    @Override
     public void showData(ConceptRankDataInfo model) {
         // The refresh and the progress dialog are closed before the data is checked, so a failed
         // or empty load also stops the spinner.
@@ -176,11 +175,10 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
         return view;
     }
 
-    @Override
     public void lazyLoad() {
         // In this class, model is assigned only in updateData. A refresh is therefore started on
         // each lazy load until the table has received non-empty data.
-        if (model == null) {
+        if (data == null) {
             mSmartRefreshLayout.autoRefresh();
         }
     }
@@ -330,7 +328,7 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
         mNoDataIv.setVisibility(View.GONE);
         adapter.setData(model);
         // Storing the model here is what stops lazyLoad from refreshing again.
-        this.model = model;
+        this.data = model;
         mTableLy.refresh();
     }
 

@@ -91,7 +91,6 @@ public class GSGKPage extends BasePage<GSGKPresenter, GSGKData> {
     /**
      * When offline, a toast is shown, any refresh in progress is ended and nothing is loaded.
      */
-    @Override
     public void lazyLoad() {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             ToastUtils.showToast(context, context.getResources().getString(R.string.connect_internet_notification));
@@ -99,7 +98,7 @@ public class GSGKPage extends BasePage<GSGKPresenter, GSGKData> {
             return;
         }
         // Loads only while no record is held, so revisiting the page reuses the earlier result.
-        if (presenter != null && model == null) {
+        if (presenter != null && data == null) {
             loadingDialog.showProgressBar(true);
             presenter.loadMore();
         }
@@ -110,7 +109,6 @@ public class GSGKPage extends BasePage<GSGKPresenter, GSGKData> {
      * null record swaps the data layout for the no-data layout and keeps the previously stored
      * model.
      */
-    @Override
     public void showData(GSGKData model) {
         mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
@@ -121,7 +119,7 @@ public class GSGKPage extends BasePage<GSGKPresenter, GSGKData> {
         }
         mDataLayout.setVisibility(View.VISIBLE);
         mNoDataLayout.setVisibility(View.GONE);
-        this.model = model;
+        this.data = model;
         mCompanyNameTv.setText(model.getData().getGsmc());
         mRegisteredAddressTv.setText(model.getData().getZcdz());
         mMainScopeTv.setText(model.getData().getZyfw());
@@ -129,7 +127,7 @@ public class GSGKPage extends BasePage<GSGKPresenter, GSGKData> {
         mChairManSecretTv.setText(model.getData().getDm());
         mEnterpriseTv.setText(model.getData().getSsqy());
         mBelongIndestryTv.setText(model.getData().getSshy());
-        mMarketDateTv.setText(DateTimeUtils.extractHourMinuteCompact(model.getData().getSsrq()));
+        mMarketDateTv.setText(DateTimeUtils.toUnixSecondsString(model.getData().getSsrq()));
         // Concatenating with "" turns the numeric fields into text before setText.
         mIssuePriceTv.setText("" + model.getData().getFxj());
         mCirculationTv.setText("" + model.getData().getFxl());

@@ -94,7 +94,6 @@ public class JYFXPage extends BasePage<GSGKPresenter, JYFXData> {
         return view;
     }
 
-    @Override
     public void lazyLoad() {
         // When offline, the page shows a toast and ends the refresh without showing the progress
         // bar or loading.

@@ -16,9 +16,9 @@ class ValueLongClickListener implements FtenSpinner.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(int position) {
-        if (page.model == null) {
+        if (page.getData() == null) {
             return;
         }
-        page.presenter.sortRankData(page.model, ConceptRankDataInfo.SortType.valueOf(position + 1));
+        page.presenter.sortRankData(page.getData(), ConceptRankDataInfo.SortType.valueOf(position + 1));
     }
 }

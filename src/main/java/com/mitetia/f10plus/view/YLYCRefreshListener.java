@@ -23,6 +23,6 @@ class YLYCRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
             fragment.mSmartRefreshLayout.finishRefresh();
             return;
         }
-        fragment.presenter7.loadData();
+        fragment.presenter7.execute();
     }
 }

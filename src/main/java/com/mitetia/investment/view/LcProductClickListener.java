@@ -18,9 +18,9 @@ class LcProductClickListener implements View.OnClickListener {
         // Each item must be an LcProductBean.DataBean. isBuy 0 gives isSure true, and any other
         // value gives false.
         if (((LcProductBean.DataBean) adapter.items.get(position)).getIsBuy() == 0) {
-            adapter.listener.onItemClick(position, true);
+            adapter.listener.onItemChecked(position, true);
         } else {
-            adapter.listener.onItemClick(position, false);
+            adapter.listener.onItemChecked(position, false);
         }
     }
 }

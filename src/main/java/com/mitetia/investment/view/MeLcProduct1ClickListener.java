@@ -14,6 +14,6 @@ class MeLcProduct1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // This always reports true. listener must be set before a click.
-        adapter.listener.onItemClick(position, true);
+        adapter.listener.onItemChecked(position, true);
     }
 }

@@ -14,6 +14,6 @@ class MeLcProduct2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // This always reports false. listener must be set before a click.
-        adapter.listener.onItemClick(position, false);
+        adapter.listener.onItemChecked(position, false);
     }
 }

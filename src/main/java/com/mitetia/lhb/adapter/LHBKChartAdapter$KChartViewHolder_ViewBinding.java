@@ -30,7 +30,7 @@ public class LHBKChartAdapter$KChartViewHolder_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     // Clears the target before nulling its fields, so a second call throws IllegalStateException.
     LHBKChartAdapter.KChartViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

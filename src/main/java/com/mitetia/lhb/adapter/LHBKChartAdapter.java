@@ -229,7 +229,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
         public void bind(int position) {
             if (mLHBStockKChartView == null || chartData == null) {
                 mLHBStockKChartView.setData(null);
-                mLHBStockKChartView.s();
+                mLHBStockKChartView.notifyDataSetChanged();
                 mLHBStockKChartView.invalidate();
                 return;
             }

@@ -208,7 +208,7 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
         public void bindData(int position) {
             if (mLHBStockKChartView == null || chartData == null) {
                 mLHBStockKChartView.setData(null);
-                mLHBStockKChartView.s();
+                mLHBStockKChartView.notifyDataSetChanged();
                 mLHBStockKChartView.invalidate();
                 return;
             }

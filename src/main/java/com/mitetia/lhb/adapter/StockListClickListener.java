@@ -24,7 +24,7 @@ class StockListClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Builds an entry for every adapter item, not just the clicked one. The wrap pairs the
         // whole list with the clicked position.
-        List<LHBStockInfoEntry>stockInfoEntryList=new ArrayList<>();
+        ArrayList<LHBStockInfoEntry>stockInfoEntryList=new ArrayList<>();
 
         for (LongHuBangData data:holder.adapter.items) {
             LHBStockInfoEntry  entry=new LHBStockInfoEntry(data.getName(),data.getCode());

@@ -348,7 +348,7 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
     }
 
 
-    private void openDepartment(String deparmentName) {
+    void openDepartment(String deparmentName) {
         Intent intent = new Intent(context, LHBStockYYBActivity.class);
         // Keep the extra key spelled exactly as written; any reader of this intent must use the
         // same string.

@@ -14,10 +14,10 @@ class YYBExcelPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // prepareRowClick must run before onRowClick. The row index is position minus one, so
+        // setBuyOrSell must run before updateRank. The row index is position minus one, so
         // position 1 is passed as row 0.
-        adapter.presenter.prepareRowClick(adapter.buyOrSell);
-        adapter.presenter.onRowClick(adapter.buyOrSell, position-1);
+        adapter.presenter.setBuyOrSell(adapter.buyOrSell);
+        adapter.presenter.updateRank(adapter.buyOrSell, position-1);
     }
 
 }

@@ -37,7 +37,7 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
      * rows go to SalesDepartmentAppendConverter.
      */
     @Override
-    public void b(String code, SalesDepartmentSortType type) {
+    public void loadMore(String code, SalesDepartmentSortType type) {
         SalesDepartmentData data = dataCache.get(type.value);
         if (data == null) {
             data = new SalesDepartmentData();
@@ -96,9 +96,9 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
     /**
      * Reloads everything loaded so far in one request: page 1 with page_count = pages × pageSize.
      * For example, 3 pages × 30 gives 90 rows, so the result can replace the cached rows. Unlike
-     * b, it also sends the language index as texttype.
+     * loadMore, it also sends the language index as texttype.
      */
-    public void a(String code, SalesDepartmentSortType type) {
+    public void refresh(String code, SalesDepartmentSortType type) {
         SalesDepartmentData data = dataCache.get(type.value);
         if (data == null) {
             data = new SalesDepartmentData();
@@ -107,7 +107,7 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
         }
         String url = ApiPaths.getLonghubangBaseUrl() + ApiPaths.longHuBangAllYybStockAppPath;
         StringBuffer sb = new StringBuffer();
-        // Same rule as in b. TIME_DOWN (2) sends desc=True and TIME_UP (1) sends False. NONE (0)
+        // Same rule as in loadMore. TIME_DOWN (2) sends desc=True and TIME_UP (1) sends False. NONE (0)
         // is even, so it also sends True.
         if (type.value % 2 == 0) {
             sb.append("True");
@@ -137,7 +137,7 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
      * Builds the name and code list for the row at position, off the main thread. It is skipped
      * when nothing is cached for the type or when loading is already set.
      */
-    public void a(int position, SalesDepartmentSortType type) {
+    public void fetch(int position, SalesDepartmentSortType type) {
         SalesDepartmentData data = this.dataCache.get(type.value);
         if (data != null && data.getData() != null && !data.
                 getData().isEmpty() && !this.loading) {

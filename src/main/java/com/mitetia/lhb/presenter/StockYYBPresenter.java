@@ -18,11 +18,11 @@ public abstract class StockYYBPresenter implements PresenterLifecycle {
     /**
      * 发起请求，以code为参数进行网络请求，type为排序类型
      */
-    public abstract void b(String code, SalesDepartmentSortType type);
+    public abstract void loadMore(String code, SalesDepartmentSortType type);
 
-    public abstract void a(int i, SalesDepartmentSortType type);
+    public abstract void fetch(int i, SalesDepartmentSortType type);
 
-    public abstract void a(String code, SalesDepartmentSortType type);
+    public abstract void refresh(String code, SalesDepartmentSortType type);
 
     /**
      * Values come in ascending and descending pairs: odd values are ascending and even values

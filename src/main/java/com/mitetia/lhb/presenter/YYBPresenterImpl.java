@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.lzy.okgo.request.GetRequest;
 import com.mitetia.EnumType;
 import com.mitetia.R;
+import com.mitetia.api.ApiPaths;
 import com.mitetia.api.ApiServer;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.entity.GetStockOHLCVEntity;
@@ -191,17 +192,17 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
         // Removes dashes, so yyyy-MM-dd is sent as yyyyMMdd.
         String date = dates.get(datePosition).replace("-", "");
         String code = stockInfo.getCurrentValue().getCode();
-        Observable lhcbData = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
-                .getLHCBDataUrl()).tag(logTag)).params("ts", DateTimeUtils.encodedTimestampHex()))
+        Observable lhcbData = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getLonghubangBaseUrl()
+                + ApiPaths.historyMinuteForServerPath).tag(logTag)).params("ts", DateTimeUtils.encodedTimestampHex()))
                 .params("code", code)).params("date", date))
-                .params("token", UserManager.getInstance().getUser().getToken())).converter(new LHCBDataConverter(this)))
+                .params("token", UserManager.getInstance().getUserHandle().getToken())).converter(new LHCBDataConverter(this)))
                 .adapt(new ObservableBody());
 
         // The same date goes to the second request as epoch seconds from dateToStamp, or 0 if it
         // does not parse.
         String timeStamp = String.valueOf(dateToStamp(dates.get(datePosition)));
         Observable yybBSDetail = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
-                .getYYBBSDetailUrl()).tag(logTag)).params("time_stemp", timeStamp))
+                .aPPLongHuBangYYB()).tag(logTag)).params("time_stemp", timeStamp))
                 .params("ts", DateTimeUtils.encodedTimestampHex())).params("code", code))
                 .params("texttype", LanguageUtils.getLanguageIndex(context)))
                 .params("is_three", stockInfo.getCurrentValue().getIsThree())).converter(new LongHuBangDataConverter(this)))
@@ -324,7 +325,7 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
 
         // 日ohlc数据
         Observable ohlc = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
-                .getStockOHLCVUrl()).tag(logTag)).params("token", UserManager.getInstance().getUser().getToken()))
+                .kLineForApp()).tag(logTag)).params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj")))
                 .params("code", stockInfo.getCurrentValue().getCode())).params("count", 399))
                 .params("endDate", dateStr)).params("ts", DateTimeUtils.encodedTimestampHex()))
@@ -336,7 +337,7 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
         // chartPosition must be a valid index into dates here, since setPageIndex stores it
         // unchecked.
         Observable lhb = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
-                .getYYBBSDetailUrl()).tag(logTag)).params("time_stemp", timeStamp))
+                .aPPLongHuBangYYB()).tag(logTag)).params("time_stemp", timeStamp))
                 .params("ts", DateTimeUtils.encodedTimestampHex())).params("code", code))
                 .params("texttype", LanguageUtils.getLanguageIndex(context)))
                 .params("is_three", stockInfo.getCurrentValue().getIsThree())).converter(new LongHuBangRefreshConverter(this, showChart)))

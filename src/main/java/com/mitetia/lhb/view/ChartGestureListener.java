@@ -2,10 +2,12 @@ package com.mitetia.lhb.view;
 
 import android.view.MotionEvent;
 
+import com.github.mikephil.charting.listener.ChartTouchListener;
+
 import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
 
 /**
- * Any touch calls a(null, true), the same call setChartData makes before loading new data.
+ * The start of any touch gesture calls highlightValue(null, true), the same call setChartData makes before loading new data.
  */
 class ChartGestureListener extends EmptyChartTouchListener {
     final LHCBYYBPage page;
@@ -15,7 +17,7 @@ class ChartGestureListener extends EmptyChartTouchListener {
     }
 
     @Override
-    public void onTouch(MotionEvent me) {
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
         page.mCombinedChart.highlightValue(null, true);
     }
 }

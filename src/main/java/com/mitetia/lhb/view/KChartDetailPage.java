@@ -95,7 +95,6 @@ public class KChartDetailPage extends BasePage<LHBYYBPresenter, YYBKChartDetailE
         return contentView;
     }
 
-    @Override
     public void loadIfEmpty() {
         // Loads only when no data has been accepted yet. clearData resets that.
         if (data == null) {

@@ -221,7 +221,6 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         headAdapter.setOnItemSelectListener(new LHCBYYBSelectListener(this));
     }
 
-    @Override
     public void refreshIfEmpty() {
         // Data is null only before the first showData or after clearData, so a page that already
         // shows data is not refreshed again.
@@ -247,7 +246,6 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
      * data must not be null, since every field is read without a check. Storing it first keeps
      * refreshIfEmpty from refreshing again.
      */
-    @Override
     public void showData(YYBLHCBEntity data) {
         super.data = data;
         mSmartRefresh.finishRefresh();

@@ -109,7 +109,6 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
      * Null or empty data shows the no-data image. Otherwise the data goes to the adapter and the
      * first two groups are expanded.
      */
-    @Override
     public void bindData(YJFPBKData data) {
         if (data == null || data.getData().isEmpty()) {
             mNoDataHintIv.setVisibility(View.VISIBLE);

@@ -166,7 +166,6 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
     /**
      * 开始刷新
      */
-    @Override
     public void startRefresh() {
         mYjfpSmart.autoRefresh();
     }
@@ -218,7 +217,6 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
      * 显示统计数据
      * @param data  统计数据
      */
-    @Override
     public void showTjData(YJFPData data) {
         // Only state 1 counts as success. In every other case the hint is shown and the table
         // hidden, and the header texts keep their previous values.

@@ -410,7 +410,7 @@ public class LHBStockBuySellAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Starting an activity needs an Activity context here, since no FLAG_ACTIVITY_NEW_TASK is set.
      */
-    private void startYybActivity(String deparmentName) {
+    void startYybActivity(String deparmentName) {
         Intent intent = new Intent(context, LHBStockYYBActivity.class);
         // The receiving activity must read this exact key spelling.
         intent.putExtra("deparment_name", deparmentName);

@@ -86,7 +86,6 @@ public class LianBanPage extends BasePage<LongHuBangContract, GetLTGSet> {
         AppUtils.startStockDetailsWrap(mContext, position, stockInfoBastList);
     }
 
-    @Override
     public void showData(GetLTGSet data) {
         // The hint shows for null data, a null or empty list, or any state other than 1. The data
         // is still stored and passed to the adapter, even when it is null.

@@ -92,7 +92,6 @@ public class LimitUpPage extends BasePage<LongHuBangContract, GetLTGSet> {
         return view;
     }
 
-    @Override
     public void showData(GetLTGSet data) {
         // The hint is visible for null data, a null or empty list, or a state other than 1. Either
         // way, the data is stored and given to the adapter.

@@ -87,7 +87,6 @@ public class NatureZtPage extends BasePage<LongHuBangContract, GetLTGSet> {
         AppUtils.startStockDetailsWrap(mContext, position, stockInfoBastList);
     }
 
-    @Override
     public void showData(GetLTGSet data) {
 
         // A null set, a null or empty list, or a state other than 1 shows the hint. The data is

@@ -16,6 +16,6 @@ class StockCodeSource implements io.reactivex.ObservableOnSubscribe<List<String>
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<List<String>> emitter) throws Exception {
-        emitter.onNext(PortfolioManager.getInstance().queryByCode(listener.bean.getCode()));
+        emitter.onNext(PortfolioManager.getInstance().getGroupsContaining(listener.bean.getCode()));
     }
 }

@@ -85,7 +85,6 @@ public class ZhaBanPage extends BasePage<LongHuBangContract, GetLTGSet> {
         }
     }
 
-    @Override
     public void showData(GetLTGSet getLTGSet) {
         // The hint shows for a null result, a null or empty list, or a state other than 1. The
         // result is still stored and handed to the adapter either way.

@@ -12,6 +12,6 @@ class DelayedViewUpdateTask implements Runnable {
         public void run() {
             // Fields are read when the task runs, so it uses whatever view the presenter holds at
             // that time.
-            owner.presenter.activity.updateView(owner.presenter.view);
+            owner.presenter.view.showStocks(owner.presenter.stocks);
         }
     }

@@ -163,7 +163,7 @@ public class PortfolioStockEditPresenter implements PortfolioStockView {
         // Drops the leading comma, so names X and Y become "X,Y".
         sb.deleteCharAt(0);
         // DeleteGroupsCallback reads the groups again from PortfolioManager afterwards.
-        PortfolioManager.getInstance().addGroup(sb.toString(), new DeleteGroupsCallback(this));
+        PortfolioManager.getInstance().queryGroup(sb.toString(), new DeleteGroupsCallback(this));
     }
 
     @Override

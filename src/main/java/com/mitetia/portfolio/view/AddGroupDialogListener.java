@@ -16,7 +16,7 @@ class AddGroupDialogListener implements PortfolioAddGroupFragment.PortfolioAddGr
 
     @Override
     public void onCancel(View view) {
-        parent.fragment.dialog.dismissDialog();
+        parent.fragment.dialog.dismissPortfolioAddGroupDialog();
     }
 
     @Override
@@ -28,7 +28,7 @@ class AddGroupDialogListener implements PortfolioAddGroupFragment.PortfolioAddGr
             EditText editText = (EditText) view;
             // The keyboard is hidden before the dialog is dismissed.
             KeyboardUtils.hideKeyboard(editText, parent.fragment.getActivity());
-            parent.fragment.dialog.dismissDialog();
+            parent.fragment.dialog.dismissPortfolioAddGroupDialog();
             // The text is passed to addGroup as typed, including an empty string.
             String name = editText.getText().toString();
             parent.fragment.presenter.addGroup(name);

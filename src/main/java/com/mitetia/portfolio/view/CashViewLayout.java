@@ -41,6 +41,7 @@ public class CashViewLayout extends BaseLayout<PortfolioCashPresenter, GetPortfo
     @BindView(R.id.portfolio_cash_smart_refresh_ly)
     SmartRefreshLayout mSmartRefreshLayout;
     private PortCashExcelAdapter adapter;
+    GetPortfolioCashSet data;
 
     public CashViewLayout(@NonNull Context context, PortfolioCashPresenter p) {
         this(context, null, p);
@@ -70,7 +71,7 @@ public class CashViewLayout extends BaseLayout<PortfolioCashPresenter, GetPortfo
         adapter = new PortCashExcelAdapter(context);
         // The listeners receive this layout rather than copies of its fields, so they see whatever
         // data it holds when they fire.
-        adapter.setListener(new CashExcelListener(this));
+        adapter.setSortListener(new CashExcelListener(this));
         mSmartRefreshLayout.setScrollBoundaryDecider(new ExcelScrollChecker(this));
         mSmartRefreshLayout.setOnRefreshListener(new CashRefreshListener(this));
     }
@@ -122,6 +123,11 @@ public class CashViewLayout extends BaseLayout<PortfolioCashPresenter, GetPortfo
     @Override
     public void onPageScrollStateChanged(int state) {
 
+    }
+
+    /** The presenter, for this page's listeners. */
+    final PortfolioCashPresenter presenter() {
+        return presenter;
     }
 
     final void showStockList(int position) {

@@ -15,7 +15,7 @@ class GroupSelectListener implements PortfolioLoadView.OnTabSelectedListener {
     public void onTabSelected(int position) {
         // Position -1 opens the new-group dialog instead of loading a group.
         if (position == -1) {
-            fragment.dialog.showDialog(fragment.getString(R.string.new_plate),
+            fragment.dialog.showPortfolioAddGroupDialog(fragment.getString(R.string.new_plate),
                     new AddGroupDialogListener(GroupSelectListener.this));
         } else {
             // Only the first group logs the analytics event.

@@ -149,6 +149,11 @@ public class NewsViewLayout extends BaseLayout<PortfolioNewsPresenter, GetPortfo
         mListView.setOnItemClickListener(new NewsItemClickListener(this));
     }
 
+    /** The presenter, for this page's listeners. */
+    final PortfolioNewsPresenter presenter() {
+        return presenter;
+    }
+
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

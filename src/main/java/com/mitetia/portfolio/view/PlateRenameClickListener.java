@@ -22,7 +22,7 @@ class PlateRenameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.dialogManager.showRenameDialog(adapter.context.getString(R.string.palte_rename)
+        adapter.dialogManager.showRenamePlateDialog(adapter.context.getString(R.string.palte_rename)
                 , new RenameDialogListener(this));
     }
 }

@@ -97,9 +97,9 @@ public class PortCashExcelAdapter extends BaseExcelAdapter<PortfolioCashTableDat
         // The day or night background is chosen on every bind, so a recycled header follows the
         // current mode.
         if (ColorUiUtil.isDayMode()) {
-            rolder.getItemView().setBackgroundResource(R.drawable.bg_portfolio_head);
+            rolder.itemView.setBackgroundResource(R.drawable.bg_portfolio_head);
         } else {
-            rolder.getItemView().setBackgroundResource(R.drawable.bg_portfolio_head_night);
+            rolder.itemView.setBackgroundResource(R.drawable.bg_portfolio_head_night);
         }
         // An arrow resource of 0 means the column has no sort arrow. INVISIBLE rather than GONE
         // keeps the space, so the title does not shift.
@@ -178,9 +178,9 @@ public class PortCashExcelAdapter extends BaseExcelAdapter<PortfolioCashTableDat
         CashTableData.CashTableName itemData = data.getTableName();
         // The background is set even when the table name is null.
         if (ColorUiUtil.isDayMode()) {
-            nameHolder.getItemView().setBackgroundResource(R.drawable.bg_portfolio_head);
+            nameHolder.itemView.setBackgroundResource(R.drawable.bg_portfolio_head);
         } else {
-            nameHolder.getItemView().setBackgroundResource(R.drawable.bg_portfolio_head_night);
+            nameHolder.itemView.setBackgroundResource(R.drawable.bg_portfolio_head_night);
         }
         if (itemData != null) {
             nameHolder.mTableName.setTextColor(itemData.color);

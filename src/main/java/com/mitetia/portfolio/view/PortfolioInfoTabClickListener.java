@@ -16,7 +16,7 @@ class PortfolioInfoTabClickListener implements View.OnClickListener {
         // If there is no itemClickListener the tap is ignored entirely, including the redraw from
         // notifyDataSetChanged.
         if (adapter.itemClickListener != null) {
-            adapter.itemClickListener.onItemClick(position);
+            adapter.itemClickListener.onTabSelected(position);
             adapter.notifyDataSetChanged();
         }
     }

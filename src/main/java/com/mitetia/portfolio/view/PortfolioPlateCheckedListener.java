@@ -31,7 +31,7 @@ class PortfolioPlateCheckedListener implements CompoundButton.OnCheckedChangeLis
         }
         item.setCheck(isChecked);
         if (adapter.checkListener != null) {
-            adapter.checkListener.onPlateChecked(compoundButton, position, isChecked);
+            adapter.checkListener.onCheckChanged(compoundButton, position, isChecked);
         }
     }
 }

@@ -69,7 +69,7 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The parent's context is kept for openStockList, openStockWarning and the night colour.
+        // The parent's context is kept for onItemClick, onStockClick and the night colour.
         // Those need at least one holder to have been created.
         context4 = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_optional_stock_editor_item, parent, false);
@@ -147,6 +147,7 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
         LinearLayout mLayout;
 
         private ItemViewHolder currentHolder;
+        final PortfolioStockAdapter adapter = PortfolioStockAdapter.this;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
@@ -243,7 +244,7 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
         }
     }
 
-    private void openStockList(int startPosition) {
+    void onItemClick(int startPosition) {
         // With no data nothing is started.
         if (data == null || data.isEmpty()) return;
         final int count = data.size();
@@ -256,7 +257,7 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
         AppUtils.startStockDetailsWrap(context4, startPosition, entries);
     }
 
-    private void openStockWarning(PortfolioStockEntity stockEntity) {
+    void onStockClick(PortfolioStockEntity stockEntity) {
         // A null entity opens nothing.
         if (null == stockEntity) return;
         BaseStockInfoEntry entry = new BaseStockInfoEntry(stockEntity.getName(), stockEntity.getCode());

@@ -27,7 +27,7 @@ class PortfolioStockCheckListener implements CompoundButton.OnCheckedChangeListe
         }
         entity.setCheck(isChecked);
         if (holder.adapter.itemCheckedListener != null) {
-            holder.adapter.itemCheckedListener.onItemCheckedChanged(v, position, isChecked);
+            holder.adapter.itemCheckedListener.onItemChecked(v, position, isChecked);
         }
     }
 }

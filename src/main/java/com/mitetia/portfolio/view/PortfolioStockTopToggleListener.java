@@ -23,10 +23,10 @@ class PortfolioStockTopToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         if (entity.getTop().equals("1")) {
             entity.setTop("0");
-            Collections.sort(holder.adapter.stocks, holder.adapter.comparator);
+            Collections.sort(holder.adapter.data, holder.adapter.comparator);
         } else {
             entity.setTop("1");
-            Collections.sort(holder.adapter.stocks, holder.adapter.comparator);
+            Collections.sort(holder.adapter.data, holder.adapter.comparator);
         }
         holder.adapter.notifyDataSetChanged();
     }

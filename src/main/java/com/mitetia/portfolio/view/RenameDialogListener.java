@@ -20,12 +20,12 @@ class RenameDialogListener implements RenamePlateFragment.RenamePlateListener {
 
     @Override
     public void onCancel(View view) {
-        owner.adapter.dialogManager.dismiss();
+        owner.adapter.dialogManager.dismissRenamePlateDialog();
     }
 
     @Override
     public void onConfirm(View view) {
-        owner.adapter.dialogManager.dismiss();
+        owner.adapter.dialogManager.dismissRenamePlateDialog();
         // The item still holds its old name here; it is only changed in
         // RenameResultCallback.onSuccess.
         PortfolioManager.getInstance().renameGroup(owner.item.getName()

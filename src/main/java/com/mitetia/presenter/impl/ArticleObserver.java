@@ -17,7 +17,7 @@ class ArticleObserver extends io.reactivex.observers.DisposableObserver<ArticleB
         // A refresh replaces the article list, otherwise the page is appended. Errors only show
         // the failed state, and completion does nothing.
         if (refresh) {
-            presenter.view.refreshArticles(bean.getData());
+            presenter.view.showArticles(bean.getData());
         } else {
             presenter.view.appendArticles(bean.getData());
         }
@@ -25,7 +25,7 @@ class ArticleObserver extends io.reactivex.observers.DisposableObserver<ArticleB
 
     @Override
     public void onError(Throwable e) {
-        presenter.view.showLoadFailed();
+        presenter.view.hasMoreArticles();
     }
 
     @Override

@@ -20,7 +20,7 @@ class ChartDataObserver extends io.reactivex.observers.DisposableObserver<String
         klineDataSet.setData(this.presenter.baseCandles);
         com.github.mikephil.charting.data.CombinedData volumeDataSet = new com.github.mikephil.charting.data.CombinedData();
         volumeDataSet.setData(this.presenter.baseVolumes);
-        this.presenter.view.showChartData(klineDataSet, volumeDataSet);
+        this.presenter.view.drawShapeLines(klineDataSet, volumeDataSet);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class ProfitPresenter extends StockEventHandler {
         // Progress is shown before the request is built. The token is read from the current user
         // on every call, so a user must be present.
         view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getStrategyQxUrl()))
-                .params("token", UserManager.getInstance().getUser().getToken())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCeLueSYQXData()))
+                .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("ceLueName", ceLueName)
                 .params("guPiaoCode", guPiaoCode)
                 .params("zhouqi", zhouqi)

@@ -24,7 +24,7 @@ class PushStateFetchObserver extends io.reactivex.observers.DisposableObserver<S
             // missing value counts as 0.
             if (respJson.getString("State").equals("1")) {
                 JSONObject data = respJson.getJSONObject("Data");
-                presenter.view.setOptionAEnabled(data.optInt("YujingPushState") == 1);
+                presenter.view.setFirstOption(data.optInt("YujingPushState") == 1);
                 presenter.view.hideProgress();
             }
         } catch (JSONException e) {
@@ -36,7 +36,7 @@ class PushStateFetchObserver extends io.reactivex.observers.DisposableObserver<S
     @Override
     public void onError(@NonNull Throwable e) {
         // On failure, option A is shown enabled.
-        presenter.view.setOptionAEnabled(true);
+        presenter.view.setFirstOption(true);
         presenter.view.hideProgress();
     }
 

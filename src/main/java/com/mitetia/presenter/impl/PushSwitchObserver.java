@@ -24,9 +24,9 @@ class PushSwitchObserver extends io.reactivex.observers.DisposableObserver<Strin
             JSONObject respJson = new JSONObject(response);
             // On State "1" option B takes the requested value. Otherwise it takes the opposite.
             if (respJson.getString("State").equals("1")) {
-                presenter.view.setOptionBEnabled(enabled);
+                presenter.view.setSecondOption(enabled);
             } else {
-                presenter.view.setOptionBEnabled(!enabled);
+                presenter.view.setSecondOption(!enabled);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -36,9 +36,9 @@ class PushSwitchObserver extends io.reactivex.observers.DisposableObserver<Strin
     @Override
     public void onError(@NonNull Throwable e) {
         // A failed request shows the change as reverted and shows option A.
-        presenter.view.setOptionBEnabled(!enabled);
+        presenter.view.setSecondOption(!enabled);
         presenter.view.hideProgress();
-        presenter.view.showOptionA();
+        presenter.view.enableSwitch();
     }
 
     @Override

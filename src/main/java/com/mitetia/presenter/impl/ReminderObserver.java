@@ -16,8 +16,8 @@ class ReminderObserver extends io.reactivex.observers.DisposableObserver<Reminde
         public void onNext(ReminderBean value) {
             // When isAdd is true, the reminders are appended to those already shown. When it is
             // false, they replace them.
-            if (isAdd) presenter.view.appendReminders(value.getData());
-            else presenter.view.showReminders(value.getData());
+            if (isAdd) presenter.view.appendReminderItems(value.getData());
+            else presenter.view.showReminderItems(value.getData());
         }
 
         @Override

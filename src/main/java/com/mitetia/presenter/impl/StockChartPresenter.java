@@ -77,7 +77,7 @@ public class StockChartPresenter implements PortfolioDataView {
     @Override
     public void insertCode(String code, int count, String endDate) {
         ((io.reactivex.Observable) OkGo
-                .<String>get(ApiServer.getInstance().getKLineForApp())
+                .<String>get(ApiServer.getInstance().kLineForApp())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"))
                 .params("code", code)
@@ -114,7 +114,7 @@ public class StockChartPresenter implements PortfolioDataView {
     @Override
     public void insertCodeAt(String code, int count, String endDate, int chartType) {
         ((io.reactivex.Observable) OkGo
-                .<String>get(ApiServer.getInstance().getKLineForApp())
+                .<String>get(ApiServer.getInstance().kLineForApp())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"))
                 .params("code", code)

@@ -11,7 +11,7 @@ class StrategyObserver extends io.reactivex.observers.DisposableObserver<Strateg
 
     @Override
     public void onNext(@io.reactivex.annotations.NonNull StrategyQXBean strategyQXBean) {
-        presenter.view.showStrategyData(strategyQXBean.getData());
+        presenter.view.showStrategyQXItem(strategyQXBean.getData());
     }
 
     /**

@@ -210,8 +210,8 @@ public class StrategyStockPresenter extends PagePresenter{
     public void requestStrategySet() {
         // Tagged with the presenter tag so this request can be matched later by that tag.
         view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getStrategySetUrl()))
-                .params("token", UserManager.getInstance().getUser().getToken())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCeLueChiPageData()))
+                .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .tag(tag)
                 .converter(new StrategySetConverter(this))
                 .adapt(new ObservableBody()))
@@ -230,8 +230,8 @@ public class StrategyStockPresenter extends PagePresenter{
     public void requestStrategyQx(String strategyName, String code, int zhouqi) {
         // Unlike the strategy-set request, this request and the members request carry no tag.
         view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getStrategyQxUrl()))
-                .params("token", UserManager.getInstance().getUser().getToken())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCeLueSYQXData()))
+                .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("ceLueName", strategyName)
                 .params("guPiaoCode", code)
                 .params("zhouqi", zhouqi)
@@ -249,8 +249,8 @@ public class StrategyStockPresenter extends PagePresenter{
         // The period is sent as "zhouqi" and is also given to the observer so it travels with the
         // result.
         view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getStrategyMemberUrl()))
-                .params("token", UserManager.getInstance().getUser().getToken())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCeLueHuiCeDataList()))
+                .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("guPiaoCode", mCode)
                 .params("zhouqi", period)
                 .converter(new MemberListConverter(this))

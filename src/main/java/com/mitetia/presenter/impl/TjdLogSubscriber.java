@@ -21,7 +21,7 @@ class TjdLogSubscriber extends RxErrorObserver<TjdLogTypeData> {
     public void onNext(TjdLogTypeData tjdLogTypeData) {
         // The index is fixed when the subscriber is created, so each request answers its own
         // position.
-        outer.view.showLogTypeData(index, tjdLogTypeData);
+        outer.view.onLogTypeSelected(index, tjdLogTypeData);
     }
 
     @Override
@@ -31,6 +31,6 @@ class TjdLogSubscriber extends RxErrorObserver<TjdLogTypeData> {
 
     @Override
     public void onRxError(RxExceptionWrap t) {
-        outer.view.showLogTypeData(index, new TjdLogTypeData());
+        outer.view.onLogTypeSelected(index, new TjdLogTypeData());
     }
 }

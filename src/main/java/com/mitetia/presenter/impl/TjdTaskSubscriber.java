@@ -18,7 +18,7 @@ class TjdTaskSubscriber extends RxErrorObserver<TjdTaskDataWrap> {
         // Stored first, so a later error can show this last good task again.
         outer.taskData = tjdTaskDataWrap;
 
-        outer.view.showTaskData(outer.taskData);
+        outer.view.onTaskDataChanged(outer.taskData);
         // The order matters: mode 1 is set and then mode 0, leaving 0 as the final mode.
         outer.setMode(1);
         outer.setMode(0);
@@ -32,7 +32,7 @@ class TjdTaskSubscriber extends RxErrorObserver<TjdTaskDataWrap> {
     @Override
     public void onRxError(RxExceptionWrap t) {
         Log.d(outer.tag, "onError: " + t.getMessage());
-        outer.view.showTaskData(outer.taskData);
+        outer.view.onTaskDataChanged(outer.taskData);
     }
 
 }

@@ -146,7 +146,7 @@ public class HuaWeiPushReceiver extends PushReceiver implements PushDataConverte
         Log.d(TAG, "onToken: " + token);
         // The token is stored on the user info before PushChannel is told registration finished.
         UserManager.getInstance().getUserHandle().setHuaWeiPushToken(token);
-        PushChannel.getInstance().onTokenRegistered();
+        PushChannel.getInstance().setAlias();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MiPushReceiver extends PushMessageReceiver implements PushDataConve
         // failures are only logged.
         if ("register".equals(command)) {
             if (miPushCommandMessage.getResultCode() == 0L) {
-                PushChannel.getInstance().onTokenRegistered();
+                PushChannel.getInstance().setAlias();
             }
         }
     }
@@ -91,10 +91,10 @@ public class MiPushReceiver extends PushMessageReceiver implements PushDataConve
         String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : null);
 
         if ("unset-alias".equals(command)) {
-            // A non-zero result means the alias removal failed and PushChannel is told. Code 0
+            // A non-zero result means the alias removal failed, so it is asked for again. Code 0
             // takes the other branch.
             if (miPushCommandMessage.getResultCode() != 0L) {
-                PushChannel.getInstance().onUnsetAliasFailed();
+                PushChannel.getInstance().clearAlias();
             } else {
                 MiPushClient.unregisterPush(context);
             }

@@ -31,7 +31,7 @@ public class HSOtherAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         HSOtherAdapter.ViewHolder target = this.target;
         // A second unbind throws instead of passing silently.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -62,7 +62,7 @@ public class HSOtherAdapter extends BaseRecyclerAdapter<StockQuotesOtherData, HS
             mTypeNameTv.setText(otherData.getType());
             // A new layout manager and adapter are made on every bind, so no nested-list state
             // carries over from the row this holder showed before.
-            HsOtherLayoutManager layoutManager = new HsOtherLayoutManager(this,context,3);
+            NonScrollGridLayoutManager layoutManager = new NonScrollGridLayoutManager(this,context,3);
             mRecyclerView.setLayoutManager(layoutManager);
             HsOtherItemAdapter itemAdapter = new HsOtherItemAdapter(context);
             mRecyclerView.setAdapter(itemAdapter) ;

@@ -227,7 +227,7 @@ public class HSIndividualStockPage extends BaseStockQuotesView<StockQuotesPresen
         // HORIZONTAL draws the dividers between columns, not rows.
         rv.addItemDecoration(new DividerItemDecoration(super.context,DividerItemDecoration.HORIZONTAL));
         rv.setAdapter(marketSortAdapter);
-        marketSortAdapter.setOnItemSelectListener(new HSIndividualPageSelectListener(this));
+        marketSortAdapter.setListener(new HSIndividualPageSelectListener(this));
         okTv.setOnClickListener(new HSIndividualOkClickListener(this));
     }
 

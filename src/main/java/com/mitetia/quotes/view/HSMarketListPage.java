@@ -101,7 +101,7 @@ public class HSMarketListPage extends BaseStockQuotesView<StockQuotesPresenter, 
      * class name as the key.
      */
     @Override
-    public void openAllSort(View btn) {
+    public void onMoreClick(View btn) {
         // 打开全部排名页
         Intent intent = new Intent(super.context, StockAllSortActivity.class);
         intent.putExtra(StockQuotesPresenter.QuotesOrderTypeEnum.class.getName(), ((QuotesPresenterImpl)model).getQuotesOrderType());

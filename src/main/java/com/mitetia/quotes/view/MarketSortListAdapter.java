@@ -35,7 +35,7 @@ public class MarketSortListAdapter extends DelegateAdapter.Adapter<RecyclerView.
     private static int TYPE_FOOTER = 2;
     Context context;
 
-    private int sortType = 0;
+    int sortType = 0;
     List<QuotesMarketSortBean> quotesList;
 
 
@@ -115,6 +115,7 @@ public class MarketSortListAdapter extends DelegateAdapter.Adapter<RecyclerView.
 
 
     class OrderListViewHolder extends RecyclerView.ViewHolder {
+        final MarketSortListAdapter adapter = MarketSortListAdapter.this;
         @BindView(R.id.name_tv)
         TextView mNameTv;
         @BindView(R.id.code_tv)
@@ -268,6 +269,7 @@ public class MarketSortListAdapter extends DelegateAdapter.Adapter<RecyclerView.
 
 
     class OrderFooterViewHolder extends RecyclerView.ViewHolder {
+        final MarketSortListAdapter adapter = MarketSortListAdapter.this;
         @BindView(R.id.more_tv)
         TextView mMoreTv;
 

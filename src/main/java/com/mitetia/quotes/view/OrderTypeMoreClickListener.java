@@ -14,6 +14,6 @@ class OrderTypeMoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // clickListener must be set before the view can be clicked, because there is no null check
         // here.
-        holder.adapter.clickListener.onMoreClick(view);
+        holder.adapter.clickListener.onItemClick(view);
     }
 }

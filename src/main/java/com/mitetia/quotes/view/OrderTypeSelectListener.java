@@ -16,6 +16,6 @@ class OrderTypeSelectListener implements QuoteTypeAdapter.OnTypeClickListener {
     public void onTypeClick(View view, StockQuotesPresenter.QuotesOrderTypeEnum quotesOrderTypeEnum) {
         // Forwards the click unchanged. orderTypeListener must be set before any click, or this
         // throws NullPointerException.
-        holder.adapter.orderTypeListener.onTypeClick(view, quotesOrderTypeEnum);
+        holder.adapter.orderTypeListener.onOrderTypeSelected(view, quotesOrderTypeEnum);
     }
 }

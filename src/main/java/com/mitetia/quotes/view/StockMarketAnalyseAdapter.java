@@ -244,7 +244,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
             if (mBarChart.getData() != null && mBarChart.getData().getEntryCount() > 0) {
                 BarDataSet dataSet = (BarDataSet) mBarChart.getData().getDataSetByIndex(0);
                 dataSet.setValues(entries);
-                mBarChart.getData().n();
+                mBarChart.getData().notifyDataChanged();
                 mBarChart.invalidate();
             } else {
                 BarDataSet dataSet = new BarDataSet(entries, "MarketAnalyse");

@@ -13,10 +13,10 @@ class StockQuoteIndexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // position is fixed when the listener is created. A click with no listener7 set does
+        // position is fixed when the listener is created. A click with no onItemClickListener set does
         // nothing.
-        if (holder.adapter.listener7 != null) {
-            holder.adapter.listener7.onPageClick(position);
+        if (holder.adapter.onItemClickListener != null) {
+            holder.adapter.onItemClickListener.onItemClick(position);
         }
     }
 }

@@ -63,7 +63,7 @@ public class StockQuotesCashPage extends BasePage<StockQuotesCashPresenter, Stoc
     }
 
     @Override
-    public void showData(StockQuotesCashData data) {
+    public void onDataLoaded(StockQuotesCashData data) {
         // Progress is hidden before the state check so loading ends on both the data and the
         // no-data path.
         hideProgress();
@@ -73,7 +73,7 @@ public class StockQuotesCashPage extends BasePage<StockQuotesCashPresenter, Stoc
             mStockQuotesInfoEl.setVisibility(View.VISIBLE);
             mNoDataHintIv.setVisibility(View.GONE);
             // The adapter gets the new data before refresh so the table redraws from it.
-            excelAdapter.setCashData(data);
+            excelAdapter.setData(data);
             mStockQuotesInfoEl.refresh();
         } else {
             mNoDataHintIv.setVisibility(View.VISIBLE);

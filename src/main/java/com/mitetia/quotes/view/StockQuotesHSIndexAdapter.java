@@ -332,7 +332,7 @@ public class StockQuotesHSIndexAdapter extends ExcelTableAdapter2<StockQuotesDat
             // For example, current 10.50 with last close 10.00 gives +0.50 and the rise colour;
             // 10.00 gives the neutral colour.
             if (stockPankouInfo.getCurrent() - stockPankouInfo.getLast_close() > 0) {
-                holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.riseColor));
+                holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
             } else if (stockPankouInfo.getCurrent() - stockPankouInfo.getLast_close() == 0) {
                 if (ColorUiUtil.isDayMode()) {
                     holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_2f));
@@ -340,7 +340,7 @@ public class StockQuotesHSIndexAdapter extends ExcelTableAdapter2<StockQuotesDat
                     holder.mValueTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
                 }
             } else {
-                holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.fallColor));
+                holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorGreen));
             }
         }
         switch (StockQuotesPresenter.StockQuotesHSIndexTitleEnum.valueOf(column)) {

@@ -238,16 +238,16 @@ public class SignalParamListAdapter extends BaseRecyclerAdapter<SignalTextDes, R
         public void toggleEvent(View view) {
             switch (view.getId()) {
                 case R.id.signal_color_1:
-                    colorPickerDialog.showPrivacyProtectHintDialog(new HeaderColor1SelectListener(this));
+                    colorPickerDialog.showScsDialog(new HeaderColor1SelectListener(this));
                     break;
                 case R.id.signal_color_2:
-                    colorPickerDialog.showPrivacyProtectHintDialog(new HeaderColor2SelectListener(this));
+                    colorPickerDialog.showScsDialog(new HeaderColor2SelectListener(this));
                     break;
                 case R.id.signal_color:
-                    colorPickerDialog.showPrivacyProtectHintDialog(new HeaderColorSelectListener(this));
+                    colorPickerDialog.showScsDialog(new HeaderColorSelectListener(this));
                     break;
                 case R.id.signal_ding_color:
-                    colorPickerDialog.showPrivacyProtectHintDialog(new HeaderDingColorSelectListener(this));
+                    colorPickerDialog.showScsDialog(new HeaderDingColorSelectListener(this));
                     break;
             }
         }

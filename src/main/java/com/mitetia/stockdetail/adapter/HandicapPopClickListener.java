@@ -17,6 +17,6 @@ class HandicapPopClickListener implements View.OnClickListener {
         // Both the listener and stockHandicapWrap are read at click time, so the current wrap is
         // sent, not the one present at binding.
         if (null != holder.adapter.itemListener)
-            holder.adapter.itemListener.onItemAction(holder.adapter.stockHandicapWrap, StockHandicapWrap.OptType.ShowHandicapPop);
+            holder.adapter.itemListener.accept(holder.adapter.stockHandicapWrap, StockHandicapWrap.OptType.ShowHandicapPop);
     }
 }

@@ -19,6 +19,6 @@ class SignalIndicatorClickListener implements View.OnClickListener {
         // The item is fixed at creation, but the listener is looked up per click. A null listener
         // ignores the click.
         if (null != adapter.indicatorListener)
-            adapter.indicatorListener.onItemAction(wrap);
+            adapter.indicatorListener.onIndexTypeSelected(wrap);
     }
 }

@@ -19,6 +19,6 @@ class YLIndicatorClickListener implements View.OnClickListener {
         // wrap is captured at bind time, so a click reports that row's item. With no listener,
         // nothing happens.
         if (null != adapter.listener)
-            adapter.listener.accept(wrap);
+            adapter.listener.onIndexTypeSelected(wrap);
     }
 }

@@ -137,8 +137,8 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
                 line.setDrawVerticalHighlightIndicator(false);
                 line.setDrawVerticalHighlightIndicator(false);
 
-                line.i(Color.parseColor(ColorConfig.CDTW_BUY_LINE_COLOR));
-                line.e(Color.parseColor(ColorConfig.CDTW_BUY_TEXT_COLOR));
+                line.setColor(Color.parseColor(ColorConfig.colorRedDeep));
+                line.setValueTextColor(Color.parseColor(ColorConfig.colorOrangeBrown));
                 line.setAxisDependency(YAxis.AxisDependency.LEFT);
                 listDataSets.add(line);
             }
@@ -157,8 +157,8 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
                 line.setDrawValues(false);
                 line.setDrawVerticalHighlightIndicator(false);
                 line.setDrawVerticalHighlightIndicator(false);
-                line.i(Color.parseColor(ColorConfig.CDTW_SELL_LINE_COLOR));
-                line.e(Color.parseColor(ColorConfig.CDTW_SELL_TEXT_COLOR));
+                line.setColor(Color.parseColor(ColorConfig.colorGreenDeeper));
+                line.setValueTextColor(Color.parseColor(ColorConfig.colorGrayLight));
                 line.setAxisDependency(YAxis.AxisDependency.LEFT);
                 listDataSets.add(line);
             }
@@ -174,7 +174,7 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         set1.setDrawHorizontalHighlightIndicator(false);
         set1.enableDashedHighlightLine(10, 8, 1);
         set1.setHighLightColor(Color.DKGRAY);
-        set1.i(Color.parseColor(ColorConfig.CDTW_JUE_DING_COLOR));
+        set1.setColor(Color.parseColor(ColorConfig.colorGreenAlt));
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         // The main lines are each inserted at position 0. The final order is FenJie, ChaoPanXian,
         // JueDi, JueDing, followed by the buy and sell marks in index order.
@@ -189,7 +189,7 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         set1.setDrawHighlightIndicators(true);
         set1.setDrawHorizontalHighlightIndicator(false);
         set1.enableDashedHighlightLine(10, 8, 1);
-        set1.i(Color.parseColor(ColorConfig.CDTW_JUE_DI_COLOR));
+        set1.setColor(Color.parseColor(ColorConfig.colorBlueAlt));
 
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         listDataSets.add(0, set1); // add the datasets;
@@ -205,9 +205,9 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         set1.setHighLightColor(Color.DKGRAY);
         // Only this line switches colour with night mode.
         if (ColorUiUtil.isNightMode()) {
-            set1.i(Color.parseColor(ColorConfig.CDTW_CHAO_PAN_NIGHT_COLOR));
+            set1.setColor(Color.parseColor(ColorConfig.colorBlueMistAlt));
         } else {
-            set1.i(Color.parseColor(ColorConfig.CDTW_CHAO_PAN_DAY_COLOR));
+            set1.setColor(Color.parseColor(ColorConfig.colorTextDarkAlt));
         }
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         listDataSets.add(0, set1); // add the datasets
@@ -218,7 +218,7 @@ public class CDTWDataSet implements Serializable, KChartDataConverter {
         set1.setDrawCircles(false);
         set1.setHighlightEnabled(false);
         set1.setHighLightColor(Color.DKGRAY);
-        set1.i(Color.parseColor(ColorConfig.CDTW_FEN_JIE_COLOR));
+        set1.setColor(Color.parseColor(ColorConfig.colorMagentaLight));
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         set1.setDrawValues(true);
         set1.setDrawHorizontalHighlightIndicator(false);

@@ -469,7 +469,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
 
             volMaDataSets.add(dataSet);
         }
-        List<CandleEntry> yVals = new ArrayList<>();
+        ArrayList<CandleEntry> yVals = new ArrayList<>();
         List<BarEntry> vols = new ArrayList<>();
         List<GetStockOHLCVEntity> entities = (List<GetStockOHLCVEntity>) getData();
         // Data sets are prepared before this check. On empty data nothing is assigned, so the
@@ -585,7 +585,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
 
         mMALinesData = averageLinesData;
         // Candle flags are requested only for DAY data and only when the settings enable them.
-        mCandleStickData = ChartDataUtils.createCandleDataSetWithFlag(yVals, mChartDataType == EnumType.ChartDataType.DAY && settings.isCandleFlagEnabled());
+        mCandleStickData = ChartDataUtils.createCandleDataSetWithFlag(yVals, mChartDataType == EnumType.ChartDataType.DAY && settings.isMarkerVisible());
         mVOLData = ChartDataUtils.buildVolumeBarData(vols);
         mVOLMAData = ChartDataUtils.buildLineData(volMaDataSets);
         return true;

@@ -3,7 +3,7 @@ package com.mitetia.stockdetail.data;
 import com.github.mikephil.charting.highlight.Highlight;
 
 import com.github.mikephil.charting.data.CandleData;
-import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.mitetia.EnumType;
 
 /**
@@ -21,9 +21,9 @@ public interface IConvertToManualDraw {
 
     boolean convertHighlightToAB2SJData(Highlight[] highlights, GetManualDrawEntity drawEntity, CandleData candleDataSet);
 
-    boolean convertHighlightToAB2CData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, LineData candleData);
+    boolean convertHighlightToAB2CData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, BarLineScatterCandleBubbleData chartData);
 
-    boolean convertHighlightToABC2DData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, LineData candleData);
+    boolean convertHighlightToABC2DData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, BarLineScatterCandleBubbleData chartData);
 
-    boolean convertHighlightToABCD2EData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, LineData candleData);
+    boolean convertHighlightToABCD2EData(Highlight[] highlights, boolean isFirstDraw, EnumType.DrawLineType drawType, GetManualDrawEntity drawEntity, BarLineScatterCandleBubbleData chartData);
 }

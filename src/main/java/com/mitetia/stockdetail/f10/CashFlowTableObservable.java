@@ -29,9 +29,9 @@ class CashFlowTableObservable implements ObservableOnSubscribe<ExcelDataSource> 
 
     @Override
     public void subscribe(ObservableEmitter<ExcelDataSource> e) throws Exception {
-        List<ColTitle> columnDataList = page.presenter.getCashFlowColTitles();
-        List<RowTitle> leftDataList = page.presenter.getRowTitles(data);
-        List<List<Cell>> bodyDataList = page.presenter.getCells(data);
+        List<ColTitle> columnDataList = page.presenter.getRightColTitles();
+        List<RowTitle> leftDataList = page.presenter.buildCashFlowRowTitles(data);
+        List<List<Cell>> bodyDataList = page.presenter.buildCashFlowCells(data);
         page.excelView = new FinTableDataSourceImpl(code, leftDataList, columnDataList, bodyDataList);
         // Only one value is emitted; onComplete is never called here.
         e.onNext(page.excelView);

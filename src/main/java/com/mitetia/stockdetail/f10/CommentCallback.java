@@ -14,12 +14,12 @@ class CommentCallback implements CommentDialogFragment.CommentListener {
 
     @Override
     public void onSend(String content) {
-        listener.page.commentDialog.dismissDialog();
+        listener.page.commentDialog.dismissCommentDialog();
         listener.page.presenter.loadStockInfo(content, listener.page.stockInfo);
     }
 
     @Override
     public void onClose() {
-        listener.page.commentDialog.dismissDialog();
+        listener.page.commentDialog.dismissCommentDialog();
     }
 }

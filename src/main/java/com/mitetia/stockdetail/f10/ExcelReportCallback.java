@@ -22,20 +22,20 @@ class ExcelReportCallback implements F10ReportPresenter.ReportCallback {
         // None matches no case and shows nothing, but the listeners below are still rebound.
         switch (type) {
             case FinancialReport:
-                activity.cwzbEntity = (F10Brief.CWZBEntity) value;
-                activity.reportPage.showFinancialReport(activity.cwzbEntity, activity.stockName);
+                activity.cwzbEntity1 = (F10Brief.CWZBEntity) value;
+                activity.reportPage5.loadCwzb(activity.cwzbEntity1, activity.stockName);
                 break;
             case ProfitReport:
-                activity.profitData = (ProfitData) value;
-                activity.reportPage.showProfitReport(activity.profitData, activity.stockName);
+                activity.profitData1 = (ProfitData) value;
+                activity.reportPage5.loadProfit(activity.profitData1, activity.stockName);
                 break;
             case AssetsLiabilitiesReport:
-                activity.liabilitiesData = (LiabilitiesData) value;
-                activity.reportPage.showLiabilitiesReport(activity.liabilitiesData, activity.stockName);
+                activity.liabilitiesData1 = (LiabilitiesData) value;
+                activity.reportPage5.loadLiabilities(activity.liabilitiesData1, activity.stockName);
                 break;
             case CashFlowReport:
-                activity.cashFlowData = (CashFlowData) value;
-                activity.reportPage.showCashFlowReport(activity.cashFlowData, activity.stockName);
+                activity.cashFlowData1 = (CashFlowData) value;
+                activity.reportPage5.loadCashFlow(activity.cashFlowData1, activity.stockName);
                 break;
         }
         // Runs after every branch, so the page-change and switcher listeners are rebound each time

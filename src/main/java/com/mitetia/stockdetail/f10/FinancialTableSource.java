@@ -25,9 +25,9 @@ class FinancialTableSource implements io.reactivex.ObservableOnSubscribe<ExcelDa
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<ExcelDataSource> source) throws Exception {
-        List<ColTitle> colTitles = this.page.presenter.getCwzbColTitles();
-        List<RowTitle> rowTitles = this.page.presenter.getCwzbRowTitles(this.entity);
-        List<List<Cell>> rowDatas = this.page.presenter.getCwzbCells(this.entity);
+        List<ColTitle> colTitles = this.page.presenter.getTopColTitles();
+        List<RowTitle> rowTitles = this.page.presenter.buildCwzbRowTitles(this.entity);
+        List<List<Cell>> rowDatas = this.page.presenter.buildCwzbCells(this.entity);
         // Stored on the page before emitting, because the page observers build their adapter from
         // page.excelView rather than from the emitted value.
         this.page.excelView = new FinTableDataSourceImpl(this.title, rowTitles, colTitles, rowDatas);

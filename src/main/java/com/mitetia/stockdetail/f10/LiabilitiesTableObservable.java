@@ -29,9 +29,9 @@ class LiabilitiesTableObservable implements ObservableOnSubscribe<ExcelDataSourc
 
     @Override
     public void subscribe(ObservableEmitter<ExcelDataSource> e) throws Exception {
-        List<ColTitle> columnDataList = page.presenter.getLiabilitiesColTitles();
-        List<RowTitle> leftDataList = page.presenter.getRowTitles(data);
-        List<List<Cell>> bodyDataList = page.presenter.getCells(data);
+        List<ColTitle> columnDataList = page.presenter.getBottomColTitles();
+        List<RowTitle> leftDataList = page.presenter.buildLiabilitiesRowTitles(data);
+        List<List<Cell>> bodyDataList = page.presenter.buildLiabilitiesCells(data);
         page.excelView = new FinTableDataSourceImpl(code, leftDataList, columnDataList, bodyDataList);
         // Only one value is emitted; onComplete is never called here.
         e.onNext(page.excelView);

@@ -25,9 +25,9 @@ class ProfitTableSource implements io.reactivex.ObservableOnSubscribe<ExcelDataS
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<ExcelDataSource> source) throws Exception {
-        List<ColTitle> colTitles = this.page.presenter.getProfitColTitles();
-        List<RowTitle> rowTitles = this.page.presenter.getProfitRowTitles(this.data);
-        List<List<Cell>> rowDatas = this.page.presenter.getProfitCells(this.data);
+        List<ColTitle> colTitles = this.page.presenter.getLeftColTitles();
+        List<RowTitle> rowTitles = this.page.presenter.buildProfitRowTitles(this.data);
+        List<List<Cell>> rowDatas = this.page.presenter.buildProfitCells(this.data);
         // Stored on the page before emitting, because the page observers build their adapter from
         // page.excelView rather than from the emitted value.
         this.page.excelView = new FinTableDataSourceImpl(this.title, rowTitles, colTitles, rowDatas);

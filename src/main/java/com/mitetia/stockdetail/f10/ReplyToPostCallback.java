@@ -17,12 +17,12 @@ class ReplyToPostCallback implements CommentDialogFragment.CommentListener {
 
     @Override
     public void onSend(String content) {
-        listener.page.commentDialog.dismissDialog();
+        listener.page.commentDialog.dismissCommentDialog();
         listener.page.presenter.postData(content, entity);
     }
 
     @Override
     public void onClose() {
-        listener.page.commentDialog.dismissDialog();
+        listener.page.commentDialog.dismissCommentDialog();
     }
 }

@@ -17,12 +17,12 @@ class ReplyToTalkCallback implements CommentDialogFragment.CommentListener {
 
     @Override
     public void onSend(String content) {
-        listener.page.commentDialog.dismissDialog();
+        listener.page.commentDialog.dismissCommentDialog();
         listener.page.presenter.postTalk(content, entity);
     }
 
     @Override
     public void onClose() {
-        listener.page.commentDialog.dismissDialog();
+        listener.page.commentDialog.dismissCommentDialog();
     }
 }

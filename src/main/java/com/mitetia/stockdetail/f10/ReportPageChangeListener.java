@@ -47,7 +47,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     // return that same type for this report type.
                     if (this.activity.cwzbEntity2 == null) {
                         ExcelReportActivity excelReportActivity = this.activity;
-                        excelReportActivity.cwzbEntity2 = (F10Brief.CWZBEntity) excelReportActivity.presenter.filterYearReport(this.reportType, this.activity.cwzbEntity1);
+                        excelReportActivity.cwzbEntity2 = (F10Brief.CWZBEntity) excelReportActivity.presenter.getReportState(this.reportType, this.activity.cwzbEntity1);
                     }
                     // Missing or empty entities show the no-data view, but the page still loads
                     // the empty set so its old rows are replaced.
@@ -59,7 +59,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 2) {
                     if (this.activity.cwzbEntity3 == null) {
                         ExcelReportActivity excelReportActivity2 = this.activity;
-                        excelReportActivity2.cwzbEntity3 = (F10Brief.CWZBEntity) excelReportActivity2.presenter.filterMiddleReport(this.reportType, this.activity.cwzbEntity1);
+                        excelReportActivity2.cwzbEntity3 = (F10Brief.CWZBEntity) excelReportActivity2.presenter.getReportExtra(this.reportType, this.activity.cwzbEntity1);
                     }
                     if (this.activity.cwzbEntity3.getEntities() == null || this.activity.cwzbEntity3.getEntities().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -69,7 +69,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 3) {
                     if (this.activity.cwzbEntity4 == null) {
                         ExcelReportActivity excelReportActivity3 = this.activity;
-                        excelReportActivity3.cwzbEntity4 = (F10Brief.CWZBEntity) excelReportActivity3.presenter.filterFirstSeasonReport(this.reportType, this.activity.cwzbEntity1);
+                        excelReportActivity3.cwzbEntity4 = (F10Brief.CWZBEntity) excelReportActivity3.presenter.getReportData(this.reportType, this.activity.cwzbEntity1);
                     }
                     if (this.activity.cwzbEntity4.getEntities() == null || this.activity.cwzbEntity4.getEntities().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -79,7 +79,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else {
                     if (this.activity.cwzbEntity5 == null) {
                         ExcelReportActivity excelReportActivity4 = this.activity;
-                        excelReportActivity4.cwzbEntity5 = (F10Brief.CWZBEntity) excelReportActivity4.presenter.filterThirdSeasonReport(this.reportType, this.activity.cwzbEntity1);
+                        excelReportActivity4.cwzbEntity5 = (F10Brief.CWZBEntity) excelReportActivity4.presenter.getReportHeader(this.reportType, this.activity.cwzbEntity1);
                     }
                     if (this.activity.cwzbEntity5.getEntities() == null || this.activity.cwzbEntity5.getEntities().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -95,7 +95,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 1) {
                     if (this.activity.profitData2 == null) {
                         ExcelReportActivity excelReportActivity5 = this.activity;
-                        excelReportActivity5.profitData2 = (ProfitData) excelReportActivity5.presenter.filterYearReport(this.reportType, this.activity.profitData1);
+                        excelReportActivity5.profitData2 = (ProfitData) excelReportActivity5.presenter.getReportState(this.reportType, this.activity.profitData1);
                     }
                     if (this.activity.profitData2.getEntities() == null || this.activity.profitData2.getEntities().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -105,7 +105,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 2) {
                     if (this.activity.profitData3 == null) {
                         ExcelReportActivity excelReportActivity6 = this.activity;
-                        excelReportActivity6.profitData3 = (ProfitData) excelReportActivity6.presenter.filterMiddleReport(this.reportType, this.activity.profitData1);
+                        excelReportActivity6.profitData3 = (ProfitData) excelReportActivity6.presenter.getReportExtra(this.reportType, this.activity.profitData1);
                     }
                     if (this.activity.profitData3.getEntities() == null || this.activity.profitData3.getEntities().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -115,7 +115,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 3) {
                     if (this.activity.profitData4 == null) {
                         ExcelReportActivity excelReportActivity7 = this.activity;
-                        excelReportActivity7.profitData4 = (ProfitData) excelReportActivity7.presenter.filterFirstSeasonReport(this.reportType, this.activity.profitData1);
+                        excelReportActivity7.profitData4 = (ProfitData) excelReportActivity7.presenter.getReportData(this.reportType, this.activity.profitData1);
                     }
                     if (this.activity.profitData4.getEntities() == null || this.activity.profitData4.getEntities().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -125,7 +125,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else {
                     if (this.activity.profitData5 == null) {
                         ExcelReportActivity excelReportActivity8 = this.activity;
-                        excelReportActivity8.profitData5 = (ProfitData) excelReportActivity8.presenter.filterThirdSeasonReport(this.reportType, this.activity.profitData1);
+                        excelReportActivity8.profitData5 = (ProfitData) excelReportActivity8.presenter.getReportHeader(this.reportType, this.activity.profitData1);
                     }
                     if (this.activity.profitData5.getEntities() == null || this.activity.profitData5.getEntities().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -141,7 +141,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 1) {
                     if (this.activity.liabilitiesData2 == null) {
                         ExcelReportActivity excelReportActivity9 = this.activity;
-                        excelReportActivity9.liabilitiesData2 = (LiabilitiesData) excelReportActivity9.presenter.filterYearReport(this.reportType, this.activity.liabilitiesData1);
+                        excelReportActivity9.liabilitiesData2 = (LiabilitiesData) excelReportActivity9.presenter.getReportState(this.reportType, this.activity.liabilitiesData1);
                     }
                     if (this.activity.liabilitiesData2.getData() == null || this.activity.liabilitiesData2.getData().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -151,7 +151,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 2) {
                     if (this.activity.liabilitiesData3 == null) {
                         ExcelReportActivity excelReportActivity10 = this.activity;
-                        excelReportActivity10.liabilitiesData3 = (LiabilitiesData) excelReportActivity10.presenter.filterMiddleReport(this.reportType, this.activity.liabilitiesData1);
+                        excelReportActivity10.liabilitiesData3 = (LiabilitiesData) excelReportActivity10.presenter.getReportExtra(this.reportType, this.activity.liabilitiesData1);
                     }
                     if (this.activity.liabilitiesData3.getData() == null || this.activity.liabilitiesData3.getData().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -161,7 +161,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 3) {
                     if (this.activity.liabilitiesData4 == null) {
                         ExcelReportActivity excelReportActivity11 = this.activity;
-                        excelReportActivity11.liabilitiesData4 = (LiabilitiesData) excelReportActivity11.presenter.filterFirstSeasonReport(this.reportType, this.activity.liabilitiesData1);
+                        excelReportActivity11.liabilitiesData4 = (LiabilitiesData) excelReportActivity11.presenter.getReportData(this.reportType, this.activity.liabilitiesData1);
                     }
                     if (this.activity.liabilitiesData4.getData() == null || this.activity.liabilitiesData4.getData().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -171,7 +171,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else {
                     if (this.activity.liabilitiesData5 == null) {
                         ExcelReportActivity excelReportActivity12 = this.activity;
-                        excelReportActivity12.liabilitiesData5 = (LiabilitiesData) excelReportActivity12.presenter.filterThirdSeasonReport(this.reportType, this.activity.liabilitiesData1);
+                        excelReportActivity12.liabilitiesData5 = (LiabilitiesData) excelReportActivity12.presenter.getReportHeader(this.reportType, this.activity.liabilitiesData1);
                     }
                     if (this.activity.liabilitiesData5.getData() == null || this.activity.liabilitiesData5.getData().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -187,7 +187,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 1) {
                     if (this.activity.cashFlowData2 == null) {
                         ExcelReportActivity excelReportActivity13 = this.activity;
-                        excelReportActivity13.cashFlowData2 = (CashFlowData) excelReportActivity13.presenter.filterYearReport(this.reportType, this.activity.cashFlowData1);
+                        excelReportActivity13.cashFlowData2 = (CashFlowData) excelReportActivity13.presenter.getReportState(this.reportType, this.activity.cashFlowData1);
                     }
                     if (this.activity.cashFlowData2.getData() == null || this.activity.cashFlowData2.getData().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -197,7 +197,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 2) {
                     if (this.activity.cashFlowData3 == null) {
                         ExcelReportActivity excelReportActivity14 = this.activity;
-                        excelReportActivity14.cashFlowData3 = (CashFlowData) excelReportActivity14.presenter.filterMiddleReport(this.reportType, this.activity.cashFlowData1);
+                        excelReportActivity14.cashFlowData3 = (CashFlowData) excelReportActivity14.presenter.getReportExtra(this.reportType, this.activity.cashFlowData1);
                     }
                     if (this.activity.cashFlowData3.getData() == null || this.activity.cashFlowData3.getData().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -207,7 +207,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else if (i == 3) {
                     if (this.activity.cashFlowData4 == null) {
                         ExcelReportActivity excelReportActivity15 = this.activity;
-                        excelReportActivity15.cashFlowData4 = (CashFlowData) excelReportActivity15.presenter.filterFirstSeasonReport(this.reportType, this.activity.cashFlowData1);
+                        excelReportActivity15.cashFlowData4 = (CashFlowData) excelReportActivity15.presenter.getReportData(this.reportType, this.activity.cashFlowData1);
                     }
                     if (this.activity.cashFlowData4.getData() == null || this.activity.cashFlowData4.getData().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);
@@ -217,7 +217,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 } else {
                     if (this.activity.cashFlowData5 == null) {
                         ExcelReportActivity excelReportActivity16 = this.activity;
-                        excelReportActivity16.cashFlowData5 = (CashFlowData) excelReportActivity16.presenter.filterThirdSeasonReport(this.reportType, this.activity.cashFlowData1);
+                        excelReportActivity16.cashFlowData5 = (CashFlowData) excelReportActivity16.presenter.getReportHeader(this.reportType, this.activity.cashFlowData1);
                     }
                     if (this.activity.cashFlowData5.getData() == null || this.activity.cashFlowData5.getData().isEmpty()) {
                         this.activity.mNoData.setVisibility(0);

@@ -286,6 +286,15 @@ public class StockF10PresenterImpl implements StockF10Presenter {
                 .subscribe(new ReportSubscriber(this));
     }
 
+    /**
+     * The interface's name for the first page of research reports: the same request as
+     * loadFinancial.
+     */
+    @Override
+    public void loadReport(String code) {
+        loadFinancial(code);
+    }
+
     @Override
     public void loadAssets(String code) {
         ObservableBody adapter = new ObservableBody();

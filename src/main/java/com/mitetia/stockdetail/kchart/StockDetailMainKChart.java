@@ -53,7 +53,7 @@ public class StockDetailMainKChart extends MarkerViewCombinedChart implements co
     @Override
     public void drawLines(Canvas canvas) {
         if (drawer != null) {
-            drawer.draw(canvas);
+            drawer.drawData(canvas);
         }
     }
 

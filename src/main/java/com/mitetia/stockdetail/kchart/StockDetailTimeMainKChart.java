@@ -125,7 +125,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
     @Override
     public void drawLines(Canvas canvas) {
         if (drawer != null) {
-            drawer.drawLineMarks(canvas);
+            drawer.drawData(canvas);
         }
     }
 

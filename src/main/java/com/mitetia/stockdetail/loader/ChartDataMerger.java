@@ -40,7 +40,7 @@ class ChartDataMerger implements io.reactivex.functions.Function<JSONObject, Bas
       throw new Exception("Stock has changed!!");
     } else {
       int i = 0;
-      BaseEntity<GetStockOHLCVEntity> entity = baseKChartDataSet.getCandleData();
+      BaseEntity<List<GetStockOHLCVEntity>> entity = baseKChartDataSet.getCandleData();
       List candles = (List)entity.getData();
       // A State other than 1 returns the cache unchanged instead of failing; so does an empty Data
       // array below.
@@ -86,7 +86,7 @@ class ChartDataMerger implements io.reactivex.functions.Function<JSONObject, Bas
       } 
       // The candle count is only published when this stock is still the one shown.
       if (this.stockCode.equals(this.model.state.stock.getCode()))
-        this.model.state.candleCount = baseKChartDataSet.getCandleData().getCount(); 
+        this.model.state.kChartCount = baseKChartDataSet.getCandleData().getCount(); 
       return baseKChartDataSet;
     } 
   }

@@ -33,7 +33,7 @@ class ChartDataObserver2 extends io.reactivex.observers.DisposableObserver<Spars
         if (owner.workerThread.isAlive()) {
             owner.handler.sendEmptyMessage(500);
         }
-        owner.errorListeners.get(3).onError(e);
+        owner.mDataCallbacks.get(3).onError(e);
         owner.isLoadingMore = false;
     }
 

@@ -8,7 +8,7 @@ public interface StockDataContract extends ChartDataSettings {
 
   int MSG_HANDICAP_REFRESH = 0;
   /**
-   * Also the key of the chart callback in errorListeners; some callers use the literal 3 in its
+   * Also the key of the chart callback in mDataCallbacks; some callers use the literal 3 in its
    * place.
    */
   int MSG_KCHART_DATA = 3;
@@ -40,7 +40,7 @@ public interface StockDataContract extends ChartDataSettings {
 
   void refreshData();
 
-  io.reactivex.Observable getDataObservable();
+  io.reactivex.Observable createLoadSignalObservable();
 
   void loadStockInfo(BaseStockInfoEntry baseStockInfoEntry);
 

@@ -814,7 +814,7 @@ public class StockDetailModel implements StockDataContract {
      * follows the number of bars just loaded.
      */
     void loadJgycData(final ChartDataType chartDataType, final int kCount) {
-        if (!UserManager.getInstance().hasFeature(FeatureType.JGYC)) {
+        if (!UserManager.getInstance().hasFeatureType(FeatureType.JGYC)) {
             return;
         }
         if (chartDataType == ChartDataType.NONE
@@ -1228,8 +1228,8 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.ZDYC)) {
-            String zdycUrl = ApiServer.getInstance().getZDYCData();
+                && UserManager.getInstance().hasFeatureType(FeatureType.ZDYC)) {
+            String zdycUrl = ApiServer.getInstance().getYCData2();
             String cacheKey = zdycUrl + "code=" + code + "ktype=" + chartDataType.value();
             requests.add((Observable) ((GetRequest) OkGo.get(zdycUrl))
                     .tag(TAG)
@@ -1243,8 +1243,8 @@ public class StockDetailModel implements StockDataContract {
         }
         // LNW and ZJW share one feature flag and are requested for TIME as well; only FIVE_TIME is
         // excluded.
-        if (chartDataType != ChartDataType.FIVE_TIME && UserManager.getInstance().hasFeature(FeatureType.LNW)) {
-            String lnwUrl = ApiServer.getInstance().getLNWData();
+        if (chartDataType != ChartDataType.FIVE_TIME && UserManager.getInstance().hasFeatureType(FeatureType.LNW)) {
+            String lnwUrl = ApiServer.getInstance().getLNWData2();
             String zjwUrl = ApiServer.getInstance().getZJWData();
             String lnwCacheKey = lnwUrl + "code=" + code + "ktype=" + chartDataType.value();
             String zjwCacheKey = zjwUrl + "code=" + code + "ktype=" + chartDataType.value();
@@ -1272,7 +1272,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.GZCM)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.GZCM)) {
             String gzcmUrl = ApiServer.getInstance().getGZCMData();
             String cacheKey = gzcmUrl + "code=" + code + "ktype=" + chartDataType.value();
             requests.add((Observable) ((GetRequest) OkGo.get(gzcmUrl))
@@ -1289,7 +1289,7 @@ public class StockDetailModel implements StockDataContract {
         }
         // CDTW needs no feature flag and is requested for every period except FIVE_TIME.
         if (chartDataType != ChartDataType.FIVE_TIME) {
-            String cdtwUrl = ApiServer.getInstance().getCDTWData();
+            String cdtwUrl = ApiServer.getInstance().getChaoDuanTWang();
             String cacheKey = cdtwUrl + "code=" + code + "ktype=" + chartDataType.value();
             requests.add((Observable) ((GetRequest) OkGo.get(cdtwUrl))
                     .tag(TAG)
@@ -1304,8 +1304,8 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.GZZJ)) {
-            String gzzjUrl = ApiServer.getInstance().getGZZJData();
+                && UserManager.getInstance().hasFeatureType(FeatureType.GZZJ)) {
+            String gzzjUrl = ApiServer.getInstance().genZhuangZiJinForApp();
             String cacheKey = gzzjUrl + "code=" + code + "ktype=" + chartDataType.value();
             // GZZJ takes start and period where the other endpoints take endDate and ktype.
             requests.add((Observable) ((GetRequest) OkGo.get(gzzjUrl))
@@ -1321,7 +1321,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLBAO)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLBAO)) {
             String baoUrl = ApiServer.getInstance().getBaoHanData();
             String cacheKey = baoUrl + "code=" + code + "ktype=" + chartDataType.value();
             requests.add((Observable) ((GetRequest) OkGo.get(baoUrl))
@@ -1337,7 +1337,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLFEN)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLFEN)) {
             String fenUrl = ApiServer.getInstance().getBaoFenXingData();
             String cacheKey = fenUrl + "code=" + code + "ktype=" + chartDataType.value();
             requests.add((Observable) ((GetRequest) OkGo.get(fenUrl))
@@ -1353,7 +1353,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLXIAN)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLXIAN)) {
             String xianUrl = ApiServer.getInstance().getBaoXianData();
             String cacheKey = xianUrl + "code=" + code + "ktype=" + chartDataType.value();
             requests.add((Observable) ((GetRequest) OkGo.get(xianUrl))
@@ -1369,7 +1369,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLQU)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLQU)) {
             String quUrl = ApiServer.getInstance().getBaoQuData();
             String cacheKey = quUrl + "code=" + code + "ktype=" + chartDataType.value();
             requests.add((Observable) ((GetRequest) OkGo.get(quUrl))
@@ -1415,11 +1415,11 @@ public class StockDetailModel implements StockDataContract {
                 .params("userIdentify", NetworkUtils.getUserIdentify(YCYJApplication.getAppContext(), "com.shzqt.ghjj"), new boolean[0])
                 .converter(new ReqStockDataConvert(ReqStockDataType.CANDLE, chartDataType, code))
                 .adapt(new ObservableBody()));
-        if (UserManager.getInstance().hasFeature(FeatureType.ZDYC)) {
+        if (UserManager.getInstance().hasFeatureType(FeatureType.ZDYC)) {
             // ZDYC is requested ending now, under the lowercase name enddate. GZZJ below uses
             // start and period where the others use endDate and ktype. Keep each endpoint's
             // parameter names as they are.
-            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getZDYCData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getYCData2()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1428,8 +1428,8 @@ public class StockDetailModel implements StockDataContract {
                     .converter(new ReqStockDataConvert(ReqStockDataType.ZDYC, chartDataType, code))
                     .adapt(new ObservableBody()));
         }
-        if (UserManager.getInstance().hasFeature(FeatureType.LNW)) {
-            String lnwUrl = ApiServer.getInstance().getLNWData();
+        if (UserManager.getInstance().hasFeatureType(FeatureType.LNW)) {
+            String lnwUrl = ApiServer.getInstance().getLNWData2();
             String zjwUrl = ApiServer.getInstance().getZJWData();
             requests.add((Observable) ((GetRequest) OkGo.get(lnwUrl))
                     .tag(TAG)
@@ -1449,7 +1449,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.GZCM)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.GZCM)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getGZCMData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1460,7 +1460,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.FIVE_TIME) {
-            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCDTWData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getChaoDuanTWang()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1470,8 +1470,8 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.GZZJ)) {
-            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getGZZJData()))
+                && UserManager.getInstance().hasFeatureType(FeatureType.GZZJ)) {
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().genZhuangZiJinForApp()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1481,7 +1481,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLBAO)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLBAO)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoHanData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1492,7 +1492,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLFEN)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLFEN)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoFenXingData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1503,7 +1503,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLXIAN)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLXIAN)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoXianData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1514,7 +1514,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLQU)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLQU)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoQuData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1540,8 +1540,8 @@ public class StockDetailModel implements StockDataContract {
         int kChartCount = state.kChartCount;
         String endDateTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.ZDYC)) {
-            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getZDYCData()))
+                && UserManager.getInstance().hasFeatureType(FeatureType.ZDYC)) {
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getYCData2()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", 399, new boolean[0])
@@ -1549,8 +1549,8 @@ public class StockDetailModel implements StockDataContract {
                     .converter(new ReqStockDataConvert(ReqStockDataType.ZDYC, chartDataType, code))
                     .adapt(new ObservableBody()));
         }
-        if (chartDataType != ChartDataType.FIVE_TIME && UserManager.getInstance().hasFeature(FeatureType.LNW)) {
-            String lnwUrl = ApiServer.getInstance().getLNWData();
+        if (chartDataType != ChartDataType.FIVE_TIME && UserManager.getInstance().hasFeatureType(FeatureType.LNW)) {
+            String lnwUrl = ApiServer.getInstance().getLNWData2();
             String zjwUrl = ApiServer.getInstance().getZJWData();
             requests.add((Observable) ((GetRequest) OkGo.get(lnwUrl))
                     .tag(TAG)
@@ -1570,7 +1570,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.GZCM)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.GZCM)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getGZCMData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1581,7 +1581,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.FIVE_TIME) {
-            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getCDTWData()))
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getChaoDuanTWang()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
@@ -1591,8 +1591,8 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.GZZJ)) {
-            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getGZZJData()))
+                && UserManager.getInstance().hasFeatureType(FeatureType.GZZJ)) {
+            requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().genZhuangZiJinForApp()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
                     .params("count", kChartCount, new boolean[0])
@@ -1602,7 +1602,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLBAO)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLBAO)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoHanData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1613,7 +1613,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLFEN)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLFEN)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoFenXingData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1624,7 +1624,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLXIAN)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLXIAN)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoXianData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1635,7 +1635,7 @@ public class StockDetailModel implements StockDataContract {
                     .adapt(new ObservableBody()));
         }
         if (chartDataType != ChartDataType.TIME && chartDataType != ChartDataType.FIVE_TIME
-                && UserManager.getInstance().hasFeature(FeatureType.YLQU)) {
+                && UserManager.getInstance().hasFeatureType(FeatureType.YLQU)) {
             requests.add((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getBaoQuData()))
                     .tag(TAG)
                     .params("code", code, new boolean[0])
@@ -1673,7 +1673,7 @@ public class StockDetailModel implements StockDataContract {
                 .params("ktype", state.chartType.value(), new boolean[0])
                 .params("kcount", 360, new boolean[0])
                 .tag(TAG)
-                .converter(new SignalDataConverter(this));
+                .converter(new StockSignalConverter(this));
 
         Observable observable = (Observable) loadSignalRequest.adapt(new ObservableBody());
         observable.subscribeOn(Schedulers.computation())

@@ -12,6 +12,6 @@ class ReloadAfterUploadFunction implements io.reactivex.functions.Function<Strin
 
     @Override
     public io.reactivex.ObservableSource<Object> apply(String s) throws Exception {
-        return presenter.dataSource.reload();
+        return presenter.dataSource.createLoadSignalObservable();
     }
 }

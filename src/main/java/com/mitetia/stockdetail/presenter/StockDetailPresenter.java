@@ -29,8 +29,6 @@ public interface StockDetailPresenter extends ChartDataSettings, IndicatorSettin
 
     void attachView(FragmentActivity activity, IStockDetailView view);
 
-    void setRefreshing(boolean refreshing);
-
     void refreshIndicators();
 
     void onCreate();

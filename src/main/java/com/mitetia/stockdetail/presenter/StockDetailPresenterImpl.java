@@ -302,8 +302,8 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
     public void onCreate() {
         loadInitialData();
         // The data source callbacks are set after the initial indicator load has started.
-        dataSource.setCallback(0, handicapCallback);
-        dataSource.setCallback(3, kChartCallback);
+        dataSource.setSuccessCallback(0, handicapCallback);
+        dataSource.setDataCallback(3, kChartCallback);
     }
 
 
@@ -1249,7 +1249,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
 
     @Override
     public void loadChartData() {
-        dataSource.loadChartData();
+        dataSource.startPolling();
     }
 
     @Override
@@ -1310,7 +1310,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         if (stockInfo.getCurrentValue() == null) {
             return;
         }
-        PortfolioManager.getInstance().showPortfolioDialog(activity, stockInfo.getCurrentValue().getCode(), new PortfolioSelectCallback(this), itemNames, false);
+        PortfolioManager.getInstance().showSearchPopup(activity, stockInfo.getCurrentValue().getCode(), new PortfolioSelectCallback(this), itemNames, false);
     }
 
     @Override
@@ -1568,7 +1568,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
             // The horizontal activity receives this same presenter through a static setter, so the
             // chart caches and menu state are shared between the two pages. The landscape side
             // only finishes itself.
-            StockDetailHorizontalActivity.setPresenter(this);
+            StockDetailHorizontalActivity.setSharedPresenter(this);
             Intent intent = new Intent(activity, StockDetailHorizontalActivity.class);
             if (showChouMa) {
                 // The chip flag is passed as a boolean extra keyed by FeatureType.CHOUMA.name().
@@ -1891,7 +1891,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         if (chartDataSets.get(chartDataType) == null) {
             return false;
         }
-        return chartDataSets.get(chartDataType).hasData();
+        return chartDataSets.get(chartDataType).isEnabled();
     }
 
     @Override
@@ -1906,7 +1906,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         if (entity.getBPrice() <= 0) {
             return;
         }
-        String url = ApiServer.getInstance().yuceCalcTime();
+        String url = ApiServer.getInstance().yuceShiJian();
         ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params("abCha", entity.getABCha(), new boolean[0]))
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
@@ -2208,7 +2208,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         // 清空缓存数据
         chartDataSets.clear();
         // 切换当前选择的股票
-        dataSource.setStockInfo(entry);
+        dataSource.loadStockInfo(entry);
         // 加载交易信号
         loadSignalSetData();
         // 加载预警和条件预警数据
@@ -2223,7 +2223,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         this.chartDataType = chartDataType;
         dataSource.setChartDataType(chartDataType);
         KChartIndicatorDataSet chartDataSet = chartDataSets.get(chartDataType);
-        if (chartDataSet != null && chartDataSet.hasData()) {
+        if (chartDataSet != null && chartDataSet.isEnabled()) {
             view.setupKChartData(chartDataSet);
         }
         refreshIndicators();

@@ -115,6 +115,7 @@ public class CouponAdapter extends BaseRecyclerAdapter<CouponData, RecyclerView.
      * because recycled rows keep whatever the last bind left.
      */
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        final CouponAdapter adapter = CouponAdapter.this;
 
         @BindView(R.id.item_bg_rl)
         RelativeLayout mItemBgTl;

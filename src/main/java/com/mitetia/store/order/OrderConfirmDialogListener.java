@@ -18,6 +18,6 @@ class OrderConfirmDialogListener implements View.OnClickListener {
         // getOrderNo() is called on it.
         dialog.dismiss();
         fragment.showProgress();
-        fragment.presenter.confirmOrder(fragment.productInfo.getOrderNo());
+        fragment.presenter.onOrderNoSelected(fragment.productInfo.getOrderNo());
     }
 }

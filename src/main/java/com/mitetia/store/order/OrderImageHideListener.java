@@ -28,7 +28,7 @@ class OrderImageHideListener implements View.OnClickListener {
         // Progress starts before the presenter call, so anything the presenter reports back
         // arrives after it.
         fragment.showProgress();
-        fragment.presenter.chooseSecondOption(fragment.productInfo);
+        fragment.presenter.showOrderInfo(fragment.productInfo);
         popupWindow.dismiss();
     }
 }

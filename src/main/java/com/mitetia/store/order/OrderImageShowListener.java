@@ -27,7 +27,7 @@ class OrderImageShowListener implements View.OnClickListener {
         hiddenImage.setVisibility(View.GONE);
         // presenter and productInfo are read from the fragment at click time, so both must be set
         // before the popup can be clicked.
-        fragment.presenter.chooseFirstOption(fragment.productInfo);
+        fragment.presenter.showProductInfo(fragment.productInfo);
         popupWindow.dismiss();
     }
 }

@@ -60,7 +60,7 @@ public class SoftWareStorePage extends BasePage<StoreContract, List<StoreProduct
         ButterKnife.bind(this, root);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         mSoftWareRv.setLayoutManager(layoutManager);
-        productAdapter = new SoftWareProductAdapter(context, contract);
+        productAdapter = new SoftWareProductAdapter(context, presenter);
         mSoftWareRv.setAdapter(productAdapter);
         return root;
     }

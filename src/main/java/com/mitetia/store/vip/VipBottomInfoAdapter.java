@@ -76,6 +76,7 @@ public class VipBottomInfoAdapter extends DelegateAdapter.Adapter<VipBottomInfoA
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        final VipBottomInfoAdapter adapter = VipBottomInfoAdapter.this;
         @BindView(R.id.protocol_cb)
         CheckBox mCheckBox;
         @BindView(R.id.protocol_txt_prefix_tv)

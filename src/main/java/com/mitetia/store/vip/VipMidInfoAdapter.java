@@ -159,6 +159,7 @@ public class VipMidInfoAdapter extends DelegateAdapter.Adapter<VipMidInfoAdapter
      * Row for one product: name, price and a check icon showing the selected state.
      */
     class VipMidInfoViewHolder extends VipMidInfoAdapter.ViewHolder {
+        final VipMidInfoAdapter adapter = VipMidInfoAdapter.this;
 
         @BindView(R.id.vip_name)
         TextView mVipVersionNameTv;

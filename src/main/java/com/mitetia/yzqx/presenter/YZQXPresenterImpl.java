@@ -200,7 +200,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
             if (dataSet.getData().get(i).getIsShow() != 0) {
                 Entry entry = new Entry(i, (float) dataSet.getData().get(i).getQingXu());
                 entry.setData(DateTimeUtils.stampToDateOnly(dataSet.getData().get(i).getTime()));
-                dataSet1.b(entry);
+                dataSet1.addEntry(entry);
             }
         }
 
@@ -238,7 +238,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         }
         // ts is in seconds; loadToday passes the current Unix time.
         GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
-                OkGo.get(ApiPaths.getHost() + ApiPaths.qingXuDetailPath)
+                OkGo.get(ApiPaths.getFupanBaseUrl() + ApiPaths.getQingXuDetailPath)
                 .params("ts", ts, new boolean[0]))
                 .params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0]))
                 .tag(this.tag))

@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 
 public class ImageObject extends BaseMediaObject {
     public byte[] imageData;
+    public String imagePath;
 
     public void setImageObject(Bitmap bitmap) {
         if (bitmap == null) {

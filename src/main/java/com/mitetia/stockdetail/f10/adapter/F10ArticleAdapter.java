@@ -113,7 +113,7 @@ public class F10ArticleAdapter extends F10BaseAdapter<StockBBSPostedData, F10Art
                     .into(mHeadPictureIv);
 
             mNameTv.setText(entity.getNickname());
-            mTimeTv.setText(DateTimeUtils.extractHourMinuteCompact(entity.getCreateDate()));
+            mTimeTv.setText(DateTimeUtils.formatDateTimeMinute(entity.getCreateDate()));
             mTitleTv.setText(entity.getTitle());
             mContentTv.setText(entity.getArticleContent());
             // The count and label are joined directly, e.g. 120 followed by the read label.
@@ -171,7 +171,7 @@ public class F10ArticleAdapter extends F10BaseAdapter<StockBBSPostedData, F10Art
          * Sends the current user's token with the post id. praiseIfNotLiked passes type 1.
          */
         private void requestPraise(int id, int type, StockBBSPostedData.DataEntity entity) {
-            OkGo.<JSONObject>get(ApiServer.getInstance().getPraiseUrl())
+            OkGo.<JSONObject>get(ApiServer.getInstance().articleLike())
                     .params("token", UserManager.getInstance().getUserHandle().getToken())
                     .params("id", id)
                     .params("type", type)

@@ -177,7 +177,7 @@ public class F10DiscussAdapter extends F10BaseAdapter<StockBBSPostedData, Recycl
                     .apply(requestOptions)
                     .into(mHeadPictureIv);
             mNameTv.setText(dataEntity.getNickname());
-            mTimeTv.setText(DateTimeUtils.extractHourMinuteCompact(dataEntity.getCreateDate()));
+            mTimeTv.setText(DateTimeUtils.formatDateTimeMinute(dataEntity.getCreateDate()));
             mContentTv.setText(dataEntity.getArticleContent());
             mBarNameTv.setText(dataEntity.getGuBaName());
             // String.valueOf makes setText treat the count as text rather than a resource id.

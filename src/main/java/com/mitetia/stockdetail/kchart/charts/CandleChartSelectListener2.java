@@ -25,7 +25,7 @@ class CandleChartSelectListener2 implements com.github.mikephil.charting.listene
         int dataSetIndex = ((com.github.mikephil.charting.data.CombinedData) candleView.mMainKChart.getData()).getAllData().indexOf(candleView.mMainKChart.getCandleData());
         drawPoint.setDataIndex(dataSetIndex);
         candleView.mMainKChart.highlightValue(drawPoint, false);
-        StockCandleKChartView.updateTitleTexts(candleView, (int) highlightPoint.getX());
+        candleView.updateTitleTexts((int) highlightPoint.getX());
         // The outside listener is called last, after the main chart and titles are updated.
         if (candleView.valueSelectedListener != null) candleView.valueSelectedListener.onValueSelected(e, highlightPoint);
     }
@@ -33,7 +33,7 @@ class CandleChartSelectListener2 implements com.github.mikephil.charting.listene
     @Override
     public void onNothingSelected() {
         // An index of -1 resets the titles when the selection is cleared.
-        StockCandleKChartView.updateTitleTexts(candleView, -1);
+        candleView.updateTitleTexts(-1);
         if (candleView.valueSelectedListener != null) candleView.valueSelectedListener.onNothingSelected();
     }
 }

@@ -19,14 +19,14 @@ class CandleGestureListener extends MatrixSyncTouchListener {
     }
 
     @Override
-    public void onGestureStart(MotionEvent me, float lastGesture, float currentGesture) {
-        super.onGestureStart(me, lastGesture, currentGesture);
+    public void onChartTranslate(MotionEvent me, float lastGesture, float currentGesture) {
+        super.onChartTranslate(me, lastGesture, currentGesture);
         view.keepSameTypeData = true;
     }
 
     @Override
-    public void onGestureEnd(MotionEvent me, float lastGesture, float currentGesture) {
-        super.onGestureEnd(me, lastGesture, currentGesture);
+    public void onChartScale(MotionEvent me, float lastGesture, float currentGesture) {
+        super.onChartScale(me, lastGesture, currentGesture);
         view.keepSameTypeData = true;
     }
 

@@ -18,7 +18,7 @@ class CandleHighlightFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(Entry entry, Highlight drawPoint) {
+    public String format(Entry entry, Highlight drawPoint) {
         if (entry instanceof CandleEntry) {
             CandleEntry candleEntry = (CandleEntry) entry;
             // The presenter decides per call whether prices use three decimals or the default

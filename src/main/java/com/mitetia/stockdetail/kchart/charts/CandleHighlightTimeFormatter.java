@@ -17,7 +17,7 @@ class CandleHighlightTimeFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(Entry entry, Highlight drawPoint) {
+    public String format(Entry entry, Highlight drawPoint) {
         // Any missing data leaves the text empty.
         String text = "";
         if (view.dataSetWrap == null)

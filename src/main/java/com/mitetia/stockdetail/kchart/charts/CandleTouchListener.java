@@ -34,8 +34,8 @@ class CandleTouchListener extends MatrixSyncTouchListener {
         super.onChartGestureStart(me, lastPerformedGesture);
         // The second chart is synced and the outside listener is told before the flag is cleared,
         // so both still see it set.
-        StockCandleKChartView.handleChartGesture(candleView, candleView.mSecondKChart, lastPerformedGesture);
-        if (candleView.listener != null) candleView.listener.b(me, lastPerformedGesture);
+        candleView.handleChartGesture(candleView.mSecondKChart, lastPerformedGesture);
+        if (candleView.listener != null) candleView.listener.onChartGestureStart(me, lastPerformedGesture);
         candleView.keepSameTypeData = false;
     }
 }

@@ -17,7 +17,7 @@ class FiveDayHighlightFormatter implements BubbleMarkerView.ValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(Entry entry, Highlight drawPoint) {
+    public String format(Entry entry, Highlight drawPoint) {
         if (view.presenter.isHighPrecision())
             return NumberFormatUtils.formatThreeDecimals(entry.getY());
         return NumberFormatUtils.formatFloat(entry.getY());

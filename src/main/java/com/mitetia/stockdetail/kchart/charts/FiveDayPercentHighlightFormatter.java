@@ -15,7 +15,7 @@ class FiveDayPercentHighlightFormatter implements BubbleMarkerView.ValueFormatte
     }
 
     @Override
-    public String getFormattedValue(Entry entry, Highlight drawPoint) {
+    public String format(Entry entry, Highlight drawPoint) {
         // Missing or empty data gives a blank label.
         if (view.kChartData == null)
             return "";

@@ -18,7 +18,7 @@ class FiveDayValueAxisFormatter implements IAxisValueFormatter {
                 || value == Float.MAX_VALUE || value == -Float.MAX_VALUE)
             return "";
         // The presenter is checked on every label, choosing 3 or 2 decimals.
-        if (view.presenter.isThreeDecimalUnit())
+        if (view.presenter.isHighPrecision())
             return NumberFormatUtils.formatGroupedUnits(3, value);
         return NumberFormatUtils.formatGroupedUnits(2, value);
     }

@@ -22,7 +22,7 @@ class IndexTypeSelectedListener implements BaseRecyclerAdapter.ItemCallback<Stoc
             case ManualDrawLine:/*手动划线*/
                 // NONE cancels drawing on the layout instead of being stored as a draw line type.
                 if (wrap.getValue() == EnumType.DrawLineType.NONE.value()) {
-                    layout.cancelDrawLine();//手动划线 - 取消划线
+                    layout.setDrawLineType(EnumType.DrawLineType.NONE);//手动划线 - 取消划线
                 } else {
                     // Any other value is stored as the new draw line type.
                     layout.presenter.setDrawLineType(EnumType.DrawLineType.valueOf(wrap.getValue()));
@@ -38,7 +38,7 @@ class IndexTypeSelectedListener implements BaseRecyclerAdapter.ItemCallback<Stoc
                 layout.presenter.setYlIndicatorType(EnumType.YLIndicatorType.valueOf(wrap.getValue()));
                 break;
             case StockLHBIndicator:
-                layout.presenter.setLHBIndicatorType(EnumType.StockLHBIndicatorType.valueOf(wrap.getValue()));
+                layout.presenter.setLhbIndicatorType(EnumType.StockLHBIndicatorType.valueOf(wrap.getValue()));
                 break;
         }
     }

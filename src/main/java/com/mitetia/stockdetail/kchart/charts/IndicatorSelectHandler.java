@@ -31,7 +31,7 @@ class IndicatorSelectHandler implements StockIndicatorAdapter.IndicatorClickList
                 this.layout.presenter.toggleIndicator(EnumType.StockIndicatorType.valueOf(tag.getValue()));
                 break;
             case StockLHBIndicator:
-                this.layout.presenter.setStockLHBIndicatorType(EnumType.StockLHBIndicatorType.valueOf(tag.getValue()));
+                this.layout.presenter.setLhbIndicatorType(EnumType.StockLHBIndicatorType.valueOf(tag.getValue()));
                 break;
         }
     }

@@ -24,12 +24,12 @@ class JgycCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
         // checked.
         if (!isChecked) {
             if (layout.candleChartView != null) {
-                layout.candleChartView.hideValueRange(true);
+                layout.candleChartView.hideJgycValueRange(true);
             }
             layout.mJGYCValueRangeTv.setText(R.string.jg_yc_show_value_range);
         } else {
             if (layout.candleChartView != null) {
-                layout.candleChartView.showValueRange(true);
+                layout.candleChartView.showJgycLines(true);
             }
             layout.mJGYCValueRangeTv.setText(R.string.jg_yc_hide_value_range);
         }

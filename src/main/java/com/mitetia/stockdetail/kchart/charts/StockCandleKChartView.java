@@ -254,7 +254,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                 break;
             case R.id.k_chart_switch_iv:
                 // This button only turns refreshing off on the presenter.
-                presenter.setRefreshing(false);
+                presenter.showChouMa(false);
                 break;
             case R.id.k_chart_move_left_iv:
                 // Shifts the window one x slot, and passes the same x to both charts so they stay
@@ -508,7 +508,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         // This runs before the null check, so a null result also unblocks touch input.
         mLoadKChartMoreBar.setVisibility(GONE);
         loadingMore = false;
-        mMainKChart.setSpecial(presenter.getSpecial());
+        mMainKChart.setSpecial(presenter.isHighPrecision());
         // With no data, the charts are emptied and given a 0..100 axis. That happens when there
         // was no previous set or the period type changed. With the same type, the old drawing is
         // only redrawn. dataSetWrap then becomes null, so the next call counts as having no
@@ -591,7 +591,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
 
         // Both branches call J() and K(). Only the GZCM indicator without the BAO flag then pins
         // the secondary axis to 0..100.
-        if (presenter.getStockIndicatorType() == EnumType.StockIndicatorType.GZCM && !isIndicatorEnabled(presenter.getYLIndicatorType(), EnumType.YLIndicatorType.BAO)) {
+        if (presenter.getStockIndicatorType() == EnumType.StockIndicatorType.GZCM && !isIndicatorEnabled(presenter.getVisibleCount(), EnumType.YLIndicatorType.BAO)) {
             secondLeftAxis.resetAxisMaximum();
             secondLeftAxis.resetAxisMinimum();
             secondLeftAxis.setAxisMinimum(0f);

@@ -310,7 +310,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
         }
     };
 
-    private RadioGroup.OnCheckedChangeListener checkedChangeListener = new KChartTypeCheckedListener(this);
+    private RadioGroup.OnCheckedChangeListener checkedChangeListener = new PeriodRadioCheckedListener(this);
 
 
     private void initViews() {

@@ -228,8 +228,8 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         result.setPosition(2);
         result.setHighLightMarkerViewValue(new FiveDayPercentHighlightFormatter(this));
 
-        mMainChart.addHighlightMarker(marker);
-        mMainChart.addHighlightMarker(result);
+        mMainChart.addMarkerView(marker);
+        mMainChart.addMarkerView(result);
         mainRightAxis = mMainChart.getAxisRight();
         mainRightAxis.setDrawGridLines(false);
         mainRightAxis.setDrawAxisLine(true);
@@ -271,7 +271,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         BubbleMarkerView result = new BubbleMarkerView(getContext(), R.layout.layout_highlight_marker);
         result.setPosition(3);
         result.setHighLightMarkerViewValue(new FiveDayMarkerValueFormatter(this));
-        mSecondKChart.addHighlightMarker(result);
+        mSecondKChart.addMarkerView(result);
 
         // 获取X轴实例，以用来设置样式
         secondXAxis = mSecondKChart.getXAxis();
@@ -344,7 +344,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
     protected void toggleEvent(View v) {
         switch (v.getId()) {
             case R.id.h_v_switch_tv:
-                presenter.setRefreshing(false);
+                presenter.showChouMa(false);
                 break;
         }
     }

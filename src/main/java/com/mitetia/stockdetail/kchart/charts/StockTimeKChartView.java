@@ -144,8 +144,8 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                     mStockFiveDetailLy.setVisibility(VISIBLE);
                     // Both pages are created in setPresenter, so setPresenter must run before
                     // handicap data arrives.
-                    bid5Ask5Page.c(handicapData.mBid5AndAsk5List);
-                    mingXiPage.c(handicapData.mMingXiList);
+                    bid5Ask5Page.onDataLoaded(handicapData.mBid5AndAsk5List);
+                    mingXiPage.onDataLoaded(handicapData.mMingXiList);
                 } else {
                     mStockFiveDetailLy.setVisibility(GONE);
                 }
@@ -300,7 +300,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
             mainXAxis.setAxisMaximum(2 + timeNum);
             secondXAxis.setAxisMaximum(2 + timeNum);
         } else {
-            if (presenter.isVolumeVisible()) {
+            if (presenter.isHKStock()) {
                 mainXAxis.setAxisMaximum(240 + 60 + 32);
                 secondXAxis.setAxisMaximum(240 + 60 + 32);
             } else {
@@ -327,7 +327,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
     protected void toggleEvent(View v) {
         int id = v.getId();
         if (id == R.id.h_v_switch_tv) {
-            presenter.setRefreshing(false);
+            presenter.showChouMa(false);
         }
     }
 

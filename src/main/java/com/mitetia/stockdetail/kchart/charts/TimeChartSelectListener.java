@@ -24,12 +24,12 @@ class TimeChartSelectListener implements com.github.mikephil.charting.listener.O
         drawPoint.setDataIndex(index);
         timeView.mTimeMainKChart.highlightValue(drawPoint);
         // Updates the middle text for the selected index.
-        StockTimeKChartView.updateMidText(timeView, (int) highlightPoint.getX());
+        timeView.updateMidText((int) highlightPoint.getX());
     }
 
     @Override
     public void onNothingSelected() {
         // An index of -1 resets the middle text when the selection is cleared.
-        StockTimeKChartView.updateMidText(timeView, -1);
+        timeView.updateMidText(-1);
     }
 }

@@ -18,6 +18,6 @@ class TimeHighlightValueFormatter implements BubbleMarkerView.ValueFormatter {
     public String format(Entry e, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
         // Formats the entry's c() value with three decimals for three-decimal stocks and with the
         // default float format otherwise.
-        return timeView.presenter.isThreeDecimalStock() ? NumberFormatUtils.formatThreeDecimals(e.getY()) : NumberFormatUtils.formatFloat(e.getY());
+        return timeView.presenter.isHighPrecision() ? NumberFormatUtils.formatThreeDecimals(e.getY()) : NumberFormatUtils.formatFloat(e.getY());
     }
 }

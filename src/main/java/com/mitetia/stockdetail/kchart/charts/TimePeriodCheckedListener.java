@@ -14,16 +14,15 @@ class TimePeriodCheckedListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.five_rb) {
-            timeView.presenter.setShowMingXi(false);
             if (timeView.pageAdapter != null) {
                 timeView.mStockFiveMingXiPage.setCurrentItem(0);
             }
         } else if (checkedId == R.id.ming_xi_rb) {
-            timeView.presenter.setShowMingXi(true);
+            timeView.presenter.loadFenbiData();
             if (timeView.pageAdapter != null) {
                 timeView.mStockFiveMingXiPage.setCurrentItem(1);
                 // The detail page is refreshed only after it becomes the current page.
-                timeView.mingXiPage.refreshData();
+                timeView.mingXiPage.onShowLoading();
             }
         }
     }

@@ -20,5 +20,5 @@ public interface DrawLineRenderer {
 
     int getPointColor();
 
-    void draw(Canvas canvas);
+    void drawLines(Canvas canvas);
 }

@@ -84,13 +84,6 @@ public interface IndicatorSettings {
     EnumType.StockIndicatorType getStockIndicatorType();
 
     /**
-     * 成交量是否可见
-     *
-     * @return 可见则返回true，否则返回false
-     */
-    boolean isVolumeVisible();
-
-    /**
      * 弹出式打标签是否启用
      *
      * @return 启用则返回true，否则返回false

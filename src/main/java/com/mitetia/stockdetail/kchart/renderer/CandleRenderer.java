@@ -471,7 +471,7 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
      * 添加龙虎榜标识
      */
     protected void drawLhbFlag(Canvas canvas, CandleEntry e) {
-        if (e instanceof LHBCandleEntry && ((LHBCandleEntry) e).isLhb()) {
+        if (e instanceof LHBCandleEntry && ((LHBCandleEntry) e).isMarked()) {
             float width = Math.abs(mBodyBuffers[2] - mBodyBuffers[0]) / 3;
 
             strokePaint.setStrokeWidth(width / 5);

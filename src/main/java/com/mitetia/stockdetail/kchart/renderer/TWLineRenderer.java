@@ -59,7 +59,7 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
             // Only entries whose data is set get a label, and drawLabel casts that data to
             // TWLabelType.
             if (entry != null && entry.getData() != null && dataSet.isDrawValuesEnabled()) {
-                drawLabel(c, entry, x, y, dataSet.p());
+                drawLabel(c, entry, x, y, dataSet.getValueTextColor());
             }
         }
     }

@@ -170,7 +170,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
             // The entry counts as stacked only when f() >= 0 and the entry reports k().
             boolean isStack = high.getStackIndex() >= 0 && e.isStacked();
             if (isStack) {
-                if (mChart.b()) {
+                if (mChart.isHighlightFullBarEnabled()) {
                     y1 = e.getPositiveSum();
                     y2 = -e.getNegativeSum();
                 } else {

@@ -13,7 +13,7 @@ import com.mitetia.R;
 import com.mitetia.excelLayout.ExcelLayout;
 
 /**
- * Binds IPOListActivity's views and click handlers; a() undoes all of them and may run only once
+ * Binds IPOListActivity's views and click handlers; unbind() undoes all of them and may run only once
  * per binding.
  */
 public class IPOListActivity_ViewBinding implements Unbinder {
@@ -37,9 +37,9 @@ public class IPOListActivity_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
         target.mLogoIv = butterknife.internal.Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = view;
-        view.setOnClickListener(new butterknife.internal.c_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.toggleEvent(p0);
             }
         });
@@ -49,9 +49,9 @@ public class IPOListActivity_ViewBinding implements Unbinder {
         // back_iv has no field; the view is kept only so its listener can be cleared on unbind.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         backView = view;
-        view.setOnClickListener(new butterknife.internal.c_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.toggleEvent(p0);
             }
         });
@@ -59,7 +59,7 @@ public class IPOListActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         IPOListActivity target = this.target;
         if (target == null) {
             // A second unbind fails here instead of silently nulling fields that are already

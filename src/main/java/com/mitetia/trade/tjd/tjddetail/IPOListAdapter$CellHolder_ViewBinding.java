@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.mitetia.R;
 
 /**
- * Binds CellHolder's single content_tv field; a() clears it and may be called only once per
+ * Binds CellHolder's single content_tv field; unbind() clears it and may be called only once per
  * binding.
  */
 public class IPOListAdapter$CellHolder_ViewBinding implements Unbinder {
@@ -27,7 +27,7 @@ public class IPOListAdapter$CellHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         IPOListAdapter.CellHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.mitetia.R;
 
 /**
- * Binds ColHolder's number, name and code text views from the left-title item view; a() nulls all
+ * Binds ColHolder's number, name and code text views from the left-title item view; unbind() nulls all
  * three.
  */
 public class IPOListAdapter$ColHolder_ViewBinding implements Unbinder {
@@ -31,7 +31,7 @@ public class IPOListAdapter$ColHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         IPOListAdapter.ColHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

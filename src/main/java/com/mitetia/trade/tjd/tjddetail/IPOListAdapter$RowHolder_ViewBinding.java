@@ -27,7 +27,7 @@ public class IPOListAdapter$RowHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         IPOListAdapter.RowHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

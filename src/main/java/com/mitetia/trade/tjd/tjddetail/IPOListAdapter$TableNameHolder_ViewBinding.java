@@ -27,7 +27,7 @@ public class IPOListAdapter$TableNameHolder_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         IPOListAdapter.TableNameHolder target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -1,0 +1,295 @@
+/*
+ * The server stand-in's endpoints for the portfolio tab, written from the made-up market
+ * (server.Market): each user's groups ("自选股" first) and the stocks of each group, kept per user
+ * token, with the quote of each stock; adding and removing stocks, pinning and ordering them,
+ * adding, renaming, ordering and deleting groups, the warning switch of a stock, the money flow of
+ * a group's stocks and the news of a group's stocks, paged and filtered by type.
+ */
+package server;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import static server.BuildRoutes.map;
+import static server.BuildRoutes.result;
+
+public final class PortfolioRoutes {
+    static final String DEFAULT_GROUP = "自选股";
+    /** The most stocks one group holds; the app reads State 204002 as "no more than 300". */
+    static final int MAX_STOCKS = 300;
+
+    /** One stock of a group: its code, pinned or not. */
+    static final class Held {
+        final String code;
+        String top = "0";
+
+        Held(String code) { this.code = code; }
+    }
+
+    /** A user's portfolio: groups in their order, each with its stocks in order; warning switches by code. */
+    static final class Portfolio {
+        final Map<String, List<Held>> groups = new LinkedHashMap<>();
+        final Map<String, String> warnings = new ConcurrentHashMap<>();
+    }
+
+    /** Portfolios by user token (the JWT is "jwt-" and the token). */
+    static final Map<String, Portfolio> PORTFOLIOS = new ConcurrentHashMap<>();
+
+    private PortfolioRoutes() {
+    }
+
+    public static void register(StubServer s) {
+        s.route("/Api/GetZDBKCodeNameList", r -> withUser(r, p -> result(1, "", groups(p))));
+        s.route("/Api/AddBK", r -> withUser(r, p -> addGroup(p, name(r.param("name")))));
+        s.route("/api/DeleteBK", r -> withUser(r, p -> deleteGroups(p, name(r.param("name")))));
+        s.route("/api/RenameBKName", r -> withUser(r, p -> renameGroup(p, name(r.param("oldname")), name(r.param("newname")))));
+        s.route("/Api/UpdateSortMyBankuai", r -> withUser(r, p -> sortGroups(p, r.param("myBankuaiJSON", "[]"))));
+        s.route("/zixuan/GetMyStockList2", r -> withUser(r, p -> stockList(p, name(r.param("bankuai")))));
+        s.route("/Api/AddToMyStock2", r -> withUser(r, p -> toggleStocks(p, name(r.param("bankuai")), r.param("Code", ""))));
+        s.route("/Api/UpdateSortToMyStock2", r -> withUser(r, p -> sortStocks(p, name(r.param("bankuai")), r.param("myStockJSON", "[]"))));
+        s.route("/Api/UpdateYujingOpenState", r -> withUser(r, p -> setWarning(p, r.param("code", ""), r.param("openState", ""))));
+        s.route("/Api/GetMyStockListWithZiJin", r -> withUser(r, p -> cashList(p, name(r.param("bankuai")))));
+        s.route("/Api/GetNewsByBankuai", r -> withUser(r, p -> news(p, name(r.param("bankuai")),
+                r.intParam("type", 1), r.intParam("start", 0), r.intParam("count", 30))));
+    }
+
+    interface UserRoute {
+        Object handle(Portfolio p) throws Exception;
+    }
+
+    /** The user's portfolio by the token the request sends (any case of the name); none answers the token failure. */
+    static Object withUser(StubServer.Req r, UserRoute route) throws Exception {
+        String token = r.param("token", r.param("Token", ""));
+        if (token.startsWith("jwt-")) token = token.substring(4);
+        if (token.isEmpty()) return result(0, "Token验证失败", "");
+        Portfolio p = PORTFOLIOS.computeIfAbsent(token, k -> newPortfolio());
+        synchronized (p) {
+            return route.handle(p);
+        }
+    }
+
+    /** A new user's portfolio: the default group with the first two stocks of the market. */
+    static Portfolio newPortfolio() {
+        Portfolio p = new Portfolio();
+        List<Held> held = new ArrayList<>();
+        for (Market.Stock s : Market.STOCKS.subList(0, 2)) held.add(new Held(s.code));
+        p.groups.put(DEFAULT_GROUP, held);
+        return p;
+    }
+
+    /** Group names come URL-encoded once more by some screens. */
+    static String name(String raw) {
+        if (raw == null) return "";
+        String n = raw.trim();
+        return n.contains("%") ? URLDecoder.decode(n, StandardCharsets.UTF_8) : n;
+    }
+
+    static List<Map<String, Object>> groups(Portfolio p) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        int i = 0;
+        for (Map.Entry<String, List<Held>> g : p.groups.entrySet()) {
+            List<String> codes = new ArrayList<>();
+            for (Held h : g.getValue()) codes.add(h.code);
+            out.add(map("code", "", "name", g.getKey(), "jianpin", "", "sort", i++,
+                    "updatetime", Market.lastTradingDay().toString(), "Items", String.join(",", codes), "BKType", 0));
+        }
+        return out;
+    }
+
+    static Object addGroup(Portfolio p, String name) {
+        if (name.isEmpty()) return result(0, "分组名称不能为空", "");
+        if (p.groups.containsKey(name)) return result(0, "分组已存在", "");
+        p.groups.put(name, new ArrayList<>());
+        return result(1, "", "");
+    }
+
+    /** Deletes the named groups (comma separated); the default group stays. */
+    static Object deleteGroups(Portfolio p, String names) {
+        int removed = 0;
+        for (String n : names.split(",")) {
+            if (!n.trim().equals(DEFAULT_GROUP) && p.groups.remove(n.trim()) != null) removed++;
+        }
+        return removed == 0 ? result(0, "没有可删除的分组", "") : result(1, "", "");
+    }
+
+    static Object renameGroup(Portfolio p, String oldName, String newName) {
+        if (!p.groups.containsKey(oldName)) return result(0, "分组不存在", "");
+        if (oldName.equals(DEFAULT_GROUP)) return result(0, "默认分组不能改名", "");
+        if (newName.isEmpty()) return result(0, "分组名称不能为空", "");
+        if (p.groups.containsKey(newName)) return result(0, "分组已存在", "");
+        Map<String, List<Held>> renamed = new LinkedHashMap<>();
+        p.groups.forEach((k, v) -> renamed.put(k.equals(oldName) ? newName : k, v));
+        p.groups.clear();
+        p.groups.putAll(renamed);
+        return result(1, "", "");
+    }
+
+    /** Orders the groups as the list names them; groups it leaves out follow in their old order. */
+    static Object sortGroups(Portfolio p, String json) {
+        Map<String, List<Held>> sorted = new LinkedHashMap<>();
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            String n = e.getAsJsonObject().get("name").getAsString();
+            if (p.groups.containsKey(n)) sorted.put(n, p.groups.get(n));
+        }
+        p.groups.forEach(sorted::putIfAbsent);
+        p.groups.clear();
+        p.groups.putAll(sorted);
+        return result(1, "", "");
+    }
+
+    static Object stockList(Portfolio p, String group) {
+        List<Held> held = p.groups.get(group);
+        if (held == null) return result(0, "分组不存在", "");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < held.size(); i++) {
+            Held h = held.get(i);
+            Market.Stock s = Market.find(h.code);
+            Market.Bar b = Market.quote(s.code);
+            Map<String, Object> m = map("Code", s.code, "Name", s.name, "current", b.close, "high", b.high,
+                    "low", b.low, "last_close", b.preClose, "percentage", b.changePct(), "change", b.change(),
+                    "turnover_rate2", s.shares == 0 ? 0 : Market.r2(b.volume * 100.0 / (s.shares * 100.0)),
+                    "Top", h.top, "Sort", i, "ZongShou", b.volume, "ChengJiaoE", b.amount,
+                    "LiuTongShiZhi", Market.r2(b.close * s.shares * 100), "FenLei", 0, "IsTingPai", 0);
+            String warning = warning(p, s.code);
+            if (warning != null) m.put("YujingOpenState", warning);
+            out.add(m);
+        }
+        return result(1, "", out);
+    }
+
+    /**
+     * The warning switch of a stock: the one the user set, else "1" when the user has saved a price
+     * warning for it (QuotesRoutes), else none.
+     */
+    static String warning(Portfolio p, String code) {
+        String set = p.warnings.get(code);
+        if (set != null) return set;
+        for (String key : QuotesRoutes.PRICE_WARNINGS.keySet()) {
+            if (key.endsWith("/" + code) && PORTFOLIOS.get(key.substring(0, key.length() - code.length() - 1)) == p) return "1";
+        }
+        return null;
+    }
+
+    /** Each listed code leaves the group when it is in it, and joins it (at the end) when it is not. */
+    static Object toggleStocks(Portfolio p, String group, String codes) {
+        List<Held> held = p.groups.get(group);
+        if (held == null) return result(0, "分组不存在", "");
+        List<Market.Stock> stocks = new ArrayList<>();
+        for (String c : codes.split(",")) {
+            Market.Stock s = Market.find(c);
+            if (s == null || s.index) return result(0, "添加自选失败", "");
+            stocks.add(s);
+        }
+        for (Market.Stock s : stocks) {
+            if (!held.removeIf(h -> h.code.equals(s.code))) {
+                if (held.size() >= MAX_STOCKS) return result(204002, "最多只能添加300只自选股", "");
+                held.add(new Held(s.code));
+            }
+        }
+        return result(1, "", "");
+    }
+
+    /** Orders the group's stocks by the sort each one is sent with, and keeps each one's Top. */
+    static Object sortStocks(Portfolio p, String group, String json) {
+        List<Held> held = p.groups.get(group);
+        if (held == null) return result(0, "分组不存在", "");
+        Map<String, Integer> order = new LinkedHashMap<>();
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            String code = o.get("code").getAsString();
+            order.put(code, o.has("sort") ? o.get("sort").getAsInt() : order.size());
+            for (Held h : held) {
+                if (h.code.equals(code) && o.has("Top")) h.top = "1".equals(o.get("Top").getAsString()) ? "1" : "0";
+            }
+        }
+        held.sort(Comparator.comparingInt(h -> order.getOrDefault(h.code, Integer.MAX_VALUE)));
+        return result(1, "", "");
+    }
+
+    static Object setWarning(Portfolio p, String code, String open) {
+        Market.Stock s = Market.find(code);
+        if (s == null || !(open.equals("0") || open.equals("1"))) return result(0, "设置失败", "");
+        p.warnings.put(s.code, open);
+        return result(1, "", "");
+    }
+
+    /**
+     * Money flow of the group's stocks: the day's net inflow is the amount times where the close
+     * sits in the day's range (-1 at the low, 1 at the high), ranked across the market; the
+     * inside/outside ratio from the same place; the plate and its rank by change.
+     */
+    static Object cashList(Portfolio p, String group) {
+        List<Held> held = p.groups.get(group);
+        if (held == null) return result(0, "分组不存在", "");
+        List<Market.Stock> market = new ArrayList<>(Market.STOCKS);
+        market.sort(Comparator.comparingDouble(s -> -inflow(s.code)));
+        List<Market.Plate> plates = new ArrayList<>(Market.PLATES);
+        plates.sort(Comparator.comparingDouble(pl -> -Market.plateChangePct(pl)));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < held.size(); i++) {
+            Market.Stock s = Market.find(held.get(i).code);
+            Market.Bar b = Market.quote(s.code);
+            Market.Plate plate = Market.plate(s.plate);
+            double place = b.high == b.low ? 0.5 : (b.close - b.low) / (b.high - b.low);
+            int rank = market.indexOf(s) + 1;
+            out.add(map("Code", s.code, "Name", s.name, "Top", held.get(i).top, "Sort", i,
+                    "current", b.close, "high", b.high, "low", b.low, "last_close", b.preClose,
+                    "change", b.change(), "percentage", b.changePct(),
+                    "JingLiuRu", inflow(s.code), "JingLiuRuPaiMing", rank + "/" + market.size(),
+                    "NeiWaiBi", Market.r2(place / Math.max(0.01, 1 - place)), "NeiWaiBiPaiMing", rank + "/" + market.size(),
+                    "BanKuaiName", plate.name, "BanKuaiPaiMing", (plates.indexOf(plate) + 1) + "/" + plates.size(),
+                    "BanKuaiZhangFu", Market.plateChangePct(plate)));
+        }
+        return result(1, "", out);
+    }
+
+    static double inflow(String code) {
+        Market.Bar b = Market.quote(code);
+        double place = b.high == b.low ? 0 : (2 * b.close - b.high - b.low) / (b.high - b.low);
+        return Market.r2(b.amount * place / 10000);
+    }
+
+    static final String[] TYPE_NAMES = {"", "全部", "研报", "快讯", "公告"};
+
+    /**
+     * News of the group's stocks over the last five trading days: a report, a flash and a notice
+     * for each stock and day, titled from the day's move; type 1 is all of them. Newest first, then
+     * the asked page.
+     */
+    static Object news(Portfolio p, String group, int type, int start, int count) {
+        List<Held> held = p.groups.get(group);
+        if (held == null) return result(0, "分组不存在", "");
+        if (type < 1 || type > 4) return result(0, "类型错误", "");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Held h : held) {
+            Market.Stock s = Market.find(h.code);
+            List<Market.Bar> days = Market.dayBars(s.code);
+            for (int d = days.size() - 1; d >= Math.max(0, days.size() - 5); d--) {
+                Market.Bar b = days.get(d);
+                for (int t = 2; t <= 4; t++) {
+                    if (type != 1 && type != t) continue;
+                    String title = s.name + (t == 2 ? "研报：" : t == 3 ? "快讯：" : "公告：") + b.time
+                            + (b.change() >= 0 ? " 收涨" : " 收跌") + Math.abs(b.changePct()) + "%，收于" + b.close;
+                    String id = s.digits() + "-" + b.time + "-" + t;
+                    all.add(map("id", id, "title", title, "url", "http://www.app-host.example/html/news.html?code=" + s.code + "&id=" + id,
+                            "stockcode", s.exchange() + s.digits(), "stockname", s.name,
+                            "otime", b.time + (t == 2 ? " 08:30" : t == 3 ? " 15:05" : " 19:00"), "type", TYPE_NAMES[t]));
+                }
+            }
+        }
+        all.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("otime")).reversed());
+        int from = Math.min(Math.max(start, 0), all.size());
+        int to = Math.min(from + Math.max(count, 0), all.size());
+        return result(1, "", map("data", all.subList(from, to), "total", all.size()));
+    }
+}
