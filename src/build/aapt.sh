@@ -18,5 +18,5 @@ for d in "$aars"/*/; do
 done
 mkdir -p "$gen"
 exec aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages "$P" \
-  -M src/main/AndroidManifest.xml -S src/main/res $S \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" -F "$apk"

@@ -44,6 +44,12 @@ public final class F10LhbRoutes {
         s.route("/api/AppGetLTGZhangTingData", F10LhbRoutes::limitUps);
         s.route("/api/AppGetLTGZhuTiData", F10LhbRoutes::themes);
         s.route("/api/AppGetLTGStockFromZhuTiData", F10LhbRoutes::themeStocks);
+        s.route("/api/GetJianKuang", F10LhbRoutes::brief);
+        s.route("/api/GetYanBaoList", F10LhbRoutes::researchReports);
+        s.route("/api/GetPingJiTongJiData", F10LhbRoutes::ratingCounts);
+        s.route("/api/GetBanKuaiSubCodes", F10LhbRoutes::constituents);
+        s.route("/Api/GetArticleListF10", F10LhbRoutes::stockPosts);
+        s.route("/Api/AddDiscuss", F10LhbRoutes::addDiscussion);
         s.route("/gntc/api/AppF10GKGongSiGaiKuang", F10LhbRoutes::companyProfile);
         s.route("/gntc/api/AppF10GKShiDaGuDong", r -> shareholders(r, false));
         s.route("/gntc/api/AppF10GKShiDaLiuTongGuDong", r -> shareholders(r, true));
@@ -930,5 +936,173 @@ public final class F10LhbRoutes {
             rows.add(m);
         }
         return ok(rows);
+    }
+
+    // ---- the F10 tabs of the stock detail screen (研报, 评级, 成分股, 文章与讨论)
+
+    /** Research reports on the stock, one every 9 days back from the market's last day, the newest first; paged by start and count. */
+    static Object researchReports(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (s == null) return Map.of("data", rows);
+        Market.Bar q = Market.quote(s.code);
+        String[] ratings = {"买入", "增持", "中性"};
+        for (int i = 0; i < 30; i++) {
+            SplittableRandom rnd = new SplittableRandom(s.code.hashCode() * 31L + i);
+            String rating = ratings[rnd.nextInt(ratings.length)];
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("baoGaoRiQi", Market.lastTradingDay().minusDays(9L * i) + " 09:00:00");
+            m.put("yanJiuJiGou", BROKERS[rnd.nextInt(BROKERS.length)]);
+            m.put("yanJiuZuoZhe", "分析师" + "甲乙丙丁".charAt(rnd.nextInt(4)));
+            m.put("pinJiLeiBie", rating);
+            m.put("pinJiBianDong", i % 4 == 0 ? "调高" : "维持");
+            m.put("muBiaoJiaGe", Market.r2(q.close * (1.1 + rnd.nextDouble() * 0.2)));
+            m.put("yanBaoBiaoTi", s.name + "：" + (rating.equals("中性") ? "业绩平稳，估值合理" : "业绩稳健增长，维持" + rating + "评级"));
+            m.put("yanBaoNeiRong", s.name + "近期经营稳定，" + rating + "。");
+            rows.add(m);
+        }
+        int from = Math.max(0, r.intParam("start", 0)), count = Math.max(1, r.intParam("count", 20));
+        return Map.of("data", from >= rows.size() ? List.of() : rows.subList(from, Math.min(rows.size(), from + count)));
+    }
+
+    /** The rating counts of the reports above, by rating (评级统计). */
+    static Object ratingCounts(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (s != null) {
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> reports = (List<Map<String, Object>>) ((Map<String, Object>) researchReports(r)).get("data");
+            Map<String, Object> m = new LinkedHashMap<>();
+            int mr = 0, zc = 0, zx = 0;
+            for (Map<String, Object> rep : reports) {
+                String rating = (String) rep.get("pinJiLeiBie");
+                if (rating.equals("买入")) mr++;
+                else if (rating.equals("增持")) zc++;
+                else zx++;
+            }
+            m.put("mr", mr);
+            m.put("zc", zc);
+            m.put("zx", zx);
+            m.put("jc", 0);
+            m.put("mc", 0);
+            m.put("jgzs", mr + zc + zx);
+            m.put("sjdValue", mr >= zc + zx ? "买入" : "增持");
+            rows.add(m);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("date", Market.lastTradingDay().toString());
+        out.put("data", rows);
+        return out;
+    }
+
+    /** The members of a plate (or every stock of an index's exchange), quoted and sorted by paixu: 1/2 price, 3/4 change %, 5/6 change, odd up. */
+    static Object constituents(StubServer.Req r) {
+        String code = r.param("bkCode", "");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Market.Plate plate = Market.plate(code);
+        for (Market.Stock s : Market.STOCKS) {
+            boolean member = plate != null ? plate.members.contains(s.code)
+                    : code.length() > 7 && Market.INDICES.stream().anyMatch(i -> i.code.equals(code)) && s.exchange().equals(code.substring(7));
+            if (!member) continue;
+            Market.Bar q = Market.quote(s.code);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("name", s.name);
+            m.put("code", s.code);
+            m.put("current", q.close);
+            m.put("change", q.change());
+            m.put("percentage", q.changePct());
+            m.put("IsTingPai", 0);
+            rows.add(m);
+        }
+        int paixu = r.intParam("paixu", 4);
+        String key = paixu <= 2 ? "current" : paixu <= 4 ? "percentage" : "change";
+        Comparator<Map<String, Object>> c = Comparator.comparingDouble(m -> ((Number) m.get(key)).doubleValue());
+        rows.sort(paixu % 2 == 1 ? c : c.reversed());
+        return rows;
+    }
+
+    /** The posts on a stock of a type (0 articles, 1 discussions), the newest first, each with its comments; pageindex from 0. */
+    static Object stockPosts(StubServer.Req r) {
+        return posts(r.param("code", ""), r.intParam("type", 0), HomeRoutes.me(r), r.intParam("pageindex", 0), r.intParam("pagecount", 30));
+    }
+
+    static Object posts(String code, int type, Integer me, int pageIndex, int pageCount) {
+        List<Object> rows = new ArrayList<>();
+        synchronized (HomeRoutes.ARTICLES) {
+            List<HomeRoutes.Article> all = new ArrayList<>();
+            for (HomeRoutes.Article a : HomeRoutes.visible(me)) if (code.equals(a.code) && a.type == type) all.add(a);
+            for (HomeRoutes.Article a : HomeRoutes.page(all, pageIndex, pageCount)) {
+                Map<String, Object> m = HomeRoutes.post(a, me);
+                m.put("Talks", HomeRoutes.talks(a, me));
+                rows.add(m);
+            }
+        }
+        return ok(rows);
+    }
+
+    /** A discussion (type 1 post) on a stock by the user of the token; empty content is refused. The answer is the stock's discussions. */
+    static Object addDiscussion(StubServer.Req r) {
+        UserRoutes.User u = UserRoutes.byToken(r);
+        if (u == null) return fail("请先登录");
+        String content = r.param("content", "").trim(), code = r.param("code", "");
+        if (content.isEmpty()) return fail("内容不能为空");
+        if (Market.find(code) == null) return fail("无此股票");
+        synchronized (HomeRoutes.ARTICLES) {
+            HomeRoutes.seed();
+            HomeRoutes.Article a = new HomeRoutes.Article();
+            a.id = HomeRoutes.ARTICLES.get(HomeRoutes.ARTICLES.size() - 1).id + 1;
+            a.userId = u.id;
+            a.type = 1;
+            a.title = "";
+            a.content = content;
+            a.code = code;
+            a.name = r.param("name", "");
+            a.source = r.param("source", "");
+            a.created = System.currentTimeMillis() / 1000;
+            HomeRoutes.ARTICLES.add(a);
+        }
+        return posts(code, 1, u.id, 0, 30);
+    }
+
+    /** The F10 brief (简况): latest indicators, company facts, the last eight quarters' main figures and the dividends. */
+    static Object brief(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        if (s == null) return Map.of();
+        Market.Plate p = Market.plate(s.plate);
+        Map<String, Object> zxzb = new LinkedHashMap<>();
+        for (String f : new String[]{"mgsy", "mgjzc", "mggjj", "mgwfplr", "mgxjl", "jzcsyl", "zylrtbzz", "jlrtbzz"}) zxzb.put(f, String.valueOf(figure(s, f, 0, 0)));
+        zxzb.put("date", reportDate(0) + " 00:00:00");
+        zxzb.put("zgb", String.valueOf(s.shares));
+        zxzb.put("ltag", String.valueOf(s.shares));
+        zxzb.put("shiq", s.exchange().equals("SH") ? "上海" : "深圳");
+        Map<String, Object> gszl = new LinkedHashMap<>();
+        gszl.put("gsmc", s.name + "股份有限公司");
+        gszl.put("sshy", p == null ? "" : p.name);
+        gszl.put("ssqy", s.exchange().equals("SH") ? "上海" : "深圳");
+        gszl.put("zyfw", (p == null ? "主营" : p.name) + "相关产品的研发、生产与销售");
+        List<Map<String, Object>> quarters = new ArrayList<>();
+        for (int q = 0; q < 8; q++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("date", reportDate(q) + " 00:00:00");
+            for (String f : new String[]{"jbmgsy", "tbmgsy", "kchjbmgsy", "mgjzc", "mggjj", "mgwfplr", "mgjyxjll", "jqjzcsyl", "tbjzcsyl", "xsmll", "yylrl", "jlrl", "ldbl", "sdbl", "gdqy"}) {
+                m.put(f, String.valueOf(figure(s, f, q, 0)));
+            }
+            quarters.add(m);
+        }
+        List<Map<String, Object>> dividends = new ArrayList<>();
+        for (int y = 0; y < 3; y++) {
+            LocalDate end = reportDate(0).withMonth(12).withDayOfMonth(31).minusYears(y + 1);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Date", end + " 00:00:00");
+            m.put("fhkgfa", "10派" + Market.r2(s.base / 40 * (1 + y * 0.1)) + "元(含税)");
+            m.put("Cqcxr", end.plusMonths(6).plusDays(1) + " 00:00:00");
+            dividends.add(m);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("ZXZB", zxzb);
+        out.put("GSZL", gszl);
+        out.put("CWZB", Map.of("Data", quarters));
+        out.put("GHSP", Map.of("data", dividends));
+        return out;
     }
 }

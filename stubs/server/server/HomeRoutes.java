@@ -1,8 +1,10 @@
 /*
  * The server stand-in's endpoints for the home tab's news pages: important news and the newsletter
  * (flash news), pre-market forecasts and research reports, the talents and their hot viewpoints,
- * and the like of a viewpoint. Everything is written from the made-up market's day (Market); the
- * likes are kept in memory, so a liked viewpoint is then listed with its new count.
+ * and the like of a viewpoint; and the stock forum: its posts (the viewpoints are the first ones), comments
+ * and replies, likes, pins, follows and blacklists, users' pages and lists of followers and fans. Everything is
+ * written from the made-up market's day (Market); what users do is kept in memory, so a stored post, comment,
+ * like or follow is then listed.
  */
 package server;
 
@@ -11,9 +13,12 @@ import static server.BuildRoutes.result;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class HomeRoutes {
     /** The talents: nickname and introduction. */
@@ -21,8 +26,38 @@ public final class HomeRoutes {
             {"短线老周", "专注龙头打板"}, {"价值小林", "只买低估值蓝筹"}, {"趋势阿杰", "均线多头才出手"},
             {"复盘君", "每日收盘复盘"}, {"量化派", "用数据说话"}, {"消息面", "盯政策与公告"}, {"波段王", "高抛低吸"}};
 
-    /** Likes per viewpoint id, and the tokens that liked it. */
-    static final Map<Integer, List<String>> LIKES = new HashMap<>();
+    /** The talents' user ids start here; registered users have their own (UserRoutes). */
+    static final int TALENT_ID = 100;
+
+    /** A forum post: type 0 a post (帖子), 1 a discussion on a stock; its comments (talks) in order. */
+    static final class Article {
+        int id, userId, type, zhiDing, reads;
+        String title, content, code, name, imageUrl = "", source;
+        long created;
+        final Set<Integer> likes = new LinkedHashSet<>();
+        final List<Talk> talks = new ArrayList<>();
+    }
+
+    /** A comment on a post, with the replies to it. */
+    static final class Talk {
+        int id, articleId, userId;
+        String content;
+        long created;
+        final Set<Integer> likes = new LinkedHashSet<>();
+        final List<Reply> replies = new ArrayList<>();
+    }
+
+    static final class Reply {
+        int id, talksId, fromId, toId;
+        String content;
+        long created;
+    }
+
+    /** Every post by id, oldest first; seeded with one viewpoint per stock by a talent. */
+    static final List<Article> ARTICLES = new ArrayList<>();
+    /** Who follows whom, and whom each user has blacklisted. */
+    static final Map<Integer, Set<Integer>> FOLLOWS = new ConcurrentHashMap<>(), BLACKLISTS = new ConcurrentHashMap<>();
+    static int nextTalkId = 1, nextReplyId = 1;
 
     private HomeRoutes() {
     }
@@ -63,10 +98,13 @@ public final class HomeRoutes {
         });
         // The talents, most fans first.
         s.route("/Api/GetNiuRenData", req -> {
+            Integer me = me(req);
             List<Map<String, Object>> all = new ArrayList<>();
             for (int i = 0; i < TALENTS.length; i++) {
-                all.add(map("ID", 100 + i, "Nickname", TALENTS[i][0], "Intro", TALENTS[i][1], "HeadPicSrc", "http://www.app-host.example/img/user" + i + ".png",
-                        "FansCount", (TALENTS.length - i) * 120, "GzCount", i * 3, "IsGuanZhu", 0));
+                int id = TALENT_ID + i;
+                all.add(map("ID", id, "Nickname", TALENTS[i][0], "Intro", TALENTS[i][1], "HeadPicSrc", head(id),
+                        "FansCount", (TALENTS.length - i) * 120 + fans(id).size(), "GzCount", i * 3,
+                        "IsGuanZhu", me != null && FOLLOWS.getOrDefault(me, Set.of()).contains(id) ? 1 : 0));
             }
             return paged(req, all);
         });
@@ -76,29 +114,322 @@ public final class HomeRoutes {
             all.sort((a, b) -> (int) b.get("PointUp") - (int) a.get("PointUp"));
             return paged(req, all);
         });
-        // type 1 likes a viewpoint, any other type takes the like back; a visitor is refused.
+        // type 1 likes a post (or a viewpoint), any other type takes the like back; a visitor is refused.
         s.route("/Api/ArticleLike", req -> {
-            String token = req.param("token", "");
-            int id = req.intParam("id", -1);
-            if (token.isEmpty()) return result(0, "请先登录", null);
-            if (id < 1 || id > Market.STOCKS.size()) return result(0, "文章不存在", null);
-            synchronized (LIKES) {
-                List<String> who = LIKES.computeIfAbsent(id, k -> new ArrayList<>());
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            synchronized (ARTICLES) {
+                Article a = article(req.intParam("id", -1));
+                if (a == null) return result(0, "文章不存在", null);
                 if (req.intParam("type", 1) == 1) {
-                    if (who.contains(token)) return result(0, "已点赞", null);
-                    who.add(token);
+                    if (!a.likes.add(u.id)) return result(0, "已点赞", null);
                 } else {
-                    who.remove(token);
+                    a.likes.remove(u.id);
                 }
-                return result(1, "", who.size());
+                return result(1, "点赞成功", a.likes.size());
             }
         });
+        forum(s);
+    }
+
+    /** The stock forum's endpoints. */
+    static void forum(StubServer s) {
+        // The forum's posts: type 0 all of them, pinned first and then the newest; type 1 the hot ones (likes and comments).
+        s.route("/Api/GetGuBaArticleData", req -> {
+            Integer me = me(req);
+            List<Article> all;
+            synchronized (ARTICLES) {
+                all = visible(me);
+            }
+            List<Map<String, Object>> top = new ArrayList<>();
+            if (req.intParam("type", 0) == 1) {
+                all.sort(Comparator.comparingInt((Article a) -> a.likes.size() + a.talks.size()).reversed());
+            } else {
+                for (Article a : all) if (a.zhiDing == 1) top.add(post(a, me));
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Article a : page(all, req.intParam("pageindex", 1) - 1, req.intParam("pagecount", 30))) rows.add(post(a, me));
+            return result(1, "", map("ArticleCount", all.size(), "ArticleList", rows, "ZhiDingArticleList", top));
+        });
+        // A new post by the user of the token; the title and the content may not be empty.
+        s.route("/Api/AddArticle", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            String title = req.param("title", "").trim(), content = req.param("content", "").trim();
+            if (title.isEmpty() || content.isEmpty()) return result(0, "标题和内容不能为空", null);
+            synchronized (ARTICLES) {
+                seed();
+                Article a = new Article();
+                a.id = ARTICLES.isEmpty() ? 1 : ARTICLES.get(ARTICLES.size() - 1).id + 1;
+                a.userId = u.id;
+                a.type = req.param("code", "").isEmpty() ? 0 : 1;
+                a.title = title;
+                a.content = content;
+                a.code = req.param("code", "");
+                a.name = req.param("name", "");
+                a.imageUrl = req.param("imageurl", "");
+                a.source = req.param("source", "");
+                a.created = System.currentTimeMillis() / 1000;
+                ARTICLES.add(a);
+                return result(1, "发表成功", a.id);
+            }
+        });
+        // A comment on a post; the answer is the post's comments.
+        s.route("/Api/AddTalks", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            String content = req.param("content", "").trim();
+            if (content.isEmpty()) return result(0, "内容不能为空", null);
+            synchronized (ARTICLES) {
+                Article a = article(req.intParam("articleid", -1));
+                if (a == null) return result(0, "文章不存在", null);
+                Talk t = new Talk();
+                t.id = nextTalkId++;
+                t.articleId = a.id;
+                t.userId = u.id;
+                t.content = content;
+                t.created = System.currentTimeMillis() / 1000;
+                a.talks.add(t);
+                return result(1, "评论成功", talks(a, u.id));
+            }
+        });
+        // A reply to a comment (replyid 0) or to a reply; the answer is the post's comments.
+        s.route("/Api/AddReply", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            String content = req.param("content", "").trim();
+            if (content.isEmpty()) return result(0, "内容不能为空", null);
+            synchronized (ARTICLES) {
+                Article a = article(req.intParam("articleid", -1));
+                Talk t = null;
+                for (Talk x : a == null ? List.<Talk>of() : a.talks) if (x.id == req.intParam("talksid", -1)) t = x;
+                if (t == null) return result(0, "评论不存在", null);
+                Reply r = new Reply();
+                r.id = nextReplyId++;
+                r.talksId = t.id;
+                r.fromId = u.id;
+                r.toId = req.intParam("touid", t.userId);
+                r.content = content;
+                r.created = System.currentTimeMillis() / 1000;
+                t.replies.add(r);
+                return result(1, "回复成功", talks(a, u.id));
+            }
+        });
+        // Pins (1) or unpins (0) one of the user's own posts; pinning one unpins the others.
+        s.route("/Api/UpdateZhiDing", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            synchronized (ARTICLES) {
+                Article a = article(req.intParam("articleID", -1));
+                if (a == null || a.userId != u.id) return result(0, "只能置顶自己的帖子", null);
+                int state = req.intParam("isZhiDing", 0) == 1 ? 1 : 0;
+                for (Article x : ARTICLES) if (x.userId == u.id && state == 1) x.zhiDing = 0;
+                a.zhiDing = state;
+                return result(1, state == 1 ? "置顶成功" : "已取消置顶", null);
+            }
+        });
+        // isGuanZhu 1 follows the user uid, 0 stops following.
+        s.route("/Api/AttRecordOper", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            int uid = req.intParam("uid", -1);
+            if (uid == u.id) return result(0, "不能关注自己", null);
+            if (nickname(uid) == null) return result(0, "用户不存在", null);
+            Set<Integer> mine = FOLLOWS.computeIfAbsent(u.id, k -> ConcurrentHashMap.newKeySet());
+            if (req.intParam("isGuanZhu", 1) == 1) mine.add(uid); else mine.remove(uid);
+            return result(1, mine.contains(uid) ? "关注成功" : "已取消关注", null);
+        });
+        // isJoin 0 puts the user JorCUserid on the blacklist (and stops following), any other value takes them off.
+        s.route("/Api/BlackListOper", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            int uid = req.intParam("JorCUserid", -1);
+            if (nickname(uid) == null || uid == u.id) return result(0, "用户不存在", null);
+            Set<Integer> black = BLACKLISTS.computeIfAbsent(u.id, k -> ConcurrentHashMap.newKeySet());
+            if (req.intParam("isJoin", 0) == 0) {
+                black.add(uid);
+                FOLLOWS.getOrDefault(u.id, Set.of()).remove(uid);
+            } else {
+                black.remove(uid);
+            }
+            return result(1, "", null);
+        });
+        // A user's page: name, introduction, counts, and whether the asker follows or blacklisted them.
+        s.route("/Api/GetLGUserInfoByID", req -> {
+            int uid = req.intParam("userID", -1);
+            String name = nickname(uid);
+            if (name == null) return result(0, "用户不存在", null);
+            Integer me = me(req);
+            int posts = 0, discussions = 0;
+            synchronized (ARTICLES) {
+                for (Article a : ARTICLES) if (a.userId == uid) { if (a.type == 0) posts++; else discussions++; }
+            }
+            return result(1, "", map("ID", uid, "Nickname", name, "HeadPicSrc", head(uid), "Intro", intro(uid), "IsDV", uid >= TALENT_ID && uid < TALENT_ID + TALENTS.length ? 1 : 0,
+                    "IsGag", 0, "IsHasBlackList", me != null && BLACKLISTS.getOrDefault(me, Set.of()).contains(uid) ? 1 : 0,
+                    "GuanZhuCount", FOLLOWS.getOrDefault(uid, Set.of()).size(), "FansCount", fans(uid).size(),
+                    "ArticleCount", posts, "DiscussCount", discussions, "IsGuanZhu", me != null && FOLLOWS.getOrDefault(me, Set.of()).contains(uid) ? 1 : 0));
+        });
+        // A user's posts (type 0, pinned first) or discussions (type 1), with their comments; pageindex from 0.
+        s.route("/Api/GetLG_ArticleListByUserid", req -> {
+            int uid = req.intParam("userid", -1);
+            int type = req.intParam("type", 0);
+            Integer me = me(req);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (ARTICLES) {
+                List<Article> all = new ArrayList<>();
+                for (int i = ARTICLES.size() - 1; i >= 0; i--) if (ARTICLES.get(i).userId == uid && ARTICLES.get(i).type == type) all.add(ARTICLES.get(i));
+                all.sort(Comparator.comparingInt((Article a) -> -a.zhiDing));
+                for (Article a : page(all, req.intParam("pageindex", 0), req.intParam("pagecount", 30))) {
+                    Map<String, Object> row = post(a, me);
+                    row.put("Talks", talks(a, me));
+                    rows.add(row);
+                }
+            }
+            Map<String, Object> answer = result(1, "", rows);
+            answer.put("Type", type);
+            return answer;
+        });
+        // Whom a user follows (type 0) or who follows them (type 1); IsGuanZhu is the asker's own follow.
+        s.route("/Api/GetAttFansList", req -> {
+            int uid = req.intParam("userID", -1);
+            List<Integer> ids = new ArrayList<>(req.intParam("type", 0) == 0 ? FOLLOWS.getOrDefault(uid, Set.of()) : fans(uid));
+            return result(1, "", users(page(ids, req.intParam("pageindex", 1) - 1, req.intParam("pagecount", 30)), me(req)));
+        });
+        // The stock friends: every forum user, the most followed first.
+        s.route("/Api/GetGuBaGuYouData", req -> {
+            List<Integer> ids = new ArrayList<>();
+            for (int i = 0; i < TALENTS.length; i++) ids.add(TALENT_ID + i);
+            for (UserRoutes.User u : UserRoutes.USERS.values()) ids.add(u.id);
+            ids.sort(Comparator.comparingInt((Integer id) -> -fans(id).size()));
+            return result(1, "", users(page(ids, req.intParam("pageindex", 1) - 1, req.intParam("pagecount", 30)), me(req)));
+        });
+        // The posts of the users that the asker follows, the newest first.
+        s.route("/Api/GetFriendsDynamic", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            Set<Integer> follows = FOLLOWS.getOrDefault(u.id, Set.of());
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (ARTICLES) {
+                List<Article> all = new ArrayList<>();
+                for (Article a : visible(u.id)) if (follows.contains(a.userId)) all.add(a);
+                for (Article a : page(all, req.intParam("pageIndex", 1) - 1, req.intParam("pageCount", 30))) rows.add(post(a, u.id));
+            }
+            return result(1, "", rows);
+        });
+    }
+
+    static Integer me(StubServer.Req req) {
+        UserRoutes.User u = UserRoutes.byToken(req);
+        return u == null ? null : u.id;
+    }
+
+    /** The posts, newest first, without those of users the asker blacklisted. Called holding ARTICLES. */
+    static List<Article> visible(Integer me) {
+        seed();
+        Set<Integer> black = me == null ? Set.of() : BLACKLISTS.getOrDefault(me, Set.of());
+        List<Article> all = new ArrayList<>();
+        for (int i = ARTICLES.size() - 1; i >= 0; i--) if (!black.contains(ARTICLES.get(i).userId)) all.add(ARTICLES.get(i));
+        return all;
+    }
+
+    /** The post of an id, or null. */
+    static Article article(int id) {
+        synchronized (ARTICLES) {
+            seed();
+            for (Article a : ARTICLES) if (a.id == id) return a;
+            return null;
+        }
+    }
+
+    /** The first posts: one viewpoint per stock by a talent, written on the market's last day. */
+    static void seed() {
+        synchronized (ARTICLES) {
+            if (!ARTICLES.isEmpty()) return;
+            int id = 0;
+            for (Market.Stock st : Market.STOCKS) {
+                Market.Bar q = Market.quote(st.code);
+                Article a = new Article();
+                a.id = ++id;
+                a.userId = TALENT_ID + id % TALENTS.length;
+                a.type = id % 3 == 0 ? 1 : 0;
+                a.title = "看" + st.name;
+                a.content = st.name + "收" + q.close + "，" + (q.changePct() >= 0 ? "量价配合，继续看多" : "缩量回调，等待企稳");
+                a.code = st.code;
+                a.name = st.name;
+                a.source = "股吧";
+                a.reads = 50 + id * 13;
+                a.created = Market.lastTradingDay().toEpochDay() * 86400 + id * 60L;
+                ARTICLES.add(a);
+            }
+        }
+    }
+
+    static Map<String, Object> post(Article a, Integer me) {
+        String[] user = {nickname(a.userId), head(a.userId)};
+        return map("ID", a.id, "UserID", a.userId, "Nickname", user[0], "HeadPicSrc", user[1], "Title", a.title, "ArticleContent", a.content,
+                "SharesCode", a.code, "GuBaName", a.name.isEmpty() ? "" : a.name + "吧", "Source", a.source, "Type", a.type, "IsPublish", 1, "IsZhiDing", a.zhiDing,
+                "ImageUrl", a.imageUrl, "CreateDate", (int) a.created, "PublishDate", java.time.LocalDateTime.ofEpochSecond(a.created, 0, java.time.ZoneOffset.ofHours(8)).toString().replace('T', ' '),
+                "ReadsCount", a.reads, "CommentCount", a.talks.size(), "PointUp", a.likes.size(), "IsLike", me != null && a.likes.contains(me) ? 1 : 0);
+    }
+
+    static List<Map<String, Object>> talks(Article a, Integer me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Talk t : a.talks) {
+            List<Map<String, Object>> replies = new ArrayList<>();
+            for (Reply r : t.replies) {
+                replies.add(map("Reply_id", r.id, "RID", r.id, "Talks_id", t.id, "RCreateDate", (int) r.created, "Reply_content", r.content, "Reply_type", "1",
+                        "From_UserID", r.fromId, "From_Nickname", nickname(r.fromId), "From_HeadPicSrc", head(r.fromId),
+                        "To_UserID", r.toId, "TO_Nickname", String.valueOf(nickname(r.toId)), "TO_HeadPicSrc", head(r.toId)));
+            }
+            list.add(map("ID", t.id, "Article_id", a.id, "Article_Type", String.valueOf(a.type), "Talk_Content", t.content, "Talk_UserID", t.userId,
+                    "Nickname", nickname(t.userId), "HeadPicSrc", head(t.userId), "CreateData", (int) t.created, "PointUp", t.likes.size(),
+                    "IsLike", String.valueOf(me != null && t.likes.contains(me) ? 1 : 0), "replyList", replies));
+        }
+        return list;
+    }
+
+    /** The users of the ids as the follower lists give them. */
+    static List<Map<String, Object>> users(List<Integer> ids, Integer me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int id : ids) {
+            list.add(map("ID", id, "Nickname", nickname(id), "HeadPicSrc", head(id), "Intro", intro(id), "GzCount", FOLLOWS.getOrDefault(id, Set.of()).size(),
+                    "FansCount", fans(id).size(), "IsGuanZhu", me != null && FOLLOWS.getOrDefault(me, Set.of()).contains(id) ? 1 : 0));
+        }
+        return list;
+    }
+
+    static Set<Integer> fans(int uid) {
+        Set<Integer> fans = new LinkedHashSet<>();
+        for (Map.Entry<Integer, Set<Integer>> e : FOLLOWS.entrySet()) if (e.getValue().contains(uid)) fans.add(e.getKey());
+        return fans;
+    }
+
+    /** A talent's or a registered user's nickname; null for no such user. */
+    static String nickname(int uid) {
+        if (uid >= TALENT_ID && uid < TALENT_ID + TALENTS.length) return TALENTS[uid - TALENT_ID][0];
+        for (UserRoutes.User u : UserRoutes.USERS.values()) if (u.id == uid) return u.nickname;
+        return null;
+    }
+
+    static String intro(int uid) {
+        return uid >= TALENT_ID && uid < TALENT_ID + TALENTS.length ? TALENTS[uid - TALENT_ID][1] : "";
+    }
+
+    static String head(int uid) {
+        return "http://www.app-host.example/img/user" + uid + ".png";
+    }
+
+    /** One page (from 0) of a list. */
+    static <T> List<T> page(List<T> all, int index, int size) {
+        int from = Math.min(all.size(), Math.max(0, index) * Math.max(1, size));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(1, size))));
     }
 
     /** The day's items of one column, newest first, timestamps in milliseconds. */
     static List<Map<String, Object>> news(String lanmu) {
         List<Map<String, Object>> list = new ArrayList<>();
-        long close = Market.lastTradingDay().atTime(15, 0).atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli();
+        // Written up to the close, or up to now while the day's session is still on.
+        long close = Math.min(System.currentTimeMillis(), Market.lastTradingDay().atTime(15, 0).atZone(ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli());
         int i = 0;
         for (Market.Stock st : BuildRoutes.movers()) {
             Market.Bar q = Market.quote(st.code);
@@ -107,7 +438,7 @@ public final class HomeRoutes {
                     : st.name + "报" + q.close + "元，" + q.changePct() + "%";
             list.add(map("key", lanmu + "-" + st.digits(), "Title", title, "JianJie", st.name + "成交" + q.volume + "手，振幅"
                             + Market.r2((q.high - q.low) * 100 / q.preClose) + "%。", "LaiYuan", "行情", "LanMu", "0".equals(lanmu) ? "要闻" : "快讯",
-                    "FaBuShiJian", Market.lastTradingDay() + String.format(" %02d:%02d", 14 - i * 7 / 60, 59 - (i * 7) % 60),
+                    "FaBuShiJian", java.time.Instant.ofEpochMilli(at).atZone(ZoneId.of("Asia/Shanghai")).toLocalDateTime().toString().replace('T', ' ').substring(0, 16),
                     "ShiJianChuo", at, "PingLunShu", 0, "IsLike", 0,
                     "ShuoLueTuHrefStr", "0".equals(lanmu) && i % 2 == 1 ? "http://www.app-host.example/img/" + st.digits() + ".png" : "",
                     "HrefStr", "http://www.app-host.example/html/news.html?code=" + st.code));
@@ -115,22 +446,20 @@ public final class HomeRoutes {
         return list;
     }
 
+    /** The viewpoints: the talents' posts, as the home tab lists them. */
     static List<Map<String, Object>> viewpoints(String token) {
+        StubServer.Req asker = new StubServer.Req();
+        asker.params.put("token", token);
+        Integer me = me(asker);
         List<Map<String, Object>> list = new ArrayList<>();
-        int id = 0;
-        for (Market.Stock st : Market.STOCKS) {
-            Market.Bar q = Market.quote(st.code);
-            id++;
-            List<String> likes;
-            synchronized (LIKES) {
-                likes = new ArrayList<>(LIKES.getOrDefault(id, List.of()));
+        synchronized (ARTICLES) {
+            seed();
+            for (Article a : ARTICLES) {
+                if (a.userId < TALENT_ID) continue;
+                Map<String, Object> row = post(a, me);
+                row.put("Talks", talks(a, me));
+                list.add(row);
             }
-            String[] talent = TALENTS[id % TALENTS.length];
-            list.add(map("ID", id, "UserID", 100 + id % TALENTS.length, "Nickname", talent[0], "HeadPicSrc", "http://www.app-host.example/img/user" + id % TALENTS.length + ".png",
-                    "Title", "看" + st.name, "ArticleContent", st.name + "收" + q.close + "，" + (q.changePct() >= 0 ? "量价配合，继续看多" : "缩量回调，等待企稳"),
-                    "SharesCode", st.code, "GuBaName", st.name + "吧", "Source", "股吧", "Type", 1, "IsPublish", 1,
-                    "CreateDate", (int) (Market.lastTradingDay().toEpochDay() * 86400), "PublishDate", Market.lastTradingDay().toString(),
-                    "ReadsCount", 50 + id * 13, "CommentCount", 0, "PointUp", likes.size(), "IsLike", likes.contains(token) ? 1 : 0, "Talks", List.of()));
         }
         return list;
     }

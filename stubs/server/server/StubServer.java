@@ -80,7 +80,7 @@ public final class StubServer {
         }
         for (int port : PORTS) {
             try {
-                HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                HttpServer http = HttpServer.create(new InetSocketAddress(System.getProperty("stub.ip", "127.0.0.1"), port), 0);
                 http.createContext("/", s::serve);
                 http.start();
                 s.servers.add(http);

@@ -510,7 +510,7 @@ public final class TradeRoutes {
                 rows.add(ipo);
                 n++;
             }
-            return s.gson.toJson(rows);
+            return ok(rows);
         });
         s.route("/api/chaxunbytoken", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();

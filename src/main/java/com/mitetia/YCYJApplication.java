@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import com.lzy.okgo.OkGo;
 import com.mitetia.api.ApiServer;
 import com.mitetia.entity.DaoMaster;
 import com.mitetia.entity.DaoSession;
+import com.mitetia.http.HttpManager;
 import com.mitetia.rxbus.RxBus;
 import com.squareup.leakcanary.RefWatcher;
 
@@ -39,7 +39,7 @@ public class YCYJApplication extends Application {
         // A release build watches nothing, as LeakCanary's installer gives in release.
         refWatcher = RefWatcher.DISABLED;
         daoSession = DaoMaster.newDevSession(this, "ycyj.db");
-        OkGo.getInstance().init(this);
+        HttpManager.init(this);
         requestApiAddress();
     }
 

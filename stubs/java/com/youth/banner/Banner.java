@@ -69,6 +69,7 @@ public class Banner extends FrameLayout {
         if (imageUrls != null) {
             images.addAll(imageUrls);
         }
+        if (viewPager.getAdapter() != null) viewPager.getAdapter().notifyDataSetChanged();
         return this;
     }
 

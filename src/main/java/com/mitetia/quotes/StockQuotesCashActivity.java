@@ -98,6 +98,7 @@ public class StockQuotesCashActivity extends BaseActivity implements IStockQuote
         for (IStockQuotesCashView.QuotesCashType cashType : cashTypes) {
             StockQuotesCashData cashData = new StockQuotesCashData(cashType);
             StockQuotesCashPage page = new StockQuotesCashPage(this, presenter, cashData);
+            page.getView();
             pages.add(page);
         }
         mStockQuotesVp.setAdapter(new BasePageAdapter(pages));

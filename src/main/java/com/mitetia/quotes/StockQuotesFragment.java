@@ -96,6 +96,9 @@ public class StockQuotesFragment
         List<BasePage> mPageViews = new ArrayList<>();
         mPageViews.add(hsPage);
         mPageViews.add(globalIndexPage);
+        // Pages build their views on first request; the theme and the first selection below need them now.
+        hsPage.getView();
+        globalIndexPage.getView();
         //设置分页adapter
         pageAdapter = new BasePageAdapter(mPageViews);
         mViewPage.setAdapter(pageAdapter);

@@ -1,0 +1,44 @@
+package com.galnora.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.activity.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** The home tab of the main screen: the banner, the feature grid and the news pages, filled from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageFragmentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Test
+    public void theHomeTabShowsTheBannerTheFeaturesAndTheImportantNews() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(MainActivity.class.getName(), "");
+        MainActivity main = (MainActivity) app.top();
+        System.out.println(app.describe());
+        HomePageFragment home = (HomePageFragment) main.getSupportFragmentManager().findFragmentByTag(HomePageFragment.class.getSimpleName());
+        assertTrue(((TextView) home.mBanner.getChildAt(1)).getText().toString().endsWith("1/3"));
+        assertEquals(6, ((GridView) home.mFunctionPager.getChildAt(0)).getAdapter().getCount());
+        RecyclerView news = home.getView().findViewById(R.id.important_news_rlv);
+        assertTrue(news.getAdapter().getItemCount() > 1);
+    }
+}

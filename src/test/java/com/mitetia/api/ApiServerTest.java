@@ -1,0 +1,31 @@
+package com.mitetia.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** The address request reaches the server stand-in and its table then overrides the built-in URLs. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiServerTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void addressTableOverridesTheBuiltInUrls() {
+        ApiServer api = ApiServer.getInstance();
+        Map<String, String> table = (Map<String, String>) api.requestAddress().blockingFirst();
+        assertTrue(table.toString(), table.containsKey("GetKuaiXunData"));
+        assertEquals(table.get("GetKuaiXunData"), api.getKuaiXunData());
+        assertTrue(api.getGuPiaoChiList(), api.getGuPiaoChiList().endsWith("/LHWeb/Api/GetGuPiaoChiList"));
+    }
+}

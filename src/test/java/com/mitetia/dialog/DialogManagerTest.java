@@ -1,0 +1,57 @@
+package com.mitetia.dialog;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shared dialogs as the screens show and close them through DialogManager. */
+@RunWith(RobolectricTestRunner.class)
+public class DialogManagerTest {
+
+    @Test
+    public void loadingShowsUntilTheScreenDismissesIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        DialogManager dialogs = new DialogManager(fm);
+
+        dialogs.showLoadingDialog(false);
+        fm.executePendingTransactions();
+        ProgressBarFragment loading = (ProgressBarFragment) fm.findFragmentByTag(ProgressBarFragment.class.getSimpleName());
+        assertNotNull(loading);
+        assertTrue(loading.getDialog().isShowing());
+
+        dialogs.dismissLoadingDialog();
+        fm.executePendingTransactions();
+        assertNull(fm.findFragmentByTag(ProgressBarFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void hintDialogClosesByItsOwnDismiss() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fm = activity.getSupportFragmentManager();
+        DialogManager dialogs = new DialogManager(fm);
+
+        dialogs.showPostTipsDialog();
+        assertNotNull(fm.findFragmentByTag(PostTipsDialogFragment.class.getSimpleName()));
+        dialogs.dismissLoadingDialog();
+        assertNotNull("another dialog's dismiss leaves it", fm.findFragmentByTag(PostTipsDialogFragment.class.getSimpleName()));
+        dialogs.dismissPostTipsDialog();
+        fm.executePendingTransactions();
+        assertNull(fm.findFragmentByTag(PostTipsDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void loadingWithoutAFragmentManagerDoesNothing() {
+        DialogManager dialogs = new DialogManager(null);
+        dialogs.showLoadingDialog(true);
+        dialogs.dismissLoadingDialog();
+    }
+}

@@ -1,0 +1,61 @@
+package com.mitetia.f10plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.f10plus.data.F10StockInfoEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** The F10 screen of a stock: its first page's latest indicators and the company profile page, from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class StockF10ActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    private static AppStart.Driver open(F10StockInfoEntity stock) {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockF10Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (stock != null) intent.putExtra(F10StockInfoEntity.class.getSimpleName(), stock);
+        RuntimeEnvironment.getApplication().startActivity(intent);
+        app.settle();
+        return app;
+    }
+
+    private static String text(AppStart.Driver app, int id) {
+        return ((TextView) app.top().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheLatestIndicatorsThenTheCompanyProfile() {
+        AppStart.Driver app = open(new F10StockInfoEntity("华东银行", "600000.SH"));
+        assertTrue(app.top() instanceof StockF10Activity);
+        assertEquals("600000.SH", text(app, R.id.tv_title_code));
+        assertTrue(text(app, R.id.time_tv).matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertTrue(text(app, R.id.jbmgsy_tv).matches("-?\\d+(\\.\\d+)?"));
+        app.act("swipe");
+        assertEquals("华东银行股份有限公司", text(app, R.id.company_name_tv));
+        assertEquals("银行", text(app, R.id.belongs_industry_tv));
+    }
+
+    @Test
+    public void closesWithoutAStock() {
+        AppStart.Driver app = open(null);
+        assertTrue(app.top() == null || !(app.top() instanceof StockF10Activity));
+    }
+}

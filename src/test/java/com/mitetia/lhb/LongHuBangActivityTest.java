@@ -1,0 +1,61 @@
+package com.mitetia.lhb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.lhb.data.LongHuBangData;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+/** The long-hu-bang list of the last trading day, all stocks and those a trader (游资) bought; and a seat's stocks. */
+@RunWith(RobolectricTestRunner.class)
+public class LongHuBangActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    private static List<LongHuBangData> rows(AppStart.Driver app) {
+        List<LongHuBangData> shown = ((LongHuBangActivity) app.top()).dataSet.getData();
+        assertEquals(shown.size(), ((RecyclerView) app.top().findViewById(R.id.lhb_excel)).getAdapter().getItemCount());
+        return shown;
+    }
+
+    @Test
+    public void listsTheDaysStocksAndFiltersThoseTradersBought() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(LongHuBangActivity.class.getName(), "");
+        assertTrue(((TextView) app.top().findViewById(R.id.jstime)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        List<LongHuBangData> all = rows(app);
+        assertEquals(6, all.size());
+        assertEquals("6", ((TextView) app.top().findViewById(R.id.zhu_ban_tv)).getText().toString());
+        app.act("click:lhb_yz_btu");
+        List<LongHuBangData> traders = rows(app);
+        assertTrue(traders.size() <= all.size());
+        for (LongHuBangData d : traders) assertFalse(d.getYZ_Data().isEmpty());
+    }
+
+    @Test
+    public void showsTheStocksOfASeat() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(LHBStockYYBActivity.class.getName(), "deparment_name=机构专用");
+        LHBStockYYBActivity screen = (LHBStockYYBActivity) app.top();
+        assertEquals("机构专用", screen.mTitleTv.getText().toString());
+        assertFalse(screen.salesData.getData().isEmpty());
+    }
+}

@@ -1,0 +1,36 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.mitetia.AppStart;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** The IPO list of the auto-subscribe order: the coming new stocks from the server, as a table. */
+@RunWith(RobolectricTestRunner.class)
+public class IPOListActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Test
+    public void showsTheComingNewStocks() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(IPOListActivity.class.getName(), "");
+        IPOListActivity screen = (IPOListActivity) app.top();
+        System.out.println(app.describe());
+        assertEquals(View.GONE, screen.mNoDataHintIv.getVisibility());
+        assertTrue(app.describe().contains("新材"));
+    }
+}
