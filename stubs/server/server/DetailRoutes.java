@@ -25,6 +25,139 @@ public final class DetailRoutes {
         s.route("/api/GetFenbi", DetailRoutes::fenbi);
         s.route("/api/GetSuoZhaiBanKuaiApp", DetailRoutes::plates);
         s.route("/api/GetZhangDiePing", DetailRoutes::upDownCounts);
+        s.route("/api/AppYouziQingXu", DetailRoutes::sentimentLine);
+        s.route("/api/GetQingXuDetail", DetailRoutes::sentimentDetail);
+        s.route("/Api/AddXinHaodata", DetailRoutes::addSignal);
+        s.route("/Api/GetMyXinHaoList", DetailRoutes::listSignals);
+        s.route("/Api/DeleteXinHaoData", DetailRoutes::deleteSignal);
+        s.route("/Api/UpdateMyXinHaoData", DetailRoutes::updateSignals);
+    }
+
+    /** Each user's (token's) saved trading signals, in the order saved. */
+    static final Map<String, List<Map<String, Object>>> SIGNALS = new java.util.concurrent.ConcurrentHashMap<>();
+    static final java.util.concurrent.atomic.AtomicInteger SIGNAL_IDS = new java.util.concurrent.atomic.AtomicInteger();
+
+    static List<Map<String, Object>> signalsOf(StubServer.Req r) {
+        return SIGNALS.computeIfAbsent(r.param("token", ""), t -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** Stores a posted signal ("xinhaodata", the app's saved-signal JSON) under a new ID; a nameless one is refused. */
+    static Object addSignal(StubServer.Req r) {
+        Map<?, ?> body = new com.google.gson.Gson().fromJson(r.param("xinhaodata", "{}"), Map.class);
+        Object name = body == null ? null : body.get("Name");
+        if (name == null || name.toString().trim().isEmpty()) return answer(0, null);
+        Map<String, Object> signal = new LinkedHashMap<>();
+        signal.put("ID", "XH" + SIGNAL_IDS.incrementAndGet());
+        signal.put("Name", name.toString().trim());
+        signal.put("IsEnable", Boolean.TRUE.equals(body.get("Enabled")) ? 1 : 0);
+        signal.put("Color", body.get("Color") == null ? "#ff0000" : body.get("Color"));
+        signalsOf(r).add(signal);
+        Map<String, Object> m = answer(1, signal.get("ID"));
+        m.put("Msg", "保存成功");
+        return m;
+    }
+
+    static Object listSignals(StubServer.Req r) {
+        return answer(1, new ArrayList<>(signalsOf(r)));
+    }
+
+    static Object deleteSignal(StubServer.Req r) {
+        String id = r.param("signalid", "");
+        return answer(signalsOf(r).removeIf(x -> id.equals(x.get("ID"))) ? 1 : 0, null);
+    }
+
+    /** Takes the posted list ("xinhaodata") as the new state of the user's signals, matched by ID. */
+    static Object updateSignals(StubServer.Req r) {
+        List<?> posted = new com.google.gson.Gson().fromJson(r.param("xinhaodata", "[]"), List.class);
+        int changed = 0;
+        for (Object o : posted == null ? List.of() : posted) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            for (Map<String, Object> x : signalsOf(r)) {
+                if (!x.get("ID").equals(p.get("ID"))) continue;
+                for (String k : new String[]{"Name", "IsEnable", "Color", "Color2", "Color3", "Color4"}) {
+                    Object v = p.get(k);
+                    if (v != null) x.put(k, v instanceof Double && k.equals("IsEnable") ? ((Double) v).intValue() : v);
+                }
+                changed++;
+            }
+        }
+        return answer(changed > 0 ? 1 : 0, changed);
+    }
+
+    static final String SENTIMENT_INDEX = "000001.SH";
+
+    /**
+     * The hot-money sentiment of each of the index's last "count" trading days: the day's up/down
+     * statistics of the made-up stocks, and a 0..100 reading from the share of rising stocks and the
+     * limit moves.
+     */
+    static Object sentimentLine(StubServer.Req r) {
+        List<Market.Bar> days = Market.bars(SENTIMENT_INDEX, "day", r.intParam("count", 399));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Market.Bar d : days) {
+            Map<String, Object> stats = dayStats(d.time);
+            int up = (Integer) stats.get("ShangZhangJiaShu"), down = (Integer) stats.get("XiaDieJiaShu");
+            double reading = up + down == 0 ? 50 : 100.0 * up / (up + down);
+            reading = Math.max(0, Math.min(100, reading + 5 * ((Integer) stats.get("ZhangTing") - (Integer) stats.get("DieTing"))));
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("IsShow", 1);
+            e.put("Time", String.valueOf(epochDay(d.time)));
+            e.put("QingXu", Market.r2(reading));
+            e.put("Detal", stats);
+            out.add(e);
+        }
+        return answer(1, out);
+    }
+
+    /** The statistics of the last trading day at or before "ts" (Unix seconds), with the index's quote. */
+    static Object sentimentDetail(StubServer.Req r) {
+        long ts = r.intParam("ts", Integer.MAX_VALUE);
+        Market.Bar day = null;
+        for (Market.Bar d : Market.dayBars(SENTIMENT_INDEX)) if (epochDay(d.time) <= ts) day = d;
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (day != null) {
+            data.put("QingXu", dayStats(day.time));
+            Market.Stock index = Market.find(SENTIMENT_INDEX);
+            Map<String, Object> quote = new LinkedHashMap<>();
+            quote.put("Name", index.name);
+            quote.put("Code", index.code);
+            quote.put("XianJia", day.close);
+            quote.put("ZhangDie", day.change());
+            quote.put("ZhangFu", day.changePct());
+            data.put("PanKou", quote);
+        }
+        return answer(day == null ? 0 : 1, data);
+    }
+
+    /** Rising, falling, limit-up (+9.9% or more), limit-down and failed-limit counts of the stocks on one date. */
+    static Map<String, Object> dayStats(String date) {
+        int up = 0, down = 0, limitUp = 0, limitDown = 0, broken = 0, reopened = 0;
+        for (Market.Stock s : Market.STOCKS) {
+            for (Market.Bar b : Market.dayBars(s.code)) {
+                if (!b.time.equals(date)) continue;
+                double pct = b.changePct();
+                if (pct > 0) up++;
+                if (pct < 0) down++;
+                if (pct >= 9.9) limitUp++;
+                else if (b.high >= b.preClose * 1.099) broken++;
+                if (pct <= -9.9) limitDown++;
+                else if (b.low <= b.preClose * 0.901) reopened++;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ShangZhangJiaShu", up);
+        m.put("XiaDieJiaShu", down);
+        m.put("ZhangTing", limitUp);
+        m.put("ZiRanZhangTing", limitUp);
+        m.put("ZhaBan", broken);
+        m.put("ZhaBanLv", limitUp + broken == 0 ? 0 : Market.r2(100.0 * broken / (limitUp + broken)));
+        m.put("DieTing", limitDown);
+        m.put("DieTingKaiBan", reopened);
+        return m;
+    }
+
+    static long epochDay(String date) {
+        return java.time.LocalDate.parse(date.substring(0, 10)).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
 
     /**
@@ -100,9 +233,16 @@ public final class DetailRoutes {
         }
     }
 
+    /** The asked period's last "count" bars that end at or before "endDate" (yyyyMMddHHmmss), oldest first. */
     static Object kline(StubServer.Req r) {
         String code = r.param("code", "");
-        List<Market.Bar> bars = Market.bars(code, period(r.intParam("ktype", 1)), r.intParam("count", 100));
+        String end = (r.param("endDate", "") + "99999999999999").substring(0, 14);
+        List<Market.Bar> bars = new ArrayList<>();
+        for (Market.Bar b : Market.bars(code, period(r.intParam("ktype", 1)), Integer.MAX_VALUE)) {
+            if ((b.time.replaceAll("[^0-9]", "") + "000000").substring(0, 14).compareTo(end) <= 0) bars.add(b);
+        }
+        int count = Math.max(0, r.intParam("count", 100));
+        bars = bars.subList(Math.max(0, bars.size() - count), bars.size());
         return answer(Market.find(code) == null ? 0 : 1, candles(code, bars));
     }
 
@@ -117,6 +257,7 @@ public final class DetailRoutes {
         for (Market.Bar b : bars) {
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("m_code", code);
+            c.put("code2", code);
             // Digits only: the app compares times as numbers.
             c.put("dtime", b.time.replaceAll("[^0-9]", ""));
             c.put("m_open", b.open);
@@ -202,6 +343,7 @@ public final class DetailRoutes {
     static Map<String, Object> answer(int state, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("State", state);
+        m.put("Msg", state == 1 ? "" : "no such code");
         m.put("Data", data);
         return m;
     }

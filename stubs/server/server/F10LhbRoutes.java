@@ -44,12 +44,12 @@ public final class F10LhbRoutes {
         s.route("/api/AppGetLTGZhangTingData", F10LhbRoutes::limitUps);
         s.route("/api/AppGetLTGZhuTiData", F10LhbRoutes::themes);
         s.route("/api/AppGetLTGStockFromZhuTiData", F10LhbRoutes::themeStocks);
-        s.route("/api/GetJianKuang", F10LhbRoutes::brief);
-        s.route("/api/GetYanBaoList", F10LhbRoutes::researchReports);
-        s.route("/api/GetPingJiTongJiData", F10LhbRoutes::ratingCounts);
-        s.route("/api/GetBanKuaiSubCodes", F10LhbRoutes::constituents);
-        s.route("/Api/GetArticleListF10", F10LhbRoutes::stockPosts);
-        s.route("/Api/AddDiscuss", F10LhbRoutes::addDiscussion);
+        s.route("/LHWeb/api/GetJianKuang", F10LhbRoutes::brief);
+        s.route("/LHWeb/api/GetYanBaoList", F10LhbRoutes::researchReports);
+        s.route("/LHWeb/api/GetPingJiTongJiData", F10LhbRoutes::ratingCounts);
+        s.route("/LHWeb/api/GetBanKuaiSubCodes", F10LhbRoutes::constituents);
+        s.route("/LHWeb/Api/GetArticleListF10", F10LhbRoutes::stockPosts);
+        s.route("/LHWeb/Api/AddDiscuss", F10LhbRoutes::addDiscussion);
         s.route("/gntc/api/AppF10GKGongSiGaiKuang", F10LhbRoutes::companyProfile);
         s.route("/gntc/api/AppF10GKShiDaGuDong", r -> shareholders(r, false));
         s.route("/gntc/api/AppF10GKShiDaLiuTongGuDong", r -> shareholders(r, true));
@@ -200,7 +200,8 @@ public final class F10LhbRoutes {
         m.put("Time", seconds(d));
         m.put("IsThree", 0);
         m.put("XianJia", String.valueOf(b.close));
-        m.put("ZhangDieFu", asText ? (Object) String.valueOf(b.changePct()) : b.changePct());
+        double change = Math.round(b.changePct() * 100) / 10000.0;
+        m.put("ZhangDieFu", asText ? (Object) String.valueOf(change) : change);
         m.put("ChengJiaoJinE", asText ? (Object) String.valueOf(b.amount) : b.amount);
         m.put("HeJiMaiRu", asText ? (Object) String.valueOf(in) : in);
         m.put("HeJiMaiChu", asText ? (Object) String.valueOf(out) : out);
@@ -298,7 +299,7 @@ public final class F10LhbRoutes {
                         row.put("Code", s.code);
                         row.put("Name", s.name);
                         row.put("Time", seconds(d));
-                        row.put("ZhangDieFu", bar(s, d).changePct());
+                        row.put("ZhangDieFu", Math.round(bar(s, d).changePct() * 100) / 10000.0);
                         row.put("MaiRuE", m.get("MaiRuE"));
                         row.put("MaiChuE", m.get("MaiChuE"));
                         rows.add(row);

@@ -2,9 +2,9 @@
  * The server stand-in's endpoints for the home tab's news pages: important news and the newsletter
  * (flash news), pre-market forecasts and research reports, the talents and their hot viewpoints,
  * and the like of a viewpoint; and the stock forum: its posts (the viewpoints are the first ones), comments
- * and replies, likes, pins, follows and blacklists, users' pages and lists of followers and fans. Everything is
- * written from the made-up market's day (Market); what users do is kept in memory, so a stored post, comment,
- * like or follow is then listed.
+ * and replies, likes, pins, follows and blacklists, users' pages and lists of followers and fans, verified-author
+ * applications and reports. Everything is written from the made-up market's day (Market); what users do is kept
+ * in memory, so a stored post, comment, like or follow is then listed.
  */
 package server;
 
@@ -58,6 +58,9 @@ public final class HomeRoutes {
     /** Who follows whom, and whom each user has blacklisted. */
     static final Map<Integer, Set<Integer>> FOLLOWS = new ConcurrentHashMap<>(), BLACKLISTS = new ConcurrentHashMap<>();
     static int nextTalkId = 1, nextReplyId = 1;
+    /** The verified-author applications (user id to real name) and the reports received. */
+    static final Map<Integer, String> APPLICATIONS = new ConcurrentHashMap<>();
+    static final List<Map<String, Object>> REPORTS = new ArrayList<>();
 
     private HomeRoutes() {
     }
@@ -75,7 +78,7 @@ public final class HomeRoutes {
             return result(1, "", data);
         });
         // type 3 is the forecasts, 4 the research reports; paged by pageindex and pagecount.
-        s.route("/Api/GetPanQianYuCeData", req -> {
+        s.route("/LHWeb/Api/GetPanQianYuCeData", req -> {
             int type = req.intParam("type", 3);
             if (type != 3 && type != 4) return result(0, "unknown type", null);
             List<Map<String, Object>> all = new ArrayList<>();
@@ -97,7 +100,7 @@ public final class HomeRoutes {
             return paged(req, all);
         });
         // The talents, most fans first.
-        s.route("/Api/GetNiuRenData", req -> {
+        s.route("/LHWeb/Api/GetNiuRenData", req -> {
             Integer me = me(req);
             List<Map<String, Object>> all = new ArrayList<>();
             for (int i = 0; i < TALENTS.length; i++) {
@@ -109,13 +112,13 @@ public final class HomeRoutes {
             return paged(req, all);
         });
         // The hot viewpoints: one per stock by a talent, the most liked first.
-        s.route("/Api/GetReMenGuanDianData", req -> {
+        s.route("/LHWeb/Api/GetReMenGuanDianData", req -> {
             List<Map<String, Object>> all = viewpoints(req.param("token", ""));
             all.sort((a, b) -> (int) b.get("PointUp") - (int) a.get("PointUp"));
             return paged(req, all);
         });
         // type 1 likes a post (or a viewpoint), any other type takes the like back; a visitor is refused.
-        s.route("/Api/ArticleLike", req -> {
+        s.route("/LHWeb/Api/ArticleLike", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
             synchronized (ARTICLES) {
@@ -135,7 +138,7 @@ public final class HomeRoutes {
     /** The stock forum's endpoints. */
     static void forum(StubServer s) {
         // The forum's posts: type 0 all of them, pinned first and then the newest; type 1 the hot ones (likes and comments).
-        s.route("/Api/GetGuBaArticleData", req -> {
+        s.route("/LHWeb/Api/GetGuBaArticleData", req -> {
             Integer me = me(req);
             List<Article> all;
             synchronized (ARTICLES) {
@@ -152,7 +155,7 @@ public final class HomeRoutes {
             return result(1, "", map("ArticleCount", all.size(), "ArticleList", rows, "ZhiDingArticleList", top));
         });
         // A new post by the user of the token; the title and the content may not be empty.
-        s.route("/Api/AddArticle", req -> {
+        s.route("/LHWeb/Api/AddArticle", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
             String title = req.param("title", "").trim(), content = req.param("content", "").trim();
@@ -175,7 +178,7 @@ public final class HomeRoutes {
             }
         });
         // A comment on a post; the answer is the post's comments.
-        s.route("/Api/AddTalks", req -> {
+        s.route("/LHWeb/Api/AddTalks", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
             String content = req.param("content", "").trim();
@@ -194,7 +197,7 @@ public final class HomeRoutes {
             }
         });
         // A reply to a comment (replyid 0) or to a reply; the answer is the post's comments.
-        s.route("/Api/AddReply", req -> {
+        s.route("/LHWeb/Api/AddReply", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
             String content = req.param("content", "").trim();
@@ -216,7 +219,7 @@ public final class HomeRoutes {
             }
         });
         // Pins (1) or unpins (0) one of the user's own posts; pinning one unpins the others.
-        s.route("/Api/UpdateZhiDing", req -> {
+        s.route("/LHWeb/Api/UpdateZhiDing", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
             synchronized (ARTICLES) {
@@ -225,11 +228,11 @@ public final class HomeRoutes {
                 int state = req.intParam("isZhiDing", 0) == 1 ? 1 : 0;
                 for (Article x : ARTICLES) if (x.userId == u.id && state == 1) x.zhiDing = 0;
                 a.zhiDing = state;
-                return result(1, state == 1 ? "置顶成功" : "已取消置顶", null);
+                return result(1, state == 1 ? "置顶成功" : "已取消置顶", state);
             }
         });
         // isGuanZhu 1 follows the user uid, 0 stops following.
-        s.route("/Api/AttRecordOper", req -> {
+        s.route("/LHWeb/Api/AttRecordOper", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
             int uid = req.intParam("uid", -1);
@@ -237,10 +240,10 @@ public final class HomeRoutes {
             if (nickname(uid) == null) return result(0, "用户不存在", null);
             Set<Integer> mine = FOLLOWS.computeIfAbsent(u.id, k -> ConcurrentHashMap.newKeySet());
             if (req.intParam("isGuanZhu", 1) == 1) mine.add(uid); else mine.remove(uid);
-            return result(1, mine.contains(uid) ? "关注成功" : "已取消关注", null);
+            return result(1, mine.contains(uid) ? "关注成功" : "已取消关注", mine.contains(uid) ? 1 : 0);
         });
         // isJoin 0 puts the user JorCUserid on the blacklist (and stops following), any other value takes them off.
-        s.route("/Api/BlackListOper", req -> {
+        s.route("/LHWeb/Api/BlackListOper", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
             int uid = req.intParam("JorCUserid", -1);
@@ -252,16 +255,17 @@ public final class HomeRoutes {
             } else {
                 black.remove(uid);
             }
-            return result(1, "", null);
+            return result(1, "", black.contains(uid) ? 1 : 0);
         });
         // A user's page: name, introduction, counts, and whether the asker follows or blacklisted them.
-        s.route("/Api/GetLGUserInfoByID", req -> {
+        s.route("/LHWeb/Api/GetLGUserInfoByID", req -> {
             int uid = req.intParam("userID", -1);
             String name = nickname(uid);
             if (name == null) return result(0, "用户不存在", null);
             Integer me = me(req);
             int posts = 0, discussions = 0;
             synchronized (ARTICLES) {
+                seed();
                 for (Article a : ARTICLES) if (a.userId == uid) { if (a.type == 0) posts++; else discussions++; }
             }
             return result(1, "", map("ID", uid, "Nickname", name, "HeadPicSrc", head(uid), "Intro", intro(uid), "IsDV", uid >= TALENT_ID && uid < TALENT_ID + TALENTS.length ? 1 : 0,
@@ -270,12 +274,13 @@ public final class HomeRoutes {
                     "ArticleCount", posts, "DiscussCount", discussions, "IsGuanZhu", me != null && FOLLOWS.getOrDefault(me, Set.of()).contains(uid) ? 1 : 0));
         });
         // A user's posts (type 0, pinned first) or discussions (type 1), with their comments; pageindex from 0.
-        s.route("/Api/GetLG_ArticleListByUserid", req -> {
+        s.route("/LHWeb/Api/GetLG_ArticleListByUserid", req -> {
             int uid = req.intParam("userid", -1);
             int type = req.intParam("type", 0);
             Integer me = me(req);
             List<Map<String, Object>> rows = new ArrayList<>();
             synchronized (ARTICLES) {
+                seed();
                 List<Article> all = new ArrayList<>();
                 for (int i = ARTICLES.size() - 1; i >= 0; i--) if (ARTICLES.get(i).userId == uid && ARTICLES.get(i).type == type) all.add(ARTICLES.get(i));
                 all.sort(Comparator.comparingInt((Article a) -> -a.zhiDing));
@@ -290,13 +295,13 @@ public final class HomeRoutes {
             return answer;
         });
         // Whom a user follows (type 0) or who follows them (type 1); IsGuanZhu is the asker's own follow.
-        s.route("/Api/GetAttFansList", req -> {
+        s.route("/LHWeb/Api/GetAttFansList", req -> {
             int uid = req.intParam("userID", -1);
             List<Integer> ids = new ArrayList<>(req.intParam("type", 0) == 0 ? FOLLOWS.getOrDefault(uid, Set.of()) : fans(uid));
             return result(1, "", users(page(ids, req.intParam("pageindex", 1) - 1, req.intParam("pagecount", 30)), me(req)));
         });
         // The stock friends: every forum user, the most followed first.
-        s.route("/Api/GetGuBaGuYouData", req -> {
+        s.route("/LHWeb/Api/GetGuBaGuYouData", req -> {
             List<Integer> ids = new ArrayList<>();
             for (int i = 0; i < TALENTS.length; i++) ids.add(TALENT_ID + i);
             for (UserRoutes.User u : UserRoutes.USERS.values()) ids.add(u.id);
@@ -304,7 +309,7 @@ public final class HomeRoutes {
             return result(1, "", users(page(ids, req.intParam("pageindex", 1) - 1, req.intParam("pagecount", 30)), me(req)));
         });
         // The posts of the users that the asker follows, the newest first.
-        s.route("/Api/GetFriendsDynamic", req -> {
+        s.route("/LHWeb/Api/GetFriendsDynamic", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
             Set<Integer> follows = FOLLOWS.getOrDefault(u.id, Set.of());
@@ -315,6 +320,28 @@ public final class HomeRoutes {
                 for (Article a : page(all, req.intParam("pageIndex", 1) - 1, req.intParam("pageCount", 30))) rows.add(post(a, u.id));
             }
             return result(1, "", rows);
+        });
+        // A verified-author (大V) application: every field filled, an 18-character ID number and the SMS code last sent to the phone.
+        s.route("/LHWeb/Api/DVAuthentication", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            String name = req.param("realname", "").trim(), card = req.param("ICcode", "").trim(), tel = req.param("tel", "").trim();
+            if (name.isEmpty() || tel.isEmpty() || req.param("introduce", "").trim().isEmpty()) return result(0, "请填写完整信息", null);
+            if (card.length() != 18) return result(0, "身份证号有误", null);
+            if (!req.param("smsCode", "").equals(UserRoutes.SMS_CODES.get(tel))) return result(0, "验证码错误", null);
+            APPLICATIONS.put(u.id, name);
+            return result(1, "提交成功，等待审核", u.id);
+        });
+        // A report on a user or a post, with its reason; kept for the reviewers.
+        s.route("/LHWeb/Api/Report", req -> {
+            UserRoutes.User u = UserRoutes.byToken(req);
+            if (u == null) return result(0, "请先登录", null);
+            if (req.param("reason", "").trim().isEmpty()) return result(0, "请选择举报原因", null);
+            synchronized (REPORTS) {
+                REPORTS.add(map("from", u.id, "id", req.intParam("BeReportid", 0), "type", req.intParam("typeid", 0), "reason", req.param("reason"),
+                        "remarks", req.param("AddRemarks", ""), "contact", req.param("contact", "")));
+                return result(1, "举报成功", REPORTS.size());
+            }
         });
     }
 

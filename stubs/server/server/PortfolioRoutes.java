@@ -25,6 +25,8 @@ import static server.BuildRoutes.result;
 
 public final class PortfolioRoutes {
     static final String DEFAULT_GROUP = "自选股";
+    /** The main web API's path prefix (its base address ends in it); the stock lists have a host of their own. */
+    static final String MAIN = "/LHWeb";
     /** The most stocks one group holds; the app reads State 204002 as "no more than 300". */
     static final int MAX_STOCKS = 300;
 
@@ -49,17 +51,17 @@ public final class PortfolioRoutes {
     }
 
     public static void register(StubServer s) {
-        s.route("/Api/GetZDBKCodeNameList", r -> withUser(r, p -> result(1, "", groups(p))));
-        s.route("/Api/AddBK", r -> withUser(r, p -> addGroup(p, name(r.param("name")))));
-        s.route("/api/DeleteBK", r -> withUser(r, p -> deleteGroups(p, name(r.param("name")))));
-        s.route("/api/RenameBKName", r -> withUser(r, p -> renameGroup(p, name(r.param("oldname")), name(r.param("newname")))));
-        s.route("/Api/UpdateSortMyBankuai", r -> withUser(r, p -> sortGroups(p, r.param("myBankuaiJSON", "[]"))));
+        s.route(MAIN + "/Api/GetZDBKCodeNameList", r -> withUser(r, p -> result(1, "", groups(p))));
+        s.route(MAIN + "/Api/AddBK", r -> withUser(r, p -> addGroup(p, name(r.param("name")))));
+        s.route(MAIN + "/api/DeleteBK", r -> withUser(r, p -> deleteGroups(p, name(r.param("name")))));
+        s.route(MAIN + "/api/RenameBKName", r -> withUser(r, p -> renameGroup(p, name(r.param("oldname")), name(r.param("newname")))));
+        s.route(MAIN + "/Api/UpdateSortMyBankuai", r -> withUser(r, p -> sortGroups(p, r.param("myBankuaiJSON", "[]"))));
         s.route("/zixuan/GetMyStockList2", r -> withUser(r, p -> stockList(p, name(r.param("bankuai")))));
-        s.route("/Api/AddToMyStock2", r -> withUser(r, p -> toggleStocks(p, name(r.param("bankuai")), r.param("Code", ""))));
-        s.route("/Api/UpdateSortToMyStock2", r -> withUser(r, p -> sortStocks(p, name(r.param("bankuai")), r.param("myStockJSON", "[]"))));
-        s.route("/Api/UpdateYujingOpenState", r -> withUser(r, p -> setWarning(p, r.param("code", ""), r.param("openState", ""))));
-        s.route("/Api/GetMyStockListWithZiJin", r -> withUser(r, p -> cashList(p, name(r.param("bankuai")))));
-        s.route("/Api/GetNewsByBankuai", r -> withUser(r, p -> news(p, name(r.param("bankuai")),
+        s.route(MAIN + "/Api/AddToMyStock2", r -> withUser(r, p -> toggleStocks(p, name(r.param("bankuai")), r.param("Code", ""))));
+        s.route(MAIN + "/Api/UpdateSortToMyStock2", r -> withUser(r, p -> sortStocks(p, name(r.param("bankuai")), r.param("myStockJSON", "[]"))));
+        s.route(MAIN + "/Api/UpdateYujingOpenState", r -> withUser(r, p -> setWarning(p, r.param("code", ""), r.param("openState", ""))));
+        s.route(MAIN + "/Api/GetMyStockListWithZiJin", r -> withUser(r, p -> cashList(p, name(r.param("bankuai")))));
+        s.route(MAIN + "/Api/GetNewsByBankuai", r -> withUser(r, p -> news(p, name(r.param("bankuai")),
                 r.intParam("type", 1), r.intParam("start", 0), r.intParam("count", 30))));
     }
 
@@ -147,8 +149,9 @@ public final class PortfolioRoutes {
         return result(1, "", "");
     }
 
+    /** A group's stocks with their quotes; no group named (the home-screen widget) is the default group. */
     static Object stockList(Portfolio p, String group) {
-        List<Held> held = p.groups.get(group);
+        List<Held> held = p.groups.get(group.isEmpty() ? DEFAULT_GROUP : group);
         if (held == null) return result(0, "分组不存在", "");
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < held.size(); i++) {
@@ -226,13 +229,15 @@ public final class PortfolioRoutes {
     /**
      * Money flow of the group's stocks: the day's net inflow is the amount times where the close
      * sits in the day's range (-1 at the low, 1 at the high), ranked across the market; the
-     * inside/outside ratio from the same place; the plate and its rank by change.
+     * outside/inside ratio from the same place, ranked too; the plate and its rank by change.
      */
     static Object cashList(Portfolio p, String group) {
         List<Held> held = p.groups.get(group);
         if (held == null) return result(0, "分组不存在", "");
         List<Market.Stock> market = new ArrayList<>(Market.STOCKS);
         market.sort(Comparator.comparingDouble(s -> -inflow(s.code)));
+        List<Market.Stock> byRatio = new ArrayList<>(Market.STOCKS);
+        byRatio.sort(Comparator.comparingDouble(s -> -ratio(s.code)));
         List<Market.Plate> plates = new ArrayList<>(Market.PLATES);
         plates.sort(Comparator.comparingDouble(pl -> -Market.plateChangePct(pl)));
         List<Map<String, Object>> out = new ArrayList<>();
@@ -240,17 +245,23 @@ public final class PortfolioRoutes {
             Market.Stock s = Market.find(held.get(i).code);
             Market.Bar b = Market.quote(s.code);
             Market.Plate plate = Market.plate(s.plate);
-            double place = b.high == b.low ? 0.5 : (b.close - b.low) / (b.high - b.low);
             int rank = market.indexOf(s) + 1;
             out.add(map("Code", s.code, "Name", s.name, "Top", held.get(i).top, "Sort", i,
                     "current", b.close, "high", b.high, "low", b.low, "last_close", b.preClose,
                     "change", b.change(), "percentage", b.changePct(),
                     "JingLiuRu", inflow(s.code), "JingLiuRuPaiMing", rank + "/" + market.size(),
-                    "NeiWaiBi", Market.r2(place / Math.max(0.01, 1 - place)), "NeiWaiBiPaiMing", rank + "/" + market.size(),
+                    "NeiWaiBi", ratio(s.code), "NeiWaiBiPaiMing", (byRatio.indexOf(s) + 1) + "/" + byRatio.size(),
                     "BanKuaiName", plate.name, "BanKuaiPaiMing", (plates.indexOf(plate) + 1) + "/" + plates.size(),
                     "BanKuaiZhangFu", Market.plateChangePct(plate)));
         }
         return result(1, "", out);
+    }
+
+    /** Outside over inside volume: where the close sits in the day's range, as a ratio. */
+    static double ratio(String code) {
+        Market.Bar b = Market.quote(code);
+        double place = b.high == b.low ? 0.5 : (b.close - b.low) / (b.high - b.low);
+        return Market.r2(place / Math.max(0.01, 1 - place));
     }
 
     static double inflow(String code) {
@@ -259,7 +270,8 @@ public final class PortfolioRoutes {
         return Market.r2(b.amount * place / 10000);
     }
 
-    static final String[] TYPE_NAMES = {"", "全部", "研报", "快讯", "公告"};
+    /** The app reads the type by PortfolioNewsType name. */
+    static final String[] TYPE_NAMES = {"", "ALL", "REPORT", "NEWS", "AFFICHE"};
 
     /**
      * News of the group's stocks over the last five trading days: a report, a flash and a notice

@@ -23,8 +23,6 @@ import static server.BuildRoutes.map;
 import static server.BuildRoutes.result;
 
 public final class QuotesRoutes {
-    /** Plates by class: 11 industries, 10 concepts, 12 all. */
-    static final List<String> INDUSTRIES = List.of("BK0001", "BK0002", "BK0003", "BK0004");
     /** Global indices (made up): code, name, region, level. */
     static final Object[][] GLOBAL = {
             {"GI.EAST", "东洋综合指数", "亚太指数", 28000.0},
@@ -42,26 +40,26 @@ public final class QuotesRoutes {
         s.route("/api/GetFenleiCodeNameList2App", QuotesRoutes::fenleiList);
         s.route("/api/GetShiChangFenXi", req -> result(1, "", analysis()));
         s.route("/api/GetFenleiCodeNameList2", QuotesRoutes::cashList);
-        s.route("/Api/SaveYujingData", QuotesRoutes::savePriceWarning);
-        s.route("/Api/GetYujingData", r -> {
+        s.route("/LHWeb/Api/SaveYujingData", QuotesRoutes::savePriceWarning);
+        s.route("/LHWeb/Api/GetYujingData", r -> {
             // a stock without settings answers empty settings, all off
             Map<String, Object> saved = PRICE_WARNINGS.get(key(r, "Code"));
             return result(1, "", saved != null ? saved : map("Code", r.param("Code", "")));
         });
-        s.route("/Api/SaveTiaoJianYuJingData", r -> saveConditionWarning(r, null));
-        s.route("/Api/UpdateTiaoJianYuJingData", r -> saveConditionWarning(r, r.param("guid")));
-        s.route("/Api/GetTiaoJianYuJingData", r -> {
+        s.route("/LHWeb/Api/SaveTiaoJianYuJingData", r -> saveConditionWarning(r, null));
+        s.route("/LHWeb/Api/UpdateTiaoJianYuJingData", r -> saveConditionWarning(r, r.param("guid")));
+        s.route("/LHWeb/Api/GetTiaoJianYuJingData", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> w : CONDITION_WARNINGS.values()) {
                 if (key(r, "Code").equals(w.get("Tel") + "/" + w.get("Code"))) out.add(w);
             }
             return result(1, "", out);
         });
-        s.route("/Api/DeleteTiaoJianYuJingData", r -> {
+        s.route("/LHWeb/Api/DeleteTiaoJianYuJingData", r -> {
             Map<String, Object> w = CONDITION_WARNINGS.get(r.param("guid", ""));
             if (w == null || !key(r, "Code").startsWith(w.get("Tel") + "/")) return result(0, "没有这条预警", null);
             CONDITION_WARNINGS.remove(r.param("guid"));
-            return result(1, "", null);
+            return result(1, "删除成功", null);
         });
     }
 
@@ -104,7 +102,7 @@ public final class QuotesRoutes {
         CONDITION_WARNINGS.put(id, map("GUID", id, "Code", s.code, "Name", s.name, "Tel", token, "OpenState", 1,
                 "KLineType", r.intParam("KLineType", 1), "YCXGParamsJson", r.param("YCXGParamsJson", ""),
                 "LNWXGParamsJson", r.param("LNWXGParamsJson", "")));
-        return result(1, "", null);
+        return result(1, "保存成功", null);
     }
 
     /** The quotes of the asked codes (stocks, indices or plates), in the asked order; unknown codes are left out. */
@@ -160,7 +158,7 @@ public final class QuotesRoutes {
             if (lead == null || b.changePct() > Market.quote(lead.code).changePct()) lead = Market.find(c);
         }
         double level = Market.r2(1000 * (1 + pct / 100));
-        Map<String, Object> m = map("Code", p.code, "Name", p.name, "Fenlei", INDUSTRIES.contains(p.code) ? 11 : 10,
+        Map<String, Object> m = map("Code", p.code, "Name", p.name, "Fenlei", 12,
                 "current", level, "last_close", 1000.0, "percentage", pct, "ZhangFu", pct,
                 "ZhangDie", Market.r2(level - 1000), "change", Market.r2(level - 1000), "ZuiXinJia", level,
                 "ChengJiaoE", Market.r2(amount), "amount", Market.r2(amount));
@@ -201,10 +199,9 @@ public final class QuotesRoutes {
         List<Map<String, Object>> rows = new ArrayList<>();
         switch (fenlei) {
             case "10": case "11": case "12":
-                for (Market.Plate p : Market.PLATES) {
-                    boolean industry = INDUSTRIES.contains(p.code);
-                    if (fenlei.equals("12") || industry == fenlei.equals("11")) rows.add(plateQuote(p));
-                }
+                // the made-up market's plates are not split into industries and concepts: each
+                // class lists all of them (the quotes page shows six of each)
+                for (Market.Plate p : Market.PLATES) rows.add(plateQuote(p));
                 break;
             case "6":
                 for (Market.Stock s : Market.INDICES) rows.add(stockQuote(s));
@@ -296,7 +293,7 @@ public final class QuotesRoutes {
     }
 
     /**
-     * Money flow of a class (the stock boards as in fenleiList, "10"/"11" plates): today's net
+     * Money flow of a class (the stock boards as in fenleiList, "10"/"11" the plates): today's net
      * inflow is the amount times where the close sits in the day's range (-1 at the low, 1 at the
      * high), the inner/outer ratio follows from it; ranks are by those values, largest first.
      */
@@ -305,12 +302,10 @@ public final class QuotesRoutes {
         List<Map<String, Object>> rows = new ArrayList<>();
         if (fenlei.equals("10") || fenlei.equals("11")) {
             for (Market.Plate p : Market.PLATES) {
-                if (INDUSTRIES.contains(p.code) == fenlei.equals("11")) {
-                    double in = 0, amount = 0;
-                    for (String c : p.members) { in += inflow(Market.quote(c)); amount += Market.quote(c).amount; }
-                    rows.add(cashRow(p.code, p.name, Market.r2(1000 * (1 + Market.plateChangePct(p) / 100)),
-                            Market.plateChangePct(p), in, amount, p));
-                }
+                double in = 0, amount = 0;
+                for (String c : p.members) { in += inflow(Market.quote(c)); amount += Market.quote(c).amount; }
+                rows.add(cashRow(p.code, p.name, Market.r2(1000 * (1 + Market.plateChangePct(p) / 100)),
+                        Market.plateChangePct(p), in, amount, p));
             }
         } else {
             for (Market.Stock s : Market.STOCKS) {

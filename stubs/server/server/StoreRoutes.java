@@ -543,8 +543,8 @@ public final class StoreRoutes {
         s.route("/LHWeb/api/SubmitFinancingRedeem", r -> {
             Map<String, Object> h = holding(r);
             if (h == null) return answer(0, "没有该持有记录");
-            if ((int) h.get("State") != 0) return answer(0, "已赎回");
-            h.put("State", 1);
+            if ((int) h.get("State") == 3) return answer(0, "赎回已提交，等待审核");
+            h.put("State", 3);
             return answer(1, "赎回已提交");
         });
     }

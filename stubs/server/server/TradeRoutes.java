@@ -226,6 +226,23 @@ public final class TradeRoutes {
     }
 
     public static void register(StubServer s) {
+        // ---- stock search of the trade screens: the stocks whose code, name or initials hold the keyword ----
+        StubServer.Route search = r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Market.Stock st : Market.search(r.param("keyword", ""))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("Code", st.code);
+                m.put("Name", st.name);
+                m.put("Jianpin", st.jianpin);
+                m.put("Fenlei", st.index ? 6 : 0);
+                m.put("LastPrice", String.valueOf(price(st.code)));
+                rows.add(m);
+            }
+            return s.gson.toJson(rows);
+        };
+        s.route("/LHWeb/Api/GetAllStockList", search);
+        s.route("/LHWeb/Api/GetAllStockList_noHK", search);
+
         // ---- broker accounts ----
         s.route("/api/CapitalAccountList", r -> ok(user(r).accounts));
         s.route("/LHWeb/api/CapitalAccountList", r -> ok(user(r).accounts));

@@ -46,7 +46,7 @@ public final class UserRoutes {
     }
 
     static User byToken(StubServer.Req r) {
-        String token = r.param("token", "");
+        String token = r.param("token", r.param("Token", ""));
         if (token.isEmpty()) return null;
         for (User u : USERS.values()) if (token.equals(u.token)) return u;
         return null;
@@ -58,6 +58,11 @@ public final class UserRoutes {
         Map<String, Object> m = answer(1, "ok");
         m.put("Token", u.token);
         m.put("JWT", "jwt-" + u.token);
+        // the phone login reads the JWT from Data, the other logins from the top level
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("Token", u.token);
+        data.put("JWT", "jwt-" + u.token);
+        m.put("Data", data);
         return m;
     }
 
@@ -67,14 +72,14 @@ public final class UserRoutes {
     }
 
     public static void register(StubServer s) {
-        s.route("/Api/GetSMSCodeMi", r -> {
+        s.route("/LHWeb/Api/GetSMSCodeMi", r -> {
             String tel = r.param("Tel", "");
             if (!tel.matches("1\\d{10}")) return answer(0, "手机号格式不正确");
             String code = String.format("%06d", Math.abs((tel + System.nanoTime()).hashCode()) % 1000000);
             SMS_CODES.put(tel, code);
             return answer(1, "验证码已发送");
         });
-        s.route("/Api/MReg", r -> {
+        s.route("/LHWeb/Api/MReg", r -> {
             String tel = r.param("Tel", ""), pwd = r.param("Pwd", "");
             if (!tel.matches("1\\d{10}")) return answer(0, "手机号格式不正确");
             if (USERS.containsKey(tel)) return answer(0, "该手机号已注册");
@@ -87,13 +92,13 @@ public final class UserRoutes {
             m.put("Msg", "成功注册");
             return m;
         });
-        s.route("/Api/MLoginByPassword", r -> {
+        s.route("/LHWeb/Api/MLoginByPassword", r -> {
             User u = USERS.get(r.param("Tel", ""));
             if (u == null) return answer(0, "用户不存在");
             if (!u.password.equals(r.param("password", ""))) return answer(0, "密码错误");
             return session(u);
         });
-        s.route("/Api/ResetPassword", r -> {
+        s.route("/LHWeb/Api/ResetPassword", r -> {
             String tel = r.param("Tel", "");
             User u = USERS.get(tel);
             if (u == null) return answer(0, "用户不存在");
@@ -105,13 +110,14 @@ public final class UserRoutes {
             SMS_CODES.remove(tel);
             return answer(1, "密码已重置");
         });
-        s.route("/Api/CheckToken", r -> byToken(r) == null ? answer(0, "token失效") : answer(1, "ok"));
-        s.route("/Api/GetUserDataByToken", r -> {
+        s.route("/LHWeb/Api/CheckToken", r -> byToken(r) == null ? answer(0, "token失效") : answer(1, "ok"));
+        s.route("/LHWeb/Api/GetUserDataByToken", r -> {
             User u = byToken(r);
             if (u == null) return answer(0, "请重新登录");
             Map<String, Object> m = answer(1, "ok");
             m.put("Tel", u.tel);
             m.put("Token", u.token);
+            m.put("JWT", "jwt-" + u.token);
             m.put("ID", String.valueOf(u.id));
             m.put("UserID", String.valueOf(u.id));
             m.put("Nickname", u.nickname);
@@ -121,14 +127,14 @@ public final class UserRoutes {
             m.put("qq_id", u.thirdIds.getOrDefault("3", ""));
             return m;
         });
-        s.route("/api/GetAppPowers", r -> {
+        s.route("/LHWeb/api/GetAppPowers", r -> {
             User u = byToken(r);
             Map<String, Object> m = answer(u == null ? 0 : 1, u == null ? "请重新登录" : "ok");
             // No product is bought in this stand-in (payment answers unpaid), so the list is empty.
             m.put("Data", new ArrayList<>());
             return m;
         });
-        s.route("/Api/UpdateNickname", r -> {
+        s.route("/LHWeb/Api/UpdateNickname", r -> {
             User u = byToken(r);
             if (u == null) return answer(0, "请重新登录");
             String name = r.param("nickname", r.param("Nickname", "")).trim();
@@ -136,7 +142,7 @@ public final class UserRoutes {
             u.nickname = name;
             return answer(1, "修改成功");
         });
-        s.route("/Api/BindThirdLoginID", r -> {
+        s.route("/LHWeb/Api/BindThirdLoginID", r -> {
             String id = r.param("id", ""), type = r.param("type", "");
             if (id.isEmpty()) return answer(1, "ok");
             User u = USERS.get(r.param("Tel", ""));
@@ -146,13 +152,13 @@ public final class UserRoutes {
             u.thirdIds.put(type, id);
             return answer(1, "绑定成功");
         });
-        s.route("/Api/UnbindThirdLoginID", r -> {
+        s.route("/LHWeb/Api/UnbindThirdLoginID", r -> {
             User u = byToken(r);
             if (u == null) u = USERS.get(r.param("Tel", ""));
             if (u == null) return answer(0, "用户不存在");
             return u.thirdIds.remove(r.param("type", "")) == null ? answer(0, "未绑定") : answer(1, "解绑成功");
         });
-        s.route("/user/ThirdLogin", r -> {
+        s.route("/LHWeb/user/ThirdLogin", r -> {
             String id = r.param("id", ""), type = r.param("type", "");
             for (User u : USERS.values()) if (!id.isEmpty() && id.equals(u.thirdIds.get(type))) return session(u);
             return answer(0, "该账号未绑定手机号");

@@ -115,7 +115,7 @@ public class AppStart {
                 case "click": {
                     View v = find(arg);
                     if (v == null) { out.println("   no view '" + arg + "' on this screen"); break; }
-                    clickable(v).performClick();
+                    if (!clickItem(v)) clickable(v).performClick();
                     break;
                 }
                 case "type": {
@@ -327,6 +327,19 @@ public class AppStart {
         }
 
         /** The view itself if it handles clicks, else the nearest parent that does. */
+        /** A row of a list (ListView, GridView, Spinner's list) with no click listener of its own is picked as the list's item. */
+        private static boolean clickItem(View v) {
+            for (View p = v; p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
+                if (p.hasOnClickListeners()) return false;
+                if (p.getParent() instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) p.getParent();
+                    int position = list.getPositionForView(p);
+                    return list.performItemClick(p, position, list.getItemIdAtPosition(position));
+                }
+            }
+            return false;
+        }
+
         private static View clickable(View v) {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                 if (p.hasOnClickListeners()) return p;

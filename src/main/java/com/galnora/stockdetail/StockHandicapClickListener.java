@@ -4,7 +4,7 @@ import com.mitetia.adapter.BaseRecyclerAdapter;
 import com.mitetia.stockdetail.data.StockHandicapWrap;
 
 /**
- * Tapping a handicap item turns presenter refreshing off. It reads the static presenter, which is
+ * Tapping a handicap item closes this landscape screen through the presenter. It reads the static presenter, which is
  * null before setSharedPresenter and after onDestroy.
  */
 class StockHandicapClickListener implements BaseRecyclerAdapter.ItemCallback<StockHandicapWrap> {

@@ -68,7 +68,7 @@ public class LHBStockYYBActivity extends BaseActivity implements SalesDepartment
         this.departmentName = getIntent().getStringExtra("deparment_name");
         this.mTitleTv.setText(this.departmentName);
         this.presenter = new SalesDepartmentPresenter(this, this);
-        this.presenter.loadMore(this.departmentName, StockYYBPresenter.SalesDepartmentSortType.TIME_DOWN);
+        this.presenter.refresh(this.departmentName, StockYYBPresenter.SalesDepartmentSortType.TIME_DOWN);
     }
 
     /**

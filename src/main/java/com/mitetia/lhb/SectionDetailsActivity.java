@@ -176,7 +176,7 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
     }
 
     private void setupAdapter() {
-        // The adapter is attached to the excel layout only in showData, once rows exist.
+        // The adapter is attached to the excel layout only in showMore, once rows exist.
         adapter = new SectionDeatilsAdapter(this, 0);
         adapter.setSortListener(new SectionDetailsSortListener(this));
         adapter.setItemListener(new SectionDetailsItemListener(this));
@@ -235,7 +235,7 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
     }
 
     @Override
-    public void showData(GetLTGZTSet data) {
+    public void showMore(GetLTGZTSet data) {
         hideLoading();
         // Stored even when empty or failed, so popup and detail lookups never use rows from an
         // earlier load.
@@ -257,10 +257,10 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
     }
 
     /**
-     * Empty results are handled in showData; nothing happens here.
+     * Results and empty results are handled in showMore; nothing happens here.
      */
     @Override
-    public void showMore(GetLTGZTSet data) {
+    public void showData(GetLTGZTSet data) {
 
     }
 }

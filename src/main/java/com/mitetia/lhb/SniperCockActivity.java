@@ -138,6 +138,10 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
         list.add(lianBanPage);
         list.add(zhaBanPage);
         list.add(natureZtPage);
+        // Built now, not when the pager first lays them out: the first answer is shown in them.
+        for (BasePage page : list) {
+            page.getView();
+        }
         pageAdapter = new BasePageAdapter(list);
         mCockViewPager.setAdapter(pageAdapter);
         mSniperSmart.setOnRefreshLoadMoreListener(new SniperCockRefreshListener(this));
@@ -387,12 +391,12 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
     }
 
     @Override
-    public void showMore(GetLTGSet data) {
+    public void showData(GetLTGSet data) {
 
     }
 
     @Override
-    public void showData(GetLTGSet data) {
+    public void showMore(GetLTGSet data) {
         // The target page follows the checked radio button, not the pager position.
         if (mTradeRg.getCheckedRadioButtonId() == R.id.order_all_btu) {
             limitUpPage.showData(data);

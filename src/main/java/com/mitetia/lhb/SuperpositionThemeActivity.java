@@ -143,7 +143,7 @@ public class SuperpositionThemeActivity extends BaseActivity implements LhbListV
     }
 
     @Override
-    public void showData(GetLTGZTSet data) {
+    public void showMore(GetLTGZTSet data) {
         hideLoading();
         // Success needs state 1 and at least one row; anything else shows the no-data image and
         // keeps the previous themeSet.
@@ -161,7 +161,7 @@ public class SuperpositionThemeActivity extends BaseActivity implements LhbListV
     }
 
     @Override
-    public void showMore(GetLTGZTSet getLTGZTSet) {
+    public void showData(GetLTGZTSet getLTGZTSet) {
 
     }
 

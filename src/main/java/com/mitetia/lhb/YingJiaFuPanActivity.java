@@ -93,6 +93,9 @@ public class YingJiaFuPanActivity extends BaseActivity implements YjfpView {
     hotPlatePage = new FPHotPlatePage(this, presenter);
     pages.add(statisticsPage);
     pages.add(hotPlatePage);
+    // Built now, not when the pager first lays them out: onCreate refreshes them right away.
+    statisticsPage.getView();
+    hotPlatePage.getView();
     pagerAdapter = new BasePageAdapter(pages);
     mYjfpPager.setAdapter(pagerAdapter);
   }

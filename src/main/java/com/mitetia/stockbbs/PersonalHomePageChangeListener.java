@@ -3,7 +3,7 @@ package com.mitetia.stockbbs;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Checks the tab button of the page swiped to: page 0 rb_note, page 1 rb_discuss.
+ * Checks the tab button of the page swiped to (page 0 rb_note, page 1 rb_discuss) and lets the page load.
  */
 class PersonalHomePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final PersonalHomeActivity activity;
@@ -15,5 +15,7 @@ class PersonalHomePageChangeListener extends ViewPager.SimpleOnPageChangeListene
     @Override
     public void onPageSelected(int position) {
         (position == 0 ? activity.mRbNote : activity.mRbDiscuss).setChecked(true);
+        // A page asks for its list the first time it is shown.
+        activity.pages.get(position).loadData();
     }
 }

@@ -55,6 +55,8 @@ public class PersonalPostedPage extends BasePage<PostedView, List<StockBBSPosted
     }
 
     public void fetchData() {
+        // Asked for when the screen starts, before the pager has built this page's view.
+        getView();
         // A request is made only while data is null. Non-null data, even an empty list, skips
         // loading.
         if (data == null) {
@@ -64,6 +66,7 @@ public class PersonalPostedPage extends BasePage<PostedView, List<StockBBSPosted
     }
 
     public void showPosts(List<StockBBSPostedData.DataEntity> data) {
+        getView();
         // The progress bar is hidden on both the empty path and the filled path.
         mProgressBar.setVisibility(View.GONE);
         // For null or empty data the adapter is not updated, so it keeps any earlier rows while

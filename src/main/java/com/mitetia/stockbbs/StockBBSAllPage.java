@@ -37,6 +37,8 @@ public class StockBBSAllPage extends BasePage<PostsPageCallback, StockBarPost> {
     }
 
     public void showData(StockBarPost.DataEntity data) {
+        // The answer may come before the pager has built this page's view.
+        getView();
         // Cleared before the null check, so a null response still ends the loading state.
         loading = false;
         if (data == null){

@@ -56,6 +56,8 @@ public class StockBBSFriendPage extends BasePage<PostsPageCallback, List<Followe
      * replaces them.
      */
     public void showFriends(List<FollowersOrFansData.DataEntity> data) {
+        // The answer may come before the pager has built this page's view.
+        getView();
         loading = false;
         if (data != null && !data.isEmpty()){
             friendAdapter = new StockFriendAdapter(mContext);

@@ -38,6 +38,8 @@ public class StockBBSHotPage extends BasePage<PostsPageCallback, StockBarPost> {
     }
 
     public void showData(StockBarPost.DataEntity data) {
+        // The answer may come before the pager has built this page's view.
+        getView();
         // Reset before the null check, so a null response still clears the loading state.
         loading = false;
         if (data == null){

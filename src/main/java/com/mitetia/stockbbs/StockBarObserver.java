@@ -20,9 +20,9 @@ class StockBarObserver extends io.reactivex.observers.DisposableObserver<StockBa
     @Override
     public void onNext(StockBarPost stockBarPost) {
         if (this.mIsPraise) {
-            this.repository.host.appendItem(this.position, stockBarPost.getData());
-        } else {
             this.repository.host.showItem(this.position, stockBarPost.getData());
+        } else {
+            this.repository.host.appendItem(this.position, stockBarPost.getData());
         }
     }
 

@@ -42,6 +42,8 @@ public class StockDiscussPage extends BasePage<PostedView, StockBBSPostedData> {
 
     @Override
     public void onDataLoaded(StockBBSPostedData data) {
+        // The answer may come before the pager has built this page's view.
+        getView();
         // The refresh and the progress bar are ended first, so they stop even when the result is
         // empty.
         mSmartRefreshLayout.finishLoadMore();

@@ -37,9 +37,10 @@ class TalksConverter2 implements Converter<JSONObject> {
             String value4Index = jsonArray.getString(i);
             list.add(helper.gson.fromJson(value4Index, StockBBSPostedData.DataEntity.TalksEntity.class));
         }
-        // Replaces dataEntity's talks and makes it helper.postedData before the observer receives
+        // Replaces dataEntity's talks and their rows and makes it helper.postedData before the observer receives
         // the result.
         dataEntity.setTalks(list);
+        dataEntity.convertToMultiLevelData();
         helper.postedData = dataEntity;
         return jsonObject;
     }

@@ -90,6 +90,8 @@ public class WarningMainFragment extends BaseFragment implements WarningDataView
             tjWarningPage = new TJWarningPage(getActivity(), presenter);
             pages.add(tjWarningPage);
         }
+        // Pages build their views on first request; the data they are handed below needs them now.
+        for (BasePage page : pages) page.getView();
         mTabLayout.addOnTabSelectedListener(new WarningMainTabListener(this));
         // The adapter must be set before setupWithViewPager, which builds the tabs from the
         // adapter's pages and their getTitle values.

@@ -224,8 +224,7 @@ public class AppUtils {
         }
         Intent wrap = new Intent(context, StockDetailsActivity.class);
         Intent Activity = new Intent(context, StockDetailsActivity.class);
-        Activity.putExtra("stock_code_info", arrStocks);
-        Activity.putExtra("stock_info_position", nStockPos);
+        Activity.putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(arrStocks, nStockPos));
 
         // NEW_TASK lets a non-Activity context start the screen.
         Activity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -334,8 +333,7 @@ public class AppUtils {
         }
         Intent Intent = new Intent(context, StockDetailsActivity.class);
         Intent Activity = new Intent(context, StockDetailsActivity.class);
-        Activity.putExtra("stock_code_info", arrStocks);
-        Activity.putExtra("stock_info_position", nStockPos);
+        Activity.putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(arrStocks, nStockPos));
         Activity.putExtra("isSkip", isSkip);
 
         Activity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-/** The home tab of the main screen: the banner, the feature grid and the news pages, filled from the server. */
+/** The home tab of the main screen: the banner, the feature grid, the important news and the talents with their viewpoints, filled from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
 
@@ -30,15 +30,20 @@ public class HomePageFragmentTest {
     }
 
     @Test
-    public void theHomeTabShowsTheBannerTheFeaturesAndTheImportantNews() {
+    public void theHomeTabShowsTheBannerTheFeaturesTheNewsAndTheTalents() {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(MainActivity.class.getName(), "");
         MainActivity main = (MainActivity) app.top();
-        System.out.println(app.describe());
         HomePageFragment home = (HomePageFragment) main.getSupportFragmentManager().findFragmentByTag(HomePageFragment.class.getSimpleName());
         assertTrue(((TextView) home.mBanner.getChildAt(1)).getText().toString().endsWith("1/3"));
         assertEquals(6, ((GridView) home.mFunctionPager.getChildAt(0)).getAdapter().getCount());
         RecyclerView news = home.getView().findViewById(R.id.important_news_rlv);
         assertTrue(news.getAdapter().getItemCount() > 1);
+
+        home.mInfoPager.setCurrentItem(4);
+        app.settle();
+        RecyclerView talents = home.getView().findViewById(R.id.popular_opinion_rlv);
+        assertEquals("短线老周", ((TextView) talents.getChildAt(0).findViewById(R.id.talent_name_tv_1)).getText().toString());
+        assertTrue(talents.getAdapter().getItemCount() > 2);
     }
 }

@@ -43,6 +43,8 @@ public class SharedDialogsTest {
         View content = alert.getDialog().findViewById(R.id.root_layout).getRootView();
         assertEquals("网络连接失败，请检查网络设置", ((TextView) content.findViewById(R.id.title_tv)).getText().toString());
         content.findViewById(R.id.confirm_tv).performClick();
+        // ButterKnife turns clicks off until its main-thread task turns them on again: let it run.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, taps.size());
         assertTrue("confirm leaves closing to the listener", alert.getDialog().isShowing());
     }

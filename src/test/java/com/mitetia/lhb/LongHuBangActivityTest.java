@@ -57,5 +57,14 @@ public class LongHuBangActivityTest {
         LHBStockYYBActivity screen = (LHBStockYYBActivity) app.top();
         assertEquals("机构专用", screen.mTitleTv.getText().toString());
         assertFalse(screen.salesData.getData().isEmpty());
+        assertEquals(android.view.View.GONE, screen.mNoDataHintIv.getVisibility());
+    }
+
+    @Test
+    public void aSeatNeverListedShowsTheNoDataHint() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(LHBStockYYBActivity.class.getName(), "deparment_name=无此营业部");
+        LHBStockYYBActivity screen = (LHBStockYYBActivity) app.top();
+        assertEquals(android.view.View.VISIBLE, screen.mNoDataHintIv.getVisibility());
     }
 }

@@ -31,9 +31,10 @@ public class PortfolioPlatePage extends BasePage<PortfolioStockView, List<Portfo
     }
 
     /**
-     * Must be called after createView, because the adapter is null until then.
+     * The view, and with it the adapter, is built first if the pager has not asked for it yet.
      */
     public void setData(List<PortfolioGroupItem> data) {
+        getView();
         adapter.setData(data);
     }
 

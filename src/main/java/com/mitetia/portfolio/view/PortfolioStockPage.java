@@ -61,8 +61,8 @@ public class PortfolioStockPage extends BasePage<PortfolioStockView, List<Portfo
 
 
     public void updateStocks(List<PortfolioStockEntity> data) {
-        // Calls made before createView are ignored.
-        if (adapter == null) return;
+        // The view, and with it the adapter, is built first if the pager has not asked for it yet.
+        getView();
 
         if (data == null) {
             adapter.notifyDataSetChanged();

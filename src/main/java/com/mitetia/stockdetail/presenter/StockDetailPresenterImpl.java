@@ -157,7 +157,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
      * json解析
      */
     Gson gson;
-    private SharedPreferences indicatorPrefs;
+    SharedPreferences indicatorPrefs;
     private SharedPreferences averagePrefs;
     private EnumType.ChartViewType chartViewType;
     EnumType.ChartDataType chartDataType;
@@ -179,7 +179,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
      * keeps them alive for as long as this presenter exists.
      */
     private SharedPreferences.OnSharedPreferenceChangeListener averageAttrsListener = new ThrottledPreferenceListener(this);
-    private SharedPreferences.OnSharedPreferenceChangeListener indicatorAttrsListener = new PreferenceKeyListener(this);
+    SharedPreferences.OnSharedPreferenceChangeListener indicatorAttrsListener = new PreferenceKeyListener(this);
 
     /**
      * @param view 传入实现IStockDetailView接口的Activity或Fragment
@@ -218,7 +218,8 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         gson = new Gson();
         indicatorPrefs = this.activity.getSharedPreferences("stock_indicator_attrs", Context.MODE_PRIVATE);
         averagePrefs = this.activity.getSharedPreferences("stock_average_attrs", Context.MODE_PRIVATE);
-        indicatorPrefs.registerOnSharedPreferenceChangeListener(indicatorAttrsListener);
+        // The indicator listener is registered by ChartIndexObserver once the menus are built, so
+        // the defaults written while building them do not reload parameters into half-built menus.
         averagePrefs.registerOnSharedPreferenceChangeListener(averageAttrsListener);
 
         // The dialog manager stays bound to the first owner's fragment manager, even after

@@ -33,6 +33,8 @@ public class SoftWareStorePage extends BasePage<StoreContract, List<StoreProduct
 
     public SoftWareStorePage(Context context, StoreContract magnager) {
         super(context, magnager);
+        // The store fragments theme the page right after building it, before the pager lays it out.
+        getView();
     }
 
     @Override

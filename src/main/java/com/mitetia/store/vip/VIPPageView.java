@@ -36,6 +36,8 @@ public class VIPPageView extends BasePage<StoreContract, List<VipProductBean>> i
 
     public VIPPageView(Context context, StoreContract presenter) {
         super(context, presenter);
+        // The store fragments theme the page right after building it, before the pager lays it out.
+        getView();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.mitetia.trade.mocktrade;
 
 /**
  * A code typed on the buy page lists the matching stocks (showHoldings is the presenter's stock
- * search, page index 0); clearing the code resets the page.
+ * search, page index 0); a cleared code, or a picked stock's code with its market tag, closes the search list.
  */
 class BuyInStockSearchListener implements StockCodeAndNameView.StockSearchListener {
     final MockBuyInPage page;
@@ -18,6 +18,6 @@ class BuyInStockSearchListener implements StockCodeAndNameView.StockSearchListen
 
     @Override
     public void onStockCleared() {
-        page.resetPage();
+        page.mRlvSearchList.setVisibility(android.view.View.GONE);
     }
 }

@@ -97,6 +97,8 @@ public class MockBuyInPage extends BasePage<MockPresenterBase, StockPankouInfo> 
         this.uiHandler = new BuyInTotalHandler(this, Looper.getMainLooper());
         this.dialog = new DialogManager(((FragmentActivity) this.context).getSupportFragmentManager());
         this.presenter.addMainPageListener(new BuyInMainPageListener(this));
+        // The presenter may update the page before it is shown, so the view is built now.
+        getView();
     }
     /**
      * onToggleEvent

@@ -36,6 +36,8 @@ public class MockCancelPage extends BasePage<MockPresenterBase, List<MockCancelB
      */
     public MockCancelPage(Context context, MockPresenterBase presenter) {
         super(context, presenter);
+        // The constructor sets up the bound views, so the view is built first.
+        getView();
         mDialog = new DialogManager(((FragmentActivity) super.mContext).getSupportFragmentManager());
         mAdapter = new MockCancelListAdapter(super.mContext);
         mListView.setAdapter(mAdapter);

@@ -49,6 +49,8 @@ public class MockHoldPage extends BasePage<MockPresenterBase, List<MockPosition.
      */
     public MockHoldPage(Context context, MockPresenterBase presenter) {
         super(context, presenter);
+        // The constructor sets up the bound views, so the view is built first.
+        getView();
         mAdapter = new MockHoldExpandListAdapter(super.mContext, presenter);
         mExpandableListView.setAdapter(mAdapter);
         presenter.addMainPageListener(new MockHoldPageDataListener(this));

@@ -88,7 +88,8 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
         super(context, presenter);
         // The context must be a FragmentActivity, otherwise this cast throws.
         progressDialog = new DialogManager(((FragmentActivity) super.mContext).getSupportFragmentManager());
-        // The bound views must already exist when super() returns, since this reads them.
+        // initBackground reads the bound views, so the view is built first.
+        getView();
         initBackground();
     }
 

@@ -2,7 +2,7 @@ package com.mitetia.trade.mocktrade;
 
 /**
  * A code typed on the sell page lists the matching stocks (showHoldings is the presenter's stock
- * search, page index 1); clearing the code resets the inputs.
+ * search, page index 1); a cleared code, or a picked stock's code with its market tag, closes the search list.
  */
 class MockSaleOutStockSearchListener implements StockCodeAndNameView.StockSearchListener {
     final MockSaleOutPage page;
@@ -18,6 +18,6 @@ class MockSaleOutStockSearchListener implements StockCodeAndNameView.StockSearch
 
     @Override
     public void onStockCleared() {
-        page.resetInput();
+        page.mRlvSearchList.setVisibility(android.view.View.GONE);
     }
 }

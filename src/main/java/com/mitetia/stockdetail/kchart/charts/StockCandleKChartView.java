@@ -253,7 +253,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                 mSecondKChart.zoomOut();
                 break;
             case R.id.k_chart_switch_iv:
-                // This button only turns refreshing off on the presenter.
+                // This button opens the landscape screen through the presenter.
                 presenter.showChouMa(false);
                 break;
             case R.id.k_chart_move_left_iv:

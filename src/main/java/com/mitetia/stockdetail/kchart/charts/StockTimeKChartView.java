@@ -144,6 +144,10 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                     mStockFiveDetailLy.setVisibility(VISIBLE);
                     // Both pages are created in setPresenter, so setPresenter must run before
                     // handicap data arrives.
+                    // The pages build their views on first use (the pager reuses the same views),
+                    // so data handed in before the pager lays them out still has a list to fill.
+                    bid5Ask5Page.getView();
+                    mingXiPage.getView();
                     bid5Ask5Page.onDataLoaded(handicapData.mBid5AndAsk5List);
                     mingXiPage.onDataLoaded(handicapData.mMingXiList);
                 } else {
@@ -321,7 +325,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
     }
 
     /**
-     * Only the switch icon is handled, and clicking it turns off presenter refreshing.
+     * Only the switch icon is handled: it opens the landscape screen (or closes it there).
      */
     @OnClick(R.id.h_v_switch_tv)
     protected void toggleEvent(View v) {

@@ -45,12 +45,12 @@ public class MockTradeMainPresenter extends MockPresenterBase {
         this.gson = new Gson();
 
         // removeMainPageListener sends the main-page request, so building this presenter starts
-        // one load at once. The result goes to a listener whose onLoaded does nothing.
+        // one load at once. The result goes to the listeners registered by then (the pages).
         removeMainPageListener(new MainPageListener() {
 
             @Override
             public void onLoaded(GetMockMainPageBean.DataEntity data) {
-
+                for (MainPageListener listener : listeners) listener.onLoaded(data);
             }
         });
     }

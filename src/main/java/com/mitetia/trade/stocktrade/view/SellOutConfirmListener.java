@@ -22,6 +22,7 @@ class SellOutConfirmListener implements TradeConfirmDialog.TradeConfirmListener 
 
     @Override
     public void onConfirm() {
+        fragment.dialogManager.dismissTradeConfirmDialog();
         fragment.dialogManager.showLoadingDialog(false);
         fragment.presenter.submitOrder(entry.getCode(), TradeType.S, fragment.mTradePriceEt.getText().toString(),
                 fragment.mTradeVolumeEt.getText().toString(), account);
@@ -29,5 +30,6 @@ class SellOutConfirmListener implements TradeConfirmDialog.TradeConfirmListener 
 
     @Override
     public void onCancel() {
+        fragment.dialogManager.dismissTradeConfirmDialog();
     }
 }

@@ -40,6 +40,8 @@ public class TjdListPage extends BasePage<TjdMainView, List<TjdType>> implements
      */
     public TjdListPage(Context context, TjdMainView presenter) {
         super(context, presenter);
+        // The fragment themes the page as soon as it is made, so the view is built first.
+        getView();
     }
 
     @Override

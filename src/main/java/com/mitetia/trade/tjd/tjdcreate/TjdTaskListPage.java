@@ -38,6 +38,8 @@ public class TjdTaskListPage extends BasePage<TjdMainView, TjdTaskSet> implement
 
     public TjdTaskListPage(Context context, TjdMainView presenter) {
         super(context, presenter);
+        // The fragment themes the page as soon as it is made, so the view is built first.
+        getView();
     }
 
     @Override

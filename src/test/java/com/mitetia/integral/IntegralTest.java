@@ -1,0 +1,52 @@
+package com.mitetia.integral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.store.SignedIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** Points: the area's tasks from the server, claiming the register reward once, and the records that follow. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class IntegralTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Test
+    public void claimingTheRegisterRewardAddsItToTheRecordsOnce() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(IntegralAreaActivity.class.getName(), "");
+        String area = app.describe();
+        assertTrue(area, area.contains("注册") && area.contains("100"));
+
+        app.act("click:integral_status_iv");
+        String success = RuntimeEnvironment.getApplication().getString(R.string.integral_receive_success);
+        assertEquals(success, ShadowToast.getTextOfLatestToast());
+
+        app.startActivity(IntegralDetailActivity.class.getName(), "");
+        String records = app.describe();
+        assertTrue(records, records.contains("注册") && records.contains("+100") && records.contains("每日登录"));
+
+        // Claimed once: back on the area, the register row no longer takes a tap.
+        app.act("back");
+        assertFalse(app.find("integral_status_iv").hasOnClickListeners());
+    }
+}

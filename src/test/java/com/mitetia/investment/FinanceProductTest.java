@@ -1,0 +1,74 @@
+package com.mitetia.investment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.store.SignedIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** Finance products: the list, then buying one, which stops at the payment check (no paid-in funds). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class FinanceProductTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    private static AppStart.Driver buyScreen() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(FinanceProductActivity.class.getName(), "");
+        String list = app.describe();
+        assertTrue(list, list.contains("4.2%") && list.contains("4.8%") && list.contains("5.5%"));
+        app.act("click:bt_lc_buy1");
+        assertTrue(app.top() instanceof FinanceProductBuyActivity);
+        app.act("click:xy_ck");
+        return app;
+    }
+
+    @Test
+    public void aBuyWithinTheLimitsIsRefusedForWantOfFunds() throws Exception {
+        AppStart.Driver app = buyScreen();
+        app.act("type:lc_money_et=60000");
+        app.act("click:lc_buy_btu");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.qxbz), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withPaidInFundsTheBuyGoesThroughAndShowsUnderMine() throws Exception {
+        SignedIn.asTestUser();
+        server.StoreRoutes.fund(SignedIn.TEL, 200000);
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(FinanceProductBuyActivity.class.getName(), "lcid=int:303");
+        app.act("click:xy_ck");
+        app.act("type:lc_money_et=150000");
+        app.act("click:lc_buy_btu");
+        assertEquals(1, app.openDialogs().size());
+        app.startActivity(MyFinanceProductActivity.class.getName(), "");
+        assertTrue(app.describe(), app.describe().contains("150000"));
+    }
+
+    @Test
+    public void anAmountUnderTheThresholdAsksFirstAndSendsNothing() throws Exception {
+        AppStart.Driver app = buyScreen();
+        ShadowToast.reset();
+        app.act("type:lc_money_et=49999");
+        app.act("click:lc_buy_btu");
+        assertEquals(1, app.openDialogs().size());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+}

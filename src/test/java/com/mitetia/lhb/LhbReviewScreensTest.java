@@ -1,0 +1,87 @@
+package com.mitetia.lhb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.entity.StockInfoWrap;
+import com.mitetia.lhb.data.LHBStockInfoEntry;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+
+/** The review screens: limit-up sniper (狙击龙头), section analysis (板块分析) and a stock's seats on its listed days. */
+@RunWith(RobolectricTestRunner.class)
+public class LhbReviewScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    private static AppStart.Driver app() {
+        return new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+    }
+
+    private static String text(AppStart.Driver app, int id) {
+        return ((TextView) app.top().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sniperCountsEachKindOfLimitUp() {
+        AppStart.Driver app = app();
+        app.startActivity(SniperCockActivity.class.getName(), "");
+        SniperCockActivity screen = (SniperCockActivity) app.top();
+        assertTrue(app.describe(), text(app, R.id.order_all_btu).matches("涨停\\(\\d+\\)"));
+        assertTrue(text(app, R.id.order_cancel_btu).matches("自然涨停\\(\\d+\\)"));
+        int all = Integer.parseInt(text(app, R.id.order_all_btu).replaceAll("\\D", ""));
+        assertEquals(all, screen.data.getData().size());
+    }
+
+    @Test
+    public void sectionAnalysisListsThePlatesAndFindsOneByName() {
+        AppStart.Driver app = app();
+        app.startActivity(SectionAnalysisActivity.class.getName(), "");
+        assertTrue(app.describe().contains("'银行'"));
+        app.act("type:stock_search_box=新能源");
+        app.act("click:message_iv");
+        String shown = app.describe();
+        assertTrue(shown.contains("'新能源'"));
+        assertFalse(shown.contains("'银行'"));
+    }
+
+    @Test
+    public void reviewShowsTheStatisticsThenTheHotPlates() {
+        AppStart.Driver app = app();
+        app.startActivity(YingJiaFuPanActivity.class.getName(), "");
+        assertTrue(text(app, R.id.f_b_l_tv).matches("封板率\\d+(\\.\\d+)?%"));
+        app.act("click:yjfp_rd_btu");
+        android.widget.ExpandableListView plates = app.top().findViewById(R.id.expand_list);
+        assertTrue(plates.getExpandableListAdapter().getGroupCount() > 0);
+    }
+
+    @Test
+    public void showsAStocksSeatsAndCost() {
+        AppStart.Driver app = app();
+        ArrayList<LHBStockInfoEntry> list = new ArrayList<>();
+        list.add(new LHBStockInfoEntry("华东银行", "600000.SH"));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), LHBYYBActivity.class)
+                .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        assertEquals("600000.SH", text(app, R.id.tv_titlecode));
+        assertTrue(text(app, R.id.yyb_name_tv).startsWith("买入—"));
+        assertTrue(text(app, R.id.yyb_cheng_ben_value).matches("\\d+\\.\\d{2}"));
+    }
+}

@@ -1,0 +1,186 @@
+package com.mitetia.portfolio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.portfolio.model.PortfolioGroupItem;
+import com.mitetia.portfolio.model.PortfolioStockEntity;
+import com.mitetia.portfolio.view.PortfolioRemoteViewsService;
+import com.mitetia.store.SignedIn;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The portfolio: a user's groups and stocks kept by the server, listed on the portfolio tab, changed through PortfolioManager. */
+@RunWith(RobolectricTestRunner.class)
+public class PortfolioTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    private AppStart.Driver app;
+    private PortfolioManager manager;
+
+    @Before
+    public void signInAndLoadTheGroups() throws Exception {
+        SignedIn.asTestUser();
+        app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        manager = PortfolioManager.getInstance();
+        manager.initGroups();
+        app.settle();
+    }
+
+    private PortfolioGroupItem group(String name) {
+        for (PortfolioGroupItem g : manager.getGroups()) if (g.getName().equals(name)) return g;
+        return null;
+    }
+
+    private List<String> codes(PortfolioGroupItem group) {
+        List<String> out = new ArrayList<>();
+        for (PortfolioStockEntity s : manager.getStocks(group)) out.add(s.getCode());
+        return out;
+    }
+
+    /** Remembers the last outcome a call reports. */
+    static class Outcome<T> implements PortfolioConstants.ResultCallback<T> {
+        T result;
+        Throwable error;
+
+        @Override
+        public void onSuccess(T result) {
+            this.result = result;
+        }
+
+        @Override
+        public void onError(Throwable thr) {
+            error = thr;
+        }
+    }
+
+    @Test
+    public void theTabListsTheGroupsStocksAndAnAddedStockJoinsThem() {
+        app.startActivity("com.mitetia.activity.MainActivity", "");
+        app.act("tab:1");
+        String tab = app.describe();
+        assertTrue(tab, tab.contains("华东银行") && tab.contains("江海银行"));
+
+        // As the add-to-portfolio popup does when its group is ticked.
+        Outcome<String> added = new Outcome<>();
+        manager.setStockState("300750.SZ", false, group("自选股"), added);
+        app.settle();
+        assertNotNull(added.result);
+        assertTrue(codes(group("自选股")).contains("300750.SZ"));
+        assertTrue(app.describe().contains("宁远电池"));
+    }
+
+    @Test
+    public void aNewGroupTakesAStockThatCanBeRemovedAgain() {
+        Outcome<PortfolioGroupItem> created = new Outcome<>();
+        manager.addGroup("长线", created);
+        app.settle();
+        PortfolioGroupItem longTerm = group("长线");
+        assertNotNull(longTerm);
+
+        manager.selectGroup(longTerm);
+        app.settle();
+        manager.setStockState("600519.SH", false, longTerm, new Outcome<>());
+        app.settle();
+        assertEquals(List.of("600519.SH"), codes(longTerm));
+
+        Outcome<String> removed = new Outcome<>();
+        manager.addStockToGroup("600519.SH", longTerm, removed);
+        app.settle();
+        assertNotNull(removed.result);
+        assertFalse(codes(longTerm).contains("600519.SH"));
+    }
+
+    @Test
+    public void aGroupNameAlreadyTakenIsRefused() {
+        Outcome<PortfolioGroupItem> twice = new Outcome<>();
+        manager.addGroup("自选股", twice);
+        app.settle();
+        assertNotNull(twice.error);
+        assertEquals(1, manager.getGroups().stream().filter(g -> g.getName().equals("自选股")).count());
+    }
+
+    @Test
+    public void theEditorDeletesTheCheckedStock() {
+        app.startActivity("com.mitetia.activity.MainActivity", "");
+        app.act("tab:1");
+        app.act("click:edit_tv");
+        app.act("click:checkbox");
+        app.act("click:delete");
+        assertEquals(List.of("600036.SH"), codes(group("自选股")));
+    }
+
+    @Test
+    public void theEditorDeletesTheCheckedGroupsButTheDefaultOne() {
+        manager.addGroup("长线", new Outcome<>());
+        app.settle();
+        app.startActivity("com.mitetia.activity.MainActivity", "");
+        app.act("tab:1");
+        app.act("click:edit_tv");
+        app.act("click:optional_plate_rb");
+        app.act("click:all_choose");
+        app.act("click:delete");
+        app.act("click:delete_tv");
+        assertEquals(1, manager.getGroups().size());
+        assertEquals("自选股", manager.getGroups().get(0).getName());
+    }
+
+    @Test
+    public void theCashTableSortsByTheTappedTitleDownThenUp() {
+        app.startActivity("com.mitetia.portfolio.PortfolioCashActivity", "");
+        app.act("click:净流入");
+        String down = app.describe();
+        assertTrue(down, down.indexOf("江海银行") < down.indexOf("华东银行"));
+        app.act("click:净流入");
+        String up = app.describe();
+        assertTrue(up, up.indexOf("华东银行") < up.indexOf("江海银行"));
+    }
+
+    @Test
+    public void theNewsPageShowsTheCheckedTypeOnly() {
+        app.startActivity("com.mitetia.portfolio.PortfolioNewsActivity", "");
+        String all = app.describe();
+        assertTrue(all, all.contains("公告：") && all.contains("快讯："));
+        app.act("click:portfolio_news_news_rb");
+        String flash = app.describe();
+        assertTrue(flash, flash.contains("快讯：") && !flash.contains("公告："));
+    }
+
+    @Test
+    public void theHomeScreenWidgetListsTheDefaultGroup() {
+        Intent intent = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1);
+        RemoteViewsService.RemoteViewsFactory factory =
+                Robolectric.setupService(PortfolioRemoteViewsService.class).onGetViewFactory(intent);
+        factory.onCreate();
+        factory.onDataSetChanged();
+        assertEquals(2, factory.getCount());
+        View row = factory.getViewAt(0).apply(RuntimeEnvironment.getApplication(), null);
+        assertEquals("华东银行", ((TextView) row.findViewById(R.id.stock_name_tv)).getText().toString());
+        factory.onDestroy();
+    }
+}

@@ -1,0 +1,81 @@
+package com.mitetia.quotes;
+
+import static org.junit.Assert.assertTrue;
+
+import com.mitetia.AppStart;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** The quotes tab of the main screen: the HS page's indices, ranking and plates, and the global indices. */
+@RunWith(RobolectricTestRunner.class)
+// tall enough for the whole HS page: indices, market analysis, hot plates and the ranking
+@Config(qualifiers = "w400dp-h2400dp")
+public class StockQuotesTabTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    private static AppStart.Driver openQuotesTab() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ycyj_first_pref", 0).edit()
+                .putBoolean("app_first_launch", false).putString("app_build_version", "1.2.0").commit();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.launch();
+        app.act("tab:3");
+        return app;
+    }
+
+    @Test
+    public void hsPageListsTheIndicesTheRisersAndThePlates() {
+        AppStart.Driver app = openQuotesTab();
+        String screen = app.describe();
+        // the indices, the best riser of the day on top of the ranking, and a plate of the market
+        assertTrue(screen, screen.contains("上证指数"));
+        server.Market.Stock top = java.util.Collections.max(server.Market.STOCKS,
+                java.util.Comparator.comparingDouble(s -> server.Market.quote(s.code).changePct()));
+        assertTrue(screen, screen.contains(top.name));
+        assertTrue(screen, screen.contains("白酒") || screen.contains("银行"));
+    }
+
+    @Test
+    public void theFallersTabRanksTheBiggestFallerFirst() {
+        AppStart.Driver app = openQuotesTab();
+        com.google.android.material.tabs.TabLayout tabs = app.top().findViewById(com.mitetia.R.id.sort_type_tab);
+        tabs.getTabAt(1).select();
+        app.settle();
+        server.Market.Stock bottom = java.util.Collections.min(server.Market.STOCKS,
+                java.util.Comparator.comparingDouble(s -> server.Market.quote(s.code).changePct()));
+        assertTrue(firstRowsOfRankings(app.top().getWindow().getDecorView()).contains(bottom.name));
+    }
+
+    /** The name on the first row of each ranking page. */
+    private static java.util.List<String> firstRowsOfRankings(android.view.View v) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        if (v.getId() == com.mitetia.R.id.market_sort_rv && ((android.view.ViewGroup) v).getChildCount() > 0) {
+            // a ranking without data holds only its "more" row
+            android.widget.TextView name = ((android.view.ViewGroup) v).getChildAt(0).findViewById(com.mitetia.R.id.name_tv);
+            if (name != null) names.add(name.getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) names.addAll(firstRowsOfRankings(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return names;
+    }
+
+    @Test
+    public void globalIndexPageListsTheIndicesOfEachRegion() {
+        AppStart.Driver app = openQuotesTab();
+        app.act("click:rb_global_index");
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("东洋综合指数"));
+        assertTrue(screen, screen.contains("大陆百强指数"));
+    }
+}

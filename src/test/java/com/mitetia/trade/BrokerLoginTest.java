@@ -1,0 +1,74 @@
+package com.mitetia.trade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.mitetia.AppStart;
+import com.mitetia.trade.data.BrokerAccountSet;
+import com.mitetia.trade.data.StockTradeWay;
+import com.mitetia.trade.stocktrade.StockTradeMainActivity;
+import com.mitetia.user.UserHandle;
+import com.mitetia.user.UserManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** The broker login: the stand-in broker accepts only its own test accounts, and a login opens the trading screen. */
+@RunWith(RobolectricTestRunner.class)
+public class BrokerLoginTest {
+    private AppStart.Driver app;
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Before
+    public void openLoginPage() {
+        UserHandle user = new UserHandle();
+        user.setToken("trade-login-user");
+        user.setUserId("2001");
+        user.setJWT("jwt-trade-login-user");
+        UserManager.getInstance().setUserHandle(user);
+        BrokerAccountSet.BrokerAccountData account = new BrokerAccountSet.BrokerAccountData();
+        account.setZh("880001");
+        account.setZh_name("测试客户01");
+        account.setQs_key(0);
+        app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), BrokerListActivity.class)
+                .putExtra(BrokerAccountSet.BrokerAccountData.class.getSimpleName(), account)
+                .putExtra(StockTradeWay.class.getSimpleName(), StockTradeWay.ManualTrading.getValue())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+    }
+
+    @Test
+    public void theTestAccountLogsInAndOpensTrading() {
+        app.act("type:password_et=123456");
+        app.act("click:login_bt");
+        assertEquals("880001", UserManager.getInstance().getUserHandle().getCurrentAccountData().getZh());
+        assertTrue(app.top() instanceof StockTradeMainActivity);
+    }
+
+    @Test
+    public void aWrongOrEmptyPasswordIsRefused() {
+        app.act("click:login_bt");
+        assertEquals("交易密码不能为空", ShadowToast.getTextOfLatestToast());
+        app.act("type:password_et=000000");
+        app.act("click:login_bt");
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(UserManager.getInstance().getUserHandle().getCurrentAccountData());
+        assertTrue(app.top() instanceof BrokerListActivity);
+    }
+}

@@ -1,0 +1,64 @@
+package com.mitetia.trade.tjd.tjdcreate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.mitetia.AppStart;
+import com.mitetia.user.UserHandle;
+import com.mitetia.user.UserManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** Conditional orders of the mock account: a type picked from the list, the order made, then listed among the running ones. */
+@RunWith(RobolectricTestRunner.class)
+public class TjdMainActivityTest {
+    private AppStart.Driver app;
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Before
+    public void openConditionalOrders() {
+        UserHandle user = new UserHandle();
+        user.setToken("trade-tjd-user");
+        user.setUserId("2004");
+        user.setJWT("jwt-trade-tjd-user");
+        UserManager.getInstance().setUserHandle(user);
+        app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(TjdMainActivity.class.getName(), "BrokerType=int:0");
+    }
+
+    @Test
+    public void aMadeOrderIsListed() {
+        ListView types = (ListView) app.find("tjd_content_list");
+        types.performItemClick(types.getChildAt(0), 0, 0);
+        app.settle();
+        app.act("click:stock_choose_hint_tv");
+        app.act("type:stock_info_et=银行");
+        ListView found = (ListView) app.find("stock_lv");
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        app.settle();
+        app.act("type:stock_price_et=8.00");
+        app.act("type:stock_gdfd_et=1");
+        app.act("type:weituo_num_et=100");
+        app.act("click:commit_tv");
+        app.act("click:确认提交");
+        assertEquals("条件单创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.top() instanceof TjdMainActivity);
+        assertEquals("华东银行", ((TextView) app.find("tjd_task_stock_name_tv")).getText().toString());
+        assertEquals("买入股数100股", ((TextView) app.find("tjd_wt_sl_tv")).getText().toString());
+    }
+}

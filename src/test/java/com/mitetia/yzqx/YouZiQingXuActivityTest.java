@@ -1,0 +1,47 @@
+package com.mitetia.yzqx;
+
+import static org.junit.Assert.assertEquals;
+
+import com.github.mikephil.charting.highlight.Highlight;
+import com.mitetia.AppStart;
+import com.mitetia.utils.NumberFormatUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import server.Market;
+
+/** Hot-money sentiment: today's index quote and statistics, and a past day picked on the sentiment line. */
+@RunWith(RobolectricTestRunner.class)
+public class YouZiQingXuActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Test
+    public void showsTodayThenThePickedDay() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(YouZiQingXuActivity.class.getName(), "");
+        YouZiQingXuActivity screen = (YouZiQingXuActivity) app.top();
+        List<Market.Bar> days = Market.bars("000001.SH", "day", 399);
+        Market.Bar today = days.get(days.size() - 1);
+        assertEquals(NumberFormatUtils.formatTwoDecimals(today.close), screen.mStockValueTv.getText().toString());
+        assertEquals(days.size(), screen.mYouZiChart.getLineData().getDataSetByIndex(0).getEntryCount());
+
+        // picking day 10 on the sentiment line shows that day's close and change
+        Highlight pick = new Highlight(10, 0, 0);
+        pick.setDataIndex(0);
+        screen.mYouZiChart.highlightValue(pick, true);
+        app.settle();
+        assertEquals(NumberFormatUtils.formatTwoDecimals(days.get(10).close), screen.mStockValueTv.getText().toString());
+        assertEquals(NumberFormatUtils.formatTwoDecimals(days.get(10).close - days.get(9).close), screen.mStockChangeTv.getText().toString());
+    }
+}
