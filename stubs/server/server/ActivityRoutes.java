@@ -20,18 +20,26 @@ public final class ActivityRoutes {
     static final Set<Integer> MARKED = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
     /** Ids of messages that have been listed once (read). */
     static final Set<Integer> READ = ConcurrentHashMap.newKeySet();
-    static final String[] SENDERS = {"", "系统消息", "预警消息", "公告消息"};
+    /** The senders, by the app's message category codes (PushType.MessageType): warnings, system notices, watchlist news. */
+    static final Map<Integer, String> SENDERS = Map.of(-1, "预警提醒", -6, "系统通知", -10, "自选消息");
 
     private ActivityRoutes() {
     }
 
     public static void register(StubServer s) {
         s.route("/LHWeb/Api/GetMsgPageData", r -> ok(messagePage()));
-        s.route("/LHWeb/Api/GetMsgList", r -> ok(readMessages(r.intParam("senderId", 1))));
+        s.route("/LHWeb/Api/GetMsgList", r -> ok(readMessages(r.intParam("senderId", -1))));
         s.route("/LHWeb/Api/GetJingHuaArticleList", r -> ok(page(articles(false), r)));
         s.route("/LHWeb/Api/GetMyMarkList", r -> ok(page(articles(true), r)));
         s.route("/LHWeb/Api/MarkRecordOper", ActivityRoutes::mark);
         s.route("/LHWeb/api/GetCJHBData", r -> billboard(r.param("code")));
+        s.route("/LHWeb/api/GetDZJYData", r -> data(f10Days(r.param("code"), 0)));
+        s.route("/LHWeb/api/GetRZRQData", r -> data(f10Days(r.param("code"), 1)));
+        s.route("/LHWeb/api/GetCGBDQKData", r -> data(f10Days(r.param("code"), 2)));
+        s.route("/LHWeb/Api/AddFeedBack", ActivityRoutes::feedback);
+        s.route("/GetXiangShiCode", r -> ok(similarShapes(r.param("vals", ""))));
+        s.route("/LHWeb/Api/GetArticleInfo", r -> article(r.intParam("Articleid", -1)));
+        s.route("/LHWeb/Api/GetMyHuDongMsgList", r -> ok(page(reminders(r.intParam("msgtype", 0)), r)));
     }
 
     static Map<String, Object> ok(Object data) {
@@ -45,20 +53,23 @@ public final class ActivityRoutes {
     /** A sender's messages: warnings are the stocks that moved 1% or more on the last trading day. */
     static List<Map<String, Object>> messages(int sender) {
         List<Map<String, Object>> out = new ArrayList<>();
-        String day = Market.lastTradingDay().toString();
-        if (sender == 2) {
+        String day = Market.lastTradingDay() + " 15:30:00";
+        if (sender == -1) {
             for (Market.Stock st : Market.STOCKS) {
                 Market.Bar q = Market.quote(st.code);
                 if (Math.abs(q.changePct()) >= 1) {
-                    out.add(message(200 + out.size(), 2, st.name + (q.changePct() > 0 ? "涨幅" : "跌幅") + "达到" + Math.abs(q.changePct()) + "%",
+                    out.add(message(200 + out.size(), -1, st.name + (q.changePct() > 0 ? "涨幅" : "跌幅") + "达到" + Math.abs(q.changePct()) + "%",
                             st.name + "(" + st.digits() + ")最新价" + q.close, day));
                 }
             }
-        } else if (sender == 1) {
-            out.add(message(101, 1, "欢迎使用", "您的账户已开通消息推送", day));
-            out.add(message(102, 1, "版本更新", "新版本已发布", day));
-        } else if (sender == 3) {
-            out.add(message(301, 3, Market.STOCKS.get(0).name + "年度报告", "年度报告已披露", day));
+        } else if (sender == -6) {
+            out.add(message(101, -6, "欢迎使用", "您的账户已开通消息推送", day));
+            out.add(message(102, -6, "版本更新", "新版本已发布", day));
+        } else if (sender == -10) {
+            for (int i = 0; i < 2; i++) {
+                Market.Stock st = Market.STOCKS.get(i);
+                out.add(message(301 + i, -10, st.name + "年度报告", st.name + "(" + st.digits() + ")年度报告已披露", day));
+            }
         }
         return out;
     }
@@ -67,11 +78,12 @@ public final class ActivityRoutes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("ID", id);
         m.put("SenderID", sender);
-        m.put("SenderName", SENDERS[sender]);
+        m.put("SenderName", SENDERS.get(sender));
         m.put("MsgType", sender);
         m.put("Title", title);
         m.put("Content", content);
         m.put("Time", day);
+        m.put("Time2", Market.lastTradingDay().atTime(15, 30).atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
         m.put("MsgState", READ.contains(id) ? 1 : 0);
         return m;
     }
@@ -79,12 +91,35 @@ public final class ActivityRoutes {
     /** One line per sender with its newest message; MsgState 0 while any of its messages is unread. */
     static List<Map<String, Object>> messagePage() {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int sender = 1; sender < SENDERS.length; sender++) {
+        for (int sender : new int[]{-1, -6, -10}) {
             List<Map<String, Object>> list = messages(sender);
             if (list.isEmpty()) continue;
             Map<String, Object> first = new LinkedHashMap<>(list.get(0));
             first.put("MsgState", list.stream().allMatch(m -> (int) m.get("MsgState") == 1) ? 1 : 0);
             out.add(first);
+        }
+        return out;
+    }
+
+    /**
+     * The user's reminders: msgtype 0 the system notices, msgtype 4 the likes (MsgState 1), comments (2)
+     * and replies (3) that the researchers left on the first articles.
+     */
+    static List<Map<String, Object>> reminders(int type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        long time = Market.lastTradingDay().atTime(15, 30).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        List<Map<String, Object>> from = type == 0 ? messages(-6) : articles(false).subList(0, 3);
+        for (int i = 0; i < from.size(); i++) {
+            Map<String, Object> a = from.get(i);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("ID", 500 + type * 10 + i);
+            m.put("MsgType", type);
+            m.put("MsgState", type == 0 ? 0 : i % 3 + 1);
+            m.put("Msg", type == 0 ? a.get("Content") : a.get("Title"));
+            m.put("ArticleID", type == 0 ? 0 : a.get("ID"));
+            m.put("From_Nickname", type == 0 ? "" : "研究员" + ((i + 1) % 3 + 1));
+            m.put("MsgDate2", time - i * 3600L);
+            out.add(m);
         }
         return out;
     }
@@ -191,5 +226,138 @@ public final class ActivityRoutes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("data", days);
         return m;
+    }
+
+    /** One article with its mark, its dates as yyyyMMdd numbers; an unknown id has no data. */
+    static Map<String, Object> article(int id) {
+        Map<String, Object> found = articles(false).stream().filter(a -> (int) a.get("ID") == id).findFirst().orElse(null);
+        if (found == null) {
+            Map<String, Object> m = ok(null);
+            m.put("State", 0);
+            return m;
+        }
+        Map<String, Object> a = new LinkedHashMap<>(found);
+        int day = Integer.parseInt(((String) a.get("PublishDate")).replace("-", ""));
+        a.put("PublishDate", day);
+        a.put("CreateDate", day);
+        return ok(a);
+    }
+
+    /**
+     * Shape stock picking: for each stock, the window of its last 120 daily closes, as long as the
+     * given closes ("vals", comma separated), that correlates best with them; stocks by that
+     * likeness (XiangShiDu, in %), best first, the ten best; codes in the "SH600000" form. Fewer than three values match nothing.
+     */
+    static List<Map<String, Object>> similarShapes(String vals) {
+        double[] shape = java.util.Arrays.stream(vals.split(",")).map(String::trim).filter(v -> !v.isEmpty())
+                .mapToDouble(Double::parseDouble).toArray();
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (shape.length < 3) return out;
+        for (Market.Stock st : Market.STOCKS) {
+            List<Market.Bar> bars = Market.dayBars(st.code);
+            double best = -2;
+            int bestFrom = -1;
+            for (int from = Math.max(0, bars.size() - 120); from + shape.length <= bars.size(); from++) {
+                double[] window = new double[shape.length];
+                for (int k = 0; k < shape.length; k++) window[k] = bars.get(from + k).close;
+                double c = correlation(shape, window);
+                if (c > best) {
+                    best = c;
+                    bestFrom = from;
+                }
+            }
+            if (bestFrom < 0) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Code", st.exchange() + st.digits());
+            m.put("Name", st.name);
+            m.put("BeginTime", bars.get(bestFrom).time);
+            m.put("EndTime", bars.get(bestFrom + shape.length - 1).time);
+            m.put("XiangShiDu", Market.r2(best * 100));
+            m.put("ZuiXinJia", bars.get(bars.size() - 1).close);
+            out.add(m);
+        }
+        out.sort((a, b) -> Double.compare((double) b.get("XiangShiDu"), (double) a.get("XiangShiDu")));
+        return out.subList(0, Math.min(10, out.size()));
+    }
+
+    static double correlation(double[] x, double[] y) {
+        double mx = java.util.Arrays.stream(x).average().orElse(0), my = java.util.Arrays.stream(y).average().orElse(0);
+        double sxy = 0, sxx = 0, syy = 0;
+        for (int i = 0; i < x.length; i++) {
+            sxy += (x[i] - mx) * (y[i] - my);
+            sxx += (x[i] - mx) * (x[i] - mx);
+            syy += (y[i] - my) * (y[i] - my);
+        }
+        return sxx == 0 || syy == 0 ? 0 : sxy / Math.sqrt(sxx * syy);
+    }
+
+    /** The feedback texts received, oldest first. */
+    static final List<String> FEEDBACK = java.util.Collections.synchronizedList(new ArrayList<>());
+
+    /** AddFeedBack keeps a non-blank text and thanks for it; a blank one is refused. */
+    static Map<String, Object> feedback(StubServer.Req r) {
+        String text = r.param("mContent", "").trim();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("State", text.isEmpty() ? 0 : 1);
+        m.put("Msg", text.isEmpty() ? "反馈内容为空" : "反馈成功，感谢您的反馈");
+        if (!text.isEmpty()) FEEDBACK.add(text);
+        return m;
+    }
+
+    static Map<String, Object> data(Object list) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("data", list);
+        return m;
+    }
+
+    static final String[] MANAGERS = {"张明", "李华", "王强"};
+
+    /**
+     * A stock's F10 rows over its last 60 trading days, newest first, seeded by code and day: kind 0
+     * the block trades (one day in five, a discount to the close), kind 1 the margin balances (the
+     * last ten days, from the day's volume), kind 2 the managers' share changes (one day in twelve).
+     * An unknown code has no rows.
+     */
+    static List<Map<String, Object>> f10Days(String code, int kind) {
+        Market.Stock st = Market.find(code);
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Market.Bar> bars = st == null ? List.of() : Market.dayBars(st.code);
+        for (int i = bars.size() - 1; i >= Math.max(0, bars.size() - (kind == 1 ? 10 : 60)); i--) {
+            Market.Bar b = bars.get(i);
+            java.util.SplittableRandom rnd = new java.util.SplittableRandom((st.code + b.time + kind).hashCode());
+            Map<String, Object> x = new LinkedHashMap<>();
+            x.put("date", b.time + " 00:00:00");
+            if (kind == 0) {
+                if (rnd.nextInt(5) != 0) continue;
+                double price = Market.r2(b.close * (1 - rnd.nextInt(1, 8) / 100.0));
+                long shares = rnd.nextLong(10, 500);
+                x.put("jg", String.valueOf(price));
+                x.put("drspj", String.valueOf(b.close));
+                x.put("zjl", String.valueOf(Market.r2((price / b.close - 1) * 100)));
+                x.put("cjl", String.valueOf(shares));
+                x.put("cjje", String.valueOf(Market.r2(shares * price)));
+                x.put("mf", F10LhbRoutes.SEATS[rnd.nextInt(F10LhbRoutes.SEATS.length)]);
+                x.put("mf2", F10LhbRoutes.SEATS[rnd.nextInt(F10LhbRoutes.SEATS.length)]);
+            } else if (kind == 1) {
+                double buy = Market.r2(b.amount / 1e4 * rnd.nextDouble(0.05, 0.15));
+                long shortVol = b.volume * 100 / 200;
+                x.put("rzje", String.valueOf(Market.r2(buy * 20)));
+                x.put("rzmre", String.valueOf(buy));
+                x.put("rqyl", String.valueOf(shortVol));
+                x.put("rqye", String.valueOf(Market.r2(shortVol * b.close / 1e4)));
+                x.put("rqmcl", String.valueOf(shortVol / 10));
+            } else {
+                if (rnd.nextInt(12) != 0) continue;
+                long change = rnd.nextLong(-50000, 50000);
+                x.put("bdr", MANAGERS[rnd.nextInt(MANAGERS.length)]);
+                x.put("djg", MANAGERS[rnd.nextInt(MANAGERS.length)]);
+                x.put("bdsl", String.valueOf(change));
+                x.put("bdyy", change > 0 ? "二级市场买入" : "二级市场卖出");
+                x.put("jj", String.valueOf(b.close));
+                x.put("jcgs", String.valueOf(100000 + change));
+            }
+            out.add(x);
+        }
+        return out;
     }
 }

@@ -33,6 +33,8 @@ public final class UserRoutes {
     static final Map<String, User> USERS = new ConcurrentHashMap<>();
     /** The last SMS code sent to each phone number. */
     public static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
+    /** How many codes each phone number was sent. */
+    static final Map<String, Integer> SENT = new ConcurrentHashMap<>();
 
     static {
         USERS.put("13800000001", new User(1001, "13800000001", "abc123"));
@@ -75,8 +77,10 @@ public final class UserRoutes {
         s.route("/LHWeb/Api/GetSMSCodeMi", r -> {
             String tel = r.param("Tel", "");
             if (!tel.matches("1\\d{10}")) return answer(0, "手机号格式不正确");
-            String code = String.format("%06d", Math.abs((tel + System.nanoTime()).hashCode()) % 1000000);
+            // the n-th code sent to a phone is the same in every run, and the stand-in prints it as the phone would show it
+            String code = String.format("%06d", Math.abs((tel + "#" + SENT.merge(tel, 1, Integer::sum)).hashCode()) % 1000000);
             SMS_CODES.put(tel, code);
+            System.out.println("   (sms to " + tel + ": code " + code + ")");
             return answer(1, "验证码已发送");
         });
         s.route("/LHWeb/Api/MReg", r -> {

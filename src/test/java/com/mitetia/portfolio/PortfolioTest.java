@@ -80,11 +80,14 @@ public class PortfolioTest {
     }
 
     @Test
-    public void theTabListsTheGroupsStocksAndAnAddedStockJoinsThem() {
+    public void theTabListsSortsAndTakesAnAddedStock() {
         app.startActivity("com.mitetia.activity.MainActivity", "");
         app.act("tab:1");
         String tab = app.describe();
         assertTrue(tab, tab.contains("华东银行") && tab.contains("江海银行"));
+        app.act("click:涨幅");
+        String byRise = app.describe();
+        assertTrue(byRise, byRise.indexOf("江海银行") < byRise.indexOf("华东银行"));
 
         // As the add-to-portfolio popup does when its group is ticked.
         Outcome<String> added = new Outcome<>();

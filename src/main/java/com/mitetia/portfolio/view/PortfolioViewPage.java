@@ -149,7 +149,14 @@ public class PortfolioViewPage extends BaseLayout<PortfolioPresenter2, GetPortfo
                 location[1] - DensityUtil.dpToPx(context, 50.0F));
     }
 
-    public void dismissPopup() {
+    /** Sorts the shown group's stocks, once they are loaded. */
+    final void sortStocks(com.mitetia.EnumType.PortfolioSortType type) {
+        if (portfolioSet != null && portfolioSet.getState() == 1) {
+            presenter.sortPortfolio(type, portfolioSet);
+        }
+    }
+
+        public void dismissPopup() {
         // A second call does nothing, because the reference is cleared after dismissing.
         if (null != popupWindow) {
             popupWindow.dismiss();

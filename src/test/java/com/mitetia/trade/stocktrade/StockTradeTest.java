@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.mitetia.AppStart;
 import com.mitetia.trade.data.BrokerAccountSet;
+import com.mitetia.trade.stocktrade.view.StockOrderQueryResultActivity;
 import com.mitetia.trade.stocktrade.view.StockTradeHomeFragment;
 import com.mitetia.user.UserHandle;
 import com.mitetia.user.UserManager;
@@ -100,5 +101,68 @@ public class StockTradeTest {
         app.act("click:stock_trade_handle_bt");
         assertEquals("买入数量必须为100的整数倍", ShadowToast.getTextOfLatestToast());
         assertTrue(app.openDialogs().isEmpty());
+    }
+
+    /** The sell page of the trade screen (the pager keeps the buy page too, with the same ids). */
+    private android.view.View sellPage() {
+        java.util.ArrayDeque<androidx.fragment.app.Fragment> todo = new java.util.ArrayDeque<>(
+                ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            androidx.fragment.app.Fragment f = todo.pop();
+            if (f instanceof com.mitetia.trade.stocktrade.view.StockTradeFragment
+                    && "卖出".equals(((com.mitetia.trade.stocktrade.view.StockTradeFragment) f).getTitle())) return f.getView();
+            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no sell page");
+    }
+
+    private void on(android.view.View page, int id, String text) {
+        android.view.View v = page.findViewById(id);
+        if (text == null) v.performClick(); else ((TextView) v).setText(text);
+        app.settle();
+    }
+
+    @Test
+    public void aHeldStockIsPartlySold() {
+        UserManager.getInstance().getUserHandle().setToken("trade-stock-seller");
+        pickTheFirstBank();
+        app.act("type:trade_volume_et=200");
+        app.act("click:stock_trade_handle_bt");
+        app.act("click:ok_btn");
+        app.act("tab:1");
+        android.view.View sell = sellPage();
+        on(sell, com.mitetia.R.id.code_and_name_ly, null);
+        app.act("type:stock_info_et=银行");
+        ListView found = (ListView) app.find("stock_lv");
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        app.settle();
+        on(sell, com.mitetia.R.id.trade_volume_et, "0");
+        on(sell, com.mitetia.R.id.stock_trade_handle_bt, null);
+        assertEquals("卖出数量不能为0", ShadowToast.getTextOfLatestToast());
+        on(sell, com.mitetia.R.id.trade_volume_et, "100");
+        on(sell, com.mitetia.R.id.stock_trade_handle_bt, null);
+        app.act("click:ok_btn");
+        assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("100", ((TextView) sell.findViewById(com.mitetia.R.id.holdings_tv)).getText().toString());
+    }
+
+    @Test
+    public void todaysOrdersAreFoundByDate() {
+        UserManager.getInstance().getUserHandle().setToken("trade-stock-querier");
+        pickTheFirstBank();
+        app.act("type:trade_volume_et=100");
+        app.act("click:stock_trade_handle_bt");
+        app.act("click:ok_btn");
+        app.act("type:trade_price_et=7.90");
+        app.act("type:trade_volume_et=300");
+        app.act("click:stock_trade_handle_bt");
+        app.act("click:ok_btn");
+        app.act("tab:4");
+        app.act("click:order_query_ly");
+        assertEquals(StockOrderQueryResultActivity.class, app.top().getClass());
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("order_stock_query_rv");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        app.act("click:近一周");
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 }

@@ -1,0 +1,62 @@
+package com.mitetia.lhb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.lhb.data.LTGDataBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+/** A plate's stocks (板块详情), opened from section analysis, and the theme overlay (题材叠加) it leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class SectionDetailsScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    private static AppStart.Driver openPlate(String plate) {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(SectionAnalysisActivity.class.getName(), "");
+        app.act("click:" + plate);
+        return app;
+    }
+
+    @Test
+    public void aPlateListsItsStocksThenSortsThemByPrice() {
+        AppStart.Driver app = openPlate("新能源");
+        SectionDetailsActivity screen = (SectionDetailsActivity) app.top();
+        assertEquals("新能源", ((TextView) screen.findViewById(R.id.melc_title_context_tx)).getText().toString());
+        assertTrue(screen.data.getData().size() >= 2);
+        for (LTGDataBean row : screen.data.getData())
+            assertTrue(row.getName(), row.getZhuTi().contains("新能源"));
+        app.act("click:价格");
+        List<LTGDataBean> rows = ((SectionDetailsActivity) app.top()).data.getData();
+        for (int i = 1; i < rows.size(); i++)
+            assertTrue(rows.get(i - 1).getXianJia() <= rows.get(i).getXianJia());
+    }
+
+    @Test
+    public void theOverlayStartsFromThePlateAndItsStocks() {
+        AppStart.Driver app = openPlate("新能源");
+        List<LTGDataBean> rows = ((SectionDetailsActivity) app.top()).data.getData();
+        app.act("click:zzjl");
+        assertTrue(app.top() instanceof SuperpositionThemeActivity);
+        assertEquals("新能源", ((TextView) app.top().findViewById(R.id.zhu_ban_tv)).getText().toString());
+        String shown = app.describe();
+        for (LTGDataBean row : rows)
+            assertTrue(shown, shown.contains("'" + row.getName() + "'"));
+    }
+}
