@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend requests of the com.mitetia.activity screens: the message centre
  * (one line per sender, then a sender's messages, read once listed), essential articles with their favourites (marked and unmarked per request, kept in memory), and a stock's
- * billboard (龙虎榜) days. The warning messages and the billboard are computed from the shared
+ * billboard (龙虎榜) days; stock-picture recognition (the stocks whose code or name the upload's text holds, as no
+ * OCR service can be had) and a stock's report as a one-page PDF. The warning messages and the billboard are computed from the shared
  * made-up market (Market); articles are a small made-up list, one on each stock. (The stock pool
  * and the push settings are CoreRoutes'.)
  */
@@ -18,6 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ActivityRoutes {
     /** Article ids that the user has marked as favourites, newest last. */
     static final Set<Integer> MARKED = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
+    /** When each article was marked, in unix seconds (the favourites list's CreateData). */
+    static final Map<Integer, Long> MARKED_AT = new ConcurrentHashMap<>();
     /** Ids of messages that have been listed once (read). */
     static final Set<Integer> READ = ConcurrentHashMap.newKeySet();
     /** The senders, by the app's message category codes (PushType.MessageType): warnings, system notices, watchlist news. */
@@ -40,6 +43,8 @@ public final class ActivityRoutes {
         s.route("/GetXiangShiCode", r -> ok(similarShapes(r.param("vals", ""))));
         s.route("/LHWeb/Api/GetArticleInfo", r -> article(r.intParam("Articleid", -1)));
         s.route("/LHWeb/Api/GetMyHuDongMsgList", r -> ok(page(reminders(r.intParam("msgtype", 0)), r)));
+        s.route("/LHWeb/api/GetImgContent", r -> recognise(r.body));
+        s.route("/LHWeb/pdf/report.pdf", r -> pdf(r.param("code", "")));
     }
 
     static Map<String, Object> ok(Object data) {
@@ -159,7 +164,10 @@ public final class ActivityRoutes {
         List<Map<String, Object>> marked = new ArrayList<>();
         for (int k = order.size() - 1; k >= 0; k--) {
             int id = order.get(k);
-            out.stream().filter(a -> (int) a.get("ID") == id).findFirst().ifPresent(marked::add);
+            out.stream().filter(a -> (int) a.get("ID") == id).findFirst().ifPresent(a -> {
+                a.put("CreateData", MARKED_AT.getOrDefault(id, 0L));
+                marked.add(a);
+            });
         }
         return marked;
     }
@@ -183,6 +191,7 @@ public final class ActivityRoutes {
         if (r.intParam("ismark", 0) == 1) {
             MARKED.remove(rid);
             MARKED.add(rid);
+            MARKED_AT.put(rid, System.currentTimeMillis() / 1000);
         } else {
             MARKED.remove(rid);
         }
@@ -359,5 +368,45 @@ public final class ActivityRoutes {
             out.add(x);
         }
         return out;
+    }
+
+    /**
+     * Stock-picture recognition (the OCR service cannot be had): the stocks whose six-digit code or
+     * name the uploaded picture's text holds, in market order; a picture naming none is refused.
+     */
+    static Map<String, Object> recognise(String upload) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Market.Stock st : Market.STOCKS) {
+            if (!st.index && (upload.contains(st.digits()) || upload.contains(st.name))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("code", st.code);
+                m.put("name", st.name);
+                found.add(m);
+            }
+        }
+        Map<String, Object> m = ok(found);
+        if (found.isEmpty()) {
+            m.put("State", 0);
+            m.put("Msg", "未识别到股票");
+        }
+        return m;
+    }
+
+    /** A stock's report as a one-page PDF (plain ASCII: the stock's code and last close); an unknown code has none. */
+    static String pdf(String code) {
+        Market.Stock st = Market.find(code);
+        if (st == null) return null;
+        String text = "BT /F1 18 Tf 72 720 Td (" + st.code + " close " + Market.quote(st.code).close + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int at = out.length();
+        return out.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(at).append("\n%%EOF\n").toString();
     }
 }

@@ -3,7 +3,9 @@
  * time-share (minute) service, and the detail screen's F10 tabs (news, notices, today's capital
  * flow). Every answer is computed from the request and the shared made-up market (Market): the
  * asked code's bars for the asked period and count, news and notices made from its day bars, and a
- * capital flow split from the last day's amount.
+ * capital flow split from the last day's amount; the lines a user draws on a stock's chart, kept per
+ * user, stock and period and given back; the drawing tool's predictions (C, D, E levels and the
+ * time mark) projected from the points the user placed, by the rules stated at their handlers.
  */
 package server;
 
@@ -19,8 +21,8 @@ public final class DetailRoutes {
     public static void register(StubServer s) {
         s.route("/api/klineAPP", DetailRoutes::kline);
         s.route("/api/fenshi", DetailRoutes::fenshi);
-        s.route("/api/GetGeguXinwenList", DetailRoutes::news);
-        s.route("/api/GetGeGuGongGaoList", DetailRoutes::notices);
+        s.route("/LHWeb/api/GetGeguXinwenList", DetailRoutes::news);
+        s.route("/LHWeb/api/GetGeGuGongGaoList", DetailRoutes::notices);
         s.route("/api/GetJinRiZJLX", DetailRoutes::capitalFlow);
         s.route("/api/GetFenbi", DetailRoutes::fenbi);
         s.route("/api/GetSuoZhaiBanKuaiApp", DetailRoutes::plates);
@@ -31,6 +33,114 @@ public final class DetailRoutes {
         s.route("/Api/GetMyXinHaoList", DetailRoutes::listSignals);
         s.route("/Api/DeleteXinHaoData", DetailRoutes::deleteSignal);
         s.route("/Api/UpdateMyXinHaoData", DetailRoutes::updateSignals);
+        s.route("/huaxian/UploadPlotInfo", DetailRoutes::uploadPlots);
+        s.route("/huaxian/DownloadPlotInfo", DetailRoutes::downloadPlots);
+        s.route("/LHWeb/Api/YuceCalcC", DetailRoutes::predictC);
+        s.route("/LHWeb/Api/YuceCalcD", DetailRoutes::predictD);
+        s.route("/LHWeb/Api/YuceCalcE", DetailRoutes::predictE);
+        s.route("/LHWeb/Api/YuceShiJian", DetailRoutes::predictTime);
+    }
+
+    /** A point's price from the request; 0 when missing, not a number or not above 0. */
+    static double point(StubServer.Req r, String name) {
+        try {
+            double v = Double.parseDouble(r.param(name, "0"));
+            return v > 0 ? v : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The direction of a prediction: zd 1 (a buy drawing) projects down from the last point, 0 (a sell drawing) up. */
+    static int direction(StubServer.Req r) {
+        return r.intParam("zd", 0) == 1 ? -1 : 1;
+    }
+
+    /** Levels "prefix"1..3 at from + dir * ratio * leg, rounded to cents. */
+    static Object levels(String prefix, double from, int dir, double leg, double... ratios) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < ratios.length; i++) m.put(prefix + (i + 1), Market.r2(from + dir * ratios[i] * leg));
+        return answer(1, m);
+    }
+
+    static Object refused() {
+        Map<String, Object> m = answer(0, null);
+        m.put("Msg", "点位有误");
+        return m;
+    }
+
+    /**
+     * Two-point prediction (A, B): the stand-in's rule is a retracement of the A-B leg, C1..C3 =
+     * B + dir * r * |B - A| for r = 0.382, 0.5, 0.618, dir from zd (1: down, the buy point after a
+     * rise; 0: up, the sell point after a fall).
+     */
+    static Object predictC(StubServer.Req r) {
+        double a = point(r, "aPoint"), b = point(r, "bPoint");
+        if (a == 0 || b == 0) return refused();
+        return levels("C", b, direction(r), Math.abs(b - a), 0.382, 0.5, 0.618);
+    }
+
+    /**
+     * Three-point prediction (A, B, C): the stand-in's rule is a wave projection, the A-B leg laid
+     * again from C, D1..D3 = C + dir * r * |B - A| for r = 0.618, 1, 1.618, dir from zd as for C.
+     */
+    static Object predictD(StubServer.Req r) {
+        double a = point(r, "aPoint"), b = point(r, "bPoint"), c = point(r, "cPoint");
+        if (a == 0 || b == 0 || c == 0) return refused();
+        return levels("D", c, direction(r), Math.abs(b - a), 0.618, 1, 1.618);
+    }
+
+    /** Four-point prediction (A..D): the stand-in's rule repeats the B-C leg from D, E1 = D + (C - B). */
+    static Object predictE(StubServer.Req r) {
+        double a = point(r, "aPoint"), b = point(r, "bPoint"), c = point(r, "cPoint"), d = point(r, "dPoint");
+        if (a == 0 || b == 0 || c == 0 || d == 0) return refused();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("E1", Market.r2(d + (c - b)));
+        return answer(1, m);
+    }
+
+    /**
+     * Time prediction: from abCha, the A-B span in bars (both ends counted), the stand-in's rule puts
+     * the first turning point 0.618 of that span after B (ShiJianMima, in bars, at least 1); the app
+     * marks it and then one span apart. A span under 1 is refused.
+     */
+    static Object predictTime(StubServer.Req r) {
+        int span = r.intParam("abCha", 0);
+        if (span < 1) return refused();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("ShiJianMima", Math.max(1, (int) Math.round(span * 0.618)));
+        return answer(1, m);
+    }
+
+    /** Each user's drawn lines (the uploaded JSON array) by "tel/code/period"; an upload replaces the last. */
+    static final Map<String, String> PLOTS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static String plotKey(StubServer.Req r) {
+        String code = r.param("Code", r.param("code", ""));
+        Market.Stock s = Market.find(code);
+        return r.param("Token", "") + "/" + (s == null ? code : s.code) + "/" + r.param("period", "");
+    }
+
+    /** Keeps the posted drawings ("json", an array) for the user, stock and period; text that is no array is refused. */
+    static Object uploadPlots(StubServer.Req r) {
+        com.google.gson.JsonElement json;
+        try {
+            json = com.google.gson.JsonParser.parseString(r.param("json", ""));
+        } catch (com.google.gson.JsonParseException e) {
+            json = null;
+        }
+        if (json == null || !json.isJsonArray()) return BuildRoutes.result(0, "画线数据有误", null);
+        PLOTS.put(plotKey(r), json.toString());
+        return BuildRoutes.result(1, "保存成功", null);
+    }
+
+    /**
+     * The drawings last uploaded for the user, stock and period, as uploaded (their null fields kept,
+     * which the app's parser reads); none stored: an empty list.
+     */
+    static Object downloadPlots(StubServer.Req r) {
+        String stored = PLOTS.get(plotKey(r));
+        return "{\"State\":1,\"Msg\":\"\",\"Data\":" + (stored == null ? "[]" : stored) + "}";
     }
 
     /** Each user's (token's) saved trading signals, in the order saved. */

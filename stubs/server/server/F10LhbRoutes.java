@@ -56,19 +56,19 @@ public final class F10LhbRoutes {
         s.route("/gntc/api/AppF10GKGuDongRenShu", F10LhbRoutes::holderCounts);
         s.route("/gntc/api/AppF10GKGongSiGaoGuan", F10LhbRoutes::executives);
         s.route("/gntc/api/AppF10GKGaoGuanChiGu", F10LhbRoutes::executiveTrades);
-        s.route("/gntc/api/AppF10GKGaoGuanBaoChou", r -> reports(r, 4, false, new String[]{"dldsjt", "ndbcze", "zgqswdsbcze", "zgqswgjglrybcze"}, 1e-4));
+        s.route("/gntc/api/AppF10GKGaoGuanBaoChou", r -> reports(r, 4, new String[]{"dldsjt", "ndbcze", "zgqswdsbcze", "zgqswgjglrybcze"}, 100));
         s.route("/gntc/api/AppF10GKZhuYingGouCheng", F10LhbRoutes::mainBusiness);
         s.route("/gntc/api/AppF10CPZuiXinZhiBiao", F10LhbRoutes::latestIndicators);
         s.route("/gntc/api/AppF10CPZhuLiKongPan", F10LhbRoutes::holderCounts);
         s.route("/gntc/api/AppF10CPDaZongJiaoYi", F10LhbRoutes::blockTrades);
         s.route("/gntc/api/AppF10CPRongZiRongQuan", F10LhbRoutes::margin);
-        s.route("/gntc/api/AppF10CWZhuYaoZhiBiao", r -> reports(r, 8, true, new String[]{"jbmgsy", "tbmgsy", "kchjbmgsy",
+        s.route("/gntc/api/AppF10CWZhuYaoZhiBiao", r -> reports(r, 8, new String[]{"jbmgsy", "tbmgsy", "kchjbmgsy",
                 "mgjzc", "mggjj", "mgwfplr", "mgjyxjll", "jqjzcsyl", "tbjzcsyl", "xsmll", "yylrl", "jlrl", "ldbl", "sdbl", "gdqy", "bbgbr"}, 0));
-        s.route("/gntc/api/AppF10CWXianJinLiuLiang", r -> reports(r, 8, true, new String[]{"jyxjlr", "jyxjlc", "jyxjje",
+        s.route("/gntc/api/AppF10CWXianJinLiuLiang", r -> reports(r, 8, new String[]{"jyxjlr", "jyxjlc", "jyxjje",
                 "tzxjlr", "tzxjlc", "tzxjje", "czxjlr", "czxjlc", "czxjje", "xjjzje"}, 1));
-        s.route("/gntc/api/AppF10CWLiRunFenPei", r -> reports(r, 8, true, new String[]{"yysr", "yycb", "yyfy", "glfy", "cwfy",
+        s.route("/gntc/api/AppF10CWLiRunFenPei", r -> reports(r, 8, new String[]{"yysr", "yycb", "yyfy", "glfy", "cwfy",
                 "tzsy", "yylr", "yywszje", "lrze", "jlr"}, 1));
-        s.route("/gntc/api/AppF10CWZiChanFuZhai", r -> reports(r, 8, true, new String[]{"hbzj", "jyxjrzc", "yszk", "yszkze",
+        s.route("/gntc/api/AppF10CWZiChanFuZhai", r -> reports(r, 8, new String[]{"hbzj", "jyxjrzc", "yszk", "yszkze",
                 "qtysk", "ch", "ldzc", "kgcsjrzc", "gdzcje", "wxzc", "zzc", "dqjk", "yfzk", "ldfz", "cqfz", "zfz", "zbgjj", "gdqy"}, 1));
         s.route("/gntc/api/AppF10YLYingLiYuCe", F10LhbRoutes::forecasts);
         s.route("/gntc/api/AppF10YLTouZiPingJi", F10LhbRoutes::ratings);
@@ -512,6 +512,7 @@ public final class F10LhbRoutes {
             m.put("Time", seconds(d));
             m.put("KaiBanZT", String.valueOf(zt));
             m.put("KaiBanShu", String.valueOf(opened));
+            m.put("ZhangTingZongShu", String.valueOf(zt + opened));
             m.put("FenBanLv", (zt + opened == 0 ? 0 : Market.r2(zt * 100.0 / (zt + opened))) + "%");
             m.put("ErLianBan", String.valueOf(two));
             m.put("SanLianBan", String.valueOf(three));
@@ -592,13 +593,13 @@ public final class F10LhbRoutes {
         return d.minusMonths(3L * q).minusDays(1);
     }
 
-    /** Shareholder counts (股东人数, 主力控盘) at the last eight quarter ends, the latest first. */
+    /** Shareholder counts (股东人数, 主力控盘) at the last twelve quarter ends, the latest first. */
     static Object holderCounts(StubServer.Req r) {
         Market.Stock s = Market.find(r.param("code"));
         if (s == null) return fail("无此股票");
         List<Map<String, Object>> rows = new ArrayList<>();
         double count = 0;
-        for (int q = 7; q >= 0; q--) {
+        for (int q = 11; q >= 0; q--) {
             double next = 20000 + new SplittableRandom(s.code.hashCode() * 31L + q).nextInt(80000);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("date", seconds(reportDate(q)));
@@ -614,10 +615,6 @@ public final class F10LhbRoutes {
         return ok(rows);
     }
 
-    static int yyyymmdd(LocalDate d) {
-        return d.getYear() * 10000 + d.getMonthValue() * 100 + d.getDayOfMonth();
-    }
-
     /** A value of the stock's report: per-share items around a yuan, ratios in %, amounts in the stock's size. */
     static double figure(Market.Stock s, String field, int q, int kind) {
         SplittableRandom rnd = new SplittableRandom(Arrays.hashCode(new Object[]{s.code, field, q}));
@@ -628,8 +625,8 @@ public final class F10LhbRoutes {
         return Market.r2(x * 15);
     }
 
-    /** Quarterly report rows, the latest first: date (yyyyMMdd or seconds) and one figure per field. */
-    static Object reports(StubServer.Req r, int n, boolean intDate, String[] fields, double scale) {
+    /** Quarterly report rows, the latest first: date (seconds) and one figure per field (scale 0: ratios, 1: amounts, above 1: ratios times it, e.g. pay in 万元). */
+    static Object reports(StubServer.Req r, int n, String[] fields, double scale) {
         Market.Stock s = Market.find(r.param("code"));
         if (s == null) return fail("无此股票");
         n = Math.min(n, r.intParam("count", n));
@@ -637,10 +634,10 @@ public final class F10LhbRoutes {
         for (int q = 0; q < n; q++) {
             Map<String, Object> m = new LinkedHashMap<>();
             LocalDate d = reportDate(q);
-            m.put("date", intDate ? (Object) yyyymmdd(d) : seconds(d));
+            m.put("date", seconds(d));
             for (String f : fields) {
                 double v = figure(s, f, q, scale == 1 ? 1 : 0);
-                m.put(f, scale > 0 && scale < 1 ? Market.r2(v * scale) : v);
+                m.put(f, scale > 1 ? Market.r2(v * scale) : v);
             }
             m.put("dw", "元");
             m.put("kjssjyj", "标准无保留意见");
@@ -649,7 +646,9 @@ public final class F10LhbRoutes {
         return ok(rows);
     }
 
-    static final String[] TITLES = {"董事长", "总经理", "财务总监", "董事会秘书", "独立董事"};
+    static final String NAMES = "甲乙丙丁戊己庚辛壬癸子丑";
+    static final String[] TITLES = {"董事长", "总经理", "财务总监", "董事会秘书", "独立董事", "副董事长", "副总经理", "董事",
+            "监事会主席", "监事", "职工监事", "总工程师"};
 
     static Object executives(StubServer.Req r) {
         Market.Stock s = Market.find(r.param("code"));
@@ -658,7 +657,7 @@ public final class F10LhbRoutes {
         for (int i = 0; i < TITLES.length; i++) {
             SplittableRandom rnd = new SplittableRandom(s.code.hashCode() + i);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("xm", s.name.substring(0, 1) + "某" + "甲乙丙丁戊".charAt(i));
+            m.put("xm", s.name.substring(0, 1) + "某" + NAMES.charAt(i));
             m.put("zw", TITLES[i]);
             m.put("xc", (double) (300000 + rnd.nextInt(2000000)));
             m.put("cgs", (double) (i == 4 ? 0 : rnd.nextInt(5000000)));
@@ -675,13 +674,13 @@ public final class F10LhbRoutes {
         if (s == null) return fail("无此股票");
         List<Map<String, Object>> rows = new ArrayList<>();
         List<Market.Bar> bars = Market.dayBars(s.code);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 12; i++) {
             Market.Bar b = bars.get(bars.size() - 1 - i * 37);
             SplittableRandom rnd = new SplittableRandom(s.code.hashCode() * 7L + i);
             long amount = (rnd.nextInt(20) + 1) * 10000L * (rnd.nextBoolean() ? 1 : -1);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("date", seconds(LocalDate.parse(b.time)));
-            m.put("bdr", s.name.substring(0, 1) + "某" + "甲乙丙丁戊".charAt(i));
+            m.put("bdr", s.name.substring(0, 1) + "某" + NAMES.charAt(i));
             m.put("bdsl", amount);
             m.put("jj", b.close);
             m.put("bdyy", amount > 0 ? "二级市场买卖" : "减持");
@@ -815,11 +814,11 @@ public final class F10LhbRoutes {
         Market.Stock s = Market.find(r.param("code"));
         if (s == null) return fail("无此股票");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 12; i++) {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("date", seconds(reportDate(i * 4).plusDays(15)));
-            m.put("jjgf", Math.round(s.shares * 10000 * 0.02 * (i + 1)) * 1.0);
-            m.put("zzgf", 2.0 * (i + 1));
+            m.put("date", seconds(reportDate(i * 2).plusDays(15)));
+            m.put("jjgf", Market.r2(s.shares * 0.005 * (i + 1)));
+            m.put("zzgf", 0.5 * (i + 1));
             m.put("gflx", i == 0 ? "定向增发机构配售股份" : "首发原股东限售股份");
             rows.add(m);
         }
@@ -830,7 +829,7 @@ public final class F10LhbRoutes {
         Market.Stock s = Market.find(r.param("code"));
         if (s == null) return fail("无此股票");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (int y = 0; y < 4; y++) {
+        for (int y = 0; y < 12; y++) {
             LocalDate end = reportDate(0).withMonth(12).withDayOfMonth(31).minusYears(y + 1);
             double cash = Market.r2(s.base / 40 * (1 + y * 0.1));
             Map<String, Object> m = new LinkedHashMap<>();
@@ -861,7 +860,8 @@ public final class F10LhbRoutes {
         return ok(rows);
     }
 
-    static final String[] BROKERS = {"华东证券研究所", "江海证券研究所", "远航证券研究所", "星河证券研究所"};
+    static final String[] BROKERS = {"华东证券研究所", "江海证券研究所", "远航证券研究所", "星河证券研究所", "南山证券研究所",
+            "北辰证券研究所", "东海证券研究所", "西岭证券研究所", "中原证券研究所", "云台证券研究所", "长河证券研究所", "青峰证券研究所"};
 
     /** Profit forecasts (盈利预测) for this year and the next two, from the last reported figures. */
     static Object forecasts(StubServer.Req r) {
@@ -1065,7 +1065,10 @@ public final class F10LhbRoutes {
         return posts(code, 1, u.id, 0, 30);
     }
 
-    /** The F10 brief (简况): latest indicators, company facts, the last eight quarters' main figures and the dividends. */
+    /** The F10 brief (简况): latest indicators, company facts, the last eight quarters' main figures (oldest first), share capital and holder counts, and the dividends. */
+    /** The made-up top holders of every stock, each holding a fixed share of its capital (20%, 17%, ... of the shares). */
+    static final String[] HOLDERS = {"东方投资控股有限公司", "社保基金一零一组合", "中证金融股份有限公司", "华夏成长混合基金", "香港中央结算有限公司"};
+
     static Object brief(StubServer.Req r) {
         Market.Stock s = Market.find(r.param("code"));
         if (s == null) return Map.of();
@@ -1088,7 +1091,27 @@ public final class F10LhbRoutes {
             for (String f : new String[]{"jbmgsy", "tbmgsy", "kchjbmgsy", "mgjzc", "mggjj", "mgwfplr", "mgjyxjll", "jqjzcsyl", "tbjzcsyl", "xsmll", "yylrl", "jlrl", "ldbl", "sdbl", "gdqy"}) {
                 m.put(f, String.valueOf(figure(s, f, q, 0)));
             }
-            quarters.add(m);
+            quarters.add(0, m);
+        }
+        List<Map<String, Object>> capital = new ArrayList<>(), holders = new ArrayList<>(), top = new ArrayList<>();
+        for (int q = 3; q >= 0; q--) {
+            List<Map<String, Object>> ten = new ArrayList<>();
+            for (int i = 0; i < HOLDERS.length; i++) {
+                ten.add(Map.of("Xh", String.valueOf(i + 1), "Gdmc", HOLDERS[i], "Cgs", String.valueOf(s.shares * (20 - i * 3) / 100),
+                        "Zzgs", String.valueOf(20 - i * 3), "Zjqk", (q + i) % 2 == 0 ? "不变" : "增持"));
+            }
+            top.add(Map.of("date", reportDate(q) + " 00:00:00", "data", ten));
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("Date", reportDate(q) + " 00:00:00");
+            g.put("Zgb", String.valueOf(s.shares));
+            g.put("Ltgf", String.valueOf(Market.r2(s.shares * 0.8)));
+            capital.add(g);
+            double count = 20000 + new SplittableRandom(s.code.hashCode() * 31L + q).nextInt(80000);
+            Map<String, Object> h = new LinkedHashMap<>();
+            h.put("date", reportDate(q) + " 00:00:00");
+            h.put("Gdzhs", String.valueOf((long) count));
+            h.put("Rjcg", String.valueOf(Math.round(s.shares * 10000 * 0.8 / count)));
+            holders.add(h);
         }
         List<Map<String, Object>> dividends = new ArrayList<>();
         for (int y = 0; y < 3; y++) {
@@ -1102,7 +1125,11 @@ public final class F10LhbRoutes {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("ZXZB", zxzb);
         out.put("GSZL", gszl);
-        out.put("CWZB", Map.of("Data", quarters));
+        out.put("CWZB", Map.of("data", quarters));
+        Map<String, Object> lift = Map.of("date", reportDate(0).plusMonths(3) + " 00:00:00", "jjgf", String.valueOf(s.shares / 20),
+                "zzgf", "5.0", "gflx", "定向增发机构配售股份");
+        out.put("GBGD", Map.of("GBGK", Map.of("data", capital), "GDHS", Map.of("data", holders), "SDGD", Map.of("data", top),
+                "SDLTGD", Map.of("data", top), "XSJJ", Map.of("data", List.of(lift))));
         out.put("GHSP", Map.of("data", dividends));
         return out;
     }

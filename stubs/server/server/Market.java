@@ -210,6 +210,27 @@ public final class Market {
         return out;
     }
 
+    /**
+     * The order book at the quote, five levels each side: asks 1 to 5 at the close plus 1 to 5 ticks,
+     * bids 1 to 5 at the close less 0 to 4 ticks (a tick is 0.01), each level's hands drawn from a seed
+     * of the code and the day. Rows: ask prices, ask hands, bid prices, bid hands; null for an unknown code.
+     */
+    public static double[][] depth(String code) {
+        Stock s = find(code);
+        if (s == null) return null;
+        Bar b = quote(s.code);
+        SplittableRandom rnd = new SplittableRandom(seed(s.code, lastTradingDay() + "depth"));
+        long lot = Math.max(10, b.volume / 2000);
+        double[][] d = new double[4][5];
+        for (int i = 0; i < 5; i++) {
+            d[0][i] = r2(b.close + 0.01 * (i + 1));
+            d[1][i] = lot / 2 + rnd.nextLong(lot);
+            d[2][i] = r2(Math.max(0.01, b.close - 0.01 * i));
+            d[3][i] = lot / 2 + rnd.nextLong(lot);
+        }
+        return d;
+    }
+
     private static List<Bar> makeDays(Stock s, LocalDate last) {
         LocalDate[] dates = new LocalDate[HISTORY_DAYS];
         LocalDate d = last;

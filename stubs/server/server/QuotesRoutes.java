@@ -105,12 +105,27 @@ public final class QuotesRoutes {
         return result(1, "保存成功", null);
     }
 
-    /** The quotes of the asked codes (stocks, indices or plates), in the asked order; unknown codes are left out. */
+    /**
+     * The quotes of the asked codes (stocks, indices or plates), in the asked order; unknown codes are
+     * left out. A stock's quote carries its five bid and ask levels: sp/sc the ask prices and hands,
+     * bp/bc the bid prices and hands, 1 nearest the price.
+     */
     static Object pankou(StubServer.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String code : r.param("codes", "").split(",")) {
             Map<String, Object> q = quote(code.trim());
-            if (q != null) out.add(q);
+            if (q == null) continue;
+            Market.Stock s = Market.find(code.trim());
+            if (s != null && !s.index) {
+                double[][] d = Market.depth(s.code);
+                for (int i = 0; i < 5; i++) {
+                    q.put("sp" + (i + 1), d[0][i]);
+                    q.put("sc" + (i + 1), d[1][i]);
+                    q.put("bp" + (i + 1), d[2][i]);
+                    q.put("bc" + (i + 1), d[3][i]);
+                }
+            }
+            out.add(q);
         }
         return result(1, "", out);
     }

@@ -110,6 +110,7 @@ public final class StubServer {
             if (out == null) {
                 status = 404;
                 text = "{\"error\":\"no such endpoint: " + req.path + "\"}";
+                System.err.println("stub server: no answer for " + req.method + " " + req.host + req.path);
             } else {
                 text = out instanceof String ? (String) out : gson.toJson(out);
             }

@@ -7,6 +7,7 @@
  */
 package server;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -44,6 +45,7 @@ public final class TradeRoutes {
         final Map<String, Book> books = new ConcurrentHashMap<>();
         final Book mock = new Book(1_000_000, 0);
         final List<Map<String, Object>> tasks = new ArrayList<>();
+        final Map<String, List<Map<String, Object>>> logs = new ConcurrentHashMap<>();   // task guid -> records
     }
 
     static final Map<String, User> USERS = new ConcurrentHashMap<>();
@@ -225,7 +227,39 @@ public final class TradeRoutes {
         return m;
     }
 
+    /** This part's routes by lower-case path, for the calls that come wrapped in /api/funinvoke. */
+    static final Map<String, StubServer.Route> OWN = new ConcurrentHashMap<>();
+
+    static void route(StubServer s, String path, StubServer.Route r) {
+        s.route(path, r);
+        OWN.put(path.toLowerCase(java.util.Locale.ROOT), r);
+    }
+
+    /**
+     * The app's wrapped call (http/UrlBuilder): body is the DES/CBC (key as IV) hex of a JSON
+     * {Path, CanShu, ...}; the wrapped path is answered with the CanShu parameters, unencrypted
+     * as the app asks here (EncryReturnValue false).
+     */
+    static Object funinvoke(StubServer s, StubServer.Req r) throws Exception {
+        byte[] key = com.mitetia.http.DesUtils.secretKey.getBytes(StandardCharsets.UTF_8);
+        javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("DES/CBC/PKCS5Padding");
+        c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "DES"), new javax.crypto.spec.IvParameterSpec(key));
+        String hex = r.param("body", "");
+        byte[] raw = new byte[hex.length() / 2];
+        for (int i = 0; i < raw.length; i++) raw[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        Map<?, ?> call = s.gson.fromJson(new String(c.doFinal(raw), StandardCharsets.UTF_8), Map.class);
+        StubServer.Route target = OWN.get(String.valueOf(call.get("Path")).toLowerCase(java.util.Locale.ROOT));
+        if (target == null) return null;
+        StubServer.Req inner = new StubServer.Req();
+        inner.method = r.method;
+        inner.host = r.host;
+        inner.path = String.valueOf(call.get("Path"));
+        StubServer.parse(String.valueOf(call.get("CanShu")), inner.params);
+        return target.handle(inner);
+    }
+
     public static void register(StubServer s) {
+        s.route("/api/funinvoke", r -> funinvoke(s, r));
         // ---- stock search of the trade screens: the stocks whose code, name or initials hold the keyword ----
         StubServer.Route search = r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -240,13 +274,13 @@ public final class TradeRoutes {
             }
             return s.gson.toJson(rows);
         };
-        s.route("/LHWeb/Api/GetAllStockList", search);
-        s.route("/LHWeb/Api/GetAllStockList_noHK", search);
+        route(s, "/LHWeb/Api/GetAllStockList", search);
+        route(s, "/LHWeb/Api/GetAllStockList_noHK", search);
 
         // ---- broker accounts ----
-        s.route("/api/CapitalAccountList", r -> ok(user(r).accounts));
-        s.route("/LHWeb/api/CapitalAccountList", r -> ok(user(r).accounts));
-        s.route("/api/jzmlogin", r -> {
+        route(s, "/api/CapitalAccountList", r -> ok(user(r).accounts));
+        route(s, "/LHWeb/api/CapitalAccountList", r -> ok(user(r).accounts));
+        route(s, "/api/jzmlogin", r -> {
             String custid = r.param("custid", ""), pwd = r.param("trdpwd_rsa", "");
             String qs = r.param("qs_key", "0");
             for (String[] a : TEST_ACCOUNTS) {
@@ -273,21 +307,21 @@ public final class TradeRoutes {
             }
             return fail(LOGIN_FAILED, "登录失败");
         });
-        s.route("/api/DeleteAccount", r -> {
+        route(s, "/api/DeleteAccount", r -> {
             String zh = r.param("zh", "");
             boolean removed = user(r).accounts.removeIf(a -> zh.contains((String) a.get("zh")));
             return removed ? ok(null) : fail(0, "账户不存在");
         });
-        s.route("/api/jzallaccountsignout", r -> {
+        route(s, "/api/jzallaccountsignout", r -> {
             for (Map<String, Object> a : user(r).accounts) a.put("guoqi_state", 1);
             return ok(null);
         });
 
         // ---- broker trading ----
         StubServer.Route home = r -> ok(summary(book(user(r), r.param("custid"))));
-        s.route("/api/jzgetjiaoyipagedata", home);
-        s.route("/api/jzgetpositionslist", r -> listAnswer(positions(book(user(r), r.param("custid")))));
-        s.route("/api/jzsubmitorder", r -> {
+        route(s, "/api/jzgetjiaoyipagedata", home);
+        route(s, "/api/jzgetpositionslist", r -> listAnswer(positions(book(user(r), r.param("custid")))));
+        route(s, "/api/jzsubmitorder", r -> {
             Object o;
             try {
                 o = place(book(user(r), r.param("custid")), r.param("stkcode"), "B".equals(r.param("bsflag")),
@@ -297,15 +331,15 @@ public final class TradeRoutes {
             }
             return o instanceof String ? fail(0, (String) o) : ok(o);
         });
-        s.route("/api/jzcancelorder", r -> cancel(book(user(r), r.param("custid")), r.intParam("ordersno", -1))
+        route(s, "/api/jzcancelorder", r -> cancel(book(user(r), r.param("custid")), r.intParam("ordersno", -1))
                 ? ok(null) : fail(0, "该委托不可撤销"));
-        s.route("/api/jzgettodayorderslist", r -> listAnswer(orderRows(book(user(r), r.param("custid")), "all")));
-        s.route("/api/jzgettodaymatcheslist", r -> listAnswer(orderRows(book(user(r), r.param("custid")), "filled")));
-        s.route("/api/jzgethistoryorderslist", r -> listAnswer(inRange(orderRows(book(user(r), r.param("custid")), "all"), r)));
-        s.route("/api/jzgethistorymatcheslist", r -> listAnswer(inRange(orderRows(book(user(r), r.param("custid")), "filled"), r)));
+        route(s, "/api/jzgettodayorderslist", r -> listAnswer(orderRows(book(user(r), r.param("custid")), "all")));
+        route(s, "/api/jzgettodaymatcheslist", r -> listAnswer(orderRows(book(user(r), r.param("custid")), "filled")));
+        route(s, "/api/jzgethistoryorderslist", r -> listAnswer(inRange(orderRows(book(user(r), r.param("custid")), "all"), r)));
+        route(s, "/api/jzgethistorymatcheslist", r -> listAnswer(inRange(orderRows(book(user(r), r.param("custid")), "filled"), r)));
 
         // ---- bank <-> broker ----
-        s.route("/api/jzgetbanktransfer", r -> {
+        route(s, "/api/jzgetbanktransfer", r -> {
             Map<String, Object> bank = new LinkedHashMap<>();
             bank.put("BankAccount", "6222020000" + r.param("custid", "0000"));
             bank.put("BankCode", "ICBC");
@@ -314,7 +348,7 @@ public final class TradeRoutes {
             bank.put("MoneyType", "0");
             return ok(List.of(bank));
         });
-        s.route("/api/jzgetbankbalance", r -> {
+        route(s, "/api/jzgetbankbalance", r -> {
             if (!BANK_PASSWORD.equals(r.param("bankpwd"))) return fail(0, "银行密码错误");
             Map<String, Object> bal = new LinkedHashMap<>();
             bal.put("BankAccount", "6222020000" + r.param("custid", "0000"));
@@ -323,7 +357,7 @@ public final class TradeRoutes {
             bal.put("MoneyType", 0);
             return ok(List.of(bal));
         });
-        s.route("/api/jzbankcardtransfer", r -> {
+        route(s, "/api/jzbankcardtransfer", r -> {
             Book b = book(user(r), r.param("custid"));
             double amount;
             try {
@@ -354,16 +388,21 @@ public final class TradeRoutes {
             b.transfers.add(0, t);
             return ok(null);
         });
-        s.route("/api/jzgetbankcardtransferliushui", r -> ok(book(user(r), r.param("custid")).transfers));
+        route(s, "/api/jzgetbankcardtransferliushui", r -> ok(book(user(r), r.param("custid")).transfers));
 
         // ---- mock trading (per app user) ----
-        s.route("/LHWeb/Api/GetMoniPageData", r -> ok(summary(user(r).mock)));
-        s.route("/LHWeb/Api/GetHoldList", r -> ok(positions(user(r).mock)));
-        s.route("/LHWeb/api/KeyongGuShu", r -> {
+        route(s, "/LHWeb/Api/GetMoniPageData", r -> ok(summary(user(r).mock)));
+        route(s, "/LHWeb/Api/GetHoldList", r -> {
+            // the mock account's holdings carry the full code ("600036.SH"), as the quote answers do
+            List<Map<String, Object>> rows = positions(user(r).mock);
+            for (Map<String, Object> p : rows) p.put("Code", code((String) p.get("Code")));
+            return ok(rows);
+        });
+        route(s, "/LHWeb/api/KeyongGuShu", r -> {
             int[] lot = user(r).mock.lots.get(code(r.param("code")));
             return ok(lot == null ? 0 : lot[1]);
         });
-        s.route("/LHWeb/Api/SubmitWeituoOrder", r -> {
+        route(s, "/LHWeb/Api/SubmitWeituoOrder", r -> {
             Object o;
             try {
                 o = place(user(r).mock, r.param("code"), "-1".equals(r.param("buysell")),
@@ -373,9 +412,9 @@ public final class TradeRoutes {
             }
             return o instanceof String ? fail(0, (String) o) : ok(null);
         });
-        s.route("/LHWeb/api/CancelWeituoOrder", r -> cancel(user(r).mock, r.intParam("weituoOrderID", -1))
+        route(s, "/LHWeb/api/CancelWeituoOrder", r -> cancel(user(r).mock, r.intParam("weituoOrderID", -1))
                 ? ok(null) : fail(0, "该委托不可撤销"));
-        s.route("/LHWeb/Api/SearchWeituoList", r -> {
+        route(s, "/LHWeb/Api/SearchWeituoList", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> o : user(r).mock.orders) {
                 if (r.intParam("weiTuoState", 0) == 1 && !"pending".equals(o.get("State"))) continue;
@@ -383,7 +422,7 @@ public final class TradeRoutes {
             }
             return ok(inRange(rows, r));
         });
-        s.route("/LHWeb/Api/SearchDealList", r -> {
+        route(s, "/LHWeb/Api/SearchDealList", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> o : user(r).mock.orders) {
                 if (!"filled".equals(o.get("State"))) continue;
@@ -391,7 +430,7 @@ public final class TradeRoutes {
                 row.put("BuySell", String.valueOf(row.get("BuySell")));
                 row.put("DealAmount", String.valueOf(o.get("DealAmount")));
                 row.put("DealPrice", String.valueOf(o.get("DealPrice")));
-                row.put("DealTime", o.get("OrderDate") + "T" + o.get("OrderTime"));
+                row.put("DealTime", isoTime(o));
                 row.put("OrdersNo", String.valueOf(o.get("OrdersNo")));
                 rows.add(row);
             }
@@ -399,7 +438,7 @@ public final class TradeRoutes {
         });
 
         // ---- conditional orders (tiaojiandan) ----
-        s.route("/LHWeb/Api/GetTiaoJianDanListByType", r -> {
+        route(s, "/LHWeb/Api/GetTiaoJianDanListByType", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> t : user(r).tasks) {
                 if (String.valueOf(t.get("BrokerType")).equals(r.param("BrokerType", String.valueOf(t.get("BrokerType"))))) {
@@ -410,7 +449,7 @@ public final class TradeRoutes {
             }
             return ok(rows);
         });
-        s.route("/LHWeb/Api/AddTiaoJianDandata", r -> {
+        route(s, "/LHWeb/Api/AddTiaoJianDandata", r -> {
             if (Market.find(r.param("code")) == null) return fail(0, "股票代码不存在");
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("GUID", UUID.randomUUID().toString());
@@ -428,24 +467,45 @@ public final class TradeRoutes {
             t.put("ChuFaTime", 0);
             t.put("ObjJson", r.param("objJson", "{}"));
             user(r).tasks.add(t);
+            log(user(r), t, 0, "创建条件单");
             return ok(t.get("GUID"));
         });
-        s.route("/LHWeb/Api/UpdateTiaoJianDanData", r -> {
-            Map<String, Object> t = task(user(r), r.param("guid"));
+        route(s, "/LHWeb/Api/UpdateTiaoJianDanData", r -> {
+            User u = user(r);
+            Map<String, Object> t = task(u, r.param("guid"));
             if (t == null) return fail(0, "条件单不存在");
+            if (r.param("objJson") == null && r.param("logtype") != null) {
+                // the task detail asks its records here: 0 the orders placed, 1 the operations
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> l : u.logs.getOrDefault(t.get("GUID"), List.of()))
+                    if (String.valueOf(l.get("LogType")).equals(r.param("logtype"))) rows.add(l);
+                return ok(rows);
+            }
             if (r.param("objJson") != null) t.put("ObjJson", r.param("objJson"));
+            log(u, t, 4, "修改条件单");
             return ok(null);
         });
-        s.route("/LHWeb/Api/UpdateTiaoJianDanOpenstate", r -> {
+        route(s, "/LHWeb/Api/GetTJDData", r -> {
+            for (User u : USERS.values()) {
+                Map<String, Object> t = task(u, r.param("guid"));
+                if (t == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(t);
+                row.put("Current", price((String) t.get("Code")));
+                return ok(row);
+            }
+            return fail(0, "条件单不存在");
+        });
+        route(s, "/LHWeb/Api/UpdateTiaoJianDanOpenstate", r -> {
             User u = user(r);
             Map<String, Object> t = task(u, r.param("guid"));
             if (t == null) return fail(0, "条件单不存在");
             int state = r.intParam("tjdOpenState", 0);
             if (state == 3) u.tasks.remove(t);
             else t.put("OpenState", state);
+            log(u, t, state == 3 ? 3 : state == 2 ? 2 : 1, state == 3 ? "删除条件单" : state == 2 ? "暂停条件单" : "恢复条件单");
             return ok(null);
         });
-        s.route("/LHWeb/Api/GetJiaoYiRiData", r -> {
+        route(s, "/LHWeb/Api/GetJiaoYiRiData", r -> {
             List<String> days = new ArrayList<>();
             LocalDate d = LocalDate.now();
             while (days.size() < 30) {
@@ -454,7 +514,7 @@ public final class TradeRoutes {
             }
             return ok(days);
         });
-        s.route("/api/guozhai_codenames", r -> {
+        route(s, "/api/guozhai_codenames", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (String[] g : REPOS) {
                 Map<String, Object> m = new LinkedHashMap<>();
@@ -464,7 +524,7 @@ public final class TradeRoutes {
             }
             return ok(rows);
         });
-        s.route("/api/guozhai_shouyi", r -> {
+        route(s, "/api/guozhai_shouyi", r -> {
             String code = r.param("code", "");
             int i = 0;
             while (i < REPOS.length && !code.startsWith(REPOS[i][0])) i++;
@@ -481,7 +541,7 @@ public final class TradeRoutes {
             return ok(d);
         });
         // ---- conditional-order home, agreement pages, IPOs and order details ----
-        s.route("/LHWeb/Api/GetTJDSuccessCaseData", r -> {
+        route(s, "/LHWeb/Api/GetTJDSuccessCaseData", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             String[] types = {"到价买入", "高点卖出", "分批建仓"};
             int i = 0;
@@ -504,9 +564,9 @@ public final class TradeRoutes {
             }
             return ok(rows);
         });
-        s.route("/LHWeb/Html/tiaojiandan/YJ_protocol.html", r -> agreement("条件单服务协议"));
-        s.route("/LHWeb/Html/tiaojiandan/YJ_STprotocol.html", r -> agreement("模拟条件单服务协议"));
-        s.route("/api/xingu", r -> {
+        route(s, "/LHWeb/Html/tiaojiandan/YJ_protocol.html", r -> agreement("条件单服务协议"));
+        route(s, "/LHWeb/Html/tiaojiandan/YJ_STprotocol.html", r -> agreement("模拟条件单服务协议"));
+        route(s, "/api/xingu", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             LocalDate d = LocalDate.now();
             int n = 1;
@@ -529,7 +589,7 @@ public final class TradeRoutes {
             }
             return ok(rows);
         });
-        s.route("/api/chaxunbytoken", r -> {
+        route(s, "/api/chaxunbytoken", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (String[] m : new String[][]{{"沪市", "A123456789", "8000"}, {"深市", "0123456789", "12000"}}) {
                 Map<String, Object> q = new LinkedHashMap<>();
@@ -542,7 +602,7 @@ public final class TradeRoutes {
             }
             return ok(rows);
         });
-        s.route("/LHWeb/Api/GetMoNiDealMsg", r -> {
+        route(s, "/LHWeb/Api/GetMoNiDealMsg", r -> {
             for (Map<String, Object> o : user(r).mock.orders) {
                 if (String.valueOf(o.get("OrdersNo")).equals(r.param("JiaoYiNum"))) {
                     Map<String, Object> row = mockRow(o);
@@ -552,7 +612,7 @@ public final class TradeRoutes {
             }
             return fail(0, "委托不存在");
         });
-        s.route("/api/jzgetweituomingxi", r -> {
+        route(s, "/api/jzgetweituomingxi", r -> {
             for (Map<String, Object> o : book(user(r), r.param("custid")).orders) {
                 if (String.valueOf(o.get("OrdersNo")).equals(r.param("ordersno"))) {
                     Map<String, Object> row = new LinkedHashMap<>(o);
@@ -591,6 +651,21 @@ public final class TradeRoutes {
         return null;
     }
 
+    /** Adds an operation record (LogType 1) to a task: oper 0 create, 1 restore, 2 pause, 3 delete, 4 modify. */
+    static void log(User u, Map<String, Object> t, int oper, String hint) {
+        Map<String, Object> l = new LinkedHashMap<>();
+        l.put("GUID", UUID.randomUUID().toString());
+        l.put("Tel", t.get("Tel"));
+        l.put("OrderID", "");
+        l.put("LogType", 1);
+        l.put("Oper", oper);
+        l.put("OperDateTime", (int) (System.currentTimeMillis() / 1000));
+        l.put("OrderMsg", "");
+        l.put("OperHint", hint + " " + t.get("Name") + "(" + t.get("Code") + ")");
+        l.put("TiaoJianDanGuid", t.get("GUID"));
+        u.logs.computeIfAbsent((String) t.get("GUID"), k -> new ArrayList<>()).add(0, l);
+    }
+
     static Map<String, Object> mockRow(Map<String, Object> o) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("ID", o.get("OrdersNo"));
@@ -598,7 +673,7 @@ public final class TradeRoutes {
         row.put("Name", o.get("Name"));
         row.put("BuySell", "B".equals(o.get("BuySell")) ? -1 : 1);
         row.put("OrderType", 0);
-        row.put("OrderTime", o.get("OrderDate") + "T" + o.get("OrderTime"));
+        row.put("OrderTime", isoTime(o));
         row.put("OrderDate", o.get("OrderDate"));
         row.put("WeiTuoAmount", o.get("WeiTuoAmount"));
         row.put("WeiTuoPrice", o.get("WeiTuoPrice"));
@@ -606,6 +681,11 @@ public final class TradeRoutes {
         row.put("DealPrice", o.get("DealPrice"));
         row.put("WeiTuoState", "pending".equals(o.get("State")) ? 1 : "filled".equals(o.get("State")) ? 2 : 3);
         return row;
+    }
+
+    /** An order's date and time as the mock answers give them: "2026-12-15T09:31:05". */
+    static String isoTime(Map<String, Object> o) {
+        return LocalDate.parse((String) o.get("OrderDate"), DateTimeFormatter.BASIC_ISO_DATE) + "T" + o.get("OrderTime");
     }
 
     /** Keeps the rows whose OrderDate (yyyyMMdd) lies in the asked range, when one is asked. */

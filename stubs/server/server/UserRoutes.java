@@ -1,7 +1,7 @@
 /*
  * Stand-in for the user backend that the login, register, me-tab and settings screens call: SMS
  * codes, registration, password log-in and reset, token check, user data, nickname, the products a
- * user holds, and third-party account binding. It keeps its users in memory (one made-up user to
+ * user holds, head picture upload, and third-party account binding. It keeps its users in memory (one made-up user to
  * start with) and answers each request from them: a taken phone number, a wrong SMS code or a wrong
  * password is refused.
  */
@@ -19,7 +19,8 @@ public final class UserRoutes {
     public static final class User {
         final int id;
         final String tel;
-        String password, nickname, token = "";
+        String password, nickname, token = "", headPic = "";
+        int uploads;
         final Map<String, String> thirdIds = new ConcurrentHashMap<>();
 
         User(int id, String tel, String password) {
@@ -125,7 +126,7 @@ public final class UserRoutes {
             m.put("ID", String.valueOf(u.id));
             m.put("UserID", String.valueOf(u.id));
             m.put("Nickname", u.nickname);
-            m.put("HeadPicSrc", "");
+            m.put("HeadPicSrc", u.headPic);
             m.put("weixin_id", u.thirdIds.getOrDefault("1", ""));
             m.put("weibo_id", u.thirdIds.getOrDefault("2", ""));
             m.put("qq_id", u.thirdIds.getOrDefault("3", ""));
@@ -144,6 +145,25 @@ public final class UserRoutes {
             String name = r.param("nickname", r.param("Nickname", "")).trim();
             if (name.isEmpty()) return answer(0, "昵称不能为空");
             u.nickname = name;
+            return answer(1, "修改成功");
+        });
+        s.route("/LHWeb/Api/UploadFile", r -> {
+            // a multipart form: the token field and the picture file
+            java.util.regex.Matcher token = java.util.regex.Pattern.compile("name=\"token\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)").matcher(r.body);
+            User u = null;
+            if (token.find()) for (User x : USERS.values()) if (!x.token.isEmpty() && x.token.equals(token.group(1))) u = x;
+            if (u == null) return java.util.List.of(answer(0, "请重新登录"));
+            if (!r.body.contains("filename=")) return java.util.List.of(answer(0, "请选择图片"));
+            Map<String, Object> m = answer(1, "上传成功");
+            m.put("Url", "http://slb-webapi.api-host.example/upload/head-" + u.id + "-" + (++u.uploads) + ".png");
+            return java.util.List.of(m);
+        });
+        s.route("/LHWeb/Api/UpdateHeadPic", r -> {
+            User u = byToken(r);
+            if (u == null) return answer(0, "请重新登录");
+            String src = r.param("HeadPicSrc", "").trim();
+            if (src.isEmpty()) return answer(0, "头像不能为空");
+            u.headPic = src;
             return answer(1, "修改成功");
         });
         s.route("/LHWeb/Api/BindThirdLoginID", r -> {

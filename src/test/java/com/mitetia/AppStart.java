@@ -105,7 +105,9 @@ public class AppStart {
 
         /**
          * One action: "click:ID" (an id name, or a visible text), "type:ID=TEXT", "back", "tab:N",
-         * "swipe" (to the next page of the screen's pager; "swipe:back" to the one before), "wait:MS". The top dialog is searched before the activity.
+         * "swipe" (to the next page of the screen's pager; "swipe:back" to the one before), "scroll" (the first
+         * list or scroll view that can, down by most of its height; "scroll:up" back), "open:ACTIVITY,KEY=VALUE,..." (an
+         * activity started as an intent from another app would, with extras as for -e), "wait:MS". The top dialog is searched before the activity.
          */
         public void act(String action) {
             out.println(">> " + action);
@@ -115,6 +117,7 @@ public class AppStart {
                 case "click": {
                     View v = find(arg);
                     if (v == null) { out.println("   no view '" + arg + "' on this screen"); break; }
+                    if (!v.isEnabled() || !clickable(v).isEnabled()) { out.println("   '" + arg + "' is disabled"); break; }
                     if (!clickItem(v)) clickable(v).performClick();
                     break;
                 }
@@ -141,6 +144,19 @@ public class AppStart {
                     ViewPager pager = top() == null ? null : first(top().getWindow().getDecorView(), ViewPager.class);
                     if (pager == null) { out.println("   no pages on this screen"); break; }
                     pager.setCurrentItem(pager.getCurrentItem() + ("back".equals(arg.trim()) ? -1 : 1));
+                    break;
+                }
+                case "scroll": {
+                    int dir = "up".equals(arg.trim()) ? -1 : 1;
+                    View list = top() == null ? null : scrollable(top().getWindow().getDecorView(), dir);
+                    if (list == null) { out.println("   nothing to scroll on this screen"); break; }
+                    if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(dir * list.getHeight() * 3 / 4);
+                    else list.scrollBy(0, dir * list.getHeight() * 3 / 4);
+                    break;
+                }
+                case "open": {
+                    int comma = arg.indexOf(',');
+                    startActivity(comma < 0 ? arg.trim() : arg.substring(0, comma).trim(), comma < 0 ? "" : arg.substring(comma + 1));
                     break;
                 }
                 case "wait":
@@ -240,7 +256,7 @@ public class AppStart {
             } catch (ReflectiveOperationException e) {
                 // no window list on this host: dialogs are still listed
             }
-            if (top() != null) views.remove(top().getWindow().getDecorView());
+            for (ActivityController<? extends Activity> c : stack) views.remove(c.get().getWindow().getDecorView());
             for (Dialog d : openDialogs()) views.remove(d.getWindow().getDecorView());
             views.removeIf(v -> !v.isShown());
             return views;
@@ -326,7 +342,6 @@ public class AppStart {
             return null;
         }
 
-        /** The view itself if it handles clicks, else the nearest parent that does. */
         /** A row of a list (ListView, GridView, Spinner's list) with no click listener of its own is picked as the list's item. */
         private static boolean clickItem(View v) {
             for (View p = v; p != null && p.getParent() instanceof View; p = (View) p.getParent()) {
@@ -340,11 +355,29 @@ public class AppStart {
             return false;
         }
 
+        /** The view itself if it handles clicks, else the nearest parent that does. */
         private static View clickable(View v) {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                 if (p.hasOnClickListeners()) return p;
             }
+            // a view that handles its own clicks (a tab of a TabLayout)
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.isClickable()) return p;
+            }
             return v;
+        }
+
+        /** The first shown view that can scroll further in that direction (-1 up, 1 down). */
+        private static View scrollable(View v, int dir) {
+            if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+            if (v.canScrollVertically(dir)) return v;
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    View s = scrollable(((ViewGroup) v).getChildAt(i), dir);
+                    if (s != null) return s;
+                }
+            }
+            return null;
         }
 
         private static <T> T first(View v, Class<T> type) {

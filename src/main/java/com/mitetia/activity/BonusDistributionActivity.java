@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.mitetia.R;
 import com.mitetia.adapter.BonusDistributionAdapter;
+import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.entity.F10Brief;
 import com.mitetia.utils.ColorUiUtil;
 
@@ -36,12 +37,11 @@ public class BonusDistributionActivity extends BaseActivity{
         setContentView(R.layout.activity_bonus_distribution);
         ButterKnife.bind(this);
 
-        // A missing "stock_name" extra shows as "null" in the title, because of string
-        // concatenation.
-        mTitleTv.setText(getIntent().getStringExtra("stock_name") + "--" + getString(R.string.bonus_distribution));
+        // The F10 brief's "more" link sends the stock entry and the dividends under their classes' simple names.
+        mTitleTv.setText(((BaseStockInfoEntry) getIntent().getSerializableExtra(BaseStockInfoEntry.class.getSimpleName())).getName() + "--" + getString(R.string.bonus_distribution));
         // The data extra may be absent, since setupBonusList returns on null. The extras bundle
         // itself must exist.
-        setupBonusList((F10Brief.GHSPEntity) getIntent().getExtras().getSerializable("bonusDistributionData"));
+        setupBonusList((F10Brief.GHSPEntity) getIntent().getExtras().getSerializable(F10Brief.GHSPEntity.class.getSimpleName()));
         if (ColorUiUtil.isDayTheme())
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         else

@@ -59,17 +59,17 @@ public class OthersMainActivity_ViewBinding implements Unbinder {
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
     // The listener holds both this binding and the activity until unbind() clears it.
-    view.setOnClickListener(new OthersMainLogoClickListener(this, target));
+    view.setOnClickListener(new OthersMainActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "field 'mBackIv' and method 'onClick'");
     target.mBackIv = Utils.castView(view, R.id.back_iv, "field 'mBackIv'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new OthersMainBackClickListener(this, target));
+    view.setOnClickListener(new OthersMainActivityClickListener(this, target));
     target.mBgHead = Utils.findRequiredViewAsType(source, R.id.bg_head, "field 'mBgHead'", LinearLayout.class);
     target.mRgGroup = Utils.findRequiredViewAsType(source, R.id.rg_group, "field 'mRgGroup'", RadioGroup.class);
     view = Utils.findRequiredView(source, R.id.more_tv, "field 'mMoreTv' and method 'onClick'");
     target.mMoreTv = Utils.castView(view, R.id.more_tv, "field 'mMoreTv'", TextView.class);
     moreView = view;
-    view.setOnClickListener(new OthersMainMoreClickListener(this, target));
+    view.setOnClickListener(new OthersMainActivityClickListener(this, target));
     target.mHeadPictureIv = Utils.findRequiredViewAsType(source, R.id.head_portrait_icon_ci, "field 'mHeadPictureIv'", ImageView.class);
     target.mAttentionCountTv = Utils.findRequiredViewAsType(source, R.id.attention_count_tv, "field 'mAttentionCountTv'", TextView.class);
     target.mFansCountTv = Utils.findRequiredViewAsType(source, R.id.fans_count_tv, "field 'mFansCountTv'", TextView.class);
@@ -80,23 +80,23 @@ public class OthersMainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.attention_ll, "field 'mAttentionLayout' and method 'onClick'");
     target.mAttentionLayout = Utils.castView(view, R.id.attention_ll, "field 'mAttentionLayout'", LinearLayout.class);
     attentionView = view;
-    view.setOnClickListener(new OthersMainAttentionClickListener(this, target));
+    view.setOnClickListener(new OthersMainActivityClickListener(this, target));
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'mViewPager'", ViewPager.class);
     target.mRbNote = Utils.findRequiredViewAsType(source, R.id.rb_note, "field 'mRbNote'", RadioButton.class);
     target.mRbDiscuss = Utils.findRequiredViewAsType(source, R.id.rb_discuss, "field 'mRbDiscuss'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.follow_unfollow_ly, "field 'mFollowOrUnfollowLy' and method 'onClick'");
     target.mFollowOrUnfollowLy = Utils.castView(view, R.id.follow_unfollow_ly, "field 'mFollowOrUnfollowLy'", LinearLayout.class);
     followView = view;
-    view.setOnClickListener(new OthersMainFollowClickListener(this, target));
+    view.setOnClickListener(new OthersMainActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.add_or_delete_black_ly, "field 'mAddOrDeleteBlackLy' and method 'onClick'");
     target.mAddOrDeleteBlackLy = Utils.castView(view, R.id.add_or_delete_black_ly, "field 'mAddOrDeleteBlackLy'", LinearLayout.class);
     blackView = view;
-    view.setOnClickListener(new OthersMainBlackClickListener(this, target));
+    view.setOnClickListener(new OthersMainActivityClickListener(this, target));
     // fans_ll has a click handler but no field on the activity, so only the view is kept for
     // unbind().
     view = Utils.findRequiredView(source, R.id.fans_ll, "method 'onClick'");
     fansView = view;
-    view.setOnClickListener(new OthersMainFansClickListener(this, target));
+    view.setOnClickListener(new OthersMainActivityClickListener(this, target));
   }
 
   @Override

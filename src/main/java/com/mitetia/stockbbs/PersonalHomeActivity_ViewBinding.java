@@ -56,7 +56,7 @@ public class PersonalHomeActivity_ViewBinding implements Unbinder {
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
     // Each listener holds this binding and the activity until unbind() detaches it.
-    view.setOnClickListener(new PersonalHomeLogoClickListener(this, target));
+    view.setOnClickListener(new PersonalHomeActivityClickListener(this, target));
     target.mBgHead = Utils.findRequiredViewAsType(source, R.id.bg_head, "field 'mBgHead'", LinearLayout.class);
     target.mRgGroup = Utils.findRequiredViewAsType(source, R.id.rg_group, "field 'mRgGroup'", RadioGroup.class);
     target.mEditIv = Utils.findRequiredViewAsType(source, R.id.edit_iv, "field 'mEditIv'", ImageView.class);
@@ -64,12 +64,12 @@ public class PersonalHomeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.attention_ll, "field 'mAttentionLy' and method 'onClick'");
     target.mAttentionLy = Utils.castView(view, R.id.attention_ll, "field 'mAttentionLy'", LinearLayout.class);
     attentionView = view;
-    view.setOnClickListener(new PersonalHomeAttentionClickListener(this, target));
+    view.setOnClickListener(new PersonalHomeActivityClickListener(this, target));
     target.mAttentionCountTv = Utils.findRequiredViewAsType(source, R.id.attention_count_tv, "field 'mAttentionCountTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.fans_ll, "field 'mFansLy' and method 'onClick'");
     target.mFansLy = Utils.castView(view, R.id.fans_ll, "field 'mFansLy'", LinearLayout.class);
     fansView = view;
-    view.setOnClickListener(new PersonalHomeFansClickListener(this, target));
+    view.setOnClickListener(new PersonalHomeActivityClickListener(this, target));
     target.mFansCountTv = Utils.findRequiredViewAsType(source, R.id.fans_count_tv, "field 'mFansCountTv'", TextView.class);
     target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
     target.mSummaryTv = Utils.findRequiredViewAsType(source, R.id.summary_tv, "field 'mSummaryTv'", TextView.class);
@@ -79,18 +79,18 @@ public class PersonalHomeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.edit_ll, "field 'mEditLayout' and method 'onClick'");
     target.mEditLayout = Utils.castView(view, R.id.edit_ll, "field 'mEditLayout'", LinearLayout.class);
     editView = view;
-    view.setOnClickListener(new PersonalHomeEditClickListener(this, target));
+    view.setOnClickListener(new PersonalHomeActivityClickListener(this, target));
     // back_iv, post_gone_tv and post_tv have click handlers but no activity fields. Only the views
     // are kept, for unbind().
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new PersonalHomeBackClickListener(this, target));
+    view.setOnClickListener(new PersonalHomeActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.post_gone_tv, "method 'onClick'");
     postGoneView = view;
-    view.setOnClickListener(new PersonalHomePostGoneClickListener(this, target));
+    view.setOnClickListener(new PersonalHomeActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.post_tv, "method 'onClick'");
     postView = view;
-    view.setOnClickListener(new PersonalHomePostClickListener(this, target));
+    view.setOnClickListener(new PersonalHomeActivityClickListener(this, target));
   }
 
   @Override

@@ -167,6 +167,13 @@ public class SwitchButton extends View {
         canvas.drawCircle(viewState.buttonX, top + viewRadius, buttonRadius, paint);
     }
 
+    /** A tap (or a click from accessibility) toggles the switch with the animation. */
+    @Override
+    public boolean performClick() {
+        animateTo(5, !checked);
+        return super.performClick();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled()) {
@@ -195,7 +202,7 @@ public class SwitchButton extends View {
                         animateTo(4, checked);
                     }
                 } else if (System.currentTimeMillis() - touchDownTime <= 300 || animateState == 1) {
-                    animateTo(5, !checked);
+                    performClick();
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:

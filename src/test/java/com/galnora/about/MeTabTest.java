@@ -64,12 +64,12 @@ public class MeTabTest {
     @Test
     public void loggedOutRowsAskForLoginThenTheHeaderShowsTheUserAndItsRowsOpenSettingsAndAccountDeletion() {
         assertTrue(app.describe().contains("'登录/注册'"));
-        app.act("click:setting app");
+        app.act("click:设置");
         assertEquals("com.mitetia.user.LoginRegActivity", top());
         app.act("back");
         logIn();
         assertTrue(app.describe(), app.describe().contains("'13800000001'"));
-        app.act("click:setting app");
+        app.act("click:设置");
         assertEquals("com.mitetia.about.AllSettingActivity", top());
         app.act("back");
         // the account deletion row, last but one, lies below the small screen's fold
@@ -102,6 +102,7 @@ public class MeTabTest {
         app.act("click:login_weibo_iv");
         assertEquals("com.mitetia.user.LoginRegActivity", top());
         assertFalse(UserManager.getInstance().isLoggedIn());
+        app.act("back"); // LoginRegActivity's static "already shown" flag is cleared when it closes
     }
 
     @Test
@@ -117,17 +118,66 @@ public class MeTabTest {
     @Test
     public void warningPushSwitchIsSavedForTheUser() {
         logIn();
-        app.act("click:setting app");
+        app.act("click:设置");
         assertTrue(((SwitchButton) app.top().findViewById(R.id.sb_warning)).isChecked());
-        SwitchButton warning = app.top().findViewById(R.id.sb_warning);
-        long now = android.os.SystemClock.uptimeMillis();
-        warning.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        warning.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
-        app.settle();
-        assertFalse(warning.isChecked());
-        app.act("back");
-        app.act("click:setting app");
+        app.act("click:sb_warning");
         assertFalse(((SwitchButton) app.top().findViewById(R.id.sb_warning)).isChecked());
+        app.act("back");
+        app.act("click:设置");
+        assertFalse(((SwitchButton) app.top().findViewById(R.id.sb_warning)).isChecked());
+    }
+
+    @Test
+    public void qqIdIsBoundThenUnboundWhenTheSignInAnswers() {
+        logIn();
+        AboutMePageFragment me = (AboutMePageFragment) ((androidx.fragment.app.FragmentActivity) app.top())
+                .getSupportFragmentManager().findFragmentByTag(AboutMePageFragment.class.getSimpleName());
+        com.mitetia.social.qq.QqHandler.signedIn = new com.mitetia.social.model.LoginResult(3, "qq友", "", 1,
+                new com.mitetia.social.model.OauthToken("QQOPEN01", "tk", "", 0));
+        try {
+            // this tab lists no bind rows (only the com.mitetia me tab does): its presenter is asked as a row would ask it
+            me.presenter.onItemClick(com.mitetia.about.AboutMeItemEnum.BindQQ);
+            app.settle();
+            app.act("click:ok");
+            assertTrue(UserManager.getInstance().isPlatformBound(com.mitetia.social.PlatformType.QQ));
+            me.presenter.onItemClick(com.mitetia.about.AboutMeItemEnum.BindQQ);
+            app.settle();
+            assertTrue(app.describe(), app.describe().contains("确定解除QQ绑定吗?"));
+            app.act("click:ok");
+            assertFalse(UserManager.getInstance().isPlatformBound(com.mitetia.social.PlatformType.QQ));
+        } finally {
+            com.mitetia.social.qq.QqHandler.signedIn = null;
+        }
+    }
+
+    @Test
+    public void aClippedHeadPictureIsUploadedAndKeptForTheUser() throws Exception {
+        logIn();
+        app.act("click:head_portrait_icon_ci");
+        assertTrue(app.describe(), app.describe().contains("'从相册选择'"));
+        app.act("click:btn_cancel");
+        AboutMePageFragment me = (AboutMePageFragment) ((androidx.fragment.app.FragmentActivity) app.top())
+                .getSupportFragmentManager().findFragmentByTag(AboutMePageFragment.class.getSimpleName());
+        java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the clip screen's answer (the album before it is the system's picker, outside the app)
+        me.onActivityResult(102, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        app.settle();
+        assertTrue(UserManager.getInstance().getUserHandle().getHeadpicsrc(),
+                UserManager.getInstance().getUserHandle().getHeadpicsrc().contains("/upload/head-1001-"));
+    }
+
+    @Test
+    public void logOutAtTheFootOfTheTabDropsTheAccountRows() {
+        logIn();
+        app.act("scroll");
+        assertTrue(app.describe(), app.describe().contains("'注销账号'"));
+        app.act("click:logout_bt");
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        assertFalse(app.describe(), app.describe().contains("'注销账号'"));
     }
 
     @Test

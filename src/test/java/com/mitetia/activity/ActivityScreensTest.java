@@ -4,9 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galnora.stockdetail.StockDetailsActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.mitetia.AppStart;
+import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
+import com.mitetia.entity.StockInfoWrap;
+import com.mitetia.kchart.view.ShapeStockChartView;
+import com.mitetia.store.SignedIn;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 /** The screens of this package as their callers open them, each showing what the server stand-in answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +124,152 @@ public class ActivityScreensTest {
         app.act("type:feedback_et=帖子不见了");
         app.act("click:feedback_bt");
         assertEquals("反馈成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anArticleMarkedAfterLogInIsListedInTheFavourites() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = open(EssentialArticleActivity.class);
+        app.act("click:can_click_content_layout");
+        app.act("click:more_layout");
+        app.act("click:collection_count_tv");
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        String screen = open(FavoriteActivity.class).describe();
+        assertTrue(screen, screen.contains("'华东银行：") && !screen.contains("1970-01-01"));
+    }
+
+    @Test
+    public void shapePickingListsTheStocksLikestTheChartsRange() {
+        // as the stock detail's shape button opens it once the feature is bought
+        AppStart.Driver app = open(ShapeStockPickingActivity.class, "华东银行", "600000.SH");
+        ShapeStockChartView chart = (ShapeStockChartView) ((ViewGroup) app.top().findViewById(R.id.stocks_chart_content)).getChildAt(0);
+        for (int i = 0; i < 10 && !chart.hasData(); i++) app.settle();
+        // the user drags the range's handles over the chart's middle
+        chart.onLeftHandleChanged(chart.getWidth() * 0.4f, 10);
+        chart.onRightHandleChanged(chart.getWidth() * 0.7f, 10);
+        app.act("click:see_shape_stock_btn");
+        assertEquals(ShapeStockPickingResultActivity.class, app.top().getClass());
+        ExpandableListView results = app.top().findViewById(R.id.expandable_lv);
+        assertTrue(results.getExpandableListAdapter().getGroupCount() > 1);
+        // the picked stock itself is not among its likes: its name shows once, in the header
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("#similar_tv") && screen.indexOf("'华东银行'") == screen.lastIndexOf("'华东银行'"));
+    }
+
+    /** The brief (简况) tab under a stock's chart: its list. */
+    private static RecyclerView brief(AppStart.Driver app) {
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("华东银行", "600000.SH"));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StockDetailsActivity.class)
+                .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        ((TabLayout) app.top().findViewById(R.id.f10_tabs)).getTabAt(4).select();
+        app.settle();
+        View brief = app.find("target_time_tv");
+        while (!(brief instanceof RecyclerView)) brief = (View) brief.getParent();
+        return (RecyclerView) brief;
+    }
+
+    private static void scrollTo(AppStart.Driver app, RecyclerView list, String id) {
+        for (int i = 0; i < 10 && app.find(id) == null; i++) {
+            list.scrollBy(0, 300);
+            app.settle();
+        }
+    }
+
+    @Test
+    public void theBriefOpensCompanyDataMarginTradingAndDividends() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        RecyclerView brief = brief(app);
+        scrollTo(app, brief, "company_data_more_layout");
+        app.act("click:company_data_more_layout");
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("'华东银行--公司资料'") && screen.contains("'华东银行股份有限公司'"));
+        app.act("back");
+        app.act("click:margin_trading_btn");
+        screen = app.describe();
+        assertTrue(screen, screen.contains("'华东银行--融资融券'") && screen.contains("'融资余额'") && screen.contains("#content_tv"));
+        app.act("back");
+        scrollTo(app, brief, "bonus_distribution_more_layout");
+        app.act("click:bonus_distribution_more_layout");
+        screen = app.describe();
+        assertTrue(screen, screen.contains("'华东银行--分红配送'") && screen.contains("10派"));
+    }
+
+    @Test
+    public void aPostsPicturesOpenBigOnTheTappedOne() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<String> pictures = new ArrayList<>();
+        pictures.add("http://www.app-host.example/img/600000.png");
+        pictures.add("http://www.app-host.example/img/600036.png");
+        // as a post's picture grid sends it
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), BigImageActivity.class)
+                .putExtra("position", 1).putExtra("pictures", pictures).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        ViewPager pager = app.top().findViewById(R.id.vp_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** The recognise screen as the camera screen opens it on a photo whose text is the given one. */
+    private static AppStart.Driver recognise(AppStart.Driver app, String text) throws Exception {
+        File photo = File.createTempFile("photo", ".jpg", RuntimeEnvironment.getApplication().getCacheDir());
+        Files.write(photo.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), RecogniseStockPictureActivity.class)
+                .putExtra("from", "camera").putExtra("filePath", photo.getPath()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        // until the upload's answer shows: the stocks found, or none
+        for (int i = 0; i < 10 && app.find("choose_all_tv") == null && app.find("re_choose_btn") == null; i++) app.settle();
+        return app;
+    }
+
+    @Test
+    public void aPhotoOfStocksIsRecognisedAndOneOfNoneIsRefused() throws Exception {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        String screen = recognise(app, "600000 江海银行").describe();
+        assertTrue(screen, screen.contains("'华东银行'") && screen.contains("'江海银行'") && !screen.contains("'深南银行'"));
+        Thread.sleep(1100); // the app takes an answer of the last second from its request cache
+        screen = recognise(app, "没有股票").describe();
+        assertTrue(screen, screen.contains("#re_choose_btn") && !screen.contains("'华东银行'"));
+        assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReportsPdfIsDownloadedForItsPage() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        // as a research report's row opens its PDF
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), PDFActivity.class)
+                .putExtra("title", "华东银行研报").putExtra("url", "http://slb-webapi.api-host.example/LHWeb/pdf/report.pdf?code=600000.SH")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notice.pdf");
+        assertTrue(pdf.length() > 0);
+        // the page keeps its title; the PDF view's native renderer does not load on this host
+        assertTrue(app.describe().contains("'华东银行研报'"));
+    }
+
+    @Test
+    public void theAppsMessageCentreListsWatchlistNewsAndOpensItsSettings() {
+        AppStart.Driver app = open(com.galnora.message.MessageActivity.class);
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("'自选消息'") && screen.contains("华东银行(600000)年度报告已披露"));
+        app.act("click:setting_iv");
+        assertEquals(MessageSettingActivity.class, app.top().getClass());
+        assertTrue(app.describe().contains("#vibrates_tb"));
+    }
+
+    @Test
+    public void theTalentsListShowsTheResearchers() {
+        String screen = open(TalentListActivity.class).describe();
+        assertTrue(screen, screen.contains("'短线老周'") && screen.contains("'价值小林'"));
+    }
+
+    @Test
+    public void aPickedLanguageIsKeptForTheApp() {
+        AppStart.Driver app = open(LanguageSelectActivity.class);
+        assertTrue(app.describe().contains("'繁體中文'"));
+        app.act("click:繁體中文");
+        app.act("click:finish_tv");
+        assertEquals("rHK", com.mitetia.utils.SharedPrefsUtil.getString(RuntimeEnvironment.getApplication(), "language", ""));
     }
 }

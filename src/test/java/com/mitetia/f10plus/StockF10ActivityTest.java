@@ -53,6 +53,15 @@ public class StockF10ActivityTest {
         assertEquals("银行", text(app, R.id.belongs_industry_tv));
     }
 
+    /** The hot themes (热点题材, whose concepts open GNDetailActivity), main holdings and industry tabs are bought features: unbought, only the five free tabs show. */
+    @Test
+    public void offersOnlyTheFreeTabsWithoutBoughtFeatures() {
+        AppStart.Driver app = open(new F10StockInfoEntity("华东银行", "600000.SH"));
+        androidx.recyclerview.widget.RecyclerView tabs = app.top().findViewById(R.id.f_ten_recycler_view);
+        assertEquals(5, tabs.getAdapter().getItemCount());
+        assertTrue(app.describe().contains("control #stock_f_ten_title_tv '股本分红'"));
+    }
+
     @Test
     public void closesWithoutAStock() {
         AppStart.Driver app = open(null);

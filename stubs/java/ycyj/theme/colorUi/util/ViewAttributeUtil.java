@@ -48,6 +48,18 @@ public class ViewAttributeUtil {
         return getAttributeValue(attr, android.R.attr.src);
     }
 
+    /** The theme attributes that a view's layout names for its background, text colour and image. */
+    public static int[] getThemeAttributes(AttributeSet attr) {
+        return new int[]{getBackgroundAttibute(attr), getTextColorAttribute(attr), getSrcAttribute(attr)};
+    }
+
+    /** Applies those attributes from the theme, each where the view takes it (text colour, image). */
+    public static void applyThemeAttributes(ColorUiInterface ci, Resources.Theme theme, int[] attrs) {
+        applyBackgroundDrawable(ci, theme, attrs[0]);
+        applyTextColor(ci, theme, attrs[1]);
+        applyImageDrawable(ci, theme, attrs[2]);
+    }
+
     public static void applyBackgroundDrawable(ColorUiInterface ci, Resources.Theme theme, int paramInt) {
         if (paramInt == -1 || theme == null) {
             return;

@@ -13,8 +13,7 @@ import ycyj.theme.colorUi.util.ViewAttributeUtil;
 
 public class ColorImageView extends ImageView implements ColorUiInterface {
 
-    private int attr_background = -1;
-    private int attr_img = -1;
+    private int[] themeAttrs = ViewAttributeUtil.getThemeAttributes(null);
 
     public ColorImageView(Context context) {
         super(context);
@@ -22,17 +21,12 @@ public class ColorImageView extends ImageView implements ColorUiInterface {
 
     public ColorImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(attrs);
+        themeAttrs = ViewAttributeUtil.getThemeAttributes(attrs);
     }
 
     public ColorImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(attrs);
-    }
-
-    private void init(AttributeSet attrs) {
-        this.attr_background = ViewAttributeUtil.getBackgroundAttibute(attrs);
-        this.attr_img = ViewAttributeUtil.getSrcAttribute(attrs);
+        themeAttrs = ViewAttributeUtil.getThemeAttributes(attrs);
     }
 
     @Override
@@ -42,7 +36,6 @@ public class ColorImageView extends ImageView implements ColorUiInterface {
 
     @Override
     public void setTheme(Resources.Theme themeId) {
-        ViewAttributeUtil.applyBackgroundDrawable(this, themeId, attr_background);
-        ViewAttributeUtil.applyImageDrawable(this, themeId, attr_img);
+        ViewAttributeUtil.applyThemeAttributes(this, themeId, themeAttrs);
     }
 }

@@ -13,7 +13,7 @@ import ycyj.theme.colorUi.util.ViewAttributeUtil;
 
 public class ColorLinearLayout extends LinearLayout implements ColorUiInterface {
 
-    private int attr_background = -1;
+    private int[] themeAttrs = ViewAttributeUtil.getThemeAttributes(null);
 
     public ColorLinearLayout(Context context) {
         super(context);
@@ -21,16 +21,12 @@ public class ColorLinearLayout extends LinearLayout implements ColorUiInterface 
 
     public ColorLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(attrs);
+        themeAttrs = ViewAttributeUtil.getThemeAttributes(attrs);
     }
 
     public ColorLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(attrs);
-    }
-
-    private void init(AttributeSet attrs) {
-        this.attr_background = ViewAttributeUtil.getBackgroundAttibute(attrs);
+        themeAttrs = ViewAttributeUtil.getThemeAttributes(attrs);
     }
 
     @Override
@@ -40,6 +36,6 @@ public class ColorLinearLayout extends LinearLayout implements ColorUiInterface 
 
     @Override
     public void setTheme(Resources.Theme themeId) {
-        ViewAttributeUtil.applyBackgroundDrawable(this, themeId, attr_background);
+        ViewAttributeUtil.applyThemeAttributes(this, themeId, themeAttrs);
     }
 }

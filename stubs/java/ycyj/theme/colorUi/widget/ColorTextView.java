@@ -13,8 +13,7 @@ import ycyj.theme.colorUi.util.ViewAttributeUtil;
 
 public class ColorTextView extends TextView implements ColorUiInterface {
 
-    private int attr_background = -1;
-    private int attr_textColor = -1;
+    private int[] themeAttrs = ViewAttributeUtil.getThemeAttributes(null);
 
     public ColorTextView(Context context) {
         super(context);
@@ -22,17 +21,12 @@ public class ColorTextView extends TextView implements ColorUiInterface {
 
     public ColorTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(attrs);
+        themeAttrs = ViewAttributeUtil.getThemeAttributes(attrs);
     }
 
     public ColorTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(attrs);
-    }
-
-    private void init(AttributeSet attrs) {
-        this.attr_background = ViewAttributeUtil.getBackgroundAttibute(attrs);
-        this.attr_textColor = ViewAttributeUtil.getTextColorAttribute(attrs);
+        themeAttrs = ViewAttributeUtil.getThemeAttributes(attrs);
     }
 
     @Override
@@ -42,7 +36,6 @@ public class ColorTextView extends TextView implements ColorUiInterface {
 
     @Override
     public void setTheme(Resources.Theme themeId) {
-        ViewAttributeUtil.applyBackgroundDrawable(this, themeId, attr_background);
-        ViewAttributeUtil.applyTextColor(this, themeId, attr_textColor);
+        ViewAttributeUtil.applyThemeAttributes(this, themeId, themeAttrs);
     }
 }

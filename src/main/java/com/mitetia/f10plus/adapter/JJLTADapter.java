@@ -128,6 +128,7 @@ public class JJLTADapter extends DelegateAdapter.Adapter<JJLTADapter.JJLTHolder>
                 mValueRoot.setVisibility(View.GONE);
                 mLinear.setVisibility(View.GONE);
                 mNoData.setVisibility(View.GONE);
+                mTitleImRoot.setVisibility(View.VISIBLE);
                 mTitleName.setText(context.getResources().getString(R.string.jie_jin_liu_tong));
                 if (jjltData == null || jjltData.getData() == null || jjltData.getData().isEmpty()) {
                     mNoData.setVisibility(View.VISIBLE);

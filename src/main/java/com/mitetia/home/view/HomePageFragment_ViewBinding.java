@@ -66,13 +66,13 @@ public class HomePageFragment_ViewBinding implements Unbinder {
         // binding holds them.
         View searchLy = Utils.findRequiredView(view, R.id.search_ly, "method 'toggleEvent'");
         this.viewSearchLy = searchLy;
-        searchLy.setOnClickListener(new SearchToggleClickListener(this, homePageFragment));
+        searchLy.setOnClickListener(new ToggleClickListener(this, homePageFragment));
         View stockSearchBox = Utils.findRequiredView(view, R.id.stock_search_box, "method 'toggleEvent'");
         this.viewStockSearchBox = stockSearchBox;
-        stockSearchBox.setOnClickListener(new StockSearchToggleClickListener(this, homePageFragment));
+        stockSearchBox.setOnClickListener(new ToggleClickListener(this, homePageFragment));
         View recommendNewsLy = Utils.findRequiredView(view, R.id.recommend_news_ly, "method 'toggleEvent'");
         this.viewRecommendNewsLy = recommendNewsLy;
-        recommendNewsLy.setOnClickListener(new RecommendNewsToggleClickListener(this, homePageFragment));
+        recommendNewsLy.setOnClickListener(new ToggleClickListener(this, homePageFragment));
     }
 
     @Override // butterknife.Unbinder

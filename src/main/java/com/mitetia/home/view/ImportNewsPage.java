@@ -1,70 +1,37 @@
 package com.mitetia.home.view;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
-
 import com.mitetia.R;
+import com.mitetia.adapter.BaseRecyclerAdapter;
 import com.mitetia.home.data.ImportNewDataSet;
 import com.mitetia.home.loader.HomeDataContract;
 
 /**
  * Home info tab of important news, a list with a picture row or a text-only row per item.
  */
-public class ImportNewsPage extends BaseHomePage<HomeDataContract, ImportNewDataSet> {
+public class ImportNewsPage extends HomeListPage<ImportNewDataSet> {
 
     RecyclerView mImportantNewsRlv;
-    ImageView mNoDataHintIv;
-    ProgressBar mProgressBar;
-    ImportNewsAdapter mAdapter;
 
     public ImportNewsPage(Context context, HomeDataContract presenter) {
-        super(context, presenter, context.getString(R.string.home_tab_import_news));
+        super(context, presenter, R.string.home_tab_import_news, R.layout.page_import_news);
     }
 
     @Override
-    public View createView() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.page_import_news, null);
-        ButterKnife.bind(this, view);
-        mAdapter = new ImportNewsAdapter(mContext);
-        mImportantNewsRlv.setLayoutManager(new LinearLayoutManager(mContext));
-        mImportantNewsRlv.setAdapter(mAdapter);
-        return view;
+    RecyclerView listView() {
+        return mImportantNewsRlv;
     }
 
     @Override
-    public void loadData() {
-        mProgressBar.setVisibility(View.VISIBLE);
-        refresh();
+    BaseRecyclerAdapter createAdapter() {
+        return new ImportNewsAdapter(mContext);
     }
 
     @Override
     public void refresh() {
         mPresenter.refreshNewsFromCache();
-    }
-
-    @Override
-    public void onPageSelected(int position) {
-        if (data == null) {
-            loadData();
-        }
-    }
-
-    @Override
-    public void setData(ImportNewDataSet data) {
-        super.setData(data);
-        getView();
-        mProgressBar.setVisibility(View.GONE);
-        boolean empty = data == null || data.getData() == null || data.getData().isEmpty();
-        mNoDataHintIv.setVisibility(empty ? View.VISIBLE : View.GONE);
-        mAdapter.setData(empty ? new java.util.ArrayList<>() : data.getData());
-        mAdapter.notifyDataSetChanged();
     }
 }

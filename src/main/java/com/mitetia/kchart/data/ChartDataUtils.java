@@ -111,9 +111,9 @@ public class ChartDataUtils {
         List<GetStockYCEntity.ShortListEntity> shortListEntities = new ArrayList<>();
         shortListEntities.addAll(getStockYCEntity.getShortHighList());
         shortListEntities.addAll(getStockYCEntity.getShortLowList());
-        // Highs and lows are merged into one list and sorted with XAxisShortListComparator. Both
+        // Highs and lows are merged into one list and sorted with ShortListDateComparator. Both
         // the pair handling and the forward-only search below rely on this sorted order.
-        Collections.sort(shortListEntities, new XAxisShortListComparator());
+        Collections.sort(shortListEntities, new ShortListDateComparator());
         for (int i = 0; i < shortListEntities.size(); i++) {
             GetStockYCEntity.ShortListEntity shortListEntity = shortListEntities.get(i);
             // The time is reduced by removing '-', ':' and 'T', so xAxisValues must hold times in
@@ -1614,9 +1614,9 @@ public class ChartDataUtils {
         List<GetStockYCEntity.ShortListEntity> shortListEntities = new ArrayList<>();
         shortListEntities.addAll(getStockYCEntity.getShortHighList());
         shortListEntities.addAll(getStockYCEntity.getShortLowList());
-        // Sorted with OhlcvShortListComparator, and matched below against dayhqlist times instead
+        // Sorted with ShortListDateComparator, and matched below against dayhqlist times instead
         // of axis labels.
-        Collections.sort(shortListEntities, new OhlcvShortListComparator());
+        Collections.sort(shortListEntities, new ShortListDateComparator());
         for (int i = 0; i < shortListEntities.size(); i++) {
             GetStockYCEntity.ShortListEntity shortListEntity = shortListEntities.get(i);
             String shortHighDate = shortListEntity.getDate().replace("-", "").replace(":", "").replace("T", "");

@@ -9,12 +9,16 @@ import com.mitetia.social.callback.AuthCallback;
 import com.mitetia.social.callback.LoginCallback;
 import com.mitetia.social.callback.ShareCallback;
 import com.mitetia.social.media.ShareMedia;
+import com.mitetia.social.model.LoginResult;
 
 /**
  * Stand-in for QQ sign-in and share: no QQ SDK is served and the QQ app is not on this host, so
- * each request answers cancelled.
+ * each request answers cancelled, unless a test has set the account a sign-in answers with.
  */
 public class QqHandler extends PlatformHandler {
+
+    /** Set only by a test's own call: the account a sign-in answers with; null answers cancelled. */
+    public static LoginResult signedIn;
 
     private PlatformType platform = PlatformType.QQ;
 
@@ -27,12 +31,14 @@ public class QqHandler extends PlatformHandler {
 
     @Override
     public void login(Activity act, LoginCallback callback) {
-        callback.onCancel(platform);
+        if (signedIn != null) callback.onSuccess(platform, signedIn);
+        else callback.onCancel(platform);
     }
 
     @Override
     public void authorizeWithListener(Activity act, PlatformConfig config, AuthCallback listener) {
-        listener.onCancel(platform);
+        if (signedIn != null) listener.onComplete(platform, signedIn);
+        else listener.onCancel(platform);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package com.mitetia.stockdetail.kchart;
 
+import android.view.View;
+
 /**
- * Posted by the chart while its pulse ring grows: redraws the chart, whose onDraw draws the ring at
- * the next radius.
+ * Posted by the time-share or five-day chart while its pulse ring grows: redraws the chart, whose
+ * onDraw draws the ring at the next radius.
  */
 class LastPointRedrawRunnable implements Runnable {
-    final StockDetailFiveDayMainKChart chart;
+    final View chart;
 
-    LastPointRedrawRunnable(StockDetailFiveDayMainKChart chart) {
+    LastPointRedrawRunnable(View chart) {
         this.chart = chart;
     }
 

@@ -102,7 +102,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
         // until the next setData.
         if (pulseRadius < 60 && pulsing.get()) {
             pulseRadius += 1;
-            post(new TimeLastPointRedrawRunnable(this));
+            post(new LastPointRedrawRunnable(this));
         } else {
             pulseRadius = 8.0f;
             postInvalidate();

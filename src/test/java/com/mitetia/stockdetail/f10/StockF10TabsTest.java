@@ -1,9 +1,12 @@
 package com.mitetia.stockdetail.f10;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnora.stockdetail.StockDetailsActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -22,7 +25,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 
-/** The F10 tabs under a stock's detail chart: research reports and the brief (简况); its F10 button opens the F10 screen. */
+/** The F10 tabs under a stock's detail chart: news, notices, research reports and the brief (简况); its F10 button opens the F10 screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StockF10TabsTest {
 
@@ -31,15 +34,55 @@ public class StockF10TabsTest {
         server.StubServer.start();
     }
 
-    @Test
-    public void theReportsTabThenTheBriefShowTheirData() {
+    private static AppStart.Driver detail() {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
         list.add(new BaseStockInfoEntry("华东银行", "600000.SH"));
         RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StockDetailsActivity.class)
                 .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
+        return app;
+    }
+
+    /** Scrolls the brief down until the link is bound, then clicks it. */
+    private static void clickInBrief(AppStart.Driver app, int id) {
+        androidx.recyclerview.widget.RecyclerView brief = app.top().findViewById(R.id.f10_brief_intro_rv);
+        for (int i = 0; i < 20 && (brief.findViewById(id) == null || !brief.findViewById(id).hasOnClickListeners()); i++) {
+            brief.scrollBy(0, 250);
+            app.settle();
+        }
+        brief.findViewById(id).performClick();
+        app.settle();
+    }
+
+    /** The brief's links: the latest financial period opens the quarterly table, the shareholders' block its screen. */
+    @Test
+    public void theBriefsLinksOpenTheirScreens() {
+        AppStart.Driver app = detail();
+        ((TabLayout) app.top().findViewById(R.id.f10_tabs)).getTabAt(4).select();
+        app.settle();
+        clickInBrief(app, R.id.financial_index_time_tv);
+        assertTrue(app.top() instanceof ExcelReportActivity);
+        assertTrue(app.describe().matches("(?s).*text #title_tv '20\\d{2}[一二三四]季度'.*"));
+        app.act("back");
+        clickInBrief(app, R.id.shareholders_equity_more_layout);
+        assertTrue(app.top() instanceof com.mitetia.activity.ShareholdersEquityActivity);
+        assertTrue(((TextView) app.top().findViewById(R.id.number_of_shareholders_tv)).getText().toString().matches("\\d+"));
+        // its top-ten holders
+        assertTrue(app.describe(), app.describe().contains("东方投资控股有限公司"));
+    }
+
+    @Test
+    public void theReportsTabThenTheBriefShowTheirData() {
+        AppStart.Driver app = detail();
         TabLayout tabs = app.top().findViewById(R.id.f10_tabs);
+        // the first tab, news, loads on its own: one item per trading day, newest first
+        RecyclerView news = app.top().findViewById(R.id.f10_news_rv);
+        assertEquals(20, news.getAdapter().getItemCount());
+        tabs.getTabAt(1).select();
+        app.settle();
+        RecyclerView notices = app.top().findViewById(R.id.f10_news_notice_rv);
+        assertEquals(20, notices.getAdapter().getItemCount());
         tabs.getTabAt(3).select();
         app.settle();
         assertTrue(app.describe().contains("华东银行："));

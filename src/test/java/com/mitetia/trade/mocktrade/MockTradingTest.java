@@ -65,4 +65,61 @@ public class MockTradingTest {
         assertEquals("买入数量必须为100的整数倍", ShadowToast.getTextOfLatestToast());
         assertTrue(app.openDialogs().isEmpty());
     }
+
+    /** The page of the trade pager that holds this view (the pager keeps neighbouring pages, with the same ids). */
+    private android.view.View pageOf(String id) {
+        android.view.View v = app.find(id);
+        while (!(v.getParent() instanceof androidx.viewpager.widget.ViewPager)) v = (android.view.View) v.getParent();
+        return v;
+    }
+
+    private void buy(String code, String name, String count) {
+        app.act("type:stock_code_et=" + code);
+        app.act("click:" + name);
+        app.act("type:count_buy_in_et=" + count);
+        app.act("click:buy_in_btn");
+        app.act("click:ok_btn");
+    }
+
+    @Test
+    public void aHeldStockIsHalfSold() {
+        UserManager.getInstance().getUserHandle().setToken("trade-mock-seller");
+        app.act("click:mock_stock_buy_layout");
+        buy("600036", "江海银行", "200");
+        app.act("back");
+        app.act("click:mock_stock_sell_layout");
+        app.act("click:江海银行");
+        android.view.View sell = pageOf("sale_out_btn");
+        assertEquals("200", ((TextView) sell.findViewById(com.mitetia.R.id.count_can_sale_tv)).getText().toString());
+        sell.findViewById(com.mitetia.R.id.rb_half).performClick();
+        app.settle();
+        assertEquals("100", ((TextView) sell.findViewById(com.mitetia.R.id.count_sale_out_et)).getText().toString());
+        sell.findViewById(com.mitetia.R.id.sale_out_btn).performClick();
+        app.settle();
+        app.act("click:ok_btn");
+        assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
+        app.act("click:mock_trade_hold_rb");
+        assertEquals("100", ((TextView) app.find("mock_stock_hold_tv")).getText().toString());
+    }
+
+    @Test
+    public void ordersAndDealsAreQueried() {
+        UserManager.getInstance().getUserHandle().setToken("trade-mock-querier");
+        app.act("click:mock_stock_buy_layout");
+        buy("600036", "江海银行", "100");
+        buy("000001", "深南银行", "300");
+        app.act("back");
+        app.act("click:mock_stock_query_layout");
+        app.act("click:entrust_query_ly");
+        assertEquals(MockQueryResultActivity.class, app.top().getClass());
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("mock_stock_query_rly");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        app.act("back");
+        app.act("click:deal_query_ly");
+        rows = (androidx.recyclerview.widget.RecyclerView) app.find("mock_stock_query_rly");
+        assertEquals(2, rows.getAdapter().getItemCount());
+        app.act("click:mock_query_period_week");
+        assertEquals(java.time.LocalDate.now().minusDays(6).toString(), ((TextView) app.find("mock_query_start_time_tv")).getText().toString());
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
 }

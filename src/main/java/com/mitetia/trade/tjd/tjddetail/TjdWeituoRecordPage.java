@@ -69,6 +69,8 @@ public class TjdWeituoRecordPage extends BasePage<TjdTaskDetailContract, TjdLogT
    */
   @Override
   public void onShowLoading() {
+    // The tab bar selects this page while it is set up, before the pager has built the page.
+    getView();
     mProgressBar.setVisibility(View.VISIBLE);
     presenter.setMode(0);
   }

@@ -41,8 +41,7 @@ public class TjdMainActivityTest {
         app.startActivity(TjdMainActivity.class.getName(), "BrokerType=int:0");
     }
 
-    @Test
-    public void aMadeOrderIsListed() {
+    private void makeOrder() {
         ListView types = (ListView) app.find("tjd_content_list");
         types.performItemClick(types.getChildAt(0), 0, 0);
         app.settle();
@@ -56,9 +55,63 @@ public class TjdMainActivityTest {
         app.act("type:weituo_num_et=100");
         app.act("click:commit_tv");
         app.act("click:确认提交");
+    }
+
+    @Test
+    public void aMadeOrderIsListed() {
+        makeOrder();
         assertEquals("条件单创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(app.top() instanceof TjdMainActivity);
         assertEquals("华东银行", ((TextView) app.find("tjd_task_stock_name_tv")).getText().toString());
         assertEquals("买入股数100股", ((TextView) app.find("tjd_wt_sl_tv")).getText().toString());
+    }
+
+    @Test
+    public void aPausedOrderShowsItsDetailAndRecords() {
+        UserManager.getInstance().getUserHandle().setToken("trade-tjd-detail");
+        makeOrder();
+        app.act("click:华东银行");
+        app.act("click:tjd_task_pause_tv");
+        app.act("click:tjd_task_detail_tv");
+        assertTrue(app.top() instanceof com.mitetia.trade.tjd.tjddetail.TjdTaskDetailActivity);
+        assertEquals("华东银行", ((TextView) app.find("stock_name_tv")).getText().toString());
+        app.act("swipe");
+        androidx.recyclerview.widget.RecyclerView records = (androidx.recyclerview.widget.RecyclerView) app.find("recode_rlv");
+        assertEquals(2, records.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDeletedOrderLeavesTheList() {
+        UserManager.getInstance().getUserHandle().setToken("trade-tjd-delete");
+        makeOrder();
+        app.act("click:华东银行");
+        app.act("click:tjd_task_delete_tv");
+        assertTrue(app.find("华东银行") == null);
+    }
+
+    private void useBrokerAccount() {
+        com.mitetia.trade.data.BrokerAccountSet.BrokerAccountData account = new com.mitetia.trade.data.BrokerAccountSet.BrokerAccountData();
+        account.setZh("880002");
+        account.setQs_key(0);
+        UserManager.getInstance().getUserHandle().setCurrentAccountData(account);
+    }
+
+    /** Broker conditional orders are bought features: with none bought, no type is offered (the agreement and repo orders sit behind this). */
+    @Test
+    public void brokerOrdersStayBehindThePurchaseCheck() {
+        useBrokerAccount();
+        app.startActivity(TjdMainActivity.class.getName(), "BrokerType=int:3");
+        assertEquals(0, ((ListView) app.find("tjd_content_list")).getAdapter().getCount());
+    }
+
+    @Test
+    public void theAgreementIsKeptOnlyWhenTicked() {
+        useBrokerAccount();
+        app.startActivity(com.mitetia.trade.tjd.tjddetail.TjdAgreementActivity.class.getName(), "");
+        app.act("click:commit_tv");
+        assertTrue(app.top() instanceof com.mitetia.trade.tjd.tjddetail.TjdAgreementActivity);
+        app.act("click:tjd_xy_cb");
+        app.act("click:commit_tv");
+        assertTrue(com.mitetia.utils.SharedPrefsUtil.getBoolean(app.top(), "8800020", false));
     }
 }

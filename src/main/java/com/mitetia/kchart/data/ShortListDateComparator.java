@@ -8,7 +8,7 @@ import java.util.Comparator;
  * 升序日期比较器
  */
 
-final class XAxisShortListComparator implements Comparator<GetStockYCEntity.ShortListEntity> {
+final class ShortListDateComparator implements Comparator<GetStockYCEntity.ShortListEntity> {
 
   @Override
   public int compare(GetStockYCEntity.ShortListEntity data1, GetStockYCEntity.ShortListEntity data2) {

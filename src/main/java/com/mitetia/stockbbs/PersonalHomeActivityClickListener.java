@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to PersonalHomeActivity.onClick; the activity tells views apart by the
  * passed view.
  */
-class PersonalHomeLogoClickListener extends DebouncingOnClickListener {
+class PersonalHomeActivityClickListener extends DebouncingOnClickListener {
     final PersonalHomeActivity_ViewBinding binding;
     final PersonalHomeActivity target;
 
-    PersonalHomeLogoClickListener(PersonalHomeActivity_ViewBinding personalHomeActivity_ViewBinding, PersonalHomeActivity personalHomeActivity) {
+    PersonalHomeActivityClickListener(PersonalHomeActivity_ViewBinding personalHomeActivity_ViewBinding, PersonalHomeActivity personalHomeActivity) {
         this.binding = personalHomeActivity_ViewBinding;
         this.target = personalHomeActivity;
     }

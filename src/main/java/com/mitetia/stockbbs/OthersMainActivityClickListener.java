@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by ButterKnife's base class. Each accepted click goes to the activity's onClick.
  */
-class OthersMainBackClickListener extends DebouncingOnClickListener {
+class OthersMainActivityClickListener extends DebouncingOnClickListener {
     final OthersMainActivity_ViewBinding binding;
     final OthersMainActivity activity;
 
-    OthersMainBackClickListener(OthersMainActivity_ViewBinding binding, OthersMainActivity activity) {
+    OthersMainActivityClickListener(OthersMainActivity_ViewBinding binding, OthersMainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

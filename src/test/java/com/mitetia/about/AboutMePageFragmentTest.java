@@ -1,0 +1,55 @@
+package com.mitetia.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mitetia.AppStart;
+import com.mitetia.social.qq.QqHandler;
+import com.mitetia.store.SignedIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/**
+ * The com.mitetia me tab, with the bind rows and the points, coupon and finance entries. MainActivity's tab
+ * enum hosts the com.galnora one in its place, so this one is hosted here under the tag its presenter looks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AboutMePageFragmentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Test
+    public void itsRowsBindQqAndItsHeaderOpensThePointsArea() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new AboutMePageFragment(), AboutMePageFragment.class.getSimpleName()).commitNow();
+        app.stack.add(host);
+        app.settle();
+        assertTrue(app.describe(), app.describe().contains("'绑定QQ'") && app.describe().contains("'未绑定'"));
+        QqHandler.signedIn = new com.mitetia.social.model.LoginResult(3, "qq友", "", 1,
+                new com.mitetia.social.model.OauthToken("QQOPEN02", "tk", "", 0));
+        try {
+            app.act("click:绑定QQ");
+            app.act("click:ok");
+            assertTrue(app.describe(), app.describe().contains("'已绑定'"));
+        } finally {
+            QqHandler.signedIn = null;
+        }
+        app.act("click:integral_tv");
+        assertEquals(app.describe(), "com.mitetia.integral.IntegralAreaActivity", app.top().getClass().getName());
+    }
+}

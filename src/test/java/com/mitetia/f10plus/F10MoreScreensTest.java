@@ -1,0 +1,140 @@
+package com.mitetia.f10plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.f10plus.data.F10StockInfoEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.Predicate;
+
+/** The "more" links of the F10 pages, each opening its full-list screen with the server's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class F10MoreScreensTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    private final AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+
+    private void open(String tab) {
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StockF10Activity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra(F10StockInfoEntity.class.getSimpleName(), new F10StockInfoEntity("东岳网络", "300059.SZ")));
+        app.settle();
+        app.act("click:" + tab);
+    }
+
+    /** The first view on the shown page (the pager's other pages lie beside the screen) that matches. */
+    private static View onPage(View v, Predicate<View> p) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (!v.isShown() || at[0] < 0 || at[0] >= v.getRootView().getWidth()) return null;
+        if (p.test(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = onPage(((ViewGroup) v).getChildAt(i), p);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the page's list down until the control with that id shows, then clicks it. */
+    private void clickMore(int id) {
+        View root = app.top().getWindow().getDecorView();
+        View more = null;
+        for (int i = 0; i < 60 && more == null; i++) {
+            more = onPage(root, v -> v.getId() == id && v.hasOnClickListeners());
+            if (more == null) {
+                onPage(root, v -> v instanceof RecyclerView && v.canScrollVertically(1)).scrollBy(0, 150);
+                app.settle();
+            }
+        }
+        more.performClick();
+        app.settle();
+    }
+
+    private void subTab(int index) {
+        ((TabLayout) onPage(app.top().getWindow().getDecorView(), v -> v instanceof TabLayout)).getTabAt(index).select();
+        app.settle();
+    }
+
+    private String title(int id) {
+        return ((TextView) app.top().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tradingDataAndMainControlOpenTheirLists() {
+        open("操盘解读");
+        clickMore(R.id.dzjy_tv);
+        assertTrue(app.top() instanceof JYSJActivity);
+        assertEquals("大宗交易", title(R.id.title_tv));
+        assertTrue(app.describe().matches("(?s).*text #buy_yyb_tv '.+营业部'.*"));
+        app.act("back");
+        clickMore(R.id.more_layout);
+        assertTrue(app.top() instanceof ZLKPMoreActivity);
+        assertEquals("主力控盘", title(R.id.title_tv));
+        assertTrue(app.describe().matches("(?s).*text #hold_left_title '\\d{2}-\\d{2}-\\d{2}'.*"));
+    }
+
+    @Test
+    public void executivesAndHolderCountsOpenTheirLists() {
+        open("公司概况");
+        subTab(1);
+        clickMore(R.id.more_layout);
+        assertTrue(app.top() instanceof GSGKMoreActivity);
+        assertEquals("公司高管", title(R.id.title_tv));
+        assertTrue(app.describe().contains("text #zw_tv '董事长'"));
+        app.act("back");
+        subTab(2);
+        clickMore(R.id.more_layout);
+        assertTrue(app.top() instanceof GDRSMoreActivity);
+        assertTrue(app.describe().matches("(?s).*text #gdhs_tv '\\d+'.*"));
+    }
+
+    @Test
+    public void forecastDetailsOpenTheirList() {
+        open("盈利预测");
+        clickMore(R.id.more_tv);
+        assertTrue(app.top() instanceof YCMXMoreActivity);
+        assertTrue(app.describe().matches("(?s).*text #title_name_tv '\\d{4}-\\d{2}-\\d{2} .+研究所'.*"));
+    }
+
+    @Test
+    public void mainIndicatorsOpenTheReportTableByQuarter() {
+        open("财务分析");
+        clickMore(R.id.more_layout);
+        assertTrue(app.top() instanceof com.mitetia.stockdetail.f10.ExcelReportActivity);
+        assertTrue(app.describe().matches("(?s).*text #title_tv '20\\d{2}[一二三四]季度'.*"));
+    }
+
+    @Test
+    public void unlocksShowOnePercentAndDividendsOpenTheirList() {
+        open("股本分红");
+        assertTrue(app.describe().contains("text #gbfh_jjlt_zzgb_tv '占总股本(%)'"));
+        clickMore(R.id.fhps_title_im_root);
+        assertTrue(app.top() instanceof GBFHRecycleActivity);
+        assertEquals("分红配送", title(R.id.tv_title));
+        assertTrue(app.describe().contains("text #gbfh_fhps_fhfa_tv '10派"));
+    }
+}

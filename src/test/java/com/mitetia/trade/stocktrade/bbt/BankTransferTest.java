@@ -1,0 +1,83 @@
+package com.mitetia.trade.stocktrade.bbt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.mitetia.AppStart;
+import com.mitetia.trade.data.BrokerAccountSet;
+import com.mitetia.user.UserHandle;
+import com.mitetia.user.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
+
+/** Bank to broker transfers: allowed from 9:00 to 16:00 only; the clock is set by the zone the test picks. */
+@RunWith(RobolectricTestRunner.class)
+public class BankTransferTest {
+    private AppStart.Driver app;
+    private final TimeZone zone = TimeZone.getDefault();
+    private final BrokerAccountSet.BrokerAccountData account = new BrokerAccountSet.BrokerAccountData();
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Before
+    public void logIn() {
+        UserHandle user = new UserHandle();
+        user.setToken("trade-transfer-user");
+        user.setUserId("2005");
+        user.setJWT("jwt-trade-transfer-user");
+        account.setZh("880001");
+        account.setQs_key(0);
+        user.setCurrentAccountData(account);
+        UserManager.getInstance().setUserHandle(user);
+        app = new AppStart.Driver(new java.io.PrintStream(new java.io.ByteArrayOutputStream()));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    /** Sets the local time of day to about the given hour. */
+    private void at(int hour) {
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", hour - LocalTime.now(ZoneOffset.UTC).getHour())));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), BBTActivity.class)
+                .putExtra(BrokerAccountSet.BrokerAccountData.class.getSimpleName(), account)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        app.act("type:bank_pwd_input_et=888888");
+        app.act("type:transfer_amount_et=1000");
+        app.act("click:transfer_bt");
+    }
+
+    @Test
+    public void moneyGoesToTheBrokerInTradingHours() {
+        at(11);
+        assertEquals("1000", ((android.widget.TextView) app.find("transfer_amount_value_tv")).getText().toString());
+        app.act("click:hint_confirm_btu");
+        assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void outsideTheHoursOnlyAHintShows() {
+        at(20);
+        assertTrue(app.find("转账时间为每日9:00至16:00，请在此时间内办理") != null);
+        app.act("click:hint_confirm_btu");
+        assertTrue(app.openDialogs().isEmpty());
+    }
+}

@@ -1,0 +1,70 @@
+package com.mitetia.trade.tjd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitetia.AppStart;
+import com.mitetia.trade.BrokerListActivity;
+import com.mitetia.trade.StockTradeGuideDesActivity;
+import com.mitetia.trade.data.StockTradeWay;
+import com.mitetia.trade.tjd.tjdcreate.TjdMainActivity;
+import com.mitetia.user.UserHandle;
+import com.mitetia.user.UserManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+/** The conditional-order homes (their success cases, the mock entry, broker entries bought only) and the trade guide. */
+@RunWith(RobolectricTestRunner.class)
+public class TjdHomeActivityTest {
+    private AppStart.Driver app;
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Before
+    public void logIn() {
+        UserHandle user = new UserHandle();
+        user.setToken("trade-tjd-home-user");
+        user.setUserId("2006");
+        user.setJWT("jwt-trade-tjd-home-user");
+        UserManager.getInstance().setUserHandle(user);
+        app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+    }
+
+    @Test
+    public void theHomeListsCasesAndOpensMockOrders() {
+        app.startActivity(TjdHomeActivity.class.getName(), "");
+        assertEquals(3, ((RecyclerView) app.find("tjd_case_rv")).getAdapter().getItemCount());
+        assertFalse(app.top().findViewById(com.mitetia.R.id.new_tjd_ly).isShown());
+        app.act("click:mock_tjd_iv");
+        assertTrue(app.top() instanceof TjdMainActivity);
+    }
+
+    @Test
+    public void theSecondHomeOpensMockOrdersToo() {
+        app.startActivity(com.galnora.TjdHomeActivity.class.getName(), "");
+        assertEquals(3, ((RecyclerView) app.find("tjd_case_rv")).getAdapter().getItemCount());
+        app.act("click:mock_tjd_iv");
+        assertTrue(app.top() instanceof TjdMainActivity);
+    }
+
+    @Test
+    public void theTradeGuideLeadsToTheBrokerLogin() {
+        app.startActivity(StockTradeGuideDesActivity.class.getName(),
+                StockTradeWay.class.getSimpleName() + "=int:" + StockTradeWay.ManualTrading.getValue());
+        app.act("click:broker_account_login_bt");
+        assertTrue(app.top() instanceof BrokerListActivity);
+    }
+}
