@@ -55,6 +55,13 @@ public final class BuildRoutes {
             return result(1, "", data);
         });
         s.route("/LHWeb/api/GetSTHomeLunBo", req -> result(1, "", banners()));
+        // the device report sent at each start (brand#model#os#version#time), kept per token
+        s.route("/LHWeb/Api/UpdateAppMsg", req -> {
+            DEVICES.put(req.param("Token", ""), req.param("Msg", ""));
+            return result(1, "", null);
+        });
+        // the conditional-order home's banner: the same day's movers, no notices
+        s.route("/LHWeb/Api/GetHomeLBGGData", req -> result(1, "", map("LunBoList", banners(), "GongGaoList", new ArrayList<>())));
         s.route("/Api/GetHomeTuiJianData", req -> result(1, "", recommendations()));
         s.route("/Api/GetHomeArticleList", req -> result(1, "", articles()));
         s.route("/Api/GetActivityData", req -> {
@@ -73,6 +80,9 @@ public final class BuildRoutes {
     }
 
     /** The home tab's banners: the day's three biggest movers, largest move first. */
+    /** The last device report of each token. */
+    static final Map<String, String> DEVICES = new java.util.concurrent.ConcurrentHashMap<>();
+
     static Object banners() {
         List<Map<String, Object>> data = new ArrayList<>();
         int i = 0;

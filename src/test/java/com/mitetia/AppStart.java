@@ -86,10 +86,15 @@ public class AppStart {
             settle();
         }
 
-        /** Starts a named activity with extras "key=value;..." (value "int:3", "long:3", "bool:true", "double:1.5", else a string). */
+        /** Starts a named activity with extras "key=value,..." (value "int:3", "long:3", "bool:true", "double:1.5", "object:CLASS:JSON", else a string). */
         public void startActivity(String className, String extras) {
+            open(intentFor(className, extras));
+            settle();
+        }
+
+        private Intent intentFor(String className, String extras) {
             Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), className);
-            for (String kv : extras.split(",")) {
+            for (String kv : extras.split(",(?![^{]*})")) {
                 int eq = kv.indexOf('=');
                 if (eq <= 0) continue;
                 String key = kv.substring(0, eq).trim(), v = kv.substring(eq + 1);
@@ -97,10 +102,18 @@ public class AppStart {
                 else if (v.startsWith("long:")) intent.putExtra(key, Long.parseLong(v.substring(5)));
                 else if (v.startsWith("bool:")) intent.putExtra(key, Boolean.parseBoolean(v.substring(5)));
                 else if (v.startsWith("double:")) intent.putExtra(key, Double.parseDouble(v.substring(7)));
+                else if (v.startsWith("object:")) {
+                    // "object:CLASS:JSON", a Serializable built from its fields, as the app's own screens pass objects
+                    String type = v.substring(7, v.indexOf(':', 7));
+                    try {
+                        intent.putExtra(key, (java.io.Serializable) new com.google.gson.Gson().fromJson(v.substring(8 + type.length()), Class.forName(type)));
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalArgumentException("no class " + type, e);
+                    }
+                }
                 else intent.putExtra(key, v);
             }
-            open(intent);
-            settle();
+            return intent;
         }
 
         /**
@@ -156,7 +169,7 @@ public class AppStart {
                 }
                 case "open": {
                     int comma = arg.indexOf(',');
-                    startActivity(comma < 0 ? arg.trim() : arg.substring(0, comma).trim(), comma < 0 ? "" : arg.substring(comma + 1));
+                    open(intentFor(comma < 0 ? arg.trim() : arg.substring(0, comma).trim(), comma < 0 ? "" : arg.substring(comma + 1)));
                     break;
                 }
                 case "wait":

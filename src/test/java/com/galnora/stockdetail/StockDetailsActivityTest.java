@@ -56,4 +56,16 @@ public class StockDetailsActivityTest {
         app.act("click:h_v_switch_tv");
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.stockdetail.StockDetailHorizontalActivity);
     }
+
+    @Test
+    public void aDrawingToolNotBoughtOpensThePurchaseScreen() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
+        app.settle();
+        // the drawing tools under the day chart: the menu's tap reaches the presenter, which asks for the feature
+        app.act("click:两点预测(买)");
+        assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.permissions.PermissionPictureActivity);
+    }
 }

@@ -19,7 +19,7 @@ class StockIndicatorClickListener implements View.OnClickListener {
         // The item is fetched by position at click time, even with no listener set. If data has
         // shrunk below position, get throws.
         StockIndexTypeWrap wrap = adapter.data.get(position);
-        if (null != adapter.listener)
-            adapter.listener.accept(wrap);
+        if (null != adapter.listener11)
+            adapter.listener11.onIndicatorClick(wrap);
     }
 }

@@ -18,7 +18,7 @@ class YCIndicatorClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // wrap is captured at creation, so a click reports the item bound then. With no listener,
         // nothing happens.
-        if (null != adapter.listener)
-            adapter.listener.accept(wrap);
+        if (null != adapter.listener12)
+            adapter.listener12.onIndexTypeSelected(wrap);
     }
 }
