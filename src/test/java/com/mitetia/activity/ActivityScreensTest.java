@@ -143,14 +143,14 @@ public class ActivityScreensTest {
         // as the stock detail's shape button opens it once the feature is bought
         AppStart.Driver app = open(ShapeStockPickingActivity.class, "华东银行", "600000.SH");
         ShapeStockChartView chart = (ShapeStockChartView) ((ViewGroup) app.top().findViewById(R.id.stocks_chart_content)).getChildAt(0);
-        // the chart's bars come over the network: wait for them as the user would
-        for (int i = 0; i < 200 && (!chart.hasData() || chart.getWidth() == 0); i++) {
+        // the chart's bars come over the network and its axes once it is laid out: then the user drags the
+        // range's handles over the chart's middle
+        for (int i = 0; i < 200 && chart.getRightIndex() - chart.getLeftIndex() <= 0; i++) {
             java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
             app.settle();
+            chart.onLeftHandleChanged(chart.getWidth() * 0.4f, 10);
+            chart.onRightHandleChanged(chart.getWidth() * 0.7f, 10);
         }
-        // the user drags the range's handles over the chart's middle
-        chart.onLeftHandleChanged(chart.getWidth() * 0.4f, 10);
-        chart.onRightHandleChanged(chart.getWidth() * 0.7f, 10);
         app.act("click:see_shape_stock_btn");
         assertEquals(app.describe(), ShapeStockPickingResultActivity.class, app.top().getClass());
         ExpandableListView results = app.top().findViewById(R.id.expandable_lv);
