@@ -52,6 +52,14 @@ public class ManualDrawDownloadTest {
         }
 
         // logged in, the quotes tab's ranking opens the stock's detail screen on its day chart
+        StockDetailPresenterImpl presenter = detailLoggedIn();
+        List<GetManualDrawEntity> shown = presenter.chartDataSets.get(EnumType.ChartDataType.DAY).getManualDrawData().getManualDrawData();
+        assertEquals(1, shown.size());
+        assertEquals(14.1, shown.get(0).getBPrice(), 1e-9);
+    }
+
+    /** Logged in, the quotes tab's ranking opens 东岳网络's detail screen on its day chart: its presenter. */
+    static StockDetailPresenterImpl detailLoggedIn() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("ycyj_first_pref", 0).edit()
                 .putBoolean("app_first_launch", false).putString("app_build_version", "1.2.0").commit();
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
@@ -63,8 +71,6 @@ public class ManualDrawDownloadTest {
         java.lang.reflect.Field field = StockDetailsActivity.class.getDeclaredField("presenter");
         field.setAccessible(true);
         StockDetailPresenterImpl presenter = (StockDetailPresenterImpl) field.get(app.top());
-        List<GetManualDrawEntity> shown = presenter.chartDataSets.get(EnumType.ChartDataType.DAY).getManualDrawData().getManualDrawData();
-        assertEquals(1, shown.size());
-        assertEquals(14.1, shown.get(0).getBPrice(), 1e-9);
+        return presenter;
     }
 }

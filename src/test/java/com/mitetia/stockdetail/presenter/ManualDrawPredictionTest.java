@@ -36,17 +36,7 @@ public class ManualDrawPredictionTest {
 
     @Test
     public void theThreePointDrawingGetsItsDLevelsOnTheDayChart() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ycyj_first_pref", 0).edit()
-                .putBoolean("app_first_launch", false).putString("app_build_version", "1.2.0").commit();
-        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
-        app.launch();
-        for (String action : ("tab:4;click:login_click_tv;type:login_phone_number_et=13800000001;"
-                + "type:login_password_et=abc123;click:login_bt;tab:3;click:东岳网络").split(";")) {
-            app.act(action);
-        }
-        java.lang.reflect.Field field = StockDetailsActivity.class.getDeclaredField("presenter");
-        field.setAccessible(true);
-        StockDetailPresenterImpl presenter = (StockDetailPresenterImpl) field.get(app.top());
+        StockDetailPresenterImpl presenter = ManualDrawDownloadTest.detailLoggedIn();
         // the day chart's drawings, made as the chart makes them for a first drawing
         KChartIndicatorDataSet day = presenter.chartDataSets.get(EnumType.ChartDataType.DAY);
         ManualDrawData drawings = new ManualDrawData();
