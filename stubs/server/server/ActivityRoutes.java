@@ -2,7 +2,7 @@
  * Stand-in for the backend requests of the com.mitetia.activity screens: the message centre
  * (one line per sender, then a sender's messages, read once listed), essential articles with their favourites (marked and unmarked per request, kept in memory), and a stock's
  * billboard (龙虎榜) days; stock-picture recognition (the stocks whose code or name the upload's text holds, as no
- * OCR service can be had) and a stock's report as a one-page PDF. The warning messages and the billboard are computed from the shared
+ * OCR service can be had) and a stock's report as a one-page PDF, which the watchlist's report messages link to. The warning messages and the billboard are computed from the shared
  * made-up market (Market); articles are a small made-up list, one on each stock. (The stock pool
  * and the push settings are CoreRoutes'.)
  */
@@ -44,7 +44,7 @@ public final class ActivityRoutes {
         s.route("/LHWeb/Api/GetArticleInfo", r -> article(r.intParam("Articleid", -1)));
         s.route("/LHWeb/Api/GetMyHuDongMsgList", r -> ok(page(reminders(r.intParam("msgtype", 0)), r)));
         s.route("/LHWeb/api/GetImgContent", r -> recognise(r.body));
-        s.route("/LHWeb/pdf/report.pdf", r -> pdf(r.param("code", "")));
+        for (Market.Stock st : Market.STOCKS) s.route("/LHWeb/pdf/" + st.code + ".pdf", r -> pdf(st.code));
     }
 
     static Map<String, Object> ok(Object data) {
@@ -73,7 +73,11 @@ public final class ActivityRoutes {
         } else if (sender == -10) {
             for (int i = 0; i < 2; i++) {
                 Market.Stock st = Market.STOCKS.get(i);
-                out.add(message(301 + i, -10, st.name + "年度报告", st.name + "(" + st.digits() + ")年度报告已披露", day));
+                Map<String, Object> m = message(301 + i, -10, st.name + "年度报告", st.name + "(" + st.digits() + ")年度报告已披露", day);
+                // a report's news (the app's sub-type 303) links to the report itself
+                m.put("push_type_sub", 303);
+                m.put("Href", reportUrl(st));
+                out.add(m);
             }
         }
         return out;
@@ -390,6 +394,11 @@ public final class ActivityRoutes {
             m.put("Msg", "未识别到股票");
         }
         return m;
+    }
+
+    /** Where a stock's report PDF is served. */
+    static String reportUrl(Market.Stock st) {
+        return "http://slb-webapi.api-host.example/LHWeb/pdf/" + st.code + ".pdf";
     }
 
     /** A stock's report as a one-page PDF (plain ASCII: the stock's code and last close); an unknown code has none. */

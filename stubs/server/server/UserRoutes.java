@@ -127,6 +127,7 @@ public final class UserRoutes {
             m.put("UserID", String.valueOf(u.id));
             m.put("Nickname", u.nickname);
             m.put("HeadPicSrc", u.headPic);
+            m.put("Integral", StoreRoutes.account(u.tel).balance);
             m.put("weixin_id", u.thirdIds.getOrDefault("1", ""));
             m.put("weibo_id", u.thirdIds.getOrDefault("2", ""));
             m.put("qq_id", u.thirdIds.getOrDefault("3", ""));

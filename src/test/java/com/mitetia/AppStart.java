@@ -69,9 +69,22 @@ public class AppStart {
         public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
         private String lastScreen = "";
         private String lastToast;
+        /** The last intent the app sent outside itself (a picker, the camera app), which `pick:` answers. */
+        private Intent lastOutside;
 
         public Driver(java.io.PrintStream out) {
             this.out = out;
+            // ButterKnife's click debounce is static and re-enabled by a post that an earlier run's looper may have dropped
+            try {
+                Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+                debounce.setAccessible(true);
+                debounce.setBoolean(null, true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            // the device is a phone with a back camera
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+            org.robolectric.shadows.ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo());
         }
 
         /** Starts the activity that answers the launcher intent, as the home screen would. */
@@ -119,8 +132,10 @@ public class AppStart {
         /**
          * One action: "click:ID" (an id name, or a visible text), "type:ID=TEXT", "back", "tab:N",
          * "swipe" (to the next page of the screen's pager; "swipe:back" to the one before), "scroll" (the first
-         * list or scroll view that can, down by most of its height; "scroll:up" back), "open:ACTIVITY,KEY=VALUE,..." (an
-         * activity started as an intent from another app would, with extras as for -e), "wait:MS". The top dialog is searched before the activity.
+         * list or scroll view that can, down by most of its height; "scroll:up" back; "scroll:ID" down until that view shows), "open:ACTIVITY,KEY=VALUE,..." (an
+         * activity started as an intent from another app would, with extras as for -e), "broadcast:RECEIVER,ACTION,KEY=VALUE,..."
+         * (a broadcast from outside, as a push service sends), "grant" (allow the top activity's
+         * permission request), "pick:PATH" (the file chosen in the picker the app started), "wait:MS". The top dialog is searched before the activity.
          */
         public void act(String action) {
             out.println(">> " + action);
@@ -160,7 +175,19 @@ public class AppStart {
                     break;
                 }
                 case "scroll": {
-                    int dir = "up".equals(arg.trim()) ? -1 : 1;
+                    String key = arg.trim();
+                    if (!key.isEmpty() && !"up".equals(key)) {
+                        // "scroll:ID": down by half a list at a time until a view of that id or text is on the screen
+                        View list;
+                        for (int n = 0; n < 100 && top() != null && search(top().getWindow().getDecorView(), key, true) == null
+                                && (list = scrollable(top().getWindow().getDecorView(), 1)) != null; n++) {
+                            list.scrollBy(0, list.getHeight() / 2);
+                            shadowOf(Looper.getMainLooper()).idle();
+                        }
+                        if (top() == null || search(top().getWindow().getDecorView(), key, true) == null) out.println("   no view '" + key + "' below on this screen");
+                        break;
+                    }
+                    int dir = "up".equals(key) ? -1 : 1;
                     View list = top() == null ? null : scrollable(top().getWindow().getDecorView(), dir);
                     if (list == null) { out.println("   nothing to scroll on this screen"); break; }
                     if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(dir * list.getHeight() * 3 / 4);
@@ -170,6 +197,41 @@ public class AppStart {
                 case "open": {
                     int comma = arg.indexOf(',');
                     open(intentFor(comma < 0 ? arg.trim() : arg.substring(0, comma).trim(), comma < 0 ? "" : arg.substring(comma + 1)));
+                    break;
+                }
+                case "broadcast": {
+                    // a broadcast from outside the app, as a push service hands a notification's arrival or tap to the
+                    // app's receiver: "broadcast:RECEIVER,ACTION,KEY=VALUE,..." (extras as for -e)
+                    String[] p = arg.split(",", 3);
+                    RuntimeEnvironment.getApplication().sendBroadcast(intentFor(p[0].trim(), p.length > 2 ? p[2] : "").setAction(p.length > 1 ? p[1].trim() : null));
+                    break;
+                }
+                case "grant": {
+                    // the user taps "Allow" on the permission request of the top activity
+                    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+                    if (request == null) { out.println("   no permission request on this screen"); break; }
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                    int[] granted = new int[request.requestedPermissions.length];
+                    top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                    break;
+                }
+                case "pick": {
+                    // the user picks a file in the gallery or takes it with the camera app that the app started for a result
+                    if (lastOutside == null || top() == null) { out.println("   nothing asked for a pick"); break; }
+                    Intent asked = Intent.ACTION_CHOOSER.equals(lastOutside.getAction()) ? lastOutside.getParcelableExtra(Intent.EXTRA_INTENT) : lastOutside;
+                    android.net.Uri picked = android.net.Uri.fromFile(new java.io.File(arg.trim()));
+                    if (asked != null && (Intent.ACTION_PICK.equals(asked.getAction()) || Intent.ACTION_GET_CONTENT.equals(asked.getAction()))) {
+                        picked = Gallery.add(arg.trim());
+                    } else if (asked != null && asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT) instanceof android.net.Uri) {
+                        android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                        try {
+                            java.nio.file.Files.copy(new java.io.File(arg.trim()).toPath(), new java.io.File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        } catch (java.io.IOException e) {
+                            out.println("   the camera app could not write " + output + ": " + e);
+                        }
+                    }
+                    shadowOf(top()).receiveResult(lastOutside, Activity.RESULT_OK, new Intent().setData(picked));
+                    lastOutside = null;
                     break;
                 }
                 case "wait":
@@ -216,7 +278,10 @@ public class AppStart {
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null) {
                     ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
-                    if (info == null) { out.println("   (intent to outside the app: " + next + ")"); continue; }
+                    if (info == null) { out.println("   (intent to outside the app: " + next + ")");
+                        if (!android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) lastOutside = next;
+                        continue;
+                    }
                     next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
                 if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
@@ -232,7 +297,16 @@ public class AppStart {
                     } catch (RuntimeException e) {
                         out.println("   (" + c.get().getClass().getName() + " threw while closing: " + e + ")");
                     }
-                    if (wasTop && !stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).restart().resume();
+                    if (wasTop && !stack.isEmpty() && !top().isFinishing()) {
+                        stack.get(stack.size() - 1).restart();
+                        // the result of a screen started for one goes back to the screen (or its fragment) that asked
+                        try {
+                            shadowOf(top()).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                        } catch (RuntimeException notStartedForResult) {
+                            // started with startActivity
+                        }
+                        stack.get(stack.size() - 1).resume();
+                    }
                     changed = true;
                 }
             }
@@ -334,21 +408,24 @@ public class AppStart {
             for (int i = dialogs.size() - 1; i >= 0; i--) roots.add(dialogs.get(i).getWindow().getDecorView());
             roots.addAll(otherWindows());
             if (top() != null) roots.add(top().getWindow().getDecorView());
+            // in each window a view on the screen first: a pager's pages beside the screen hold views of the same id or text
             for (View root : roots) {
-                View v = search(root, key);
-                if (v != null) return v;
+                for (boolean onScreen : new boolean[] {true, false}) {
+                    View v = search(root, key, onScreen);
+                    if (v != null) return v;
+                }
             }
             return null;
         }
 
-        private static View search(View v, String key) {
-            if (!v.isShown()) return null;
+        private static View search(View v, String key, boolean onScreen) {
+            if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
             if (idName(v).equals("#" + key)) return v;
             if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(key)) return v;
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) {
-                    View found = search(g.getChildAt(i), key);
+                    View found = search(g.getChildAt(i), key, onScreen);
                     if (found != null) return found;
                 }
             }
@@ -391,6 +468,40 @@ public class AppStart {
                 }
             }
             return null;
+        }
+
+        /** The system's gallery as the app reads it: content://media/... Uris whose "_data" column is the picked file's path. */
+        public static class Gallery extends android.content.ContentProvider {
+            private static final List<String> PATHS = new ArrayList<>();
+
+            static android.net.Uri add(String path) {
+                Robolectric.setupContentProvider(Gallery.class, "media");
+                PATHS.add(new java.io.File(path).getAbsolutePath());
+                return android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(String.valueOf(PATHS.size() - 1)).build();
+            }
+
+            private static String path(android.net.Uri uri) {
+                return PATHS.get(Integer.parseInt(uri.getLastPathSegment()));
+            }
+
+            @Override public boolean onCreate() { return true; }
+
+            @Override
+            public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+                android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_data"});
+                cursor.addRow(new Object[]{path(uri)});
+                return cursor;
+            }
+
+            @Override
+            public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+                return android.os.ParcelFileDescriptor.open(new java.io.File(path(uri)), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            }
+
+            @Override public String getType(android.net.Uri uri) { return "image/png"; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+            @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
         }
 
         private static <T> T first(View v, Class<T> type) {

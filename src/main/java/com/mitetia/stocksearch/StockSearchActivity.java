@@ -239,6 +239,7 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
         else
             mRoot.setBackgroundColor(getResources().getColor(R.color.nightItemBackground));
         mSearchEt.addTextChangedListener(this);
+        photoFile = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "search_photo.jpg");
 
         searchResultAdapter = new SearchResultListAdapter(this);
         historyAdapter = new SearchHistoryListAdapter(this);

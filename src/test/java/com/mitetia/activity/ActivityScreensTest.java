@@ -143,11 +143,13 @@ public class ActivityScreensTest {
         // as the stock detail's shape button opens it once the feature is bought
         AppStart.Driver app = open(ShapeStockPickingActivity.class, "华东银行", "600000.SH");
         ShapeStockChartView chart = (ShapeStockChartView) ((ViewGroup) app.top().findViewById(R.id.stocks_chart_content)).getChildAt(0);
-        // the chart's bars come over the network and its axes once it is laid out: then the user drags the
-        // range's handles over the chart's middle
+        // the chart's bars come over the network and its axes once it is laid out: then the user brings the
+        // bars back into view (the chart may open scrolled past them) and drags the range's handles over the chart's middle
+        com.github.mikephil.charting.charts.BarLineChartBase<?> bars = app.top().findViewById(R.id.stock_candle_k_chart);
         for (int i = 0; i < 200 && chart.getRightIndex() - chart.getLeftIndex() <= 0; i++) {
             java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
             app.settle();
+            bars.fitScreen();
             chart.onLeftHandleChanged(chart.getWidth() * 0.4f, 10);
             chart.onRightHandleChanged(chart.getWidth() * 0.7f, 10);
         }
@@ -239,17 +241,15 @@ public class ActivityScreensTest {
     }
 
     @Test
-    public void aReportsPdfIsDownloadedForItsPage() {
-        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
-        // as a research report's row opens its PDF
-        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), PDFActivity.class)
-                .putExtra("title", "华东银行研报").putExtra("url", "http://slb-webapi.api-host.example/LHWeb/pdf/report.pdf?code=600000.SH")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle();
+    public void aWatchlistReportsMessageOpensTheReportsPdf() {
+        AppStart.Driver app = open(com.galnora.message.MessageActivity.class);
+        app.act("click:自选消息");
+        app.act("click:ll_layout");
+        assertEquals(PDFActivity.class, app.top().getClass());
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notice.pdf");
         assertTrue(pdf.length() > 0);
         // the page keeps its title; the PDF view's native renderer does not load on this host
-        assertTrue(app.describe().contains("'华东银行研报'"));
+        assertTrue(app.describe().contains("'研报'"));
     }
 
     @Test

@@ -1,11 +1,19 @@
 package com.mitetia.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+
+import com.mitetia.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +54,20 @@ public class DialogManagerTest {
         dialogs.dismissPostTipsDialog();
         fm.executePendingTransactions();
         assertNull(fm.findFragmentByTag(PostTipsDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void alertShowsItsMessageAndClosesOnConfirm() {
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        new DialogManager(fm).showAlertDialog("网络连接失败，请检查网络设置", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment alert = (AlertDialogFragment) fm.findFragmentByTag(AlertDialogFragment.class.getSimpleName());
+        View content = alert.getDialog().findViewById(R.id.root_layout).getRootView();
+        assertEquals("网络连接失败，请检查网络设置", ((TextView) content.findViewById(R.id.title_tv)).getText().toString());
+
+        content.findViewById(R.id.confirm_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fm.findFragmentByTag(AlertDialogFragment.class.getSimpleName()));
     }
 
     @Test

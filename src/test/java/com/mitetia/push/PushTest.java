@@ -72,6 +72,18 @@ public class PushTest {
     }
 
     @Test
+    public void jpushWarningTapBroadcastOpensTheStockItNames() {
+        // the tap as the push service hands it to the app: a broadcast to the receiver of the manifest
+        context.sendBroadcast(new android.content.Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .setClassName(context, JPushReceiver.class.getName())
+                .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "预警")
+                .putExtra("cn.jpush.android.EXTRA", "{\"push_type_enum\":3,\"push_type_sub_enum\":301,\"push_content\":\"东岳网络(300059.SZ)\"}"));
+        app.settle();
+        assertEquals("com.galnora.stockdetail.StockDetailsActivity", app.top().getClass().getName());
+        assertTrue(app.describe(), app.describe().contains("300059"));
+    }
+
+    @Test
     public void xiaomiCouponPushTapOpensTheCoupons() {
         ShadowBuild.setManufacturer("Xiaomi");
         MiPushMessage message = new MiPushMessage();

@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.mitetia.AppStart;
+import com.mitetia.store.SignedIn;
 import com.mitetia.trade.data.BrokerAccountSet;
 import com.mitetia.trade.data.StockTradeWay;
 import com.mitetia.trade.stocktrade.StockTradeMainActivity;
-import com.mitetia.user.UserHandle;
 import com.mitetia.user.UserManager;
 
 import org.junit.Before;
@@ -35,12 +35,8 @@ public class BrokerLoginTest {
     }
 
     @Before
-    public void openLoginPage() {
-        UserHandle user = new UserHandle();
-        user.setToken("trade-login-user");
-        user.setUserId("2001");
-        user.setJWT("jwt-trade-login-user");
-        UserManager.getInstance().setUserHandle(user);
+    public void openLoginPage() throws Exception {
+        SignedIn.asTestUser();
         BrokerAccountSet.BrokerAccountData account = new BrokerAccountSet.BrokerAccountData();
         account.setZh("880001");
         account.setZh_name("测试客户01");

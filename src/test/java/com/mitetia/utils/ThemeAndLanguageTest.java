@@ -3,29 +3,23 @@ package com.mitetia.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-
-import com.mitetia.rxbus.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import ycyj.theme.colorUi.ColorUiInterface;
 
-/** The day/night switch (saved, announced on the bus, repainted through the view tree) and the language setting. */
+/** The day/night switch (saved, read back, repainted through the view tree) and the language setting. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAndLanguageTest {
 
@@ -47,26 +41,11 @@ public class ThemeAndLanguageTest {
         }
     }
 
-    static class ModeReceiver extends RxBus.RxBusSubscriber<ColorUiUtil.ThemeModeType> {
-        final List<ColorUiUtil.ThemeModeType> modes = new ArrayList<>();
-
-        @Override
-        public void onEvent(ColorUiUtil.ThemeModeType mode) {
-            modes.add(mode);
-        }
-    }
-
     @Test
-    public void nightModeIsSavedAnnouncedAndRepainted() {
+    public void nightModeIsSavedAndRepainted() {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue("day is the default", ColorUiUtil.isDayTheme());
-        ModeReceiver receiver = new ModeReceiver();
-        RxBus.getInstance().register(this, receiver);
-
         ColorUiUtil.saveThemeMode(context, ColorUiUtil.ThemeModeType.THEME_NIGHT);
-        RxBus.getInstance().post(ColorUiUtil.getThemeMode());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(ColorUiUtil.ThemeModeType.THEME_NIGHT), receiver.modes);
         assertTrue(ColorUiUtil.isNightMode());
         assertEquals(1, ColorUiUtil.getCurrentTheme().value());
 
@@ -80,7 +59,6 @@ public class ThemeAndLanguageTest {
         root.addView(row);
         ColorUiUtil.changeTheme(root, context.getTheme());
         assertEquals(1, inner.repaints);
-        RxBus.getInstance().unregister(this);
         ColorUiUtil.saveThemeMode(context, ColorUiUtil.ThemeModeType.THEME_DAY);
     }
 

@@ -19,7 +19,7 @@ public class PayTask {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", RESULT_CANCELLED);
         result.put("result", "");
-        result.put("memo", "payment cancelled");
+        result.put("memo", "用户取消");
         return result;
     }
 }

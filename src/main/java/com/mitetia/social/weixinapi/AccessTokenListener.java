@@ -9,14 +9,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reads WeChat's access_token answer into a map.
+ * Reads WeChat's access_token answer (or, with other keys, another answer of its API) into a map.
  */
 class AccessTokenListener implements HttpRequest.Callback {
 
     private final WeixinApi.ApiCallback callback;
+    private final String[] keys;
 
     AccessTokenListener(WeixinApi.ApiCallback callback) {
+        this(callback, "access_token", "expires_in", "refresh_token", "openid", "scope");
+    }
+
+    AccessTokenListener(WeixinApi.ApiCallback callback, String... keys) {
         this.callback = callback;
+        this.keys = keys;
     }
 
     @Override
@@ -28,7 +34,7 @@ class AccessTokenListener implements HttpRequest.Callback {
                 return;
             }
             Map<String, String> data = new HashMap<>();
-            for (String key : new String[]{"access_token", "expires_in", "refresh_token", "openid", "scope"}) {
+            for (String key : keys) {
                 data.put(key, json.optString(key));
             }
             callback.onSuccess(data);

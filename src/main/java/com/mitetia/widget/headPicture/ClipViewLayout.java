@@ -2,6 +2,7 @@ package com.mitetia.widget.headPicture;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -9,6 +10,9 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a picture with a square frame in the middle; clip() gives the part inside the frame
@@ -30,8 +34,13 @@ public class ClipViewLayout extends FrameLayout {
         setWillNotDraw(false);
     }
 
+    /** The picture at uri (a file or a content Uri); none when it cannot be read. */
     public void setImageSrc(Uri uri) {
-        imageView.setImageURI(uri);
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            imageView.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException e) {
+            imageView.setImageDrawable(null);
+        }
     }
 
     private int frameSize() {

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.mitetia.AppStart;
-import com.mitetia.user.UserHandle;
-import com.mitetia.user.UserManager;
+import com.mitetia.store.SignedIn;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,12 +29,8 @@ public class MockTradingTest {
     }
 
     @Before
-    public void openMockTrading() {
-        UserHandle user = new UserHandle();
-        user.setToken("trade-mock-user");
-        user.setUserId("2003");
-        user.setJWT("jwt-trade-mock-user");
-        UserManager.getInstance().setUserHandle(user);
+    public void openMockTrading() throws Exception {
+        SignedIn.asTestUser();
         app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(MockTradingMainActivity.class.getName(), "");
     }
@@ -83,7 +78,6 @@ public class MockTradingTest {
 
     @Test
     public void aHeldStockIsHalfSold() {
-        UserManager.getInstance().getUserHandle().setToken("trade-mock-seller");
         app.act("click:mock_stock_buy_layout");
         buy("600036", "江海银行", "200");
         app.act("back");
@@ -104,7 +98,6 @@ public class MockTradingTest {
 
     @Test
     public void ordersAndDealsAreQueried() {
-        UserManager.getInstance().getUserHandle().setToken("trade-mock-querier");
         app.act("click:mock_stock_buy_layout");
         buy("600036", "江海银行", "100");
         buy("000001", "深南银行", "300");

@@ -8,10 +8,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mitetia.AppStart;
+import com.mitetia.store.SignedIn;
 import com.mitetia.trade.data.BrokerAccountSet;
 import com.mitetia.trade.stocktrade.view.StockOrderQueryResultActivity;
 import com.mitetia.trade.stocktrade.view.StockTradeHomeFragment;
-import com.mitetia.user.UserHandle;
 import com.mitetia.user.UserManager;
 
 import org.junit.Before;
@@ -36,17 +36,13 @@ public class StockTradeTest {
     }
 
     @Before
-    public void openTradeHome() {
-        UserHandle user = new UserHandle();
-        user.setToken("trade-stock-user");
-        user.setUserId("2002");
-        user.setJWT("jwt-trade-stock-user");
+    public void openTradeHome() throws Exception {
+        SignedIn.asTestUser();
         BrokerAccountSet.BrokerAccountData account = new BrokerAccountSet.BrokerAccountData();
         account.setZh("880001");
         account.setZh_name("测试客户01");
         account.setQs_key(0);
-        user.setCurrentAccountData(account);
-        UserManager.getInstance().setUserHandle(user);
+        UserManager.getInstance().getUserHandle().setCurrentAccountData(account);
         app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StockTradeMainActivity.class)
                 .putExtra("go_to_target_fragment", StockTradeHomeFragment.class.getSimpleName())
@@ -124,7 +120,6 @@ public class StockTradeTest {
 
     @Test
     public void aHeldStockIsPartlySold() {
-        UserManager.getInstance().getUserHandle().setToken("trade-stock-seller");
         pickTheFirstBank();
         app.act("type:trade_volume_et=200");
         app.act("click:stock_trade_handle_bt");
@@ -148,7 +143,6 @@ public class StockTradeTest {
 
     @Test
     public void todaysOrdersAreFoundByDate() {
-        UserManager.getInstance().getUserHandle().setToken("trade-stock-querier");
         pickTheFirstBank();
         app.act("type:trade_volume_et=100");
         app.act("click:stock_trade_handle_bt");

@@ -7,12 +7,11 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetia.AppStart;
+import com.mitetia.store.SignedIn;
 import com.mitetia.trade.BrokerListActivity;
 import com.mitetia.trade.StockTradeGuideDesActivity;
 import com.mitetia.trade.data.StockTradeWay;
 import com.mitetia.trade.tjd.tjdcreate.TjdMainActivity;
-import com.mitetia.user.UserHandle;
-import com.mitetia.user.UserManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,12 +33,8 @@ public class TjdHomeActivityTest {
     }
 
     @Before
-    public void logIn() {
-        UserHandle user = new UserHandle();
-        user.setToken("trade-tjd-home-user");
-        user.setUserId("2006");
-        user.setJWT("jwt-trade-tjd-home-user");
-        UserManager.getInstance().setUserHandle(user);
+    public void logIn() throws Exception {
+        SignedIn.asTestUser();
         app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
     }
 

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.mitetia.AppStart;
+import com.mitetia.store.SignedIn;
 import com.mitetia.trade.data.BrokerAccountSet;
-import com.mitetia.user.UserHandle;
 import com.mitetia.user.UserManager;
 
 import org.junit.After;
@@ -36,15 +36,11 @@ public class BankTransferTest {
     }
 
     @Before
-    public void logIn() {
-        UserHandle user = new UserHandle();
-        user.setToken("trade-transfer-user");
-        user.setUserId("2005");
-        user.setJWT("jwt-trade-transfer-user");
+    public void logIn() throws Exception {
+        SignedIn.asTestUser();
         account.setZh("880001");
         account.setQs_key(0);
-        user.setCurrentAccountData(account);
-        UserManager.getInstance().setUserHandle(user);
+        UserManager.getInstance().getUserHandle().setCurrentAccountData(account);
         app = new AppStart.Driver(new java.io.PrintStream(new java.io.ByteArrayOutputStream()));
     }
 

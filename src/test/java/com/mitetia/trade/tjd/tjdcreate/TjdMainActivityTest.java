@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mitetia.AppStart;
-import com.mitetia.user.UserHandle;
+import com.mitetia.store.SignedIn;
 import com.mitetia.user.UserManager;
 
 import org.junit.Before;
@@ -31,12 +31,8 @@ public class TjdMainActivityTest {
     }
 
     @Before
-    public void openConditionalOrders() {
-        UserHandle user = new UserHandle();
-        user.setToken("trade-tjd-user");
-        user.setUserId("2004");
-        user.setJWT("jwt-trade-tjd-user");
-        UserManager.getInstance().setUserHandle(user);
+    public void openConditionalOrders() throws Exception {
+        SignedIn.asTestUser();
         app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(TjdMainActivity.class.getName(), "BrokerType=int:0");
     }
@@ -68,7 +64,6 @@ public class TjdMainActivityTest {
 
     @Test
     public void aPausedOrderShowsItsDetailAndRecords() {
-        UserManager.getInstance().getUserHandle().setToken("trade-tjd-detail");
         makeOrder();
         app.act("click:华东银行");
         app.act("click:tjd_task_pause_tv");
@@ -82,7 +77,6 @@ public class TjdMainActivityTest {
 
     @Test
     public void aDeletedOrderLeavesTheList() {
-        UserManager.getInstance().getUserHandle().setToken("trade-tjd-delete");
         makeOrder();
         app.act("click:华东银行");
         app.act("click:tjd_task_delete_tv");

@@ -29,7 +29,6 @@ public class IPOListActivityTest {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(IPOListActivity.class.getName(), "");
         IPOListActivity screen = (IPOListActivity) app.top();
-        System.out.println(app.describe());
         assertEquals(View.GONE, screen.mNoDataHintIv.getVisibility());
         assertTrue(app.describe().contains("新材"));
     }
