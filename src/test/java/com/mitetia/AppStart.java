@@ -181,7 +181,7 @@ public class AppStart {
                         View list;
                         for (int n = 0; n < 100 && top() != null && search(top().getWindow().getDecorView(), key, true) == null
                                 && (list = scrollable(top().getWindow().getDecorView(), 1)) != null; n++) {
-                            list.scrollBy(0, list.getHeight() / 2);
+                            scrollBy(list, list.getHeight() / 2);
                             shadowOf(Looper.getMainLooper()).idle();
                         }
                         if (top() == null || search(top().getWindow().getDecorView(), key, true) == null) out.println("   no view '" + key + "' below on this screen");
@@ -190,8 +190,7 @@ public class AppStart {
                     int dir = "up".equals(key) ? -1 : 1;
                     View list = top() == null ? null : scrollable(top().getWindow().getDecorView(), dir);
                     if (list == null) { out.println("   nothing to scroll on this screen"); break; }
-                    if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(dir * list.getHeight() * 3 / 4);
-                    else list.scrollBy(0, dir * list.getHeight() * 3 / 4);
+                    scrollBy(list, dir * list.getHeight() * 3 / 4);
                     break;
                 }
                 case "open": {
@@ -455,6 +454,11 @@ public class AppStart {
                 if (p.isClickable()) return p;
             }
             return v;
+        }
+
+        private static void scrollBy(View list, int dy) {
+            if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(dy);
+            else list.scrollBy(0, dy);
         }
 
         /** The first shown view that can scroll further in that direction (-1 up, 1 down). */

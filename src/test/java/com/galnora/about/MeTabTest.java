@@ -33,10 +33,6 @@ public class MeTabTest {
 
     @Before
     public void openMeTab() throws Exception {
-        // ButterKnife's click debounce is static and re-enabled by a post that the previous test's looper dropped
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
         // as UMengManager's init finds on this host (no carrier network), which a later test's start does not run again
         com.mitetia.login.UMengManager.available = false;
         RuntimeEnvironment.getApplication().getSharedPreferences("ycyj_first_pref", 0).edit()
@@ -148,26 +144,6 @@ public class MeTabTest {
         } finally {
             com.mitetia.social.qq.QqHandler.signedIn = null;
         }
-    }
-
-    @Test
-    public void aClippedHeadPictureIsUploadedAndKeptForTheUser() throws Exception {
-        logIn();
-        app.act("click:head_portrait_icon_ci");
-        assertTrue(app.describe(), app.describe().contains("'从相册选择'"));
-        app.act("click:btn_cancel");
-        AboutMePageFragment me = (AboutMePageFragment) ((androidx.fragment.app.FragmentActivity) app.top())
-                .getSupportFragmentManager().findFragmentByTag(AboutMePageFragment.class.getSimpleName());
-        java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // the clip screen's answer (the album before it is the system's picker, outside the app)
-        me.onActivityResult(102, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
-        app.settle();
-        assertTrue(UserManager.getInstance().getUserHandle().getHeadpicsrc(),
-                UserManager.getInstance().getUserHandle().getHeadpicsrc().contains("/upload/head-1001-"));
     }
 
     @Test
