@@ -248,15 +248,16 @@ public class AppStart {
 
         /** Runs the looper and the clock until nothing more happens (network answers included), following started and finished activities. */
         public void settle() {
-            // done once 4 s of the clock and 0.8 s of real time pass with nothing new
+            // done once 4 s of the clock and 0.8 s of real time pass with nothing new and no request in flight
             for (int quiet = 0, round = 0; quiet < 16 && round < 400; round++) {
                 boolean changed = follow();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
                 changed |= follow();
+                boolean waiting = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
                 String screen = describe();
                 if (!screen.equals(lastScreen)) { lastScreen = screen; changed = true; quiet = 0; }
-                else if (!changed) quiet++;
+                else if (!changed && !waiting) quiet++;
             }
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null && !toast.equals(lastToast)) { lastToast = toast; out.println("   toast: " + toast); }
