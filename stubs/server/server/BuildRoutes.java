@@ -33,6 +33,8 @@ public final class BuildRoutes {
     }
 
     public static void register(StubServer s) {
+        // The pictures that the data names (banners, stocks, plates, users): one plain placeholder.
+        s.route("/img/*", req -> java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/server/img.png")));
         // The address service: the table for the asked environment; "prod" is served by the main
         // web host, any other environment by the test host.
         s.route("/address", req -> {

@@ -35,6 +35,8 @@ public final class StubServer {
     /** One request: method, host, path, and its query and form parameters merged. */
     public static final class Req {
         public String method, host, path, body;
+        /** The body as it was sent (a multipart upload's file bytes stay whole here). */
+        public byte[] bytes;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
 
@@ -50,7 +52,7 @@ public final class StubServer {
         }
     }
 
-    /** Answers a request: a String is sent as it is, anything else as JSON; null is a 404. */
+    /** Answers a request: a String is sent as it is, a byte[] as a file of the path's type, anything else as JSON; null is a 404. */
     public interface Route {
         Object handle(Req req) throws Exception;
     }
@@ -60,7 +62,7 @@ public final class StubServer {
     private final List<HttpServer> servers = new ArrayList<>();
     public final Gson gson = new Gson();
 
-    /** Registers a route by path, matched without regard to case ("/Api/GetX" and "/api/getx" are one). */
+    /** Registers a route by path, matched without regard to case ("/Api/GetX" and "/api/getx" are one); "/img/*" answers each path in /img/ with no route of its own. */
     public void route(String path, Route route) {
         routes.put(path.toLowerCase(Locale.ROOT), route);
     }
@@ -99,18 +101,24 @@ public final class StubServer {
         req.path = ex.getRequestURI().getPath();
         ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k, v.get(0)));
         parse(ex.getRequestURI().getRawQuery(), req.params);
-        req.body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        req.bytes = readAll(ex.getRequestBody());
+        req.body = new String(req.bytes, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) parse(req.body, req.params);
-        Route route = routes.get(req.path.toLowerCase(Locale.ROOT));
+        String key = req.path.toLowerCase(Locale.ROOT);
+        Route route = routes.getOrDefault(key, routes.get(key.substring(0, key.lastIndexOf('/') + 1) + "*"));
         int status = 200;
         String text;
+        byte[] file = null;
         try {
             Object out = route == null ? null : route.handle(req);
             if (out == null) {
                 status = 404;
                 text = "{\"error\":\"no such endpoint: " + req.path + "\"}";
                 System.err.println("stub server: no answer for " + req.method + " " + req.host + req.path);
+            } else if (out instanceof byte[]) {
+                file = (byte[]) out;
+                text = "";
             } else {
                 text = out instanceof String ? (String) out : gson.toJson(out);
             }
@@ -118,8 +126,9 @@ public final class StubServer {
             status = 500;
             text = "{\"error\":\"" + e + "\"}";
         }
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", text.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        byte[] bytes = file != null ? file : text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? java.net.URLConnection.guessContentTypeFromName(req.path)
+                : text.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the user backend that the login, register, me-tab and settings screens call: SMS
  * codes, registration, password log-in and reset, token check, user data, nickname, the products a
- * user holds, head picture upload, and third-party account binding. It keeps its users in memory (one made-up user to
+ * user holds, head picture upload (the pictures kept and served back), and third-party account binding. It keeps its users in memory (one made-up user to
  * start with) and answers each request from them: a taken phone number, a wrong SMS code or a wrong
  * password is refused.
  */
@@ -36,6 +36,8 @@ public final class UserRoutes {
     public static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
     /** How many codes each phone number was sent. */
     static final Map<String, Integer> SENT = new ConcurrentHashMap<>();
+    /** Uploaded pictures by their path under /upload/, as they were sent. */
+    static final Map<String, byte[]> UPLOADS = new ConcurrentHashMap<>();
 
     static {
         USERS.put("13800000001", new User(1001, "13800000001", "abc123"));
@@ -154,11 +156,17 @@ public final class UserRoutes {
             User u = null;
             if (token.find()) for (User x : USERS.values()) if (!x.token.isEmpty() && x.token.equals(token.group(1))) u = x;
             if (u == null) return java.util.List.of(answer(0, "请重新登录"));
-            if (!r.body.contains("filename=")) return java.util.List.of(answer(0, "请选择图片"));
+            String raw = new String(r.bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+            int part = raw.indexOf("filename=");
+            if (part < 0) return java.util.List.of(answer(0, "请选择图片"));
+            int from = raw.indexOf("\r\n\r\n", part) + 4;
+            String path = "/upload/head-" + u.id + "-" + (++u.uploads) + ".png";
+            UPLOADS.put(path, raw.substring(from, raw.indexOf("\r\n--", from)).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
             Map<String, Object> m = answer(1, "上传成功");
-            m.put("Url", "http://slb-webapi.api-host.example/upload/head-" + u.id + "-" + (++u.uploads) + ".png");
+            m.put("Url", "http://slb-webapi.api-host.example" + path);
             return java.util.List.of(m);
         });
+        s.route("/upload/*", r -> UPLOADS.get(r.path));
         s.route("/LHWeb/Api/UpdateHeadPic", r -> {
             User u = byToken(r);
             if (u == null) return answer(0, "请重新登录");

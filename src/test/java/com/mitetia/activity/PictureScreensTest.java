@@ -1,6 +1,7 @@
 package com.mitetia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.mitetia.AppStart;
@@ -74,5 +75,8 @@ public class PictureScreensTest {
         app.act("click:bt_ok");
         assertTrue(UserManager.getInstance().getUserHandle().getHeadpicsrc(),
                 UserManager.getInstance().getUserHandle().getHeadpicsrc().contains("/upload/head-"));
+        // the me tab shows the uploaded picture, not the default head
+        android.widget.ImageView head = (android.widget.ImageView) app.find("head_portrait_icon_ci");
+        assertNotEquals(com.mitetia.R.mipmap.head_portrait_default, org.robolectric.Shadows.shadowOf(head.getDrawable()).getCreatedFromResId());
     }
 }
