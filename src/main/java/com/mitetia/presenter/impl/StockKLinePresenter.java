@@ -95,7 +95,7 @@ public class StockKLinePresenter implements ChartDataView {
             /**
              * 修改以前的 CombineData 数据
              */
-            buildCharts(entities, false);
+            buildCharts(entities);
 
         } catch (JSONException e) {
             // Rethrown with a fixed message, so the original cause and text are not attached.
@@ -143,7 +143,7 @@ public class StockKLinePresenter implements ChartDataView {
             /**
              * 修改以前的 CombineData 数据
              */
-            buildCharts(dayList, true);
+            buildCharts(dayList);
             // The refresh is posted only after buildCharts has replaced the chart data.
             OkGo.getInstance().getDelivery().post(new RefreshRunnable(this));
         } catch (JSONException e) {
@@ -187,10 +187,9 @@ public class StockKLinePresenter implements ChartDataView {
     /**
      * 根据K线数据生成蜡烛图数据和均线数据
      *
-     * @param dayList   K线数据
-     * @param isHistory 为 false 时先清空日期集合
+     * @param dayList   K线数据, 加载历史时为拼接后的全部K线, 日期集合随之重建
      */
-    private void buildCharts(List<GetStockOHLCVEntity> dayList, boolean isHistory) {
+    private void buildCharts(List<GetStockOHLCVEntity> dayList) {
         int index;
         GetStockOHLCVEntity dayEntity;
         CandleEntry candleEntry;
@@ -222,9 +221,7 @@ public class StockKLinePresenter implements ChartDataView {
 
             iLineDataSets.add(iLineDataSet);
         }
-        if (!isHistory) {
-            dates.clear();
-        }
+        dates.clear();
         //candle data set
         candleEntries = new ArrayList<>();
         for (int i = 0; i < dayList.size(); i++) {
