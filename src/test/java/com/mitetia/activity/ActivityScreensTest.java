@@ -143,16 +143,12 @@ public class ActivityScreensTest {
         // as the stock detail's shape button opens it once the feature is bought
         AppStart.Driver app = open(ShapeStockPickingActivity.class, "华东银行", "600000.SH");
         ShapeStockChartView chart = (ShapeStockChartView) ((ViewGroup) app.top().findViewById(R.id.stocks_chart_content)).getChildAt(0);
-        // the chart's bars come over the network and its axes once it is laid out: then the user brings the
-        // bars back into view (the chart may open scrolled past them) and drags the range's handles over the chart's middle
+        // the chart opens zoomed in on its bars; the user drags the range's handles over the chart's middle
         com.github.mikephil.charting.charts.BarLineChartBase<?> bars = app.top().findViewById(R.id.stock_candle_k_chart);
-        for (int i = 0; i < 200 && chart.getRightIndex() - chart.getLeftIndex() <= 0; i++) {
-            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
-            app.settle();
-            bars.fitScreen();
-            chart.onLeftHandleChanged(chart.getWidth() * 0.4f, 10);
-            chart.onRightHandleChanged(chart.getWidth() * 0.7f, 10);
-        }
+        assertTrue(bars.getLowestVisibleX() + " of " + bars.getXChartMax(), bars.getHighestVisibleX() - bars.getLowestVisibleX() < 150);
+        chart.onLeftHandleChanged(chart.getWidth() * 0.4f, 10);
+        chart.onRightHandleChanged(chart.getWidth() * 0.7f, 10);
+        assertTrue(chart.getRightIndex() > chart.getLeftIndex());
         app.act("click:see_shape_stock_btn");
         assertEquals(app.describe(), ShapeStockPickingResultActivity.class, app.top().getClass());
         ExpandableListView results = app.top().findViewById(R.id.expandable_lv);
