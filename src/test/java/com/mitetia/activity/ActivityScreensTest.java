@@ -244,8 +244,10 @@ public class ActivityScreensTest {
         assertEquals(PDFActivity.class, app.top().getClass());
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notice.pdf");
         assertTrue(pdf.length() > 0);
-        // the page keeps its title; the PDF view's native renderer does not load on this host
         assertTrue(app.describe().contains("'研报'"));
+        // the load completes: its page is read from the file and the progress dialog is gone
+        assertEquals(1, ((com.github.barteksc.pdfviewer.PDFView) app.top().findViewById(R.id.pdf_view)).getPageCount());
+        assertTrue(app.openDialogs().isEmpty());
     }
 
     @Test
