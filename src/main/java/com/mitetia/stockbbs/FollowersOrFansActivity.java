@@ -72,7 +72,9 @@ public class FollowersOrFansActivity extends BaseActivity implements FollowersLi
      * The order pages are added fixes the tab indices: followers at 0, fans at 1.
      */
     private void initView() {
-        mTitleTv.setText(UserManager.getInstance().getUserHandle().getNickname());
+        // Another user's lists come with that user's name; the signed-in user's own lists have none.
+        String nickname = getIntent().getStringExtra("nickname");
+        mTitleTv.setText(nickname != null ? nickname : UserManager.getInstance().getUserHandle().getNickname());
         List<BasePage> pages = new ArrayList<>();
         // Both pages share one presenter, and results are routed back by pageType.
         followersPage = new FollowersOrFansPage(this, presenter);

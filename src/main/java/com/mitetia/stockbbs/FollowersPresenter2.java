@@ -16,9 +16,9 @@ public class FollowersPresenter2 implements FollowersPresenter {
     }
 
     @Override
-    public void loadList(int userId, int type, int index, int size, boolean refresh) {
+    public void loadList(int userId, int type, int index, int size, boolean isGetList) {
         // The request sends the current user's token, the target userID, page size, page index and
-        // type.
+        // type. The first page (isGetList false) replaces the list; a next page is appended.
         GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getAttFansList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("userID", userId, new boolean[0]))
@@ -29,6 +29,6 @@ public class FollowersPresenter2 implements FollowersPresenter {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new FollowersOrFansObserver(this, refresh, type));
+                .subscribe(new FollowersOrFansObserver(this, !isGetList, type));
     }
 }

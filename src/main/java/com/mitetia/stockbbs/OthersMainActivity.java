@@ -221,12 +221,14 @@ public class OthersMainActivity extends BaseActivity implements OthersMainView {
                 // opens target page 0 and the fans row opens page 1.
                 attIntent.putExtra("bbs_user_id", getIntent().getIntExtra("bbs_user_id", 0));
                 attIntent.putExtra("go_to_target_page", 0);
+                attIntent.putExtra("nickname", mNameTv.getText().toString());
                 startActivity(attIntent);
                 break;
             case R.id.fans_ll:
                 Intent fansIntent = new Intent(this, FollowersOrFansActivity.class);
                 fansIntent.putExtra("bbs_user_id", getIntent().getIntExtra("bbs_user_id", 0));
                 fansIntent.putExtra("go_to_target_page", 1);
+                fansIntent.putExtra("nickname", mNameTv.getText().toString());
                 startActivity(fansIntent);
                 break;
             default:

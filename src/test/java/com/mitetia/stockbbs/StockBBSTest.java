@@ -51,7 +51,9 @@ public class StockBBSTest {
     public void aNewPostIsThenListedFirstOnTheForum() {
         app.startActivity(PostedActivity.class.getName(), "");
         PostedActivity posted = (PostedActivity) app.top();
+        assertEquals(posted.getString(R.string.post_title_hint), posted.mTitleEt.getHint().toString());
         posted.mTitleEt.setText("放量突破");
+        assertEquals("4/15", posted.titleTx.getText().toString());
         posted.mContentEt.setText("明天看能否站稳");
         posted.mPostBtn.performClick();
         app.settle();
@@ -106,6 +108,18 @@ public class StockBBSTest {
         app.startActivity(OthersMainActivity.class.getName(), "bbs_user_id=int:102");
         assertEquals(fans + 1, Integer.parseInt(text(app.top(), R.id.fans_count_tv)));
         assertEquals(others.getString(R.string.followed), text(app.top(), R.id.attention_tv));
+    }
+
+    @Test
+    public void aUsersFansAreListedUnderTheirName() {
+        app.startActivity(OthersMainActivity.class.getName(), "bbs_user_id=int:101");
+        Activity others = app.top();
+        others.findViewById(R.id.follow_unfollow_ly).performClick();
+        app.settle();
+        app.act("click:fans_ll");
+        assertEquals(FollowersOrFansActivity.class, app.top().getClass());
+        assertEquals(text(others, R.id.name_tv), text(app.top(), R.id.title_tv));
+        assertTrue(app.describe().contains("'user0001'"));
     }
 
     @Test
