@@ -307,9 +307,9 @@ public final class ActivityRoutes {
     /** The feedback texts received, oldest first. */
     static final List<String> FEEDBACK = java.util.Collections.synchronizedList(new ArrayList<>());
 
-    /** AddFeedBack keeps a non-blank text and thanks for it; a blank one is refused. */
+    /** AddFeedBack keeps a non-blank text (mContent from the forum's screen, feedback from the me tab's) and thanks for it; a blank one is refused. */
     static Map<String, Object> feedback(StubServer.Req r) {
-        String text = r.param("mContent", "").trim();
+        String text = r.param("mContent", r.param("feedback", "")).trim();
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("State", text.isEmpty() ? 0 : 1);
         m.put("Msg", text.isEmpty() ? "反馈内容为空" : "反馈成功，感谢您的反馈");

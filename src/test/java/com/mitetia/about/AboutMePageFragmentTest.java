@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -51,5 +52,17 @@ public class AboutMePageFragmentTest {
         }
         app.act("click:integral_tv");
         assertEquals(app.describe(), "com.mitetia.integral.IntegralAreaActivity", app.top().getClass().getName());
+    }
+
+    @Test
+    public void aFeedbackIsSentAndThanked() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(InfoEditorActivity.class.getName(), "editor_type=int:1");
+        InfoEditorActivity editor = (InfoEditorActivity) app.top();
+        app.act("type:suggest_feedback_et=行情刷新太慢");
+        app.act("click:right_tv");
+        assertEquals(editor.getString(com.mitetia.R.string.submit_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.isFinishing());
     }
 }
