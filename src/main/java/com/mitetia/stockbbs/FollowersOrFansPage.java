@@ -33,6 +33,8 @@ public class FollowersOrFansPage extends BasePage<FollowersPresenter,
     int pageNumber = 1;
     public FollowersOrFansPage(Context context, FollowersPresenter presenter) {
         super(context, presenter);
+        // Built now, so that an answer that comes before the pager lays its pages out finds the list bound.
+        getView();
     }
 
     boolean loading;
