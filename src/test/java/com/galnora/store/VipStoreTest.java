@@ -29,7 +29,7 @@ import okhttp3.Response;
 
 /** The VIP tab (the main screen's StoreFragment): the server's products, and buying one, which stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "+w360dp-h2000dp")
 public class VipStoreTest {
 
     @BeforeClass

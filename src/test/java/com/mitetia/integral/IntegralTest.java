@@ -21,7 +21,7 @@ import java.io.PrintStream;
 
 /** Points: the area's tasks from the server, claiming the register reward once, and the records that follow. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "+w360dp-h2000dp")
 public class IntegralTest {
 
     @BeforeClass

@@ -20,7 +20,7 @@ import java.io.PrintStream;
 
 /** Finance products: the list, then buying one, which stops at the payment check (no paid-in funds). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "+w360dp-h2000dp")
 public class FinanceProductTest {
 
     @BeforeClass

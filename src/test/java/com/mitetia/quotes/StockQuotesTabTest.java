@@ -17,7 +17,7 @@ import java.io.PrintStream;
 /** The quotes tab of the main screen: the HS page's indices, ranking and plates, and the global indices. */
 @RunWith(RobolectricTestRunner.class)
 // tall enough for the whole HS page: indices, market analysis, hot plates and the ranking
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "+w400dp-h2400dp")
 public class StockQuotesTabTest {
 
     @BeforeClass

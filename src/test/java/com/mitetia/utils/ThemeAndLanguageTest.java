@@ -14,8 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Locale;
+
+import com.mitetia.AppStart;
 
 import ycyj.theme.colorUi.ColorUiInterface;
 
@@ -74,5 +79,36 @@ public class ThemeAndLanguageTest {
         LanguageUtils.setAppLanguage(context, "zh");
         assertEquals(Locale.SIMPLIFIED_CHINESE, context.getResources().getConfiguration().locale);
         assertEquals(0, LanguageUtils.getLanguageIndex(context));
+    }
+
+    /** On an English phone where 简体中文 was chosen: 我的 → 设置 → 语言, 繁體中文 then 跟随系统 (English), each shown at once. */
+    @Test
+    @Config(qualifiers = "en-rUS")
+    public void choosingTraditionalOrTheSystemsEnglishChangesTheShownTexts() {
+        server.StubServer.start();
+        com.mitetia.login.UMengManager.available = false;
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("ycyj_first_pref", 0).edit()
+                .putBoolean("app_first_launch", false).putString("app_build_version", "1.2.0").commit();
+        SharedPrefsUtil.putString(context, LanguageUtils.LANGUAGE_KEY, "zh");
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.launch();
+        app.act("tab:4");
+        app.act("click:login_click_tv");
+        app.act("type:login_phone_number_et=13800000001");
+        app.act("type:login_password_et=abc123");
+        app.act("click:login_bt");
+        assertTrue(app.describe(), app.describe().contains("'自选'"));
+        app.act("click:设置");
+        app.act("click:multi_language_rl");
+        app.act("click:繁體中文");
+        app.act("click:finish_tv");
+        assertTrue(app.describe(), app.describe().contains("'自選'"));
+        app.act("tab:4");
+        app.act("click:設置");
+        app.act("click:multi_language_rl");
+        app.act("click:跟隨系統");
+        app.act("click:finish_tv");
+        assertTrue(app.describe(), app.describe().contains("'Watchlist'"));
     }
 }

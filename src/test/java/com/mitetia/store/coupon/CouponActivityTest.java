@@ -17,7 +17,7 @@ import java.io.PrintStream;
 
 /** The user's coupons from the server, sorted into the unused and expired tabs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "+w360dp-h2000dp")
 public class CouponActivityTest {
 
     @BeforeClass

@@ -26,7 +26,7 @@ import okhttp3.Response;
 
 /** The order centre: an unpaid order under "to be paid", and cancelling it moves it to the cancelled ones. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "+w360dp-h2000dp")
 public class OrderCentreTest {
 
     @BeforeClass
