@@ -24,7 +24,7 @@ public final class DetailRoutes {
         s.route("/LHWeb/api/GetGeguXinwenList", DetailRoutes::news);
         s.route("/LHWeb/api/GetGeGuGongGaoList", DetailRoutes::notices);
         s.route("/api/GetJinRiZJLX", DetailRoutes::capitalFlow);
-        s.route("/api/GetFenbi", DetailRoutes::fenbi);
+        s.route("/LHWeb/api/GetFenbi", DetailRoutes::fenbi);
         s.route("/api/GetSuoZhaiBanKuaiApp", DetailRoutes::plates);
         s.route("/api/GetZhangDiePing", DetailRoutes::upDownCounts);
         s.route("/api/AppYouziQingXu", DetailRoutes::sentimentLine);
