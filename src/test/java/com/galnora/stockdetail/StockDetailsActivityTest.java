@@ -51,10 +51,53 @@ public class StockDetailsActivityTest {
         // the time-share tab loads the day's minutes
         app.act("click:k_chart_select_time");
         assertTrue(screen.presenter.hasChartData(EnumType.ChartDataType.TIME));
+        // its 明细 choice turns the page beside the chart to the deal ticks
+        app.act("click:ming_xi_rb");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) screen.findViewById(com.mitetia.R.id.five_and_detail_page)).getCurrentItem());
+        assertTrue(app.describe(), app.describe().contains("text #count_tv"));
 
         // the chart's landscape switch opens the landscape screen on the same presenter
         app.act("click:h_v_switch_tv");
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.stockdetail.StockDetailHorizontalActivity);
+        // where the week choice loads the week K-line
+        app.act("click:k_chart_select_week_rb");
+        assertTrue(screen.presenter.hasChartData(EnumType.ChartDataType.WEEK));
+    }
+
+    @Test
+    public void minuteKLinesAndTheIndicatorsUnderTheChartArePicked() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
+        app.settle();
+        StockDetailsActivity screen = (StockDetailsActivity) app.top();
+        app.act("click:k_chart_select_minute");
+        app.act("click:k_chart_time_interval_5");
+        assertTrue(screen.presenter.hasChartData(EnumType.ChartDataType.MINUTE_5));
+        assertEquals("5分", ((android.widget.TextView) screen.findViewById(com.mitetia.R.id.k_chart_select_minute)).getText().toString());
+        // MACD, beyond 均线 and VOL in the list under the chart, is reached and picked
+        app.act("click:MACD");
+        android.widget.TextView macd = null;
+        androidx.recyclerview.widget.RecyclerView indicators = screen.findViewById(com.mitetia.R.id.stock_second_k_chart_rv);
+        for (int i = 0; i < indicators.getChildCount(); i++) {
+            android.widget.TextView name = indicators.getChildAt(i).findViewById(com.mitetia.R.id.indicator_name_tv);
+            if ("MACD".contentEquals(name.getText())) macd = name;
+        }
+        assertTrue(app.describe(), macd != null && macd.getCurrentTextColor() == screen.getResources().getColor(com.mitetia.R.color.red_ff));
+    }
+
+    @Test
+    public void theBriefsButtonsOpenTheBillboard() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
+        app.settle();
+        app.act("click:简况");
+        app.act("scroll:billboard_btn");
+        app.act("click:billboard_btn");
+        assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.activity.BillboardActivity);
     }
 
     @Test
@@ -68,4 +111,5 @@ public class StockDetailsActivityTest {
         app.act("click:两点预测(买)");
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.permissions.PermissionPictureActivity);
     }
+
 }
