@@ -29,6 +29,8 @@ public class LauncherFlowTest {
         app.launch();
         assertEquals("com.mitetia.activity.LauncherActivity", app.top().getClass().getName());
         assertEquals(1, app.openDialogs().size());
+        String agreement = app.describe();
+        assertTrue(agreement, agreement.contains("#agree_tv '同意'") && agreement.contains("#no_agree_tv '不同意'"));
 
         app.act("click:" + AGREE);
         assertEquals("com.galnora.STYJGuideActivity", app.top().getClass().getName());

@@ -71,6 +71,18 @@ public class DialogManagerTest {
     }
 
     @Test
+    public void theNoPermissionDialogsButtonsHaveWordsAndReachTheListener() {
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        boolean[] contacted = {false};
+        new DialogManager(fm).showNoPermissionDialog("提示", "您还没有开通该功能的权限，请联系客服开通", false, () -> contacted[0] = true);
+        View content = ((NoPermissionDialogFragment) fm.findFragmentByTag(NoPermissionDialogFragment.class.getSimpleName())).getDialog().findViewById(R.id.title_tv).getRootView();
+        assertEquals("联系客服", ((TextView) content.findViewById(R.id.dialog_vip_bought_left)).getText().toString());
+        assertEquals("关闭", ((TextView) content.findViewById(R.id.cancel_iv)).getText().toString());
+        content.findViewById(R.id.dialog_vip_bought_left).performClick();
+        assertTrue(contacted[0]);
+    }
+
+    @Test
     public void loadingWithoutAFragmentManagerDoesNothing() {
         DialogManager dialogs = new DialogManager(null);
         dialogs.showLoadingDialog(true);
