@@ -132,6 +132,15 @@ public final class HomeRoutes {
                 return result(1, "点赞成功", a.likes.size());
             }
         });
+        // The article page of a news item (FinanceDetailActivity), by its key "lanmu-code": title, time, source and text.
+        s.route("/home/apparticleinfo/*", req -> {
+            String key = req.path.substring(req.path.lastIndexOf('/') + 1);
+            for (Map<String, Object> item : news(key.split("-")[0])) {
+                if (item.get("key").equals(key)) return "<html><head><meta charset=\"utf-8\"><title>" + item.get("Title") + "</title></head><body><h3>"
+                        + item.get("Title") + "</h3><p>" + item.get("FaBuShiJian") + " " + item.get("LaiYuan") + "</p><p>" + item.get("JianJie") + "</p></body></html>";
+            }
+            return null;
+        });
         forum(s);
     }
 

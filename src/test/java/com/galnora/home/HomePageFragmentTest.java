@@ -46,4 +46,15 @@ public class HomePageFragmentTest {
         assertEquals("短线老周", ((TextView) talents.getChildAt(0).findViewById(R.id.talent_name_tv_1)).getText().toString());
         assertTrue(talents.getAdapter().getItemCount() > 2);
     }
+
+    @Test
+    public void tappingANewsRowOpensItsArticle() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(MainActivity.class.getName(), "");
+        RecyclerView news = app.top().findViewById(R.id.important_news_rlv);
+        String title = ((TextView) news.getChildAt(0).findViewById(R.id.title_tv)).getText().toString();
+        app.act("click:" + title);
+        assertEquals("com.mitetia.activity.FinanceDetailActivity", app.top().getClass().getName());
+        assertTrue(app.top().getIntent().getStringExtra("articleKey").startsWith("0-"));
+    }
 }
