@@ -44,6 +44,8 @@ public class StockQuotesTabTest {
                 java.util.Comparator.comparingDouble(s -> server.Market.quote(s.code).changePct()));
         assertTrue(screen, screen.contains(top.name));
         assertTrue(screen, screen.contains("白酒") || screen.contains("银行"));
+        // the ranking's corner header names the name column
+        assertTrue(screen, screen.contains("#left_top_title_tv '名称'"));
     }
 
     @Test
@@ -77,5 +79,14 @@ public class StockQuotesTabTest {
         String screen = app.describe();
         assertTrue(screen, screen.contains("东洋综合指数"));
         assertTrue(screen, screen.contains("大陆百强指数"));
+    }
+
+    @Test
+    public void moreOfARegionListsItsIndices() {
+        AppStart.Driver app = openQuotesTab();
+        app.act("click:rb_global_index");
+        app.act("click:iv_more");
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("北陆科技指数"));
     }
 }
