@@ -295,6 +295,10 @@ public class AppUtils {
         if (bndExtras != null) {
             intent.putExtras(bndExtras);
         }
+        // A context that is no activity (the home-screen widget's receiver) starts it in a task of its own.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 

@@ -186,4 +186,11 @@ public class PortfolioTest {
         assertEquals("华东银行", ((TextView) row.findViewById(R.id.stock_name_tv)).getText().toString());
         factory.onDestroy();
     }
+
+    @Test
+    public void tappingAStockOfTheWidgetOpensTheApp() {
+        app.act("broadcast:com.mitetia.portfolio.view.PortfolioWidgetProvider,click,stock_code_info=object:com.mitetia.entity.BaseStockInfoEntry:{\"mCode\":\"300059.SZ\"}");
+        app.settle();
+        assertEquals("com.mitetia.activity.MainActivity", app.top().getClass().getName());
+    }
 }
