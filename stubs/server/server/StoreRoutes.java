@@ -325,7 +325,8 @@ public final class StoreRoutes {
         m.put("ID", id);
         m.put("ClosingPeriod", (int) f[1]);
         m.put("AnnualizedProfit", f[2]);
-        m.put("ReferenceProfit", Math.round(f[3] * f[2] / 100 * f[1] / 12 * 100) / 100.0);
+        // the reference yield over the closing period, in %, as the buy screen shows it
+        m.put("ReferenceProfit", Math.round(f[2] * f[1] / 12 * 100) / 100.0);
         m.put("MoneyBackWay", "到期一次还本付息");
         m.put("AdditionalEquity", "1,2");
         m.put("AdditionalEquityStr", "赠送VIP月卡,赠送积分");

@@ -54,6 +54,8 @@ public class FinanceProductTest {
         server.StoreRoutes.fund(SignedIn.TEL, 200000);
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(FinanceProductBuyActivity.class.getName(), "lcid=int:303");
+        // 5.5% a year over its 6 months
+        assertTrue(app.describe(), app.describe().contains("#reference_interest_tv '2%'"));
         app.act("click:xy_ck");
         app.act("type:lc_money_et=150000");
         app.act("click:lc_buy_btu");
@@ -69,6 +71,7 @@ public class FinanceProductTest {
         app.act("type:lc_money_et=49999");
         app.act("click:lc_buy_btu");
         assertEquals(1, app.openDialogs().size());
+        assertTrue(app.describe(), app.describe().contains("购买金额不能低于50000元"));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }
