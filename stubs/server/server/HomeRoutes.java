@@ -1,6 +1,6 @@
 /*
  * The server stand-in's endpoints for the home tab's news pages: important news and the newsletter
- * (flash news), pre-market forecasts and research reports, the talents and their hot viewpoints,
+ * (flash news) with each item's article page, pre-market forecasts and research reports, the talents and their hot viewpoints,
  * and the like of a viewpoint; and the stock forum: its posts (the viewpoints are the first ones), comments
  * and replies, likes, pins, follows and blacklists, users' pages and lists of followers and fans, verified-author
  * applications and reports. Everything is written from the made-up market's day (Market); what users do is kept
