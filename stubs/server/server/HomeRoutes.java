@@ -1,6 +1,6 @@
 /*
  * The server stand-in's endpoints for the home tab's news pages: important news and the newsletter
- * (flash news), pre-market forecasts and research reports, the talents and their hot viewpoints,
+ * (flash news) with each item's article page, pre-market forecasts and research reports, the talents and their hot viewpoints,
  * and the like of a viewpoint; and the stock forum: its posts (the viewpoints are the first ones), comments
  * and replies, likes, pins, follows and blacklists, users' pages and lists of followers and fans, verified-author
  * applications and reports. Everything is written from the made-up market's day (Market); what users do is kept
@@ -131,6 +131,15 @@ public final class HomeRoutes {
                 }
                 return result(1, "点赞成功", a.likes.size());
             }
+        });
+        // The article page of a news item (FinanceDetailActivity), by its key "lanmu-code": title, time, source and text.
+        s.route("/home/apparticleinfo/*", req -> {
+            String key = req.path.substring(req.path.lastIndexOf('/') + 1);
+            for (Map<String, Object> item : news(key.split("-")[0])) {
+                if (item.get("key").equals(key)) return "<html><head><meta charset=\"utf-8\"><title>" + item.get("Title") + "</title></head><body><h3>"
+                        + item.get("Title") + "</h3><p>" + item.get("FaBuShiJian") + " " + item.get("LaiYuan") + "</p><p>" + item.get("JianJie") + "</p></body></html>";
+            }
+            return null;
         });
         forum(s);
     }
