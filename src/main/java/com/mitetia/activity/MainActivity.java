@@ -211,6 +211,8 @@ public class MainActivity extends BaseActivity implements
     // Copied even when null. routeToTarget uses these extras only when the activity's own intent
     // has no push_body.
     bundle.putSerializable("push_body", intent.getSerializableExtra("push_body"));
+    // The home-screen widget hands the tapped stock itself, not a push body.
+    bundle.putSerializable("stock_code_info", intent.getSerializableExtra("stock_code_info"));
     presenterTarget.setExtras(bundle);
 
     io.reactivex.Observable.create(new MainRouteSubscriber(this, presenterTarget))
@@ -532,8 +534,12 @@ public class MainActivity extends BaseActivity implements
 
     switch (route) {
       case ToStockDetailActivity:
-        if (pushBody == null)
+        if (pushBody == null) {
+          ArrayList<BaseStockInfoEntry> stocks = route.getExtras() == null ? null
+              : (ArrayList<BaseStockInfoEntry>) route.getExtras().getSerializable("stock_code_info");
+          AppUtils.startStockDetailsWrap(this, 0, stocks);
           return;
+        }
         // 个股详情页面
         String codes = pushBody.getContent().getPush_content().trim();
         // Expects "name(code)", e.g. "ABC(600000)" gives name "ABC" and code "600000". The first

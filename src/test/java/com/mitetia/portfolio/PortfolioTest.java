@@ -188,9 +188,9 @@ public class PortfolioTest {
     }
 
     @Test
-    public void tappingAStockOfTheWidgetOpensTheApp() {
+    public void tappingAStockOfTheWidgetOpensItsDetail() {
         app.act("broadcast:com.mitetia.portfolio.view.PortfolioWidgetProvider,click,stock_code_info=object:com.mitetia.entity.BaseStockInfoEntry:{\"mCode\":\"300059.SZ\"}");
         app.settle();
-        assertEquals("com.mitetia.activity.MainActivity", app.top().getClass().getName());
+        assertEquals("com.galnora.stockdetail.StockDetailsActivity", app.top().getClass().getName());
     }
 }
