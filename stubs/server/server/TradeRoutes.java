@@ -174,7 +174,7 @@ public final class TradeRoutes {
         for (Map.Entry<String, int[]> e : b.lots.entrySet()) {
             double now = price(e.getKey()), avg = b.cost.getOrDefault(e.getKey(), now);
             Map<String, Object> p = new LinkedHashMap<>();
-            p.put("Code", digits(e.getKey()));
+            p.put("Code", e.getKey());
             p.put("Name", name(e.getKey()));
             p.put("PosAmount", e.getValue()[0]);
             p.put("AvailAmount", e.getValue()[1]);
@@ -382,7 +382,7 @@ public final class TradeRoutes {
             t.put("MoneyType", "0");
             t.put("MoneyTypeName", "人民币");
             t.put("Tranamt", String.format("%.2f", amount));
-            t.put("TransferDirection", toBroker ? "1" : "2");
+            t.put("TransferDirection", toBroker ? "0" : "1");
             t.put("TransferDirectionName", toBroker ? "银行转证券" : "证券转银行");
             t.put("EntrustName", "成功");
             b.transfers.add(0, t);

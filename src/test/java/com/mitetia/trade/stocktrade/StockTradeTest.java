@@ -63,6 +63,9 @@ public class StockTradeTest {
     public void aBoughtStockIsHeld() {
         pickTheFirstBank();
         app.act("type:trade_volume_et=200");
+        double price = Double.parseDouble(((TextView) app.find("trade_price_et")).getText().toString());
+        assertEquals("合计" + com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(200 * price) + "元)",
+                ((TextView) app.find("total_trade_amount_tv")).getText().toString());
         app.act("click:stock_trade_handle_bt");
         app.act("click:ok_btn");
         assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
@@ -131,6 +134,9 @@ public class StockTradeTest {
         ListView found = (ListView) app.find("stock_lv");
         found.performItemClick(found.getChildAt(0), 0, 0);
         app.settle();
+        assertEquals("可卖(200股)", ((TextView) sell.findViewById(com.mitetia.R.id.available_trade_amount_tv)).getText().toString());
+        on(sell, com.mitetia.R.id.half_position_tv, null);
+        assertEquals("100", ((TextView) sell.findViewById(com.mitetia.R.id.trade_volume_et)).getText().toString());
         on(sell, com.mitetia.R.id.trade_volume_et, "0");
         on(sell, com.mitetia.R.id.stock_trade_handle_bt, null);
         assertEquals("卖出数量不能为0", ShadowToast.getTextOfLatestToast());
@@ -154,6 +160,7 @@ public class StockTradeTest {
         app.act("tab:4");
         app.act("click:order_query_ly");
         assertEquals(StockOrderQueryResultActivity.class, app.top().getClass());
+        assertEquals("当日委托", ((TextView) app.find("title_tv")).getText().toString());
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("order_stock_query_rv");
         assertEquals(2, rows.getAdapter().getItemCount());
         app.act("click:近一周");

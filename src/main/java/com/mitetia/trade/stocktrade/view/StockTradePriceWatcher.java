@@ -16,10 +16,10 @@ class StockTradePriceWatcher extends SimpleTextWatcher {
 
   @Override
   public void afterTextChanged(Editable editable) {
-    // The edited text must parse as an int and the price field as a double. For example, "200" ×
+    // The volume field must parse as an int and the edited text as a double. For example, "200" ×
     // "3.5" gives 700.0.
-    String volume = editable.toString();
-    String price = fragment.mTradePriceEt.getText().toString();
+    String volume = fragment.mTradeVolumeEt.getText().toString();
+    String price = editable.toString();
     if (!TextUtils.isEmpty(volume) && !TextUtils.isEmpty(price)) {
       try {
         int v = Integer.valueOf(volume);

@@ -16,14 +16,14 @@ class StockTradeVolumeWatcher extends SimpleTextWatcher {
 
   @Override
   public void afterTextChanged(Editable editable) {
-    // The volume field must parse as an int and the edited text as a double. For example, "100" ×
+    // The edited text must parse as an int and the price field as a double. For example, "100" ×
     // "12.34" gives 1234.0.
-    String price = fragment.mTradeVolumeEt.getText().toString();
+    String price = fragment.mTradePriceEt.getText().toString();
     String volume = editable.toString();
     if (!TextUtils.isEmpty(price) && !TextUtils.isEmpty(volume)) {
       try {
-        int v = Integer.valueOf(price);
-        double p = Double.parseDouble(volume);
+        int v = Integer.valueOf(volume);
+        double p = Double.parseDouble(price);
         // The product is a double, so no int overflow occurs. An int beyond the int range fails to
         // parse and shows 0.
         double amount = v * p;
