@@ -47,6 +47,7 @@ public class StockTradeHomeFragment extends BaseFragment implements BaseView<Sto
     @BindView(R.id.smart_refresh_ly)
     SmartRefreshLayout mSmartRefreshLayout;
     StockTradeView presenter;
+    private boolean isFirstResume = true;
     private String TAG = "StockTradeHomeFragment";
     private VirtualLayoutManager layoutManager;
     private DelegateAdapter delegateAdapter;
@@ -223,6 +224,14 @@ public class StockTradeHomeFragment extends BaseFragment implements BaseView<Sto
     @Override
     public void showQueryError(RxExceptionWrap err) {
         loadingDialog.dismissProgressBar();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from a transfer or an order, the assets are loaded again.
+        if (!isFirstResume) presenter.reload();
+        isFirstResume = false;
     }
 
     @Override

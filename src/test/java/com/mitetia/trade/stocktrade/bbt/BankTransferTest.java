@@ -67,6 +67,10 @@ public class BankTransferTest {
         assertEquals("1000", ((android.widget.TextView) app.find("transfer_amount_value_tv")).getText().toString());
         app.act("click:hint_confirm_btu");
         assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("可转金额：201000.0元", ((android.widget.TextView) app.find("available_transfer_amount_et")).getHint().toString());
+        app.act("click:transfer_history_tv");
+        assertEquals("转入", ((android.widget.TextView) app.find("transfer_in_out_tv")).getText().toString());
+        assertEquals("+1000.00", ((android.widget.TextView) app.find("transfer_amount_tv")).getText().toString());
     }
 
     @Test

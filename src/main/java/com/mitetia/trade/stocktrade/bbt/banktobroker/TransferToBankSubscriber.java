@@ -23,6 +23,7 @@ class TransferToBankSubscriber extends RxErrorObserver<JSONObject> {
         String msg = jsonObject.optString("Msg");
         Toast.makeText(presenter.activity, msg, Toast.LENGTH_SHORT).show();
         presenter.view.dismissLoading();
+        presenter.queryBrokerAvailable();
     }
 
     @Override

@@ -23,6 +23,7 @@ class TransferToBrokerSubscriber extends RxErrorObserver<JSONObject> {
     public void onNext(JSONObject jsonObject) {
         Toast.makeText(presenter.activity, R.string.bank_broker_transfer_success, Toast.LENGTH_SHORT).show();
         presenter.view.hideLoading();
+        presenter.queryBrokerAvailable();
     }
 
     @Override
