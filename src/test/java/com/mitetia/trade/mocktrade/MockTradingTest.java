@@ -115,4 +115,20 @@ public class MockTradingTest {
         assertEquals(java.time.LocalDate.now().minusDays(6).toString(), ((TextView) app.find("mock_query_start_time_tv")).getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aWaitingOrderIsListedForCancel() {
+        app.act("click:mock_stock_buy_layout");
+        app.act("type:stock_code_et=600036");
+        app.act("click:江海银行");
+        app.act("click:price_down_stop_tv");
+        app.act("type:count_buy_in_et=100");
+        app.act("click:buy_in_btn");
+        app.act("click:ok_btn");
+        app.act("back");
+        app.act("click:mock_stock_cancel_layout");
+        android.view.View row = ((android.widget.ListView) app.find("mock_stock_cancel_lv")).getChildAt(0);
+        assertEquals("江海银行", ((TextView) row.findViewById(com.mitetia.R.id.stock_name_tv)).getText().toString());
+        assertEquals("100", ((TextView) row.findViewById(com.mitetia.R.id.entrust_count_tv)).getText().toString());
+    }
 }
