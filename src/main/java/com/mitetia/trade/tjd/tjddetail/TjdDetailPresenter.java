@@ -835,7 +835,7 @@ public class TjdDetailPresenter implements TjdDetailView {
                     .adapt(new ObservableBody<>())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new CreateTjdErrorFirstObserver(this));
+                    .subscribe(new AvailableAmountObserver(this));
         }
 
         // 请求盘口接口

@@ -37,7 +37,7 @@ public class TjdMainActivityTest {
         app.startActivity(TjdMainActivity.class.getName(), "BrokerType=int:0");
     }
 
-    private void makeOrder() {
+    private void pickABank() {
         ListView types = (ListView) app.find("tjd_content_list");
         types.performItemClick(types.getChildAt(0), 0, 0);
         app.settle();
@@ -46,6 +46,17 @@ public class TjdMainActivityTest {
         ListView found = (ListView) app.find("stock_lv");
         found.performItemClick(found.getChildAt(0), 0, 0);
         app.settle();
+    }
+
+    /** Picking the stock asks for its quote and the shares it allows side by side; neither answer ends in a failure. */
+    @Test
+    public void aPickedStockIsTakenWithoutFailure() {
+        pickABank();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    private void makeOrder() {
+        pickABank();
         app.act("type:stock_price_et=8.00");
         app.act("type:stock_gdfd_et=1");
         app.act("type:weituo_num_et=100");
