@@ -64,7 +64,7 @@ public class StockTradeTest {
         pickTheFirstBank();
         app.act("type:trade_volume_et=200");
         double price = Double.parseDouble(((TextView) app.find("trade_price_et")).getText().toString());
-        assertEquals("合计" + com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(200 * price) + "元)",
+        assertEquals("合计(" + com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(200 * price) + "元)",
                 ((TextView) app.find("total_trade_amount_tv")).getText().toString());
         app.act("click:stock_trade_handle_bt");
         app.act("click:ok_btn");
