@@ -44,6 +44,8 @@ public final class ActivityRoutes {
         s.route("/LHWeb/Api/GetArticleInfo", r -> article(r.intParam("Articleid", -1)));
         s.route("/LHWeb/Api/GetMyHuDongMsgList", r -> ok(page(reminders(r.intParam("msgtype", 0)), r)));
         s.route("/LHWeb/api/GetImgContent", r -> recognise(r.body));
+        // 关于我们: the stand-in's own service contacts
+        s.route("/LHWeb/Api/GetGuanYuInfo", r -> ok(Map.of("KeFuTel", "4000000000", "KeFuQQ", "800000001", "GuanFangQQ", "100000001", "GuanWangUrl", "www.app-site.example")));
         for (Market.Stock st : Market.STOCKS) s.route("/LHWeb/pdf/" + st.code + ".pdf", r -> pdf(st.code));
     }
 

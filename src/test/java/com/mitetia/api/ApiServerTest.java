@@ -28,4 +28,14 @@ public class ApiServerTest {
         assertEquals(table.get("GetKuaiXunData"), api.getKuaiXunData());
         assertTrue(api.getGuPiaoChiList(), api.getGuPiaoChiList().endsWith("/LHWeb/Api/GetGuPiaoChiList"));
     }
+
+    /** The requests that the index quote, the 资金 tab, deal ticks, signals and 关于我们 send are answered where they are sent. */
+    @Test
+    public void theDetailAndAboutRequestsAreAnswered() throws Exception {
+        ApiServer api = ApiServer.getInstance();
+        for (String url : new String[]{api.getZhangDiePing(), api.getJinRiZJLX(), api.getFenbi(), api.getMyXinHaoList(), api.getGuanYuInfo()}) {
+            okhttp3.Response answer = com.lzy.okgo.OkGo.get(url).params("code", "000001.SH").execute();
+            assertEquals(url, 200, answer.code());
+        }
+    }
 }
