@@ -142,7 +142,7 @@ public final class QuotesRoutes {
         Map<String, Object> m = map("Code", s.code, "Name", s.name, "Jianpin", s.jianpin,
                 "Fenlei", s.index ? 6 : 0, "current", b.close, "open", b.open, "last_close", b.preClose,
                 "high", b.high, "low", b.low, "close", b.close, "change", b.change(), "diff", b.change(),
-                "percentage", b.changePct(), "ratio", b.changePct(), "volume", b.volume, "amount", b.amount,
+                "percentage", b.changePct(), "ratio", b.changePct(), "volume", b.volume * 100, "amount", b.amount,
                 "datetime", b.time, "float_shares", s.shares);
         m.put("ZhangFu", b.changePct());
         m.put("ZhangDie", b.change());
@@ -156,8 +156,9 @@ public final class QuotesRoutes {
         m.put("turnover_rate", m.get("HuanShou"));
         m.put("LiangBi", volumeRatio(s.code));
         m.put("FenZhongZhangFu5", minuteChange(s.code));
-        m.put("LiuTongShiZhi", Market.r2(b.close * s.shares * 100));
+        m.put("LiuTongShiZhi", Market.r2(b.close * s.shares));
         m.put("ZongShiZhi", m.get("LiuTongShiZhi"));
+        m.put("ShiYingLv", s.index ? 0 : Market.r2(b.close / F10LhbRoutes.figure(s, "mgsy", 0, 0)));
         m.put("ZhenFu", b.preClose == 0 ? 0 : Market.r2((b.high - b.low) * 100 / b.preClose));
         return m;
     }

@@ -95,4 +95,17 @@ public class StockF10TabsTest {
         assertTrue(app.top() instanceof com.mitetia.f10plus.StockF10Activity);
         assertTrue(((TextView) app.top().findViewById(R.id.tv_title_code)).getText().toString().equals("600000.SH"));
     }
+
+    /** The quote above the chart gives the day's volume in hands and a P/E, and the 资金 tab today's capital flow. */
+    @Test
+    public void theQuoteAndTheCapitalTabShowTheirFigures() {
+        AppStart.Driver app = detail();
+        server.Market.Bar day = server.Market.quote("600000.SH");
+        assertEquals(com.mitetia.utils.NumberFormatUtils.formatCompactDigits(2, day.volume),
+                ((TextView) app.top().findViewById(R.id.stock_vol_value)).getText().toString());
+        assertTrue(((TextView) app.top().findViewById(R.id.stock_profit_value_tv)).getText().toString().matches("[1-9][\\d.]*"));
+        ((TabLayout) app.top().findViewById(R.id.f10_tabs)).getTabAt(2).select();
+        app.settle();
+        assertTrue(((RecyclerView) app.top().findViewById(R.id.cash_des_rv)).getAdapter().getItemCount() > 0);
+    }
 }
