@@ -541,7 +541,7 @@ public final class F10LhbRoutes {
         Market.Plate p = Market.plate(s.plate);
         String plate = p == null ? "" : p.name;
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("dm", s.digits());
+        m.put("dm", s.name.substring(0, 1) + "某" + NAMES.charAt(3));
         m.put("gsmc", s.name + "股份有限公司");
         m.put("sshy", plate);
         m.put("ssqy", s.exchange().equals("SH") ? "上海" : "深圳");
@@ -553,7 +553,7 @@ public final class F10LhbRoutes {
         m.put("zcdz", (s.exchange().equals("SH") ? "上海市" : "深圳市") + s.name + "路1号");
         m.put("zyfw", plate + "相关产品的研发、生产与销售");
         m.put("fxj", Market.r2(s.base / 3));
-        m.put("fxl", s.shares * 1000.0);
+        m.put("fxl", s.shares / 10.0);
         m.put("ssrq", seconds(LocalDate.of(2001, 1, 2).plusDays(Math.floorMod(s.code.hashCode(), 3000))));
         return ok(m);
     }
@@ -574,7 +574,7 @@ public final class F10LhbRoutes {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("mc", SEATS[(i + 1) % SEATS.length].replace("营业部", "") + "投资" + (i + 1) + "号");
                 m.put("zb", shown);
-                m.put("cgs", (double) Math.round(s.shares * 10000 * shown / 100));
+                m.put("cgs", Market.r2(s.shares * shown / 100));
                 m.put("zj", i % 3 == 0 ? "不变" : rnd.nextBoolean() ? "增持" : "减持");
                 rows.add(m);
             }
@@ -695,13 +695,13 @@ public final class F10LhbRoutes {
         if (s == null) return fail("无此股票");
         Market.Plate p = Market.plate(s.plate);
         String plate = p == null ? "主营" : p.name;
-        String[][] kinds = {{"按产品", plate + "业务", "其他业务"}, {"按地区", "华东", "华南"}};
+        String[][] kinds = {{"产品", plate + "业务", "其他业务"}, {"地区", "华东", "华南"}};
         List<Map<String, Object>> groups = new ArrayList<>();
         for (String[] kind : kinds) {
             List<Map<String, Object>> perDate = new ArrayList<>();
             for (int q = 0; q < 2; q++) {
                 long date = seconds(reportDate(q * 2));
-                double total = figure(s, "zysr", q, 1);
+                double total = figure(s, "zysr", q, 1) / 10000;
                 List<Map<String, Object>> items = new ArrayList<>();
                 for (int i = 1; i < kind.length; i++) {
                     double share = i == 1 ? 0.8 : 0.2;
@@ -709,11 +709,11 @@ public final class F10LhbRoutes {
                     m.put("date", date);
                     m.put("lb", kind[0]);
                     m.put("hy", kind[i]);
-                    m.put("zysr", Math.round(total * share));
+                    m.put("zysr", Market.r2(total * share));
                     m.put("zysrzb", share * 100);
-                    m.put("zycb", Math.round(total * share * 0.7));
+                    m.put("zycb", Market.r2(total * share * 0.7));
                     m.put("zycbtbbh", Market.r2(figure(s, "zycbtbbh" + i, q, 0) - 10));
-                    m.put("zylr", Math.round(total * share * 0.3));
+                    m.put("zylr", Market.r2(total * share * 0.3));
                     m.put("mll", 30.0);
                     m.put("mlltbbh", Market.r2(figure(s, "mlltbbh" + i, q, 0) / 5 - 1.5));
                     items.add(m);
@@ -876,7 +876,7 @@ public final class F10LhbRoutes {
             m.put("date", seconds(LocalDate.of(Market.lastTradingDay().getYear() + y, 12, 31)));
             m.put("mgsy", eps);
             m.put("mgjzc", Market.r2(figure(s, "mgjzc", 0, 0) * growth));
-            m.put("jlr", (double) Math.round(figure(s, "jlr", 0, 1) * growth));
+            m.put("jlr", Market.r2(figure(s, "jlr", 0, 1) * growth / 10000));
             m.put("jlrtb", Market.r2((growth - 1) * 100));
             m.put("zysr", (double) Math.round(figure(s, "zysr", 0, 1) * growth));
             m.put("zysrtb", Market.r2((growth - 1) * 80));

@@ -1,6 +1,7 @@
 package com.mitetia.f10plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -66,5 +67,19 @@ public class StockF10ActivityTest {
     public void closesWithoutAStock() {
         AppStart.Driver app = open(null);
         assertTrue(app.top() == null || !(app.top() instanceof StockF10Activity));
+    }
+
+    /** The loading dialog closes once the first page is shown; the profile, holders and main business read plainly. */
+    @Test
+    public void closesItsLoadingDialogAndShowsPlainFigures() {
+        AppStart.Driver app = open(new F10StockInfoEntity("江海银行", "600036.SH"));
+        assertFalse(app.describe(), app.describe().contains("FullScreenProgressDialog"));
+        app.act("click:公司概况");
+        assertTrue(text(app, R.id.circulation_tv).matches("\\d+(\\.\\d+)?"));
+        assertFalse(text(app, R.id.chairman_secret_tv).matches("\\d+"));
+        app.act("click:股东研究");
+        assertFalse(app.describe(), app.describe().matches("(?s).*#chi_gu_tv '[^']*E\\d.*"));
+        app.act("click:经营分析");
+        assertTrue(app.describe(), app.describe().contains("'按产品分类'"));
     }
 }

@@ -76,9 +76,9 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        // The first load runs here once the page is visible (PageFragment's tryLazyLoad), after
+        // onCreateView has built presenter2 and the dialog.
         super.onActivityCreated(savedInstanceState);
-        // The first load runs here, after onCreateView has built presenter2 and the dialog.
-        onLazyLoad();
     }
 
     @Nullable
