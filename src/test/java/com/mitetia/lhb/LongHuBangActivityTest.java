@@ -67,4 +67,21 @@ public class LongHuBangActivityTest {
         LHBStockYYBActivity screen = (LHBStockYYBActivity) app.top();
         assertEquals(android.view.View.VISIBLE, screen.mNoDataHintIv.getVisibility());
     }
+
+    /** A listed stock's page: its seat table lists the day's seats, and a seat's name opens that seat's stocks. */
+    @Test
+    public void aStocksSeatTableOpensTheSeat() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(LongHuBangActivity.class.getName(), "");
+        String stock = ((TextView) app.top().findViewById(R.id.name_tv)).getText().toString();
+        app.act("click:" + stock);
+        assertTrue(app.top() instanceof LHBYYBActivity);
+        app.act("scroll:yyb_value_buy");
+        TextView seat = app.top().findViewById(R.id.yyb_table_excel).findViewById(R.id.name_tv);
+        String name = seat.getText().toString();
+        assertTrue(name, name.endsWith("营业部"));
+        app.act("click:" + name);
+        assertTrue(app.top() instanceof LHBStockYYBActivity);
+        assertEquals(name, ((LHBStockYYBActivity) app.top()).mTitleTv.getText().toString());
+    }
 }
