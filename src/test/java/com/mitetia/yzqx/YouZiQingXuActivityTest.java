@@ -1,6 +1,7 @@
 package com.mitetia.yzqx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.github.mikephil.charting.highlight.Highlight;
 import com.mitetia.AppStart;
@@ -43,5 +44,16 @@ public class YouZiQingXuActivityTest {
         app.settle();
         assertEquals(NumberFormatUtils.formatTwoDecimals(days.get(10).close), screen.mStockValueTv.getText().toString());
         assertEquals(NumberFormatUtils.formatTwoDecimals(days.get(10).close - days.get(9).close), screen.mStockChangeTv.getText().toString());
+    }
+
+    /** The statistics grid (上涨/下跌 counts and the rest) shows on the screen with the day's numbers. */
+    @Test
+    public void showsTheStatisticsGrid() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(YouZiQingXuActivity.class.getName(), "");
+        YouZiQingXuActivity screen = (YouZiQingXuActivity) app.top();
+        assertEquals(8, screen.mYZQXHandicapRv.getChildCount());
+        assertTrue(screen.mYZQXHandicapRv.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(app.describe(), app.describe().matches("(?s).*text #value_tv '\\d+'.*"));
     }
 }
