@@ -1,5 +1,5 @@
 #!/bin/sh
-# Makes R.java for the app and for each AAR that has resources (their classes read their own R at run
+# Makes R.java for the app (in com.mitetia, the code's package; the manifest's package is the app's id) and for each AAR that has resources (their classes read their own R at run
 # time), and the resource APK that Robolectric reads: aapt.sh GEN_DIR APK AAR_DIR
 set -e
 gen=$1 apk=$2 aars=$3
@@ -17,6 +17,6 @@ for d in "$aars"/*/; do
   P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
 done
 mkdir -p "$gen"
-exec aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages "$P" \
+exec aapt package -f -m --custom-package com.mitetia --auto-add-overlay --no-version-vectors --extra-packages "$P" \
   -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" -F "$apk"

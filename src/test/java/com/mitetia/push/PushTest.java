@@ -3,7 +3,6 @@ package com.mitetia.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.ActivityManager;
 import android.content.Context;
 
 import com.mitetia.AppStart;
@@ -22,11 +21,8 @@ import org.robolectric.shadows.ShadowBuild;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.Collections;
 
 import cn.jpush.android.api.NotificationMessage;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Push messages from the receivers to the message dialog and the screen that a message names. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +52,7 @@ public class PushTest {
 
     @Test
     public void jpushNoticeInTheForegroundShowsTheDialogWhoseReviewOpensTheNotices() {
-        // the app's process as the code names it, in the foreground
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
-                "com.shzqt.ghjj", android.os.Process.myPid(), null);
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        // the app is open: its process, named by the app's package, is the foreground one
         NotificationMessage message = new NotificationMessage();
         message.notificationTitle = "公告";
         message.notificationExtras = "{\"push_type_enum\":2,\"push_type_sub_enum\":0,\"push_content\":\"华东银行发布年度报告\"}";
