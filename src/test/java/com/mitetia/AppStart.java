@@ -164,8 +164,12 @@ public class AppStart {
                 }
                 case "tab": {
                     TabHost host = top() == null ? null : first(top().getWindow().getDecorView(), TabHost.class);
-                    if (host == null) { out.println("   no tabs on this screen"); break; }
-                    host.setCurrentTab(Integer.parseInt(arg.trim()));
+                    // else a TabLayout's bar, whose tab moves the pager that it is set up with
+                    com.google.android.material.tabs.TabLayout bar = host != null || top() == null ? null
+                            : first(top().getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class);
+                    if (host == null && bar == null) { out.println("   no tabs on this screen"); break; }
+                    if (host != null) host.setCurrentTab(Integer.parseInt(arg.trim()));
+                    else bar.getTabAt(Integer.parseInt(arg.trim())).select();
                     break;
                 }
                 case "swipe": {
@@ -252,6 +256,7 @@ public class AppStart {
             for (int quiet = 0, round = 0; quiet < 16 && round < 400; round++) {
                 boolean changed = follow();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                if (top() != null) scrollPagers(top().getWindow().getDecorView());
                 try { Thread.sleep(50); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
                 changed |= follow();
                 boolean waiting = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
@@ -507,6 +512,17 @@ public class AppStart {
             @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
             @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
             @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+        }
+
+        /**
+         * The host draws no frames, so a pager's smooth scroll to the page picked (a swipe, a tab) is run on as each
+         * frame's computeScroll would: the page shown is then the one on the screen, and actions reach its views.
+         */
+        private static void scrollPagers(View v) {
+            if (v instanceof ViewPager) v.computeScroll();
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollPagers(((ViewGroup) v).getChildAt(i));
+            }
         }
 
         private static <T> T first(View v, Class<T> type) {

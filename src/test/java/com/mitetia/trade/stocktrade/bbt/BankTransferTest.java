@@ -76,4 +76,21 @@ public class BankTransferTest {
         app.act("click:hint_confirm_btu");
         assertTrue(app.openDialogs().isEmpty());
     }
+
+    @Test
+    public void theBrokerToBankPageSwipedToTakesTheTransfer() {
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", 11 - LocalTime.now(ZoneOffset.UTC).getHour())));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), BBTActivity.class)
+                .putExtra(BrokerAccountSet.BrokerAccountData.class.getSimpleName(), account)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        // both pages have a transfer button: the one of the page shown takes the tap
+        app.act("swipe");
+        app.act("type:available_transfer_amount_et=500");
+        app.act("type:broker_pwd_et=123456");
+        app.act("click:transfer_bt");
+        assertEquals("500", ((android.widget.TextView) app.find("transfer_amount_value_tv")).getText().toString());
+        app.act("click:hint_confirm_btu");
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+    }
 }
