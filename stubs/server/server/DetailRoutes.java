@@ -29,10 +29,10 @@ public final class DetailRoutes {
         s.route("/api/GetZhangDiePing", DetailRoutes::upDownCounts);
         s.route("/api/AppYouziQingXu", DetailRoutes::sentimentLine);
         s.route("/api/GetQingXuDetail", DetailRoutes::sentimentDetail);
-        s.route("/Api/AddXinHaodata", DetailRoutes::addSignal);
-        s.route("/Api/GetMyXinHaoList", DetailRoutes::listSignals);
-        s.route("/Api/DeleteXinHaoData", DetailRoutes::deleteSignal);
-        s.route("/Api/UpdateMyXinHaoData", DetailRoutes::updateSignals);
+        s.route("/LHWeb/Api/AddXinHaodata", DetailRoutes::addSignal);
+        s.route("/LHWeb/Api/GetMyXinHaoList", DetailRoutes::listSignals);
+        s.route("/LHWeb/Api/DeleteXinHaoData", DetailRoutes::deleteSignal);
+        s.route("/LHWeb/Api/UpdateMyXinHaoData", DetailRoutes::updateSignals);
         s.route("/huaxian/UploadPlotInfo", DetailRoutes::uploadPlots);
         s.route("/huaxian/DownloadPlotInfo", DetailRoutes::downloadPlots);
         s.route("/LHWeb/Api/YuceCalcC", DetailRoutes::predictC);

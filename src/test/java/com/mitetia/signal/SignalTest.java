@@ -1,0 +1,70 @@
+package com.mitetia.signal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.mitetia.AppStart;
+import com.mitetia.R;
+import com.mitetia.entity.BaseStockInfoEntry;
+import com.mitetia.entity.StockInfoWrap;
+import com.mitetia.store.SignedIn;
+import com.mitetia.user.UserManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+
+/** Signals: one set and saved on the settings page, then listed, switched on and deleted from its row's swipe menu. */
+@RunWith(RobolectricTestRunner.class)
+public class SignalTest {
+
+    @BeforeClass
+    public static void startServer() {
+        server.StubServer.start();
+    }
+
+    @Test
+    public void aSavedSignalIsListedSwitchedOnAndDeleted() throws Exception {
+        SignedIn.asTestUser();
+        // signals are paid features; the test grants the prediction and move ones (the payment stand-in answers unpaid)
+        UserManager.getInstance().getUserHandle().setFeatureScopeStr("134,135");
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.settle();
+        // the detail screen offers its signal entry to a user who holds a signal feature
+        ArrayList<BaseStockInfoEntry> stocks = new ArrayList<>();
+        stocks.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), com.galnora.stockdetail.StockDetailsActivity.class)
+                .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(stocks, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        app.act("click:signal_tv");
+        app.act("click:signal_param_settings_rb");
+        app.act("click:signal_type_tv");
+        app.act("click:signal_move_param_1_cb");
+        app.act("click:signal_saved_tv");
+        app.act("type:signal_name_et=放量异动");
+        app.act("click:save_tv");
+        app.act("click:go_to_signal_tv");
+        assertEquals("放量异动", ((TextView) app.top().findViewById(R.id.stock_signal_tv)).getText().toString());
+
+        app.act("click:stock_signal_cb");
+        app.act("click:signal_selected_tv");
+        app.act("back");
+        app.act("click:signal_tv");
+        assertTrue(((CheckBox) app.top().findViewById(R.id.stock_signal_cb)).isChecked());
+
+        app.act("click:right_menu");
+        app.act("back");
+        app.act("click:signal_tv");
+        assertEquals(app.top().getString(R.string.no_signal_hint), ((TextView) app.top().findViewById(R.id.title_tv)).getText().toString());
+    }
+}
