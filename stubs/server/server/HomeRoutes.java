@@ -231,7 +231,7 @@ public final class HomeRoutes {
                 return result(1, state == 1 ? "置顶成功" : "已取消置顶", state);
             }
         });
-        // isGuanZhu 1 follows the user uid, 0 stops following.
+        // isGuanZhu 1 follows the user uid, 0 stops following; Data is the user's fans count then.
         s.route("/LHWeb/Api/AttRecordOper", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);
             if (u == null) return result(0, "请先登录", null);
@@ -240,7 +240,7 @@ public final class HomeRoutes {
             if (nickname(uid) == null) return result(0, "用户不存在", null);
             Set<Integer> mine = FOLLOWS.computeIfAbsent(u.id, k -> ConcurrentHashMap.newKeySet());
             if (req.intParam("isGuanZhu", 1) == 1) mine.add(uid); else mine.remove(uid);
-            return result(1, mine.contains(uid) ? "关注成功" : "已取消关注", mine.contains(uid) ? 1 : 0);
+            return result(1, mine.contains(uid) ? "关注成功" : "已取消关注", fans(uid).size());
         });
         // isJoin 0 puts the user JorCUserid on the blacklist (and stops following), any other value takes them off.
         s.route("/LHWeb/Api/BlackListOper", req -> {

@@ -26,6 +26,8 @@ class FollowResponseConverter extends JsonResponseConverter<SimpleEntity> {
             // A followState of 0 sets the flag to 1, and any other value sets it to 0. Skipped
             // when personalData or its data is null.
             this.host.personalData.getData().setIsGuanZhu(this.followState == 0 ? 1 : 0);
+            // The reply's Data is the user's fans count after the change, as the lists' follow buttons read it.
+            this.host.personalData.getData().setFansCount(Integer.parseInt(simpleEntity.getBody()));
         }
         return simpleEntity;
     }

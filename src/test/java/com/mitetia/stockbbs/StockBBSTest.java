@@ -104,6 +104,7 @@ public class StockBBSTest {
         others.findViewById(R.id.follow_unfollow_ly).performClick();
         app.settle();
         assertEquals(others.getString(R.string.followed), text(others, R.id.attention_tv));
+        assertEquals(fans + 1, Integer.parseInt(text(others, R.id.fans_count_tv)));
 
         app.startActivity(OthersMainActivity.class.getName(), "bbs_user_id=int:102");
         assertEquals(fans + 1, Integer.parseInt(text(app.top(), R.id.fans_count_tv)));
