@@ -39,6 +39,39 @@ public final class DetailRoutes {
         s.route("/LHWeb/Api/YuceCalcD", DetailRoutes::predictD);
         s.route("/LHWeb/Api/YuceCalcE", DetailRoutes::predictE);
         s.route("/LHWeb/Api/YuceShiJian", DetailRoutes::predictTime);
+        s.route("/ZhiBiao/GetChaoDuanTWang", DetailRoutes::chaoDuanTWang);
+    }
+
+    /**
+     * The chart's short-term indicator for the asked code, period (ktype, 10000 the day's minutes),
+     * count and end date, one value a bar: the stand-in's rule is the close's place in the last
+     * 9 bars' range, 0..100 (ChaoPanXian), against fixed lines at 80 (JueDing), 20 (JueDi) and
+     * 50 (FenJie); a buy mark (MrText 1) where it rises through 20, a sell mark (McText 1) where it
+     * falls through 80.
+     */
+    static Object chaoDuanTWang(StubServer.Req r) {
+        int count = Math.max(0, r.intParam("count", 100));
+        r.params.put("count", String.valueOf(count + 9));
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> bars = (List<Map<String, Object>>) ((Map<?, ?>) (r.intParam("ktype", 1) == 10000 ? fenshi(r) : kline(r))).get("Data");
+        String[] names = {"ChaoPanXian", "JueDing", "JueDi", "FenJie", "JueDingLine", "JueDiLine", "MrText", "McText"};
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String n : names) data.put(n, new ArrayList<Double>());
+        double last = 50;
+        for (int i = 0; i < bars.size(); i++) {
+            double hi = Double.MIN_VALUE, lo = Double.MAX_VALUE;
+            for (int j = Math.max(0, i - 8); j <= i; j++) {
+                hi = Math.max(hi, (Double) bars.get(j).get("m_high"));
+                lo = Math.min(lo, (Double) bars.get(j).get("m_low"));
+            }
+            double v = hi > lo ? Market.r2(100 * ((Double) bars.get(i).get("m_close") - lo) / (hi - lo)) : 50;
+            if (i >= bars.size() - count) {
+                double[] row = {v, 80, 20, 50, 80, 20, last < 20 && v >= 20 ? 1 : 0, last > 80 && v <= 80 ? 1 : 0};
+                for (int k = 0; k < names.length; k++) ((List<Double>) data.get(names[k])).add(row[k]);
+            }
+            last = v;
+        }
+        return answer(bars.isEmpty() ? 0 : 1, data);
     }
 
     /** A point's price from the request; 0 when missing, not a number or not above 0. */

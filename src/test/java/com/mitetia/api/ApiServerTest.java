@@ -29,11 +29,11 @@ public class ApiServerTest {
         assertTrue(api.getGuPiaoChiList(), api.getGuPiaoChiList().endsWith("/LHWeb/Api/GetGuPiaoChiList"));
     }
 
-    /** The requests that the index quote, the 资金 tab, deal ticks, signals and 关于我们 send are answered where they are sent. */
+    /** The requests that the index quote, the 资金 tab, deal ticks, signals, 关于我们 and the chart's indicator send are answered where they are sent. */
     @Test
     public void theDetailAndAboutRequestsAreAnswered() throws Exception {
         ApiServer api = ApiServer.getInstance();
-        for (String url : new String[]{api.getZhangDiePing(), api.getJinRiZJLX(), api.getFenbi(), api.getMyXinHaoList(), api.getGuanYuInfo()}) {
+        for (String url : new String[]{api.getZhangDiePing(), api.getJinRiZJLX(), api.getFenbi(), api.getMyXinHaoList(), api.getGuanYuInfo(), api.getChaoDuanTWang()}) {
             okhttp3.Response answer = com.lzy.okgo.OkGo.get(url).params("code", "000001.SH").execute();
             assertEquals(url, 200, answer.code());
         }
