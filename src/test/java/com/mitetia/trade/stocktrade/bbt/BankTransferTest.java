@@ -92,7 +92,10 @@ public class BankTransferTest {
         app.act("swipe");
         app.act("type:available_transfer_amount_et=500");
         app.act("type:broker_pwd_et=123456");
+        assertEquals("转出", ((android.widget.TextView) app.find("transfer_bt")).getText().toString());
         app.act("click:transfer_bt");
+        // the confirm dialog holds its own views only, not a page's fields and buttons
+        assertTrue(app.openDialogs().get(0).findViewById(com.mitetia.R.id.transfer_bt) == null);
         assertEquals("500", ((android.widget.TextView) app.find("transfer_amount_value_tv")).getText().toString());
         app.act("click:hint_confirm_btu");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
