@@ -52,6 +52,7 @@ public class TjdMainActivityTest {
     @Test
     public void aPickedStockIsTakenWithoutFailure() {
         pickABank();
+        assertEquals("新建低点买入条件单", ((TextView) app.find("title_tv")).getText().toString());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
