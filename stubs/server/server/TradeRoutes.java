@@ -194,13 +194,16 @@ public final class TradeRoutes {
             value += (Double) p.get("Value");
             profit += (Double) p.get("Profit");
         }
+        double frozen = 0;                              // the cash that waiting buys hold
+        for (Map<String, Object> o : b.orders)
+            if ("pending".equals(o.get("State")) && "B".equals(o.get("BuySell"))) frozen += (Double) o.get("WeiTuoPrice") * (Integer) o.get("WeiTuoAmount");
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("KeYong", Market.r2(b.cash));
-        d.put("YuE", Market.r2(b.cash));
+        d.put("YuE", Market.r2(b.cash + frozen));
         d.put("ZongShiZhi", Market.r2(value));
         d.put("ZongYingKui", Market.r2(profit));
         d.put("JinRiCanKaoYingKui", Market.r2(profit));
-        d.put("ZongZiChan", Market.r2(b.cash + value));
+        d.put("ZongZiChan", Market.r2(b.cash + frozen + value));
         return d;
     }
 

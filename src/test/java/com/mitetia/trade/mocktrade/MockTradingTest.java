@@ -126,6 +126,8 @@ public class MockTradingTest {
         app.act("click:buy_in_btn");
         app.act("click:ok_btn");
         app.act("back");
+        // the waiting buy's frozen money stays in the total assets
+        assertEquals("1,000,000.00", ((TextView) app.find("total_asset_value_tv")).getText().toString());
         app.act("click:mock_stock_cancel_layout");
         android.view.View row = ((android.widget.ListView) app.find("mock_stock_cancel_lv")).getChildAt(0);
         assertEquals("江海银行", ((TextView) row.findViewById(com.mitetia.R.id.stock_name_tv)).getText().toString());
