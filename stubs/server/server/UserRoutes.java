@@ -1,6 +1,6 @@
 /*
  * Stand-in for the user backend that the login, register, me-tab and settings screens call: SMS
- * codes, registration, password log-in and reset, token check, user data, nickname, the products a
+ * codes, registration, password log-in and reset, token check, user data, nickname and profile, the products a
  * user holds, head picture upload (the pictures kept and served back), and third-party account binding. It keeps its users in memory (one made-up user to
  * start with) and answers each request from them: a taken phone number, a wrong SMS code or a wrong
  * password is refused.
@@ -21,6 +21,9 @@ public final class UserRoutes {
         final String tel;
         String password, nickname, token = "", headPic = "";
         int uploads;
+        /** The profile as the profile screen last sent it: sex (0 kept secret, 1 man, 2 woman), introduction, year entering the market. */
+        int sex;
+        String intro = "", entryTime = "";
         final Map<String, String> thirdIds = new ConcurrentHashMap<>();
 
         User(int id, String tel, String password) {
@@ -128,6 +131,9 @@ public final class UserRoutes {
             m.put("ID", String.valueOf(u.id));
             m.put("UserID", String.valueOf(u.id));
             m.put("Nickname", u.nickname);
+            m.put("Sex", u.sex);
+            m.put("Intro", u.intro);
+            m.put("EntryTime", u.entryTime);
             m.put("HeadPicSrc", u.headPic);
             m.put("Integral", StoreRoutes.account(u.tel).balance);
             m.put("weixin_id", u.thirdIds.getOrDefault("1", ""));
@@ -141,6 +147,17 @@ public final class UserRoutes {
             // No product is bought in this stand-in (payment answers unpaid), so the list is empty.
             m.put("Data", new ArrayList<>());
             return m;
+        });
+        // The profile screen's sex, introduction and year entering the market (rstime); a sex other than 0-2 is refused.
+        s.route("/LHWeb/Api/UpdateUserInfo", r -> {
+            User u = byToken(r);
+            if (u == null) return answer(0, "请重新登录");
+            int sex = r.intParam("sex", -1);
+            if (sex < 0 || sex > 2) return answer(0, "性别不正确");
+            u.sex = sex;
+            u.intro = r.param("intro", u.intro);
+            u.entryTime = r.param("rstime", u.entryTime);
+            return answer(1, "修改成功");
         });
         s.route("/LHWeb/Api/UpdateNickname", r -> {
             User u = byToken(r);

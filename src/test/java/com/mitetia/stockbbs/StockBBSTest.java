@@ -131,4 +131,15 @@ public class StockBBSTest {
         app.settle();
         assertEquals(likes + 1, Integer.parseInt(((TextView) posts.getChildAt(0).findViewById(R.id.praise_count_tv)).getText().toString()));
     }
+
+    @Test
+    public void anEditedSexIsKeptAndShownOnTheProfileAgain() {
+        app.startActivity(PersonalInfoActivity.class.getName(), "");
+        app.act("click:gender_rl");
+        app.act("click:男");
+        app.act("click:finish_tv");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        app.startActivity(PersonalInfoActivity.class.getName(), "");
+        assertEquals("男", text(app.top(), R.id.gender_tv));
+    }
 }
