@@ -3,7 +3,7 @@
  * (server.Market): each user's groups ("自选股" first) and the stocks of each group, kept per user
  * token, with the quote of each stock; adding and removing stocks, pinning and ordering them,
  * adding, renaming, ordering and deleting groups, the warning switch of a stock, the money flow of
- * a group's stocks and the news of a group's stocks, paged and filtered by type.
+ * a group's stocks and the news of a group's stocks, paged and filtered by type; a news item's detail page.
  */
 package server;
 
@@ -46,6 +46,8 @@ public final class PortfolioRoutes {
 
     /** Portfolios by user token (the JWT is "jwt-" and the token). */
     static final Map<String, Portfolio> PORTFOLIOS = new ConcurrentHashMap<>();
+    /** The content that the news detail sent with each news id, shown on that id's page. */
+    static final Map<String, String> NEWS_PAGES = new ConcurrentHashMap<>();
 
     private PortfolioRoutes() {
     }
@@ -63,6 +65,33 @@ public final class PortfolioRoutes {
         s.route(MAIN + "/Api/GetMyStockListWithZiJin", r -> withUser(r, p -> cashList(p, name(r.param("bankuai")))));
         s.route(MAIN + "/Api/GetNewsByBankuai", r -> withUser(r, p -> news(p, name(r.param("bankuai")),
                 r.intParam("type", 1), r.intParam("start", 0), r.intParam("count", 30))));
+        // The news detail (a group's news, a stock's news and notices): the address of the item's page, which shows the content sent with its id.
+        s.route(MAIN + "/api/GetXWGGDetail", r -> {
+            String id = r.param("id", "");
+            if (id.isEmpty()) return result(0, "新闻不存在", "");
+            NEWS_PAGES.put(id, r.param("content", ""));
+            return result(1, "", "http://www.app-host.example/html/xwgg/" + id + ".html");
+        });
+        // A group's news item (id "digits-day-type") shows its title, from the market's day; a stock's news or notice the content sent.
+        s.route("/html/xwgg/*", r -> {
+            String id = r.path.substring(r.path.lastIndexOf('/') + 1).replace(".html", "");
+            String content = NEWS_PAGES.get(id);
+            if (content == null) return null;
+            String[] parts = id.split("-", 2);
+            Market.Stock st = parts.length == 2 && parts[1].length() == 12 ? Market.find(parts[0]) : null;
+            if (st != null) {
+                for (Market.Bar b : Market.dayBars(st.code)) {
+                    if (b.time.equals(parts[1].substring(0, 10))) content = newsTitle(st, b, parts[1].charAt(11) - '0');
+                }
+            }
+            return "<html><head><meta charset=\"utf-8\"></head><body><p>" + content + "</p></body></html>";
+        });
+    }
+
+    /** A group's news item's title: the stock, the type (2 report, 3 flash, 4 notice), the day and its close. */
+    static String newsTitle(Market.Stock s, Market.Bar b, int t) {
+        return s.name + (t == 2 ? "研报：" : t == 3 ? "快讯：" : "公告：") + b.time
+                + (b.change() >= 0 ? " 收涨" : " 收跌") + Math.abs(b.changePct()) + "%，收于" + b.close;
     }
 
     interface UserRoute {
@@ -290,8 +319,7 @@ public final class PortfolioRoutes {
                 Market.Bar b = days.get(d);
                 for (int t = 2; t <= 4; t++) {
                     if (type != 1 && type != t) continue;
-                    String title = s.name + (t == 2 ? "研报：" : t == 3 ? "快讯：" : "公告：") + b.time
-                            + (b.change() >= 0 ? " 收涨" : " 收跌") + Math.abs(b.changePct()) + "%，收于" + b.close;
+                    String title = newsTitle(s, b, t);
                     String id = s.digits() + "-" + b.time + "-" + t;
                     all.add(map("id", id, "title", title, "url", "http://www.app-host.example/html/news.html?code=" + s.code + "&id=" + id,
                             "stockcode", s.exchange() + s.digits(), "stockname", s.name,

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RemoteViewsService;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.mitetia.AppStart;
@@ -172,6 +174,18 @@ public class PortfolioTest {
         app.act("click:portfolio_news_news_rb");
         String flash = app.describe();
         assertTrue(flash, flash.contains("快讯：") && !flash.contains("公告："));
+    }
+
+    @Test
+    public void aTappedNewsItemOpensItsPage() throws Exception {
+        app.startActivity("com.mitetia.portfolio.PortfolioNewsActivity", "");
+        String title = ((TextView) app.find("news_title_tv")).getText().toString();
+        app.act("click:news_title_tv");
+        assertEquals("com.mitetia.activity.NewsDetailWebViewActivity", app.top().getClass().getName());
+        String url = shadowOf((WebView) app.find("web_view")).getLastLoadedUrl();
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertTrue(url, page.body().string().contains(title));
+        }
     }
 
     @Test
