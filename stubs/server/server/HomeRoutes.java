@@ -1,6 +1,6 @@
 /*
  * The server stand-in's endpoints for the home tab's news pages: important news and the newsletter
- * (flash news) with each item's article page, pre-market forecasts and research reports, the talents and their hot viewpoints,
+ * (flash news) with each item's article page, pre-market forecasts and research reports with their pages, the talents and their hot viewpoints,
  * and the like of a viewpoint; and the stock forum: its posts (the viewpoints are the first ones), comments
  * and replies, likes, pins, follows and blacklists, users' pages and lists of followers and fans, verified-author
  * applications and reports. Everything is written from the made-up market's day (Market); what users do is kept
@@ -141,7 +141,25 @@ public final class HomeRoutes {
             }
             return null;
         });
+        // The page of a forecast (its video page) and of a research report, by the ID that GetPanQianYuCeData gave it.
+        s.route("/AppHtml/video/*", req -> yuCePage(req, 3));
+        s.route("/AppHtml/AppArticleIndexInfo/*", req -> yuCePage(req, 4));
         forum(s);
+    }
+
+    /** A forecast's (type 3) or research report's (type 4) page: the stock of that ID (1 the first of the movers), its title and text. */
+    static String yuCePage(StubServer.Req req, int type) {
+        int id;
+        try { id = Integer.parseInt(req.path.substring(req.path.lastIndexOf('/') + 1)); } catch (NumberFormatException e) { return null; }
+        List<Market.Stock> movers = BuildRoutes.movers();
+        if (id < 1 || id > movers.size()) return null;
+        Market.Stock st = movers.get(id - 1);
+        Market.Bar q = Market.quote(st.code);
+        String title = st.name + (type == 3 ? "明日预测" : "研究报告");
+        String text = type == 3 ? "收盘" + q.close + "，支撑" + q.low + "，压力" + q.high
+                : st.name + "所属" + Market.plate(st.plate).name + "，今日" + q.changePct() + "%";
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3><p>"
+                + Market.lastTradingDay() + "</p><p>" + text + "</p></body></html>";
     }
 
     /** The stock forum's endpoints. */

@@ -57,4 +57,19 @@ public class HomePageFragmentTest {
         assertEquals("com.mitetia.activity.FinanceDetailActivity", app.top().getClass().getName());
         assertTrue(app.top().getIntent().getStringExtra("articleKey").startsWith("0-"));
     }
+
+    @Test
+    public void tappingAResearchReportOpensItsPage() throws Exception {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(MainActivity.class.getName(), "");
+        app.act("click:研报");
+        RecyclerView reports = (RecyclerView) app.find("forecast_rlv");
+        String title = ((TextView) reports.getChildAt(0).findViewById(R.id.title_tv)).getText().toString();
+        app.act("click:" + title);
+        assertEquals("com.mitetia.activity.WebViewActivity", app.top().getClass().getName());
+        String url = app.top().getIntent().getStringExtra("url");
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertTrue(url, page.body().string().contains(title));
+        }
+    }
 }
