@@ -37,6 +37,8 @@ public final class CoreRoutes {
             if (stock == null) return BuildRoutes.result(0, "股票代码错误", new ArrayList<>());
             List<Map<String, Object>> trades = new ArrayList<>();
             for (String[] st : STRATEGIES) trades.addAll(run(stock, Integer.parseInt(st[1]), req.intParam("zhouqi", 365)).trades);
+            // the back-test's record lists closed trades (bought and sold); a position still held has no sell date
+            trades.removeIf(t -> (Integer) t.get("MaiChuRiQi") == 0);
             trades.sort((a, b) -> Integer.compare((Integer) b.get("MaiRuRiQi"), (Integer) a.get("MaiRuRiQi")));
             return BuildRoutes.result(1, "", trades);
         });

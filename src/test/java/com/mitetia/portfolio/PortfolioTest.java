@@ -156,14 +156,19 @@ public class PortfolioTest {
     }
 
     @Test
-    public void theCashTableSortsByTheTappedTitleDownThenUp() {
+    public void theCashTableSortsByTheTappedTitleDownThenUp() throws Exception {
+        // the day's inflows come from the stand-in's market, so which stock leads changes by the day
+        java.lang.reflect.Method inflow = Class.forName("server.PortfolioRoutes").getDeclaredMethod("inflow", String.class);
+        inflow.setAccessible(true);
+        boolean jiangHaiMore = (Double) inflow.invoke(null, "600036.SH") > (Double) inflow.invoke(null, "600000.SH");
+        String more = jiangHaiMore ? "江海银行" : "华东银行", less = jiangHaiMore ? "华东银行" : "江海银行";
         app.startActivity("com.mitetia.portfolio.PortfolioCashActivity", "");
         app.act("click:净流入");
         String down = app.describe();
-        assertTrue(down, down.indexOf("江海银行") < down.indexOf("华东银行"));
+        assertTrue(down, down.indexOf(more) < down.indexOf(less));
         app.act("click:净流入");
         String up = app.describe();
-        assertTrue(up, up.indexOf("华东银行") < up.indexOf("江海银行"));
+        assertTrue(up, up.indexOf(less) < up.indexOf(more));
     }
 
     @Test
