@@ -143,9 +143,10 @@ public final class Market {
         return plate.members.isEmpty() ? 0 : r2(sum / plate.members.size());
     }
 
-    /** The last trading day: today in Shanghai, or the Friday before a weekend. */
+    /** The last trading day whose session has opened: today in Shanghai from 09:30, else the trading day before. */
     public static LocalDate lastTradingDay() {
-        LocalDate d = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(ZoneId.of("Asia/Shanghai"));
+        LocalDate d = now.getHour() * 60 + now.getMinute() < 9 * 60 + 30 ? now.toLocalDate().minusDays(1) : now.toLocalDate();
         while (!isTradingDay(d)) d = d.minusDays(1);
         return d;
     }
