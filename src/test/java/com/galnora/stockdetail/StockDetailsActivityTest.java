@@ -66,11 +66,7 @@ public class StockDetailsActivityTest {
 
     @Test
     public void minuteKLinesAndTheIndicatorsUnderTheChartArePicked() {
-        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
-        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
-        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
-        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
-        app.settle();
+        AppStart.Driver app = openDongYue();
         StockDetailsActivity screen = (StockDetailsActivity) app.top();
         app.act("click:k_chart_select_minute");
         app.act("click:k_chart_time_interval_5");
@@ -89,11 +85,7 @@ public class StockDetailsActivityTest {
 
     @Test
     public void theBriefsButtonsOpenTheBillboard() {
-        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
-        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
-        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
-        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
-        app.settle();
+        AppStart.Driver app = openDongYue();
         app.act("click:简况");
         app.act("scroll:billboard_btn");
         app.act("click:billboard_btn");
@@ -102,14 +94,19 @@ public class StockDetailsActivityTest {
 
     @Test
     public void aDrawingToolNotBoughtOpensThePurchaseScreen() {
-        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
-        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
-        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
-        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
-        app.settle();
+        AppStart.Driver app = openDongYue();
         // the drawing tools under the day chart: the menu's tap reaches the presenter, which asks for the feature
         app.act("click:两点预测(买)");
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.permissions.PermissionPictureActivity);
     }
 
+    /** The detail screen of 东岳网络, opened as a list's tap opens it. */
+    private static AppStart.Driver openDongYue() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
+        app.settle();
+        return app;
+    }
 }
