@@ -1,5 +1,6 @@
 package com.mitetia.quotes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.mitetia.AppStart;
@@ -70,6 +71,27 @@ public class StockQuotesTabTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) names.addAll(firstRowsOfRankings(((android.view.ViewGroup) v).getChildAt(i)));
         }
         return names;
+    }
+
+    @Test
+    @Config(qualifiers = "+w360dp-h640dp")
+    public void theWholeMarketTableShowsRowsOfStocksAgainstColumnsOfFields() {
+        AppStart.Driver app = openQuotesTab();
+        app.act("scroll:more_tv");
+        app.act("click:more_tv");
+        assertEquals(StockAllSortActivity.class, app.top().getClass());
+        // a phone screen shows several stocks, each with several fields beside its name
+        android.view.View screen = app.top().getWindow().getDecorView();
+        assertTrue(onScreen(screen, com.mitetia.R.id.name_tv) >= 5);
+        assertTrue(onScreen(screen, com.mitetia.R.id.top_title_tv) >= 3);
+        assertTrue(onScreen(screen, com.mitetia.R.id.stock_value_tv) >= 3 * 5);
+    }
+
+    /** How many views of an id show text on the screen. */
+    private static int onScreen(android.view.View v, int id) {
+        int n = v.getId() == id && v.isShown() && ((android.widget.TextView) v).length() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect()) ? 1 : 0;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) n += onScreen(((android.view.ViewGroup) v).getChildAt(i), id);
+        return n;
     }
 
     @Test
