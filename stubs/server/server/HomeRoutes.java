@@ -223,6 +223,27 @@ public final class HomeRoutes {
                 return result(1, "评论成功", talks(a, u.id));
             }
         });
+        // A post's page as its detail screen (ArticleDetailActivity) opens it for the user uid: the post and its comments. The screen
+        // hands a comment sent to the page's addTalks(content), which keeps it through AddTalks as that user and shows the page again.
+        s.route("/apphtml/AppArticleInfo/*", req -> {
+            Article a;
+            try { a = article(Integer.parseInt(req.path.substring(req.path.lastIndexOf('/') + 1))); } catch (NumberFormatException e) { return null; }
+            if (a == null) return null;
+            String token = "";
+            for (UserRoutes.User u : UserRoutes.USERS.values()) if (u.id == req.intParam("uid", -1)) token = u.token;
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>" + a.title + "</title></head><body><h3>" + a.title + "</h3><p>"
+                    + nickname(a.userId) + " " + post(a, null).get("PublishDate") + "</p><p>" + a.content + "</p>");
+            synchronized (ARTICLES) {
+                page.append("<h4>评论 ").append(a.talks.size()).append("</h4>");
+                for (Talk t : a.talks) page.append("<p>").append(nickname(t.userId)).append("：").append(t.content).append("</p>");
+                page.append("<script>function addTalks(content) { var x = new XMLHttpRequest(); x.open('POST', '/LHWeb/Api/AddTalks');")
+                        .append(" x.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded'); x.onload = function () { location.reload(); };")
+                        .append(" x.send('token=").append(token).append("&articleid=").append(a.id).append("&art_authoruid=").append(a.userId)
+                        .append("&content=' + encodeURIComponent(content)); }")
+                        .append(" if (window.Android) Android.setCommentCount('").append(a.talks.size()).append("');</script></body></html>");
+            }
+            return page.toString();
+        });
         // A reply to a comment (replyid 0) or to a reply; the answer is the post's comments.
         s.route("/LHWeb/Api/AddReply", req -> {
             UserRoutes.User u = UserRoutes.byToken(req);

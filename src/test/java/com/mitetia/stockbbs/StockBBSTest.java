@@ -3,9 +3,13 @@ package com.mitetia.stockbbs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.javascript.Scriptable;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -27,6 +32,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** The stock forum on the server stand-in: a post then listed, a comment then listed, following a user, liking a post. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +74,58 @@ public class StockBBSTest {
         app.startActivity(StockBBSActivity.class.getName(), "");
         RecyclerView posts = app.top().findViewById(R.id.posts_rlv);
         assertEquals("放量突破", ((StockBarPostsAdapter) posts.getAdapter()).getData().get(0).getTitle());
+    }
+
+    @Test
+    public void thePostButtonWorksOnlyWhileTheRulesAreAgreed() {
+        app.startActivity(PostedActivity.class.getName(), "");
+        PostedActivity posted = (PostedActivity) app.top();
+        assertFalse(posted.mCheckBox.isChecked());
+        assertFalse(posted.mPostBtn.isEnabled());
+        app.act("click:checkbox");
+        assertTrue(posted.mPostBtn.isEnabled());
+    }
+
+    @Test
+    public void aCommentSentOnAPostsPageIsKeptAndThenListedOnIt() throws Exception {
+        app.startActivity("com.mitetia.activity.ArticleDetailActivity", "articleId=int:2");
+        WebView web = webView(app.top().getWindow().getDecorView());
+        String pageUrl = shadowOf(web).getLastLoadedUrl();
+        app.act("click:say_sth_tv");
+        app.act("type:content_et=逢低吸纳");
+        app.act("click:send_tv");
+        String call = shadowOf(web).getLastLoadedUrl();
+        assertEquals("javascript:addTalks(\"逢低吸纳\")", call);
+
+        // the page's script runs the call as the WebView would (Robolectric's runs none); its request is then sent as it asks
+        String page = fetch(new Request.Builder().url(pageUrl));
+        org.mozilla.javascript.Context js = org.mozilla.javascript.Context.enter();
+        js.setOptimizationLevel(-1);
+        Scriptable scope = js.initStandardObjects();
+        js.evaluateString(scope, "var window = {}, location = {reload: function () {}}, sent = [];"
+                + " function XMLHttpRequest() { this.open = function (method, url) { sent.push(url); };"
+                + " this.setRequestHeader = function () {}; this.send = function (body) { sent.push(body); }; }"
+                + page.substring(page.indexOf("<script>") + 8, page.indexOf("</script>")) + ";" + call.substring("javascript:".length()), "page", 1, null);
+        List<?> sent = (List<?>) scope.get("sent", scope);
+        org.mozilla.javascript.Context.exit();
+        fetch(new Request.Builder().url(new java.net.URL(new java.net.URL(pageUrl), sent.get(0).toString()))
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), sent.get(1).toString())));
+        assertTrue(fetch(new Request.Builder().url(pageUrl)).contains("：逢低吸纳"));
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String fetch(Request.Builder request) throws Exception {
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
     }
 
     @Test
