@@ -216,9 +216,10 @@ public final class TradeRoutes {
             if ("filled".equals(which) && !"filled".equals(st)) continue;
             Map<String, Object> row = new LinkedHashMap<>(o);
             row.put("Code", digits((String) o.get("Code")));
-            row.put("WeiTuoState", "pending".equals(st) ? "2" : "filled".equals(st) ? "8" : "6");
-            row.put("WeiTuoStateName", "pending".equals(st) ? "已报" : "filled".equals(st) ? "已成" : "已撤");
-            row.put("DealTime", o.get("OrderTime"));
+            // the order lists read the state by its name (已成 in red) and the deal time as "yyyy-MM-dd HH:mm:ss"
+            row.put("WeiTuoState", "pending".equals(st) ? "已报" : "filled".equals(st) ? "已成" : "已撤");
+            row.put("WeiTuoStateName", row.get("WeiTuoState"));
+            row.put("DealTime", isoTime(o).replace('T', ' '));
             list.add(row);
         }
         return list;
@@ -378,7 +379,7 @@ public final class TradeRoutes {
             Map<String, Object> t = new LinkedHashMap<>();
             t.put("BankCode", r.param("bankcode", "ICBC"));
             t.put("BankName", "工商银行");
-            t.put("BusinessDate", today());
+            t.put("BusinessDate", LocalDate.now().toString());     // the record list shows date and time as sent
             t.put("BusinessTime", now());
             t.put("EntrustNo", String.valueOf(b.transfers.size() + 1));
             t.put("FundAccount", r.param("custid", ""));
@@ -389,7 +390,9 @@ public final class TradeRoutes {
             t.put("TransferDirectionName", toBroker ? "银行转证券" : "证券转银行");
             t.put("EntrustName", "成功");
             b.transfers.add(0, t);
-            return ok(null);
+            Map<String, Object> done = ok(null);
+            done.put("Msg", "转账成功");                          // a transfer to the bank toasts this message
+            return done;
         });
         route(s, "/api/jzgetbankcardtransferliushui", r -> ok(book(user(r), r.param("custid")).transfers));
 
@@ -620,7 +623,8 @@ public final class TradeRoutes {
                 if (String.valueOf(o.get("OrdersNo")).equals(r.param("ordersno"))) {
                     Map<String, Object> row = new LinkedHashMap<>(o);
                     row.put("Code", digits((String) o.get("Code")));
-                    row.put("DealTime", o.get("OrderTime"));
+                    row.put("OrderTime", isoTime(o));
+                    row.put("DealTime", isoTime(o).replace('T', ' '));
                     row.put("Fee", Market.r2((Double) o.get("DealPrice") * (Integer) o.get("DealAmount") * 0.0003));
                     row.put("DongJieZiJin", 0);
                     row.put("WeiTuoState", "pending".equals(o.get("State")) ? "已报" : "filled".equals(o.get("State")) ? "已成" : "已撤");

@@ -413,10 +413,11 @@ public class AppStart {
             for (int i = dialogs.size() - 1; i >= 0; i--) roots.add(dialogs.get(i).getWindow().getDecorView());
             roots.addAll(otherWindows());
             if (top() != null) roots.add(top().getWindow().getDecorView());
-            // in each window a view on the screen first: a pager's pages beside the screen hold views of the same id or text
+            // in each window a view on the screen first, then one on a pager's page shown that must be scrolled to:
+            // a pager's pages beside the screen hold views of the same id or text
             for (View root : roots) {
-                for (boolean onScreen : new boolean[] {true, false}) {
-                    View v = search(root, key, onScreen);
+                for (int pass = 0; pass < 3; pass++) {
+                    View v = search(root, key, pass == 0, pass == 1);
                     if (v != null) return v;
                 }
             }
@@ -424,13 +425,20 @@ public class AppStart {
         }
 
         private static View search(View v, String key, boolean onScreen) {
+            return search(v, key, onScreen, false);
+        }
+
+        /** shownPage: only in the page that each pager shows, on the screen or not. */
+        private static View search(View v, String key, boolean onScreen, boolean shownPage) {
             if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+            if (shownPage && v.getParent() instanceof ViewPager && (v.getRight() <= ((View) v.getParent()).getScrollX()
+                    || v.getLeft() >= ((View) v.getParent()).getScrollX() + ((View) v.getParent()).getWidth())) return null;
             if (idName(v).equals("#" + key)) return v;
             if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(key)) return v;
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) {
-                    View found = search(g.getChildAt(i), key, onScreen);
+                    View found = search(g.getChildAt(i), key, onScreen, shownPage);
                     if (found != null) return found;
                 }
             }

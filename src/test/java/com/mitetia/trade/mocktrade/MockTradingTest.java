@@ -92,6 +92,7 @@ public class MockTradingTest {
         app.settle();
         app.act("click:ok_btn");
         assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("100", ((TextView) sell.findViewById(com.mitetia.R.id.count_can_sale_tv)).getText().toString());
         app.act("click:mock_trade_hold_rb");
         assertEquals("100", ((TextView) app.find("mock_stock_hold_tv")).getText().toString());
     }

@@ -166,4 +166,41 @@ public class StockTradeTest {
         app.act("click:近一周");
         assertEquals(2, rows.getAdapter().getItemCount());
     }
+
+    @Test
+    public void todaysDealShowsItsDayAndTime() {
+        pickTheFirstBank();
+        app.act("type:trade_volume_et=100");
+        app.act("click:stock_trade_handle_bt");
+        app.act("click:ok_btn");
+        app.act("tab:4");
+        app.act("click:deal_query_ly");
+        assertEquals("当日成交", ((TextView) app.find("title_tv")).getText().toString());
+        assertTrue(((TextView) app.find("deal_time_tv")).getText().toString()
+                .matches(java.time.LocalDate.now().toString().substring(5) + "  \\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void theSellTicketShowsWholeAndTakesTheTaps() {
+        pickTheFirstBank();
+        app.act("type:trade_volume_et=200");
+        app.act("click:stock_trade_handle_bt");
+        app.act("click:ok_btn");
+        app.act("tab:1");
+        android.view.View sell = sellPage();
+        app.act("click:code_and_name_ly");
+        app.act("type:stock_info_et=银行");
+        ListView found = (ListView) app.find("stock_lv");
+        found.performItemClick(found.getChildAt(0), 0, 0);
+        app.settle();
+        // below the sell page's fold, as on the buy page beside it: the taps reach the sell page
+        app.act("click:全仓");
+        assertEquals("200", ((TextView) sell.findViewById(com.mitetia.R.id.trade_volume_et)).getText().toString());
+        app.act("click:stock_trade_handle_bt");
+        app.act("click:ok_btn");
+        assertEquals("可卖(0股)", ((TextView) sell.findViewById(com.mitetia.R.id.available_trade_amount_tv)).getText().toString());
+        // the ticket scrolls to its last view
+        app.act("scroll:1/4");
+        assertTrue(sell.findViewById(com.mitetia.R.id.quarter_position_tv).getGlobalVisibleRect(new android.graphics.Rect()));
+    }
 }

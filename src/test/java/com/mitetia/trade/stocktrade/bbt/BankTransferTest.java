@@ -71,6 +71,8 @@ public class BankTransferTest {
         app.act("click:transfer_history_tv");
         assertEquals("转入", ((android.widget.TextView) app.find("transfer_in_out_tv")).getText().toString());
         assertEquals("+1000.00", ((android.widget.TextView) app.find("transfer_amount_tv")).getText().toString());
+        assertTrue(((android.widget.TextView) app.find("transfer_time_tv")).getText().toString()
+                .matches(java.time.LocalDate.now() + "  \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
@@ -98,6 +100,6 @@ public class BankTransferTest {
         assertTrue(app.openDialogs().get(0).findViewById(com.mitetia.R.id.transfer_bt) == null);
         assertEquals("500", ((android.widget.TextView) app.find("transfer_amount_value_tv")).getText().toString());
         app.act("click:hint_confirm_btu");
-        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
     }
 }
