@@ -1,5 +1,6 @@
 package com.mitetia.quotes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.mitetia.AppStart;
@@ -88,5 +89,16 @@ public class StockQuotesTabTest {
         app.act("click:iv_more");
         String screen = app.describe();
         assertTrue(screen, screen.contains("北陆科技指数"));
+    }
+
+    @Test
+    public void aTappedIndexOfARegionOpensItsDetail() throws Exception {
+        com.mitetia.store.SignedIn.asTestUser();
+        AppStart.Driver app = openQuotesTab();
+        app.act("click:rb_global_index");
+        app.act("click:iv_more");
+        app.act("click:北陆科技指数");
+        assertEquals("com.galnora.stockdetail.StockDetailsActivity", app.top().getClass().getName());
+        assertTrue(app.describe(), app.describe().contains("北陆科技指数"));
     }
 }
