@@ -212,7 +212,7 @@ public final class PortfolioRoutes {
         return null;
     }
 
-    /** Each listed code leaves the group when it is in it, and joins it (at the end) when it is not. */
+    /** The listed codes that the group does not hold join it (at the end), the held ones staying; when it holds them all, they leave it. */
     static Object toggleStocks(Portfolio p, String group, String codes) {
         List<Held> held = p.groups.get(group);
         if (held == null) return result(0, "分组不存在", "");
@@ -222,8 +222,11 @@ public final class PortfolioRoutes {
             if (s == null || s.index) return result(0, "添加自选失败", "");
             stocks.add(s);
         }
+        boolean all = stocks.stream().allMatch(s -> held.stream().anyMatch(h -> h.code.equals(s.code)));
         for (Market.Stock s : stocks) {
-            if (!held.removeIf(h -> h.code.equals(s.code))) {
+            if (all) {
+                held.removeIf(h -> h.code.equals(s.code));
+            } else if (held.stream().noneMatch(h -> h.code.equals(s.code))) {
                 if (held.size() >= MAX_STOCKS) return result(204002, "最多只能添加300只自选股", "");
                 held.add(new Held(s.code));
             }

@@ -102,7 +102,7 @@ public class PortfolioManager implements PortfolioConstants {
 
     private PortfolioComparator comparator;
 
-    // Handler message codes; AddPortfolioConverter, DeletePortfolioConverter and GroupNewsCallback send 1, 2, 3 and 5.
+    // Handler message codes; AddPortfolioConverter, AddToGroupConverter, DeletePortfolioConverter and GroupNewsCallback send 1, 2, 3 and 5.
     static final int MSG_DELETE_PORTFOLIO_INFO = 0;
     static final int MSG_ADD_PORTFOLIO_INFO = 1;
     static final int MSG_UPDATE_HISTORY_INFO = 2;
@@ -1021,11 +1021,11 @@ public class PortfolioManager implements PortfolioConstants {
                 .params(params)
                 .tag(TAG);
         ((io.reactivex.Observable) postRequest
-                .converter(new DeletePortfolioConverter(this, stockCode, groupDefault, resultCallback))
+                .converter(new AddToGroupConverter(this, stockCode, groupDefault, resultCallback))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DeletePortfolioObserver(this, resultCallback));
+                .subscribe(new AddToGroupObserver(this, resultCallback));
     }
 
     /**

@@ -141,6 +141,33 @@ public class PortfolioTest {
     }
 
     @Test
+    public void aPictureImportAddsTheStocksNotHeldAndKeepsTheHeldOnes() throws Exception {
+        app.startActivity("com.mitetia.activity.MainActivity", "");
+        app.act("tab:1");
+        app.act("click:edit_tv");
+        app.act("click:checkbox");
+        app.act("click:delete");
+        assertEquals(List.of("600036.SH"), codes(group("自选股")));
+        // the picture names 600000 and 600036: imported into the group that holds only the latter
+        String picture = new java.io.File(getClass().getResource("/stock_picture.png").toURI()).getPath();
+        app.startActivity("com.mitetia.activity.RecogniseStockPictureActivity", "from=camera,filePath=" + picture);
+        app.act("click:import_portfolio_btn");
+        app.act("click:自选股");
+        app.act("click:add_portfolio_confirm_tv");
+        assertEquals("添加自选成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // again, now that the group holds both
+        org.robolectric.shadows.ShadowToast.reset();
+        app.act("click:import_portfolio_btn");
+        app.act("click:自选股");
+        app.act("click:add_portfolio_confirm_tv");
+        assertEquals("添加自选成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.act("back");
+        app.act("back");
+        String tab = app.describe();
+        assertTrue(codes(group("自选股")) + tab, tab.contains("华东银行") && tab.contains("江海银行"));
+    }
+
+    @Test
     public void theEditorDeletesTheCheckedGroupsButTheDefaultOne() {
         manager.addGroup("长线", new Outcome<>());
         app.settle();
