@@ -111,4 +111,15 @@ public class StockQuotesTabTest {
         String screen = app.describe();
         assertTrue(screen, screen.contains("北陆科技指数"));
     }
+
+    @Test
+    public void aTappedIndexOfARegionOpensItsDetail() throws Exception {
+        com.mitetia.store.SignedIn.asTestUser();
+        AppStart.Driver app = openQuotesTab();
+        app.act("click:rb_global_index");
+        app.act("click:iv_more");
+        app.act("click:北陆科技指数");
+        assertEquals("com.galnora.stockdetail.StockDetailsActivity", app.top().getClass().getName());
+        assertTrue(app.describe(), app.describe().contains("北陆科技指数"));
+    }
 }
