@@ -389,10 +389,10 @@ public final class DetailRoutes {
         return answer(Market.find(code) == null ? 0 : 1, candles(code, bars));
     }
 
-    /** Minute bars of the last trading day (the made-up market keeps no older minutes). */
+    /** Minute bars of the last trading days, as many as asked (days, 1 by default). */
     static Object fenshi(StubServer.Req r) {
         String code = r.param("code", "");
-        return answer(Market.find(code) == null ? 0 : 1, candles(code, Market.minutes(code)));
+        return answer(Market.find(code) == null ? 0 : 1, candles(code, Market.minutes(code, r.intParam("days", 1))));
     }
 
     static List<Map<String, Object>> candles(String code, List<Market.Bar> bars) {

@@ -1,7 +1,7 @@
 /*
  * The server stand-in's made-up market, shared by every part's routes: a dozen invented stocks,
  * three indices and a few plates. Prices are not stored: each trading day's bar and each minute of
- * the last trading day are computed from a seed made of the code and the date, so every answer is
+ * a trading day are computed from a seed made of the code and the date, so every answer is
  * the same for the same request on the same day.
  */
 package server;
@@ -189,10 +189,24 @@ public final class Market {
 
     /** The last trading day's 241 minute bars, 09:30 to 11:30 and 13:00 to 15:00, that end at its close. */
     public static List<Bar> minutes(String code) {
+        return minutes(code, 1);
+    }
+
+    /** The minute bars of the last given number of trading days, oldest first, each day's 241 ending at its close. */
+    public static List<Bar> minutes(String code, int days) {
         Stock s = find(code);
         if (s == null) return Collections.emptyList();
-        Bar day = quote(s.code);
-        String date = lastTradingDay().toString();
+        List<Bar> dayBars = dayBars(s.code);
+        List<Bar> out = new ArrayList<>();
+        for (Bar day : dayBars.subList(Math.max(0, dayBars.size() - Math.max(days, 1)), dayBars.size())) {
+            out.addAll(minutes(s, day));
+        }
+        return out;
+    }
+
+    /** A day's 241 minute bars, from a seed of the code and the day's date. */
+    private static List<Bar> minutes(Stock s, Bar day) {
+        String date = day.time;
         SplittableRandom rnd = new SplittableRandom(seed(s.code, date + "m"));
         List<Bar> out = new ArrayList<>();
         double price = day.open;

@@ -93,6 +93,22 @@ public class StockDetailsActivityTest {
     }
 
     @Test
+    public void theFiveDayChartShowsFiveDays() {
+        AppStart.Driver app = openDongYue();
+        app.act("click:k_chart_select_five_time");
+        int days = 0;
+        for (int id : new int[]{com.mitetia.R.id.stock_detail_five_day_main_chart, com.mitetia.R.id.stock_detail_five_day_second_chart}) {
+            com.github.mikephil.charting.data.CombinedData data = ((com.github.mikephil.charting.charts.CombinedChart) app.top().findViewById(id)).getData();
+            if (data == null || data.getLineData() == null) continue;
+            int drawn = 0;
+            for (com.github.mikephil.charting.interfaces.datasets.ILineDataSet set : data.getLineData().getDataSets()) if (set.getEntryCount() > 0) drawn++;
+            days = Math.max(days, drawn / 2);
+        }
+        // a price line and an average line a day, for the stand-in's last five trading days
+        assertEquals(Math.min(5, server.Market.dayBars("300059.SZ").size()), days);
+    }
+
+    @Test
     public void aDrawingToolNotBoughtOpensThePurchaseScreen() {
         AppStart.Driver app = openDongYue();
         // the drawing tools under the day chart: the menu's tap reaches the presenter, which asks for the feature
