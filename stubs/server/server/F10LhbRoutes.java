@@ -255,7 +255,11 @@ public final class F10LhbRoutes {
 
     /** The minute of the day (from midnight) at which the seats of a listed stock traded: seeded by stock and day. */
     static int tradeMinute(Market.Stock s, LocalDate d) {
-        int i = rnd(s.code, d, "minute").nextInt(241);
+        return clock(rnd(s.code, d, "minute").nextInt(241));
+    }
+
+    /** The minute of the day of the session's i-th minute, 0 to 240: 09:30 to 11:30, then 13:01 to 15:00. */
+    static int clock(int i) {
         return i <= 120 ? 9 * 60 + 30 + i : 13 * 60 + (i - 121) + 1;
     }
 
@@ -345,7 +349,7 @@ public final class F10LhbRoutes {
     static Map<String, Object> ltgBean(Market.Stock s, LocalDate d) {
         Market.Bar b = bar(s, d);
         SplittableRandom rnd = rnd(s.code, d, "ltg");
-        int first = 9 * 60 + 30 + rnd.nextInt(200);
+        int first = rnd.nextInt(200);
         int opened = rnd.nextInt(3);
         int streak = streak(s, d);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -360,9 +364,10 @@ public final class F10LhbRoutes {
         m.put("LiuTongShiZhi", Math.round(b.close * s.shares * 10000));
         m.put("FengDanE", Math.round(b.amount * 0.05 * (1 + rnd.nextDouble())));
         m.put("ZuiGaoFengDanE", Math.round(b.amount * 0.12 * (1 + rnd.nextDouble())));
-        m.put("ShouCi", first / 60 * 100 + first % 60);
-        m.put("ZuiHou", (first + 20) / 60 * 100 + (first + 20) % 60);
-        m.put("KaiBan", opened > 0 ? (first + 10) / 60 * 100 + (first + 10) % 60 : 0);
+        // times of the day as Unix seconds, as the app formats them
+        m.put("ShouCi", seconds(d) + clock(first) * 60);
+        m.put("ZuiHou", seconds(d) + clock(first + 20) * 60);
+        m.put("KaiBan", opened > 0 ? seconds(d) + clock(first + 10) * 60 : 0);
         m.put("KaiBanCiShu", opened);
         m.put("LianBan", streak);
         m.put("JiTianJiBan", Math.max(streak, 1) + "天" + Math.max(streak, 1) + "板");
@@ -464,8 +469,8 @@ public final class F10LhbRoutes {
                 m.put("FengDan", String.valueOf(b.get("FengDanE")));
                 m.put("FengChengBi", Market.r2(((Number) b.get("FengDanE")).doubleValue() * 100 / Math.max(1, ((Number) b.get("ChengJiaoE")).doubleValue())) + "");
                 m.put("HuanShou", Market.r2(bar(s, d).volume * 100.0 / s.shares / 100) + "");
-                m.put("ShouCi", hhmmOf(b.get("ShouCi")));
-                m.put("ZuiHou", hhmmOf(b.get("ZuiHou")));
+                m.put("ShouCi", hhmmOf(b.get("ShouCi"), d));
+                m.put("ZuiHou", hhmmOf(b.get("ZuiHou"), d));
                 m.put("KaiBan", String.valueOf(b.get("KaiBanCiShu")));
                 m.put("LianBan", String.valueOf(b.get("LianBan")));
                 m.put("ZhangTingYuanYin", String.valueOf(b.get("YuanYin")));
@@ -482,9 +487,9 @@ public final class F10LhbRoutes {
         return ok(plates);
     }
 
-    static String hhmmOf(Object hhmm) {
-        int v = ((Number) hhmm).intValue();
-        return hhmm(v / 100 * 60 + v % 100);
+    /** "HH:mm" of a time of day d given in Unix seconds. */
+    static String hhmmOf(Object seconds, LocalDate d) {
+        return hhmm((int) ((((Number) seconds).longValue() - seconds(d)) / 60));
     }
 
     /** The day's statistics and those of the two trading days before it, oldest first. */
@@ -503,7 +508,7 @@ public final class F10LhbRoutes {
                     if (n == 3) three++;
                     if (n == 4) four++;
                     if (n >= 5) five++;
-                    if (((Number) ltgBean(s, d).get("ShouCi")).intValue() < 1000) early++;
+                    if (((Number) ltgBean(s, d).get("ShouCi")).longValue() < seconds(d) + 10 * 3600) early++;
                 } else if (b.high >= b.preClose * (1 + LIMIT_UP / 100)) {
                     opened++;
                 }

@@ -48,6 +48,14 @@ public class LhbReviewScreensTest {
         assertTrue(text(app, R.id.order_cancel_btu).matches("自然涨停\\(\\d+\\)"));
         int all = Integer.parseInt(text(app, R.id.order_all_btu).replaceAll("\\D", ""));
         assertEquals(all, screen.data.getData().size());
+        // the limit-up and opened-again times read within the session's hours
+        String shown = app.describe();
+        app.act("click:order_yfk_btu");
+        java.util.regex.Matcher times = java.util.regex.Pattern.compile("'(\\d{2}:\\d{2})'").matcher(shown + app.describe());
+        while (times.find()) {
+            String t = times.group(1);
+            assertTrue(t, t.compareTo("09:30") >= 0 && t.compareTo("11:30") <= 0 || t.compareTo("13:00") >= 0 && t.compareTo("15:00") <= 0);
+        }
     }
 
     @Test
