@@ -152,6 +152,8 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
         // This replaces the presenter made in onCreate. The adapter below and all later loads use
         // this instance.
         presenter = new LongHuBangPresenter(this, this);
+        // Loads are sorted in the screen's order, as a cached set is shown in it.
+        presenter.setSortType(sortType);
         mGpNameTv.setText(getString(R.string.stock_name));
         mYzNameTv.setText(getString(R.string.y_z_name));
         mZfTv.setText(getString(R.string.hot_plate_zhang_fu));
@@ -409,6 +411,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
                     sortType = LongHuBangEnum.SortType.SORT_TYPE_JLR_UP;
                     presenter.sortData(sortType, dataSet);
                 }
+                presenter.setSortType(sortType);
                 break;
 
             case R.id.zf_rl:
@@ -427,6 +430,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
                     sortType = LongHuBangEnum.SortType.SORT_TYPE_ZF_UP;
                     presenter.sortData(sortType, dataSet);
                 }
+                presenter.setSortType(sortType);
                 break;
             default:
                 break;

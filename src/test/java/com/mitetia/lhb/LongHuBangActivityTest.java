@@ -43,6 +43,8 @@ public class LongHuBangActivityTest {
         assertTrue(((TextView) app.top().findViewById(R.id.jstime)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         List<LongHuBangData> all = rows(app);
         assertEquals(6, all.size());
+        // the first load is sorted by change (涨幅), largest first, as the list shown again from its cache is
+        for (int i = 1; i < all.size(); i++) assertTrue(all.get(i - 1).getZhangDieFu() >= all.get(i).getZhangDieFu());
         assertEquals("6", ((TextView) app.top().findViewById(R.id.zhu_ban_tv)).getText().toString());
         app.act("click:lhb_yz_btu");
         List<LongHuBangData> traders = rows(app);
