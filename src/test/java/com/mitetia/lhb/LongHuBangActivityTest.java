@@ -70,6 +70,30 @@ public class LongHuBangActivityTest {
         assertEquals(android.view.View.VISIBLE, screen.mNoDataHintIv.getVisibility());
     }
 
+    /** A listed stock's page: its next arrow turns the cost page (龙虎成本) to the list's next stock, price, change and cost line. */
+    @Test
+    public void aStocksPageTurnsToTheNextStock() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(LongHuBangActivity.class.getName(), "");
+        List<LongHuBangData> all = rows(app);
+        app.act("click:" + all.get(0).getName());
+        LHBYYBActivity screen = (LHBYYBActivity) app.top();
+        android.view.View page = screen.lhcbPage.getView();
+        // turned on the K-line tab, the cost page keeps none of the former stock's values till it shows again
+        app.act("tab:1");
+        app.act("click:iv_next");
+        LongHuBangData next = all.get(1);
+        assertEquals(next.getName(), screen.mStockTitle.getText().toString());
+        TextView former = page.findViewById(R.id.stock_xj_value_tv);
+        assertTrue(former == null || !former.getText().toString().equals(all.get(0).getXianJia()));
+        app.act("tab:0");
+        assertEquals(next.getXianJia(), ((TextView) page.findViewById(R.id.stock_xj_value_tv)).getText().toString());
+        assertEquals(com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(next.getZhangDieFu() * 100) + "%",
+                ((TextView) page.findViewById(R.id.stock_zf_tv)).getText().toString());
+        com.github.mikephil.charting.charts.Chart<?> chart = page.findViewById(R.id.five_day_line_chart);
+        assertTrue(chart.getData() != null && chart.getData().getEntryCount() > 0);
+    }
+
     /** A listed stock's page: its seat table lists the day's seats, and a seat's name opens that seat's stocks. */
     @Test
     public void aStocksSeatTableOpensTheSeat() {

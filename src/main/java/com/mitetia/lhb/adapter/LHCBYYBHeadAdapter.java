@@ -78,8 +78,8 @@ public class LHCBYYBHeadAdapter extends DelegateAdapter.Adapter<LHCBYYBHeadAdapt
 
     @Override
     public int getItemCount() {
-        // Always one row. Without data, bindData leaves the inflated views untouched.
-        return 1;
+        // One row once setData has data; none while cleared, so a former stock's values never show.
+        return data == null ? 0 : 1;
     }
 
     public void setData(LongHuBangDataWrap data) {

@@ -231,11 +231,14 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
 
     /**
      * Resetting data to null makes the next refreshIfEmpty start a refresh. Both adapters are
-     * notified so their rows empty at once.
+     * notified so their rows empty at once, and the seat's cost line empties with them.
      */
     public void clearData() {
         super.data = null;
         mCombinedChart.setData(null);
+        mTitle.setText("");
+        mChengBenTv.setText("");
+        mChengjiaoTv.setText("");
         headAdapter.setData((LongHuBangDataWrap) null);
         headAdapter.notifyDataSetChanged();
         tableAdapter.setData(null);
