@@ -58,5 +58,12 @@ public class SectionDetailsScreensTest {
         String shown = app.describe();
         for (LTGDataBean row : rows)
             assertTrue(shown, shown.contains("'" + row.getName() + "'"));
+        // its add cell opens the plates to lay over, where the typed name is searched with the button beside the box
+        app.act("click:dj_bk_tv");
+        app.act("type:stock_search_box=科技");
+        app.act("click:搜索");
+        shown = app.describe();
+        assertTrue(shown, shown.contains("'科技'"));
+        assertTrue(shown, !shown.contains("'银行'"));
     }
 }
