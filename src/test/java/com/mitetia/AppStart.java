@@ -376,7 +376,15 @@ public class AppStart {
             if (v.getVisibility() != View.VISIBLE) return;
             String id = idName(v);
             String line = null;
-            if (v instanceof TabHost) {
+            if (v instanceof com.github.mikephil.charting.charts.Chart) {
+                // a chart's data: each kind (Candle, Line, Bar...) with its entry count
+                Object data = ((com.github.mikephil.charting.charts.Chart<?>) v).getData();
+                StringBuilder kinds = new StringBuilder();
+                for (Object d : data instanceof com.github.mikephil.charting.data.CombinedData ? ((com.github.mikephil.charting.data.CombinedData) data).getAllData() : data == null ? List.of() : List.of(data)) {
+                    kinds.append(' ').append(d.getClass().getSimpleName().replace("Data", "")).append(' ').append(((com.github.mikephil.charting.data.ChartData<?>) d).getEntryCount());
+                }
+                line = "chart " + id + (kinds.length() == 0 ? " empty" : kinds.toString());
+            } else if (v instanceof TabHost) {
                 line = "tabs " + id + " current " + ((TabHost) v).getCurrentTab() + " (" + ((TabHost) v).getCurrentTabTag() + ")";
             } else if (v instanceof EditText) {
                 CharSequence hint = ((EditText) v).getHint();

@@ -42,6 +42,7 @@ public class StockDetailsActivityTest {
         android.widget.TextView price = screen.findViewById(com.mitetia.R.id.stock_current_value);
         assertEquals(String.valueOf(server.Market.quote("600036.SH").close), price.getText().toString());
         assertTrue(screen.presenter.hasChartData(EnumType.ChartDataType.DAY));
+        assertTrue(candles(screen) > 0);
 
         // "next" past the last stock of the list wraps round to the first
         app.act("click:next_iv");
@@ -62,6 +63,7 @@ public class StockDetailsActivityTest {
         // where the week choice loads the week K-line
         app.act("click:k_chart_select_week_rb");
         assertTrue(screen.presenter.hasChartData(EnumType.ChartDataType.WEEK));
+        assertTrue(candles(app.top()) > 0);
     }
 
     @Test
@@ -81,6 +83,13 @@ public class StockDetailsActivityTest {
             if ("MACD".contentEquals(name.getText())) macd = name;
         }
         assertTrue(app.describe(), macd != null && macd.getCurrentTextColor() == screen.getResources().getColor(com.mitetia.R.color.red_ff));
+        // the chart shows the 5-minute candles, and under them MACD's sticks, then KDJ's lines alone
+        assertTrue(candles(screen) > 0);
+        com.github.mikephil.charting.charts.CombinedChart indicatorChart = screen.findViewById(com.mitetia.R.id.stock_day_stick_chart);
+        android.widget.TextView legend = screen.findViewById(com.mitetia.R.id.mid_tv);
+        assertTrue(legend.getText().toString(), legend.getText().toString().startsWith("MACD") && indicatorChart.getBarData().getEntryCount() > 0);
+        app.act("click:KDJ");
+        assertTrue(legend.getText().toString(), legend.getText().toString().startsWith("KDJ") && indicatorChart.getBarData() == null);
     }
 
     @Test
@@ -98,6 +107,12 @@ public class StockDetailsActivityTest {
         // the drawing tools under the day chart: the menu's tap reaches the presenter, which asks for the feature
         app.act("click:两点预测(买)");
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.permissions.PermissionPictureActivity);
+    }
+
+    /** The candles on the screen's main K chart. */
+    private static int candles(android.app.Activity screen) {
+        com.github.mikephil.charting.charts.CombinedChart chart = screen.findViewById(com.mitetia.R.id.stock_day_candle_k_chart);
+        return chart.getCandleData() == null ? 0 : chart.getCandleData().getEntryCount();
     }
 
     /** The detail screen of 东岳网络, opened as a list's tap opens it. */

@@ -1194,7 +1194,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
     }
 
     @Override
-    public CombinedData getPrimaryChartData(IndicatorSettings settings) {
+    public CombinedData getSecondaryChartData(IndicatorSettings settings) {
         // TIME and FIVE_TIME have their own indicator charts. Every other chart type uses the day
         // indicator chart.
         if (getChartDataType() == EnumType.ChartDataType.TIME) {
@@ -1207,7 +1207,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
     }
 
     @Override
-    public CombinedData getSecondaryChartData(IndicatorSettings settings) {
+    public CombinedData getPrimaryChartData(IndicatorSettings settings) {
         // The chart type picks between the intraday lines, the five-day lines and the candle chart
         // with its overlays.
         if (getChartDataType() == EnumType.ChartDataType.TIME) {

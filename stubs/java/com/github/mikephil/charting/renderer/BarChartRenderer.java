@@ -42,6 +42,10 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
     @Override
     public void initBuffers() {
         BarData barData = mChart.getBarData();
+        // a combined chart's new data without bars reaches the former data's renderer before it makes new ones
+        if (barData == null) {
+            return;
+        }
         mBarBuffers = new BarBuffer[barData.getDataSetCount()];
         for (int i = 0; i < mBarBuffers.length; i++) {
             IBarDataSet set = barData.getDataSetByIndex(i);

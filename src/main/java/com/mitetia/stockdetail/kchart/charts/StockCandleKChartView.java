@@ -558,29 +558,29 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         dataSetWrap = kIndicatorDataSet;
         CombinedData candleData = kIndicatorDataSet.getPrimaryChartData(presenter);
         // dataSetWrap is already replaced here, although the charts keep their previous data.
-        if (candleData.getScatterData() == null) {
+        if (candleData.getCandleData() == null) {
             mMainKChart.invalidate();
             mSecondKChart.invalidate();
             return;
         }
-        // xMax is four slots past the value of r().i(). For example, 200 gives xMax 204 and xMin
+        // xMax is four slots past the candles' last x. For example, 200 gives xMax 204 and xMin
         // 200.
-        float xMax = candleData.getScatterData().getYMax() + 4;
-        float xMin = candleData.getScatterData().getYMax();
-        // For JGYC, s() sets xMin and xMax takes the larger of the two values. For example, s 210
-        // and r 200 give xMin 210 and xMax 214.
+        float xMax = candleData.getCandleData().getXMax() + 4;
+        float xMin = candleData.getCandleData().getXMax();
+        // For JGYC, the lines' last x sets xMin and xMax takes the larger of the two. For example, 210
+        // and candles 200 give xMin 210 and xMax 214.
         if (presenter.getMainLineType() == EnumType.MainLineType.JGYC) {
             if (candleData.getLineData() != null) {
-                xMin = candleData.getLineData().getYMax();
-                xMax = Math.max(xMin, candleData.getScatterData().getYMax()) + 4;
+                xMin = candleData.getLineData().getXMax();
+                xMax = Math.max(xMin, candleData.getCandleData().getXMax()) + 4;
             }
         }
-        // Same rule for ZDYC with q(), but with 10 extra slots. For example, q 205 and r 200 give
+        // Same rule for ZDYC with its bubbles, but with 10 extra slots. For example, 205 and 200 give
         // xMax 215.
         if (presenter.getMainLineType() == EnumType.MainLineType.ZDYC) {
-            if (candleData.getLineData() != null) {
-                xMin = candleData.getLineData().getYMax();
-                xMax = Math.max(xMin, candleData.getScatterData().getYMax()) + 10;
+            if (candleData.getBubbleData() != null) {
+                xMin = candleData.getBubbleData().getXMax();
+                xMax = Math.max(xMin, candleData.getCandleData().getXMax()) + 10;
             }
         }
 

@@ -821,7 +821,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
                 break;
             case R.id.k_chart_time_interval_15:
                 Log.d(tag, "performMinuteClick: R.id.k_chart_time_interval_15");
-                switchChartView(EnumType.ChartViewType.KCHART, EnumType.ChartDataType.MINUTE_1);
+                switchChartView(EnumType.ChartViewType.KCHART, EnumType.ChartDataType.MINUTE_15);
                 mMinuteSelectBt.setText(R.string.minute_kchart_15);
                 if (ColorUiUtil.isDayTheme()) {
                     mMinuteSelectBt.setTextColor(context.getResources().getColor(R.color.red_ff));
