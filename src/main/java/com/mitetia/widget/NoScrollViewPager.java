@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 /** A ViewPager that the user cannot swipe: pages change only through setCurrentItem (tabs). */
 public class NoScrollViewPager extends ViewPager {
 
-    private boolean smoothScroll = false;
+    private boolean smoothScroll = true;
 
     public NoScrollViewPager(Context context) {
         super(context);
