@@ -64,6 +64,11 @@ public class StockDetailsActivityTest {
         app.act("click:k_chart_select_week_rb");
         assertTrue(screen.presenter.hasChartData(EnumType.ChartDataType.WEEK));
         assertTrue(candles(app.top()) > 0);
+        // its indicator list beside the chart picks MACD for the chart under the candles
+        app.act("scroll:MACD");
+        app.act("click:MACD");
+        android.widget.TextView legend = app.top().findViewById(com.mitetia.R.id.mid_tv);
+        assertTrue(app.describe(), legend.getText().toString().startsWith("MACD"));
     }
 
     @Test
