@@ -401,8 +401,9 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
             list.addAll((Collection) data.getData());
         }
         temp.setData(list);
+        // Converted before it is handed to the set: the chart views read the set on the main thread.
+        temp.convertToKChartData(this);
         chartSet.setCandleData(temp);
-        chartSet.getCandleData().convertToKChartData(this);
         // 加载筹码数据
         loadChouMaIfNeeded(0);
 
