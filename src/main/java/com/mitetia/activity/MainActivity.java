@@ -34,7 +34,7 @@ import com.mitetia.about.AboutMePageFragment;
 import com.mitetia.dialog.DialogManager;
 import com.mitetia.dialog.PopWindowManager;
 import com.mitetia.entity.BaseStockInfoEntry;
-import androidx.fragment.app.FragmentTabHost;
+import com.mitetia.fragment.FragmentTabHost;
 import com.mitetia.home.view.HomePageFragment;
 import com.mitetia.login.ConfigManager;
 import com.mitetia.login.SessionManager;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.mitetia.R;
-import androidx.fragment.app.FragmentTabHost;
+import com.mitetia.fragment.FragmentTabHost;
 
 /**
  * Binds mTabHost for MainActivity. The decor view serves as the source when none is given.

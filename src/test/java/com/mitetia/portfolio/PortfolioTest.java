@@ -101,6 +101,16 @@ public class PortfolioTest {
     }
 
     @Test
+    public void theTabShowsItsStocksAtOnceWhenComeBackTo() {
+        app.startActivity("com.mitetia.activity.MainActivity", "");
+        app.act("tab:1");
+        app.act("tab:3");
+        app.act("tab:1");
+        String tab = app.describe();
+        assertTrue(tab, tab.contains("名称(2)") && tab.contains("华东银行") && tab.contains("江海银行"));
+    }
+
+    @Test
     public void aNewGroupTakesAStockThatCanBeRemovedAgain() {
         Outcome<PortfolioGroupItem> created = new Outcome<>();
         manager.addGroup("长线", created);
