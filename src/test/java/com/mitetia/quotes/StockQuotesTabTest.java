@@ -85,6 +85,9 @@ public class StockQuotesTabTest {
         assertTrue(onScreen(screen, com.mitetia.R.id.name_tv) >= 5);
         assertTrue(onScreen(screen, com.mitetia.R.id.top_title_tv) >= 3);
         assertTrue(onScreen(screen, com.mitetia.R.id.stock_value_tv) >= 3 * 5);
+        // the titles name the fields below them: the price, the change in percent, the change
+        String shown = app.describe();
+        assertTrue(shown, shown.contains("#top_title_tv '涨幅'") && shown.contains("#top_title_tv '涨跌'"));
     }
 
     /** How many views of an id show text on the screen. */
