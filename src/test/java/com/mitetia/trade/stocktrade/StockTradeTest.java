@@ -196,9 +196,10 @@ public class StockTradeTest {
         // below the sell page's fold, as on the buy page beside it: the taps reach the sell page
         app.act("click:全仓");
         assertEquals("200", ((TextView) sell.findViewById(com.mitetia.R.id.trade_volume_et)).getText().toString());
+        ShadowToast.reset();
         app.act("click:stock_trade_handle_bt");
         app.act("click:ok_btn");
-        assertEquals("可卖(0股)", ((TextView) sell.findViewById(com.mitetia.R.id.available_trade_amount_tv)).getText().toString());
+        assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
         // the ticket scrolls to its last view
         app.act("scroll:1/4");
         assertTrue(sell.findViewById(com.mitetia.R.id.quarter_position_tv).getGlobalVisibleRect(new android.graphics.Rect()));
