@@ -35,19 +35,14 @@ class NewGroupSubmitListener implements View.OnClickListener {
         window.dismiss();
         // Only the codes that the group does not hold yet are imported: addStockToGroup takes the
         // codes off a group that holds them all. When it holds them all, they are already there.
-        StringBuilder codes = new StringBuilder();
-        for (String code : keyword.split(",")) {
-            if (!activity.portfolioManager.getGroupsContaining(code).contains(item.getName())) {
-                codes.append(",").append(code);
-            }
-        }
-        if (codes.length() == 0) {
+        String codes = activity.portfolioManager.getCodesNotIn(keyword, item);
+        if (codes.isEmpty()) {
             Toast.makeText(activity, R.string.add_portfolio_success, Toast.LENGTH_SHORT).show();
             return;
         }
         // The progress bar is shown before the call, and ProgressHideCallback hides it again on
         // success or error.
         activity.mProgressBar.setVisibility(View.VISIBLE);
-        activity.portfolioManager.addStockToGroup(codes.substring(1), item, new ProgressHideCallback(this));
+        activity.portfolioManager.addStockToGroup(codes, item, new ProgressHideCallback(this));
     }
 }

@@ -29,13 +29,7 @@ class AddToGroupConverter implements Converter<String> {
         this.owner = owner;
         this.stockCode = stockCode;
         this.item = item;
-        StringBuilder codes = new StringBuilder();
-        for (String code : stockCode.split(",")) {
-            if (!owner.getGroupsContaining(code).contains(item.getName())) {
-                codes.append(",").append(code);
-            }
-        }
-        newCodes = codes.length() == 0 ? "" : codes.substring(1);
+        newCodes = owner.getCodesNotIn(stockCode, item);
     }
 
     @Override

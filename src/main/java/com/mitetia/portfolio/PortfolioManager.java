@@ -875,6 +875,17 @@ public class PortfolioManager implements PortfolioConstants {
                 .subscribe(new PortfolioGroupObserver(this));
     }
 
+    /** Of the comma-separated codes, those that the group does not hold, joined the same way; empty when it holds them all. */
+    public String getCodesNotIn(String codes, PortfolioGroupItem item) {
+        StringBuilder out = new StringBuilder();
+        for (String code : codes.split(",")) {
+            if (!getGroupsContaining(code).contains(item.getName())) {
+                out.append(",").append(code);
+            }
+        }
+        return out.length() == 0 ? "" : out.substring(1);
+    }
+
     /**
      * 获取含有某自选股的组的名称列表
      *
