@@ -140,23 +140,24 @@ public class PortfolioTest {
         assertEquals(1, manager.getGroups().stream().filter(g -> g.getName().equals("自选股")).count());
     }
 
-    @Test
-    public void theEditorDeletesTheCheckedStock() {
+    /** The 自选 tab's editor: the first stock checked, then deleted. */
+    private void deleteTheFirstStockInTheEditor() {
         app.startActivity("com.mitetia.activity.MainActivity", "");
         app.act("tab:1");
         app.act("click:edit_tv");
         app.act("click:checkbox");
         app.act("click:delete");
+    }
+
+    @Test
+    public void theEditorDeletesTheCheckedStock() {
+        deleteTheFirstStockInTheEditor();
         assertEquals(List.of("600036.SH"), codes(group("自选股")));
     }
 
     @Test
     public void aPictureImportAddsTheStocksNotHeldAndKeepsTheHeldOnes() throws Exception {
-        app.startActivity("com.mitetia.activity.MainActivity", "");
-        app.act("tab:1");
-        app.act("click:edit_tv");
-        app.act("click:checkbox");
-        app.act("click:delete");
+        deleteTheFirstStockInTheEditor();
         assertEquals(List.of("600036.SH"), codes(group("自选股")));
         // the picture names 600000 and 600036: imported into the group that holds only the latter
         String picture = new java.io.File(getClass().getResource("/stock_picture.png").toURI()).getPath();

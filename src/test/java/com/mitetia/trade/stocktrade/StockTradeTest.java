@@ -121,14 +121,19 @@ public class StockTradeTest {
         app.settle();
     }
 
-    @Test
-    public void aHeldStockIsPartlySold() {
+    /** 200 of the first bank bought, then the sell page. */
+    private android.view.View buyTwoHundredThenTheSellPage() {
         pickTheFirstBank();
         app.act("type:trade_volume_et=200");
         app.act("click:stock_trade_handle_bt");
         app.act("click:ok_btn");
         app.act("tab:1");
-        android.view.View sell = sellPage();
+        return sellPage();
+    }
+
+    @Test
+    public void aHeldStockIsPartlySold() {
+        android.view.View sell = buyTwoHundredThenTheSellPage();
         on(sell, com.mitetia.R.id.code_and_name_ly, null);
         app.act("type:stock_info_et=银行");
         ListView found = (ListView) app.find("stock_lv");
@@ -182,12 +187,7 @@ public class StockTradeTest {
 
     @Test
     public void theSellTicketShowsWholeAndTakesTheTaps() {
-        pickTheFirstBank();
-        app.act("type:trade_volume_et=200");
-        app.act("click:stock_trade_handle_bt");
-        app.act("click:ok_btn");
-        app.act("tab:1");
-        android.view.View sell = sellPage();
+        android.view.View sell = buyTwoHundredThenTheSellPage();
         app.act("click:code_and_name_ly");
         app.act("type:stock_info_et=银行");
         ListView found = (ListView) app.find("stock_lv");
