@@ -69,9 +69,11 @@ public class LoginPresenterTest {
     }
 
     private String smsCode(String tel) {
+        int toasts = ShadowToast.shownToastCount();
         presenter.requestSmsCode(tel);
         long end = System.currentTimeMillis() + 10000;
-        while (!server.UserRoutes.SMS_CODES.containsKey(tel) && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper();
+        // the answer's toast, so that it does not come after the next call's
+        while (ShadowToast.shownToastCount() == toasts && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper();
         return server.UserRoutes.SMS_CODES.get(tel);
     }
 
