@@ -515,7 +515,7 @@ public final class TradeRoutes {
             List<String> days = new ArrayList<>();
             LocalDate d = LocalDate.now();
             while (days.size() < 30) {
-                if (Market.isTradingDay(d)) days.add(d.toString());
+                if (Market.isTradingDay(d)) days.add(d.format(DateTimeFormatter.BASIC_ISO_DATE));
                 d = d.plusDays(1);
             }
             return ok(days);

@@ -56,6 +56,15 @@ public class TjdMainActivityTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
+    /** 5日 ends the order on the fifth of the trading days that the server lists. */
+    @Test
+    public void fiveDaysEndsOnTheFifthListedTradingDay() {
+        pickABank();
+        app.act("click:5日");
+        String end = ((TextView) app.find("time_selected_tv")).getText().toString();
+        assertTrue(end, end.endsWith("(4个交易日)"));
+    }
+
     private void makeOrder() {
         pickABank();
         app.act("type:stock_price_et=8.00");
