@@ -193,7 +193,7 @@ public final class CoreRoutes {
             e.put("Name", stock.name);
             e.put("BKCode", stock.plate);
             e.put("BKName", plate == null ? "" : plate.name);
-            e.put("RuXuanRi", entry.time.substring(0, 10));
+            e.put("RuXuanRi", entry.time.substring(0, 10) + "T00:00:00");
             e.put("RuXuanJia", entry.close);
             e.put("RuXuanLiYou", "放量突破" + back + "日均线");
             e.put("ZuiXinJia", last.close);

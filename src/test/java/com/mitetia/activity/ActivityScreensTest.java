@@ -84,15 +84,18 @@ public class ActivityScreensTest {
     public void stockPoolListsItsStocks() {
         String screen = open(StockPoolActivity.class).describe();
         assertTrue(screen, screen.contains("'华东银行'") && screen.contains("'加自选'"));
+        assertTrue(screen, screen.matches("(?s).*#stock_pool_selected_time_value_tv '\\d{4}-\\d{2}-\\d{2}'.*"));
     }
 
     @Test
     public void strategyPoolShowsTheStrategyAndOpensTheList() {
         AppStart.Driver app = open(StrategyPoolActivity.class);
-        assertTrue(app.describe().contains("'均线突破'"));
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("'均线突破'") && screen.contains("'收益' [on]") && screen.contains("#stock_line_chart Line "));
         app.act("click:go_strategy_list_tv");
         assertEquals(StrategyListActivity.class, app.top().getClass());
-        assertTrue(app.describe().contains("'均线突破'"));
+        screen = app.describe();
+        assertTrue(screen, screen.contains("'均线突破'") && screen.contains("#stock_line_chart Line "));
     }
 
     @Test
