@@ -1,21 +1,33 @@
 package com.mitetia.indicator;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.CombinedData;
+import com.galnora.stockdetail.StockDetailsActivity;
 import com.mitetia.AppStart;
 import com.mitetia.EnumType;
+import com.mitetia.R;
+import com.mitetia.entity.BaseStockInfoEntry;
+import com.mitetia.entity.StockInfoWrap;
 import com.mitetia.indicator.data.BaseIndicatorParam;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 
-/** Indicator settings: switching an indicator off is kept and read back on the next visit. */
+/** Indicator settings: switching an indicator off is kept and read back on the next visit; a VOL average out of range is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class IndicatorSettingsActivityTest {
 
@@ -44,5 +56,28 @@ public class IndicatorSettingsActivityTest {
         app.startActivity(IndicatorSettingsActivity.class.getName(), "");
         IndicatorSettingsActivity again = (IndicatorSettingsActivity) app.top();
         assertFalse(macdShown(again));
+    }
+
+    @Test
+    public void volAverageOutOfRangeIsRefusedAndAPeriodOfOneKeepsTheDayChart() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(IndicatorSettingsActivity.class.getName(), "");
+        // VOL's row is the first
+        app.act("click:参数设置");
+        app.act("type:vol_value_1_et=0");
+        assertEquals("5", ((TextView) app.top().findViewById(R.id.vol_value_1_et)).getText().toString());
+        app.act("type:vol_value_1_et=1");
+        app.act("click:save_tv");
+
+        // a period of 1 draws no MA1 line: the day chart still shows its volume and MA10
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StockDetailsActivity.class)
+                .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        CombinedData volume = ((CombinedChart) app.top().findViewById(R.id.stock_day_stick_chart)).getData();
+        assertTrue(volume.getBarData().getEntryCount() > 0);
+        assertEquals(0, volume.getLineData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(volume.getBarData().getEntryCount(), volume.getLineData().getDataSetByIndex(1).getEntryCount());
     }
 }

@@ -21,8 +21,14 @@ class VolM1TextWatcher extends SimpleTextWatcher {
             // Empty or non-numeric text throws and is only logged.
             int num = Integer.valueOf(edit.toString());
             view.volParam.setMA1(num);
-            // Uses the typed number, e.g. 10 gives progress 9.
-            view.mValue1SeekBar.setProgress(num-1);
+            if (num != view.volParam.getMA1()) {
+                // An out-of-range number is refused: the stored value is written back, and this
+                // setText fires the watcher again.
+                view.mParamM1Et.setText(String.valueOf(view.volParam.getMA1()));
+                view.mParamM1Et.setSelection(view.mParamM1Et.getText().length());
+            }
+            // Progress is the stored MA1 minus 1, e.g. 10 gives 9.
+            view.mValue1SeekBar.setProgress(view.volParam.getMA1() - 1);
         } catch (NumberFormatException e) {
             Log.d(view.logTag, "afterTextChanged: " + e.getMessage());
         }

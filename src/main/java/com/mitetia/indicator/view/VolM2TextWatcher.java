@@ -21,8 +21,14 @@ class VolM2TextWatcher extends SimpleTextWatcher {
             // Empty or non-numeric text throws and is only logged.
             int num = Integer.valueOf(edit.toString());
             view.volParam.setMA2(num);
-            // Uses the typed number, e.g. 10 gives progress 9.
-            view.mValue2SeekBar.setProgress(num-1);
+            if (num != view.volParam.getMA2()) {
+                // An out-of-range number is refused: the stored value is written back, and this
+                // setText fires the watcher again.
+                view.mParamM2Et.setText(String.valueOf(view.volParam.getMA2()));
+                view.mParamM2Et.setSelection(view.mParamM2Et.getText().length());
+            }
+            // Progress is the stored MA2 minus 1, e.g. 10 gives 9.
+            view.mValue2SeekBar.setProgress(view.volParam.getMA2() - 1);
         } catch (NumberFormatException e) {
             Log.d(view.logTag, "afterTextChanged: " + e.getMessage());
         }

@@ -157,7 +157,8 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
 
     @Override
     public T getEntryForIndex(int index) {
-        return mValues.get(index);
+        // The app's fork answers null for an index that holds no entry: its callers test for it.
+        return index >= 0 && index < mValues.size() ? mValues.get(index) : null;
     }
 
     @Override
