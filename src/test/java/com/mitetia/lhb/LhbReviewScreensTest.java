@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetia.AppStart;
 import com.mitetia.R;
@@ -56,6 +59,14 @@ public class LhbReviewScreensTest {
             String t = times.group(1);
             assertTrue(t, t.compareTo("09:30") >= 0 && t.compareTo("11:30") <= 0 || t.compareTo("13:00") >= 0 && t.compareTo("15:00") <= 0);
         }
+        // 涨停 again, its reload held back, and its table laid out anew: it shows its own rows, not 炸板's
+        screen.mSniperSmart.setEnableRefresh(false);
+        app.act("click:order_all_btu");
+        View table = app.find("name_tv");
+        while (!(table instanceof RecyclerView)) table = (View) table.getParent();
+        table.requestLayout();
+        app.act("wait:0");
+        assertEquals(all, app.describe().split("#name_tv").length - 1);
     }
 
     @Test

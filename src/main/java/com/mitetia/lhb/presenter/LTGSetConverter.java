@@ -69,9 +69,8 @@ class LTGSetConverter implements Converter<GetLTGSet> {
                 LTGDataBean bean = gson.fromJson(array.get(i).toString(),LTGDataBean.class);
                 presenter.ltgCache.add(bean);
             }
-            // The result holds the presenter's shared list itself, so later pages and clears
-            // change it too.
-            getLTGSet.setData(presenter.ltgCache);
+            // Each result gets its own copy: the four pages' tables each keep the list they were shown.
+            getLTGSet.setData(new ArrayList<>(presenter.ltgCache));
             }
 
         }else {
