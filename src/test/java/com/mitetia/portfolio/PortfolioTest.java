@@ -100,6 +100,21 @@ public class PortfolioTest {
         assertTrue(app.describe().contains("宁远电池"));
     }
 
+    /** A row opens its own stock; the last row's long press offers its own menu, whose 删除 removes that stock. */
+    @Test
+    public void aRowOpensItsStockAndItsLongPressMenuRemovesIt() {
+        app.startActivity("com.mitetia.activity.MainActivity", "");
+        app.act("tab:1");
+        app.act("click:华东银行");
+        assertEquals("华东银行", ((TextView) app.find("stock_name_tv")).getText().toString());
+        app.act("back");
+        View row = app.find("江海银行");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        app.act("click:delete_tv");
+        assertEquals(List.of("600000.SH"), codes(group("自选股")));
+    }
+
     @Test
     public void theTabShowsItsStocksAtOnceWhenComeBackTo() {
         app.startActivity("com.mitetia.activity.MainActivity", "");

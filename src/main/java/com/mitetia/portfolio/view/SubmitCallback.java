@@ -20,14 +20,15 @@ class SubmitCallback implements CellClickListener<GetPortfolioSet> {
         this.page = page;
     }
 
+    /** Row 0 is the title row, so row n shows stock n - 1. */
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder holder, GetPortfolioSet data, int position) {
-        page.openStockDetail(position);
+        page.openStockDetail(position - 1);
     }
 
     @Override
     public void onCellClick(View view, RecyclerView.ViewHolder holder, GetPortfolioSet data, int row, int column) {
-        page.openStockDetail(row);
+        page.openStockDetail(row - 1);
     }
 
     /** The corner and column titles report their taps here too: the corner restores the default order, a column sorts by it. */
@@ -38,7 +39,7 @@ class SubmitCallback implements CellClickListener<GetPortfolioSet> {
         } else if (holder instanceof PortfolioExcelAdapter.TopTitleHolder) {
             page.sortStocks(columnSort(PortfolioTitleEnum.valueOf(position), data == null ? null : data.getSortType()));
         } else {
-            page.showPopup(view, position);
+            page.showPopup(view, position - 1);
         }
     }
 
