@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.mitetia.R;
 import com.mitetia.stockdetail.data.GetJinRiZJLXData;
@@ -23,7 +25,7 @@ import butterknife.ButterKnife;
 
 /**
  * F10 capital-flow tab of the detail screen: today's main-force and retail inflow and outflow, each
- * with its amount and its share in percent.
+ * with its amount and its share in percent, in the list and as the pie's slices.
  */
 public class StockF10CashPage extends AbstractStockInfoPage<StockF10Presenter, GetJinRiZJLXData> {
     PieChart mCashPieChart;
@@ -72,6 +74,7 @@ public class StockF10CashPage extends AbstractStockInfoPage<StockF10Presenter, G
         mNoDataIv.setVisibility(data == null ? View.VISIBLE : View.GONE);
         if (data == null) {
             adapter.setData(null);
+            mCashPieChart.clear();
             return;
         }
         List<PieEntry> entries = new ArrayList<>();
@@ -80,6 +83,16 @@ public class StockF10CashPage extends AbstractStockInfoPage<StockF10Presenter, G
         entries.add(cashEntry(data.getSanHuLiuRu(), R.string.cash_san_hu_liu_ru, data.getSanHuLiuRuRate(), R.color.black_33));
         entries.add(cashEntry(data.getSanHuLiuChu(), R.string.cash_san_hu_liu_chu, data.getSanHuLiuChuRate(), R.color.gray_ddea));
         adapter.setData(entries);
+        // The pie shows the same entries, each slice in its row's colour; the swatches stay in the list.
+        List<Integer> colors = new ArrayList<>();
+        for (PieEntry entry : entries) {
+            colors.add(((ColorDrawable) entry.getIcon()).getColor());
+        }
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setColors(colors);
+        dataSet.setDrawIcons(false);
+        mCashPieChart.setData(new PieData(dataSet));
+        mCashPieChart.invalidate();
     }
 
     /**

@@ -107,5 +107,9 @@ public class StockF10TabsTest {
         ((TabLayout) app.top().findViewById(R.id.f10_tabs)).getTabAt(2).select();
         app.settle();
         assertTrue(((RecyclerView) app.top().findViewById(R.id.cash_des_rv)).getAdapter().getItemCount() > 0);
+        // the pie's slices: the list's four flows, each in its row's colour
+        com.github.mikephil.charting.data.PieDataSet slices = ((com.github.mikephil.charting.charts.PieChart) app.top().findViewById(R.id.cash_pie_chart)).getData().getDataSet();
+        assertEquals(4, slices.getEntryCount());
+        assertEquals(app.top().getColor(R.color.blueTextColor), slices.getColor(1));
     }
 }
