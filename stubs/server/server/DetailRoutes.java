@@ -341,12 +341,14 @@ public final class DetailRoutes {
         return answer(s == null ? 0 : 1, out);
     }
 
-    /** How many stocks of the asked index's market (all of them for a plate) rose, fell or stayed. */
+    /** How many stocks of the asked index's market, or of the asked plate, rose, fell or stayed. */
     static Object upDownCounts(StubServer.Req r) {
         String code = r.param("code", "");
         Market.Stock index = Market.find(code);
+        Market.Plate plate = Market.plate(code);
         int up = 0, down = 0, flat = 0;
         for (Market.Stock s : Market.STOCKS) {
+            if (plate != null && !plate.members.contains(s.code)) continue;
             if (index != null && index.index && !s.exchange().equals(index.exchange())) continue;
             double pct = Market.quote(s.code).changePct();
             if (pct > 0) up++;

@@ -1,8 +1,8 @@
 /*
  * The server stand-in's made-up market, shared by every part's routes: a dozen invented stocks,
- * three indices and a few plates. Prices are not stored: each trading day's bar and each minute of
- * a trading day are computed from a seed made of the code and the date, so every answer is
- * the same for the same request on the same day.
+ * three indices, six global indices and a few plates. Prices are not stored: each trading day's
+ * bar and each minute of a trading day are computed from a seed made of the code and the date, so
+ * every answer is the same for the same request on the same day.
  */
 package server;
 
@@ -83,6 +83,15 @@ public final class Market {
             new Stock("399001.SZ", "深证成指", "SZCZ", "", 9800.00, 0, true),
             new Stock("399006.SZ", "创业板指", "CYBZ", "", 1950.00, 0, true));
 
+    /** Global indices (made up), found by their whole code alone; the plate is the region. */
+    public static final List<Stock> GLOBAL = List.of(
+            new Stock("GI.EAST", "东洋综合指数", "DYZHZS", "亚太指数", 28000.0, 0, true),
+            new Stock("GI.PAC", "南洋五十指数", "NYWSZS", "亚太指数", 3300.0, 0, true),
+            new Stock("GI.WEST", "西岸工业指数", "XAGYZS", "美洲指数", 34000.0, 0, true),
+            new Stock("GI.TECH", "北陆科技指数", "BLKJZS", "美洲指数", 13500.0, 0, true),
+            new Stock("GI.EURO", "大陆百强指数", "DLBQZS", "欧非中东指数", 7500.0, 0, true),
+            new Stock("GI.MID", "沙洲综合指数", "SZZHZS", "欧非中东指数", 11000.0, 0, true));
+
     public static final List<Plate> PLATES = new ArrayList<>();
 
     static {
@@ -107,6 +116,7 @@ public final class Market {
         String c = code.trim().toUpperCase(Locale.ROOT);
         String digits = c.replaceAll("[^0-9]", "");
         String ex = c.contains("SH") ? "SH" : c.contains("SZ") ? "SZ" : null;
+        for (Stock s : GLOBAL) if (s.code.equals(c)) return s;
         for (Stock s : all()) {
             if (s.code.equals(c) || (s.digits().equals(digits) && (ex == null ? !s.index : s.exchange().equals(ex)))) return s;
         }

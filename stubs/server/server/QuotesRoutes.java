@@ -7,7 +7,6 @@
  */
 package server;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -23,15 +22,6 @@ import static server.BuildRoutes.map;
 import static server.BuildRoutes.result;
 
 public final class QuotesRoutes {
-    /** Global indices (made up): code, name, region, level. */
-    static final Object[][] GLOBAL = {
-            {"GI.EAST", "东洋综合指数", "亚太指数", 28000.0},
-            {"GI.PAC", "南洋五十指数", "亚太指数", 3300.0},
-            {"GI.WEST", "西岸工业指数", "美洲指数", 34000.0},
-            {"GI.TECH", "北陆科技指数", "美洲指数", 13500.0},
-            {"GI.EURO", "大陆百强指数", "欧非中东指数", 7500.0},
-            {"GI.MID", "沙洲综合指数", "欧非中东指数", 11000.0}};
-
     private QuotesRoutes() {
     }
 
@@ -140,7 +130,7 @@ public final class QuotesRoutes {
     static Map<String, Object> stockQuote(Market.Stock s) {
         Market.Bar b = Market.quote(s.code);
         Map<String, Object> m = map("Code", s.code, "Name", s.name, "Jianpin", s.jianpin,
-                "Fenlei", s.index ? 6 : 0, "current", b.close, "open", b.open, "last_close", b.preClose,
+                "Fenlei", Market.GLOBAL.contains(s) ? 900 : s.index ? 6 : 0, "current", b.close, "open", b.open, "last_close", b.preClose,
                 "high", b.high, "low", b.low, "close", b.close, "change", b.change(), "diff", b.change(),
                 "percentage", b.changePct(), "ratio", b.changePct(), "volume", b.volume * 100, "amount", b.amount,
                 "datetime", b.time, "float_shares", s.shares);
@@ -160,6 +150,8 @@ public final class QuotesRoutes {
         m.put("ZongShiZhi", m.get("LiuTongShiZhi"));
         m.put("ShiYingLv", s.index ? 0 : Market.r2(b.close / F10LhbRoutes.figure(s, "mgsy", 0, 0)));
         m.put("ZhenFu", b.preClose == 0 ? 0 : Market.r2((b.high - b.low) * 100 / b.preClose));
+        // a global index's region, by which the quotes tab groups them
+        if (Market.GLOBAL.contains(s)) m.put("Fenlei2", s.plate);
         return m;
     }
 
@@ -223,7 +215,7 @@ public final class QuotesRoutes {
                 for (Market.Stock s : Market.INDICES) rows.add(stockQuote(s));
                 break;
             case "900":
-                for (Object[] g : GLOBAL) rows.add(globalQuote(g));
+                for (Market.Stock g : Market.GLOBAL) rows.add(stockQuote(g));
                 break;
             default:
                 Market.Plate plate = Market.plate(fenlei);
@@ -251,17 +243,6 @@ public final class QuotesRoutes {
             }
             default: return true;
         }
-    }
-
-    static Map<String, Object> globalQuote(Object[] g) {
-        String code = (String) g[0];
-        double base = (Double) g[3];
-        LocalDate day = Market.lastTradingDay();
-        double pct = Market.r2(((code + day).hashCode() % 300) / 100.0);
-        double pre = Market.r2(base * (1 + ((code + day.minusDays(1)).hashCode() % 200) / 10000.0));
-        double now = Market.r2(pre * (1 + pct / 100));
-        return map("Code", code, "Name", g[1], "Fenlei2", g[2], "current", now, "last_close", pre,
-                "percentage", pct, "change", Market.r2(now - pre), "ZhangFu", pct);
     }
 
     /**

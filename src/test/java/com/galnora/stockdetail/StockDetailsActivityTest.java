@@ -130,6 +130,23 @@ public class StockDetailsActivityTest {
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.permissions.PermissionPictureActivity);
     }
 
+    @Test
+    public void aPlatesDetailCountsItsOwnStocksRisingAndFalling() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("科技", "BK0006"));
+        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
+        app.settle();
+        int up = 0, down = 0;
+        for (String code : server.Market.plate("BK0006").members) {
+            double pct = server.Market.quote(code).changePct();
+            if (pct > 0) up++;
+            if (pct < 0) down++;
+        }
+        String shown = app.describe();
+        assertTrue(shown, shown.contains("#rising_number_tv '" + up + "'") && shown.contains("#fall_number_tv '" + down + "'"));
+    }
+
     /** The candles on the screen's main K chart. */
     private static int candles(android.app.Activity screen) {
         com.github.mikephil.charting.charts.CombinedChart chart = screen.findViewById(com.mitetia.R.id.stock_day_candle_k_chart);

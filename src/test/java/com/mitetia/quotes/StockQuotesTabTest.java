@@ -102,8 +102,12 @@ public class StockQuotesTabTest {
         AppStart.Driver app = openQuotesTab();
         app.act("click:rb_global_index");
         String screen = app.describe();
-        assertTrue(screen, screen.contains("东洋综合指数"));
-        assertTrue(screen, screen.contains("大陆百强指数"));
+        // each region's list starts with its best riser of the day
+        for (String region : new String[]{"亚太指数", "美洲指数", "欧非中东指数"}) {
+            server.Market.Stock top = java.util.Collections.max(server.Market.GLOBAL.stream().filter(s -> s.plate.equals(region)).toList(),
+                    java.util.Comparator.comparingDouble(s -> server.Market.quote(s.code).changePct()));
+            assertTrue(screen, screen.contains("'" + top.name + "'"));
+        }
     }
 
     @Test
@@ -124,5 +128,10 @@ public class StockQuotesTabTest {
         app.act("click:北陆科技指数");
         assertEquals("com.galnora.stockdetail.StockDetailsActivity", app.top().getClass().getName());
         assertTrue(app.describe(), app.describe().contains("北陆科技指数"));
+        // with the index's quote and its day K-line
+        android.widget.TextView price = app.top().findViewById(com.mitetia.R.id.stock_current_value);
+        assertEquals(com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(server.Market.quote("GI.TECH").close), price.getText().toString());
+        com.github.mikephil.charting.charts.CombinedChart chart = app.top().findViewById(com.mitetia.R.id.stock_day_candle_k_chart);
+        assertTrue(app.describe(), chart.getCandleData() != null && chart.getCandleData().getEntryCount() > 0);
     }
 }
