@@ -1,6 +1,7 @@
 package com.mitetia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -137,8 +138,13 @@ public class ActivityScreensTest {
         app.act("click:more_layout");
         app.act("click:collection_count_tv");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        String screen = open(FavoriteActivity.class).describe();
+        AppStart.Driver favourites = open(FavoriteActivity.class);
+        String screen = favourites.describe();
         assertTrue(screen, screen.contains("'华东银行：") && !screen.contains("1970-01-01"));
+        // 全选 and 删除 show in edit mode only
+        assertFalse(screen, screen.contains("'全选'") || screen.contains("'删除'"));
+        favourites.act("click:edit_tv");
+        assertTrue(favourites.describe(), favourites.describe().contains("'全选'"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.mitetia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +50,8 @@ public class PictureScreensTest {
         // the system camera that the grant opens, then the app's own camera screen
         app.act("pick:" + picture());
         assertEquals(CameraActivity.class, app.top().getClass());
+        // no picture taken yet: nothing to use or take again
+        assertFalse(app.describe(), app.describe().contains("'使用照片'"));
         app.act("click:import_pic_iv");
         app.act("pick:" + picture());
         assertEquals(RecogniseStockPictureActivity.class, app.top().getClass());
