@@ -27,7 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 
-/** Indicator settings: switching an indicator off is kept and read back on the next visit; a VOL average out of range is refused. */
+/** Indicator settings: switching an indicator off is kept and read back on the next visit; a VOL average out of range is refused, one above 100 is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class IndicatorSettingsActivityTest {
 
@@ -79,5 +79,17 @@ public class IndicatorSettingsActivityTest {
         assertTrue(volume.getBarData().getEntryCount() > 0);
         assertEquals(0, volume.getLineData().getDataSetByIndex(0).getEntryCount());
         assertEquals(volume.getBarData().getEntryCount(), volume.getLineData().getDataSetByIndex(1).getEntryCount());
+    }
+
+    @Test
+    public void volAverageAboveOneHundredIsKept() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(IndicatorSettingsActivity.class.getName(), "");
+        app.act("click:参数设置");
+        app.act("type:vol_value_2_et=200");
+        app.act("click:save_tv");
+        app.act("back");
+        app.act("click:参数设置");
+        assertEquals("200", ((TextView) app.top().findViewById(R.id.vol_value_2_et)).getText().toString());
     }
 }

@@ -24,7 +24,12 @@ class FastKTextWatcher extends SimpleTextWatcher {
         try {
             int value = Integer.valueOf(s.toString());
             owner.param.setFastK(value);
-            owner.mValue1SeekBar.setProgress(value - 1);
+            if (value != owner.param.getFastK()) {
+                // An out-of-range number is refused: the stored value is written back.
+                owner.mParamM1Et.setText(String.valueOf(owner.param.getFastK()));
+                owner.mParamM1Et.setSelection(owner.mParamM1Et.getText().length());
+            }
+            owner.mValue1SeekBar.setProgress(owner.param.getFastK() - 1);
         } catch (NumberFormatException e) {
             Log.d(owner.logTag, "afterTextChanged: " + e.getMessage());
         }

@@ -18,8 +18,13 @@ class GZZJMa1TextWatcher extends SimpleTextWatcher {
             // Empty or non-numeric text throws; it is only logged and MA1 stays.
             int edit = Integer.valueOf(editable.toString());
             indicatorView.param.setMA1(edit);
-            // Progress uses the typed number, not MA1 read back; 4 gives 3.
-            indicatorView.mValue1SeekBar.setProgress(edit - 1);
+            if (edit != indicatorView.param.getMA1()) {
+                // An out-of-range number is refused: the stored value is written back.
+                indicatorView.mParamM1Et.setText(String.valueOf(indicatorView.param.getMA1()));
+                indicatorView.mParamM1Et.setSelection(indicatorView.mParamM1Et.getText().length());
+            }
+            // Progress is the stored MA1 minus 1; 4 gives 3.
+            indicatorView.mValue1SeekBar.setProgress(indicatorView.param.getMA1() - 1);
         } catch (NumberFormatException e) {
             Log.d(indicatorView.logTag, "afterTextChanged: " + e.getMessage());
         }

@@ -17,10 +17,15 @@ class KDJSlowDTextWatcher extends SimpleTextWatcher {
   public void afterTextChanged(Editable s) {
     try {
       // Non-integer text throws and is only logged; otherwise param is set and the bar moves to
-      // num - 2.
+      // the stored value - 2.
       int num = Integer.valueOf(s.toString());
       view.param.setSlowD(num);
-      view.mValue3SeekBar.setProgress(num - 2);
+      if (num != view.param.getSlowD()) {
+        // An out-of-range number is refused: the stored value is written back.
+        view.mParamM3Et.setText(String.valueOf(view.param.getSlowD()));
+        view.mParamM3Et.setSelection(view.mParamM3Et.getText().length());
+      }
+      view.mValue3SeekBar.setProgress(view.param.getSlowD() - 2);
     } catch (NumberFormatException e) {
       Log.d(view.logTag, "afterTextChanged: " + e.getMessage());
     }

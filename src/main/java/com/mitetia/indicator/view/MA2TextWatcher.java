@@ -24,7 +24,12 @@ class MA2TextWatcher extends SimpleTextWatcher {
         try {
             int value = Integer.valueOf(s.toString());
             owner.param.setMA2(value);
-            owner.mValue2SeekBar.setProgress(value - 1);
+            if (value != owner.param.getMA2()) {
+                // An out-of-range number is refused: the stored value is written back.
+                owner.mParamM2Et.setText(String.valueOf(owner.param.getMA2()));
+                owner.mParamM2Et.setSelection(owner.mParamM2Et.getText().length());
+            }
+            owner.mValue2SeekBar.setProgress(owner.param.getMA2() - 1);
         } catch (NumberFormatException e) {
             Log.d(owner.logTag, "afterTextChanged: " + e.getMessage());
         }

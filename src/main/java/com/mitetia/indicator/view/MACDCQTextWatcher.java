@@ -22,7 +22,12 @@ class MACDCQTextWatcher extends SimpleTextWatcher {
             // Param is set before the seek bar so its listener sees a match and leaves the text
             // alone.
             this.indicatorView.param.setMACDL(intValue);
-            this.indicatorView.mCQSeekBar.setProgress(intValue - 10);
+            if (intValue != this.indicatorView.param.getMACDL()) {
+                // An out-of-range number is refused: the stored value is written back.
+                this.indicatorView.mParamCQEt.setText(String.valueOf(this.indicatorView.param.getMACDL()));
+                this.indicatorView.mParamCQEt.setSelection(this.indicatorView.mParamCQEt.getText().length());
+            }
+            this.indicatorView.mCQSeekBar.setProgress(this.indicatorView.param.getMACDL() - 10);
         } catch (NumberFormatException e) {
             Log.d(((BaseIndicatorView) this.indicatorView).logTag, "afterTextChanged: " + e.getMessage());
         }

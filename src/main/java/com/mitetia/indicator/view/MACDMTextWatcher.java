@@ -21,7 +21,12 @@ class MACDMTextWatcher extends SimpleTextWatcher {
             int intValue = Integer.valueOf(editable.toString());
             // Param is set before the seek bar so its listener sees a match and stops.
             this.indicatorView.param.setMACDM(intValue);
-            this.indicatorView.mMSeekBar.setProgress(intValue - 2);
+            if (intValue != this.indicatorView.param.getMACDM()) {
+                // An out-of-range number is refused: the stored value is written back.
+                this.indicatorView.mParamMEt.setText(String.valueOf(this.indicatorView.param.getMACDM()));
+                this.indicatorView.mParamMEt.setSelection(this.indicatorView.mParamMEt.getText().length());
+            }
+            this.indicatorView.mMSeekBar.setProgress(this.indicatorView.param.getMACDM() - 2);
         } catch (NumberFormatException e) {
             Log.d(((BaseIndicatorView) this.indicatorView).logTag, "afterTextChanged: " + e.getMessage());
         }
