@@ -63,6 +63,13 @@ public class AppStart {
         }
     }
 
+    /** How many views of an id under v show text on the screen (a view scrolled or clipped away shows none). */
+    public static int onScreen(View v, int id) {
+        int n = v.getId() == id && v.isShown() && ((TextView) v).length() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect()) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += onScreen(((ViewGroup) v).getChildAt(i), id);
+        return n;
+    }
+
     /** Runs the app: its activities as a stack, the clock, and the screen printout. */
     public static class Driver {
         private final java.io.PrintStream out;

@@ -160,6 +160,8 @@ public class PortfolioTest {
         app.startActivity("com.mitetia.activity.MainActivity", "");
         app.act("tab:1");
         app.act("click:edit_tv");
+        // a row is as high as its content: both stocks of the group show
+        assertEquals(2, AppStart.onScreen(app.top().getWindow().getDecorView(), com.mitetia.R.id.name_tv));
         app.act("click:checkbox");
         app.act("click:delete");
     }
@@ -201,6 +203,7 @@ public class PortfolioTest {
         app.act("tab:1");
         app.act("click:edit_tv");
         app.act("click:optional_plate_rb");
+        assertEquals(2, AppStart.onScreen(app.top().getWindow().getDecorView(), com.mitetia.R.id.name_tv));
         app.act("click:all_choose");
         app.act("click:delete");
         app.act("click:delete_tv");

@@ -2,6 +2,7 @@ package com.mitetia.quotes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.mitetia.AppStart.onScreen;
 
 import com.mitetia.AppStart;
 
@@ -90,11 +91,29 @@ public class StockQuotesTabTest {
         assertTrue(shown, shown.contains("#top_title_tv '涨幅'") && shown.contains("#top_title_tv '涨跌'"));
     }
 
-    /** How many views of an id show text on the screen. */
-    private static int onScreen(android.view.View v, int id) {
-        int n = v.getId() == id && v.isShown() && ((android.widget.TextView) v).length() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect()) ? 1 : 0;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) n += onScreen(((android.view.ViewGroup) v).getChildAt(i), id);
-        return n;
+    @Test
+    @Config(qualifiers = "+w360dp-h640dp")
+    public void theIndexTableShowsEachIndexAgainstColumnsOfFields() {
+        AppStart.Driver app = openQuotesTab();
+        app.act("click:markets_info_radio_button_index");
+        // the three indices under the tiles, each with several fields beside its name
+        android.view.View table = app.top().findViewById(com.mitetia.R.id.quotes_hs_excel_table_ly);
+        assertEquals(3, onScreen(table, com.mitetia.R.id.name_tv));
+        assertTrue(onScreen(table, com.mitetia.R.id.top_title_tv) >= 3);
+        assertTrue(onScreen(table, com.mitetia.R.id.stock_value_tv) >= 3 * 3);
+    }
+
+    @Test
+    @Config(qualifiers = "+w360dp-h640dp")
+    public void theHotPlatesTableShowsRowsOfPlatesAgainstColumnsOfFields() throws Exception {
+        com.mitetia.store.SignedIn.asTestUser();
+        AppStart.Driver app = openQuotesTab();
+        app.act("click:hq_bk_quanbu_ly");
+        assertEquals(PlateDetailActivity.class, app.top().getClass());
+        android.view.View screen = app.top().getWindow().getDecorView();
+        assertTrue(onScreen(screen, com.mitetia.R.id.name_tv) >= 5);
+        assertTrue(onScreen(screen, com.mitetia.R.id.top_title_tv) >= 3);
+        assertTrue(onScreen(screen, com.mitetia.R.id.stock_value_tv) >= 3 * 5);
     }
 
     @Test
@@ -108,6 +127,8 @@ public class StockQuotesTabTest {
                     java.util.Comparator.comparingDouble(s -> server.Market.quote(s.code).changePct()));
             assertTrue(screen, screen.contains("'" + top.name + "'"));
         }
+        // every index of 美洲 and of 欧非中东 (two each) shows in its region's grid
+        for (server.Market.Stock s : server.Market.GLOBAL) if (!s.plate.equals("亚太指数")) assertTrue(screen, screen.contains("'" + s.name + "'"));
     }
 
     @Test

@@ -31,5 +31,9 @@ public class IPOListActivityTest {
         IPOListActivity screen = (IPOListActivity) app.top();
         assertEquals(View.GONE, screen.mNoDataHintIv.getVisibility());
         assertTrue(app.describe().contains("新材"));
+        // each coming stock's line shows its values beside its name, column by column
+        View table = screen.getWindow().getDecorView();
+        assertEquals(4, AppStart.onScreen(table, com.mitetia.R.id.name_tv));
+        assertTrue(AppStart.onScreen(table, com.mitetia.R.id.content_tv) >= 4 * 2);
     }
 }
