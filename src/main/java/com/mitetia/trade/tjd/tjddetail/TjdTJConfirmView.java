@@ -149,6 +149,7 @@ public class TjdTJConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
                 redff4 =new ForegroundColorSpan(context.getResources().getColor(R.color.red_ff));
                 gray66Span5 =new ForegroundColorSpan(context.getResources().getColor(R.color.gray_66));
                 start=builder.length();
+                builder.append(context.getString(R.string.tjd_condition_des_txt_1));
                 builder.setSpan(gray66,start,builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 start=builder.length();
                 builder.append(NumberFormatUtils.formatGroupedUnits(2,tjdTask.getGuJia()));

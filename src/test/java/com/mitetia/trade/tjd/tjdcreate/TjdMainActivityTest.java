@@ -81,6 +81,7 @@ public class TjdMainActivityTest {
         assertTrue(app.top() instanceof TjdMainActivity);
         assertEquals("华东银行", ((TextView) app.find("tjd_task_stock_name_tv")).getText().toString());
         assertEquals("买入股数100股", ((TextView) app.find("tjd_wt_sl_tv")).getText().toString());
+        assertEquals("股价达到8.00元后从最低点反弹1.00%买入", ((TextView) app.find("tjd_tj_des_tv")).getText().toString());
     }
 
     @Test
