@@ -64,6 +64,7 @@ public class StockBBSTest {
         app.startActivity(PostedActivity.class.getName(), "");
         PostedActivity posted = (PostedActivity) app.top();
         assertEquals(posted.getString(R.string.post_title_hint), posted.mTitleEt.getHint().toString());
+        assertEquals("发帖", posted.tvTitle.getText().toString());
         posted.mTitleEt.setText("放量突破");
         assertEquals("4/15", posted.titleTx.getText().toString());
         posted.mContentEt.setText("明天看能否站稳");

@@ -55,6 +55,7 @@ public class MockTradingTest {
         app.act("click:mock_stock_buy_layout");
         app.act("type:stock_code_et=600036");
         app.act("click:江海银行");
+        assertTrue(app.find("可买(股)") != null && app.find("合计(元)") != null);
         app.act("type:count_buy_in_et=150");
         app.act("click:buy_in_btn");
         assertEquals("买入数量必须为100的整数倍", ShadowToast.getTextOfLatestToast());

@@ -95,6 +95,9 @@ public class StockTradeTest {
         app.act("click:买入");
         app.act("click:stock_trade_handle_bt");
         assertEquals("请输入股票名称或代码", ShadowToast.getTextOfLatestToast());
+        TextView code = (TextView) app.find("stock_code_tv");
+        assertEquals("请输入股票名称或代码", code.getHint().toString());
+        assertEquals(com.mitetia.R.id.code_and_name_ly, ((android.view.View) code.getParent()).getId());
         pickTheFirstBank();
         app.act("type:trade_volume_et=150");
         app.act("click:stock_trade_handle_bt");

@@ -64,6 +64,7 @@ public class BankTransferTest {
     @Test
     public void moneyGoesToTheBrokerInTradingHours() {
         at(11);
+        assertEquals("银证转账", ((android.widget.TextView) app.find("title_tv")).getText().toString());
         assertEquals("1000", ((android.widget.TextView) app.find("transfer_amount_value_tv")).getText().toString());
         app.act("click:hint_confirm_btu");
         assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
