@@ -348,8 +348,7 @@ public final class DetailRoutes {
         Market.Plate plate = Market.plate(code);
         int up = 0, down = 0, flat = 0;
         for (Market.Stock s : Market.STOCKS) {
-            if (plate != null && !plate.members.contains(s.code)) continue;
-            if (index != null && index.index && !s.exchange().equals(index.exchange())) continue;
+            if (plate != null ? !plate.members.contains(s.code) : index != null && index.index && !s.exchange().equals(index.exchange())) continue;
             double pct = Market.quote(s.code).changePct();
             if (pct > 0) up++;
             else if (pct < 0) down++;

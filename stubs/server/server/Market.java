@@ -1,8 +1,8 @@
 /*
  * The server stand-in's made-up market, shared by every part's routes: a dozen invented stocks,
  * three indices, six global indices and a few plates. Prices are not stored: each trading day's
- * bar and each minute of a trading day are computed from a seed made of the code and the date, so
- * every answer is the same for the same request on the same day.
+ * bar (a plate's from its members' bars) and each minute of a trading day are computed from a seed
+ * made of the code and the date, so every answer is the same for the same request on the same day.
  */
 package server;
 
@@ -56,12 +56,13 @@ public final class Market {
         public double changePct() { return preClose == 0 ? 0 : r2((close - preClose) * 100 / preClose); }
     }
 
-    /** A plate (sector): code, name and the codes of its members. */
+    /** A plate (sector): code, name, the codes of its members, and itself quoted as an index of them from 1000. */
     public static final class Plate {
         public final String code, name;
         public final List<String> members = new ArrayList<>();
+        final Stock index;
 
-        Plate(String code, String name) { this.code = code; this.name = name; }
+        Plate(String code, String name) { this.code = code; this.name = name; index = new Stock(code, name, "", code, 1000.0, 0, true); }
     }
 
     public static final List<Stock> STOCKS = List.of(
@@ -117,6 +118,7 @@ public final class Market {
         String digits = c.replaceAll("[^0-9]", "");
         String ex = c.contains("SH") ? "SH" : c.contains("SZ") ? "SZ" : null;
         for (Stock s : GLOBAL) if (s.code.equals(c)) return s;
+        for (Plate p : PLATES) if (p.code.equals(c)) return p.index;
         for (Stock s : all()) {
             if (s.code.equals(c) || (s.digits().equals(digits) && (ex == null ? !s.index : s.exchange().equals(ex)))) return s;
         }
@@ -146,11 +148,9 @@ public final class Market {
         return null;
     }
 
-    /** The plate's change in percent: the mean of its members' changes. */
+    /** The plate's change in percent: its day bar's, the mean of its members' changes. */
     public static double plateChangePct(Plate plate) {
-        double sum = 0;
-        for (String c : plate.members) sum += quote(c).changePct();
-        return plate.members.isEmpty() ? 0 : r2(sum / plate.members.size());
+        return quote(plate.code).changePct();
     }
 
     /** The last trading day whose session has opened: today in Shanghai from 09:30, else the trading day before. */
@@ -177,7 +177,8 @@ public final class Market {
         if (s == null) return Collections.emptyList();
         LocalDate last = lastTradingDay();
         String key = s.code + "@" + last;
-        return DAYS.computeIfAbsent(key, k -> makeDays(s, last));
+        Plate plate = plate(s.code);
+        return DAYS.computeIfAbsent(key, k -> plate != null ? plateDays(plate, last) : makeDays(s, last));
     }
 
     /**
@@ -280,6 +281,30 @@ public final class Market {
             long volume = (s.index ? 200_000_000L : Math.max(1000, s.shares * 2)) * (50 + rnd.nextInt(100)) / 100;
             out.add(new Bar(date.toString(), open, high, low, close, pre, volume));
             close = out.get(out.size() - 1).close;
+        }
+        return Collections.unmodifiableList(out);
+    }
+
+    /**
+     * A plate's day bars: each day's open, high, low and close are its members' mean over their
+     * pre-close, times the plate's close of the day before (1000 before the first); volumes summed.
+     */
+    private static List<Bar> plateDays(Plate p, LocalDate last) {
+        List<List<Bar>> members = new ArrayList<>();
+        for (String c : p.members) members.add(makeDays(find(c), last));
+        List<Bar> out = new ArrayList<>(HISTORY_DAYS);
+        double pre = p.index.base;
+        for (int i = 0; i < HISTORY_DAYS; i++) {
+            double[] mean = new double[4];
+            long volume = 0;
+            for (List<Bar> days : members) {
+                Bar b = days.get(i);
+                double[] prices = {b.open, b.high, b.low, b.close};
+                for (int k = 0; k < 4; k++) mean[k] += pre * prices[k] / b.preClose / members.size();
+                volume += b.volume;
+            }
+            out.add(new Bar(members.get(0).get(i).time, mean[0], mean[1], mean[2], mean[3], pre, volume));
+            pre = out.get(i).close;
         }
         return Collections.unmodifiableList(out);
     }

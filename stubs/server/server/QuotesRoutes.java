@@ -121,10 +121,10 @@ public final class QuotesRoutes {
     }
 
     static Map<String, Object> quote(String code) {
-        Market.Stock s = Market.find(code);
-        if (s != null) return stockQuote(s);
         Market.Plate p = Market.plate(code);
-        return p == null ? null : plateQuote(p);
+        if (p != null) return plateQuote(p);
+        Market.Stock s = Market.find(code);
+        return s == null ? null : stockQuote(s);
     }
 
     static Map<String, Object> stockQuote(Market.Stock s) {
@@ -155,9 +155,8 @@ public final class QuotesRoutes {
         return m;
     }
 
-    /** A plate quoted as its members' mean change, with the best member as its leader. */
+    /** A plate quoted as the index of its members, with their amount and the best member as its leader. */
     static Map<String, Object> plateQuote(Market.Plate p) {
-        double pct = Market.plateChangePct(p);
         Market.Stock lead = null;
         double amount = 0;
         for (String c : p.members) {
@@ -165,11 +164,8 @@ public final class QuotesRoutes {
             amount += b.amount;
             if (lead == null || b.changePct() > Market.quote(lead.code).changePct()) lead = Market.find(c);
         }
-        double level = Market.r2(1000 * (1 + pct / 100));
-        Map<String, Object> m = map("Code", p.code, "Name", p.name, "Fenlei", 12,
-                "current", level, "last_close", 1000.0, "percentage", pct, "ZhangFu", pct,
-                "ZhangDie", Market.r2(level - 1000), "change", Market.r2(level - 1000), "ZuiXinJia", level,
-                "ChengJiaoE", Market.r2(amount), "amount", Market.r2(amount));
+        Map<String, Object> m = stockQuote(p.index);
+        m.putAll(map("Fenlei", 12, "ChengJiaoE", Market.r2(amount), "amount", Market.r2(amount)));
         if (lead != null) {
             Market.Bar lb = Market.quote(lead.code);
             m.put("LingZhangGuCode", lead.code);
@@ -301,7 +297,7 @@ public final class QuotesRoutes {
             for (Market.Plate p : Market.PLATES) {
                 double in = 0, amount = 0;
                 for (String c : p.members) { in += inflow(Market.quote(c)); amount += Market.quote(c).amount; }
-                rows.add(cashRow(p.code, p.name, Market.r2(1000 * (1 + Market.plateChangePct(p) / 100)),
+                rows.add(cashRow(p.code, p.name, Market.quote(p.code).close,
                         Market.plateChangePct(p), in, amount, p));
             }
         } else {

@@ -145,6 +145,9 @@ public class StockDetailsActivityTest {
         }
         String shown = app.describe();
         assertTrue(shown, shown.contains("#rising_number_tv '" + up + "'") && shown.contains("#fall_number_tv '" + down + "'"));
+        // its handicap and day K-line are the plate's own, from its bar in the market
+        String open = String.format(java.util.Locale.ROOT, "%.2f", server.Market.quote("BK0006").open);
+        assertTrue(shown, shown.contains("#stock_open_price_value '" + open + "'") && candles(app.top()) > 0);
     }
 
     /** The candles on the screen's main K chart. */
