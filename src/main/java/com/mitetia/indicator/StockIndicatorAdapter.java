@@ -65,7 +65,8 @@ public class StockIndicatorAdapter extends BaseRecyclerAdapter<BaseIndicatorPara
             holder.mIndicatorNameTv.setText(item.getIndicatorType().toNameRes(context));
         }
         // Both states are set explicitly, so a recycled holder never keeps the previous row's
-        // check state.
+        // check state, and the previous row's listener is dropped first so it does not take it.
+        holder.mSwitchSb.setOnCheckedChangeListener(null);
         if (item.getSwitch()) {
             holder.mSwitchSb.setChecked(true);
         } else {

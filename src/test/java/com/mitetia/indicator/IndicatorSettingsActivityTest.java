@@ -27,7 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 
-/** Indicator settings: switching an indicator off is kept and read back on the next visit; a VOL average out of range is refused, one above 100 is kept. */
+/** Indicator settings: switching an indicator off is kept and read back on the next visit, scrolling the list changes no switch; a VOL average out of range is refused, one above 100 is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class IndicatorSettingsActivityTest {
 
@@ -56,6 +56,21 @@ public class IndicatorSettingsActivityTest {
         app.startActivity(IndicatorSettingsActivity.class.getName(), "");
         IndicatorSettingsActivity again = (IndicatorSettingsActivity) app.top();
         assertFalse(macdShown(again));
+    }
+
+    @Test
+    public void scrollingTheListKeepsEachSwitch() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(IndicatorSettingsActivity.class.getName(), "");
+        IndicatorSettingsActivity screen = (IndicatorSettingsActivity) app.top();
+        StringBuilder before = new StringBuilder(), after = new StringBuilder();
+        for (BaseIndicatorParam p : screen.loadIndicatorParams()) before.append(p.getIndicatorType()).append(p.getSwitch()).append(' ');
+
+        // down to the last row and back: each row's holder is bound again to other indicators
+        app.act("scroll:RSI");
+        for (int i = 0; i < 3; i++) app.act("scroll:up");
+        for (BaseIndicatorParam p : screen.loadIndicatorParams()) after.append(p.getIndicatorType()).append(p.getSwitch()).append(' ');
+        assertEquals(before.toString(), after.toString());
     }
 
     @Test
