@@ -95,6 +95,15 @@ public class F10MoreScreensTest {
         assertTrue(app.top() instanceof ZLKPMoreActivity);
         assertEquals("主力控盘", title(R.id.title_tv));
         assertTrue(app.describe().matches("(?s).*text #hold_left_title '\\d{2}-\\d{2}-\\d{2}'.*"));
+        // lines of dates against columns of fields, each cell at its own width
+        View screen = app.top().getWindow().getDecorView();
+        assertTrue(AppStart.onScreen(screen, R.id.top_title_tv) >= 2);
+        int dates = AppStart.onScreen(screen, R.id.hold_left_title);
+        assertTrue(dates >= 5 && AppStart.onScreen(screen, R.id.stock_value_tv) >= 2 * dates);
+        // scrolled sideways to its last field, every line still shows its values
+        ((RecyclerView) app.top().findViewById(R.id.recycler_header_list)).scrollBy(2000, 0);
+        app.settle();
+        assertTrue(AppStart.onScreen(screen, R.id.stock_value_tv) >= 2 * dates);
     }
 
     @Test

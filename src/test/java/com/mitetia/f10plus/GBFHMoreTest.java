@@ -74,5 +74,10 @@ public class GBFHMoreTest {
         assertTrue(app.top() instanceof GBFHDetailActivity);
         assertEquals("股本变动", ((TextView) app.top().findViewById(R.id.tv_title)).getText().toString());
         assertTrue(app.describe().matches("(?s).*text #name_tv '\\d{2}-\\d{2}-\\d{2}'.*text #name_tv '\\d{2}-\\d{2}-\\d{2}'.*"));
+        // each change a line (its date, then its values side by side under the titles)
+        View screen = app.top().getWindow().getDecorView();
+        int dates = AppStart.onScreen(screen, R.id.name_tv) - 1;
+        assertTrue(AppStart.onScreen(screen, R.id.top_title_tv) >= 2);
+        assertTrue(dates >= 3 && AppStart.onScreen(screen, R.id.stock_value_tv) >= 2 * dates);
     }
 }

@@ -44,12 +44,12 @@ public class ZLKPTableAdapter extends F10RowBinder<ZLKPData> {
     }
 
     @Override
-    public int getColumnCount() {
+    public int getRowCount() {
         return topTitles != null ? topTitles.size() : 0;
     }
 
     @Override
-    public int getRowCount() {
+    public int getColumnCount() {
         // header row plus at most 10 data rows when limited
         if(limitRows) {
             return data != null && data.getData() != null ? (data.getData().size() > 10 ? 11 : 1 + data.getData().size()) : 1;

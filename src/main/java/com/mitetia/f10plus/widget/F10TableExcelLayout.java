@@ -184,8 +184,9 @@ public class F10TableExcelLayout extends TableExcelLayout {
 
         @Override
         public int getItemCount() {
-            // Row 0 is the header, so adapter position p shows table row p + 1.
-            return excelData.getRowCount() - 1;
+            // Line 0 is the header, so adapter position p shows table line p + 1; as in
+            // TableExcelLayout, the lines are counted by getColumnCount and a line's cells by getRowCount.
+            return excelData.getColumnCount() - 1;
         }
 
         @Override
