@@ -65,6 +65,15 @@ public class TjdMainActivityTest {
         assertTrue(end, end.endsWith("(4个交易日)"));
     }
 
+    /** 高级设置's arrow folds away the settings it holds. */
+    @Test
+    public void theSeniorSettingsFoldAway() {
+        pickABank();
+        assertTrue(app.find("confirm_setting_sb") != null);
+        app.act("click:senior_setting_iv");
+        assertTrue(app.find("confirm_setting_sb") == null);
+    }
+
     private void makeOrder() {
         pickABank();
         app.act("type:stock_price_et=8.00");
