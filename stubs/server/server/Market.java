@@ -177,8 +177,10 @@ public final class Market {
         if (s == null) return Collections.emptyList();
         LocalDate last = lastTradingDay();
         String key = s.code + "@" + last;
-        Plate plate = plate(s.code);
-        return DAYS.computeIfAbsent(key, k -> plate != null ? plateDays(plate, last) : makeDays(s, last));
+        return DAYS.computeIfAbsent(key, k -> {
+            Plate plate = plate(s.code);
+            return plate != null ? plateDays(plate, last) : makeDays(s, last);
+        });
     }
 
     /**

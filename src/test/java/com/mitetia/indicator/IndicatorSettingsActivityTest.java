@@ -43,6 +43,13 @@ public class IndicatorSettingsActivityTest {
         throw new AssertionError("MACD not listed");
     }
 
+    /** Each stored indicator with its switch, in list order. */
+    private static String switches(IndicatorSettingsActivity screen) {
+        StringBuilder shown = new StringBuilder();
+        for (BaseIndicatorParam p : screen.loadIndicatorParams()) shown.append(p.getIndicatorType()).append(p.getSwitch()).append(' ');
+        return shown.toString();
+    }
+
     @Test
     public void switchingMacdOffIsKept() {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
@@ -63,14 +70,12 @@ public class IndicatorSettingsActivityTest {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(IndicatorSettingsActivity.class.getName(), "");
         IndicatorSettingsActivity screen = (IndicatorSettingsActivity) app.top();
-        StringBuilder before = new StringBuilder(), after = new StringBuilder();
-        for (BaseIndicatorParam p : screen.loadIndicatorParams()) before.append(p.getIndicatorType()).append(p.getSwitch()).append(' ');
+        String before = switches(screen);
 
         // down to the last row and back: each row's holder is bound again to other indicators
         app.act("scroll:RSI");
         for (int i = 0; i < 3; i++) app.act("scroll:up");
-        for (BaseIndicatorParam p : screen.loadIndicatorParams()) after.append(p.getIndicatorType()).append(p.getSwitch()).append(' ');
-        assertEquals(before.toString(), after.toString());
+        assertEquals(before, switches(screen));
     }
 
     @Test

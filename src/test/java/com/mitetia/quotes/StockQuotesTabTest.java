@@ -74,6 +74,13 @@ public class StockQuotesTabTest {
         return names;
     }
 
+    /** A phone screen of the table shows at least five lines, each with three fields or more beside its name. */
+    private static void assertRowsAgainstColumns(android.view.View screen) {
+        assertTrue(onScreen(screen, com.mitetia.R.id.name_tv) >= 5);
+        assertTrue(onScreen(screen, com.mitetia.R.id.top_title_tv) >= 3);
+        assertTrue(onScreen(screen, com.mitetia.R.id.stock_value_tv) >= 3 * 5);
+    }
+
     @Test
     @Config(qualifiers = "+w360dp-h640dp")
     public void theWholeMarketTableShowsRowsOfStocksAgainstColumnsOfFields() {
@@ -83,9 +90,7 @@ public class StockQuotesTabTest {
         assertEquals(StockAllSortActivity.class, app.top().getClass());
         // a phone screen shows several stocks, each with several fields beside its name
         android.view.View screen = app.top().getWindow().getDecorView();
-        assertTrue(onScreen(screen, com.mitetia.R.id.name_tv) >= 5);
-        assertTrue(onScreen(screen, com.mitetia.R.id.top_title_tv) >= 3);
-        assertTrue(onScreen(screen, com.mitetia.R.id.stock_value_tv) >= 3 * 5);
+        assertRowsAgainstColumns(screen);
         // the titles name the fields below them: the price, the change in percent, the change
         String shown = app.describe();
         assertTrue(shown, shown.contains("#top_title_tv '涨幅'") && shown.contains("#top_title_tv '涨跌'"));
@@ -111,9 +116,7 @@ public class StockQuotesTabTest {
         app.act("click:hq_bk_quanbu_ly");
         assertEquals(PlateDetailActivity.class, app.top().getClass());
         android.view.View screen = app.top().getWindow().getDecorView();
-        assertTrue(onScreen(screen, com.mitetia.R.id.name_tv) >= 5);
-        assertTrue(onScreen(screen, com.mitetia.R.id.top_title_tv) >= 3);
-        assertTrue(onScreen(screen, com.mitetia.R.id.stock_value_tv) >= 3 * 5);
+        assertRowsAgainstColumns(screen);
     }
 
     @Test
