@@ -11,8 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitetia.R;
+import com.mitetia.entity.BaseStockInfoEntry;
+import com.mitetia.entity.StockPankouInfo;
 import com.mitetia.quotes.data.StockQuotesDataWrap;
 import com.mitetia.stockdetail.f10.adapter.F10StockAdapter;
+import com.mitetia.utils.AppUtils;
+
+import java.util.ArrayList;
 
 import butterknife.ButterKnife;
 
@@ -44,6 +49,7 @@ public class StockF10ConstituentsPage extends AbstractStockInfoPage<StockF10Pres
         View view = LayoutInflater.from(context).inflate(R.layout.page_stock_f10_constituents, null);
         ButterKnife.bind(this, view);
         adapter = new F10StockAdapter(context);
+        adapter.setListener(position -> showStock((Integer) position));
         mStockInfoRv.setLayoutManager(new LinearLayoutManager(context));
         mStockInfoRv.setAdapter(adapter);
         showSortIcons();
@@ -84,6 +90,15 @@ public class StockF10ConstituentsPage extends AbstractStockInfoPage<StockF10Pres
         sortType = sortType == down ? up : down;
         showSortIcons();
         loadData();
+    }
+
+    /** A tapped row opens the detail screen of its stock, the others of the list a swipe away. */
+    private void showStock(int position) {
+        ArrayList<BaseStockInfoEntry> stocks = new ArrayList<>();
+        for (StockPankouInfo info : adapter.getData()) {
+            stocks.add(new BaseStockInfoEntry(info.getName(), info.getCode()));
+        }
+        AppUtils.startStockDetailsWrap(context, position, stocks);
     }
 
     private void showSortIcons() {

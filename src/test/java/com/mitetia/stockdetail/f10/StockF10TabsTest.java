@@ -35,9 +35,13 @@ public class StockF10TabsTest {
     }
 
     private static AppStart.Driver detail() {
+        return detail("华东银行", "600000.SH");
+    }
+
+    private static AppStart.Driver detail(String name, String code) {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
-        list.add(new BaseStockInfoEntry("华东银行", "600000.SH"));
+        list.add(new BaseStockInfoEntry(name, code));
         RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StockDetailsActivity.class)
                 .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
@@ -111,5 +115,19 @@ public class StockF10TabsTest {
         com.github.mikephil.charting.data.PieDataSet slices = ((com.github.mikephil.charting.charts.PieChart) app.top().findViewById(R.id.cash_pie_chart)).getData().getDataSet();
         assertEquals(4, slices.getEntryCount());
         assertEquals(app.top().getColor(R.color.blueTextColor), slices.getColor(1));
+    }
+
+    /** A plate's 成分股 tab: one line a member, in the header's order; a tap opens that member's detail. */
+    @Test
+    public void aPlatesMemberOpensItsDetail() {
+        AppStart.Driver app = detail("科技", "BK0006");
+        app.act("click:成分股");
+        android.view.View row = (android.view.View) app.find("星河芯片").getParent().getParent();
+        android.view.View percent = row.findViewById(R.id.right_content_item_percentage);
+        android.view.View change = row.findViewById(R.id.right_content_item_change);
+        assertEquals(percent.getTop(), change.getTop());
+        assertTrue(percent.getLeft() < change.getLeft());
+        app.act("click:星河芯片");
+        assertEquals("688981.SH", ((TextView) app.top().findViewById(R.id.stock_code_tv)).getText().toString());
     }
 }
