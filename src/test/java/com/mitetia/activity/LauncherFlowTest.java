@@ -45,6 +45,17 @@ public class LauncherFlowTest {
     }
 
     @Test
+    public void decliningTheAgreementSaysWhatIsAskedThenCloses() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.launch();
+        app.act("click:no_agree_tv");
+        String hint = app.describe();
+        assertTrue(hint, hint.contains("'需同意用户协议和隐私政策后才能使用本程序，不同意将退出程序'"));
+        app.act("click:no_agree_tv");
+        assertTrue(app.top() == null || app.top().isFinishing());
+    }
+
+    @Test
     public void laterStartOfTheSameVersionGoesStraightToMain() {
         RuntimeEnvironment.getApplication().getSharedPreferences("ycyj_first_pref", 0).edit()
                 .putBoolean("app_first_launch", false).putString("app_build_version", "1.2.0").commit();

@@ -73,6 +73,7 @@ public class GBFHMoreTest {
         app.settle();
         assertTrue(app.top() instanceof GBFHDetailActivity);
         assertEquals("股本变动", ((TextView) app.top().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, app.top().findViewById(R.id.no_data_hint_iv).getVisibility());
         assertTrue(app.describe().matches("(?s).*text #name_tv '\\d{2}-\\d{2}-\\d{2}'.*text #name_tv '\\d{2}-\\d{2}-\\d{2}'.*"));
         // each change a line (its date, then its values side by side under the titles)
         View screen = app.top().getWindow().getDecorView();

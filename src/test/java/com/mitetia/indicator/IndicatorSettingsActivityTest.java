@@ -102,6 +102,16 @@ public class IndicatorSettingsActivityTest {
     }
 
     @Test
+    public void theAveragePeriodIsPickedInItsPopupOnly() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(KChartAverageSettingsActivity.class.getName(), "");
+        assertTrue(app.find("周K") == null);
+        app.act("click:average_type_more_iv");
+        app.act("click:周K");
+        assertEquals("周K", ((TextView) app.top().findViewById(R.id.average_txt_tv)).getText().toString());
+    }
+
+    @Test
     public void volAverageAboveOneHundredIsKept() {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(IndicatorSettingsActivity.class.getName(), "");

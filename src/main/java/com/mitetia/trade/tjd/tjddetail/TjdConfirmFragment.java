@@ -76,6 +76,7 @@ public class TjdConfirmFragment extends PageFragment<TjdDetailView,TjdTaskDataWr
         View view = inflater.inflate(R.layout.activity_tjd_confrim,null);
         ButterKnife.bind(this,view);
         TjdType tjdType = model.getTjdType();
+        mTitleTv.setText(tjdType.toName(getActivity()) + getString(R.string.tjd_txt));
         // Only these types have a confirm view, and any other type throws. TJDZDDX is submitted
         // from TjdDetailActivity without this page.
         switch (tjdType){

@@ -124,7 +124,7 @@ public class TjdTJConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
                 builder.append(NumberFormatUtils.formatGroupedUnits(2,tjdTask.getGuJia()));
                 builder.setSpan(red_ff_2,start,builder.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 start=builder.length();
-                builder.append(context.getString(R.string.tjd_commit_gdmr_des_txt));
+                builder.append(context.getString(R.string.tjd_condition_des_txt_2) + context.getString(R.string.tjd_commit_gdmr_des_txt));
                 builder.setSpan(gray66Span3,start,builder.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 start=builder.length();
                 builder.append(rate);
@@ -155,7 +155,7 @@ public class TjdTJConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
                 builder.append(NumberFormatUtils.formatGroupedUnits(2,tjdTask.getGuJia()));
                 builder.setSpan(red_ff_2,start,builder.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 start=builder.length();
-                builder.append(context.getString(R.string.tjd_commit_gdmc_des_txt));
+                builder.append(context.getString(R.string.tjd_condition_des_txt_3) + context.getString(R.string.tjd_commit_gdmc_des_txt));
                 builder.setSpan(gray66Span3,start,builder.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 start=builder.length();
                 builder.append(rate);

@@ -80,6 +80,8 @@ public class TjdMainActivityTest {
         app.act("type:stock_gdfd_et=1");
         app.act("type:weituo_num_et=100");
         app.act("click:commit_tv");
+        assertTrue(app.describe().contains("#title_tv '低点买入条件单'"));
+        assertEquals("股价达到8.00元后从最低点反弹+1.00%买入", ((TextView) app.find("trigger_price_des_tv")).getText().toString());
         app.act("click:确认提交");
     }
 
