@@ -86,6 +86,8 @@ public class LhbReviewScreensTest {
         AppStart.Driver app = app();
         app.startActivity(YingJiaFuPanActivity.class.getName(), "");
         assertTrue(text(app, R.id.f_b_l_tv).matches("封板率\\d+(\\.\\d+)?%"));
+        // the table's header is one line (时间 and the days), so its rows show under it
+        assertTrue(app.describe().contains("#z_t_num_tv '涨停总数'"));
         app.act("click:yjfp_rd_btu");
         android.widget.ExpandableListView plates = app.top().findViewById(R.id.expand_list);
         assertTrue(plates.getExpandableListAdapter().getGroupCount() > 0);
