@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.mitetia.AppStart;
 import com.mitetia.R;
+import com.mitetia.f10plus.data.ChiCangValueBean;
 import com.mitetia.f10plus.data.F10StockInfoEntity;
+import com.mitetia.f10plus.presenter.ZLCCPresenter;
+import com.mitetia.f10plus.view.ZLCCFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Collections;
 import java.util.function.Predicate;
 
 /** The "more" links of the F10 pages, each opening its full-list screen with the server's rows. */
@@ -145,5 +149,19 @@ public class F10MoreScreensTest {
         assertTrue(app.top() instanceof GBFHRecycleActivity);
         assertEquals("分红配送", title(R.id.tv_title));
         assertTrue(app.describe().contains("text #gbfh_fhps_fhfa_tv '10派"));
+    }
+
+    /** 主力持仓's agency holdings screen, opened with a period's holdings as HoldAgencyClickListener opens it. */
+    @Test
+    public void agencyHoldingsTableShowsItsCornerTitle() {
+        ChiCangValueBean.ContentBean.DataBean fund = new ChiCangValueBean.ContentBean.DataBean();
+        fund.setMing_cheng("华夏基金");
+        ChiCangValueBean.ContentBean holdings = new ChiCangValueBean.ContentBean();
+        holdings.setData(Collections.singletonList(fund));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), AgencyChiCangActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("stock_code_info", holdings)
+                .putExtra(ZLCCFragment.class.getName(), ZLCCPresenter.firstMode));
+        app.settle();
+        assertTrue(app.describe(), app.describe().contains("#left_top_title_tv '机构或基金名称'") && app.describe().contains("'华夏基金'"));
     }
 }
