@@ -128,11 +128,10 @@ public class StockTradeOrderAdapter extends BaseListAdapter<QueryTradeOrderEntit
             if(convertView.getTag() instanceof ViewHolderNormal){
                 holderNormal =(ViewHolderNormal) convertView.getTag();
             }else{
-                // A reused view whose tag is not a ViewHolderNormal is replaced by a fresh row
-                // inflated from item_mock_cancel_normal. That layout must carry every id that
-                // ViewHolderNormal binds.
+                // A reused view whose tag is not a ViewHolderNormal is replaced by a fresh order
+                // row, from the same layout as a new view.
                 holderNormal = new ViewHolderNormal();
-                convertView = LayoutInflater.from(context).inflate(R.layout.item_mock_cancel_normal, null);
+                convertView = LayoutInflater.from(context).inflate(R.layout.item_stock_order_cancel_normal, null);
                 ButterKnife.bind(holderNormal , convertView);
 
                 convertView.setTag(holderNormal);
@@ -209,7 +208,7 @@ public class StockTradeOrderAdapter extends BaseListAdapter<QueryTradeOrderEntit
     }
 
     /**
-     * Holder for an order row. Every id must exist in both row layouts that getView inflates.
+     * Holder for an order row. Every id must exist in item_stock_order_cancel_normal.
      * mTradeTypeTv is an ImageView despite its name.
      */
     protected class ViewHolderNormal{

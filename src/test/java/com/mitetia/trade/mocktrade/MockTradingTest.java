@@ -113,13 +113,14 @@ public class MockTradingTest {
         app.act("click:deal_query_ly");
         rows = (androidx.recyclerview.widget.RecyclerView) app.find("mock_stock_query_rly");
         assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(((android.widget.RadioButton) app.find("mock_query_period_day")).isChecked());
         app.act("click:mock_query_period_week");
         assertEquals(java.time.LocalDate.now().minusDays(6).toString(), ((TextView) app.find("mock_query_start_time_tv")).getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     @Test
-    public void aWaitingOrderIsListedForCancel() {
+    public void aWaitingOrderIsListedForCancelThenUnderTheDivider() {
         app.act("click:mock_stock_buy_layout");
         app.act("type:stock_code_et=600036");
         app.act("click:江海银行");
@@ -134,5 +135,10 @@ public class MockTradingTest {
         android.view.View row = ((android.widget.ListView) app.find("mock_stock_cancel_lv")).getChildAt(0);
         assertEquals("江海银行", ((TextView) row.findViewById(com.mitetia.R.id.stock_name_tv)).getText().toString());
         assertEquals("100", ((TextView) row.findViewById(com.mitetia.R.id.entrust_count_tv)).getText().toString());
+        app.act("click:江海银行");
+        app.act("click:cancel_action_tv");
+        android.widget.ListView list = (android.widget.ListView) app.find("mock_stock_cancel_lv");
+        assertEquals("全部成交失效", ((TextView) list.getChildAt(0).findViewById(com.mitetia.R.id.mock_cancel_middle_txt_tv)).getText().toString());
+        assertEquals("江海银行", ((TextView) list.getChildAt(1).findViewById(com.mitetia.R.id.stock_name_tv)).getText().toString());
     }
 }
