@@ -185,23 +185,28 @@ public final class ActivityRoutes {
         return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + count));
     }
 
-    /** ismark=1 marks the article rid, ismark=0 unmarks it; an unknown article is refused. */
+    /** ismark=1 marks the articles rid ("12" or a list "12,34"), ismark=0 unmarks them; an unknown article is refused. */
     static Object mark(StubServer.Req r) {
-        int rid = r.intParam("rid", -1);
-        if (articles(false).stream().noneMatch(a -> (int) a.get("ID") == rid)) {
+        List<Integer> rids = new ArrayList<>();
+        for (String id : r.param("rid", "").split(",")) {
+            try { rids.add(Integer.parseInt(id.trim())); } catch (NumberFormatException e) { rids.add(-1); }
+        }
+        if (!articles(false).stream().map(a -> a.get("ID")).collect(java.util.stream.Collectors.toList()).containsAll(rids)) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("State", 0);
             m.put("Msg", "no such article");
             return m;
         }
-        if (r.intParam("ismark", 0) == 1) {
-            MARKED.remove(rid);
-            MARKED.add(rid);
-            MARKED_AT.put(rid, System.currentTimeMillis() / 1000);
-        } else {
-            MARKED.remove(rid);
+        for (int rid : rids) {
+            if (r.intParam("ismark", 0) == 1) {
+                MARKED.remove(rid);
+                MARKED.add(rid);
+                MARKED_AT.put(rid, System.currentTimeMillis() / 1000);
+            } else {
+                MARKED.remove(rid);
+            }
         }
-        return ok(MARKED.contains(rid) ? 1 : 0);
+        return ok(MARKED.contains(rids.get(0)) ? 1 : 0);
     }
 
     /**

@@ -131,20 +131,28 @@ public class ActivityScreensTest {
     }
 
     @Test
-    public void anArticleMarkedAfterLogInIsListedInTheFavourites() throws Exception {
+    public void articlesMarkedAfterLogInAreListedInTheFavouritesAndDeletedTogether() throws Exception {
         SignedIn.asTestUser();
         AppStart.Driver app = open(EssentialArticleActivity.class);
         app.act("click:can_click_content_layout");
         app.act("click:more_layout");
         app.act("click:collection_count_tv");
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        app.act("click:more_layout");
+        app.act("back");
+        app.act("click:江海银行：资金流入，走势稳健");
+        app.act("click:more_layout");
+        app.act("click:collection_count_tv");
         AppStart.Driver favourites = open(FavoriteActivity.class);
         String screen = favourites.describe();
-        assertTrue(screen, screen.contains("'华东银行：") && !screen.contains("1970-01-01"));
-        // 全选 and 删除 show in edit mode only
+        assertTrue(screen, screen.contains("'华东银行：") && screen.contains("'江海银行：") && !screen.contains("1970-01-01"));
+        // 全选 and 删除 show in edit mode only; both deleted at once (rid=a,b), the list empties
         assertFalse(screen, screen.contains("'全选'") || screen.contains("'删除'"));
         favourites.act("click:edit_tv");
-        assertTrue(favourites.describe(), favourites.describe().contains("'全选'"));
+        favourites.act("click:all_choose");
+        favourites.act("click:delete_layout");
+        screen = favourites.describe().split("-- window")[0];
+        assertFalse(screen, screen.contains("'华东银行：") || screen.contains("'江海银行："));
     }
 
     @Test
