@@ -95,6 +95,15 @@ public class F10MoreScreensTest {
         assertEquals("大宗交易", title(R.id.title_tv));
         assertTrue(app.describe().matches("(?s).*text #buy_yyb_tv '.+营业部'.*"));
         app.act("back");
+        // 融资融券's figures print plainly (not 5.20866782E8), to its last field
+        clickMore(R.id.rzrq_tv);
+        assertEquals("融资融券", title(R.id.title_tv));
+        String plain = "(?s)(?!.*#stock_value_tv '[^']*E).*#stock_value_tv '\\d+(\\.\\d+)?'.*";
+        assertTrue(app.describe(), app.describe().matches(plain));
+        ((RecyclerView) app.top().findViewById(R.id.recycler_header_list)).scrollBy(2000, 0);
+        app.settle();
+        assertTrue(app.describe(), app.describe().matches(plain));
+        app.act("back");
         clickMore(R.id.more_layout);
         assertTrue(app.top() instanceof ZLKPMoreActivity);
         assertEquals("主力控盘", title(R.id.title_tv));
