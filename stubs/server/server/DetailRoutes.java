@@ -422,12 +422,12 @@ public final class DetailRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Market.Bar b : page(s, r)) {
             Map<String, Object> n = new LinkedHashMap<>();
-            String move = b.changePct() >= 0 ? "涨" : "跌";
+            String move = b.changePct() >= 0 ? "涨" : "跌", unit = s.index ? "点" : "元";
             n.put("NewsId", s.digits() + b.time.replaceAll("[^0-9]", ""));
-            n.put("Title", s.name + "收" + move + Math.abs(b.changePct()) + "%，报" + b.close + "元");
+            n.put("Title", s.name + "收" + move + Math.abs(b.changePct()) + "%，报" + b.close + unit);
             n.put("Date", b.time);
             n.put("Source", "行情快讯");
-            n.put("Context", s.name + "今日开盘" + b.open + "元，最高" + b.high + "元，最低" + b.low + "元，成交" + b.volume + "手。");
+            n.put("Context", s.name + "今日开盘" + b.open + unit + "，最高" + b.high + unit + "，最低" + b.low + unit + "，成交" + b.volume + "手。");
             out.add(n);
         }
         Map<String, Object> m = new LinkedHashMap<>();

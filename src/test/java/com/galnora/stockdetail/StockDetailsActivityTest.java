@@ -148,6 +148,10 @@ public class StockDetailsActivityTest {
         // its handicap and day K-line are the plate's own, from its bar in the market
         String open = String.format(java.util.Locale.ROOT, "%.2f", server.Market.quote("BK0006").open);
         assertTrue(shown, shown.contains("#stock_open_price_value '" + open + "'") && candles(app.top()) > 0);
+        // its news quotes it in points, as an index
+        app.act("click:新闻");
+        shown = app.describe();
+        assertTrue(shown, shown.matches("(?s).*#new_title_tv '科技收[涨跌][\\d.]+%，报[\\d.]+点'.*"));
     }
 
     /** The candles on the screen's main K chart. */
