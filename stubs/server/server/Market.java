@@ -106,6 +106,8 @@ public final class Market {
     }
 
     private static final int HISTORY_DAYS = 750;
+    /** Trading days of minute bars that the minute K-lines are grouped from. */
+    private static final int MINUTE_DAYS = 30;
     private static final Map<String, List<Bar>> DAYS = new ConcurrentHashMap<>();
 
     private Market() {
@@ -184,17 +186,24 @@ public final class Market {
     }
 
     /**
-     * Bars for a period: "day", "week", "month", or minutes "1", "5", "15", "30", "60" (the last
-     * trading day's minutes grouped); the last count of them, oldest first.
+     * Bars for a period: "day", "week", "month", or minutes "1", "5", "15", "30", "60" (the minutes of
+     * the last MINUTE_DAYS trading days, grouped within each day, 09:30's minute in its first group,
+     * so that 60 minutes end at 10:30, 11:30, 14:00 and 15:00); the last count of them, oldest first.
      */
     public static List<Bar> bars(String code, String period, int count) {
         List<Bar> all;
         String p = period == null ? "day" : period.toLowerCase(Locale.ROOT);
         switch (p) {
-            case "week": all = group(dayBars(code), 5); break;
-            case "month": all = group(dayBars(code), 21); break;
+            case "week": all = group(dayBars(code), 5, 5); break;
+            case "month": all = group(dayBars(code), 21, 21); break;
             case "1": case "5": case "15": case "30": case "60":
-                all = group(minutes(code), Integer.parseInt(p)); break;
+                int size = Integer.parseInt(p);
+                List<Bar> minutes = minutes(code, MINUTE_DAYS);
+                all = new ArrayList<>();
+                for (int i = 0; i < minutes.size(); i += 241) {
+                    all.addAll(group(minutes.subList(i, i + 241), size == 1 ? 1 : size + 1, size));
+                }
+                break;
             default: all = dayBars(code);
         }
         return all.subList(Math.max(0, all.size() - Math.max(count, 0)), all.size());
@@ -311,10 +320,11 @@ public final class Market {
         return Collections.unmodifiableList(out);
     }
 
-    private static List<Bar> group(List<Bar> bars, int size) {
+    /** Bars joined in groups: the first of "first" bars, the others of "size". */
+    private static List<Bar> group(List<Bar> bars, int first, int size) {
         List<Bar> out = new ArrayList<>();
-        for (int i = 0; i < bars.size(); i += size) {
-            List<Bar> part = bars.subList(i, Math.min(bars.size(), i + size));
+        for (int i = 0, n = first; i < bars.size(); i += n, n = size) {
+            List<Bar> part = bars.subList(i, Math.min(bars.size(), i + n));
             double hi = part.get(0).high, lo = part.get(0).low;
             long vol = 0;
             for (Bar b : part) { hi = Math.max(hi, b.high); lo = Math.min(lo, b.low); vol += b.volume; }

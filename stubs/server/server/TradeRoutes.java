@@ -574,13 +574,16 @@ public final class TradeRoutes {
         route(s, "/LHWeb/Html/tiaojiandan/YJ_STprotocol.html", r -> agreement("模拟条件单服务协议"));
         route(s, "/api/xingu", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            LocalDate d = LocalDate.now();
+            List<LocalDate> days = new ArrayList<>();
+            for (LocalDate d = LocalDate.now().plusDays(1); days.size() < 6; d = d.plusDays(1)) {
+                if (Market.isTradingDay(d)) days.add(d);
+            }
             int n = 1;
             for (Market.Stock st : Market.STOCKS) {
                 if (n > 4) break;
                 Map<String, Object> ipo = new LinkedHashMap<>();
                 ipo.put("XuHao", n);
-                ipo.put("Code", "30" + String.format("%04d", n * 17));
+                ipo.put("Code", (n % 2 == 0 ? "603" : "300") + String.format("%03d", n * 17));
                 ipo.put("Name", st.name.substring(0, 2) + "新材");
                 ipo.put("ShenGouCode", (n % 2 == 0 ? "732" : "370") + String.format("%03d", n * 11));
                 ipo.put("ShiChang", n % 2 == 0 ? "沪市" : "深市");
@@ -588,8 +591,8 @@ public final class TradeRoutes {
                 ipo.put("FaXingZongShu", 4000 + n * 500);
                 ipo.put("WangShangFaXing", 1600 + n * 200);
                 ipo.put("ShenGouShangXian", String.valueOf(10000 + n * 1000));
-                ipo.put("ShenGouRiQi", d.plusDays(n).toString());
-                ipo.put("GongBuRiQi", d.plusDays(n + 2).toString());
+                ipo.put("ShenGouRiQi", days.get(n - 1).toString());
+                ipo.put("GongBuRiQi", days.get(n + 1).toString());
                 rows.add(ipo);
                 n++;
             }

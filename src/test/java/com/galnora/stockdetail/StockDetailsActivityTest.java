@@ -95,6 +95,11 @@ public class StockDetailsActivityTest {
         assertTrue(legend.getText().toString(), legend.getText().toString().startsWith("MACD") && indicatorChart.getBarData().getEntryCount() > 0);
         app.act("click:KDJ");
         assertTrue(legend.getText().toString(), legend.getText().toString().startsWith("KDJ") && indicatorChart.getBarData() == null);
+        // 60分 holds the hours of several trading days, four a day: enough for its MA20
+        app.act("click:k_chart_select_minute");
+        app.act("click:k_chart_time_interval_60");
+        assertTrue(screen.presenter.hasChartData(EnumType.ChartDataType.MINUTE_60));
+        assertTrue(String.valueOf(candles(screen)), candles(screen) >= 20);
     }
 
     @Test

@@ -35,5 +35,13 @@ public class IPOListActivityTest {
         View table = screen.getWindow().getDecorView();
         assertEquals(4, AppStart.onScreen(table, com.mitetia.R.id.name_tv));
         assertTrue(AppStart.onScreen(table, com.mitetia.R.id.content_tv) >= 4 * 2);
+        // a 30xxxx code is Shenzhen's, a 60xxxx Shanghai's; subscription and result days are trading days
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("'(\\d\\d)\\d{4}\\.(..)'|'(\\d{4}-\\d\\d-\\d\\d)'").matcher(app.describe());
+        int found = 0;
+        for (; shown.find(); found++) {
+            if (shown.group(1) != null) assertEquals(shown.group(0), shown.group(1).equals("60") ? "沪市" : "深市", shown.group(2));
+            else assertTrue(shown.group(3), java.time.LocalDate.parse(shown.group(3)).getDayOfWeek().getValue() <= 5);
+        }
+        assertEquals(4 * 3, found);
     }
 }
