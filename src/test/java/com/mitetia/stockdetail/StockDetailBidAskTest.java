@@ -53,12 +53,11 @@ public class StockDetailBidAskTest {
             prices.addAll(texts(row.itemView, R.id.stock_trade_price_tv));
             hands.addAll(texts(row.itemView, R.id.stock_trade_amount_tv));
         }
-        // asks 5 to 1, a blank divider, then bids 1 to 5, a tick apart: ask 1 one tick above the price, bid 1 at it
-        assertEquals(prices.toString(), 11, prices.size());
+        // asks 5 to 1, a divider line, then bids 1 to 5, a tick apart: ask 1 one tick above the price, bid 1 at it
+        assertEquals(prices.toString(), 10, prices.size());
         double close = server.Market.quote("300059.SZ").close;
         assertEquals(close + 0.01, Double.parseDouble(prices.get(4)), 1e-6);
-        assertEquals(close, Double.parseDouble(prices.get(6)), 1e-6);
-        hands.remove(5);
+        assertEquals(close, Double.parseDouble(prices.get(5)), 1e-6);
         for (String h : hands) assertTrue(hands.toString(), h.matches("\\d+"));
     }
 
