@@ -48,6 +48,10 @@ public class MockTradingTest {
         app.act("click:mock_trade_hold_rb");
         assertEquals("江海银行", ((TextView) app.find("mock_stock_name_tv")).getText().toString());
         assertEquals("100", ((TextView) app.find("mock_stock_hold_tv")).getText().toString());
+        // the holding opens its row of 买入/卖出/行情; 卖出 opens the sell ticket with that stock
+        app.act("click:江海银行");
+        app.act("click:mock_sell_tv");
+        assertEquals("江海银行", ((TextView) pageOf("sale_out_btn").findViewById(com.mitetia.R.id.stock_name_tv)).getText().toString());
     }
 
     @Test

@@ -72,6 +72,12 @@ public class StockTradeTest {
         assertTrue(app.openDialogs().isEmpty());
         assertEquals("华东银行", ((TextView) app.find("name_tv")).getText().toString());
         assertEquals("200", ((TextView) app.find("holdings_tv")).getText().toString());
+        // 持仓: the holding opens its row of 买入/卖出/行情; 行情 opens that stock's detail
+        app.act("tab:3");
+        app.act("click:华东银行");
+        app.act("click:mock_market_tv");
+        assertEquals(com.galnora.stockdetail.StockDetailsActivity.class, app.top().getClass());
+        assertEquals("华东银行", ((TextView) app.find("stock_name_tv")).getText().toString());
     }
 
     @Test
