@@ -102,7 +102,7 @@ public class LcProductAdapter extends RecyclerView.Adapter<LcProductAdapter.View
 
         // The rate is concatenated as-is: 5.2 shows as "5.2%".
         holder.lcProductSylTv.setText(items.get(position).getAnnualizedProfit()+"%");
-        holder.lcProductFbdateTv.setText(context.getString(R.string.lc_close_period_month) + " " + items.get(position).getClosingPeriod());
+        holder.lcProductFbdateTv.setText(items.get(position).getClosingPeriod()+"");
 
         Log.i("LcProductAdapter", "onBindViewHolder: "+items.get(position).getJiGou_Additional());
 
