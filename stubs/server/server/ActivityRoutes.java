@@ -197,13 +197,12 @@ public final class ActivityRoutes {
             m.put("Msg", "no such article");
             return m;
         }
+        boolean marking = r.intParam("ismark", 0) == 1;
         for (int rid : rids) {
-            if (r.intParam("ismark", 0) == 1) {
-                MARKED.remove(rid);
+            MARKED.remove(rid);
+            if (marking) {
                 MARKED.add(rid);
                 MARKED_AT.put(rid, System.currentTimeMillis() / 1000);
-            } else {
-                MARKED.remove(rid);
             }
         }
         return ok(MARKED.contains(rids.get(0)) ? 1 : 0);

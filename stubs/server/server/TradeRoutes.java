@@ -93,6 +93,15 @@ public final class TradeRoutes {
 
     static String today() { return LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE); }
 
+    /** The first n trading days from the given day on, that day included when it trades. */
+    static List<LocalDate> tradingDays(LocalDate from, int n) {
+        List<LocalDate> days = new ArrayList<>();
+        for (LocalDate d = from; days.size() < n; d = d.plusDays(1)) {
+            if (Market.isTradingDay(d)) days.add(d);
+        }
+        return days;
+    }
+
     static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")); }
 
     // ---- orders and positions, shared by the broker and the mock account ----
@@ -513,11 +522,7 @@ public final class TradeRoutes {
         });
         route(s, "/LHWeb/Api/GetJiaoYiRiData", r -> {
             List<String> days = new ArrayList<>();
-            LocalDate d = LocalDate.now();
-            while (days.size() < 30) {
-                if (Market.isTradingDay(d)) days.add(d.format(DateTimeFormatter.BASIC_ISO_DATE));
-                d = d.plusDays(1);
-            }
+            for (LocalDate d : tradingDays(LocalDate.now(), 30)) days.add(d.format(DateTimeFormatter.BASIC_ISO_DATE));
             return ok(days);
         });
         route(s, "/api/guozhai_codenames", r -> {
@@ -574,10 +579,7 @@ public final class TradeRoutes {
         route(s, "/LHWeb/Html/tiaojiandan/YJ_STprotocol.html", r -> agreement("模拟条件单服务协议"));
         route(s, "/api/xingu", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            List<LocalDate> days = new ArrayList<>();
-            for (LocalDate d = LocalDate.now().plusDays(1); days.size() < 6; d = d.plusDays(1)) {
-                if (Market.isTradingDay(d)) days.add(d);
-            }
+            List<LocalDate> days = tradingDays(LocalDate.now().plusDays(1), 6);
             int n = 1;
             for (Market.Stock st : Market.STOCKS) {
                 if (n > 4) break;
