@@ -40,6 +40,8 @@ public class HomePageFragmentTest {
         RecyclerView news = home.getView().findViewById(R.id.important_news_rlv);
         assertTrue(news.getAdapter().getItemCount() > 1);
 
+        app.act("click:预测");
+        assertTrue(app.describe(), app.describe().contains("#count_title '阅读'"));
         home.mInfoPager.setCurrentItem(4);
         app.settle();
         RecyclerView talents = home.getView().findViewById(R.id.popular_opinion_rlv);

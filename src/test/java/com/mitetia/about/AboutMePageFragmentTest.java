@@ -65,4 +65,12 @@ public class AboutMePageFragmentTest {
         assertEquals(editor.getString(com.mitetia.R.string.submit_success), ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
     }
+
+    @Test
+    public void theAboutPageNamesEachContact() throws Exception {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(InfoEditorActivity.class.getName(), "editor_type=int:3");
+        String screen = app.describe();
+        assertTrue(screen, screen.matches("(?s).*'客服电话'\\s+control #custom_service_tel_tv '\\d+'.*'客服QQ'.*'QQ群'.*'官网'\\s+control #office_url_tv 'www\\..*"));
+    }
 }

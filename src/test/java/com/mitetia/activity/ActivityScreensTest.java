@@ -150,6 +150,8 @@ public class ActivityScreensTest {
         assertFalse(screen, screen.contains("'全选'") || screen.contains("'删除'"));
         favourites.act("click:edit_tv");
         favourites.act("click:all_choose");
+        screen = favourites.describe();
+        assertTrue(screen, screen.contains("text '收藏'") && screen.contains("'已选'\n   text #count_tv '2'"));
         favourites.act("click:delete_layout");
         screen = favourites.describe().split("-- window")[0];
         assertFalse(screen, screen.contains("'华东银行：") || screen.contains("'江海银行："));

@@ -56,6 +56,10 @@ public class PictureScreensTest {
         app.act("pick:" + picture());
         assertEquals(RecogniseStockPictureActivity.class, app.top().getClass());
         assertTrue(app.describe(), app.describe().contains("'华东银行'") && app.describe().contains("'江海银行'"));
+        // the groups pop-up ends with a worded new-group row, as the search screen's does
+        app.act("click:checkbox");
+        app.act("click:import_portfolio_btn");
+        assertTrue(app.describe(), app.describe().contains("#new_plate_iv (ImageView)\n      text '新建分组'"));
     }
 
     @Test

@@ -36,6 +36,7 @@ public class IntegralTest {
         app.startActivity(IntegralAreaActivity.class.getName(), "");
         String area = app.describe();
         assertTrue(area, area.contains("注册") && area.contains("100"));
+        assertTrue(area, area.contains("'明日登录可得'\n   text #tomorrow_integral_tv") && area.contains("'我的积分'\n   text #integral_count_tv"));
 
         app.act("click:integral_status_iv");
         String success = RuntimeEnvironment.getApplication().getString(R.string.integral_receive_success);

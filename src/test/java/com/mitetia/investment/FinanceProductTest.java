@@ -34,6 +34,7 @@ public class FinanceProductTest {
         app.startActivity(FinanceProductActivity.class.getName(), "");
         String list = app.describe();
         assertTrue(list, list.contains("4.2%") && list.contains("4.8%") && list.contains("5.5%"));
+        assertTrue(((android.widget.ImageView) app.find("back_iv")).getDrawable() != null);
         app.act("click:bt_lc_buy1");
         assertTrue(app.top() instanceof FinanceProductBuyActivity);
         app.act("click:xy_ck");
