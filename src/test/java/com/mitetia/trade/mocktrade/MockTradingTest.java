@@ -43,15 +43,21 @@ public class MockTradingTest {
         app.act("click:江海银行");
         app.act("type:count_buy_in_et=100");
         app.act("click:buy_in_btn");
+        // the confirm dialog's values and the holding rows stand under their labels and column titles
+        assertTrue(app.describe().contains("text '委托数量'\n      text #count_tv '100'")
+                && app.describe().contains("text '股票代码'\n      text #stock_code_tv '600036.SH'\n      text '股票名称'\n      text #stock_name_tv '江海银行'"));
         app.act("click:ok_btn");
         assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
         app.act("click:mock_trade_hold_rb");
         assertEquals("江海银行", ((TextView) app.find("mock_stock_name_tv")).getText().toString());
         assertEquals("100", ((TextView) app.find("mock_stock_hold_tv")).getText().toString());
+        String holdHead = "text '名称/市值'\n   text '盈亏/盈亏率'\n   text '持仓/可用'\n   text '成本/现价'\n   control #";
+        assertTrue(app.describe().contains(holdHead + "mock_hold_eplv"));
         // the holding opens its row of 买入/卖出/行情; 卖出 opens the sell ticket with that stock
         app.act("click:江海银行");
         app.act("click:mock_sell_tv");
         assertEquals("江海银行", ((TextView) pageOf("sale_out_btn").findViewById(com.mitetia.R.id.stock_name_tv)).getText().toString());
+        assertTrue(app.describe().contains(holdHead + "layout (LinearLayout)\n   text #name_tv '江海银行'"));
     }
 
     @Test
@@ -139,7 +145,9 @@ public class MockTradingTest {
         android.view.View row = ((android.widget.ListView) app.find("mock_stock_cancel_lv")).getChildAt(0);
         assertEquals("江海银行", ((TextView) row.findViewById(com.mitetia.R.id.stock_name_tv)).getText().toString());
         assertEquals("100", ((TextView) row.findViewById(com.mitetia.R.id.entrust_count_tv)).getText().toString());
+        assertTrue(app.describe().contains("text '名称/时间'\n   text '委托价/成交价'\n   text '委托/成交'\n   text '买卖/状态'\n   control #mock_stock_cancel_lv"));
         app.act("click:江海银行");
+        assertTrue(app.describe().contains("text '委托数量'\n      text #cancel_count_value_tv '100'"));
         app.act("click:cancel_action_tv");
         android.widget.ListView list = (android.widget.ListView) app.find("mock_stock_cancel_lv");
         assertEquals("全部成交失效", ((TextView) list.getChildAt(0).findViewById(com.mitetia.R.id.mock_cancel_middle_txt_tv)).getText().toString());

@@ -86,11 +86,20 @@ public class StockTradeTest {
         app.act("type:trade_price_et=7.90");
         app.act("type:trade_volume_et=100");
         app.act("click:stock_trade_handle_bt");
+        // each value of the ticket, the confirm dialog and the lists stands under its label or column title
+        String screen = app.describe();
+        assertTrue(screen.contains("text '跌停'\n   text #price_down_stop_tv '") && screen.contains("text '涨停'\n   text #price_up_stop_tv '"));
+        assertTrue(screen.contains("text '账户'\n      text #account_tv '880001'\n      text '股票代码'\n      text #stock_code_tv '600000.SH'\n"
+                + "      text '股票名称'\n      text #stock_name_tv '华东银行'\n      text '委托价格'\n      text #price_tv '7.90'\n      text '委托数量'\n      text #count_tv '100'"));
+        assertTrue(screen.contains("text '名称/时间'\n   text '委托价/成交价'\n   text '委托/成交'\n   text '买卖/状态'\n   control #stock_order_cancel_lv"));
+        assertTrue(screen.contains("text '名称/市值'\n   text '盈亏/盈亏率'\n   text '持仓/可用'\n   text '成本/现价'\n   control #stock_position_eplv"));
         app.act("click:ok_btn");
         ListView orders = (ListView) app.find("stock_order_cancel_lv");
         assertEquals("已报", ((TextView) orders.getChildAt(0).findViewById(com.mitetia.R.id.deal_state_tv)).getText().toString());
         orders.performItemClick(orders.getChildAt(0), 0, 0);
         app.settle();
+        assertTrue(app.describe().contains("text '股票名称'\n      text #cancel_name_value_tv '华东银行'\n      text '股票代码'\n      text #cancel_code_value_tv '600000'\n"
+                + "      text '委托数量'\n      text #cancel_count_value_tv '100'\n      text '委托价格'\n      text #cancel_price_value_tv '7.90'"));
         app.act("click:cancel_action_tv");
         assertEquals("撤单已提交", ShadowToast.getTextOfLatestToast());
         assertEquals("已撤", ((TextView) orders.getChildAt(0).findViewById(com.mitetia.R.id.deal_state_tv)).getText().toString());

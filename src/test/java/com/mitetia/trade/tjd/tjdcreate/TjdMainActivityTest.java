@@ -74,6 +74,15 @@ public class TjdMainActivityTest {
         assertTrue(app.find("confirm_setting_sb") == null);
     }
 
+    /** 分批买入's form asks for its count of batches. */
+    @Test
+    public void theBatchBuyFormHintsItsCount() {
+        app.act("click:tjd_type_buy_rb");
+        app.act("scroll:分批买入");
+        app.act("click:分批买入");
+        assertEquals("请输入次数", ((TextView) app.find("buy_time_et")).getHint().toString());
+    }
+
     private void makeOrder() {
         pickABank();
         app.act("type:stock_price_et=8.00");
