@@ -272,28 +272,35 @@ public final class DetailRoutes {
         return answer(day == null ? 0 : 1, data);
     }
 
-    /** Rising, falling, limit-up (+9.9% or more), limit-down and failed-limit counts of the stocks on one date. */
+    /**
+     * Rising, falling, limit-up, limit-down and failed-limit counts of the stocks on one date, by the
+     * long-hu-bang side's limit (F10LhbRoutes.LIMIT_UP, either way); natural limit-ups never opened;
+     * the failed-limit rate a fraction, as the app shows it times 100.
+     */
     static Map<String, Object> dayStats(String date) {
-        int up = 0, down = 0, limitUp = 0, limitDown = 0, broken = 0, reopened = 0;
+        int up = 0, down = 0, limitUp = 0, natural = 0, limitDown = 0, broken = 0, reopened = 0;
+        double limit = F10LhbRoutes.LIMIT_UP / 100;
         for (Market.Stock s : Market.STOCKS) {
             for (Market.Bar b : Market.dayBars(s.code)) {
                 if (!b.time.equals(date)) continue;
                 double pct = b.changePct();
                 if (pct > 0) up++;
                 if (pct < 0) down++;
-                if (pct >= 9.9) limitUp++;
-                else if (b.high >= b.preClose * 1.099) broken++;
-                if (pct <= -9.9) limitDown++;
-                else if (b.low <= b.preClose * 0.901) reopened++;
+                if (pct >= F10LhbRoutes.LIMIT_UP) {
+                    limitUp++;
+                    if (((Number) F10LhbRoutes.ltgBean(s, java.time.LocalDate.parse(date)).get("KaiBanCiShu")).intValue() == 0) natural++;
+                } else if (b.high >= b.preClose * (1 + limit)) broken++;
+                if (pct <= -F10LhbRoutes.LIMIT_UP) limitDown++;
+                else if (b.low <= b.preClose * (1 - limit)) reopened++;
             }
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("ShangZhangJiaShu", up);
         m.put("XiaDieJiaShu", down);
         m.put("ZhangTing", limitUp);
-        m.put("ZiRanZhangTing", limitUp);
+        m.put("ZiRanZhangTing", natural);
         m.put("ZhaBan", broken);
-        m.put("ZhaBanLv", limitUp + broken == 0 ? 0 : Market.r2(100.0 * broken / (limitUp + broken)));
+        m.put("ZhaBanLv", limitUp + broken == 0 ? 0 : (double) broken / (limitUp + broken));
         m.put("DieTing", limitDown);
         m.put("DieTingKaiBan", reopened);
         return m;

@@ -458,22 +458,25 @@ public final class F10LhbRoutes {
                 Map<String, Object> b = ltgBean(s, d);
                 boolean zt = ((Number) b.get("ZhangFu")).doubleValue() >= LIMIT_UP;
                 if (zt) up++;
+                // amounts in 亿 as the columns are titled, the seal (封单比) in % of the float; the limit-up fields only at the limit
+                double amount = ((Number) b.get("ChengJiaoE")).doubleValue(), cap = ((Number) b.get("LiuTongShiZhi")).doubleValue();
+                double seal = zt ? ((Number) b.get("FengDanE")).doubleValue() : 0;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("Code", s.code);
                 m.put("Name", s.name);
                 m.put("Is_ZT", zt);
                 m.put("ZuiXinJia", String.valueOf(b.get("XianJia")));
                 m.put("ZhangFu", String.valueOf(b.get("ZhangFu")));
-                m.put("ChengJiao", String.valueOf(b.get("ChengJiaoE")));
-                m.put("LiuTongShiZhi", String.valueOf(b.get("LiuTongShiZhi")));
-                m.put("FengDan", String.valueOf(b.get("FengDanE")));
-                m.put("FengChengBi", Market.r2(((Number) b.get("FengDanE")).doubleValue() * 100 / Math.max(1, ((Number) b.get("ChengJiaoE")).doubleValue())) + "");
+                m.put("ChengJiao", String.valueOf(Market.r2(amount / 1e8)));
+                m.put("LiuTongShiZhi", String.valueOf(Market.r2(cap / 1e8)));
+                m.put("FengDan", String.valueOf(Market.r2(seal * 100 / cap)));
+                m.put("FengChengBi", Market.r2(seal * 100 / Math.max(1, amount)) + "");
                 m.put("HuanShou", Market.r2(bar(s, d).volume * 100.0 / s.shares / 100) + "");
-                m.put("ShouCi", hhmmOf(b.get("ShouCi"), d));
-                m.put("ZuiHou", hhmmOf(b.get("ZuiHou"), d));
-                m.put("KaiBan", String.valueOf(b.get("KaiBanCiShu")));
+                m.put("ShouCi", zt ? hhmmOf(b.get("ShouCi"), d) : "");
+                m.put("ZuiHou", zt ? hhmmOf(b.get("ZuiHou"), d) : "");
+                m.put("KaiBan", zt ? String.valueOf(b.get("KaiBanCiShu")) : "0");
                 m.put("LianBan", String.valueOf(b.get("LianBan")));
-                m.put("ZhangTingYuanYin", String.valueOf(b.get("YuanYin")));
+                m.put("ZhangTingYuanYin", zt ? String.valueOf(b.get("YuanYin")) : "");
                 stocks.add(m);
             }
             Map<String, Object> plate = new LinkedHashMap<>();
@@ -492,7 +495,7 @@ public final class F10LhbRoutes {
         return hhmm((int) ((((Number) seconds).longValue() - seconds(d)) / 60));
     }
 
-    /** The day's statistics and those of the two trading days before it, oldest first. */
+    /** The day's statistics and those of the two trading days before it, newest first. */
     static Object statistics(StubServer.Req r) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (LocalDate d : lastDays(day(r), 3)) {
@@ -533,7 +536,7 @@ public final class F10LhbRoutes {
             m.put("ZuoRiLianBanLv", "0%");
             m.put("ShangZheng", String.valueOf(Math.round(amount / 1e8)));
             m.put("ZongJinE", String.valueOf(Math.round(amount / 1e8)));
-            rows.add(m);
+            rows.add(0, m);
         }
         return ok(rows);
     }

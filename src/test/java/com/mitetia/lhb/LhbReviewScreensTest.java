@@ -94,6 +94,29 @@ public class LhbReviewScreensTest {
     }
 
     @Test
+    public void reviewsTodayFirst() {
+        AppStart.Driver app = app();
+        app.startActivity(YingJiaFuPanActivity.class.getName(), "");
+        // the 今日 line and the first 时间 column are the shown day's
+        assertEquals(text(app, R.id.jstime).substring(5), text(app, R.id.time_tv));
+    }
+
+    @Test
+    public void hotPlatesPrintAmountsPlainlyAndLimitUpFieldsAtTheLimitOnly() {
+        AppStart.Driver app = app();
+        app.startActivity(YingJiaFuPanActivity.class.getName(), "");
+        app.act("click:yjfp_rd_btu");
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("#zhang_ting_yuan_yin_tv '([^']*)'\\s+text #zui_xing_jia_tv '[^']*'"
+                + "\\s+text #zhang_fu_tv '([^']*)'\\s+text #cheng_jiao_tv '([^']*)'").matcher(app.describe());
+        int rows = 0;
+        for (; row.find(); rows++) {
+            assertEquals(row.group(0), Double.parseDouble(row.group(2)) >= 1.5, !row.group(1).equals("----"));
+            assertTrue(row.group(3), row.group(3).matches("\\d+(\\.\\d+)?"));
+        }
+        assertTrue(rows > 0);
+    }
+
+    @Test
     public void showsAStocksSeatsAndCost() {
         AppStart.Driver app = app();
         ArrayList<LHBStockInfoEntry> list = new ArrayList<>();

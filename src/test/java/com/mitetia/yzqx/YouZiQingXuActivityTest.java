@@ -46,6 +46,25 @@ public class YouZiQingXuActivityTest {
         assertEquals(NumberFormatUtils.formatTwoDecimals(days.get(10).close - days.get(9).close), screen.mStockChangeTv.getText().toString());
     }
 
+    /** Today's limit-up and opened-again counts are those that 狙击涨停 lists. */
+    @Test
+    public void countsLimitUpsAsTheSniperDoes() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(com.mitetia.lhb.SniperCockActivity.class.getName(), "");
+        String sniper = app.describe();
+        app.startActivity(YouZiQingXuActivity.class.getName(), "");
+        String shown = app.describe();
+        assertEquals(count(sniper, "#order_all_btu '涨停\\((\\d+)"), count(shown, "'涨停数'\\s+text #value_tv '(\\d+)"));
+        assertEquals(count(sniper, "#order_yfk_btu '炸板\\((\\d+)"), count(shown, "'涨停炸板'\\s+text #value_tv '(\\d+)"));
+        assertTrue(count(shown, "'炸板率'\\s+text #value_tv '([^']*)"), count(shown, "'炸板率'\\s+text #value_tv '([^']*)").matches("(100|\\d?\\d)\\.\\d\\d%"));
+    }
+
+    private static String count(String shown, String pattern) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(pattern).matcher(shown);
+        assertTrue(shown, m.find());
+        return m.group(1);
+    }
+
     /** The statistics grid (上涨/下跌 counts and the rest) shows on the screen with the day's numbers. */
     @Test
     public void showsTheStatisticsGrid() {
