@@ -125,7 +125,8 @@ public final class F10LhbRoutes {
     }
 
     static Market.Bar bar(Market.Stock s, LocalDate d) {
-        for (Market.Bar b : Market.dayBars(s.code)) if (b.time.equals(d.toString())) return b;
+        String day = d.toString();
+        for (Market.Bar b : Market.dayBars(s.code)) if (b.time.equals(day)) return b;
         return Market.quote(s.code);
     }
 
