@@ -99,6 +99,7 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
                 ft.show(info.fragment);
             }
         }
-        ft.commit();
+        // A route (the VIP gate's 立即开通) may switch the tab while the main screen is stopped.
+        ft.commitAllowingStateLoss();
     }
 }

@@ -136,6 +136,23 @@ public class StockDetailsActivityTest {
     }
 
     @Test
+    public void thePurchaseScreensOpenTurnsTheMainScreenToTheVipTab() throws Exception {
+        com.mitetia.store.SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity("com.mitetia.activity.MainActivity", "");
+        // twice: the first route, made while the main screen is stopped, leaves the later ones working
+        for (int i = 0; i < 2; i++) {
+            app.act("tab:3");
+            app.act("click:东岳网络");
+            app.act("click:两点预测(买)");
+            app.act("click:permission_open_btn");
+            app.act("back");
+            String main = app.describe();
+            assertTrue(main, main.contains("current 2 (StoreFragment)") && main.contains("VIP会员") && !main.contains("市场分析"));
+        }
+    }
+
+    @Test
     public void aPlatesDetailCountsItsOwnStocksRisingAndFalling() {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
