@@ -57,7 +57,7 @@ public final class StoreRoutes {
     }
 
     static final class Coupon {
-        int id, amount, isUse;
+        int id, amount, isUse, minimum;
         String couponId, activityId, desc;
         long begin, end;
     }
@@ -105,9 +105,9 @@ public final class StoreRoutes {
         return ACCOUNTS.computeIfAbsent(tel, t -> {
             Account a = new Account();
             long now = System.currentTimeMillis() / 1000;
-            a.coupons.add(coupon(1, "", 20, 0, now - 86400, now + 30 * 86400, "满100元可用"));
-            a.coupons.add(coupon(2, "", 50, 0, now - 86400, now + 30 * 86400, "满500元可用"));
-            a.coupons.add(coupon(3, "7", 0, 2, now - 40 * 86400, now - 86400, "VIP体验券"));
+            a.coupons.add(coupon(1, "", 20, 100, 0, now - 86400, now + 30 * 86400, "满100元可用"));
+            a.coupons.add(coupon(2, "", 50, 500, 0, now - 86400, now + 30 * 86400, "满500元可用"));
+            a.coupons.add(coupon(3, "7", 0, 0, 2, now - 40 * 86400, now - 86400, "VIP体验券"));
             for (int type : new int[]{2, 8, 7}) {
                 for (Object[] rule : RULES) {
                     if ((int) rule[0] != type) continue;
@@ -120,12 +120,13 @@ public final class StoreRoutes {
         });
     }
 
-    static Coupon coupon(int id, String activity, int amount, int isUse, long begin, long end, String desc) {
+    static Coupon coupon(int id, String activity, int amount, int minimum, int isUse, long begin, long end, String desc) {
         Coupon c = new Coupon();
         c.id = id;
         c.couponId = "CP" + (1000 + id);
         c.activityId = activity;
         c.amount = amount;
+        c.minimum = minimum;
         c.isUse = isUse;
         c.begin = begin;
         c.end = end;
@@ -230,6 +231,7 @@ public final class StoreRoutes {
             Coupon found = null;
             for (Coupon c : a.coupons) if (c.couponId.equals(cid) && c.isUse == 0) found = c;
             if (found == null) return answer(0, "优惠券不可用");
+            if (p.price < found.minimum) return answer(0, "该优惠券" + found.desc);
             discount += found.amount;
         }
         if (discount >= p.price) return answer(201002, "优惠券金额超过订单金额");

@@ -71,6 +71,26 @@ public class VipStoreTest {
         assertEquals(0, orders(1).length());
     }
 
+    @Test
+    public void aCouponIsRefusedOnAnOrderBelowTheAmountItStates() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = openVipTab();
+        int pending = orders(0).length();
+        app.act("click:VIP月卡1个月");
+        app.act("click:protocol_cb");
+        app.act("click:payment_bt");
+        app.act("click:pay_discount_text_tv");
+        assertTrue(app.describe(), app.describe().contains("满100元可用"));
+        app.act("click:item_selected_cb");
+        app.act("click:confirm_tv");
+        app.act("click:ali_pay_ly");
+        app.act("click:pay_commit_bt");
+
+        // the ¥20 coupon, 满100元可用, on the ¥68 month card: no order, and the server's reason shows
+        assertEquals(pending, orders(0).length());
+        assertEquals("该优惠券满100元可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The signed-in user's orders in one state, as the order centre asks for them. */
     private static JSONArray orders(int state) throws Exception {
         String url = ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.getZtOrderListStaticPath
