@@ -2,7 +2,7 @@
  * Stand-in for the backend requests of the com.mitetia.activity screens: the message centre
  * (one line per sender, then a sender's messages, read once listed), essential articles with their favourites (marked and unmarked per request, kept in memory), and a stock's
  * billboard (龙虎榜) days; stock-picture recognition (the stocks whose code or name the upload's text holds, as no
- * OCR service can be had) and a stock's report as a one-page PDF, which the watchlist's report messages link to. The warning messages and the billboard are computed from the shared
+ * OCR service can be had) and a stock's report as a one-page PDF, which the watchlist's report messages link to. The warning and notice messages and the billboard are computed from the shared
  * made-up market (Market); articles are a small made-up list, one on each stock. (The stock pool
  * and the push settings are CoreRoutes'.)
  */
@@ -23,8 +23,8 @@ public final class ActivityRoutes {
     static final Map<Integer, Long> MARKED_AT = new ConcurrentHashMap<>();
     /** Ids of messages that have been listed once (read). */
     static final Set<Integer> READ = ConcurrentHashMap.newKeySet();
-    /** The senders, by the app's message category codes (PushType.MessageType): warnings, system notices, watchlist news. */
-    static final Map<Integer, String> SENDERS = Map.of(-1, "预警提醒", -6, "系统通知", -10, "自选消息");
+    /** The senders, by the app's message category codes (PushType.MessageType): warnings, stock notices, system notices, watchlist news. */
+    static final Map<Integer, String> SENDERS = Map.of(-1, "预警提醒", -4, "公告提醒", -6, "系统通知", -10, "自选消息");
 
     private ActivityRoutes() {
     }
@@ -57,7 +57,7 @@ public final class ActivityRoutes {
         return m;
     }
 
-    /** A sender's messages: warnings are the stocks that moved 1% or more on the last trading day. */
+    /** A sender's messages: warnings are the stocks that moved 1% or more on the last trading day, notices the stocks' notices of that day. */
     static List<Map<String, Object>> messages(int sender) {
         List<Map<String, Object>> out = new ArrayList<>();
         String day = Market.lastTradingDay() + " 15:30:00";
@@ -68,6 +68,13 @@ public final class ActivityRoutes {
                     out.add(message(200 + out.size(), -1, st.name + (q.changePct() > 0 ? "涨幅" : "跌幅") + "达到" + Math.abs(q.changePct()) + "%",
                             st.name + "(" + st.digits() + ")最新价" + q.close, day));
                 }
+            }
+        } else if (sender == -4) {
+            // each stock's notice of the last trading day, as its F10 notices list it
+            for (Market.Stock st : Market.STOCKS) {
+                if (st.index) continue;
+                Map<String, Object> n = DetailRoutes.notice(st, Market.quote(st.code));
+                out.add(message(400 + out.size(), -4, (String) n.get("Title"), (String) n.get("Context"), day));
             }
         } else if (sender == -6) {
             out.add(message(101, -6, "欢迎使用", "您的账户已开通消息推送", day));
@@ -102,7 +109,7 @@ public final class ActivityRoutes {
     /** One line per sender with its newest message; MsgState 0 while any of its messages is unread. */
     static List<Map<String, Object>> messagePage() {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int sender : new int[]{-1, -6, -10}) {
+        for (int sender : new int[]{-1, -4, -6, -10}) {
             List<Map<String, Object>> list = messages(sender);
             if (list.isEmpty()) continue;
             Map<String, Object> first = new LinkedHashMap<>(list.get(0));

@@ -446,17 +446,20 @@ public final class DetailRoutes {
     static Object notices(StubServer.Req r) {
         Market.Stock s = Market.find(r.param("code", ""));
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Market.Bar b : page(s, r)) {
-            Map<String, Object> n = new LinkedHashMap<>();
-            n.put("AnnouncemId", "G" + s.digits() + b.time.replaceAll("[^0-9]", ""));
-            n.put("Title", s.name + "关于" + b.time + "股票交易情况的公告");
-            n.put("Date", b.time);
-            n.put("Context", "本日成交金额" + Math.round(b.amount / 10000) + "万元。");
-            out.add(n);
-        }
+        for (Market.Bar b : page(s, r)) out.add(notice(s, b));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("data", out);
         return m;
+    }
+
+    /** A stock's trading notice on a day bar (also the message centre's notices, ActivityRoutes). */
+    static Map<String, Object> notice(Market.Stock s, Market.Bar b) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("AnnouncemId", "G" + s.digits() + b.time.replaceAll("[^0-9]", ""));
+        n.put("Title", s.name + "关于" + b.time + "股票交易情况的公告");
+        n.put("Date", b.time);
+        n.put("Context", "本日成交金额" + Math.round(b.amount / 10000) + "万元。");
+        return n;
     }
 
     /** Day bars newest first from "start", "count" of them; none for an unknown code. */

@@ -136,8 +136,8 @@ public class PushMessageDialogFragment extends BaseDialogFragment {
                 break;
             case NOTICE:
                 Intent noticeIntent = new Intent(getActivity(), MessageListActivity.class);
-                // "-4" is the same number as PushType.MessageType.YJXX.
-                noticeIntent.putExtra("senderId", "-4");
+                // -4 is PushType.MessageType.YJXX, read as an int by MessageListActivity.
+                noticeIntent.putExtra("senderId", -4);
                 noticeIntent.putExtra("title", getString(R.string.notice_reminder));
                 startActivity(noticeIntent);
                 break;

@@ -64,7 +64,8 @@ public class ActivityScreensTest {
     public void messageCentreListsEachSenderAndOpensItsMessages() {
         AppStart.Driver app = open(MessageActivity.class);
         String screen = app.describe();
-        assertTrue(screen, screen.contains("'自选消息'") && screen.contains("'您的账户已开通消息推送'"));
+        assertTrue(screen, screen.contains("'赢家消息'") && screen.contains("'您的账户已开通消息推送'"));
+        app.act("scroll:自选消息");
         app.act("click:自选消息");
         assertEquals(MessageListActivity.class, app.top().getClass());
         screen = app.describe();

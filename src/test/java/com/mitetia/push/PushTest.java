@@ -61,6 +61,8 @@ public class PushTest {
         assertTrue(app.describe(), app.describe().contains("'华东银行发布年度报告'"));
         app.act("click:review_tv");
         assertEquals("com.mitetia.activity.MessageListActivity", app.top().getClass().getName());
+        // the list of the notices (sender -4): the stocks' notices of the last trading day
+        assertTrue(app.describe(), app.describe().matches("(?s).*#tv_title '华东银行关于[-\\d]+股票交易情况的公告'.*"));
     }
 
     @Test
