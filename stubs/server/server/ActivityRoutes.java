@@ -341,7 +341,7 @@ public final class ActivityRoutes {
     /**
      * A stock's F10 rows over its last 60 trading days, newest first, seeded by code and day: kind 0
      * the block trades (one day in five, a discount to the close), kind 1 the margin balances (the
-     * last ten days, from the day's volume), kind 2 the managers' share changes (one day in twelve).
+     * last ten days, as F10LhbRoutes.marginFigures makes them), kind 2 the managers' share changes (one day in twelve).
      * An unknown code has no rows.
      */
     static List<Map<String, Object>> f10Days(String code, int kind) {
@@ -365,13 +365,9 @@ public final class ActivityRoutes {
                 x.put("mf", F10LhbRoutes.SEATS[rnd.nextInt(F10LhbRoutes.SEATS.length)]);
                 x.put("mf2", F10LhbRoutes.SEATS[rnd.nextInt(F10LhbRoutes.SEATS.length)]);
             } else if (kind == 1) {
-                double buy = Market.r2(b.amount / 1e4 * rnd.nextDouble(0.05, 0.15));
-                long shortVol = b.volume * 100 / 200;
-                x.put("rzje", String.valueOf(Market.r2(buy * 20)));
-                x.put("rzmre", String.valueOf(buy));
-                x.put("rqyl", String.valueOf(shortVol));
-                x.put("rqye", String.valueOf(Market.r2(shortVol * b.close / 1e4)));
-                x.put("rqmcl", String.valueOf(shortVol / 10));
+                // the F10 page's figures, printed plainly; this page names the balance rzje
+                F10LhbRoutes.marginFigures(b).forEach((k, v) -> x.put(k.equals("rzye") ? "rzje" : k,
+                        java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString()));
             } else {
                 if (rnd.nextInt(12) != 0) continue;
                 long change = rnd.nextLong(-50000, 50000);

@@ -776,7 +776,7 @@ public final class F10LhbRoutes {
         return ok(rows);
     }
 
-    /** Margin balances (融资融券) on the stock's last 10 trading days, the latest first: amounts in 万元, shares in 万股. */
+    /** Margin balances (融资融券) on the stock's last 10 trading days, the latest first. */
     static Object margin(StubServer.Req r) {
         Market.Stock s = Market.find(r.param("code"));
         if (s == null) return fail("无此股票");
@@ -786,14 +786,21 @@ public final class F10LhbRoutes {
             Market.Bar b = bars.get(i);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("date", seconds(LocalDate.parse(b.time)));
-            m.put("rzmre", Market.r2(b.amount * 0.08 / 10000));
-            m.put("rzye", Market.r2(b.amount * 1.5 / 10000));
-            m.put("rqmcl", Math.round(b.volume * 0.002) / 100.0);
-            m.put("rqyl", Math.round(b.volume * 0.03) / 100.0);
-            m.put("rqye", Market.r2(Math.round(b.volume * 0.03) * b.close / 100));
+            m.putAll(marginFigures(b));
             rows.add(m);
         }
         return ok(rows);
+    }
+
+    /** A day's margin figures, amounts in 万元 and shares in 万股: this page's and the brief's margin page's (ActivityRoutes). */
+    static Map<String, Double> marginFigures(Market.Bar b) {
+        Map<String, Double> m = new LinkedHashMap<>();
+        m.put("rzmre", Market.r2(b.amount * 0.08 / 10000));
+        m.put("rzye", Market.r2(b.amount * 1.5 / 10000));
+        m.put("rqmcl", Math.round(b.volume * 0.002) / 100.0);
+        m.put("rqyl", Math.round(b.volume * 0.03) / 100.0);
+        m.put("rqye", Market.r2(Math.round(b.volume * 0.03) * b.close / 100));
+        return m;
     }
 
     static Object capitalStructure(StubServer.Req r) {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.mitetia.AppStart;
 import com.mitetia.R;
+import com.mitetia.activity.MarginTradingActivity;
+import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.f10plus.data.ChiCangValueBean;
 import com.mitetia.f10plus.data.F10StockInfoEntity;
 import com.mitetia.f10plus.presenter.ZLCCPresenter;
@@ -28,6 +30,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Collections;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The "more" links of the F10 pages, each opening its full-list screen with the server's rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +121,24 @@ public class F10MoreScreensTest {
         ((RecyclerView) app.top().findViewById(R.id.recycler_header_list)).scrollBy(2000, 0);
         app.settle();
         assertTrue(AppStart.onScreen(screen, R.id.stock_value_tv) >= 2 * dates);
+    }
+
+    @Test
+    public void theBriefsMarginPageShowsTheF10PagesBalancePlainly() {
+        open("操盘解读");
+        clickMore(R.id.rzrq_tv);
+        // the first day and its 融资余额 (the second column)
+        Matcher f10 = Pattern.compile("#hold_left_title '([^']+)'\\s+text #stock_value_tv '[^']+'\\s+text #stock_value_tv '([^']+)'").matcher(app.describe());
+        assertTrue(app.describe(), f10.find());
+        // the brief's 融资融券 page of the same stock: days as columns, its first row 融资余额
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), MarginTradingActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(BaseStockInfoEntry.class.getSimpleName(), new BaseStockInfoEntry("东岳网络", "300059.SZ")));
+        app.settle();
+        String brief = app.describe();
+        Matcher day = Pattern.compile("#title_tv '(\\d{4}-\\d{2}-\\d{2})'").matcher(brief), value = Pattern.compile("#content_tv '([^']+)'").matcher(brief);
+        assertTrue(brief, day.find() && value.find());
+        assertEquals(f10.group(1) + " " + f10.group(2), day.group(1) + " " + value.group(1));
+        assertTrue(brief, !Pattern.compile("#content_tv '[^']*(E|\\.0')").matcher(brief).find());
     }
 
     @Test
