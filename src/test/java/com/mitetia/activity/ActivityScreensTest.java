@@ -65,6 +65,7 @@ public class ActivityScreensTest {
         AppStart.Driver app = open(MessageActivity.class);
         String screen = app.describe();
         assertTrue(screen, screen.contains("'自选消息'") && screen.contains("'您的账户已开通消息推送'"));
+        assertFalse(screen, screen.contains("#progress_bar") || screen.contains("#no_data_hint_iv"));
         app.act("click:自选消息");
         assertEquals(MessageListActivity.class, app.top().getClass());
         screen = app.describe();
@@ -274,6 +275,7 @@ public class ActivityScreensTest {
         AppStart.Driver app = open(com.galnora.message.MessageActivity.class);
         String screen = app.describe();
         assertTrue(screen, screen.contains("'自选消息'") && screen.contains("华东银行(600000)年度报告已披露"));
+        assertFalse(screen, screen.contains("#progress_bar") || screen.contains("#no_data_hint_iv"));
         app.act("click:setting_iv");
         assertEquals(MessageSettingActivity.class, app.top().getClass());
         assertTrue(app.describe().contains("#vibrates_tb"));

@@ -1,6 +1,8 @@
 package com.mitetia.f10plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -127,6 +129,7 @@ public class F10MoreScreensTest {
         assertTrue(app.top() instanceof GSGKMoreActivity);
         assertEquals("公司高管", title(R.id.title_tv));
         assertTrue(app.describe().contains("text #zw_tv '董事长'"));
+        assertFalse(app.describe().contains("#no_data_hint_iv"));
         app.act("back");
         subTab(2);
         clickMore(R.id.more_layout);
@@ -158,6 +161,12 @@ public class F10MoreScreensTest {
         assertTrue(app.top() instanceof GBFHRecycleActivity);
         assertEquals("分红配送", title(R.id.tv_title));
         assertTrue(app.describe().contains("text #gbfh_fhps_fhfa_tv '10派"));
+        // back on 股本分红, scrolled to 分红配送: its rows, all with data, show no no-data picture
+        app.act("back");
+        onPage(app.top().getWindow().getDecorView(), v -> v instanceof RecyclerView && v.canScrollVertically(1)).scrollBy(0, 300);
+        app.settle();
+        assertTrue(app.describe().contains("text #gbfh_fhps_fhfa_tv '10派"));
+        assertNull(onPage(app.top().getWindow().getDecorView(), v -> v.getId() == R.id.no_data_hint_iv));
     }
 
     /** 主力持仓's agency holdings screen, opened with a period's holdings as HoldAgencyClickListener opens it. */

@@ -45,6 +45,7 @@ public class IntegralTest {
         app.startActivity(IntegralDetailActivity.class.getName(), "");
         String records = app.describe();
         assertTrue(records, records.contains("注册") && records.contains("+100") && records.contains("每日登录"));
+        assertFalse(records.contains("#no_integral_tips_iv"));
 
         // Claimed once: back on the area, the register row no longer takes a tap.
         app.act("back");

@@ -127,5 +127,6 @@ public class LhbReviewScreensTest {
         assertEquals("600000.SH", text(app, R.id.tv_titlecode));
         assertTrue(text(app, R.id.yyb_name_tv).startsWith("买入—"));
         assertTrue(text(app, R.id.yyb_cheng_ben_value).matches("\\d+\\.\\d{2}"));
+        assertFalse(app.describe(), app.describe().contains("no_data"));
     }
 }

@@ -1,6 +1,7 @@
 package com.mitetia.trade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +56,11 @@ public class BrokerLoginTest {
         app.act("click:login_bt");
         assertEquals("880001", UserManager.getInstance().getUserHandle().getCurrentAccountData().getZh());
         assertTrue(app.top() instanceof StockTradeMainActivity);
+        // 账户管理 lists the account; 删除账户 shows once 管理 opens delete mode
+        app.act("open:" + StockTradeMainActivity.class.getName());
+        assertFalse(app.describe().contains("删除账户"));
+        app.act("click:account_manage_tv");
+        assertTrue(app.describe(), app.describe().contains("删除账户"));
     }
 
     @Test
