@@ -70,6 +70,26 @@ public class MockTradingTest {
         app.act("click:buy_in_btn");
         assertEquals("买入数量必须为100的整数倍", ShadowToast.getTextOfLatestToast());
         assertTrue(app.openDialogs().isEmpty());
+        // the 五档 box holds all ten levels: the ticket scrolls to 买5 below 卖5–1
+        app.act("scroll:买5");
+        android.view.View fifthBid = app.find("买5");
+        assertTrue(fifthBid != null && fifthBid.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    @Test
+    public void everyWaitingOrderIsListedForCancel() {
+        app.act("click:mock_stock_buy_layout");
+        for (int i = 0; i < 4; i++) {
+            app.act("type:stock_code_et=600036");
+            app.act("click:江海银行");
+            app.act("click:price_down_stop_tv");
+            app.act("type:count_buy_in_et=100");
+            app.act("click:buy_in_btn");
+            app.act("click:ok_btn");
+        }
+        app.act("back");
+        app.act("click:mock_stock_cancel_layout");
+        assertEquals(4, com.mitetia.AppStart.onScreen(app.find("mock_stock_cancel_lv"), com.mitetia.R.id.stock_name_tv));
     }
 
     /** The page of the trade pager that holds this view (the pager keeps neighbouring pages, with the same ids). */

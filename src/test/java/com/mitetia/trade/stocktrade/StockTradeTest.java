@@ -60,6 +60,7 @@ public class StockTradeTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "+w360dp-h640dp")  // a phone's height: the 持仓 page's totals leave its list no room on the default 470dp
     public void aBoughtStockIsHeld() {
         pickTheFirstBank();
         app.act("type:trade_volume_et=200");
@@ -118,6 +119,10 @@ public class StockTradeTest {
         app.act("click:stock_trade_handle_bt");
         assertEquals("买入数量必须为100的整数倍", ShadowToast.getTextOfLatestToast());
         assertTrue(app.openDialogs().isEmpty());
+        // the 五档 box holds all ten levels: the ticket scrolls to 买入5 below 卖出5–1
+        app.act("scroll:买入5");
+        android.view.View fifthBid = app.find("买入5");
+        assertTrue(fifthBid != null && fifthBid.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** The sell page of the trade screen (the pager keeps the buy page too, with the same ids). */

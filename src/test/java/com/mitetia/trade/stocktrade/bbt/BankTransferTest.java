@@ -69,7 +69,14 @@ public class BankTransferTest {
         app.act("click:hint_confirm_btu");
         assertEquals("转账成功", ShadowToast.getTextOfLatestToast());
         assertEquals("可转金额：201000.0元", ((android.widget.TextView) app.find("available_transfer_amount_et")).getHint().toString());
+        app.act("type:transfer_amount_et=1000");
+        app.act("click:transfer_bt");
+        app.act("click:hint_confirm_btu");
         app.act("click:transfer_history_tv");
+        // each record on a line of its own, its values side by side, and both records shown
+        android.view.View page = app.top().getWindow().getDecorView();
+        assertTrue(com.mitetia.AppStart.onScreen(page, com.mitetia.R.id.transfer_in_out_tv) >= 2);
+        assertEquals(app.find("transfer_in_out_tv").getTop(), app.find("result_state_tv").getTop());
         assertEquals("转入", ((android.widget.TextView) app.find("transfer_in_out_tv")).getText().toString());
         assertEquals("+1000.00", ((android.widget.TextView) app.find("transfer_amount_tv")).getText().toString());
         assertTrue(((android.widget.TextView) app.find("transfer_time_tv")).getText().toString()
