@@ -60,7 +60,6 @@ public class StockTradeTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "+w360dp-h640dp")  // a phone's height: the 持仓 page's totals leave its list no room on the default 470dp
     public void aBoughtStockIsHeld() {
         pickTheFirstBank();
         app.act("type:trade_volume_et=200");
@@ -75,6 +74,8 @@ public class StockTradeTest {
         assertEquals("200", ((TextView) app.find("holdings_tv")).getText().toString());
         // 持仓: the holding opens its row of 买入/卖出/行情; 行情 opens that stock's detail
         app.act("tab:3");
+        android.view.View holding = ((android.widget.ExpandableListView) app.find("stock_position_eplv")).getChildAt(0);
+        assertTrue(holding != null && holding.getGlobalVisibleRect(new android.graphics.Rect()));
         app.act("click:华东银行");
         app.act("click:mock_market_tv");
         assertEquals(com.galnora.stockdetail.StockDetailsActivity.class, app.top().getClass());
