@@ -302,6 +302,8 @@ public class MockBuyInPage extends BasePage<MockPresenterBase, StockPankouInfo> 
             this.mRlvHoldingList.setVisibility(View.GONE);
             return;
         }
+        this.mNoStockIv.setVisibility(View.GONE);
+        this.mRlvHoldingList.setVisibility(View.VISIBLE);
         this.mRlvHoldingList.setLayoutManager(new LinearLayoutManager(this.context));
         // A fresh adapter is built on every call, and its listener is attached after the data is
         // set.

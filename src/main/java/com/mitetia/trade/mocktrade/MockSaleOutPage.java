@@ -250,6 +250,8 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
             mRlvHoldingList.setVisibility(View.GONE);
             return;
         }
+        mNoStockIv.setVisibility(View.GONE);
+        mRlvHoldingList.setVisibility(View.VISIBLE);
         this.holdingList = data;
         // A new adapter and listener are built on every call.
         mRlvHoldingList.setLayoutManager(new LinearLayoutManager(this.mContext));

@@ -108,6 +108,23 @@ public class MockTradingTest {
     }
 
     @Test
+    public void bothTicketsListTheHoldingOnceBought() {
+        app.act("click:mock_stock_buy_layout");
+        app.act("click:mock_trade_sell_rb");   // no holdings yet: each ticket shows no_stock_iv instead of its list
+        app.act("click:mock_trade_buy_rb");
+        buy("000001", "深南银行", "200");
+        assertHoldingShown(pageOf("buy_in_btn"));
+        app.act("click:mock_trade_sell_rb");
+        assertHoldingShown(pageOf("sale_out_btn"));
+    }
+
+    private void assertHoldingShown(android.view.View ticket) {
+        android.view.ViewGroup list = ticket.findViewById(com.mitetia.R.id.rlv_holding_list);
+        assertTrue(list.isShown() && !ticket.findViewById(com.mitetia.R.id.no_stock_iv).isShown());
+        assertEquals("深南银行", ((TextView) list.getChildAt(0).findViewById(com.mitetia.R.id.name_tv)).getText().toString());
+    }
+
+    @Test
     public void aHeldStockIsHalfSold() {
         app.act("click:mock_stock_buy_layout");
         buy("600036", "江海银行", "200");
