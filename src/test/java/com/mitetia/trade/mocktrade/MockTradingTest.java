@@ -112,6 +112,8 @@ public class MockTradingTest {
         app.act("click:mock_stock_buy_layout");
         app.act("click:mock_trade_sell_rb");   // no holdings yet: each ticket shows no_stock_iv instead of its list
         app.act("click:mock_trade_buy_rb");
+        android.widget.ImageView noStock = pageOf("buy_in_btn").findViewById(com.mitetia.R.id.no_stock_iv);
+        assertTrue(noStock.isShown() && noStock.getDrawable() != null);
         buy("000001", "深南银行", "200");
         assertHoldingShown(pageOf("buy_in_btn"));
         app.act("click:mock_trade_sell_rb");
