@@ -51,6 +51,12 @@ public class TjdHomeActivityTest {
     public void theSecondHomeOpensMockOrdersToo() {
         app.startActivity(com.galnora.TjdHomeActivity.class.getName(), "");
         assertEquals(3, ((RecyclerView) app.find("tjd_case_rv")).getAdapter().getItemCount());
+        // on the start's 320x470dp screen the first case shows whole, and the page scrolls on to the banner and entries
+        android.view.View firstCase = ((RecyclerView) app.find("tjd_case_rv")).getChildAt(0);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(firstCase.getGlobalVisibleRect(seen) && seen.height() == firstCase.getHeight());
+        app.act("scroll:mock_tjd_iv");
+        assertTrue(app.find("banner").getGlobalVisibleRect(seen) && app.find("mock_tjd_iv").getGlobalVisibleRect(seen));
         app.act("click:mock_tjd_iv");
         assertTrue(app.top() instanceof TjdMainActivity);
     }

@@ -115,6 +115,9 @@ public class TjdMainActivityTest {
         app.act("swipe");
         androidx.recyclerview.widget.RecyclerView records = (androidx.recyclerview.widget.RecyclerView) app.find("recode_rlv");
         assertEquals(2, records.getAdapter().getItemCount());
+        // on the start's 320x470dp screen the first record shows whole below the task's fields
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(records.getChildCount() > 0 && records.getChildAt(0).getGlobalVisibleRect(seen) && seen.height() == records.getChildAt(0).getHeight());
     }
 
     @Test
