@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import java.io.PrintStream;
 import java.util.Locale;
 
 import com.mitetia.AppStart;
+import com.mitetia.R;
 
 import ycyj.theme.colorUi.ColorUiInterface;
 
@@ -79,6 +82,15 @@ public class ThemeAndLanguageTest {
         LanguageUtils.setAppLanguage(context, "zh");
         assertEquals(Locale.SIMPLIFIED_CHINESE, context.getResources().getConfiguration().locale);
         assertEquals(0, LanguageUtils.getLanguageIndex(context));
+    }
+
+    /** A layout's own word (我的 tab's 退出登录) follows the language chosen, as the strings do. */
+    @Test
+    public void aLayoutsWordFollowsTheChosenLanguage() {
+        Context context = RuntimeEnvironment.getApplication();
+        LanguageUtils.setAppLanguage(context, "rHK");
+        View row = LayoutInflater.from(context).inflate(R.layout.item_about_me_logout, null);
+        assertEquals("退出登錄", ((TextView) row.findViewById(R.id.logout_bt)).getText().toString());
     }
 
     /** On an English phone where 简体中文 was chosen: 我的 → 设置 → 语言, 繁體中文 then 跟随系统 (English), each shown at once. */
