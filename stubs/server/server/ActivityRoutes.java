@@ -243,7 +243,7 @@ public final class ActivityRoutes {
             }
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("date", b.time + " 00:00:00");
-            d.put("reason", (b.changePct() > 0 ? "日涨幅偏离值达" : "日跌幅偏离值达") + Math.abs(b.changePct()) + "%的证券");
+            d.put("reason", F10LhbRoutes.reason(b));
             d.put("mrzje", String.valueOf(Market.r2(buy)));
             d.put("mczje", String.valueOf(Market.r2(sell)));
             d.put("data", seats);

@@ -197,7 +197,7 @@ public final class F10LhbRoutes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("Code", s.code);
         m.put("Name", s.name);
-        m.put("Reason", b.changePct() >= 0 ? "日涨幅偏离值达到3%的证券" : "日跌幅偏离值达到3%的证券");
+        m.put("Reason", reason(b));
         m.put("Time", seconds(d));
         m.put("IsThree", 0);
         m.put("XianJia", String.valueOf(b.close));
@@ -215,6 +215,11 @@ public final class F10LhbRoutes {
         for (Map<String, Object> seat : buy) traders.addAll(castList(seat.get("YZ_Arr")));
         m.put("YZ_Data", traders);
         return m;
+    }
+
+    /** Why a stock is on the list that day, by its change; the billboard page (ActivityRoutes) says the same. */
+    static String reason(Market.Bar b) {
+        return (b.changePct() >= 0 ? "日涨幅偏离值达" : "日跌幅偏离值达") + Math.abs(b.changePct()) + "%的证券";
     }
 
     @SuppressWarnings("unchecked")
@@ -363,8 +368,10 @@ public final class F10LhbRoutes {
         m.put("ChengJiaoE", b.amount);
         m.put("ChengJiaoLiang", b.volume);
         m.put("LiuTongShiZhi", Math.round(b.close * s.shares * 10000));
-        m.put("FengDanE", Math.round(b.amount * 0.05 * (1 + rnd.nextDouble())));
-        m.put("ZuiGaoFengDanE", Math.round(b.amount * 0.12 * (1 + rnd.nextDouble())));
+        // the seal (封单) only of a stock at the limit
+        boolean limitUp = b.changePct() >= LIMIT_UP;
+        m.put("FengDanE", limitUp ? Math.round(b.amount * 0.05 * (1 + rnd.nextDouble())) : 0);
+        m.put("ZuiGaoFengDanE", limitUp ? Math.round(b.amount * 0.12 * (1 + rnd.nextDouble())) : 0);
         // times of the day as Unix seconds, as the app formats them
         m.put("ShouCi", seconds(d) + clock(first) * 60);
         m.put("ZuiHou", seconds(d) + clock(first + 20) * 60);
@@ -423,10 +430,11 @@ public final class F10LhbRoutes {
             }
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("Name", p.name);
-            m.put("ZongShu", p.members.size());
+            m.put("ZongShu", up + opened);
             m.put("FengBan", up);
             m.put("KaiBan", opened);
-            m.put("FengBanLv", up + opened == 0 ? 0 : Market.r2(up * 100.0 / (up + opened)));
+            // a fraction: the page prints it as it is, and abbreviates from 100 (1.00百)
+            m.put("FengBanLv", up + opened == 0 ? 0 : Market.r2(up * 1.0 / (up + opened)));
             rows.add(m);
         }
         return ok(page(sorted(rows, r.param("order_by", "ZongShu"), r.param("desc", "True")), r));
@@ -461,7 +469,7 @@ public final class F10LhbRoutes {
                 if (zt) up++;
                 // amounts in 亿 as the columns are titled, the seal (封单比) in % of the float; the limit-up fields only at the limit
                 double amount = ((Number) b.get("ChengJiaoE")).doubleValue(), cap = ((Number) b.get("LiuTongShiZhi")).doubleValue();
-                double seal = zt ? ((Number) b.get("FengDanE")).doubleValue() : 0;
+                double seal = ((Number) b.get("FengDanE")).doubleValue();
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("Code", s.code);
                 m.put("Name", s.name);

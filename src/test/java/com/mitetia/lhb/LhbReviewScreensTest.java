@@ -82,6 +82,21 @@ public class LhbReviewScreensTest {
     }
 
     @Test
+    public void sectionAnalysisCountsAPlatesLimitUpsAsSealedAndOpened() {
+        AppStart.Driver app = app();
+        app.startActivity(SectionAnalysisActivity.class.getName(), "");
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("#z_t_num_tv '(\\d+)'\\s+text #f_b_tv '(\\d+)'"
+                + "\\s+text #k_b_tv '(\\d+)'\\s+text #f_b_l_tv '([^']*)'").matcher(app.describe());
+        int rows = 0;
+        for (; row.find(); rows++) {
+            int all = Integer.parseInt(row.group(1)), sealed = Integer.parseInt(row.group(2));
+            assertEquals(row.group(0), all, sealed + Integer.parseInt(row.group(3)));
+            assertEquals(row.group(0), String.format("%.2f", all == 0 ? 0 : sealed * 1.0 / all), row.group(4));
+        }
+        assertTrue(rows > 0);
+    }
+
+    @Test
     public void reviewShowsTheStatisticsThenTheHotPlates() {
         AppStart.Driver app = app();
         app.startActivity(YingJiaFuPanActivity.class.getName(), "");

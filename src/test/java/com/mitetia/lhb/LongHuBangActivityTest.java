@@ -94,6 +94,18 @@ public class LongHuBangActivityTest {
         assertTrue(chart.getData() != null && chart.getData().getEntryCount() > 0);
     }
 
+    /** A listed stock's page: its reason (上榜理由) gives the day's change, as its billboard page (BillboardActivity) does. */
+    @Test
+    public void aStocksReasonGivesItsChange() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(LongHuBangActivity.class.getName(), "");
+        app.act("click:" + rows(app).get(0).getName());
+        String reason = ((TextView) app.find("lub_ranking_reason_tv")).getText().toString();
+        String change = ((TextView) app.find("stock_zf_tv")).getText().toString().replace("%", "");
+        assertTrue(reason, reason.matches("上榜理由日[涨跌]幅偏离值达[\\d.]+%的证券"));
+        assertEquals(reason, Math.abs(Double.parseDouble(change)), Double.parseDouble(reason.replaceAll("[^\\d.]", "")), 0.005);
+    }
+
     /** A listed stock's page: its seat table lists the day's seats, and a seat's name opens that seat's stocks. */
     @Test
     public void aStocksSeatTableOpensTheSeat() {

@@ -30,8 +30,23 @@ public class SectionDetailsScreensTest {
     private static AppStart.Driver openPlate(String plate) {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(SectionAnalysisActivity.class.getName(), "");
+        app.act("scroll:" + plate);
         app.act("click:" + plate);
         return app;
+    }
+
+    @Test
+    public void onlyStocksAtTheLimitShowASeal() {
+        AppStart.Driver app = openPlate("新能源");
+        java.util.regex.Matcher row = java.util.regex.Pattern.compile("#stock_value_tv '(-?[\\d.]+)%'\\s+text #stock_value_tv '[^']*'(?:\\s+view #zt_img \\S+)?"
+                + "(?:\\s+text #stock_value_tv '[^']*'){2}\\s+text #stock_value_tv '([^']*)'\\s+text #stock_value_tv '([^']*)'").matcher(app.describe());
+        int rows = 0;
+        for (; row.find(); rows++) {
+            boolean limitUp = Double.parseDouble(row.group(1)) >= 1.5;
+            assertEquals(row.group(0), limitUp, !row.group(2).equals("0.00"));
+            assertEquals(row.group(0), limitUp, !row.group(3).equals("0.00"));
+        }
+        assertEquals(((SectionDetailsActivity) app.top()).data.getData().size(), rows);
     }
 
     @Test
