@@ -64,6 +64,21 @@ public class BrokerLoginTest {
     }
 
     @Test
+    public void theDeleteDialogsCancelKeepsTheAccountAndItsConfirmDeletesIt() {
+        app.act("type:password_et=123456");
+        app.act("click:login_bt");
+        app.act("open:" + StockTradeMainActivity.class.getName());
+        app.act("click:account_manage_tv");
+        app.act("click:broker_account_check_iv");
+        app.act("click:broker_account_del_ly");
+        app.act("click:取消");
+        assertTrue(app.describe(), app.describe().contains("现金账户880001"));
+        app.act("click:broker_account_del_ly");
+        app.act("click:确定");
+        assertFalse(app.describe(), app.describe().contains("现金账户880001"));
+    }
+
+    @Test
     public void aWrongOrEmptyPasswordIsRefused() {
         app.act("click:login_bt");
         assertEquals("交易密码不能为空", ShadowToast.getTextOfLatestToast());

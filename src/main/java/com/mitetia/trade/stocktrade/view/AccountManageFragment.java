@@ -69,8 +69,8 @@ public class AccountManageFragment extends BaseFragment implements BrokerAccount
         title.setText(getString(R.string.del_account));
         TextView mBtnOK = (TextView) view.findViewById(R.id.hint_confirm_btu);
         TextView mBtuCancel = (TextView) view.findViewById(R.id.hint_cancel_btu);
-        mBtnOK.setText(getString(R.string.hint_btu_qx));
-        mBtuCancel.setText(getString(R.string.hint_btu_qd));
+        mBtnOK.setText(getString(R.string.hint_btu_qd));
+        mBtuCancel.setText(getString(R.string.hint_btu_qx));
 
         if (ColorUiUtil.isDayTheme()) {
             view.findViewById(R.id.alert_rel).setBackgroundResource(R.drawable.alert_shape_bg);
