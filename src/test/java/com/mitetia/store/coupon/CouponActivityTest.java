@@ -38,4 +38,14 @@ public class CouponActivityTest {
         assertTrue(expired, expired.contains("VIP体验券"));
         assertFalse(expired, expired.contains("¥50"));
     }
+
+    @Test
+    public void theCouponsThatACouponPushOpensShowNoConfirmButton() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.act("broadcast:com.mitetia.push.receiver.JPushReceiver,cn.jpush.android.intent.NOTIFICATION_OPENED,"
+                + "cn.jpush.android.EXTRA={\"push_type_enum\":4,\"push_type_sub_enum\":401,\"push_content\":\"优惠券已到账\"}");
+        assertTrue(app.top() instanceof CouponActivity);
+        assertFalse(app.top().findViewById(com.mitetia.R.id.confirm_tv).isShown());
+    }
 }
