@@ -62,6 +62,14 @@ public class TjdHomeActivityTest {
     }
 
     @Test
+    public void theEntriesAndCellsCarryTheWordsOfThePagesTheyOpen() {
+        app.startActivity(com.galnora.TjdHomeActivity.class.getName(), "");
+        String home = app.describe();
+        for (String word : new String[] {"#new_tjd_iv '新建'", "#jk_tjd_iv '监控中'", "#mock_tjd_iv '模拟条件单'", "'正常交易与条件单交易对比'", "'网下投资'"})
+            assertTrue(home, home.contains(word));
+    }
+
+    @Test
     public void theTradeGuideLeadsToTheBrokerLogin() {
         app.startActivity(StockTradeGuideDesActivity.class.getName(),
                 StockTradeWay.class.getSimpleName() + "=int:" + StockTradeWay.ManualTrading.getValue());

@@ -2,6 +2,7 @@ package com.mitetia.trade.tjd.adater;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -22,6 +23,8 @@ public class TjdClickToPageAdapter$TjdClickToPageViewHolder_ViewBinding implemen
     // Throws if image_resource_iv is missing or is not an ImageView.
     target.mImageResourceIv = Utils.findRequiredViewAsType(
         source, R.id.image_resource_iv, "field 'mImageResourceIv'", ImageView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(
+        source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
   }
 
   @Override
@@ -33,5 +36,6 @@ public class TjdClickToPageAdapter$TjdClickToPageViewHolder_ViewBinding implemen
     this.target = null;
 
     target.mImageResourceIv = null;
+    target.mTitleTv = null;
   }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ public class TjdClickToPageAdapter extends BaseListAdapter<EnumType.TjdClickToPa
         }
         EnumType.TjdClickToPageType item = items.get(position);
         holder.mImageResourceIv.setImageResource(item.toIconResourceId());
+        holder.mTitleTv.setText(item == EnumType.TjdClickToPageType.ZCJY_VS_YCJY ? R.string.zcjy_vs_ycjy : R.string.tjd_wx_tz);
         // Set again each time because a recycled row may carry another position's type.
         convertView.setOnClickListener(new TjdClickToPageClickListener(this,item));
         return convertView;
@@ -47,6 +49,9 @@ public class TjdClickToPageAdapter extends BaseListAdapter<EnumType.TjdClickToPa
 
         @BindView(R.id.image_resource_iv)
         ImageView mImageResourceIv;
+
+        @BindView(R.id.title_tv)
+        TextView mTitleTv;
 
         public TjdClickToPageViewHolder(View itemView) {
             super(itemView);
