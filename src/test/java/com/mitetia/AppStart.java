@@ -296,6 +296,31 @@ public class AppStart {
                     }
                     next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
+                // a singleTask activity in the stack: the screens above it close and it takes the intent, where Robolectric would start another
+                int at = -1;
+                try {
+                    if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK)
+                        for (int i = 0; i < stack.size(); i++) if (stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName())) at = i;
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    // not in the manifest: started as before
+                }
+                if (at >= 0) {
+                    boolean above = stack.size() > at + 1;
+                    for (boolean first = true; stack.size() > at + 1; first = false) {
+                        ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+                        try {
+                            if (first) c.pause().stop();
+                            c.destroy();
+                        } catch (RuntimeException e) {
+                            out.println("   (" + c.get().getClass().getName() + " threw while closing: " + e + ")");
+                        }
+                    }
+                    if (above) stack.get(at).restart();
+                    else stack.get(at).pause();
+                    stack.get(at).newIntent(next).resume();
+                    changed = true;
+                    continue;
+                }
                 if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
                 open(next);
                 changed = true;

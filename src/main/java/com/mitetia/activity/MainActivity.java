@@ -75,6 +75,8 @@ public class MainActivity extends BaseActivity implements
   private long lastBackPressTime;
   private DialogManager dialogManager;
   private boolean isForeground;
+  /** The language this screen's views were made in. */
+  private String language;
 
   /**
    * Declaration order is the tab order: onTabChanged, createTabView's index 2 and the ordinal()
@@ -163,6 +165,7 @@ public class MainActivity extends BaseActivity implements
     setFitsSystemWindows(false);
     ButterKnife.bind(this);
     SharedPrefsUtil.putBoolean2(this, "retain", false);
+    language = SharedPrefsUtil.getString(this, "language", "");
 
     dialogManager = new DialogManager(getSupportFragmentManager());
 
@@ -439,6 +442,10 @@ public class MainActivity extends BaseActivity implements
     // setIntent is not called, so getIntent() still returns the launch intent. Its push_body and
     // target_main_fragment keep taking effect in routeToTarget and onResume.
     routeFromIntent(intent);
+    // 语言设置's 完成 routes here: views made in another language are made again.
+    if (!language.equals(SharedPrefsUtil.getString(this, "language", ""))) {
+      recreate();
+    }
   }
 
   @Override

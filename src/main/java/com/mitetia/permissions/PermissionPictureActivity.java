@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.mitetia.R;
 import com.mitetia.activity.BaseActivity;
 import com.mitetia.presenter.MainPresenter;
-import com.mitetia.rxbus.RxBus;
+import com.mitetia.utils.AppUtils;
 
 /**
  * Tells the user that a feature needs a product they have not bought (or Hong Kong data rights),
@@ -24,7 +24,7 @@ public class PermissionPictureActivity extends BaseActivity {
                 ? R.string.permission_hk_data_hint : R.string.permission_vip_hint);
         findViewById(R.id.permission_back_iv).setOnClickListener(v -> finish());
         findViewById(R.id.permission_open_btn).setOnClickListener(v -> {
-            RxBus.getInstance().post(MainPresenter.MainRouteToDiffTarget.ToVipFragment);
+            AppUtils.goToMainTabFromActivity(this, MainPresenter.MainRouteToDiffTarget.ToVipFragment.getValue());
             finish();
         });
     }

@@ -146,9 +146,10 @@ public class StockDetailsActivityTest {
             app.act("click:东岳网络");
             app.act("click:两点预测(买)");
             app.act("click:permission_open_btn");
-            app.act("back");
             String main = app.describe();
             assertTrue(main, main.contains("current 2 (StoreFragment)") && main.contains("VIP会员") && !main.contains("市场分析"));
+            // the one main screen, with the detail and the gate closed above it
+            assertEquals(1, app.stack.size());
         }
     }
 

@@ -116,6 +116,8 @@ public class ThemeAndLanguageTest {
         app.act("click:繁體中文");
         app.act("click:finish_tv");
         assertTrue(app.describe(), app.describe().contains("'自選'"));
+        // the main screen made again, with 设置 and 语言设置 closed above it
+        assertEquals(1, app.stack.size());
         app.act("tab:4");
         app.act("click:設置");
         app.act("click:multi_language_rl");
