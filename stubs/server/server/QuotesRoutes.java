@@ -146,6 +146,7 @@ public final class QuotesRoutes {
         m.put("turnover_rate", m.get("HuanShou"));
         m.put("LiangBi", volumeRatio(s.code));
         m.put("FenZhongZhangFu5", minuteChange(s.code));
+        m.put("percentage_m5", m.get("FenZhongZhangFu5"));
         m.put("LiuTongShiZhi", Market.r2(b.close * s.shares));
         m.put("ZongShiZhi", m.get("LiuTongShiZhi"));
         m.put("ShiYingLv", s.index ? 0 : Market.r2(b.close / F10LhbRoutes.figure(s, "mgsy", 0, 0)));
