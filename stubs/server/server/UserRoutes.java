@@ -136,6 +136,8 @@ public final class UserRoutes {
             m.put("EntryTime", u.entryTime);
             m.put("HeadPicSrc", u.headPic);
             m.put("Integral", StoreRoutes.account(u.tel).balance);
+            // what tomorrow's login earns: the 每日登录 rule's points
+            for (Object[] rule : StoreRoutes.RULES) if ((int) rule[0] == 2) m.put("Integral_T", rule[2]);
             m.put("weixin_id", u.thirdIds.getOrDefault("1", ""));
             m.put("weibo_id", u.thirdIds.getOrDefault("2", ""));
             m.put("qq_id", u.thirdIds.getOrDefault("3", ""));

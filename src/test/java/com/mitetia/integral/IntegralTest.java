@@ -51,4 +51,21 @@ public class IntegralTest {
         app.act("back");
         assertFalse(app.find("integral_status_iv").hasOnClickListeners());
     }
+
+    @Test
+    public void tomorrowsLoginEarnsTheDailyLoginPoints() {
+        // signed out, whoever an earlier test signed in: the log-in below fetches the user's data
+        com.mitetia.user.UserManager.getInstance().setUserHandle(new com.mitetia.user.UserHandle());
+        RuntimeEnvironment.getApplication().getSharedPreferences("ycyj_first_pref", 0).edit()
+                .putBoolean("app_first_launch", false).putString("app_build_version", "1.2.0").commit();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.launch();
+        for (String action : ("tab:4;click:login_click_tv;type:login_phone_number_et=13800000001;"
+                + "type:login_password_et=abc123;click:login_bt").split(";")) {
+            app.act(action);
+        }
+        app.startActivity(IntegralAreaActivity.class.getName(), "");
+        // the user's data as the log-in keeps it: 明日登录可得 the 每日登录 task's 10
+        assertTrue(app.describe(), app.describe().contains("'明日登录可得'\n   text #tomorrow_integral_tv '10积分'"));
+    }
 }
