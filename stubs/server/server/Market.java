@@ -38,17 +38,21 @@ public final class Market {
         public String exchange() { return code.substring(7); }
     }
 
-    /** One bar: day (yyyy-MM-dd) or minute (yyyy-MM-dd HH:mm), prices, volume in hands, amount in yuan. */
+    /**
+     * One bar: day (yyyy-MM-dd) or minute (yyyy-MM-dd HH:mm), prices, volume in hands, amount in yuan:
+     * hands × 100 × the mean of open and close × the yuan a point of price is worth (1 for a stock).
+     */
     public static final class Bar {
         public final String time;
         public final double open, high, low, close, preClose;
         public final long volume;
-        public final double amount;
+        public final double amount, yuanPerPoint;
 
-        Bar(String time, double open, double high, double low, double close, double preClose, long volume) {
+        Bar(String time, double open, double high, double low, double close, double preClose, long volume, double yuanPerPoint) {
             this.time = time; this.open = r2(open); this.high = r2(high); this.low = r2(low);
             this.close = r2(close); this.preClose = r2(preClose); this.volume = volume;
-            this.amount = Math.round(volume * 100 * (open + close) / 2);
+            this.amount = Math.round(volume * 100 * (open + close) / 2 * yuanPerPoint);
+            this.yuanPerPoint = yuanPerPoint;
         }
 
         public double change() { return r2(close - preClose); }
@@ -241,7 +245,7 @@ public final class Market {
             double hi = Math.min(day.high, Math.max(price, next));
             double lo = Math.max(day.low, Math.min(price, next));
             String time = String.format(Locale.ROOT, "%s %02d:%02d", date, minuteOfDay / 60, minuteOfDay % 60);
-            out.add(new Bar(time, price, hi, lo, next, day.preClose, perMinute / 2 + rnd.nextLong(perMinute + 1)));
+            out.add(new Bar(time, price, hi, lo, next, day.preClose, perMinute / 2 + rnd.nextLong(perMinute + 1), day.yuanPerPoint));
             price = next;
         }
         return out;
@@ -290,7 +294,8 @@ public final class Market {
             double high = Math.max(open, close) * (1 + rnd.nextDouble() * vol / 2);
             double low = Math.min(open, close) * (1 - rnd.nextDouble() * vol / 2);
             long volume = (s.index ? 200_000_000L : Math.max(1000, s.shares * 2)) * (50 + rnd.nextInt(100)) / 100;
-            out.add(new Bar(date.toString(), open, high, low, close, pre, volume));
+            // an index's price is in points: a share of it is worth 10 yuan at its base
+            out.add(new Bar(date.toString(), open, high, low, close, pre, volume, s.index ? 10 / s.base : 1));
             close = out.get(out.size() - 1).close;
         }
         return Collections.unmodifiableList(out);
@@ -314,7 +319,7 @@ public final class Market {
                 for (int k = 0; k < 4; k++) mean[k] += pre * prices[k] / b.preClose / members.size();
                 volume += b.volume;
             }
-            out.add(new Bar(members.get(0).get(i).time, mean[0], mean[1], mean[2], mean[3], pre, volume));
+            out.add(new Bar(members.get(0).get(i).time, mean[0], mean[1], mean[2], mean[3], pre, volume, 1));
             pre = out.get(i).close;
         }
         return Collections.unmodifiableList(out);
@@ -329,7 +334,7 @@ public final class Market {
             long vol = 0;
             for (Bar b : part) { hi = Math.max(hi, b.high); lo = Math.min(lo, b.low); vol += b.volume; }
             Bar last = part.get(part.size() - 1);
-            out.add(new Bar(last.time, part.get(0).open, hi, lo, last.close, part.get(0).preClose, vol));
+            out.add(new Bar(last.time, part.get(0).open, hi, lo, last.close, part.get(0).preClose, vol, last.yuanPerPoint));
         }
         return out;
     }

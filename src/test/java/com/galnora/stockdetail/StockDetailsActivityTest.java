@@ -176,6 +176,18 @@ public class StockDetailsActivityTest {
         assertTrue(shown, shown.matches("(?s).*#new_title_tv '科技收[涨跌][\\d.]+%，报[\\d.]+点'.*"));
     }
 
+    @Test
+    public void anIndexsAmountIsItsHandsAtSharePricesNotAtItsPoints() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("上证指数", "000001.SH"));
+        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
+        app.settle();
+        // a day of the exchange: some thousand 亿, not 80 万亿 and more (hands × 100 × 3000 points)
+        String amount = ((android.widget.TextView) app.top().findViewById(com.mitetia.R.id.stock_turnover_value)).getText().toString();
+        assertTrue(amount, amount.endsWith("亿") && Double.parseDouble(amount.replace("亿", "")) < 10000);
+    }
+
     /** The candles on the screen's main K chart. */
     private static int candles(android.app.Activity screen) {
         com.github.mikephil.charting.charts.CombinedChart chart = screen.findViewById(com.mitetia.R.id.stock_day_candle_k_chart);
