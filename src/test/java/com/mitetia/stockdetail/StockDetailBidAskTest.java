@@ -43,7 +43,7 @@ public class StockDetailBidAskTest {
                 .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
         app.act("click:k_chart_select_time");
-        // the list is taller than its pane: each of its rows is bound as the list binds it
+        // each of its rows, bound as the list binds it
         androidx.recyclerview.widget.RecyclerView levels = app.top().findViewById(R.id.bid_5_and_ask_5_rv);
         List<String> prices = new ArrayList<>();
         List<String> hands = new ArrayList<>();
@@ -59,6 +59,20 @@ public class StockDetailBidAskTest {
         assertEquals(close + 0.01, Double.parseDouble(prices.get(4)), 1e-6);
         assertEquals(close, Double.parseDouble(prices.get(5)), 1e-6);
         for (String h : hands) assertTrue(hands.toString(), h.matches("\\d+"));
+    }
+
+    @Test
+    public void thePaneShowsAllTenLevels() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StockDetailsActivity.class)
+                .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        app.act("click:k_chart_select_time");
+        app.act("scroll:买入5");
+        View fifthBid = app.find("买入5");
+        assertTrue(app.describe(), fifthBid != null && fifthBid.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** The texts of the shown views with this id, in layout order. */

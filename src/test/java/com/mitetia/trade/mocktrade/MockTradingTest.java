@@ -77,6 +77,16 @@ public class MockTradingTest {
     }
 
     @Test
+    public void theSellTicketListsAllTenLevels() {
+        app.act("click:mock_stock_sell_layout");
+        app.act("type:stock_code_et=000001");
+        app.act("click:深南银行");
+        app.act("scroll:买5");
+        android.view.View fifthBid = app.find("买5");
+        assertTrue(fifthBid != null && fifthBid.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    @Test
     public void everyWaitingOrderIsListedForCancel() {
         app.act("click:mock_stock_buy_layout");
         for (int i = 0; i < 4; i++) buyAtLimitDown();
