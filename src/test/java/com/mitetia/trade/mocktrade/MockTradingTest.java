@@ -87,6 +87,12 @@ public class MockTradingTest {
     }
 
     @Test
+    public void noTicketShowsItsProgressBarBeforeAStock() {
+        app.act("click:mock_stock_buy_layout");   // the buy page and the sell page beside it
+        assertTrue(app.describe(), !app.describe().contains("#progress_bar"));
+    }
+
+    @Test
     public void everyWaitingOrderIsListedForCancel() {
         app.act("click:mock_stock_buy_layout");
         for (int i = 0; i < 4; i++) buyAtLimitDown();
