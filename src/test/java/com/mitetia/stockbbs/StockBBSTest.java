@@ -78,6 +78,17 @@ public class StockBBSTest {
     }
 
     @Test
+    public void theForumShowsSeveralPostsOnAScreen() {
+        app.startActivity(StockBBSActivity.class.getName(), "");
+        RecyclerView posts = app.top().findViewById(R.id.posts_rlv);
+        int shown = 0;
+        for (int i = 0; i < posts.getChildCount(); i++) {
+            if (posts.getChildAt(i).findViewById(R.id.title_tv).getGlobalVisibleRect(new android.graphics.Rect())) shown++;
+        }
+        assertTrue("posts shown: " + shown, shown >= 2);
+    }
+
+    @Test
     public void thePostButtonWorksOnlyWhileTheRulesAreAgreed() {
         app.startActivity(PostedActivity.class.getName(), "");
         PostedActivity posted = (PostedActivity) app.top();
