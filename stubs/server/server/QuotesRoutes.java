@@ -187,7 +187,7 @@ public final class QuotesRoutes {
     }
 
     /** The change over the day's last five minutes, in percent. */
-    static double minuteChange(String code) {
+    public static double minuteChange(String code) {
         List<Market.Bar> m = Market.minutes(code);
         if (m.size() < 6) return 0;
         double from = m.get(m.size() - 6).close;

@@ -68,16 +68,10 @@ public class StockQuotesTabTest {
         String screen = app.describe();
         // the fastest riser tops the list, its column its change over the day's last five minutes
         server.Market.Stock top = java.util.Collections.max(server.Market.STOCKS,
-                java.util.Comparator.comparingDouble(s -> fiveMinuteChange(s.code)));
+                java.util.Comparator.comparingDouble(s -> server.QuotesRoutes.minuteChange(s.code)));
         int row = screen.indexOf("#name_tv '" + top.name + "'");
         String shown = screen.substring(screen.indexOf("#title_type_tv '", row) + 16).split("'")[0];
-        assertEquals(screen, com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(fiveMinuteChange(top.code)), shown);
-    }
-
-    private static double fiveMinuteChange(String code) {
-        java.util.List<server.Market.Bar> m = server.Market.minutes(code);
-        double from = m.get(m.size() - 6).close;
-        return server.Market.r2((m.get(m.size() - 1).close - from) * 100 / from);
+        assertEquals(screen, com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(server.QuotesRoutes.minuteChange(top.code)), shown);
     }
 
     /** The name on the first row of each ranking page. */

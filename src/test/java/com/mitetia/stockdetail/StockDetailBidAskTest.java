@@ -36,13 +36,7 @@ public class StockDetailBidAskTest {
 
     @Test
     public void theTimeChartListsFiveAsksAndFiveBidsAroundThePrice() {
-        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
-        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
-        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
-        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StockDetailsActivity.class)
-                .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle();
-        app.act("click:k_chart_select_time");
+        AppStart.Driver app = openTimeChart();
         // each of its rows, bound as the list binds it
         androidx.recyclerview.widget.RecyclerView levels = app.top().findViewById(R.id.bid_5_and_ask_5_rv);
         List<String> prices = new ArrayList<>();
@@ -63,6 +57,14 @@ public class StockDetailBidAskTest {
 
     @Test
     public void thePaneShowsAllTenLevels() {
+        AppStart.Driver app = openTimeChart();
+        app.act("scroll:买入5");
+        View fifthBid = app.find("买入5");
+        assertTrue(app.describe(), fifthBid != null && fifthBid.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /** 东岳网络's detail, on its time chart (分时), where the 五档 box is. */
+    private static AppStart.Driver openTimeChart() {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
         list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
@@ -70,9 +72,7 @@ public class StockDetailBidAskTest {
                 .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
         app.act("click:k_chart_select_time");
-        app.act("scroll:买入5");
-        View fifthBid = app.find("买入5");
-        assertTrue(app.describe(), fifthBid != null && fifthBid.getGlobalVisibleRect(new android.graphics.Rect()));
+        return app;
     }
 
     /** The texts of the shown views with this id, in layout order. */
