@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TabHost;
@@ -160,7 +162,13 @@ public class AppStart {
                     int eq = arg.indexOf('=');
                     View v = find(eq < 0 ? arg : arg.substring(0, eq));
                     if (!(v instanceof TextView)) { out.println("   no field '" + arg + "' on this screen"); break; }
-                    ((TextView) v).setText(eq < 0 ? "" : arg.substring(eq + 1));
+                    // as a keyboard types: each character committed through the field's input connection, where
+                    // its key listener (the input type) and filters take or drop it; a plain text is set
+                    TextView field = (TextView) v;
+                    String text = eq < 0 ? "" : arg.substring(eq + 1);
+                    InputConnection keys = field.onCreateInputConnection(new EditorInfo());
+                    field.setText(keys == null ? text : "");
+                    if (keys != null) text.codePoints().forEach(c -> keys.commitText(new String(Character.toChars(c)), 1));
                     break;
                 }
                 case "back": {
