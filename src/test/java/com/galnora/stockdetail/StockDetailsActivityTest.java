@@ -60,6 +60,12 @@ public class StockDetailsActivityTest {
         // the chart's landscape switch opens the landscape screen on the same presenter
         app.act("click:h_v_switch_tv");
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.mitetia.stockdetail.StockDetailHorizontalActivity);
+        // its time chart's box shows the ten levels, and its 明细 choice turns that page to the deal ticks
+        app.act("scroll:买入5");
+        android.view.View fifthBid = app.find("买入5");
+        assertTrue(app.describe(), fifthBid != null && fifthBid.getGlobalVisibleRect(new android.graphics.Rect()) && app.find("five_rb") != null);
+        app.act("click:ming_xi_rb");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) app.top().findViewById(com.mitetia.R.id.five_and_detail_page)).getCurrentItem());
         // where the week choice loads the week K-line
         app.act("click:k_chart_select_week_rb");
         assertTrue(screen.presenter.hasChartData(EnumType.ChartDataType.WEEK));
