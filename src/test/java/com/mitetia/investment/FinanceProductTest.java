@@ -75,4 +75,12 @@ public class FinanceProductTest {
         assertTrue(app.describe(), app.describe().contains("购买金额不能低于50000元"));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void withNoProductsMyFinanceShowsTheNoDataPicture() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(MyFinanceProductActivity.class.getName(), "");
+        assertTrue(((android.widget.ImageView) app.find("undate_img")).getDrawable() != null);
+    }
 }

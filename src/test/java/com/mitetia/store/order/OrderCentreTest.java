@@ -3,6 +3,9 @@ package com.mitetia.store.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import com.mitetia.AppStart;
 import com.mitetia.api.ApiPaths;
 import com.mitetia.api.ApiServer;
@@ -63,5 +66,23 @@ public class OrderCentreTest {
 
         assertEquals(pending - 1, count(0));
         assertEquals(cancelled + 1, count(3));
+    }
+
+    @Test
+    public void aTabEmptiedByDeletingShowsTheNoDataPicture() throws Exception {
+        SignedIn.asTestUser();
+        get(ApiServer.getInstance().addAppStoreOrderByUrl() + "?PayPlatform=5&id=201&token=" + UserManager.getInstance().getUserHandle().getToken());
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(OrderCentreActivity.class.getName(), "OrderStatus=int:0");
+        app.act("click:order_operation_cancel_bt");
+        app.act("click:hint_confirm_tv");
+        app.act("click:order_cancel_rg");
+        for (int left = count(3); left > 0; left--) {
+            app.act("click:order_operation_del_bt");
+            app.act("click:hint_confirm_tv");
+        }
+        assertEquals(0, count(3));
+        ViewGroup noData = (ViewGroup) app.find("un_data_res");
+        assertTrue(noData.getChildCount() == 1 && ((ImageView) noData.getChildAt(0)).getDrawable() != null);
     }
 }
