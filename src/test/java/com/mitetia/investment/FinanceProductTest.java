@@ -77,10 +77,10 @@ public class FinanceProductTest {
     }
 
     @Test
-    public void withNoProductsMyFinanceShowsTheNoDataPicture() throws Exception {
+    public void myFinancesNoDataAreaHoldsThePicture() throws Exception {
         SignedIn.asTestUser();
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(MyFinanceProductActivity.class.getName(), "");
-        assertTrue(((android.widget.ImageView) app.find("undate_img")).getDrawable() != null);
+        assertTrue(((android.widget.ImageView) app.top().findViewById(com.mitetia.R.id.undate_img)).getDrawable() != null);
     }
 }
