@@ -87,6 +87,17 @@ public class StockWarningActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    /** A price field of the high-profit warning takes decimals only: a letter typed into it is dropped. */
+    @Test
+    public void aLetterTypedIntoAPriceIsDropped() {
+        UserManager.getInstance().getUserHandle().setFeatureScopeStr("133");
+        app.settle();
+        open();
+        app.act("type:a_price_et=10");
+        app.act("type:b_price_et=9a.5");
+        assertEquals("9.5", ((EditText) app.top().findViewById(R.id.b_price_et)).getText().toString());
+    }
+
     @Test
     public void aTurnPercentWithoutItsPriceIsRefused() {
         open();
