@@ -50,6 +50,15 @@ public class FinanceProductTest {
     }
 
     @Test
+    public void theAmountTakesWholeYuanOnly() throws Exception {
+        AppStart.Driver app = buyScreen();
+        app.act("type:lc_money_et=60000.5");
+        assertEquals("600005", ((android.widget.TextView) app.find("lc_money_et")).getText().toString());
+        app.act("click:lc_buy_btu");   // past the product's maximum: the server's answer shows
+        assertEquals("金额不在购买范围内", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withPaidInFundsTheBuyGoesThroughAndShowsUnderMine() throws Exception {
         SignedIn.asTestUser();
         server.StoreRoutes.fund(SignedIn.TEL, 200000);

@@ -87,6 +87,20 @@ public class MockTradingTest {
     }
 
     @Test
+    public void bothTicketsTakeAWholeCountAndADecimalPrice() {
+        app.act("click:mock_stock_buy_layout");
+        for (String[] fields : new String[][] {{"price_buy_in_et", "count_buy_in_et"}, {"price_sale_out_et", "count_sale_out_et"}}) {
+            app.act("type:stock_code_et=000001");
+            app.act("click:深南银行");
+            app.act("type:" + fields[0] + "=11.1x");
+            app.act("type:" + fields[1] + "=200.5");   // as a number keyboard types: the '.' is dropped
+            assertEquals("11.1", ((TextView) app.find(fields[0])).getText().toString());
+            assertEquals("2005", ((TextView) app.find(fields[1])).getText().toString());
+            app.act("click:mock_trade_sell_rb");
+        }
+    }
+
+    @Test
     public void noTicketShowsItsProgressBarBeforeAStock() {
         app.act("click:mock_stock_buy_layout");   // the buy page and the sell page beside it
         assertTrue(app.describe(), !app.describe().contains("#progress_bar"));

@@ -108,6 +108,17 @@ public class StockTradeTest {
     }
 
     @Test
+    public void theTicketTakesAWholeVolumeAndADecimalPrice() {
+        pickTheFirstBank();
+        app.act("type:trade_price_et=7.9x");
+        app.act("type:trade_volume_et=200.5");   // as a number keyboard types: the '.' is dropped
+        assertEquals("7.9", ((TextView) app.find("trade_price_et")).getText().toString());
+        assertEquals("2005", ((TextView) app.find("trade_volume_et")).getText().toString());
+        app.act("click:stock_trade_handle_bt");
+        assertEquals("买入数量必须为100的整数倍", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anOddLotOrNoStockIsNotBought() {
         app.act("click:买入");
         app.act("click:stock_trade_handle_bt");
