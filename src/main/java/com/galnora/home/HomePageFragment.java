@@ -149,6 +149,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         talentPage.changeTheme();
         newsletterPage.changeTheme();
         forecastPage.changeTheme();
+        yanBaoPage.changeTheme();
     }
 
     /**
@@ -338,8 +339,8 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
 
 
     /**
-     * Pauses updates while the fragment is hidden. On being shown again, only the theme and
-     * function grid are refreshed.
+     * Pauses updates while the fragment is hidden. On being shown again, updates resume and the
+     * theme and function grid are refreshed.
      */
     @Override
     public void onFragmentHide() {
@@ -348,6 +349,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
 
     @Override
     public void onFragmentShow() {
+        dataManager.onResume();
         changeTheme();
         resolveFunctionData();
     }
@@ -491,6 +493,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
             for (int i = 0; i < gongGaoEntityList.size(); i++) {
                 noticeList.add(getString(R.string.portfolio_news_affiche) + ":" + gongGaoEntityList.get(i).getTitle());
             }
+            mNoticeSwitcher.setVisibility(View.VISIBLE);
             mNoticeSwitcher.setText(noticeList.get(0));
             // Clearing pending message 1 first keeps a repeat delivery from starting a second
             // rotation chain. The next switch fires after 5000 ms.

@@ -201,6 +201,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
         mTalentPage.changeTheme();
         mNewsLetterPage.changeTheme();
         mForecastPage.changeTheme();
+        mYanBaoPage.changeTheme();
     }
 
 
@@ -469,6 +470,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
 
     @Override
     public void onFragmentShow() {
+        mPresenter.onResume();
         changeTheme();
         // Rebuilt on every show so the grid reflects the current login state and features.
         resolveFunctionData();
@@ -595,6 +597,7 @@ public class HomePageFragment extends BaseFragment implements HomepageView, Home
             for (int i = 0; i < noticeList.size(); i++) {
                 mNoticeArray.add(getString(R.string.portfolio_news_affiche) + ":" + noticeList.get(i).getTitle());
             }
+            mNoticeSwitcher.setVisibility(View.VISIBLE);
             mNoticeSwitcher.setText(mNoticeArray.get(0));
             // Clearing pending rolls first keeps repeated data from stacking timers. The first
             // roll follows 5000 ms later.
