@@ -139,11 +139,11 @@ public class MessageActivity extends BaseActivity implements MessagePageView
                     filteredList.add(entity);
                 }
             }
-            // An empty filtered list leaves the adapter untouched and only shows the no-data
-            // image.
+            // An empty filtered list clears the adapter and shows the no-data image.
             if(filteredList.isEmpty())
             {
                 mNoDataIv.setVisibility(View.VISIBLE);
+                messageTypeAdapter.setData(filteredList);
             }else
             {
                 mNoDataIv.setVisibility(View.GONE);
@@ -152,6 +152,7 @@ public class MessageActivity extends BaseActivity implements MessagePageView
         }else
         {
             mNoDataIv.setVisibility(View.VISIBLE);
+            messageTypeAdapter.setData(new ArrayList<MessagePageData.DataEntity>());
         }
     }
 }
