@@ -89,11 +89,13 @@ public class HorizontalDetailActivity extends FragmentActivity implements IStock
         info.setOpen(wrapEntity.getM_open());
         info.setHigh(wrapEntity.getM_high());
         info.setLow(wrapEntity.getM_low());
-        // Change is measured against the preceding candle's close; e.g. previous close 10.0 and
-        // close 10.5 give change 0.5 and percentage 5.0.
+        // Change is measured against the preceding candle's close (the first candle's own last
+        // close); e.g. previous close 10.0 and close 10.5 give change 0.5 and percentage 5.0.
         int preIndex = entryIndex - 1;
         if (preIndex >= 0)
             info.setLast_close(data.get(preIndex).getM_close());
+        else
+            info.setLast_close(wrapEntity.getLast_close());
         info.setChange(wrapEntity.getM_close() - info.getLast_close());
         info.setPercentage(info.getChange() / info.getLast_close() * 100.0);
         info.setVolume(wrapEntity.getVol());

@@ -831,11 +831,13 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
             pankouInfo.setHigh(entry.getM_high());
             pankouInfo.setLow(entry.getM_low());
             // The previous candle's close is the reference price. The first candle (offset 0) has
-            // none, so last_close keeps whatever a new StockPankouInfo starts with.
+            // none, so its own last_close is taken.
             int index = offset -1;
             if(index >= 0){
                 GetStockOHLCVEntity lastEntry = data.get(index);
                 pankouInfo.setLast_close(lastEntry.getM_close());
+            } else {
+                pankouInfo.setLast_close(entry.getLast_close());
             }
             // Example: a close of 10.50 after a previous close of 10.00 gives change 0.50 and
             // percentage 0.50 / 10.00 * 100 = 5.0.

@@ -657,10 +657,12 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
         pankouInfo.setLow(entity.getM_low());
         if (position - 1 >= 0) {
             pankouInfo.setLast_close(list.get(position - 1).getM_close());
+        } else {
+            pankouInfo.setLast_close(entity.getLast_close());
         }
         // Change and percentage are measured against the previous bar's close. For example, a
         // close of 10.5 after 10.0 gives a change of 0.5 and a percentage of 5. The first bar has
-        // no previous bar, so its last close stays as the new StockPankouInfo holds it.
+        // no previous bar, so its own last close is taken.
         pankouInfo.setChange(entity.getM_close() - pankouInfo.getLast_close());
         pankouInfo.setPercentage(pankouInfo.getChange() / pankouInfo.getLast_close() * 100);
         pankouInfo.setVolume(entity.getVol());

@@ -129,6 +129,8 @@ public class StockDetailHorizontalActivity extends FragmentActivity implements I
     if (index - 1 >= 0) {
       GetStockOHLCVEntity entry = list.get(index - 1);
       pankouInfo.setLast_close(entry.getM_close());
+    } else {
+      pankouInfo.setLast_close(entity.getLast_close());
     }
     pankouInfo.setChange(entity.getM_close() - pankouInfo.getLast_close());
     pankouInfo.setPercentage(pankouInfo.getChange() / pankouInfo.getLast_close() * 100);
