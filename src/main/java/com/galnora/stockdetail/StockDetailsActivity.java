@@ -328,7 +328,19 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 200 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
+        }
+    }
+
+    @Override
     protected void onDestroy() {
+        if (handicapPopWindow != null && handicapPopWindow.isShowing()) {
+            handicapPopWindow.dismiss();
+        }
         super.onDestroy();
         presenter.onDestroy();
     }
@@ -670,10 +682,13 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
                 String filePath = Environment.getExternalStorageDirectory().getPath() + File.separator + "tmp.png";
                 File file = new File(filePath);
                 FileOutputStream os = new FileOutputStream(file);
-                // PNG is lossless, so the quality value 100 has no effect.
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
-                os.flush();
-                os.close();
+                try {
+                    // PNG is lossless, so the quality value 100 has no effect.
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+                    os.flush();
+                } finally {
+                    os.close();
+                }
                 presenter.saveScreenshot(bmp, filePath, presenter.getStockEntry().getCode());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -707,8 +722,8 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
     }
 
     /**
-     * Toggles the handicap detail popup. Its variant is fixed at first creation from the first
-     * wrap's category and sector list, and later calls reuse it whatever the stock. A null wrap or
+     * Toggles the handicap detail popup. Each time it opens, its variant is chosen from the
+     * wrap's category and sector list. A null wrap or
      * missing quote info does nothing.
      */
     void showHandicapPopWindow(StockHandicapWrap sLeft) {
@@ -716,7 +731,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
             if (sLeft.stockPankouInfo.getFenlei() == EnumType.StockType.ETFBOND.value()
                     || sLeft.stockPankouInfo.getFenlei() == EnumType.StockType.CONVERTIBLEBOND.value()
                     || sLeft.stockPankouInfo.getFenlei() == EnumType.StockType.NHG.value()) {
-                if (handicapPopWindow == null) {
+                if (handicapPopWindow == null || !handicapPopWindow.isShowing()) {
                     if (sLeft.stockPankouInfo.getFenlei() == EnumType.StockType.ETFBOND.value())
                         handicapPopWindow = new HandicapPopWindow(this, 1);
                     else
@@ -725,10 +740,10 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
             } else {
                 List<GetShuoZhaiBanKuaiEntity> tempList = sLeft.BankuaiList;
                 if (tempList == null || tempList.isEmpty()) {
-                    if (handicapPopWindow == null)
+                    if (handicapPopWindow == null || !handicapPopWindow.isShowing())
                         handicapPopWindow = new HandicapPopWindow(this, 3);
                 } else {
-                    if (handicapPopWindow == null)
+                    if (handicapPopWindow == null || !handicapPopWindow.isShowing())
                         handicapPopWindow = new HandicapPopWindow(this, 0);
                 }
             }

@@ -249,7 +249,19 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 200 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
+        }
+    }
+
+    @Override
     protected void onDestroy() {
+        if (handicapPopWindow != null && handicapPopWindow.isShowing()) {
+            handicapPopWindow.dismiss();
+        }
         super.onDestroy();
         presenter.onDestroy();
     }
@@ -314,9 +326,12 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 String filePath = Environment.getExternalStorageDirectory().getPath() + File.separator + "tmp.png";
                 File file = new File(filePath);
                 FileOutputStream fos = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
 
                 presenter.saveScreenshot(bitmap, filePath, presenter.getStockEntry().getCode());
             } catch (Exception e) {
@@ -767,9 +782,8 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
     }
 
     /**
-     * The popup's mode is fixed when it is first created: 1 for ETF bonds, 2 for convertible bonds
-     * and NHG, 0 when sector data is present, and 3 otherwise. Later calls reuse that instance, so
-     * a stock of another kind keeps the first mode. Each call toggles the popup: a hidden one is
+     * The popup's mode is chosen each time it opens: 1 for ETF bonds, 2 for convertible bonds
+     * and NHG, 0 when sector data is present, and 3 otherwise. Each call toggles the popup: a hidden one is
      * shown and then bound to the given data, and a showing one is dismissed.
      */
     void showHandicapPopWindow(StockHandicapWrap handicapData) {
@@ -779,18 +793,18 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
         if (handicapData.stockPankouInfo.getFenlei() == EnumType.StockType.ETFBOND.value()
                 || handicapData.stockPankouInfo.getFenlei() == EnumType.StockType.CONVERTIBLEBOND.value()
                 || handicapData.stockPankouInfo.getFenlei() == EnumType.StockType.NHG.value()) {
-            if (handicapPopWindow == null) {
+            if (handicapPopWindow == null || !handicapPopWindow.isShowing()) {
                 if (handicapData.stockPankouInfo.getFenlei() == EnumType.StockType.ETFBOND.value())
                     handicapPopWindow = new HandicapPopWindow(this, 1);
                 else
                     handicapPopWindow = new HandicapPopWindow(this, 2);
             }
         } else if (handicapData.BankuaiList != null && !handicapData.BankuaiList.isEmpty()) {
-            if (handicapPopWindow == null) {
+            if (handicapPopWindow == null || !handicapPopWindow.isShowing()) {
                 handicapPopWindow = new HandicapPopWindow(this, 0);
             }
         } else {
-            if (handicapPopWindow == null) {
+            if (handicapPopWindow == null || !handicapPopWindow.isShowing()) {
                 handicapPopWindow = new HandicapPopWindow(this, 3);
             }
         }
