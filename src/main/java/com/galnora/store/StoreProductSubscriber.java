@@ -23,7 +23,7 @@ class StoreProductSubscriber extends io.reactivex.observers.DisposableObserver<L
     public void onError(Throwable e) {
         // Passes null to the view, then shows the exception message both in the log and in a short
         // toast.
-        payPresenter.view.showVipProducts(null);
+        payPresenter.view.showStoreProducts(null);
         Log.i(payPresenter.logTag, "onError: " + e.getMessage());
         Toast.makeText(payPresenter.context, e.getMessage(), Toast.LENGTH_SHORT).show();
     }

@@ -27,7 +27,7 @@ class ProductsObserver extends io.reactivex.observers.DisposableObserver<List<St
      */
     @Override
     public void onError(Throwable e) {
-        presenter.view.showVipProducts(null);
+        presenter.view.showStoreProducts(null);
         Log.i(presenter.logTag, "onError: " + e.getMessage());
         Toast.makeText(presenter.context, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
