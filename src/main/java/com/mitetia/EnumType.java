@@ -350,7 +350,7 @@ public class EnumType {
         ChannelLine(6),
         ABC2KPC(7),
         ABLineExtend2(8),
-        ABLineExtend1(8),
+        ABLineExtend1(9),
         AB2SJ(10),
         ABCD2E(11);
 
@@ -1470,6 +1470,14 @@ public class EnumType {
                     return SORT_TYPE_IN_OUT_RATE_RANK_UP;
                 case 12:
                     return SORT_TYPE_IN_OUT_RATE_RANK_DOWN;
+                case 13:
+                    return SORT_TYPE_BANKUAI_RANK_UP;
+                case 14:
+                    return SORT_TYPE_BANKUAI_RANK_DOWN;
+                case 15:
+                    return SORT_TYPE_BANKUAI_RATE_UP;
+                case 16:
+                    return SORT_TYPE_BANKUAI_RATE_DOWN;
             }
 
             return SORT_TYPE_DEFAULT;
