@@ -34,7 +34,6 @@ class NicknameUpdateCallback extends DefaultResponseCallback<String> {
                 activity.setResult(AboutMeView.RESULT_CODE_UPDATED);
                 activity.finish();
             } else {
-                UserManager.getInstance().getUserHandle().setNickname(activity.nickNameEt.getText().toString());
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
