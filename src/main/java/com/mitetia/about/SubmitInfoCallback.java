@@ -39,6 +39,7 @@ class SubmitInfoCallback extends DefaultResponseCallback<String> {
             }
         } catch (JSONException e) {
             Log.d(activity.TAG, e.getMessage());
+            ToastUtils.showToast(activity, activity.getString(R.string.submit_fail));
         }
         return responseStr;
     }
