@@ -52,6 +52,8 @@ import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.net.URLEncoder;
@@ -96,6 +98,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
      * outside touch leaves it set.
      */
     private boolean menuShowing;
+    private Disposable shareDisposable;
     private View anchorView;
     private SocialManager shareHelper;
     private String url;
@@ -175,7 +178,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
                 finish();
                 break;
             case R.id.more_layout:
-                if (menuShowing) {
+                if (menuShowing && popupWindow.isShowing()) {
                     menuShowing = false;
                     popupWindow.dismiss();
                 } else if (null != popupWindow && !popupWindow.isShowing()) {
@@ -258,6 +261,10 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
     protected void onDestroy() {
         super.onDestroy();
         RxBus.getInstance().unregister(this);
+        OkGo.getInstance().cancelTag(ArticleDetailActivity.class.getSimpleName());
+        if (null != shareDisposable) {
+            shareDisposable.dispose();
+        }
         // agentWeb is null if the activity is torn down before initWebView ran.
         if (null != agentWeb) {
             agentWeb.getWebLifeCycle().onDestroy();
@@ -310,6 +317,12 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable d) {
+                        shareDisposable = d;
+                    }
+                })
                 .subscribe(new ArticleDetailShareSubscriber(this, contentUrls, thumbUrls, bitmap));
     }
 
