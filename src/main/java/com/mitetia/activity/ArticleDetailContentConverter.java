@@ -33,7 +33,7 @@ class ArticleDetailContentConverter implements Converter<String> {
             // pair overwrites an earlier one.
             this.contents[0] = pairs[i].substring(8, pairs[i].length());
             if (this.contents[0].length() >= 20) {
-              this.contents[0].substring(0, 20);
+              this.contents[0] = this.contents[0].substring(0, 20);
             } 
           } 
           if (pairs[i].contains("title=")) {
