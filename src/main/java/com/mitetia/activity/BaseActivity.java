@@ -173,6 +173,16 @@ public abstract class BaseActivity extends FragmentActivity {
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		// 不保存 Fragment 状态: AndroidX keeps it in the saved-state registry's bundle
+		Bundle registryState = outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+		if (registryState != null) {
+			registryState.remove("android:support:fragments");
+		}
+	}
+
+	@Override
 	protected void onStart() {
 		super.onStart();
 		startedCount++;// 应用中的Activity在启动时加1
