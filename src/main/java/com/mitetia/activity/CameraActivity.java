@@ -155,7 +155,10 @@ public class CameraActivity extends FragmentActivity {
             cameraParameters.setPreviewSize(recordSizes.get(0).width, recordSizes.get(0).height);
             cameraParameters.setPictureSize(previewSizes.get(previewSizes.size() / 2).width, previewSizes.get(previewSizes.size() / 2).height);
             //设置自动持续聚焦
-            cameraParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+            List<String> focusModes = cameraParameters.getSupportedFocusModes();
+            if (focusModes != null && focusModes.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+                cameraParameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+            }
             camera.setParameters(cameraParameters);
             // Capture is allowed only while this is true. Each capture sets it back to false.
             previewReady = true;
