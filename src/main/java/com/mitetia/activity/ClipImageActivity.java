@@ -47,11 +47,12 @@ public class ClipImageActivity extends BaseActivity implements View.OnClickListe
         Uri croppedUri = Uri.fromFile(new File(getCacheDir(), "cropped_" + System.currentTimeMillis() + ".jpg"));
         if (croppedUri != null) {
             OutputStream outputStream = null;
+            boolean saved = false;
             try {
                 outputStream = getContentResolver().openOutputStream(croppedUri);
                 if (outputStream != null) {
                     // JPEG quality 90 on the 0..100 scale.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                    saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                 }
             } catch (IOException e) {
                 Log.e("android", "Cannot open file: " + croppedUri, e);
@@ -60,11 +61,15 @@ public class ClipImageActivity extends BaseActivity implements View.OnClickListe
                     try {
                         outputStream.close();
                     } catch (IOException e) {
+                        saved = false;
                         e.printStackTrace();
                     }
                 }
             }
-            // RESULT_OK and the URI are returned even if opening or writing the file failed above.
+            // RESULT_OK and the URI are returned only when the file was written; otherwise the screen stays open.
+            if (!saved) {
+                return;
+            }
             Intent intent = new Intent();
             intent.setData(croppedUri);
             this.setResult(RESULT_OK, intent);
