@@ -137,6 +137,9 @@ public class FavoriteActivity extends BaseActivity implements ArticleListView {
                         sb.append(selectArticles.get(i).getID()).append(",");
                     }
                 }
+                if (sb.length() == 0) {
+                    break;
+                }
                 // Strips the trailing comma: IDs 12 and 34 build "12,34," and this leaves "12,34".
                 sb.deleteCharAt(sb.length() - 1);
                 presenter.onItemSelected(sb.toString(), 0);
