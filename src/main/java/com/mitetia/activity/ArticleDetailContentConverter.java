@@ -29,9 +29,9 @@ class ArticleDetailContentConverter implements Converter<String> {
       if (pairs != null && pairs.length > 0)
         for (int i = 0; i < pairs.length; i++) {
           if (pairs[i].contains("content=")) {
-            // 8 is the length of "content=". Example: "content=abc" gives "abc". A later matching
-            // pair overwrites an earlier one.
-            this.contents[0] = pairs[i].substring(8, pairs[i].length());
+            // The content is taken after the "content=" marker wherever it sits. Example:
+            // "content=abc" gives "abc". A later matching pair overwrites an earlier one.
+            this.contents[0] = pairs[i].substring(pairs[i].indexOf("content=") + 8, pairs[i].length());
             if (this.contents[0].length() >= 20) {
               this.contents[0] = this.contents[0].substring(0, 20);
             } 

@@ -27,9 +27,9 @@ class FinanceShareResponseConverter implements Converter<String> {
                 // Later pieces overwrite earlier ones, and the values are not URL-decoded.
                 for (int i = 0; i < splitStr.length; i++) {
                     if (splitStr[i].contains("content=")) {
-                        // 8 is "content=".length(), so "content=abc" yields "abc"; this assumes
-                        // the piece starts with that key.
-                        this.contents[0] = splitStr[i].substring(8, splitStr[i].length());
+                        // The offset comes from indexOf, so "x content=abc" still yields "abc".
+                        int contentMark = splitStr[i].indexOf("content=") + "content=".length();
+                        this.contents[0] = splitStr[i].substring(contentMark, splitStr[i].length());
                     }
                     if (splitStr[i].contains("title=")) {
                         // Here the offset comes from indexOf, so "x title=Hi" still yields "Hi".
