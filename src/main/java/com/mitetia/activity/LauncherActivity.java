@@ -98,6 +98,7 @@ public class LauncherActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        canNavigate = false;
         // Pairs with the subscribe call in onCreate, keyed by this activity.
         RxBus.getInstance().unsubscribe(this);
     }
