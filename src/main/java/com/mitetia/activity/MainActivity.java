@@ -211,8 +211,8 @@ public class MainActivity extends BaseActivity implements
     MainPresenter.MainRouteToDiffTarget presenterTarget = MainPresenter.MainRouteToDiffTarget.valueOf(target);
 
     Bundle bundle = new Bundle();
-    // Copied even when null. routeToTarget uses these extras only when the activity's own intent
-    // has no push_body.
+    // Copied even when null. routeToTarget uses these extras instead of the activity's own
+    // intent.
     bundle.putSerializable("push_body", intent.getSerializableExtra("push_body"));
     // The home-screen widget hands the tapped stock itself, not a push body.
     bundle.putSerializable("stock_code_info", intent.getSerializableExtra("stock_code_info"));
@@ -439,8 +439,8 @@ public class MainActivity extends BaseActivity implements
     super.onNewIntent(intent);
     SocialManager.getInstance(this).onNewIntent(intent);
 
-    // setIntent is not called, so getIntent() still returns the launch intent. Its push_body and
-    // target_main_fragment keep taking effect in routeToTarget and onResume.
+    // setIntent is not called, so getIntent() still returns the launch intent. Its
+    // target_main_fragment keeps taking effect in onResume.
     routeFromIntent(intent);
     // 语言设置's 完成 routes here: views made in another language are made again.
     if (!language.equals(SharedPrefsUtil.getString(this, "language", ""))) {
@@ -532,12 +532,11 @@ public class MainActivity extends BaseActivity implements
     if (route == null)
       return;
 
-    // The activity intent's push_body takes precedence over the route's extras.
-    PushDataSet pushBody = (PushDataSet) getIntent().getSerializableExtra("push_body");
-
-    if (pushBody == null && route.getExtras() != null) {
-      pushBody = (PushDataSet) route.getExtras().getSerializable("push_body");
-    }
+    // The route's extras supply the push_body. The activity intent's is used only when the route
+    // has no extras.
+    PushDataSet pushBody = route.getExtras() == null
+        ? (PushDataSet) getIntent().getSerializableExtra("push_body")
+        : (PushDataSet) route.getExtras().getSerializable("push_body");
 
     switch (route) {
       case ToStockDetailActivity:
