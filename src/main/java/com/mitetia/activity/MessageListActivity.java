@@ -75,6 +75,7 @@ public class MessageListActivity extends BaseActivity implements MessagePageList
             mRlvList.setAdapter(adapter);
             adapter.setData(data);
         } else {
+            adapter.setData(data);
             adapter.notifyDataSetChanged();
         }
         // The item listener is replaced on every non-empty result.
