@@ -81,6 +81,7 @@ public class NewsDetailWebViewActivity extends BaseActivity {
 
   private String content;
   private String articleId;
+  private io.reactivex.disposables.Disposable detailDisposable;
 
   /**
    * Must run after ButterKnife.bind, because it writes to mTitleTv and then starts the detail
@@ -109,6 +110,12 @@ public class NewsDetailWebViewActivity extends BaseActivity {
         .observeOn(AndroidSchedulers.mainThread())
         .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
         .map(new JsonParseFunction(this))
+        .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+          @Override
+          public void accept(io.reactivex.disposables.Disposable d) {
+            detailDisposable = d;
+          }
+        })
         .subscribe(new NewsDetailJsonObserver(this));
   }
 
@@ -150,8 +157,15 @@ public class NewsDetailWebViewActivity extends BaseActivity {
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    if (detailDisposable != null) detailDisposable.dispose();
     // agentWeb stays null until loadUrl runs, so every lifecycle call is guarded.
     if (agentWeb != null) agentWeb.getWebLifeCycle().onDestroy();
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    NewsDetailWebViewActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
   }
 
   @Override
@@ -208,7 +222,7 @@ public class NewsDetailWebViewActivity extends BaseActivity {
     ((io.reactivex.Observable) OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url)
         + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode()
         + "&uid=" + UserManager.getInstance().getUserHandle().getUserId()
-        + "&title=" + title)
+        + "&title=" + URLEncoder.encode(title == null ? "" : title))
         .converter(new ShareResponseParser(this, contents, titles))
         .adapt(new ObservableBody()))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
