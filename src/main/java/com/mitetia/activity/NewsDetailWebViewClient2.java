@@ -44,6 +44,10 @@ class NewsDetailWebViewClient2 extends com.just.agentweb.WebViewClient {
       // The code is the piece between the first and second "=", and it needs at least two
       // characters. For example "x?min=ab1234" gives "1234.ab".
       String[] urlSplit = url.split("=");
+      if (urlSplit.length < 2 || urlSplit[1].length() < 2) {
+        view.loadUrl(url);
+        return true;
+      }
       String code = urlSplit[1];
       // Move the first two characters behind the rest, separated by a dot
       code = code.substring(2) + "." + code.substring(0, 2);
