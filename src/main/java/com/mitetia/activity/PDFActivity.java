@@ -74,11 +74,12 @@ public class PDFActivity extends BaseActivity {
         finish();
         break;
       case R.id.share_iv://分享
-        // Disabled to block repeat shares. In this file it is re-enabled only when the storage
-        // probe throws.
-        mShareIv.setClickable(false);
+        // Disabled to block repeat shares until the share request ends or the storage probe throws.
         if (!UserManager.getInstance().isLoggedIn()) AppUtils.goToLogin(this);
-        else PDFActivityPermissionsDispatcher.shareWithPermissionWithPermissionCheck(this);
+        else {
+          mShareIv.setClickable(false);
+          PDFActivityPermissionsDispatcher.shareWithPermissionWithPermissionCheck(this);
+        }
         break;
     }
   }
@@ -135,9 +136,12 @@ public class PDFActivity extends BaseActivity {
         String fileName = Environment.getExternalStorageDirectory().getPath() + File.separator + "tmp.txt";
         File file = new File(fileName);
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(msg.getBytes());
-        fos.flush();
-        fos.close();
+        try {
+          fos.write(msg.getBytes());
+          fos.flush();
+        } finally {
+          fos.close();
+        }
       } catch (Exception e) {
         mShareIv.setClickable(true);
         e.printStackTrace();
@@ -173,7 +177,7 @@ public class PDFActivity extends BaseActivity {
     ((io.reactivex.Observable) OkGo.<String>get(ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url)
         + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode()
         + "&uid=" + UserManager.getInstance().getUserHandle().getUserId()
-        + "&title=" + mTitleTv.getText().toString())
+        + "&title=" + URLEncoder.encode(mTitleTv.getText().toString()))
         .converter(new PdfShareResponseConverter(this, contents, titles))
         .adapt(new ObservableBody()))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())

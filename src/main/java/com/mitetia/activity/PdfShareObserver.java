@@ -32,11 +32,12 @@ class PdfShareObserver extends io.reactivex.observers.DisposableObserver<String>
   }
   
   /**
-   * Errors are ignored. onComplete never follows an error, so mShareIv is not made clickable on
-   * this path.
+   * onComplete never follows an error, so mShareIv is made clickable again here too.
    */
   @Override
-  public void onError(@NonNull Throwable throwable) {}
+  public void onError(@NonNull Throwable throwable) {
+      this.activity.mShareIv.setClickable(true);
+  }
   
   @Override
   public void onNext(@NonNull String url) {
