@@ -40,6 +40,7 @@ class PhotoSaveTask implements Runnable {
                 background = owner.activity.rotateBitmap(src, -90);
             }
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            try {
             // Quality 100 is the highest JPEG setting.
             background.compress(Bitmap.CompressFormat.JPEG, 100, bos);//100代表不压缩
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -47,7 +48,9 @@ class PhotoSaveTask implements Runnable {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             BitmapFactory.decodeFile(owner.activity.photoPath, options);
             bos.flush();
-            bos.close();
+            } finally {
+                bos.close();
+            }
         } catch (IOException e1) {
             e1.printStackTrace();
         }
