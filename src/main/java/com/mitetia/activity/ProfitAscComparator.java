@@ -17,12 +17,14 @@ class ProfitAscComparator implements Comparator<StockStrategyBean> {
 
     @Override
     public int compare(StockStrategyBean lhs, StockStrategyBean rhs) {
-        // A missing array or period entry makes the pair compare as equal.
-        if (lhs.getShouYiArray() == null || rhs.getShouYiArray() == null) return 0;
-
-        if (lhs.getShouYiArray().get(outer.activity.period.value()) == null
-                || rhs.getShouYiArray().get(outer.activity.period.value()) == null)
-            return 0;
+        // A strategy whose array or period entry is missing sorts after those with values; two
+        // such strategies compare as equal.
+        boolean lhsMissing = lhs.getShouYiArray() == null
+                || lhs.getShouYiArray().get(outer.activity.period.value()) == null;
+        boolean rhsMissing = rhs.getShouYiArray() == null
+                || rhs.getShouYiArray().get(outer.activity.period.value()) == null;
+        if (lhsMissing || rhsMissing)
+            return lhsMissing == rhsMissing ? 0 : (lhsMissing ? 1 : -1);
         // The period is re-read on every call, so the order follows the current period.
         if (rhs.getShouYiArray().get(outer.activity.period.value()) > lhs.getShouYiArray()
                 .get(outer.activity.period.value()))

@@ -17,12 +17,14 @@ class ProfitDescComparator implements Comparator<StockStrategyBean> {
 
     @Override
     public int compare(StockStrategyBean lhs, StockStrategyBean rhs) {
-        // If either array or the period's entry is missing, the pair compares as equal.
-        if (lhs.getShouYiArray() == null || rhs.getShouYiArray() == null) return 0;
-
-        if (lhs.getShouYiArray().get(outer.activity.period.value()) == null
-                || rhs.getShouYiArray().get(outer.activity.period.value()) == null)
-            return 0;
+        // A strategy whose array or period entry is missing sorts after those with values; two
+        // such strategies compare as equal.
+        boolean lhsMissing = lhs.getShouYiArray() == null
+                || lhs.getShouYiArray().get(outer.activity.period.value()) == null;
+        boolean rhsMissing = rhs.getShouYiArray() == null
+                || rhs.getShouYiArray().get(outer.activity.period.value()) == null;
+        if (lhsMissing || rhsMissing)
+            return lhsMissing == rhsMissing ? 0 : (lhsMissing ? 1 : -1);
         // The period value is read fresh on each comparison, so changing periodType changes the
         // ordering.
         if (rhs.getShouYiArray().get(outer.activity.period.value()) < lhs.getShouYiArray()

@@ -17,12 +17,11 @@ class StrategyProfitComparator implements Comparator<StockStrategyBean> {
 
     @Override
     public int compare(StockStrategyBean first, StockStrategyBean second) {
-        // A missing profit array or period entry on either side compares as equal.
-        if (first.getShouYiArray() == null || second.getShouYiArray() == null){
-            return 0;
-        }
-        if (first.getShouYiArray().get(activity.period.value()) == null || second.getShouYiArray().get(activity.period.value()) == null){
-            return 0;
+        // A missing profit array or period entry sorts last; two such strategies compare as equal.
+        boolean firstMissing = first.getShouYiArray() == null || first.getShouYiArray().get(activity.period.value()) == null;
+        boolean secondMissing = second.getShouYiArray() == null || second.getShouYiArray().get(activity.period.value()) == null;
+        if (firstMissing || secondMissing){
+            return Boolean.compare(firstMissing, secondMissing);
         }
         if (second.getShouYiArray().get(activity.period.value()) > first.getShouYiArray().get(activity.period.value()))
             return 1;

@@ -16,14 +16,15 @@ class StrategyProfitDescComparator2 implements Comparator<StockStrategyBean> {
 
   @Override
   public int compare(StockStrategyBean first, StockStrategyBean second) {
-    // If either strategy lacks a value for the period, the pair counts as equal and keeps its
-    // relative order.
+    // A strategy that lacks a value for the period sorts after those with one; two such
+    // strategies keep their relative order.
     if (first.getShouYiArray() != null && second.getShouYiArray() != null && first.getShouYiArray().get(this.listener.activity.period.value()) != null && second.getShouYiArray().get(this.listener.activity.period.value()) != null) {
       // Example: 0.05 vs 0.12 returns 1, so the 0.12 strategy sorts first.
       if (((Double)second.getShouYiArray().get(this.listener.activity.period.value())).doubleValue() - ((Double)first.getShouYiArray().get(this.listener.activity.period.value())).doubleValue() > 0.0D)
         return 1; 
       return (((Double)second.getShouYiArray().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() - ((Double)first.getShouYiArray().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() == 0.0D) ? 0 : -1;
     } 
-    return 0;
+    return Boolean.compare(second.getShouYiArray() != null && second.getShouYiArray().get(this.listener.activity.period.value()) != null,
+        first.getShouYiArray() != null && first.getShouYiArray().get(this.listener.activity.period.value()) != null);
   }
 }
