@@ -40,6 +40,7 @@ import com.mitetia.widget.gifImageview.GifImageView;
 import org.apache.commons.io.IOUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Recognises stocks in a picture and lets the user add results to portfolio groups.
@@ -86,10 +87,16 @@ public class RecogniseStockPictureActivity extends BaseActivity implements Stock
         mRecognisingLayout.setVisibility(View.VISIBLE);
         try {
             byte[] gifBytes;
+            InputStream gifStream;
             if (ColorUiUtil.isDayMode()) {
-                gifBytes = IOUtils.toByteArray(getResources().openRawResource(R.raw.ic_scan));
+                gifStream = getResources().openRawResource(R.raw.ic_scan);
             } else {
-                gifBytes = IOUtils.toByteArray(getResources().openRawResource(R.raw.ic_scan_night));
+                gifStream = getResources().openRawResource(R.raw.ic_scan_night);
+            }
+            try {
+                gifBytes = IOUtils.toByteArray(gifStream);
+            } finally {
+                gifStream.close();
             }
             mGifRecognising.setBytes(gifBytes);
             mGifRecognising.startAnimation();
