@@ -97,8 +97,8 @@ public class ShapeStockPickingActivity extends BaseActivity {
         // Only result code 1 with data changes the screen; any other result leaves the current
         // stock and chart as they are.
         if (resultCode == 1 && data != null) {
-            mSeeShapeStockBtn.setEnabled(true);
             stockInfo = (BaseStockInfoEntry) data.getSerializableExtra(BaseStockInfoEntry.class.getSimpleName());
+            mSeeShapeStockBtn.setEnabled(stockInfo != null && !TextUtils.isEmpty(stockInfo.getCode()));
             // A missing entry or empty code shows the stock picker instead of the chart.
             if (stockInfo == null || TextUtils.isEmpty(stockInfo.getCode())) {
                 mSelectStockLayout.setVisibility(View.VISIBLE);
@@ -155,6 +155,9 @@ public class ShapeStockPickingActivity extends BaseActivity {
      * content frame.
      */
     private void setupChart() {
+        if (chartView != null) {
+            mStockChartContent.removeView(chartView);
+        }
         chartView = new ShapeStockChartView(this);
         mStockChartContent.addView(chartView);
         chartView.loadStockData(stockInfo.getCode(), EnumType.ChartDataType.DAY);
