@@ -198,7 +198,9 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
         mDragView.setCanDrag(false);
         mDragView.setDrawCircle(false);
         mExpandableLv.setGroupIndicator(null);
-        mStockNameTv.setText(stockInfo.getName());
+        if (stockInfo != null) {
+            mStockNameTv.setText(stockInfo.getName());
+        }
         // Produces "<label> start~end", with both dates passed through formatDateHyphen.
         mShapePeriodTv.setText(getResources().getText(R.string.shape_period)+" "+ DateTimeUtils.formatDateHyphen(startDate)+"~"+DateTimeUtils.formatDateHyphen(endDate));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -433,11 +435,13 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
         }
 
         if (null == expandAdapter) {
-            // The adapter is created once, on the first non-empty result. Later results only
-            // trigger a refresh.
+            // The adapter is first created on the first non-empty result. Later results rebuild it
+            // from the new list.
             expandAdapter = new ShapeStockExpandAdapter(presenter, mExpandableLv, dataBean.getData(), loadDataCount);
             mExpandableLv.setAdapter(expandAdapter);
         } else {
+            expandAdapter = new ShapeStockExpandAdapter(presenter, mExpandableLv, dataBean.getData(), loadDataCount);
+            mExpandableLv.setAdapter(expandAdapter);
             expandAdapter.notifyDataSetChanged();
         }
         // Listeners are replaced on every result so they refer to the latest dataBean.
