@@ -217,7 +217,7 @@ public class ShareholdersEquityActivity extends BaseActivity {
         if (liftingInfoList == null || liftingInfoList.isEmpty())
             return;
         mLiftingTimeTv.setText(DateTimeUtils.getDatePartBeforeSpace(liftingInfoList.get(0).getDate()));
-        mLiftingNumberTv.setText(liftingInfoList.get(liftingInfoList.size() - 1).getJjgf());
+        mLiftingNumberTv.setText(liftingInfoList.get(0).getJjgf());
         mTotalShareCapitalHeldTv.setText(liftingInfoList.get(0).getZzgf());
         mLiftingTypeTv.setText(liftingInfoList.get(0).getGflx());
     }
