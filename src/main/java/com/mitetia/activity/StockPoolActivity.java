@@ -83,6 +83,8 @@ public class StockPoolActivity extends BaseActivity implements StockPoolView {
         if (data == null || data.getData() == null || data.getData().isEmpty()) {
             showEmptyView();
         } else {
+            mNoDataIv.setVisibility(View.GONE);
+            mListView.setVisibility(View.VISIBLE);
             adapter.setItems(data.getData());
         }
     }
