@@ -30,10 +30,10 @@ class StrategyGroupSelectHandler implements StrategyGroupAdapter.OnStrategyGroup
             if (this.activity.loaded) {
                 this.activity.mSortIv.setImageResource(R.mipmap.arrow_up);
                 // The member list is sorted in place, so the adapter receives the reordered list.
-                Collections.sort(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList(), new ProfitAscendingComparator(this));
+                if (this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList() != null) Collections.sort(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList(), new ProfitAscendingComparator(this));
             } else {
                 this.activity.mSortIv.setImageResource(R.mipmap.arrow_down);
-                Collections.sort(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList(), new ProfitDescendingComparator(this));
+                if (this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList() != null) Collections.sort(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList(), new ProfitDescendingComparator(this));
             }
             this.activity.stockAdapter.setDataAndNotify(this.strategySet.getStockStrategyList().get(index).getMemberStockList(), this.activity.period);
             // An empty or null member list keeps the previous selectedCode and requests nothing.
