@@ -161,7 +161,9 @@ public class StrategyListActivity extends BaseActivity implements StrategyQXItem
         // Loads the curves for the first strategy, using its first member stock's code.
         if (strategySet.getStockStrategyList() != null && !strategySet.getStockStrategyList().isEmpty() && strategySet.getStockStrategyList().get(0) != null) {
             selectedStrategy = strategySet.getStockStrategyList().get(0);
-            presenter.handleEvent(selectedStrategy.getName(), selectedStrategy.getMemberStockList().get(0).getCode(), period.value());
+            if (!selectedStrategy.getMemberStockList().isEmpty()) {
+                presenter.handleEvent(selectedStrategy.getName(), selectedStrategy.getMemberStockList().get(0).getCode(), period.value());
+            }
         }
         mSortIv.setOnClickListener(new StrategySortToggleListener(this));
         mStrategySortTv.setOnClickListener(new StrategySortButtonListener(this));
@@ -216,7 +218,7 @@ public class StrategyListActivity extends BaseActivity implements StrategyQXItem
             yjList.add(new Entry(i, result.getYingJiaCeLueQX().get(i)));
         }
         // Pad the y-axis range by 20% beyond the lowest and highest values of all curves
-        ChartUtils.setupChart(mStockLineChart, false, min - Math.abs(min) * 0.2F, max * 0.2F + max, true, result.getShiJianList());
+        ChartUtils.setupChart(mStockLineChart, false, min - Math.abs(min) * 0.2F, max + Math.abs(max) * 0.2F, true, result.getShiJianList());
 
         // A curve is drawn only when its checkbox is checked. A checked row is highlighted by its
         // background in day mode, or by its text colour in night mode.

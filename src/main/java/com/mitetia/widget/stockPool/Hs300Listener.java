@@ -107,7 +107,7 @@ class Hs300Listener implements CompoundButton.OnCheckedChangeListener {
             }
 
             // Pad the y-axis range by 20% beyond the extremes
-            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max * 0.2F + max, true, this.data.getShiJianList());
+            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max + Math.abs(max) * 0.2F, true, this.data.getShiJianList());
             // The adding order and per-curve colours match the other listeners, so toggling any
             // box redraws the same picture.
             if(this.page.mYjClCb.isChecked()) {
@@ -172,9 +172,9 @@ class Hs300Listener implements CompoundButton.OnCheckedChangeListener {
                 }
             }
 
-            // The lower edge moves down by 20% of |min| and the upper edge by 20% of max. For
+            // The lower edge moves down by 20% of |min| and the upper edge up by 20% of |max|. For
             // example, -5 and 30 give -6 and 36, and 0 and 0 stay 0 and 0.
-            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max * 0.2F + max, true, this.data.getShiJianList());
+            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max + Math.abs(max) * 0.2F, true, this.data.getShiJianList());
             if(this.page.mYjClCb.isChecked()) {
                 ChartUtils.addDataSet(this.page.mStockLineChart, this.yingJiaCeLueList, Color.parseColor("#ff0000"));
             }

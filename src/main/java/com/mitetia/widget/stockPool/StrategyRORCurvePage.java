@@ -90,7 +90,7 @@ public class StrategyRORCurvePage extends BasePage<PagePresenter, StrategyQXBean
     }
     // Pads the range by 20%. Using abs on the minimum pushes it downward whatever its sign. For
     // example, min -10 and max 50 give an axis from -12 to 60.
-    ChartUtils.setupChart(mStockLineChart, false, yjClMin - Math.abs(yjClMin) * 0.2f, yjClMax + yjClMax * 0.2f, true, entity.getShiJianList());
+    ChartUtils.setupChart(mStockLineChart, false, yjClMin - Math.abs(yjClMin) * 0.2f, yjClMax + Math.abs(yjClMax) * 0.2f, true, entity.getShiJianList());
     // The axis must be set up before any data set is added. Curves are added in a fixed order with
     // fixed colours, and YjClCheckListener repeats that order.
     if (mYjClCb.isChecked()) {

@@ -107,7 +107,7 @@ class StrategyRorCheckedListener implements CompoundButton.OnCheckedChangeListen
             }
 
             // Pad the y-axis range by 20% beyond the extremes
-            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max * 0.2F + max, true, this.data.getShiJianList());
+            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max + Math.abs(max) * 0.2F, true, this.data.getShiJianList());
             // The order and colours of the data sets are the same in every listener, so a curve
             // keeps its colour whichever box changed.
             if(this.page.mYjClCb.isChecked()) {
@@ -176,7 +176,7 @@ class StrategyRorCheckedListener implements CompoundButton.OnCheckedChangeListen
 
             // Example: min -20 and max 40 become -24 and 48. If no box is checked, both stay 0 and
             // the axis is 0 to 0.
-            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max * 0.2F + max, true, this.data.getShiJianList());
+            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max + Math.abs(max) * 0.2F, true, this.data.getShiJianList());
             if(this.page.mYjClCb.isChecked()) {
                 ChartUtils.addDataSet(this.page.mStockLineChart, this.yingJiaCeLueList, Color.parseColor("#ff0000"));
             }

@@ -109,7 +109,7 @@ class YingJiaGeGuListener implements CompoundButton.OnCheckedChangeListener {
             }
 
             // Pad the y-axis range by 20% beyond the extremes
-            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max * 0.2F + max, true, this.data.getShiJianList());
+            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max + Math.abs(max) * 0.2F, true, this.data.getShiJianList());
             // Every listener adds the data sets in the same order and gives each curve the same
             // colour, so the chart looks alike whichever box was toggled.
             if(this.page.mYjClCb.isChecked()) {
@@ -178,7 +178,7 @@ class YingJiaGeGuListener implements CompoundButton.OnCheckedChangeListener {
 
             // Example: min -10 and max 50 give an axis from -12 to 60. With every box off, both
             // stay 0 and the axis is 0 to 0.
-            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max * 0.2F + max, true, this.data.getShiJianList());
+            ChartUtils.setupChart(this.page.mStockLineChart, false, min - Math.abs(min) * 0.2F, max + Math.abs(max) * 0.2F, true, this.data.getShiJianList());
             if(this.page.mYjClCb.isChecked()) {
                 ChartUtils.addDataSet(this.page.mStockLineChart, this.yingJiaCeLueList, Color.parseColor("#ff0000"));
             }

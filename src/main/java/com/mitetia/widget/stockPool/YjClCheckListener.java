@@ -70,7 +70,7 @@ class YjClCheckListener implements CompoundButton.OnCheckedChangeListener {
         yjClMax = yjClMax > Collections.max(entity.getZiRanGeGuQX()) ? yjClMax : Collections.max(entity.getZiRanGeGuQX());
       }
       // Uses the same 20% padding as showData. For example, min 2 and max 10 give 1.6 to 12.
-      ChartUtils.setupChart(page.mStockLineChart, false, yjClMin - Math.abs(yjClMin) * 0.2f, yjClMax + yjClMax * 0.2f, true, entity.getShiJianList());
+      ChartUtils.setupChart(page.mStockLineChart, false, yjClMin - Math.abs(yjClMin) * 0.2f, yjClMax + Math.abs(yjClMax) * 0.2f, true, entity.getShiJianList());
       // Curves are added in the same order and colours as showData, so toggling does not change
       // how they overlap or are coloured.
       ChartUtils.addDataSet(page.mStockLineChart, yjClList, Color.parseColor("#ff0000"));
@@ -114,7 +114,7 @@ class YjClCheckListener implements CompoundButton.OnCheckedChangeListener {
         yjClMax = yjClMax > Collections.max(entity.getZiRanGeGuQX()) ? yjClMax : Collections.max(entity.getZiRanGeGuQX());
       }
       // The axis is set up even if no curve remains, leaving an empty chart with the time labels.
-      ChartUtils.setupChart(page.mStockLineChart, false, yjClMin - Math.abs(yjClMin) * 0.2f, yjClMax + yjClMax * 0.2f, true, entity.getShiJianList());
+      ChartUtils.setupChart(page.mStockLineChart, false, yjClMin - Math.abs(yjClMin) * 0.2f, yjClMax + Math.abs(yjClMax) * 0.2f, true, entity.getShiJianList());
       if (page.mYjGgCb.isChecked()) {
         ChartUtils.addDataSet(page.mStockLineChart, yjGgList, Color.parseColor("#ff00f6"));
       }
