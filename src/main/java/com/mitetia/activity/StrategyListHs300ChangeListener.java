@@ -80,7 +80,7 @@ class StrategyListHs300ChangeListener implements CompoundButton.OnCheckedChangeL
                     }
                     // Each bound is padded by a fifth of its size: min -20 gives -24, min 10 gives
                     // 8, and max 50 gives 60.
-                    ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf.floatValue() - Math.abs(valueOf.floatValue()) * 0.2f, valueOf2.floatValue() * 0.2f + valueOf2.floatValue(), true, this.entity.getShiJianList());
+                    ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf.floatValue() - Math.abs(valueOf.floatValue()) * 0.2f, Math.abs(valueOf2.floatValue()) * 0.2f + valueOf2.floatValue(), true, this.entity.getShiJianList());
                     if (this.activity.mYjClCb.isChecked()) {
                         ChartUtils.addDataSet(this.activity.mStockLineChart, this.yjList, Color.parseColor("#ff0000"));
                     }
@@ -116,7 +116,7 @@ class StrategyListHs300ChangeListener implements CompoundButton.OnCheckedChangeL
                         valueOf2 = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
                     }
                 }
-                ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf.floatValue() - Math.abs(valueOf.floatValue()) * 0.2f, valueOf2.floatValue() * 0.2f + valueOf2.floatValue(), true, this.entity.getShiJianList());
+                ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf.floatValue() - Math.abs(valueOf.floatValue()) * 0.2f, Math.abs(valueOf2.floatValue()) * 0.2f + valueOf2.floatValue(), true, this.entity.getShiJianList());
                 if (this.activity.mYjClCb.isChecked()) {
                     ChartUtils.addDataSet(this.activity.mStockLineChart, this.yjList, Color.parseColor("#ff0000"));
                 }
