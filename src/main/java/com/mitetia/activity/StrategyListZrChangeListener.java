@@ -84,7 +84,7 @@ class StrategyListZrChangeListener implements CompoundButton.OnCheckedChangeList
                     }
                     // Each bound is padded by a fifth of its size: min -5 gives -6, min 5 gives 4,
                     // and max 20 gives 24.
-                    ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, valueOf.floatValue() * 0.2f + valueOf.floatValue(), true, this.entity.getShiJianList());
+                    ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, Math.abs(valueOf.floatValue()) * 0.2f + valueOf.floatValue(), true, this.entity.getShiJianList());
                     if (this.activity.mYjClCb.isChecked()) {
                         ChartUtils.addDataSet(this.activity.mStockLineChart, this.yjList, Color.parseColor("#ff0000"));
                     }
@@ -121,7 +121,7 @@ class StrategyListZrChangeListener implements CompoundButton.OnCheckedChangeList
                     }
                 }
                 // The hs300 and yj curves, when checked, are the only inputs to this range.
-                ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, valueOf.floatValue() * 0.2f + valueOf.floatValue(), true, this.entity.getShiJianList());
+                ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, Math.abs(valueOf.floatValue()) * 0.2f + valueOf.floatValue(), true, this.entity.getShiJianList());
                 if (this.activity.mYjClCb.isChecked()) {
                     ChartUtils.addDataSet(this.activity.mStockLineChart, this.yjList, Color.parseColor("#ff0000"));
                 }
