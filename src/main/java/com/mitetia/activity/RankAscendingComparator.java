@@ -20,9 +20,12 @@ class RankAscendingComparator implements Comparator<StockStrategyMemberBean> {
 
     @Override // java.util.Comparator
     public int compare(StockStrategyMemberBean stockStrategyMemberBean, StockStrategyMemberBean stockStrategyMemberBean2) {
-        // Members missing the period's profit compare equal to every other member.
-        if (stockStrategyMemberBean.getLeiJiHuoLi() == null || stockStrategyMemberBean2.getLeiJiHuoLi() == null || stockStrategyMemberBean.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())) == null || stockStrategyMemberBean2.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())) == null) {
-            return 0;
+        // A member with no profit map, or no entry for the period, sorts last; two such members
+        // compare equal.
+        boolean missing = stockStrategyMemberBean.getLeiJiHuoLi() == null || stockStrategyMemberBean.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())) == null;
+        boolean missing2 = stockStrategyMemberBean2.getLeiJiHuoLi() == null || stockStrategyMemberBean2.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())) == null;
+        if (missing || missing2) {
+            return Boolean.compare(missing, missing2);
         }
         double doubleValue = stockStrategyMemberBean.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())).doubleValue();
         double doubleValue2 = stockStrategyMemberBean2.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())).doubleValue();

@@ -17,8 +17,8 @@ class StrategySortAscComparator implements Comparator<StockStrategyMemberBean> {
 
   @Override
   public int compare(StockStrategyMemberBean o1, StockStrategyMemberBean o2) {
-    // Members missing the map or the period value compare equal, so the stable sort keeps their
-    // relative order.
+    // Members missing the map or the period value sort last and compare equal among themselves, so
+    // the stable sort keeps their relative order.
     if (o1.getLeiJiHuoLi() != null && o2.getLeiJiHuoLi() != null
             && o1.getLeiJiHuoLi().get(listener.activity.period.value()) != null
             && o2.getLeiJiHuoLi().get(listener.activity.period.value()) != null) {
@@ -33,7 +33,8 @@ class StrategySortAscComparator implements Comparator<StockStrategyMemberBean> {
         return -1;
       }
     } else {
-      return 0;
+      return Boolean.compare(o2.getLeiJiHuoLi() != null && o2.getLeiJiHuoLi().get(listener.activity.period.value()) != null,
+              o1.getLeiJiHuoLi() != null && o1.getLeiJiHuoLi().get(listener.activity.period.value()) != null);
     }
   }
 }

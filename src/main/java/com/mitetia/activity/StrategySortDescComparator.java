@@ -17,8 +17,8 @@ class StrategySortDescComparator implements Comparator<StockStrategyMemberBean> 
 
   @Override
   public int compare(StockStrategyMemberBean o1, StockStrategyMemberBean o2) {
-    // A null map or null period value makes the pair equal, and the stable sort keeps their
-    // relative order.
+    // A null map or null period value sorts last; such members compare equal among themselves, and
+    // the stable sort keeps their relative order.
     if (o1.getLeiJiHuoLi() != null && o2.getLeiJiHuoLi() != null
             && o1.getLeiJiHuoLi().get(listener.activity.period.value()) != null
             && o2.getLeiJiHuoLi().get(listener.activity.period.value()) != null) {
@@ -33,7 +33,8 @@ class StrategySortDescComparator implements Comparator<StockStrategyMemberBean> 
         return -1;
       }
     } else {
-      return 0;
+      return Boolean.compare(o2.getLeiJiHuoLi() != null && o2.getLeiJiHuoLi().get(listener.activity.period.value()) != null,
+              o1.getLeiJiHuoLi() != null && o1.getLeiJiHuoLi().get(listener.activity.period.value()) != null);
     }
   }
 }
