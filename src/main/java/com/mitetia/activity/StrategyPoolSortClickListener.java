@@ -37,6 +37,9 @@ class StrategyPoolSortClickListener implements View.OnClickListener {
     activity.stockAdapter.setDataAndNotify(stockSet.getStockStrategyList().get(activity.selectedIndex).getMemberStockList(), activity.period);
     // The selected strategy must have members, because get(0) throws IndexOutOfBoundsException on
     // an empty list.
+    if (stockSet.getStockStrategyList().get(activity.selectedIndex).getMemberStockList().isEmpty()) {
+      return;
+    }
     activity.selectedCode = stockSet.getStockStrategyList().get(activity.selectedIndex).getMemberStockList().get(0).getCode();
     // Page 0 loads strategy data by name. Any other page loads only the stock's data.
     if (activity.mViewPager.getCurrentItem() == 0) {
