@@ -51,7 +51,9 @@ class StrategyPoolSpinnerListener implements AdapterView.OnItemSelectedListener 
       Collections.sort(((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList(), new MemberProfitDescComparator(this));
     } 
     // Strategies are always ranked highest first, whatever the value of loaded.
+    Object selectedStrategy = this.strategySet.getStockStrategyList().get(this.activity.selectedIndex);
     Collections.sort(this.strategySet.getStockStrategyList(), new StrategyProfitDescComparator2(this));
+    this.activity.selectedIndex = this.strategySet.getStockStrategyList().indexOf(selectedStrategy);
     this.activity.groupAdapter.setDataAndNotify(this.strategySet.getStockStrategyList(), this.activity.period);
     this.activity.stockAdapter.setDataAndNotify(((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList(), this.activity.period);
     // With no members, selectedCode keeps its old value and no data is requested.
