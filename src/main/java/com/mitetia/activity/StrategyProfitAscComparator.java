@@ -12,16 +12,15 @@ class StrategyProfitAscComparator implements Comparator<StockStrategyBean> {
     }
 
     /**
-     * A null or empty list on either side compares equal to everything. The sort then leaves such
-     * pairs in their current relative order.
+     * Beans with a null or empty list compare equal to each other and sort after all others. The
+     * sort then leaves such pairs in their current relative order.
      */
     @Override
     public int compare(StockStrategyBean o1, StockStrategyBean o2) {
-        if (o1.getShouYiArray() == null ||
-                o1.getShouYiArray().isEmpty() ||
-                o2.getShouYiArray() == null ||
-                o2.getShouYiArray().isEmpty()) {
-            return 0;
+        boolean empty1 = o1.getShouYiArray() == null || o1.getShouYiArray().isEmpty();
+        boolean empty2 = o2.getShouYiArray() == null || o2.getShouYiArray().isEmpty();
+        if (empty1 || empty2) {
+            return empty1 == empty2 ? 0 : (empty1 ? 1 : -1);
         }
         // period.value() is the list index, so each non-empty list needs an entry there. A larger
         // value returns 1, which sorts ascending.

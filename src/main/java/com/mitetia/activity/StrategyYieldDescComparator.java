@@ -14,9 +14,10 @@ class StrategyYieldDescComparator implements Comparator<StockStrategyBean> {
 
     @Override
     public int compare(StockStrategyBean strategyBean, StockStrategyBean t1) {
-        if (strategyBean.getShouYiArray() == null || strategyBean.getShouYiArray().isEmpty()
-                || t1.getShouYiArray() == null || t1.getShouYiArray().isEmpty()) {
-            return 0;
+        boolean empty1 = strategyBean.getShouYiArray() == null || strategyBean.getShouYiArray().isEmpty();
+        boolean empty2 = t1.getShouYiArray() == null || t1.getShouYiArray().isEmpty();
+        if (empty1 || empty2) {
+            return Boolean.compare(empty1, empty2);
         } else if (t1.getShouYiArray().get(owner.activity.period.value()) - strategyBean.getShouYiArray().get(owner.activity.period.value()) > 0) {
             return 1;
         } else if (t1.getShouYiArray().get(owner.activity.period.value()) - strategyBean.getShouYiArray().get(owner.activity.period.value()) == 0) {
