@@ -12,16 +12,15 @@ class StrategyProfitDescComparator implements Comparator<StockStrategyBean> {
     }
 
     /**
-     * A null or empty list compares equal to everything. The operands are swapped relative to
+     * Null or empty lists compare equal to each other and sort after all others. The operands are swapped relative to
      * ascending order, so larger values at period.value() come first.
      */
     @Override
     public int compare(StockStrategyBean o1, StockStrategyBean o2) {
-        if (o1.getShouYiArray() == null ||
-                o1.getShouYiArray().isEmpty() ||
-                o2.getShouYiArray() == null ||
-                o2.getShouYiArray().isEmpty()) {
-            return 0;
+        boolean e1 = o1.getShouYiArray() == null || o1.getShouYiArray().isEmpty();
+        boolean e2 = o2.getShouYiArray() == null || o2.getShouYiArray().isEmpty();
+        if (e1 || e2) {
+            return e1 == e2 ? 0 : (e1 ? 1 : -1);
         }
         if (o2.getShouYiArray().get(parent.activity.period.value()) -
                 o1.getShouYiArray().get(parent.activity.period.value()) > 0) {
