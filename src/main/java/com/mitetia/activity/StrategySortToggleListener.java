@@ -38,9 +38,15 @@ class StrategySortToggleListener implements View.OnClickListener {
         activity.adapter.setDataAndNotify(
                 activity.strategySet.getStockStrategyList(),
                 Integer.valueOf(activity.period.value()));
-        // After each sort the first strategy and its first member stock are selected. Both lists
-        // must be non-empty, or get(0) throws.
+        // After each sort the first strategy and its first member stock are selected. Nothing
+        // further is selected when either list is empty.
+        if (activity.strategySet.getStockStrategyList().isEmpty()) {
+            return;
+        }
         activity.selectedStrategy = activity.strategySet.getStockStrategyList().get(0);
+        if (activity.selectedStrategy.getMemberStockList().isEmpty()) {
+            return;
+        }
         activity.presenter.handleEvent(
                 activity.selectedStrategy.getName(),
                 activity.selectedStrategy.getMemberStockList().get(0).getCode(),
