@@ -351,9 +351,12 @@ public class WebViewActivity extends BaseActivity {
                 // 写入到文件
                 byte[] data = "xxxxxx".getBytes();
                 FileOutputStream fileOutputStream = new FileOutputStream(mImageFile);
-                fileOutputStream.write(data);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(data);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 if (e.getMessage().contains("Permission denied")) {
@@ -441,14 +444,14 @@ public class WebViewActivity extends BaseActivity {
         final String[] descriptionStr = new String[]{"", ""};
         final String[] titleStr = new String[]{"", ""};
         String shareUrl = ApiServer.getInstance().getArticleShareHtmlUrl() + "?articleUrl=" + URLEncoder.encode(url) + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode() + "&uid=" + UserManager.getInstance().getUserHandle().getUserId();
-        shareUrl += "&title=" + shareTitle;
+        shareUrl += "&title=" + (TextUtils.isEmpty(title) ? "" : URLEncoder.encode(title));
 
         String content = "";
         if (!TextUtils.isEmpty(pageContent)) {
             content = pageContent;
         }
 
-        shareUrl += "&content=" + content;
+        shareUrl += "&content=" + URLEncoder.encode(content);
 
 
         OkGo.<String>get(shareUrl)
