@@ -41,9 +41,9 @@ class NewsDetailWebViewClient2 extends com.just.agentweb.WebViewClient {
       intent.putExtra("url", url);
       activity.startActivity(intent);
     } else if (url.contains("min=")) {
-      // The code is the piece between the first and second "=", and it needs at least two
+      // The code is the piece after "min=" up to the next "=", and it needs at least two
       // characters. For example "x?min=ab1234" gives "1234.ab".
-      String[] urlSplit = url.split("=");
+      String[] urlSplit = url.substring(url.indexOf("min=")).split("=");
       if (urlSplit.length < 2 || urlSplit[1].length() < 2) {
         view.loadUrl(url);
         return true;

@@ -55,7 +55,7 @@ class WebViewClientImpl extends WebViewClient {
     try {
       // If no app handles the scheme, startActivity throws. Returning false then lets the WebView
       // try the URL itself.
-      if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("tel://")) {
+      if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("tel:")) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         activity.startActivity(intent);
         return true;
@@ -65,14 +65,19 @@ class WebViewClientImpl extends WebViewClient {
       return false;
     }
     // Returning false leaves mailto links to the WebView's default handling.
-    if (url.startsWith("mailto://")) {//处理邮箱
+    if (url.startsWith("mailto:")) {//处理邮箱
       return false;                                     //邮箱不需要处理
       //如果是要进行code的跳转
     } else if (url.contains("min=")) {
       //获取mincode
-      String[] code = url.split("=");
+      String[] code = url.substring(url.indexOf("min=")).split("=");
+      if (code.length < 2 || code[1].length() < 2) {
+        activity.urlHistory.push(url);
+        view.loadUrl(url);
+        return true;
+      }
       // For example "...min=SH600000" gives "600000.SH". Text after a second '=' is dropped, and
-      // the value needs at least two characters.
+      // a value under two characters is loaded as a page.
       String realCode = code[1].substring(2) + "." + code[1].substring(0, 2);
       List<BaseStockInfoEntry> stockList = new ArrayList<>();
       stockList.add(new BaseStockInfoEntry("", realCode));
