@@ -143,7 +143,7 @@ public class WebViewActivity extends BaseActivity {
                 }
             }
         }
-        if (!url.contains("token=")) {
+        if (!TextUtils.isEmpty(url) && !url.contains("token=")) {
             url += "&token=" + UserManager.getInstance().getUserHandle().getToken();
         }
         appendNightModeParams();

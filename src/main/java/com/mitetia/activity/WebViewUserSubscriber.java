@@ -34,7 +34,7 @@ class WebViewUserSubscriber extends RxBus.RxBusSubscriber<UserHandle> {
                 }
             }
         }
-        if (!activity.url.contains("token=")) {
+        if (!TextUtils.isEmpty(activity.url) && !activity.url.contains("token=")) {
             activity.url += "&token=" + UserManager.getInstance().getUserHandle().getToken();
         }
         activity.runOnUiThread(new WebLoadRunnable(this));
