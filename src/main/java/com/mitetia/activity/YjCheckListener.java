@@ -65,7 +65,7 @@ class YjCheckListener implements CompoundButton.OnCheckedChangeListener {
                     }
                     // Each bound is padded by a fifth of its size: min -10 gives -12, min 5 gives
                     // 4, and max 10 gives 12. The range is set before any data set is added.
-                    ChartUtils.setupChart(activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, valueOf3.floatValue() * 0.2f + valueOf3.floatValue(), true, entity.getShiJianList());
+                    ChartUtils.setupChart(activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, Math.abs(valueOf3.floatValue()) * 0.2f + valueOf3.floatValue(), true, entity.getShiJianList());
                     // The yj curve is always drawn in this branch. hs300 and zr follow only when
                     // their boxes are checked, each in its own fixed color.
                     ChartUtils.addDataSet(activity.mStockLineChart, yjList, Color.parseColor("#ff0000"));
@@ -103,7 +103,7 @@ class YjCheckListener implements CompoundButton.OnCheckedChangeListener {
                             valueOf = Float.valueOf((float) Collections.max(entity.getZiRanCeLueQX()).floatValue());
                         }
                     }
-                    ChartUtils.setupChart(activity.mStockLineChart, false, f.floatValue() - Math.abs(f.floatValue()) * 0.2f, valueOf.floatValue() * 0.2f + valueOf.floatValue(), true, entity.getShiJianList());
+                    ChartUtils.setupChart(activity.mStockLineChart, false, f.floatValue() - Math.abs(f.floatValue()) * 0.2f, Math.abs(valueOf.floatValue()) * 0.2f + valueOf.floatValue(), true, entity.getShiJianList());
                     if (activity.mHs300Cb.isChecked()) {
                         ChartUtils.addDataSet(activity.mStockLineChart, hs300List, Color.parseColor("#3eb9e9"));
                     }
