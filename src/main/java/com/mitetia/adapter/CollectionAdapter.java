@@ -84,10 +84,10 @@ public class CollectionAdapter extends BaseRecyclerAdapter<ArticleBean.DataEntit
                 mTitleTimeTv.setVisibility(View.VISIBLE);
             }
             mCheckBox.setVisibility(selectMode ? View.VISIBLE : View.GONE);
-            mCheckBox.setChecked(entity.isSelect());
             // Both listeners are rebuilt on every bind so they carry this row's position and
-            // entity.
+            // entity; the checkbox's is set first, so a change made by this bind recounts this row.
             mCheckBox.setOnCheckedChangeListener(new CollectionCheckedChangeListener(this, position));
+            mCheckBox.setChecked(entity.isSelect());
             mTitleTv.setOnClickListener(new CollectionArticleClickListener(this, entity));
         }
     }
