@@ -42,7 +42,6 @@ class DialogHolder implements View.OnClickListener{
         View tv_cancle = view.findViewById(R.id.tv_dismiss);
         tv_cancle.setOnClickListener(new DismissDialogOnClickListener(this));
         adapter.popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
-        View rootview2 = View.inflate(adapter.context, R.layout.activity_post, null);
-        adapter.popupWindow.showAtLocation((View) rootview2.findViewById(R.id.post_res), Gravity.BOTTOM,0,0);
+        adapter.popupWindow.showAtLocation(v, Gravity.BOTTOM,0,0);
     }
 }
