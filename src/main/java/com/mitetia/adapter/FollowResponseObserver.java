@@ -22,7 +22,7 @@ class FollowResponseObserver extends io.reactivex.observers.DisposableObserver<S
 	
 	@Override
 	public void onError(Throwable e) {
-	
+		ToastUtils.showToast(holder.holder.adapter.context, holder.holder.adapter.context.getString(R.string.follow_fail));
 	}
 	
 	@Override
