@@ -24,7 +24,7 @@ class FollowResultObserver extends io.reactivex.observers.DisposableObserver<Str
             // State "1" means success. Only then is the local follow flag flipped and the fan
             // count replaced from Data.
             if (json.getString("State").equals("1")) {
-                clickListener.holder.mAttentionBtn.setText(clickListener.talentData.getIsGuanZhu() == 1 ? clickListener.holder.adapter.context.getString(R.string.followed) : clickListener.holder.adapter.context.getString(R.string.attention));
+                clickListener.holder.mAttentionBtn.setText(clickListener.talentData.getIsGuanZhu() == 0 ? clickListener.holder.adapter.context.getString(R.string.followed) : clickListener.holder.adapter.context.getString(R.string.attention));
                 ((TalentDataSet.DataEntity) clickListener.holder.adapter.data.get(clickListener.position)).setIsGuanZhu(clickListener.talentData.getIsGuanZhu() == 0 ? 1 : 0);
                 ((TalentDataSet.DataEntity) clickListener.holder.adapter.data.get(clickListener.position)).setFansCount(json.getInt("Data"));
             } else {
@@ -41,7 +41,7 @@ class FollowResultObserver extends io.reactivex.observers.DisposableObserver<Str
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showToast(clickListener.holder.adapter.context, clickListener.holder.adapter.context.getString(R.string.follow_fail));
     }
 
     @Override
