@@ -41,8 +41,8 @@ class ImagePreviewClickListener implements View.OnClickListener {
         // Gives the popup a translucent black backdrop, alpha 0xb0 of 0xff, about 69 percent.
         adapter.popupWindow.setBackgroundDrawable(new ColorDrawable(0xb0000000));
 
-        View rootView = View.inflate(adapter.context, R.layout.activity_main, null);
+        View rootView = v.getRootView();
 
-        adapter.popupWindow.showAtLocation((View) rootView.findViewById(R.id.activity_main), Gravity.BOTTOM, 0, 0);
+        adapter.popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
 }
