@@ -97,9 +97,13 @@ public class MessageListAdapter extends BaseRecyclerAdapter<MessagePageData.Data
 
             if (!TextUtils.isEmpty(entity.getSenderName())) {
                 mTvTitle.setText(entity.getSenderName());
+            } else {
+                mTvTitle.setText("");
             }
             if (!TextUtils.isEmpty(entity.getContent())) {
                 mTvContent.setText(entity.getContent());
+            } else {
+                mTvContent.setText("");
             }
             // Each sender type chooses its own label handling and its own click listener class.
             if (entity.getSenderID() == PushType.MessageType.ZXXX.getValue()) {
@@ -127,6 +131,7 @@ public class MessageListAdapter extends BaseRecyclerAdapter<MessagePageData.Data
                         mTvContent.setText(entity.getContent());
                     }
                 }
+                mMessageTypeTv.setVisibility(View.GONE);
                 mLayout.setOnClickListener(new MessageWarningClickListener(this, entity));
             } else if (entity.getSenderID() == PushType.MessageType.MNTJDTX.getValue() || entity.getSenderID() == PushType.MessageType.TJDTX.getValue()) {
                 if (entity.getPush_type_sub() == typeTjdGdmr) {
@@ -158,8 +163,10 @@ public class MessageListAdapter extends BaseRecyclerAdapter<MessagePageData.Data
                 if (!TextUtils.isEmpty(entity.getTitle())) {
                     mTvTitle.setText(entity.getTitle());
                 }
+                mMessageTypeTv.setVisibility(View.GONE);
                 mLayout.setOnClickListener(new MessagePushRouteClickListener(this, entity));
             } else if (entity.getSenderID() == PushType.MessageType.JYTX.getValue()) {
+                mLayout.setOnClickListener(null);
             }
         }
     }
