@@ -29,7 +29,7 @@ class MessagePushRouteClickListener implements View.OnClickListener {
             intent.putExtra("url", ApiPaths.appClassPageUrl + "?uid=" + UserManager.getInstance().getUserHandle().getUserId());
             holder.adapter.context.startActivity(intent);
         } else if (entity.getPush_type() == PushType.PushEnumType.TALK_STOCK.getValue()) {
-            if (entity.getHref().length()<7) {
+            if (entity.getHref() == null || entity.getHref().length()<7) {
                 Intent intent = new Intent(holder.adapter.context, WebViewActivity.class);
                 intent.putExtra("title", holder.adapter.context.getString(R.string.ying_jia_stock_talk));
                 intent.putExtra("content", entity.getContent());
@@ -49,7 +49,8 @@ class MessagePushRouteClickListener implements View.OnClickListener {
             Intent intent = new Intent(holder.adapter.context, WebViewActivity.class);
             intent.putExtra("title", entity.getTitle());
             intent.putExtra("content", entity.getContent());
-            intent.putExtra("url", entity.getHref() + "?uid=" + UserManager.getInstance().getUserHandle().getUserId());
+            String sep = (entity.getHref() != null && entity.getHref().contains("?")) ? "&" : "?";
+            intent.putExtra("url", entity.getHref() + sep + "uid=" + UserManager.getInstance().getUserHandle().getUserId());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             holder.adapter.context.startActivity(intent);
         } else {
