@@ -207,9 +207,8 @@ public class MockCancelListAdapter extends BaseListAdapter<MockCancelBean> {
                     view = txtView;
                 }
 
-                // A recycled text row always shows this fixed string resource, not the item's
-                // getTxt().
-                holderTxt.mMiddleTxtTv.setText(R.string.mock_all_deal_invalid_txt);
+                // A recycled text row shows the item's own text, as a new text row does.
+                holderTxt.mMiddleTxtTv.setText(items.get(position).getTxt());
             }
 
 
