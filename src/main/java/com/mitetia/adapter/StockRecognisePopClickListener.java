@@ -17,7 +17,8 @@ class StockRecognisePopClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Only one row is checked at a time. Tapping an unchecked row checks it alone and reports
 		// it. Tapping the checked row unchecks it and reports null.
-		if (!this.holder.mCheckBox.isChecked()) {
+		// The checkbox has already toggled itself when its click listener runs.
+		if (this.holder.mCheckBox.isChecked()) {
 			for (int j = 0; j < this.adapter.items.size(); j++) {
 				if (j == this.position) {
 					this.adapter.items.get(j).setCheck(true);
