@@ -44,7 +44,8 @@ public class ViewPageAdapter extends PagerAdapter {
 	
 	@Override
 	public int getItemPosition(Object object) {
-		// Returns the page's index in the list; indexOf gives -1 for a page not in it.
-		return pages.indexOf(object);
+		// Returns the page's index in the list, or POSITION_NONE for a page not in it.
+		int index = pages.indexOf(object);
+		return index < 0 ? POSITION_NONE : index;
 	}
 }
