@@ -19,7 +19,7 @@ public class FadeDrawables {
         int cacheKey = (baseColor * 31 + numStops) * 31 + gravity;
         Drawable cached = cache.get(cacheKey);
         if (cached != null) {
-            return cached;
+            return cached.getConstantState().newDrawable().mutate();
         }
         int stopCount = Math.max(numStops, 2);
         PaintDrawable paintDrawable = new PaintDrawable();
