@@ -26,9 +26,11 @@ class UrlMapConverter implements Converter<HashMap<String, String>> {
         JSONObject obj = new JSONObject(json);
         JSONArray data = obj.getJSONArray("Data");
         int count = data.length();
+        boolean fromServer = true;
         // A State other than 1 or an empty Data list falls back to the cached copy, then to the
         // bundled asset; only if all three fail is the asset's Msg thrown.
         if (obj.getInt("State") != 1 || count <= 0) {
+            fromServer = false;
             String cachedJson = server.loadCachedJson();
             obj = new JSONObject(cachedJson);
             data = obj.getJSONArray("Data");
@@ -52,7 +54,9 @@ class UrlMapConverter implements Converter<HashMap<String, String>> {
             JSONObject item = data.getJSONObject(i);
             server.urlOverrides.put(item.getString("name"), item.getString("url"));
         }
-        server.saveCachedJson(json);
+        if (fromServer) {
+            server.saveCachedJson(json);
+        }
         return server.urlOverrides;
     }
 }
