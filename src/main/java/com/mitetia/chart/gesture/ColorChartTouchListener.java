@@ -193,7 +193,7 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
                 // Utils.c(), and only when m() holds.
                 if ((Math.abs(velocityX) > Utils.getMinimumFlingVelocity() ||
                         Math.abs(velocityY) > Utils.getMinimumFlingVelocity()) &&
-                        mTouchMode == 1 && ((BarLineChartBase) mChart).hasNoDragOffset()) {
+                        mTouchMode == 1 && ((BarLineChartBase) mChart).isDragDecelerationEnabled()) {
                     stopDeceleration();
 
                     mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();

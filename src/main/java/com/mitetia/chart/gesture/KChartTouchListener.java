@@ -240,6 +240,11 @@ public class KChartTouchListener extends ChartFlingTouchListener {
 
         // if dragging and scaling are disabled, there is no further action
         if (!((BarLineChartBase) mChart).isDragEnabled() && !((BarLineChartBase) mChart).isScaleXEnabled() && !((BarLineChartBase) mChart).isScaleYEnabled()) {
+            int action = event.getActionMasked();
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                longPressed = false;
+                endAction(event);
+            }
             return true;
         }
 
@@ -322,7 +327,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
                 // Utils.c(), and only when m() holds.
                 if ((Math.abs(velocityX) > Utils.getMinimumFlingVelocity() ||
                         Math.abs(velocityY) > Utils.getMinimumFlingVelocity()) &&
-                        mTouchMode == 1 && ((BarLineChartBase) mChart).hasNoDragOffset()) {
+                        mTouchMode == 1 && ((BarLineChartBase) mChart).isDragDecelerationEnabled()) {
                     stopDeceleration();
 
                     mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();

@@ -114,7 +114,7 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
 
                 if ((Math.abs(velocityX) > com.github.mikephil.charting.utils.Utils.getMinimumFlingVelocity() ||
                         Math.abs(velocityY) > com.github.mikephil.charting.utils.Utils.getMinimumFlingVelocity()) &&
-                        this.mTouchMode == 1 && ((BarLineChartBase) mChart).hasNoDragOffset()) {
+                        this.mTouchMode == 1 && ((BarLineChartBase) mChart).isDragDecelerationEnabled()) {
 
                     stopDeceleration();
                     mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();
