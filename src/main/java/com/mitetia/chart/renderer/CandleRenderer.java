@@ -145,6 +145,7 @@ public class CandleRenderer extends CandleStickRenderer {
                                 dataSet.getShadowColor());
                     }
                     mRenderPaint.setStyle(Paint.Style.STROKE);
+                    mRenderPaint.setPathEffect(null);
                     canvas.drawLines(mShadowBuffers, mRenderPaint);
 
                     // The body is 1 - 2 * barSpace wide in x units; for example, barSpace 0.1
@@ -211,8 +212,8 @@ public class CandleRenderer extends CandleStickRenderer {
                                     dataSet.getNeutralColor() == 1122867 ? dataSet.getColor(j) :
                                             dataSet.getNeutralColor());
                         }
-                        // A flat candle gets a horizontal line instead of a rectangle; its style
-                        // and path effect are whatever earlier steps left on the paint.
+                        // A flat candle gets a horizontal line instead of a rectangle, drawn
+                        // with the shadow's plain stroke.
                         canvas.drawLine(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3],
                                 mRenderPaint);
                     }

@@ -120,6 +120,7 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
                     }
 
                     mRenderPaint.setStyle(Paint.Style.STROKE);
+                    mRenderPaint.setPathEffect(null);
 
                     canvas.drawLines(mShadowBuffers, mRenderPaint);
 
