@@ -114,6 +114,7 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                 // Sets STROKE for the shadow. Each body branch then sets its own style, so this
                 // must come first.
                 mRenderPaint.setStyle(Paint.Style.STROKE);
+                mRenderPaint.setPathEffect(null);
                 canvas.drawLines(mShadowBuffers, mRenderPaint);
                 // 蜡烛实体
                 this.mBodyBuffers[0] = x - 0.5f + shadowWidth;
