@@ -45,9 +45,10 @@ public class CombinedChartRenderer extends com.github.mikephil.charting.renderer
             // previous one.
             mHighlightBuffer.clear();
 
-            // every renderer receives all highlights
+            // each renderer receives only the highlights for its own data (or those without a data index)
             for (com.github.mikephil.charting.highlight.Highlight h : indices) {
-                mHighlightBuffer.add(h);
+                if (h.getDataIndex() == dataIndex || h.getDataIndex() == -1)
+                    mHighlightBuffer.add(h);
             }
 
             renderer.drawHighlighted(c, mHighlightBuffer.toArray(new com.github.mikephil.charting.highlight.Highlight[mHighlightBuffer.size()]));
