@@ -97,7 +97,7 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
             float y = e.getY();
             float y2 = e2.getY();
             com.github.mikephil.charting.utils.MPPointD pointD = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), y);
-            com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e2.getX(), y2);
+            com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer(set2.getAxisDependency()).getPixelForValues(e2.getX(), y2);
 
             if(mChart instanceof DiffuseCombinedChart){
                 DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)mChart;
@@ -138,7 +138,7 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
                 float y = e.getY();
                 float y2 = e2.getY();
                 com.github.mikephil.charting.utils.MPPointD pointD = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), y);
-                com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e2.getX(), y2);
+                com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer(set2.getAxisDependency()).getPixelForValues(e2.getX(), y2);
 
                 if(mChart instanceof DiffuseCombinedChart){
                     DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)mChart;
@@ -186,6 +186,7 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
             // 应该是 3 个点
             // 为了画的方便 对点位位置进行重新排序
             Entry tempE = null;
+            Entry origE = e, origE2 = e2;
             // This reorders the entries so e ends with the largest e() and e3 with the smallest.
             // For e() values 5, 2 and 8 it leaves e=8, e2=5, e3=2.
             if(e.getX() > e2.getX()){
@@ -223,9 +224,9 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
             float y = e3.getY();
             float y2 = e2.getY();
             float y3 = e.getY();
-            com.github.mikephil.charting.utils.MPPointD pointD = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e3.getX(), y);
-            com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer(set2.getAxisDependency()).getPixelForValues(e2.getX(), y2);
-            com.github.mikephil.charting.utils.MPPointD pointD3 = mChart.getTransformer(set3.getAxisDependency()).getPixelForValues(e.getX(), y3);
+            com.github.mikephil.charting.utils.MPPointD pointD = mChart.getTransformer((e3 == origE ? set : e3 == origE2 ? set2 : set3).getAxisDependency()).getPixelForValues(e3.getX(), y);
+            com.github.mikephil.charting.utils.MPPointD pointD2 = mChart.getTransformer((e2 == origE ? set : e2 == origE2 ? set2 : set3).getAxisDependency()).getPixelForValues(e2.getX(), y2);
+            com.github.mikephil.charting.utils.MPPointD pointD3 = mChart.getTransformer((e == origE ? set : e == origE2 ? set2 : set3).getAxisDependency()).getPixelForValues(e.getX(), y3);
 
             if(mChart instanceof DiffuseCombinedChart){
                 DiffuseCombinedChart combinedChart = (DiffuseCombinedChart)mChart;
