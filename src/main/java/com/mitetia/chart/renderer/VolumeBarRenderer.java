@@ -59,9 +59,9 @@ public class VolumeBarRenderer extends com.github.mikephil.charting.renderer.Hor
         // Each bar takes 4 floats. The loop stops at the first bar where d() fails on j + 3 and
         // skips bars where a() fails on j + 1.
         for(int j = 0; j < buffer.size(); j += 4) {
-            if(!this.mViewPortHandler.isInBoundsBottom(buffer.buffer[j + 3]))
+            if(!this.mViewPortHandler.isInBoundsTop(buffer.buffer[j + 3]))
                 break;
-            if(this.mViewPortHandler.isInBoundsTop(buffer.buffer[j + 1])) {
+            if(this.mViewPortHandler.isInBoundsBottom(buffer.buffer[j + 1])) {
                 if(!isSingleColor) {
                     this.mRenderPaint.setColor(dataSet.getColor(j / 4));
                 }
