@@ -127,7 +127,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                 mRenderPaint.setColor(dataSet.getColor(j / 4));
             }
             // 获取实体类entry
-            if (j/4 > 0 && j/4 < dataSet.getEntryCount()) {
+            if (j/4 >= 0 && j/4 < dataSet.getEntryCount()) {
                 BarEntry entry = dataSet.getEntryForIndex(j/4);
                 // A VOLBarEntry colour replaces the dataset colour set just above.
                 if (entry instanceof VOLBarEntry) {
