@@ -97,8 +97,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     path.mkdirs();
                 }
                 FileOutputStream fos = new FileOutputStream(folderStr + fileName);
-                fos.write(logBuffer.toString().getBytes());
-                fos.close();
+                try {
+                    fos.write(logBuffer.toString().getBytes());
+                } finally {
+                    fos.close();
+                }
             }
             return fileName;
         } catch (Exception e) {
