@@ -67,7 +67,7 @@ public class DialogManager {
         MarkDialogFragment dialogFragment = new MarkDialogFragment();
         // show() only schedules its commit. It throws IllegalStateException when called after the
         // host saved its state.
-        dialogFragment.show(fragmentManager, MarkDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, MarkDialogFragment.class.getSimpleName());
         // Runs the pending show commit now, so the fragment is attached and findFragmentByTag
         // finds it at once, for example from a dismiss call in the same handler.
         fragmentManager.executePendingTransactions();
@@ -83,7 +83,7 @@ public class DialogManager {
             transaction.remove(fragment);
         }
         PostTipsDialogFragment dialogFragment = new PostTipsDialogFragment();
-        dialogFragment.show(fragmentManager, PostTipsDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, PostTipsDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -104,7 +104,7 @@ public class DialogManager {
             dialogFragment.setCancelable(cancelable);
             // No executePendingTransactions follows, so the fragment is attached on a later
             // main-thread pass. Until then dismissProgressDialog finds no fragment under this tag.
-            dialogFragment.show(fragmentManager, ProgressDialogFragment.class.getSimpleName());
+            dialogFragment.show(transaction, ProgressDialogFragment.class.getSimpleName());
         }
     }
 
@@ -122,7 +122,7 @@ public class DialogManager {
             dialogFragment.setCancelable(cancelable);
             // The show commit is not forced, so a dismissProgressBar call made right away can find
             // nothing to remove.
-            dialogFragment.show(fragmentManager, ProgressBarFragment.class.getSimpleName());
+            dialogFragment.show(transaction, ProgressBarFragment.class.getSimpleName());
         }
     }
 
@@ -388,7 +388,7 @@ public class DialogManager {
             // Held as the DialogFragment base type. Only setCancelable and show are called on it.
             DialogFragment dialogFragment = new ProgressBarFragment();
             dialogFragment.setCancelable(cancelable);
-            dialogFragment.show(fragmentManager, ProgressBarFragment.class.getSimpleName());
+            dialogFragment.show(transaction, ProgressBarFragment.class.getSimpleName());
         }
     }
 
@@ -428,7 +428,7 @@ public class DialogManager {
         dialogFragment.setMessage(message);
         dialogFragment.setCancelable(cancelable);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, NoPermissionDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, NoPermissionDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -446,7 +446,7 @@ public class DialogManager {
         dialogFragment.setMessage(message);
         dialogFragment.setCancelable(cancelable);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, HintDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, HintDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -465,7 +465,7 @@ public class DialogManager {
         dialogFragment.setTitle(title);
         dialogFragment.setCancelable(cancelable);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, CustomDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, CustomDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -482,7 +482,7 @@ public class DialogManager {
         dialogFragment.setTitle(title);
         dialogFragment.setCancelable(cancelable);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, SignalSavedHintFragment.class.getSimpleName());
+        dialogFragment.show(transaction, SignalSavedHintFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -506,7 +506,7 @@ public class DialogManager {
         dialogFragment.setPrice(price);
         dialogFragment.setCount(count);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, MockBuySaleConfirmDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, MockBuySaleConfirmDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -529,7 +529,7 @@ public class DialogManager {
         dialogFragment.setPrice(price);
         dialogFragment.setCount(count);
         dialogFragment.setConfirmListener(confirmListener);
-        dialogFragment.show(fragmentManager, TradeConfirmDialog.class.getSimpleName());
+        dialogFragment.show(transaction, TradeConfirmDialog.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -547,7 +547,7 @@ public class DialogManager {
         dialogFragment.setMessage(message);
         dialogFragment.setCancelable(cancelable);
         dialogFragment.setClickListener(new DelegatingClickListener(this));
-        dialogFragment.show(fragmentManager, AlertDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, AlertDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -563,7 +563,7 @@ public class DialogManager {
         }
         AnalyzeDialogFragment dialogFragment = new AnalyzeDialogFragment();
         dialogFragment.setContent(content);
-        dialogFragment.show(fragmentManager, AnalyzeDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, AnalyzeDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -583,7 +583,7 @@ public class DialogManager {
         dialogFragment.setCancelable(cancelable);
         dialogFragment.setCancelBean(bean);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, MockOrderCancelFragment.class.getSimpleName());
+        dialogFragment.show(transaction, MockOrderCancelFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -602,7 +602,7 @@ public class DialogManager {
         dialogFragment.setCancelable(cancelable);
         dialogFragment.setOrder(order);
         dialogFragment.setListener(cancelListener);
-        dialogFragment.show(fragmentManager, OrderCancelDialog.class.getSimpleName());
+        dialogFragment.show(transaction, OrderCancelDialog.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -619,7 +619,7 @@ public class DialogManager {
         PortfolioAddGroupFragment dialogFragment = new PortfolioAddGroupFragment();
         dialogFragment.setTitle(title);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, PortfolioAddGroupFragment.class.getSimpleName());
+        dialogFragment.show(transaction, PortfolioAddGroupFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -644,7 +644,7 @@ public class DialogManager {
         RenamePlateFragment dialogFragment = new RenamePlateFragment();
         dialogFragment.setTitle(text);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, RenamePlateFragment.class.getSimpleName());
+        dialogFragment.show(transaction, RenamePlateFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -660,7 +660,7 @@ public class DialogManager {
         ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
         dialogFragment.setMessage(message);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, ConfirmDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, ConfirmDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -676,7 +676,7 @@ public class DialogManager {
         StockPollAgreementDialogFragment dialogFragment = new StockPollAgreementDialogFragment();
         dialogFragment.setListener(listener);
         dialogFragment.setUrl(url);
-        dialogFragment.show(fragmentManager, StockPollAgreementDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, StockPollAgreementDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -691,7 +691,7 @@ public class DialogManager {
         }
         SCSDialogFragment dialogFragment = new SCSDialogFragment();
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, SCSDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, SCSDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -705,7 +705,7 @@ public class DialogManager {
         dialogFragment.setTitle(title);
         dialogFragment.setMessage(message);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, TjdDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, TjdDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -725,7 +725,7 @@ public class DialogManager {
         dialogFragment.setOkText(yse);
         dialogFragment.setCancelText(no);
         dialogFragment.setCallback(callback);
-        dialogFragment.show(fragmentManager, YseOrNoDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, YseOrNoDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -741,7 +741,7 @@ public class DialogManager {
         IntegralTradeDialogFragment dialogFragment = new IntegralTradeDialogFragment();
         dialogFragment.setValueText(valueText);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, IntegralTradeDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, IntegralTradeDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -761,7 +761,7 @@ public class DialogManager {
         dialogFragment.setIntegralCount(integral);
         dialogFragment.setDescribe(innerStr);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, IntegralDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, IntegralDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -776,7 +776,7 @@ public class DialogManager {
         }
         PrivacyProtocolDialog dialogFragment = new PrivacyProtocolDialog();
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, PrivacyProtocolDialog.class.getSimpleName());
+        dialogFragment.show(transaction, PrivacyProtocolDialog.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -791,7 +791,7 @@ public class DialogManager {
         }
         PrivacyProtectHintDialog dialogFragment = new PrivacyProtectHintDialog();
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, PrivacyProtectHintDialog.class.getSimpleName());
+        dialogFragment.show(transaction, PrivacyProtectHintDialog.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -808,7 +808,7 @@ public class DialogManager {
         dialogFragment.setTitle(title);
         dialogFragment.setHint(hint);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, CommentDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, CommentDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 
@@ -825,7 +825,7 @@ public class DialogManager {
         TradeLoginDialogFragment dialogFragment = new TradeLoginDialogFragment();
         dialogFragment.setAccountData(data);
         dialogFragment.setListener(listener);
-        dialogFragment.show(fragmentManager, TradeLoginDialogFragment.class.getSimpleName());
+        dialogFragment.show(transaction, TradeLoginDialogFragment.class.getSimpleName());
         fragmentManager.executePendingTransactions();
     }
 }
