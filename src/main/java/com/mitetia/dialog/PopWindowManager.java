@@ -61,7 +61,11 @@ public class PopWindowManager {
     }
 
     public void dismissCurrent() {
-        queue.poll(); // 移除队首(当前展示的)弹窗
+        if (currentFragment != null) {
+            queue.remove(currentFragment); // 移除当前展示的弹窗
+        } else {
+            queue.poll();
+        }
         // Clearing this lets showNext display the new head of the queue.
         currentFragment = null;
     }
@@ -134,6 +138,7 @@ public class PopWindowManager {
             Fragment fragment = fm.findFragmentByTag(currentFragment.getClass().getSimpleName());
             if (fragment != null) {
                 ft.remove(fragment);
+                ft.commit();
             }
             DialogFragment dialogFragment = currentFragment;
             dialogFragment.show(fm, dialogFragment.getClass().getSimpleName());
