@@ -47,6 +47,7 @@ public class ProgressBarFragment extends DialogFragment {
 
     @Override
     public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         mCancelable = cancelable;
     }
 
