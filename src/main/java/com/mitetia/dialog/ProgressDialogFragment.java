@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
-import com.mitetia.R;
 import com.mitetia.widget.ProgressDialog;
 
 /**
@@ -36,7 +35,6 @@ public class ProgressDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // A new dialog is built each time, from the fields as they are at that moment.
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
-        message = getString(R.string.data_loading);
         progressDialog.setTitle(title);
         progressDialog.setMessage(message);
         // One flag controls both back-key cancel and outside-touch cancel. Set it before the
@@ -57,6 +55,7 @@ public class ProgressDialogFragment extends DialogFragment {
 
     @Override
     public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
         mCancelable = cancelable;
     }
 }
