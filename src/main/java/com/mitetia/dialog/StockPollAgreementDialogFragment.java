@@ -69,6 +69,7 @@ public class StockPollAgreementDialogFragment extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // This applies to the host activity, not to the dialog.
         getActivity().setFinishOnTouchOutside(false);
+        getDialog().setCanceledOnTouchOutside(false);
         // The web content fills mFrameLayout; -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
