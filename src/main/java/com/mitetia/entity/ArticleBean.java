@@ -66,8 +66,8 @@ public class ArticleBean implements Serializable {
             if (o != null && DataEntity.class == o.getClass()) {
                 DataEntity dataEntity = (DataEntity) o;
                 if (ID != dataEntity.ID) return false;
-                if (Title != dataEntity.Title) return false;
-                return super.equals(o);
+                if (Title != null ? !Title.equals(dataEntity.Title) : dataEntity.Title != null) return false;
+                return true;
             } else {
                 return false;
             }
