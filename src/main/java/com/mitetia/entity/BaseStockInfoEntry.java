@@ -45,11 +45,16 @@ public class BaseStockInfoEntry implements Serializable {
         }
 
         BaseStockInfoEntry temp = (BaseStockInfoEntry) obj;
-        if (!TextUtils.isEmpty(temp.getCode()) && getCode().equals(temp.getCode())) {
+        if (!TextUtils.isEmpty(temp.getCode()) && temp.getCode().equals(getCode())) {
             return true;
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return mCode == null ? 0 : mCode.hashCode();
     }
 
     public String getCode() {
