@@ -52,7 +52,7 @@ public class StockInfoWrap<T extends BaseStockInfoEntry> implements Serializable
 
     public void preToStockInfo() {
         if (mPosition <= 0) {
-            mPosition = getEntryCount() - 1;
+            mPosition = Math.max(getEntryCount() - 1, 0);
         } else {
             mPosition -= 1;
         }
