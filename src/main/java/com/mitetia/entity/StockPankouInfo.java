@@ -993,6 +993,11 @@ public class StockPankouInfo implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return Code == null ? 0 : Code.hashCode();
+    }
+
+    @Override
     public String toString() {
         // Reads through the getters; a null code or name prints as "null".
         return "code = " + getCode() + " name = " + getName() + " current = " + getCurrent();
