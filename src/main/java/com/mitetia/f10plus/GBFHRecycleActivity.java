@@ -51,6 +51,14 @@ public class GBFHRecycleActivity extends BaseActivity {
     private F10StockInfoEntity stockInfo;
     DialogManager loadingDialog;
     Gson gson = new Gson();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> trackDisposable =
+            new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+                @Override
+                public void accept(io.reactivex.disposables.Disposable d) {
+                    disposables.add(d);
+                }
+            };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +116,12 @@ public class GBFHRecycleActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
 
     /**
      * Requests bonus data for stockInfo's code with start=-1, so stockInfo must be non-null.
@@ -121,6 +135,7 @@ public class GBFHRecycleActivity extends BaseActivity {
         io.reactivex.Observable rxRequest = (io.reactivex.Observable) request.adapt(new ObservableBody());
         rxRequest.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(trackDisposable)
                 .subscribe(new GBFHRecycleFhpsObserver(this));
     }
 
@@ -135,6 +150,7 @@ public class GBFHRecycleActivity extends BaseActivity {
         io.reactivex.Observable rxRequest = (io.reactivex.Observable) request.adapt(new ObservableBody());
         rxRequest.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(trackDisposable)
                 .subscribe(new GBFHRecycleGbjgObserver(this));
     }
 
