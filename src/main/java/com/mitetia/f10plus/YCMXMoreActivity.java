@@ -48,6 +48,7 @@ public class YCMXMoreActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Binding must happen before setupView, which uses the bound views.
         setupView();
+        changeTheme();
     }
 
     private void setupView() {
