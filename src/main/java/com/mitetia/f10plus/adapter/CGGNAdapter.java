@@ -115,11 +115,14 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
             // getLong_tou_gu() must not return null here, or isEmpty throws.
             if (!data_item.getLong_tou_gu().isEmpty()) {
                 mLtgLay.setVisibility(View.VISIBLE);
+                mIndexLay.setVisibility(View.INVISIBLE);
+                mSecondLay.setVisibility(View.INVISIBLE);
+                mThirdLay.setVisibility(View.INVISIBLE);
                 // Always true at this point, since the list was just found non-empty.
                 if (data_item.getLong_tou_gu().size() >= 1) {
-                    // A slot whose entry is null or beyond the list size is not reset, so a
-                    // recycled holder keeps the text, colors and click listener it last showed
-                    // there.
+                    // A slot whose entry is null or beyond the list size stays invisible, so a
+                    // recycled holder does not show the text, colors or click listener it last
+                    // showed there.
                     if (data_item.getLong_tou_gu().get(0) != null) {
                         mLtgIndexTitleTv.setText(data_item.getLong_tou_gu().get(0).getName());
                         // Price and rate are shown with two decimals; the rate also gets a "%"
@@ -144,6 +147,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
                             }
                         }
                         mIndexLay.setOnClickListener(new CGGNLongTouGuClick0(this, data_item));
+                        mIndexLay.setVisibility(View.VISIBLE);
                     }
                     // The second slot is only checked inside the first slot's block, while the
                     // third slot below is checked on its own.
@@ -168,6 +172,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
                                 }
                             }
                             mSecondLay.setOnClickListener(new CGGNLongTouGuClick1(this, data_item));
+                            mSecondLay.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -193,6 +198,7 @@ public class CGGNAdapter extends BaseRecyclerAdapter<CGGNBean, CGGNAdapter.Commo
                             }
                         }
                         mThirdLay.setOnClickListener(new CGGNLongTouGuClick2(this, data_item));
+                        mThirdLay.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
