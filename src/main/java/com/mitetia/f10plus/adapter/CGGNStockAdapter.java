@@ -130,6 +130,8 @@ public class CGGNStockAdapter extends DelegateAdapter.Adapter<CGGNStockAdapter.C
             // entries past the third are never shown.
             if(!data.getLong_tou_gu().isEmpty()) {
                 mLtgLay.setVisibility(View.VISIBLE);
+                mSecondLay.setVisibility(data.getLong_tou_gu().size() >= 2 ? View.VISIBLE : View.GONE);
+                mThirdLay.setVisibility(data.getLong_tou_gu().size() >= 3 ? View.VISIBLE : View.GONE);
                 if(data.getLong_tou_gu().size() >= 1) {
                     // A null entry skips its slot, so those views keep the text, colors and click
                     // listener of an earlier bind.
