@@ -56,7 +56,7 @@ public class CWFXAdapter extends DelegateAdapter.Adapter<CWFXAdapter.TitleHolder
 
     @Override
     public void onBindViewHolder(TitleHolder holder, int position) {
-        titleHolder.updateTitle(position);
+        holder.updateTitle(position);
     }
 
     @Override
