@@ -1,6 +1,7 @@
 package com.mitetia.f10plus.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,10 +91,19 @@ public class FHPSDetailAdapter extends RecyclerView.Adapter<FHPSDetailAdapter.FH
         TextView mCqr;
         @BindView(R.id.fhps_item_value_root)
         LinearLayout mValueRoot;
+        private Drawable mFhndHeadBg, mFhfaHeadBg, mCqrHeadBg;
+        private int mCqrPadLeft, mCqrPadTop, mCqrPadRight, mCqrPadBottom;
 
         public FHPSHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mFhndHeadBg = mFhnd.getBackground();
+            mFhfaHeadBg = mFhfa.getBackground();
+            mCqrHeadBg = mCqr.getBackground();
+            mCqrPadLeft = mCqr.getPaddingLeft();
+            mCqrPadTop = mCqr.getPaddingTop();
+            mCqrPadRight = mCqr.getPaddingRight();
+            mCqrPadBottom = mCqr.getPaddingBottom();
         }
 
         /**
@@ -131,6 +141,10 @@ public class FHPSDetailAdapter extends RecyclerView.Adapter<FHPSDetailAdapter.FH
                 mFhnd.setText(context.getResources().getString(R.string.fen_hong_nian_du));
                 mFhfa.setText(context.getResources().getString(R.string.bonus_scheme));
                 mCqr.setText(context.getResources().getString(R.string.ex_right_date));
+                mFhnd.setBackground(mFhndHeadBg);
+                mFhfa.setBackground(mFhfaHeadBg);
+                mCqr.setBackground(mCqrHeadBg);
+                mCqr.setPadding(mCqrPadLeft, mCqrPadTop, mCqrPadRight, mCqrPadBottom);
                 if (ColorUiUtil.isDayMode()) {
                     mValueRoot.setBackgroundColor(context.getResources().getColor(R.color.pickerview_bg_topbar));
                     mFhnd.setTextColor(context.getResources().getColor(R.color.gray_99));
