@@ -82,13 +82,15 @@ public class GGNDBCAdapter extends DelegateAdapter.Adapter<GGNDBCAdapter.ViewHol
 
         public void bind(int position) {
             mTitleTypeTv.setText(context.getString(R.string.gao_guan_chi_gu_change));
-            // Only the no-data hint is toggled here. On empty data the item adapter keeps whatever
-            // rows it was last given.
+            // The no-data hint and the row list are toggled here. On empty data the item adapter keeps whatever
+            // rows it was last given, but the list is hidden.
             if (changeData == null || changeData.getData() == null || changeData.getData().isEmpty()) {
                 mNoDataLayout.setVisibility(View.VISIBLE);
+                mRecyclerView.setVisibility(View.GONE);
                 return;
             }
             mNoDataLayout.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
             // The layout manager and adapter are set on every bind, not in the constructor. Each
             // bind installs a new LinearLayoutManager.
             LinearLayoutManager manager = new LinearLayoutManager(context);
@@ -105,6 +107,9 @@ public class GGNDBCAdapter extends DelegateAdapter.Adapter<GGNDBCAdapter.ViewHol
                 divider = new F10ItemDecoration(context, LinearLayout.VERTICAL, DensityUtil.dp2px(context, 1.0F), context.getResources().getColor(R.color.gray_f5));
             } else {
                 divider = new F10ItemDecoration(context, LinearLayout.VERTICAL, DensityUtil.dp2px(context, 1.0F), context.getResources().getColor(R.color.black_f24));
+            }
+            while (mRecyclerView.getItemDecorationCount() > 0) {
+                mRecyclerView.removeItemDecorationAt(0);
             }
             mRecyclerView.addItemDecoration(divider);
         }
