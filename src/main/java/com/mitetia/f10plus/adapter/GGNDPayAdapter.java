@@ -82,6 +82,7 @@ public class GGNDPayAdapter extends DelegateAdapter.Adapter<GGNDPayAdapter.ViewH
         View mMoreLayout;
         @BindView(R.id.more_iv)
         ImageView mMoreIv;
+        private F10ItemDecoration mDivider;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -118,6 +119,10 @@ public class GGNDPayAdapter extends DelegateAdapter.Adapter<GGNDPayAdapter.ViewH
             } else {
                 divider = new F10ItemDecoration(context, LinearLayout.VERTICAL, DensityUtil.dp2px(context, 1.0F), context.getResources().getColor(R.color.black_f24));
             }
+            if (mDivider != null) {
+                mRecyclerView.removeItemDecoration(mDivider);
+            }
+            mDivider = divider;
             mRecyclerView.addItemDecoration(divider);
         }
 
