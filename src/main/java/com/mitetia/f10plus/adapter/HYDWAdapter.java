@@ -122,7 +122,10 @@ public class HYDWAdapter extends DelegateAdapter.Adapter<HYDWAdapter.TitleHolder
             // it is hidden.
             if (info.getData().get(HYDWAdapter.this.position).getChen_fen_gu().get(dateIndex).getData() !=null &&
                     !info.getData().get(HYDWAdapter.this.position).getChen_fen_gu().get(dateIndex).getData().isEmpty())
-            mMoreTv.setOnClickListener(new HydwDetailClickListener(this));
+            {
+                mMoreTv.setVisibility(View.VISIBLE);
+                mMoreTv.setOnClickListener(new HydwDetailClickListener(this));
+            }
             else mMoreTv.setVisibility(View.GONE);
             // Ten or fewer rows also hide the more link, so it is visible only with 11 or more.
             if (info.getData().get(HYDWAdapter.this.position).getChen_fen_gu().get(dateIndex).getData() != null &&
