@@ -359,13 +359,13 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
                     /**净资产收益率*/
                     case JZCSYL:
                         if (valueBeans.get(i).getJing_zi_chan_shou_yi() < 0) {
-                            if (Math.abs(valueBeans.get(i).getJing_zi_chan_shou_yi()) < 0.005) {
-                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getJing_zi_chan_shou_yi()), false);
+                            if (Math.abs(valueBeans.get(i).getJing_zi_chan_shou_yi() * 100f) < 0.005) {
+                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getJing_zi_chan_shou_yi() * 100f), false);
                             } else {
-                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getJing_zi_chan_shou_yi()), true);
+                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getJing_zi_chan_shou_yi() * 100f), true);
                             }
                         } else {
-                            // Non-negative ratios are multiplied by 100 for display, so 0.125
+                            // Ratios are multiplied by 100 for display, so 0.125
                             // becomes a bar of 12.5. GDQYBL and XSMLR below do the same.
                             barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getJing_zi_chan_shou_yi() * 100f), false);
                         }
@@ -373,10 +373,10 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
                     /**股东权益比率*/
                     case GDQYBL:
                         if (valueBeans.get(i).getGu_dong_quan_yi_bi_lv() < 0) {
-                            if (Math.abs(valueBeans.get(i).getGu_dong_quan_yi_bi_lv()) < 0.005) {
-                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getGu_dong_quan_yi_bi_lv()), false);
+                            if (Math.abs(valueBeans.get(i).getGu_dong_quan_yi_bi_lv() * 100f) < 0.005) {
+                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getGu_dong_quan_yi_bi_lv() * 100f), false);
                             } else {
-                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getGu_dong_quan_yi_bi_lv()), true);
+                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getGu_dong_quan_yi_bi_lv() * 100f), true);
                             }
                         } else {
                             barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getGu_dong_quan_yi_bi_lv() * 100f), false);
@@ -385,10 +385,10 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
                     /**销售毛利率*/
                     case XSMLR:
                         if (valueBeans.get(i).getXiao_shou_mao_li_lv() < 0) {
-                            if (Math.abs(valueBeans.get(i).getXiao_shou_mao_li_lv()) < 0.005) {
-                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getXiao_shou_mao_li_lv()), false);
+                            if (Math.abs(valueBeans.get(i).getXiao_shou_mao_li_lv() * 100f) < 0.005) {
+                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getXiao_shou_mao_li_lv() * 100f), false);
                             } else {
-                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getXiao_shou_mao_li_lv()), true);
+                                barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getXiao_shou_mao_li_lv() * 100f), true);
                             }
                         } else {
                             barEntry = new BarEntry(i, Math.abs((float) valueBeans.get(i).getXiao_shou_mao_li_lv() * 100f), false);
@@ -546,7 +546,7 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
                     colors.set(i, context.getResources().getColor(R.color.orange_941f));
                 }
             }
-            set.setValueTextColors(colors);
+            set.setColors(colors);
             BarData data1 = new BarData(set);
             data1.setBarWidth(11f);
             data1.setBarWidth(0.5f);
