@@ -41,6 +41,7 @@ class HoldFilterSelectListener implements BaseRecyclerAdapter.ItemCallback<Integ
             }
         }
 
+        holder.adapter.tableAdapter.setCollapsed(true);
         holder.adapter.tableAdapter.setData(newBean);
         holder.mTableExcelLayout.refresh();
         //刷filter的表

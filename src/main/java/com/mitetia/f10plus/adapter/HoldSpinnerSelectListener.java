@@ -37,6 +37,7 @@ class HoldSpinnerSelectListener implements FtenSpinner.OnItemSelectedListener {
             }
 
 
+            holder.adapter.tableAdapter.setCollapsed(true);
             holder.adapter.tableAdapter.setData(newBean);
             holder.mTableExcelLayout.refresh();
         } else {
@@ -57,6 +58,7 @@ class HoldSpinnerSelectListener implements FtenSpinner.OnItemSelectedListener {
                     }
                 }
                 //b表的内容
+                holder.adapter.tableAdapter.setCollapsed(true);
                 holder.adapter.tableAdapter.setData(newBean);
                 holder.mTableExcelLayout.refresh();
             }

@@ -152,6 +152,7 @@ public class StockHoldDetailAdapter extends DelegateAdapter.Adapter<StockHoldDet
                     mMoreTv.setVisibility(View.GONE);
                 }
                 mNoDataLay.setVisibility(View.GONE);
+                tableAdapter.setCollapsed(true);
                 tableAdapter.setData(contentMap.get(0));
             } else {
                 mMoreTv.setVisibility(View.GONE);
@@ -182,8 +183,7 @@ public class StockHoldDetailAdapter extends DelegateAdapter.Adapter<StockHoldDet
             mMoreTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Expanding is one-way: nothing in this class sets collapsed back to true, so
-                    // later dates also show every entry.
+                    // Expanding lasts until other rows are shown, which collapse the table again.
                     tableAdapter.setCollapsed(false);
                     mMoreTv.setVisibility(View.GONE);
                     mTableExcelLayout.refresh();
