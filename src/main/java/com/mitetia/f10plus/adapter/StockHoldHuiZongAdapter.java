@@ -76,8 +76,8 @@ public class StockHoldHuiZongAdapter extends BaseRecyclerAdapter<ChiGuValueBean.
         }
 
         public void bind(int position) {
-            // With null or empty data, bind returns and changes none of the holder's views.
-            if (data == null || data.isEmpty()) {
+            // With null data, bind returns and changes none of the holder's views.
+            if (data == null) {
                 return;
             }
             // Every field is cleared so a recycled holder does not keep the text of a previous
