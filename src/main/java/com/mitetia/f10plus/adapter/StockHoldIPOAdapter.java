@@ -88,12 +88,15 @@ public class StockHoldIPOAdapter extends DelegateAdapter.Adapter<StockHoldIPOAda
             // The table adapter is attached before the empty check, so the table has an adapter in
             // both branches.
             mTableExcelLayout.setBaseExcelAdapter(tableAdapter);
-            // For a null bean, null content, or a null or empty list, only the hint is shown, and
-            // the title, icon and more layout are left untouched.
+            // For a null bean, null content, or a null or empty list, only the hint is shown; the
+            // table and more layout are hidden, and the title and icon are left untouched.
             if (data == null|| data.getContent() == null || data.getContent().getJi_gou_list() == null || data.getContent().getJi_gou_list().isEmpty()) {
                 mNoDataIv.setVisibility(View.VISIBLE);
+                mTableExcelLayout.setVisibility(View.GONE);
+                mMoreLay.setVisibility(View.GONE);
                 return;
             }
+            mTableExcelLayout.setVisibility(View.VISIBLE);
             // The icon follows day or night mode at bind time.
             if (ColorUiUtil.isDayMode()) {
                 mMoreIv.setImageResource(R.mipmap.ic_sasm_hotplate);
