@@ -351,13 +351,15 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                     xAxis.setValueFormatter(new IAxisValueFormatter() {
                         @Override
                         public String getFormattedValue(float value, AxisBase axis) {
-                            // The cast truncates toward zero, so -0.4 maps to index 0; values at
-                            // or past the list size get an empty label.
+                            // The cast truncates toward zero, so -0.4 maps to position 0, which
+                            // holds the last list item since the drawn order is reversed; values
+                            // at or past the list size get an empty label.
                             if ((int) value < contentBean.getJi_jin_chi_cang().size()) {
+                                int index = contentBean.getJi_jin_chi_cang().size() - 1 - (int) value;
                                 // Dates must be at least 8 characters with month at positions 4-5
                                 // and day at 6-7; a yyyyMMdd value becomes "MM-dd".
-                                String month = contentBean.getJi_jin_chi_cang().get((int) value).getTime().substring(4, 6);
-                                String day = contentBean.getJi_jin_chi_cang().get((int) value).getTime().substring(6, 8);
+                                String month = contentBean.getJi_jin_chi_cang().get(index).getTime().substring(4, 6);
+                                String day = contentBean.getJi_jin_chi_cang().get(index).getTime().substring(6, 8);
                                 return month + "-" + day;
                             }
                             return "";
@@ -380,10 +382,11 @@ public class StockHoldValueAdapter extends DelegateAdapter.Adapter<StockHoldValu
                         @Override
                         public String getFormattedValue(float value, AxisBase axis) {
                             if ((int) value < contentBean.getFei_ji_jin_chi_cang().size()) {
+                                int index = contentBean.getFei_ji_jin_chi_cang().size() - 1 - (int) value;
                                 // Same date layout rule as the fund branch: a yyyyMMdd value
                                 // becomes "MM-dd".
-                                String month = contentBean.getFei_ji_jin_chi_cang().get((int) value).getTime().substring(4, 6);
-                                String day = contentBean.getFei_ji_jin_chi_cang().get((int) value).getTime().substring(6, 8);
+                                String month = contentBean.getFei_ji_jin_chi_cang().get(index).getTime().substring(4, 6);
+                                String day = contentBean.getFei_ji_jin_chi_cang().get(index).getTime().substring(6, 8);
                                 return month + "-" + day;
                             }
                             return "";
