@@ -14,10 +14,10 @@ class TCYDFoldListener implements FoldTextView.FoldStateListener {
     }
 
     /**
-     * Sets expand to false on every fold change, whatever isFold holds.
+     * Records the expand state on every fold change.
      */
     @Override
-    public void onFoldStateChanged(boolean isFold) {
-        bean.setExpand(false);
+    public void onFoldStateChanged(boolean expand) {
+        bean.setExpand(expand);
     }
 }
