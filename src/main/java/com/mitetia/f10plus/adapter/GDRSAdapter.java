@@ -141,6 +141,7 @@ public class GDRSAdapter extends DelegateAdapter.Adapter<GDRSAdapter.ViewHolder>
             mDataLayout.setVisibility(View.VISIBLE);
             mMoreLay.setVisibility(View.VISIBLE);
             // The full list goes in; the limited item adapter caps what is drawn at ten rows.
+            itemAdapter = (GDRSItemAdapter) mRecyclerView.getAdapter();
             itemAdapter.setData(data.getData());
             itemAdapter.notifyDataSetChanged();
             if (ColorUiUtil.isDayMode()) {

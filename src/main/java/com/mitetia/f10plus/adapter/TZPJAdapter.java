@@ -111,8 +111,8 @@ public class TZPJAdapter extends DelegateAdapter.Adapter<TZPJAdapter.ViewHolder>
 
             ButterKnife.bind(this,itemView);
 
-            // Each new holder replaces itemAdapter, and bind feeds rows to whichever adapter was
-            // created last. Passing true caps the inner list at 10 rows.
+            // Each new holder replaces itemAdapter, and bind feeds rows to the adapter set on this
+            // holder's own list. Passing true caps the inner list at 10 rows.
             itemAdapter = new TZPJItemAdapter(context,true);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -157,8 +157,9 @@ public class TZPJAdapter extends DelegateAdapter.Adapter<TZPJAdapter.ViewHolder>
             {
                 mNoDataLayout.setVisibility(View.GONE);
                 mDataLayout.setVisibility(View.VISIBLE);
-                itemAdapter.setData(data.getData());
-                itemAdapter.notifyDataSetChanged();
+                TZPJItemAdapter holderAdapter = (TZPJItemAdapter) mRecyclerView.getAdapter();
+                holderAdapter.setData(data.getData());
+                holderAdapter.notifyDataSetChanged();
             }
         }
     }

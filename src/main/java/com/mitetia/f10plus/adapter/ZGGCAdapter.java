@@ -101,6 +101,7 @@ public class ZGGCAdapter extends DelegateAdapter.Adapter<ZGGCAdapter.ViewHolder>
             mNoDataLayout.setVisibility(View.GONE);
             mDataLayout.setVisibility(View.VISIBLE);
             // The full list is handed over and fully refreshed on every bind.
+            recyclerAdapter = (ZGGCRecyclerViewAdapter) mRecyclerView.getAdapter();
             recyclerAdapter.setData(bean.getZygc());
             recyclerAdapter.notifyDataSetChanged();
         }
