@@ -105,6 +105,7 @@ public class YCMXAdapter extends DelegateAdapter.Adapter<YCMXAdapter.ViewHolder>
                 mMoreTv.setVisibility(View.GONE);
 
             }
+            adapter = (YCMXItemAdapter) mRecyclerView.getAdapter();
             adapter.setData(data.getData());
 
             // Set on every bind, so the new listener replaces the previous one.
