@@ -150,7 +150,7 @@ public class YCYLAdapter extends DelegateAdapter.Adapter<YCYLAdapter.ViewHolder>
                 mNoDataLayout.setVisibility(View.GONE);
 
                 // The rows are handed over before the header labels are filled in.
-                itemAdapter.setData(data.getData());
+                ((YCYLItemAdapter) mRecyclerView.getAdapter()).setData(data.getData());
 
                 // The column labels are only set in this branch. While the hint is shown they keep
                 // whatever text they had before.
