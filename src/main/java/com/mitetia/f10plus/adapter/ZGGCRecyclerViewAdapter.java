@@ -88,6 +88,9 @@ public class ZGGCRecyclerViewAdapter extends BaseRecyclerAdapter<JYFXData.JYFXBe
                         context.getResources().getColor(R.color.black_f24));
             }
 
+            while (mRecyclerView.getItemDecorationCount() > 0) {
+                mRecyclerView.removeItemDecorationAt(0);
+            }
             mRecyclerView.addItemDecoration(itemDecoration);
             // The title is the "by" string, then the bean's feilei value, then the "fen_lei"
             // string.
