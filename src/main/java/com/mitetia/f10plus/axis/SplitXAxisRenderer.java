@@ -39,7 +39,7 @@ public class SplitXAxisRenderer extends XAxisRenderer {
                 String label = this.mXAxis.getValueFormatter().getFormattedValue(this.mXAxis.mEntries[i / 2], this.mXAxis);
                 this.mAxisLabelPaint.setColor(this.mXAxis.getTextColor());
                 if (this.mXAxis.isAvoidFirstLastClippingEnabled()) {
-                    if (i == this.mXAxis.mEntryCount - 1 && this.mXAxis.mEntryCount > 1) {
+                    if (i / 2 == this.mXAxis.mEntryCount - 1 && this.mXAxis.mEntryCount > 1) {
                         float width = Utils.calcTextWidth(this.mAxisLabelPaint, label);
                         if (width > mViewPortHandler.offsetRight() * 2 && x + width > mViewPortHandler.getChartWidth()) {
                             x -= width / 2;
