@@ -157,7 +157,7 @@ public class ChiCangValueBean implements Serializable {
      * Inside this class, DataBean resolves to FilterBean.DataBean (id and text), not
      * ContentBean.DataBean. Outside code must name the one it needs through its outer class.
      */
-    public static class FilterBean {
+    public static class FilterBean implements Serializable {
         private List<DataBean> data;
         private String date;
         /**
