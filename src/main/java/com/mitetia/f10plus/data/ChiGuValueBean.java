@@ -31,7 +31,7 @@ public class ChiGuValueBean implements Serializable {
     /**
      * Each list getter returns null until its setter runs, so callers check before iterating.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
         private List<ChiGuHuiZongBean> chi_gu_hui_zong;
         private List<FeiJiJinChiCangBean> fei_ji_jin_chi_cang;
         private List<JiJinChiCangBean> ji_jin_chi_cang;
