@@ -90,7 +90,7 @@ public class ConceptBasicData implements Serializable {
      * Non-static inner class: each LtgData keeps a reference to its ConceptBasicData and can only
      * be created through an outer instance.
      */
-    public class LtgData {
+    public class LtgData implements Serializable {
         private String code;
         private String name;
 
