@@ -72,7 +72,7 @@ public class HypeCycleData implements Serializable {
      * Non-static inner class. Each instance carries a reference to a HypeCycleData, so direct
      * construction needs one, as in outer.new StockData().
      */
-    public class StockData {
+    public class StockData implements Serializable {
         /**
          * code : sh600060
          * name : 国风塑业
