@@ -176,6 +176,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
     public void onDestroy() {
         // All pending messages are dropped before the looper is asked to quit.
         refreshHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(TAG);
         handlerThread.quitSafely();
     }
 
