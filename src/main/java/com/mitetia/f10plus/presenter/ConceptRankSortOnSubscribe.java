@@ -37,11 +37,10 @@ class ConceptRankSortOnSubscribe implements io.reactivex.ObservableOnSubscribe<C
         List<ConceptRankData> listLongTou = new ArrayList<>();
         List<ConceptRankData> listSorted = new ArrayList<>();
         Iterator<ConceptRankData> it = info.getData().iterator();
-        // The data must hold at least three long_tou items, because this loop ends only after it
-        // has taken three.
+        // The loop takes up to three long_tou items and stops early if the data runs out.
         int count = 0;
         // 取出前3个龙头股，排序后放在列表最前面
-        while (count < 3) {
+        while (count < 3 && it.hasNext()) {
             ConceptRankData item = it.next();
             if (item.isLong_tou()) {
                 listLongTou.add(item);
@@ -51,14 +50,14 @@ class ConceptRankSortOnSubscribe implements io.reactivex.ObservableOnSubscribe<C
         }
         Collections.sort(listLongTou, owner.comparator);
         Collections.sort(info.getData(), owner.comparator);
-        // Size counts the three removed leaders again. For example, 20 items leave 17 after
-        // removal, so 17 + 3 = 20 entries are rebuilt.
-        int size = info.getData().size() + 3;
+        // Size counts the removed leaders again. For example, 20 items leave 17 after
+        // removing three, so 17 + 3 = 20 entries are rebuilt.
+        int size = info.getData().size() + count;
         for (int i = 0; i < size; i++) {
-            if (i < 3)
+            if (i < count)
                 listSorted.add(listLongTou.get(i));
             else
-                listSorted.add(info.getData().get(i - 3));
+                listSorted.add(info.getData().get(i - count));
         }
         info.setData(listSorted);
         e.onNext(info);
