@@ -54,10 +54,10 @@ class ConceptSortSubscriber implements ObservableOnSubscribe<GNDetailData> {
         Iterator<ConceptDetailBean> iterator = gnDetailData.getData().iterator();
         // move the leading stocks out of the list
         if (list != null && !list.isEmpty()) {
-            // i1 counts codes found; the loop ends once list.size() rows have moved to top. A code
-            // not in the data makes iterator.next() run past the end and throw.
+            // i1 counts codes found; the loop ends once list.size() rows have moved to top or the
+            // data runs out. A code not in the data leaves fewer rows in top.
             int i1 = 0;
-            while (i1 < list.size()) {
+            while (i1 < list.size() && iterator.hasNext()) {
                 ConceptDetailBean next = iterator.next();
                 for (int i = 0; i < list.size(); i++) {
                     if (next.getCode().equals(list.get(i))) {
@@ -79,15 +79,15 @@ class ConceptSortSubscriber implements ObservableOnSubscribe<GNDetailData> {
         }
 
         // leading stocks first, then the rest
-        int totalSize = gnDetailData.getData().size() + list.size();
+        int totalSize = gnDetailData.getData().size() + top.size();
         // E.g. 2 leaders and 5 other rows give totalSize 7: positions 0–1 come from top, 2–6 from
         // the rest.
         for (int i = 0; i < totalSize; i++) {
-            if (i < list.size()) {
+            if (i < top.size()) {
                 sortTop.add(top.get(i));
                 sortTop.get(i).setLongTou(true);
             } else {
-                sortTop.add(gnDetailData.getData().get(i - list.size()));
+                sortTop.add(gnDetailData.getData().get(i - top.size()));
                 sortTop.get(i).setLongTou(false);
             }
         }
