@@ -25,7 +25,9 @@ class GGBCConverter implements Converter<GGBCData> {
         GGBCData ggbcData = new Gson().fromJson(str, GGBCData.class);
         // Flips the list order in place, like the GGCGChange list that goes into the same
         // GGJSData.
-        Collections.reverse(ggbcData.getData());
+        if (ggbcData != null && ggbcData.getData() != null) {
+            Collections.reverse(ggbcData.getData());
+        }
         return ggbcData;
     }
 }
