@@ -24,7 +24,7 @@ class CPBDRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
         } else {
             ToastUtils.showToast(fragment.getActivity(),
                     fragment.getActivity().getResources().getString(R.string.connect_internet_notification));
-            fragment.mSmartRefreshLayout.finishLoadMore();
+            fragment.mSmartRefreshLayout.finishRefresh();
         }
     }
 }
