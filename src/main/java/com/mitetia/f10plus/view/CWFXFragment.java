@@ -101,6 +101,7 @@ public class CWFXFragment extends PageFragment<CWFXPresenter, CWFXData> implemen
 
         // List order is display order. Each CWFXAdapter, indexes 0 to 3, sits directly above one
         // table, alternating: 0, ZYZB, 1, XJLLB, 2, LRFPB, 3, ZCFZB.
+        adapters.clear();
         adapters.add(cwfxAdapter0);
         adapters.add(zyzbAdapter);
         adapters.add(cwfxAdapter1);
