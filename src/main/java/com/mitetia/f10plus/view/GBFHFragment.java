@@ -94,12 +94,19 @@ public class GBFHFragment extends PageFragment<GBFHPresenter, GBFHData> implemen
 
         // List order is display order: jjlt, fhps, gbbd, gbjg. showData fills the same four
         // adapters.
+        adapters.clear();
         adapters.add(jjltAdapter);
         adapters.add(fhpsAdapter);
         adapters.add(gbbdAdapter);
         adapters.add(gbjgAdapter);
 
         delegateAdapter.setAdapters(adapters);//添加到数据里面
+        if (null != super.model) {
+            jjltAdapter.setData(super.model.getJjlt());
+            fhpsAdapter.setData(super.model.getFhps());
+            gbbdAdapter.setData(super.model.getGbbd());
+            gbjgAdapter.setData(super.model.getGbjg());
+        }
 
         delegateAdapter.notifyDataSetChanged();//dateAdapter 更新数据
 
