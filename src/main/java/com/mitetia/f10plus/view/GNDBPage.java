@@ -184,14 +184,14 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
   @Override
   public void changeTheme() {
     if (ColorUiUtil.isDayTheme()) {
-      mLTSZTv.setTextColor(mContext.getResources().getColor(R.color.red_ff));
-      mValueTv.setTextColor(mContext.getResources().getColor(R.color.black_66));
-      mProfitTv.setTextColor(mContext.getResources().getColor(R.color.black_66));
+      mLTSZTv.setTextColor(mContext.getResources().getColor(titleType == RDTCPresenter.ConceptTitleType.STOCK_LIUTONG_VALUE ? R.color.red_ff : R.color.black_66));
+      mValueTv.setTextColor(mContext.getResources().getColor(titleType == RDTCPresenter.ConceptTitleType.STOCK_VALUE ? R.color.red_ff : R.color.black_66));
+      mProfitTv.setTextColor(mContext.getResources().getColor(titleType == RDTCPresenter.ConceptTitleType.STOCK_JINGLIURU ? R.color.red_ff : R.color.black_66));
       mBarChart.setBackgroundColor(mContext.getResources().getColor(R.color.white));
     } else {
-      mLTSZTv.setTextColor(mContext.getResources().getColor(R.color.blueTextColor));
-      mValueTv.setTextColor(mContext.getResources().getColor(R.color.nightTextColor));
-      mProfitTv.setTextColor(mContext.getResources().getColor(R.color.nightTextColor));
+      mLTSZTv.setTextColor(mContext.getResources().getColor(titleType == RDTCPresenter.ConceptTitleType.STOCK_LIUTONG_VALUE ? R.color.blueTextColor : R.color.nightTextColor));
+      mValueTv.setTextColor(mContext.getResources().getColor(titleType == RDTCPresenter.ConceptTitleType.STOCK_VALUE ? R.color.blueTextColor : R.color.nightTextColor));
+      mProfitTv.setTextColor(mContext.getResources().getColor(titleType == RDTCPresenter.ConceptTitleType.STOCK_JINGLIURU ? R.color.blueTextColor : R.color.nightTextColor));
       mBarChart.setBackgroundColor(mContext.getResources().getColor(R.color.nightItemBackground));
     }
   }
@@ -449,7 +449,7 @@ public class GNDBPage extends BasePage<RDTCPresenter, GNSelectData> implements F
     // Colours are added in the same order as the entries, so the two lists stay aligned index by
     // index.
     BarDataSet mNetProfitRatioDataSet = new BarDataSet(NetProfitRatioDatas, "Concept");
-    mNetProfitRatioDataSet.setValueTextColors(mBarColors);
+    mNetProfitRatioDataSet.setColors(mBarColors);
     if (ColorUiUtil.isDayTheme()) {
       mNetProfitRatioDataSet.setValueTextColor(mContext.getResources().getColor(R.color.black_33));
     } else {
