@@ -227,7 +227,7 @@ public class GNPMPage extends BasePage<GNlPresenter, ConceptRankDataInfo> {
                     }
                     break;
                 case ZTCS:
-                    if (model.getData().get(i).getLiu_gu_ben() < 0) {
+                    if (model.getData().get(i).getZhang_ting() < 0) {
                         entry = new BarEntry(val, Math.abs(model.getData().get(i).getZhang_ting()), judge);
                     } else {
                         entry = new BarEntry(val, Math.abs(model.getData().get(i).getZhang_ting()), true);
