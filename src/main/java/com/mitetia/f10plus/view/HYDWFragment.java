@@ -89,8 +89,7 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
 
         //这里是调用 让4个adapter 完成绘制
         adapters.add(valueBarAdapter);
-        // This order fixes indexes 1 and 3, which showIndustryStatusFirst notifies for
-        // valueAdapter and rateAdapter.
+        // This order places valueAdapter and rateAdapter after their bar charts.
         adapters.add(valueAdapter);
         adapters.add(rateBarAdapter);
         adapters.add(rateAdapter);
@@ -155,8 +154,8 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
 
         // Only the list adapters change here. The bar adapters keep their data until the second
         // result.
-        delegateAdapter.notifyItemChanged(1);
-        delegateAdapter.notifyItemChanged(3);
+        valueAdapter.notifyDataSetChanged();
+        rateAdapter.notifyDataSetChanged();
     }
 
     @Override
