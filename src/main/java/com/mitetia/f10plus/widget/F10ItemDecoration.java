@@ -40,9 +40,10 @@ public class F10ItemDecoration extends RecyclerView.ItemDecoration {
      * @param drawableId 分割线的drawable
      */
     public F10ItemDecoration(Context context, int orientation, int drawableId) {
-        // The two-argument constructor runs first, so its theme-coloured paint stays set and is
-        // drawn together with this drawable.
+        // The two-argument constructor runs first; its theme-coloured paint is then cleared so
+        // only this drawable is drawn.
         this(context, orientation);
+        dividerPaint = null;
         dividerDrawable = ContextCompat.getDrawable(context, drawableId);
         // The drawable's height also serves as the divider width when the orientation is
         // horizontal.
