@@ -119,7 +119,7 @@ public class F10TableExcelLayout extends TableExcelLayout {
             this.headerRecycler = headerRecycler;
             this.rowContainer = rowContainer;
             // The header scrolls in sync with every row list registered later in
-            // onCreateViewHolder.
+            // onCreateViewHolder or, after recycling, in onBindViewHolder.
             attachRecyclerView(headerRecycler);
             // 头部绑定适配器
             bindHeaderAdapter();
@@ -131,7 +131,8 @@ public class F10TableExcelLayout extends TableExcelLayout {
                     ExcelColumnAdapter columnAdapter = new ExcelColumnAdapter(0, excelData);
                     headerRecycler.setAdapter(columnAdapter);
                 } else {
-                    // An existing header adapter is only notified, not replaced.
+                    // An existing header adapter is repointed at the current data and notified, not replaced.
+                    ((ExcelColumnAdapter) headerRecycler.getAdapter()).cellFactory = excelData;
                     headerRecycler.getAdapter().notifyDataSetChanged();
                 }
             }
@@ -175,6 +176,16 @@ public class F10TableExcelLayout extends TableExcelLayout {
                 excelData.bindCell(holder.nestedHolder, position + 1, 0);
             }
             excelData.bindRowHeader(holder, position + 1);
+            if (!scrolledViews.contains(holder.lineList))
+                attachRecyclerView(holder.lineList);
+        }
+
+        @Override
+        public void onViewRecycled(ViewHolder holder) {
+            scrolledViews.remove(holder.lineList);
+            holder.lineList.clearOnScrollListeners();
+            // Out of the sync set, it starts again at column 1 like a new row.
+            holder.lineList.scrollToPosition(0);
         }
 
         public void refresh() {
