@@ -52,7 +52,7 @@ public class FtenSpinner extends FrameLayout implements View.OnClickListener {
     Context context;
 
     public FtenSpinner(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     @Override
@@ -154,6 +154,7 @@ public class FtenSpinner extends FrameLayout implements View.OnClickListener {
         }
         spinnerView.setVisibility(View.VISIBLE);
         selectedTextView.setText(data.get(select));
+        adapter.setSelectedPosition(select);
         adapter.setData(data);
         adapter.notifyDataSetChanged();
 
