@@ -63,6 +63,7 @@ public abstract class BaseFragment extends Fragment implements View.OnTouchListe
     @Override
     public void onResume() {
         super.onResume();
+        MobclickAgent.onPageStart(getClass().getSimpleName());
         MobclickAgent.onResume(getActivity());
     }
 
