@@ -35,7 +35,7 @@ public class HomepageData implements Serializable {
         this.State = State;
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private List<EssentialArticleBean.DataEntity> JingHuaArticleList;
         private List<ImportNewDataSet.DataEntity> YaoWenArticleList;
         private List<ForecastClassData.DataEntity> YingJiaKeTangList;
