@@ -338,7 +338,7 @@ public class HotViewPointSet extends BaseEntity<List<HotViewPointSet.DataEntity>
                 this.replyList = replyList;
             }
 
-            public static class ReplyListEntity {
+            public static class ReplyListEntity implements Serializable{
 
                 private String From_HeadPicSrc;
                 private String From_Nickname;
