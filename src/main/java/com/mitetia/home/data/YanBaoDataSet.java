@@ -28,7 +28,7 @@ public class YanBaoDataSet extends BaseEntity<List<YanBaoDataSet.DataEntity>> im
      * One item row. Every field except ID is a String, so values such as PlayNum and CreateTime
      * are kept exactly as received and never parsed. Any of them may be null until set.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private String CreateTime;
         private int ID;
