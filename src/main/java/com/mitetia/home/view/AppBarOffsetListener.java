@@ -25,21 +25,21 @@ class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
             // Near the top, the bar uses the primary dark colour at full opacity in both themes.
             fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.colorPrimaryDarks));
             fragment.mHomeTopRes.setAlpha((float) 1.0);
-        } else if (verticalOffset < -40 && verticalOffset > -70) {
+        } else if (verticalOffset <= -40 && verticalOffset > -70) {
             if (ColorUiUtil.isDayMode()) {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.dayTitleBarBackground));
             } else {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.nightTitleBarBackground));
             }
             fragment.mHomeTopRes.setAlpha((float) 0.30);
-        } else if (verticalOffset < -70 && verticalOffset > -110) {
+        } else if (verticalOffset <= -70 && verticalOffset > -110) {
             if (ColorUiUtil.isDayMode()) {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.dayTitleBarBackground));
             } else {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.nightTitleBarBackground));
             }
             fragment.mHomeTopRes.setAlpha((float) 0.50);
-        } else if (verticalOffset < -110 && verticalOffset > -160) {
+        } else if (verticalOffset <= -110 && verticalOffset > -160) {
             if (ColorUiUtil.isDayMode()) {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.dayTitleBarBackground));
             } else {
