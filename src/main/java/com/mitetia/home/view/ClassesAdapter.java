@@ -107,10 +107,12 @@ public class ClassesAdapter extends BaseRecyclerAdapter{
             mTitleTv.setText(item.getTitle());
             mContentTv.setText(item.getText());
             String time = item.getCreateTime();
-            // An empty time leaves mTimeTv as it was. replace changes every "T", not only the
+            // An empty time clears mTimeTv. replace changes every "T", not only the
             // date/time separator.
             if (!TextUtils.isEmpty(time)) {
                 mTimeTv.setText(time.replace("T", " "));
+            } else {
+                mTimeTv.setText("");
             }
             // Visibility is never set back to VISIBLE. This only holds because hideReadCount
             // cannot change after construction.
