@@ -28,7 +28,7 @@ public class GridViewPager extends ViewPager {
     }
 
     public void setAdapter(final BaseAdapter cells) {
-        setAdapter(new PagerAdapter() {
+        final PagerAdapter pages = new PagerAdapter() {
             @Override
             public int getCount() {
                 return (cells.getCount() + PAGE_SIZE - 1) / PAGE_SIZE;
@@ -53,7 +53,14 @@ public class GridViewPager extends ViewPager {
             public void destroyItem(@NonNull ViewGroup container, int page, @NonNull Object object) {
                 container.removeView((View) object);
             }
+        };
+        cells.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                pages.notifyDataSetChanged();
+            }
         });
+        setAdapter(pages);
     }
 
     /** One page's slice of the cells. */
