@@ -30,20 +30,24 @@ class StockQuoteClickListener implements View.OnClickListener {
         if (holder.hotViewpoint.getSharesCode().contains("SH") || holder.hotViewpoint.getSharesCode().contains("SZ")) {
             ArrayList<BaseStockInfoEntry> entries = new ArrayList<>();
             String code = holder.hotViewpoint.getSharesCode().substring(2);
-            // The first argument is SharesCode cut to GuBaName's length minus one. This needs 1 ≤
-            // GuBaName length ≤ SharesCode length + 1, or substring throws.
+            // The first argument is GuBaName without its last character.
             BaseStockInfoEntry info = new BaseStockInfoEntry(
-                    holder.hotViewpoint.getSharesCode().substring(0, holder.hotViewpoint.getGuBaName().length() - 1),
+                    stockName(),
                     code + "." + holder.hotViewpoint.getSharesCode().substring(0, 2));
             entries.add(info);
             AppUtils.startStockDetailsWrap(holder.adapter.context, 0, entries);
         } else {
             ArrayList<BaseStockInfoEntry> entries = new ArrayList<>();
             BaseStockInfoEntry info = new BaseStockInfoEntry(
-                    holder.hotViewpoint.getSharesCode().substring(0, holder.hotViewpoint.getGuBaName().length() - 1),
+                    stockName(),
                     holder.hotViewpoint.getSharesCode());
             entries.add(info);
             AppUtils.startStockDetailsWrap(holder.adapter.context, 0, entries);
         }
+    }
+
+    private String stockName() {
+        String name = holder.hotViewpoint.getGuBaName();
+        return name.isEmpty() ? name : name.substring(0, name.length() - 1);
     }
 }
