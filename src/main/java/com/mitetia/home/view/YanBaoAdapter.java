@@ -75,12 +75,13 @@ public class YanBaoAdapter extends BaseRecyclerAdapter {
             mLableTv.setText(data.get(position).getLable());
             mLableTv.setPadding(0, 0, 10, 0);
             String dateTime = data.get(position).getCreateTime();
-            // A null or empty createTime leaves mTimeTv as it was, so the row keeps whatever time
-            // text it already showed.
+            // A null or empty createTime clears mTimeTv, so the row shows no time text.
             if (!TextUtils.isEmpty(dateTime)) {
                 // The 'T' between the date and time parts becomes a space, so only the text before
                 // that space is shown.
                 mTimeTv.setText(DateTimeUtils.getDatePartBeforeSpace(dateTime.replace("T", " ")));
+            } else {
+                mTimeTv.setText("");
             }
             RequestOptions options = new RequestOptions().dontAnimate();
             Glide.with(context).load(data.get(position).getImg()).apply(options).into(mPictureIv);
