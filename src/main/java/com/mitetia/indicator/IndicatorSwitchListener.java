@@ -6,18 +6,17 @@ import com.mitetia.indicator.data.BaseIndicatorParam;
 
 class IndicatorSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final StockIndicatorAdapter adapter;
-    final int position;
+    final BaseIndicatorParam item;
 
-    IndicatorSwitchListener(StockIndicatorAdapter adapter, int position) {
+    IndicatorSwitchListener(StockIndicatorAdapter adapter, BaseIndicatorParam item) {
         this.adapter = adapter;
-        this.position = position;
+        this.item = item;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The item is updated in place before the optional listener runs, so the listener sees the
         // new switch state.
-        BaseIndicatorParam item = this.adapter.getItem(this.position);
         item.setSwitch(isChecked);
         if (this.adapter.changeListener != null) {
             this.adapter.changeListener.onItemChanged(item);

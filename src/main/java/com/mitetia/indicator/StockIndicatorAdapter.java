@@ -81,7 +81,7 @@ public class StockIndicatorAdapter extends BaseRecyclerAdapter<BaseIndicatorPara
         }
         holder.mParamSettingsTv.setOnClickListener(new IndicatorClickListener(this, item));
         holder.mDragIv.setOnTouchListener(new IndicatorTouchListener(this, holder));
-        holder.mSwitchSb.setOnCheckedChangeListener(new IndicatorSwitchListener(this, position));
+        holder.mSwitchSb.setOnCheckedChangeListener(new IndicatorSwitchListener(this, item));
     }
 
     @Override
