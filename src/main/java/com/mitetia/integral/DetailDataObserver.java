@@ -26,8 +26,7 @@ class DetailDataObserver extends io.reactivex.observers.DisposableObserver<Integ
 
     @Override
     public void onComplete() {
-        // Only a completed stream resets loading and hides the progress bar. onError leaves both
-        // untouched.
+        // A completed stream resets loading and hides the progress bar. onError does the same.
         activity.loading = false;
         activity.mProgressBar.setVisibility(View.GONE);
     }
@@ -37,5 +36,7 @@ class DetailDataObserver extends io.reactivex.observers.DisposableObserver<Integ
         // An error hides the whole list, including pages that were already loaded.
         activity.mIntegralRlv.setVisibility(View.GONE);
         activity.mNoIntegralTipsIv.setVisibility(View.VISIBLE);
+        activity.loading = false;
+        activity.mProgressBar.setVisibility(View.GONE);
     }
 }
