@@ -224,7 +224,7 @@ public class IntegralAreaActivity extends BaseActivity {
                 .params("Itype", 0))
                 .converter(new DailyIntegralConverter(this))
                 .adapt(new ObservableBody()))
-                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new DailyIntegralObserver(this));
@@ -234,7 +234,7 @@ public class IntegralAreaActivity extends BaseActivity {
                 .params("Itype", 1))
                 .converter(new LevelUpIntegralConverter(this))
                 .adapt(new ObservableBody()))
-                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new LevelUpIntegralObserver(this));
