@@ -3,6 +3,7 @@ package com.mitetia.integral;
 import android.util.Log;
 
 import com.mitetia.R;
+import com.mitetia.utils.ToastUtils;
 
 class LevelUpIntegralObserver extends io.reactivex.observers.DisposableObserver<IntegralSet> {
     final IntegralAreaActivity activity;
@@ -27,7 +28,8 @@ class LevelUpIntegralObserver extends io.reactivex.observers.DisposableObserver<
 
     @Override
     public void onError(Throwable e) {
-        // Failures are only logged. Unlike the daily list, no toast is shown.
+        // As with the daily list, the previously cached list stays in place after a failure.
         Log.d(activity.TAG, "onError: ");
+        ToastUtils.showToast(activity, activity.getString(R.string.data_receive_fail_try_again));
     }
 }
