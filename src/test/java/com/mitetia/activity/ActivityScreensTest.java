@@ -296,4 +296,20 @@ public class ActivityScreensTest {
         app.act("click:finish_tv");
         assertEquals("rHK", com.mitetia.utils.SharedPrefsUtil.getString(RuntimeEnvironment.getApplication(), "language", ""));
     }
+
+    @Test
+    public void deletingWithNoFavouriteChosenKeepsTheList() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = open(EssentialArticleActivity.class);
+        app.act("click:can_click_content_layout");
+        app.act("click:more_layout");
+        app.act("click:collection_count_tv");
+        AppStart.Driver favourites = open(FavoriteActivity.class);
+        favourites.act("click:edit_tv");
+        favourites.act("click:delete_layout");
+        String screen = favourites.describe();
+        assertTrue(screen, screen.contains("== screen: com.mitetia.activity.FavoriteActivity") && screen.contains("'华东银行："));
+        favourites.act("click:all_choose");
+        favourites.act("click:delete_layout");
+    }
 }
