@@ -312,4 +312,14 @@ public class ActivityScreensTest {
         favourites.act("click:all_choose");
         favourites.act("click:delete_layout");
     }
+
+    @Test
+    public void aSecondPickedStocksChartReplacesTheFirst() {
+        AppStart.Driver app = open(ShapeStockPickingActivity.class, "华东银行", "600000.SH");
+        // as the stock search answers the picker's request with another stock
+        ((ShapeStockPickingActivity) app.top()).onActivityResult(1, 1, new Intent()
+                .putExtra(BaseStockInfoEntry.class.getSimpleName(), new BaseStockInfoEntry("江海银行", "600036.SH")));
+        app.settle();
+        assertEquals(1, ((ViewGroup) app.top().findViewById(R.id.stocks_chart_content)).getChildCount());
+    }
 }
