@@ -88,4 +88,17 @@ public class DialogManagerTest {
         dialogs.showLoadingDialog(true);
         dialogs.dismissLoadingDialog();
     }
+
+    @Test
+    public void aSecondLoadingReplacesTheFirstSoOneDismissClosesIt() {
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        DialogManager dialogs = new DialogManager(fm);
+        dialogs.showLoadingDialog(false);
+        fm.executePendingTransactions();
+        dialogs.showLoadingDialog(false);
+        fm.executePendingTransactions();
+        dialogs.dismissLoadingDialog();
+        fm.executePendingTransactions();
+        assertNull(fm.findFragmentByTag(ProgressBarFragment.class.getSimpleName()));
+    }
 }
