@@ -101,4 +101,15 @@ public class DialogManagerTest {
         fm.executePendingTransactions();
         assertNull(fm.findFragmentByTag(ProgressBarFragment.class.getSimpleName()));
     }
+
+    @Test
+    public void progressDialogShowsTheCallersWordsAndBackLeavesItOpen() {
+        FragmentManager fm = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        new DialogManager(fm).showProgressDialog("正在绑定微信", "请稍候", false);
+        fm.executePendingTransactions();
+        android.app.ProgressDialog dialog = (android.app.ProgressDialog) ((ProgressDialogFragment) fm.findFragmentByTag(ProgressDialogFragment.class.getSimpleName())).getDialog();
+        assertEquals("正在绑定微信", shadowOf(dialog).getMessage().toString());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+    }
 }
