@@ -82,4 +82,16 @@ public class StockF10ActivityTest {
         app.act("click:经营分析");
         assertTrue(app.describe(), app.describe().contains("'按产品分类'"));
     }
+
+    /** Pulled down while offline, 操盘解读 shows the network toast and its refresh header closes. */
+    @Test
+    public void anOfflinePullEndsItsRefresh() {
+        AppStart.Driver app = open(new F10StockInfoEntity("华东银行", "600000.SH"));
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = app.top().findViewById(R.id.smart_refresh_ly);
+        pull.autoRefresh();
+        app.settle();
+        assertFalse(pull.isRefreshing());
+    }
 }
