@@ -63,8 +63,9 @@ public class LhbReviewScreensTest {
         screen.mSniperSmart.setEnableRefresh(false);
         app.act("click:order_all_btu");
         View table = app.find("name_tv");
-        while (!(table instanceof RecyclerView)) table = (View) table.getParent();
-        table.requestLayout();
+        // a day with no limit-up shows no rows
+        while (table != null && !(table instanceof RecyclerView)) table = (View) table.getParent();
+        if (table != null) table.requestLayout();
         app.act("wait:0");
         assertEquals(all, app.describe().split("#name_tv").length - 1);
     }

@@ -89,7 +89,9 @@ public class PortfolioTest {
         assertTrue(tab, tab.contains("华东银行") && tab.contains("江海银行"));
         app.act("click:涨幅");
         String byRise = app.describe();
-        assertTrue(byRise, byRise.indexOf("江海银行") < byRise.indexOf("华东银行"));
+        // the greater rise of the day first
+        boolean jiangHaiRoseMore = server.Market.quote("600036.SH").changePct() > server.Market.quote("600000.SH").changePct();
+        assertEquals(byRise, jiangHaiRoseMore, byRise.indexOf("江海银行") < byRise.indexOf("华东银行"));
 
         // As the add-to-portfolio popup does when its group is ticked.
         Outcome<String> added = new Outcome<>();
