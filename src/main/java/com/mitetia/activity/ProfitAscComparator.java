@@ -24,7 +24,7 @@ class ProfitAscComparator implements Comparator<StockStrategyBean> {
         boolean rhsMissing = rhs.getShouYiArray() == null
                 || rhs.getShouYiArray().get(outer.activity.period.value()) == null;
         if (lhsMissing || rhsMissing)
-            return lhsMissing == rhsMissing ? 0 : (lhsMissing ? 1 : -1);
+            return Boolean.compare(lhsMissing, rhsMissing);
         // The period is re-read on every call, so the order follows the current period.
         if (rhs.getShouYiArray().get(outer.activity.period.value()) > lhs.getShouYiArray()
                 .get(outer.activity.period.value()))

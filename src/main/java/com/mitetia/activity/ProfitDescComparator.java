@@ -24,7 +24,7 @@ class ProfitDescComparator implements Comparator<StockStrategyBean> {
         boolean rhsMissing = rhs.getShouYiArray() == null
                 || rhs.getShouYiArray().get(outer.activity.period.value()) == null;
         if (lhsMissing || rhsMissing)
-            return lhsMissing == rhsMissing ? 0 : (lhsMissing ? 1 : -1);
+            return Boolean.compare(lhsMissing, rhsMissing);
         // The period value is read fresh on each comparison, so changing periodType changes the
         // ordering.
         if (rhs.getShouYiArray().get(outer.activity.period.value()) < lhs.getShouYiArray()
