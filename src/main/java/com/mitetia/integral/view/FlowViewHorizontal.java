@@ -165,8 +165,8 @@ public class FlowViewHorizontal extends View {
                 MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom() : DensityUtil.dpToPx(getContext(), 50);
 
         startX = padding + getPaddingLeft();
-        // Example: exact width 720, no view padding, padding 12 gives startX 12 and endX 720.
-        endX = startX + width - getPaddingRight() - padding;
+        // Example: exact width 720, no view padding, padding 12 gives startX 12 and endX 708.
+        endX = getPaddingLeft() + width - padding;
         // Integer division, so an odd height drops the half pixel.
         centerY = height / 2;
     }
