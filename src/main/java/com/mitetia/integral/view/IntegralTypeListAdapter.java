@@ -178,9 +178,9 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
             } else {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_organization_black);
             }
-            // ZHIZUN is checked before JIGOU, so a user holding both gets the level-up action
-            // rather than renewal.
-            if (UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJZHIZUN)) {//购买等级比机构版低的用户
+            // A ZHIZUN holder without JIGOU gets the level-up action; a JIGOU holder gets renewal.
+            if (UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJZHIZUN)
+                    && !UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJJIGOU)) {//购买等级比机构版低的用户
                 if (ColorUiUtil.b()) {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level);
                 } else {
