@@ -32,10 +32,10 @@ class BuyButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if(!TextUtils.isEmpty(activity.lcMoneyEt.getText())) {
             if(activity.xyCk.isChecked()) {
-                // The empty check runs first, so this parse never sees empty text. The int value
-                // only decides the threshold; the presenter gets the same text parsed as a double.
+                // The empty check runs first, so this parse never sees empty text. The double value
+                // decides the threshold; the presenter gets the same text parsed as a double.
                 // For example, "50000" buys and "49999" opens the prompt.
-                if(Integer.parseInt(activity.lcMoneyEt.getText().toString()) >= 50000) {
+                if(Double.parseDouble(activity.lcMoneyEt.getText().toString()) >= 50000) {
                     activity.presenter.buy(activity.productId,Double.parseDouble(activity.lcMoneyEt.getText().toString()));
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
