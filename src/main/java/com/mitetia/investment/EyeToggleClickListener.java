@@ -27,6 +27,9 @@ class EyeToggleClickListener implements View.OnClickListener {
             activity.jybAccEarTv.setText("****");
             activity.anannualrateofTv.setText("****");
         } else {
+            if (activity.userData == null) {
+                return;
+            }
             NumberFormat df = new DecimalFormat("##.##");
             activity.productEyeOpenImg.setImageResource(R.mipmap.ic_open);
             // Total assets lose their fraction, while the profit values keep up to two decimals,
