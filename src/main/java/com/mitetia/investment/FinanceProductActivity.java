@@ -172,6 +172,10 @@ public class FinanceProductActivity extends BaseActivity implements DualDataView
             NumberFormat instance = new DecimalFormat("##.##");
             this.userData = userLCZCBean.getData();
             Log.i(this.TAG, "QueryUserProperty: " + userLCZCBean.getData().getTotalAssets());
+            // While the balance is hidden the masked values stay shown; userData keeps the latest figures.
+            if (this.balanceHidden) {
+                return;
+            }
             TextView textView = this.jybMoneytotalTv;
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("￥");
