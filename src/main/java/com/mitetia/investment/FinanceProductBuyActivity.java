@@ -340,8 +340,9 @@ public class FinanceProductBuyActivity extends BaseActivity implements LcProduct
 
     public static String formatDateAfterMonths(int months, Date date) {
         GregorianCalendar calendar = new GregorianCalendar();
+        calendar.setTime(date);
         calendar.add(Calendar.MONTH, months);
-        return DATE_FORMAT.format(date);
+        return DATE_FORMAT.format(calendar.getTime());
     }
 
     public static String formatDate(Date date) {
