@@ -172,12 +172,13 @@ public class FinanceProductDetailsActivity extends BaseActivity implements DualR
             // The cast drops the fraction, so 4.8 shows as "4%", while serveDeadlineTv shows the
             // unrounded value.
             orderNll.setText((int)data.getData().getAnnualizedProfit()+"%");
+            stateTypeBtu.setOnClickListener(null);
             if(data.getData().getState()==2){
                 stateTypeBtu.setText(getString(R.string.sqsh));
                 if (ColorUiUtil.isDayMode()) {
-                    imgOne.setBackgroundResource(R.mipmap.ic_pb_four);
+                    imgOne.setImageResource(R.mipmap.ic_pb_four);
                 }else{
-                    imgOne.setBackgroundResource(R.mipmap.ic_night_four);
+                    imgOne.setImageResource(R.mipmap.ic_night_four);
                 }
                 stateTypeBtu.setOnClickListener(new DetailsConfirmClickListener(this));
             }else if(data.getData().getState()==3){
@@ -193,7 +194,7 @@ public class FinanceProductDetailsActivity extends BaseActivity implements DualR
                     imgOne.setImageResource(R.mipmap.ic_pb_four);
                     stateTypeBtu.setBackgroundColor(Color.parseColor("#fd999999"));
                 }else{
-                    imgOne.setBackgroundResource(R.mipmap.ic_night_four);
+                    imgOne.setImageResource(R.mipmap.ic_night_four);
                     stateTypeBtu.setBackgroundColor(Color.parseColor("#fd999999"));
                 }
 
