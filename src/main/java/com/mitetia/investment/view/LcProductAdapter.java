@@ -84,6 +84,8 @@ public class LcProductAdapter extends RecyclerView.Adapter<LcProductAdapter.View
           }
 
 
+        holder.btLcBuy1.setText(holder.buyText);
+
         // Already bought: show the "bought" label with the muted style
         if (items.get(position).getIsBuy() != 0){
         // These styles match the getIsBuy() != 0 branches above. The only new effect of this block
@@ -125,10 +127,12 @@ public class LcProductAdapter extends RecyclerView.Adapter<LcProductAdapter.View
         TextView lcProductUserTv;
         @BindView(R.id.bt_lc_buy1)
         Button btLcBuy1;
+        CharSequence buyText;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            buyText = btLcBuy1.getText();
          }
 
     }
