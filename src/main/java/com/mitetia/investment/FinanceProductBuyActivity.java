@@ -246,9 +246,9 @@ public class FinanceProductBuyActivity extends BaseActivity implements LcProduct
             productId = bean.getData().getID();
             // The title embeds closingPeriod, for example 6 gives "轻松投6个月".
             mTitleTv.setText("轻松投" + bean.getData().getClosingPeriod() + "个月");
-            // The cast truncates, so 4.8 is shown as "4%". The same applies to the other int-cast
-            // amounts below.
-            yieldRate.setText((int) bean.getData().getAnnualizedProfit() + "%");
+            // The rate keeps its fraction: 4.8 shows as "4.8%". The int-cast amounts below are
+            // truncated.
+            yieldRate.setText(bean.getData().getAnnualizedProfit() + "%");
 
             int servePeriod = bean.getData().getClosingPeriod();
 

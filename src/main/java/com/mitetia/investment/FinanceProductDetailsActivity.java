@@ -169,9 +169,7 @@ public class FinanceProductDetailsActivity extends BaseActivity implements DualR
             orderCloseDate.setText(stringexpireTime[0]);
 
             orderCloseTime.setText(""+data.getData().getClosingPeriod());
-            // The cast drops the fraction, so 4.8 shows as "4%", while serveDeadlineTv shows the
-            // unrounded value.
-            orderNll.setText((int)data.getData().getAnnualizedProfit()+"%");
+            orderNll.setText(data.getData().getAnnualizedProfit()+"%");
             stateTypeBtu.setOnClickListener(null);
             if(data.getData().getState()==2){
                 stateTypeBtu.setText(getString(R.string.sqsh));

@@ -69,8 +69,8 @@ public class MeLcProduct1Adapter extends RecyclerView.Adapter<MeLcProduct1Adapte
             // "1000".
             holder.closeDeadlineTv.setText((long)items.get(position).getBuyAmount()+"");
 
-            // The int cast truncates the rate: 4.85 shows as "4%".
-            holder.serveDeadlineTv.setText((int)items.get(position).getAnnualizedProfit()+"%");
+            // The rate is shown with its fraction: 4.85 shows as "4.85%".
+            holder.serveDeadlineTv.setText(items.get(position).getAnnualizedProfit()+"%");
 
             holder.initialMoneyTv.setText(items.get(position).getProfitAmount()+"");
 

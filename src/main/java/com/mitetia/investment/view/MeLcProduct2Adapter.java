@@ -75,8 +75,8 @@ public class MeLcProduct2Adapter extends RecyclerView.Adapter<MeLcProduct2Adapte
             // The long cast drops any fraction toward zero: 1000.75 shows as "1000".
             holder.closeDeadlineTv.setText((long)items.get(position).getBuyAmount()+"");
 
-            // The int cast truncates the rate: 4.85 shows as "4%".
-            holder.serveDeadlineTv.setText((int)items.get(position).getAnnualizedProfit()+"%");
+            // The rate is shown with its fraction: 4.85 shows as "4.85%".
+            holder.serveDeadlineTv.setText(items.get(position).getAnnualizedProfit()+"%");
 
             holder.initialMoneyTv.setText(formatter.format(items.get(position).getProfitAmount())+"");
 

@@ -80,8 +80,8 @@ public class MeLcProduct3Adapter extends RecyclerView.Adapter<MeLcProduct3Adapte
         holder.itemMelcData.setText(dataList.get(position).getClosingPeriod()+"");
         // The cast drops any fraction, so 1234.9 shows as "1234".
         holder.closeDeadlineTv.setText((long)(dataList.get(position).getBuyAmount())+"");
-        // The value is truncated, not rounded, before "%" is added, so 4.95 shows as "4%".
-        holder.serveDeadlineTv.setText((int)(dataList.get(position).getAnnualizedProfit())+"%");
+        // The rate is shown with its fraction: 4.95 shows as "4.95%".
+        holder.serveDeadlineTv.setText(dataList.get(position).getAnnualizedProfit()+"%");
         holder.initialMoneyTv.setText(dataList.get(position).getProfitAmount()+"");
 
         holder.itemMelcDayTv.setText(context.getString(R.string.ydq));
