@@ -305,7 +305,7 @@ public class ChartDataUtils {
      */
     public static ArrayList<ILineDataSet> buildForecastLines(float[] precedeData, List<Entry> ohlclist, float positionsize) {
         ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
-        if (precedeData == null || ohlclist == null || ohlclist.size() < 2) {
+        if (precedeData == null || ohlclist == null || ohlclist.size() < 3) {
             return lineDataSets;
         }
         ArrayList<Entry> line1 = new ArrayList<>();//虚线
@@ -567,7 +567,7 @@ public class ChartDataUtils {
      */
     public static ArrayList<ILineDataSet> buildPredictLinesColored(float[] precedeData, List<Entry> ohlclist, float positionsize, String color) {
         ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
-        if (precedeData == null || ohlclist == null || ohlclist.size() < 2) {
+        if (precedeData == null || ohlclist == null || ohlclist.size() < 3) {
             return lineDataSets;
         }
         ArrayList<Entry> line1 = new ArrayList<>();//虚线
@@ -838,7 +838,7 @@ public class ChartDataUtils {
      */
     public static ArrayList<ILineDataSet> buildDPointLines(CDEPointData cdePointData, List<Entry> ohlclist, float positionsize, String color) {
         ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
-        if (cdePointData == null || ohlclist == null || ohlclist.size() < 2) {
+        if (cdePointData == null || ohlclist == null || ohlclist.size() < 3) {
             return lineDataSets;
         }
         ArrayList<Entry> line1 = new ArrayList<>();
@@ -1090,7 +1090,7 @@ public class ChartDataUtils {
      */
     public static ArrayList<ILineDataSet> buildMpeLines(CDEPointData cdePointData, List<Entry> ohlclist, float positionsize) {
         ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
-        if (cdePointData == null || ohlclist == null || ohlclist.isEmpty()) {
+        if (cdePointData == null || ohlclist == null || ohlclist.size() < 4) {
             return lineDataSets;
         }
         ArrayList<Entry> line1 = new ArrayList<>();//虚线
