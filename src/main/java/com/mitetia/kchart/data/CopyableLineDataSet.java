@@ -69,15 +69,15 @@ public class CopyableLineDataSet extends LineDataSet {
   }
 
   /**
-   * Always returns a constant, whatever the entries or the enabled state are.
+   * Returns the y-value computed for this set from its entries.
    */
   @Override
   public float getYMin() {
-    return -Float.MAX_VALUE;
+    return mYMin;
   }
 
   @Override
   public float getYMax() {
-    return Float.MAX_VALUE;
+    return mYMax;
   }
 }
