@@ -19,6 +19,6 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
     @Override
     public void onNothingSelected() {
         // With nothing selected, it falls back to the last bar.
-        owner.setChartPeriod(owner.presenter.getCombinedData().getEntryCount() - 1);
+        owner.setChartPeriod((int) owner.presenter.getCombinedData().getXMax());
     }
 }
