@@ -287,11 +287,11 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
         applyScale(viewPortHandler, initialZoom, candleChart);
         applyTranslation(viewPortHandler, initialZoom);
         // Above 399 entries, which is also the visible-count fallback, a second zoom is applied
-        // from the x range. Only the change in offset is shifted, so the two passes do not add up.
+        // from the x range. The rescale resets the matrix, so the full offset is applied again.
         if (399.0F < entryCount) {
             float initialRangeZoom = calcZoomRange(entryCount, candleChart.getXAxisRange());
             applyScale(viewPortHandler, initialRangeZoom, candleChart);
-            shiftTranslation(viewPortHandler, initialRangeZoom);
+            applyTranslation(viewPortHandler, initialRangeZoom);
         }
     }
 
@@ -320,13 +320,13 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
     public void drawOHLCVChart(CombinedData candleData, List<GetStockOHLCVEntity> stockOHLCVList) {
         if (candleChart == null) return;
 
-        // Sized from presenter.getDateLabels(), not from candleData, so the presenter must already
-        // hold the new labels.
-        setupViewPort();
         // draw chart
         candleChart.setData(candleData);
         XAxis xAxis = candleChart.getXAxis();
         xAxis.setAxisMaximum(stockOHLCVList.size());
+        // Sized from presenter.getDateLabels(), not from candleData, so the presenter must already
+        // hold the new labels. Runs after setData so the x range is current.
+        setupViewPort();
         candleChart.postInvalidate();
 
         // calculate left and right x index
@@ -518,7 +518,8 @@ public class ShapeStockChartView extends FrameLayout implements DragScaleView.Pi
     public void setChartPeriod(int period) {
         // Line sets 0, 1 and 2 feed the MA5, MA10 and MA20 labels; the labels are left unchanged
         // when the period is out of range.
-        if (period < candleChart.getLineData().getDataSetByIndex(0).getEntryCount() && period < candleChart.getLineData().getDataSetByIndex(1).getEntryCount()) {
+        if (period < candleChart.getLineData().getDataSetByIndex(0).getEntryCount() && period < candleChart.getLineData().getDataSetByIndex(1).getEntryCount()
+                && period < candleChart.getLineData().getDataSetByIndex(2).getEntryCount()) {
             float ma5Value = candleChart.getLineData().getDataSetByIndex(0).getEntryForIndex(period).getY();
             float ma10Value = candleChart.getLineData().getDataSetByIndex(1).getEntryForIndex(period).getY();
             float ma20Value = candleChart.getLineData().getDataSetByIndex(2).getEntryForIndex(period).getY();
