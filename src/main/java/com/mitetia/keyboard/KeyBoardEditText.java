@@ -114,7 +114,7 @@ public class KeyBoardEditText extends AppCompatEditText {
             // last.
             keyboardPopup.bindEditText(this);
             if (!keyboardPopup.isShowing()) {
-                keyboardPopup.showAtLocation(decorView, Gravity.BOTTOM, 0, 0);
+                keyboardPopup.showAtLocation(decorView != null ? decorView : this, Gravity.BOTTOM, 0, 0);
                 if (decorView != null && contentView != null) {
                     // Posted to the popup's view so it runs after layout, when the popup's
                     // measured height is known.
