@@ -121,8 +121,8 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
     }
 
     /**
-     * Shows the cached set for the newly checked trade type. Nothing happens until some set has
-     * been shown, because the guard tests the current dataSet field.
+     * Shows the cached set for the newly checked trade type. Nothing happens when no set is cached
+     * for that trade type.
      */
     final void onTradeTypeChecked() {
         if (dataSetByTrade != null) {
@@ -134,7 +134,7 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
             } else if (mTradeRg.getCheckedRadioButtonId() == R.id.lhb_jg_btu) {
                 currentSet = dataSetByTrade.get(2);
             }
-            if (dataSet != null) {
+            if (currentSet != null) {
                 this.dataSet = currentSet;
                 // Sorting happens before the list reaches the adapter, so a switch keeps the
                 // active column order.
