@@ -75,6 +75,7 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
                     this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ZhangFu", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZF_DOWN, 0);
                     return;
                 case CJE:
+                    this.activity.data.setOrder_by("ChengJiaoE");
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_UP);
@@ -86,6 +87,7 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
                     this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "ChengJiaoE", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN, 0);
                     return;
                 case SJLT:
+                    this.activity.data.setOrder_by("LiuTongShiZhi");
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP);
@@ -97,6 +99,7 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
                     this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "LiuTongShiZhi", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN, 0);
                     return;
                 case FDE:
+                    this.activity.data.setOrder_by("FengDanE");
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_UP);
@@ -108,6 +111,7 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
                     this.activity.presenter.loadSectionDetailPage(this.activity.timestamp, this.activity.mMelcTitleContextTx.getText().toString(), 1, 50, "FengDanE", "False", false, SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN, 0);
                     return;
                 case ZGFDE:
+                    this.activity.data.setOrder_by("ZuiGaoFengDanE");
                     if (this.activity.data.getSortType() == SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN) {
                         this.activity.data.setSort("True");
                         this.activity.data.setSortType(SectionDeatilsEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP);
