@@ -29,9 +29,10 @@ class StockYYBItemClickListener implements CellClickListener<SalesDepartmentData
 
   @Override
   public void onItemLongClick(View view, RecyclerView.ViewHolder rowHolder, SalesDepartmentData data, int rowIndex) {
-    // When offline this only shows a toast and does not return, so the refresh below still runs.
+    // When offline this shows a toast and returns, so the refresh below does not run.
     if (!NetworkUtils.isConnected(activity)) {
       ToastUtils.showToast(activity, activity.getResources().getString(R.string.connect_internet_notification));
+      return;
     }
     // On a long press of rows 1 to 4: if the data is in that column's DOWN sort, it switches to
     // UP. Any other current sort, including another column's, switches to DOWN. Other rows do
