@@ -40,7 +40,7 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
     /**
      * Set as a side effect of getGroupView drawing an expanded group, so it holds the last
      * expanded group drawn, not necessarily the one tapped. It starts at 0, so showPopupWindow
-     * reads group 0 until some group has been drawn expanded.
+     * falls back to group 0 until some group has been drawn expanded.
      */
     private int expandedGroup = 0; // 扩展的二级子组
 
@@ -134,7 +134,7 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
             }
 
             // This write is the only thing that keeps expandedGroup current. If this branch is
-            // removed, long-press popups always read group 0.
+            // removed, long-press popups that find no group tag always read group 0.
             expandedGroup = groupPosition;
         } else {
             if (ColorUiUtil.isDayMode()) {
@@ -192,8 +192,9 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
         holder.mRightContentSlv.setHeaderView(titleHolder.rootView);
         holder.mRightContentSlv.setOnItemClickListener(new HotPlateItemListener(this, groupPosition));
 
-        // This listener gets no group position; showPopupWindow finds the group through
-        // expandedGroup instead.
+        // This listener gets no group position; showPopupWindow finds the group through the
+        // keyed tag set here on the right list.
+        holder.mRightContentSlv.setTag(R.id.right_content_slv, groupPosition);
         holder.mRightContentSlv.setOnItemLongClickListener(new HotPlateChildClickListener(this));
 
         holder.mRightContentSlv.setAdapter(new RightGrandChildAdapter(this, groupPosition));
@@ -245,10 +246,10 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
         contentView.findViewById(R.id.layout).setBackgroundResource(R.drawable.popup_portfolio);
         TextView textView = (TextView) contentView.findViewById(R.id.join_zx_tv);
 
-        // The stock is looked up in expandedGroup, not in the group of the row that was pressed.
-        // The two agree only when the pressed row belongs to the last expanded group drawn.
+        // The stock is looked up in the group tagged on the pressed row's list, falling back to
+        // expandedGroup when no such tag is found.
         if (bkData != null) {
-            BKListEnity stock = (BKListEnity) ((BKListData) bkData.getData().get(expandedGroup)).getBKList().get(position);
+            BKListEnity stock = (BKListEnity) ((BKListData) bkData.getData().get(findGroupPosition(view))).getBKList().get(position);
             textView.setOnClickListener(new BKListClickListener(this, stock));
             //加载窗口显示的view
             popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -265,6 +266,16 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
             popupWindow.showAtLocation(view, Gravity.LEFT | Gravity.TOP, location[0] + DensityUtil.dp2px(context, 35.0F), location[1] - DensityUtil.dp2px(context, 50.0F));
         }
+    }
+
+    private int findGroupPosition(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Object tag = v.getTag(R.id.right_content_slv);
+            if (tag instanceof Integer) {
+                return (Integer) tag;
+            }
+        }
+        return expandedGroup;
     }
 
     /**
