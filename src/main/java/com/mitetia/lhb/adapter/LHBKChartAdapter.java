@@ -44,7 +44,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
     }
 
     /**
-     * Holds the most recently created holder; onBindViewHolder binds through this field.
+     * Holds the most recently created holder.
      */
     private KChartViewHolder viewHolder;
     private int lastIndex;
@@ -70,7 +70,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
 
     @Override
     public void onBindViewHolder(KChartViewHolder holder, int position) {
-        viewHolder.bind(position);
+        holder.bind(position);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
             xAxis.setValueFormatter(new KChartXAxisValueFormatter(this));
             mLHBStockKChartView.setData(chartData); // 设置数据
 
-            float diffValue = chartData.getYMax();
+            float diffValue = chartData.getEntryCount();
 
             float scale = computeXScale(diffValue); //计算缩放值
             float yScale = computeYScale(diffValue);
