@@ -51,8 +51,7 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
     @Override
     public KChartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_lhb_k_chart, parent, false);
-        // onBindViewHolder binds through this field, not through its parameter, so it must hold
-        // the holder created here.
+        // This field keeps the holder created here; onBindViewHolder binds through its parameter.
         holder = new KChartViewHolder(view);
         return holder;
     }
@@ -64,7 +63,7 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
 
     @Override
     public void onBindViewHolder(KChartViewHolder holder, int position) {
-        this.holder.bindData(position);
+        holder.bindData(position);
     }
 
     @Override
@@ -180,6 +179,9 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             if (high >= ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount()) {
                 high = ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount() - 1;
             }
+            if (low >= ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount()) {
+                low = ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount() - 1;
+            }
             if (data != null && data.getEntryCount() > 0) {
                 if (((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount() > high) {
                     com.github.mikephil.charting.interfaces.datasets.IDataSet lowDataSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0);
@@ -216,7 +218,7 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             mLHBStockKChartView.setData(chartData);
             // Both scales come from the data's X maximum and never go below 1. For example, a
             // maximum of 200 gives xScale 40 and yScale 4, while a maximum of 3 gives 1 and 1.
-            float xChartMax = chartData.getYMax();
+            float xChartMax = chartData.getXMax();
             float xScale = calcXScale(xChartMax);
             float yScale = calcYScale(xChartMax);
             final com.github.mikephil.charting.utils.ViewPortHandler handler = mLHBStockKChartView.getViewPortHandler();
