@@ -503,6 +503,8 @@ public class LimUpAdapter extends TableRowAdapter<GetLTGSet> {
         // ZGFDE, JTJB and DXZT cells change the color or show the image, and without this reset
         // those changes would carry over to other cells.
         holder.mZtImg.setVisibility(View.GONE);
+        holder.mValueTv.setOnClickListener(null);
+        holder.mValueTv.setClickable(false);
         if (ColorUiUtil.isDayMode()) {
             holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {
