@@ -66,6 +66,8 @@ class RightGrandChildAdapter extends HotPlateExpandableAdapter.BaseItemAdapter {
         holder.mShouCiTv.setText(enity.getShouCi());
         holder.mZuiHouTv.setText(enity.getZuiHou());
         holder.mZTYYTv.setTextColor(adapter.context.getResources().getColor(R.color.orange_941f));
+        holder.mZTYYTv.setOnClickListener(null);
+        holder.mZTYYTv.setClickable(false);
         // An empty getZhangTingYuanYin shows "----" and hides the icon.
         if (TextUtils.isEmpty(enity.getZhangTingYuanYin())) {
             holder.mZTYYTv.setText("----");
