@@ -60,6 +60,7 @@ class LTGSetConverter implements Converter<GetLTGSet> {
                 getLTGSet.setData(new ArrayList<>());
             String data = jsonObject.getString("Data");
             JSONArray array =new JSONArray(data);
+                synchronized (presenter.ltgCache) {
                 // 非追加时先清空已缓存的列表
                 if (!append){
                     presenter.ltgCache.clear();
@@ -71,6 +72,7 @@ class LTGSetConverter implements Converter<GetLTGSet> {
             }
             // Each result gets its own copy: the four pages' tables each keep the list they were shown.
             getLTGSet.setData(new ArrayList<>(presenter.ltgCache));
+                }
             }
 
         }else {
