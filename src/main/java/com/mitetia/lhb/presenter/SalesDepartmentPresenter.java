@@ -87,7 +87,7 @@ public class SalesDepartmentPresenter extends StockYYBPresenter {
     }
 
     public void onResume() {
-        this.active = false;
+        this.active = true;
     }
 
     public void onStop() {
