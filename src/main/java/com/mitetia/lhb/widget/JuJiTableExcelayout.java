@@ -130,6 +130,7 @@ public class JuJiTableExcelayout extends FrameLayout {
                     ColumnCellAdapter adapter = new ColumnCellAdapter(0, excelAdapter);
                     headerView.setAdapter(adapter);
                 } else {
+                    ((ColumnCellAdapter) headerView.getAdapter()).excelAdapter = excelAdapter;
                     headerView.getAdapter().notifyDataSetChanged();
                 }
             }
