@@ -53,7 +53,7 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
 
     @Override
     protected void drawMarkers(Canvas canvas) {
-        if (mMarkers == null || mMarkers.size() <= 0 || !isDrawMarkersEnabled()) {
+        if (mMarkers == null || mMarkers.size() <= 0 || !isDrawMarkersEnabled() || mIndicesToHighlight == null) {
             return;
         }
         for (com.github.mikephil.charting.components.MarkerView markerView : mMarkers) {
