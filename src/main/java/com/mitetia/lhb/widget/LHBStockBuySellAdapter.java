@@ -308,7 +308,7 @@ public class LHBStockBuySellAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 viewHolder.mJingETv.setTextColor(context.getResources().getColor(R.color.green_2b));
             }
-            viewHolder.mJingETv.setText(NumberFormatUtils.formatTwoDecimalsUnits(wrap.getJingE()));
+            viewHolder.mJingETv.setText(NumberFormatUtils.formatAbbreviatedApp(wrap.getJingE()));
             holder.itemView.setOnClickListener(new LHBStockBuySellClickListener(this));
         }
     }
