@@ -50,7 +50,7 @@ public class LhbXAxisRenderer extends com.github.mikephil.charting.renderer.XAxi
                 mAxisLabelPaint.setColor(mXAxis.getTextColor());
 
                 if (mXAxis.isAvoidFirstLastClippingEnabled()) {
-                    if (i == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
+                    if (i / 2 == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
                         float width = com.github.mikephil.charting.utils.Utils.calcTextWidth(mAxisLabelPaint, label);
 
                         if (width > mViewPortHandler.offsetRight() * 2 && x + width > mViewPortHandler.getChartWidth())
