@@ -165,6 +165,7 @@ public class WeightTableExcelLayout extends FrameLayout {
                     ExcelColumnAdapter excelAdapter = new ExcelColumnAdapter(0, dataAdapter);
                     headerList.setAdapter(excelAdapter);
                 } else {
+                    ((ExcelColumnAdapter) headerList.getAdapter()).cellProvider = dataAdapter;
                     headerList.getAdapter().notifyDataSetChanged();
                 }
             }
