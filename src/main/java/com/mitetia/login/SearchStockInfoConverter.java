@@ -25,10 +25,18 @@ class SearchStockInfoConverter implements Converter<SearchStockInfoData> {
         AbstractDao<SearchStockInfoEntity, Void> daoSearchStockInfo =
                 YCYJApplication.getDaoSession().getSearchStockInfoEntityDao();
         // The whole table is deleted before the insert, so it ends up holding exactly the server's
-        // list. The delete and insert are separate calls, so if the insert fails the table is left
-        // empty.
-        daoSearchStockInfo.deleteAll();
-        daoSearchStockInfo.insertInTx(searchStockInfoData.getData());
+        // list. The delete and insert run in one transaction, so if the insert fails the old rows
+        // are kept; a response without a list leaves the table untouched.
+        if (searchStockInfoData != null && searchStockInfoData.getData() != null) {
+            daoSearchStockInfo.getDatabase().beginTransaction();
+            try {
+                daoSearchStockInfo.deleteAll();
+                daoSearchStockInfo.insertInTx(searchStockInfoData.getData());
+                daoSearchStockInfo.getDatabase().setTransactionSuccessful();
+            } finally {
+                daoSearchStockInfo.getDatabase().endTransaction();
+            }
+        }
         return searchStockInfoData;
     }
 }
