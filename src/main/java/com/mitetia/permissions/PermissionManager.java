@@ -49,6 +49,7 @@ public class PermissionManager {
         RequestFragment fragment = new RequestFragment();
         fragment.handler = handler;
         fragment.permissions = permissions;
+        fragment.setRetainInstance(true);
         activity.getSupportFragmentManager().beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
     }
 
@@ -68,7 +69,7 @@ public class PermissionManager {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
-            for (int i = 0; i < names.length; i++) {
+            for (int i = 0; handler != null && i < names.length; i++) {
                 handler.dispatchResult(names[i], results[i]);
             }
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
