@@ -216,7 +216,7 @@ public class PortfolioCashActivity extends BaseActivity implements PortfolioLoad
         // The selected layout is notified directly. This also covers a pager already sitting on
         // selectIndex, where setCurrentItem fires no page-selected callback.
         mViewPager.setCurrentItem(selectIndex);
-        if (mViewPager.getCurrentItem() == selectIndex) {
+        if (!groupItems.isEmpty() && mViewPager.getCurrentItem() == selectIndex) {
             PortfolioGroupItem item = groupItems.get(selectIndex);
             CashViewLayout layout = layoutMap.get(item);
             layout.onPageSelected(selectIndex);
