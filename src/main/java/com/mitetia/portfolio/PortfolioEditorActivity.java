@@ -119,7 +119,9 @@ public class PortfolioEditorActivity extends BaseActivity implements PortfolioPa
                     break;
                 }
             }
-            updateAllChecked(allChecked);
+            if (mViewPager.getCurrentItem() == 0) {
+                updateAllChecked(allChecked);
+            }
         }
     }
 
@@ -280,7 +282,9 @@ public class PortfolioEditorActivity extends BaseActivity implements PortfolioPa
                 break;
             }
         }
-        updateAllChecked(platesChecked);
+        if (mViewPager.getCurrentItem() == 1) {
+            updateAllChecked(platesChecked);
+        }
     }
 
     /**
