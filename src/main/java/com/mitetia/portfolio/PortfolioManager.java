@@ -93,8 +93,8 @@ public class PortfolioManager implements PortfolioConstants {
 
     /**
      * Guards sorting and groupSet reads in sortStocks, selectGroup, getGroups and
-     * getGroupsContaining. deleteStocks and appendStock synchronize on portfolioSets instead,
-     * and getStocks on this instance.
+     * getGroupsContaining. deleteStocks and appendStock synchronize on it as well, and getStocks
+     * on this instance.
      */
     Object lock = new Object();
     // 是否暂停更新数据
@@ -547,7 +547,7 @@ public class PortfolioManager implements PortfolioConstants {
             return;
         }
         // 同步
-        if (!orignList.contains(currentGroup)) {
+        if (!orignList.contains(currentGroup) && !orignList.isEmpty()) {
             currentGroup = orignList.get(0);
         }
         notifyPortfolioGroup(groupSet);
@@ -954,7 +954,7 @@ public class PortfolioManager implements PortfolioConstants {
         final String[] codeList = code.split(",");
         final String result = code;
 
-        synchronized (portfolioSets) {
+        synchronized (lock) {
             if (TextUtils.isEmpty(result)) {
                 return;
             }
@@ -978,7 +978,7 @@ public class PortfolioManager implements PortfolioConstants {
      * sort index is the old list size, so a list of 4 gives the new stock sort 4.
      */
     void appendStock(PortfolioStockEntity stockEntity, PortfolioGroupItem refGroup) {
-        synchronized (portfolioSets) {
+        synchronized (lock) {
             GetPortfolioSet stockSet = portfolioSets.get(refGroup);
             if (stockSet == null) {
                 stockSet = new GetPortfolioSet();
