@@ -213,10 +213,11 @@ public class PortfolioCashActivity extends BaseActivity implements PortfolioLoad
 
         adapter.setData(groupItems);
         pageAdapter.setData(layoutMap, groupItems);
-        // The selected layout is notified directly. This also covers a pager already sitting on
-        // selectIndex, where setCurrentItem fires no page-selected callback.
+        // A pager already sitting on selectIndex gets no page-selected callback from
+        // setCurrentItem, so its layout is notified directly.
+        int previousItem = mViewPager.getCurrentItem();
         mViewPager.setCurrentItem(selectIndex);
-        if (!groupItems.isEmpty() && mViewPager.getCurrentItem() == selectIndex) {
+        if (!groupItems.isEmpty() && previousItem == selectIndex) {
             PortfolioGroupItem item = groupItems.get(selectIndex);
             CashViewLayout layout = layoutMap.get(item);
             layout.onPageSelected(selectIndex);

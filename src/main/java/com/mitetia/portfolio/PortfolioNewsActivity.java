@@ -134,10 +134,11 @@ public class PortfolioNewsActivity extends BaseActivity implements PortfolioLoad
             }
         }
         pageAdapter.setData(layoutMap, groupItems);
+        int previousItem = mViewPager.getCurrentItem();
         mViewPager.setCurrentItem(selectIndex);
         // ViewPager does not call onPageSelected when it already shows this index, so the shown
         // layout is notified directly.
-        if (mViewPager.getCurrentItem() == selectIndex) {
+        if (previousItem == selectIndex) {
             PortfolioGroupItem portfolioGroupItem = groupItems.get(selectIndex);
             layoutMap.get(portfolioGroupItem).onPageSelected(selectIndex);
         }
