@@ -75,8 +75,8 @@ public class PortCashComparator implements Comparator<PortfolioCashBean> {
                     return 0;
                 }
             // Ranks arrive as strings and are parsed as integers, so "10" sorts after "9" rather
-            // than before it. If either rank is not an integer, o1 is ordered first whatever the
-            // direction.
+            // than before it. A rank that is not an integer is ordered before every integer rank
+            // whatever the direction.
             case SORT_TYPE_FLOW_IN_RANK_UP:
                 try {
                     if (Integer.parseInt(o1.getJingLiuRuPaiMing()) > Integer.parseInt(o2.getJingLiuRuPaiMing())) {
@@ -88,7 +88,7 @@ public class PortCashComparator implements Comparator<PortfolioCashBean> {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    return -1;
+                    return compareInvalidRanks(o1.getJingLiuRuPaiMing(), o2.getJingLiuRuPaiMing());
                 }
             case SORT_TYPE_FLOW_IN_RANK_DOWN:
                 try {
@@ -101,7 +101,7 @@ public class PortCashComparator implements Comparator<PortfolioCashBean> {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    return -1;
+                    return compareInvalidRanks(o1.getJingLiuRuPaiMing(), o2.getJingLiuRuPaiMing());
                 }
 
             case SORT_TYPE_IN_OUT_RATE_UP:
@@ -131,7 +131,7 @@ public class PortCashComparator implements Comparator<PortfolioCashBean> {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    return -1;
+                    return compareInvalidRanks(o1.getNeiWaiBiPaiMing(), o2.getNeiWaiBiPaiMing());
                 }
             case SORT_TYPE_IN_OUT_RATE_RANK_DOWN:
                 try {
@@ -144,7 +144,7 @@ public class PortCashComparator implements Comparator<PortfolioCashBean> {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    return -1;
+                    return compareInvalidRanks(o1.getNeiWaiBiPaiMing(), o2.getNeiWaiBiPaiMing());
                 }
 
             case SORT_TYPE_BANKUAI_RANK_UP:
@@ -158,7 +158,7 @@ public class PortCashComparator implements Comparator<PortfolioCashBean> {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    return -1;
+                    return compareInvalidRanks(o1.getBanKuaiPaiMing(), o2.getBanKuaiPaiMing());
                 }
             case SORT_TYPE_BANKUAI_RANK_DOWN:
                 try {
@@ -171,7 +171,7 @@ public class PortCashComparator implements Comparator<PortfolioCashBean> {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    return -1;
+                    return compareInvalidRanks(o1.getBanKuaiPaiMing(), o2.getBanKuaiPaiMing());
                 }
             case SORT_TYPE_BANKUAI_RATE_UP:
                 if (o1.getBanKuaiZhangFu() > o2.getBanKuaiZhangFu()) {
@@ -201,6 +201,24 @@ public class PortCashComparator implements Comparator<PortfolioCashBean> {
         }
         // Reached only for sort types that have no case above; such types leave all rows equal.
         return 0;
+    }
+
+    private static int compareInvalidRanks(String r1, String r2) {
+        boolean valid1 = parsesAsInt(r1);
+        boolean valid2 = parsesAsInt(r2);
+        if (valid1 == valid2) {
+            return 0;
+        }
+        return valid1 ? 1 : -1;
+    }
+
+    private static boolean parsesAsInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
