@@ -95,6 +95,14 @@ public class PortfolioNewsPresenterImpl extends PortfolioNewsPresenter {
             return;
         }
         GetPortfolioNewsSet set = (GetPortfolioNewsSet) array.get(type.value());
+        if (set == null) {
+            set = new GetPortfolioNewsSet();
+            set.setPortfolioNewsType(type);
+            set.setPortfolioGroupItem(group);
+            array.put(type.value(), set);
+            view.showData(set);
+            return;
+        }
         // A set not in state 1 is shown again without a request.
         if (set.getState() != 1) {
             view.showData(set);
@@ -112,7 +120,7 @@ public class PortfolioNewsPresenterImpl extends PortfolioNewsPresenter {
                 .converter(new PortfolioNewsMoreConverter(this, type))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PortfolioNewsMoreSubscriber(this, set));
     }
 
@@ -156,7 +164,7 @@ public class PortfolioNewsPresenterImpl extends PortfolioNewsPresenter {
                 .converter(new PortfolioNewsConverter(this, type))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PortfolioNewsSubscriber(this, group, type));
     }
 }
