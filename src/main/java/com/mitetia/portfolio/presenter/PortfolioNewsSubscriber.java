@@ -57,5 +57,6 @@ class PortfolioNewsSubscriber extends io.reactivex.observers.DisposableObserver<
         set.setPortfolioGroupItem(group);
         array.put(type.value(), set);
         presenter.view.showData(set);
+        presenter.view.hideProgress();
     }
 }
