@@ -55,6 +55,7 @@ public class PortfolioStockEditPresenter implements PortfolioStockView {
         }
         // When no stock is checked, no request is made.
         if (sb.length() == 0) {
+            view.hideProgress();
             return;
         }
         // Drops the leading comma: codes A and B give ",A,B", then "A,B".
@@ -158,6 +159,7 @@ public class PortfolioStockEditPresenter implements PortfolioStockView {
         }
         if (sb.length() == 0) {
             // When no group is checked, no request is made.
+            view.hideProgress();
             return;
         }
         // Drops the leading comma, so names X and Y become "X,Y".
