@@ -131,11 +131,12 @@ public class PortCashExcelAdapter extends BaseExcelAdapter<PortfolioCashTableDat
             colHolder.mNumberTv.setText(String.valueOf(position));
             colHolder.mNumberTv.setVisibility(View.INVISIBLE);
             colHolder.mNameTv.setText(columnData.name);
-            String[] temp = columnData.code.split(".");
+            String[] temp = columnData.code.split("\\.");
             if (temp != null && temp.length > 1) {
                 colHolder.mCodeTv.setText(temp[0]);
             } else {
-                colHolder.mCodeTv.setText(columnData.code.substring(0, columnData.code.length() - 3));
+                int dot = columnData.code.indexOf('.');
+                colHolder.mCodeTv.setText(dot >= 0 ? columnData.code.substring(0, dot) : columnData.code);
             }
             if (ColorUiUtil.isDayMode()) {
                 colHolder.mNumberTv.setTextColor(context.getResources().getColor(R.color.black_33));
