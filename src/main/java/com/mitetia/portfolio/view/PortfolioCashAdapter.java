@@ -55,14 +55,14 @@ public class PortfolioCashAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // Matches by identity in index order. A layout that is not in the map gets the map's size.
+        // Matches by identity in index order. A layout that is not in the map gets POSITION_NONE.
         int index = 0;
         for (Map.Entry<PortfolioGroupItem, CashViewLayout> entry : layoutMap.entrySet()) {
             if (entry.getValue() == object)
                 return index;
             index++;
         }
-        return index;
+        return POSITION_NONE;
     }
 
     @Override
