@@ -388,9 +388,9 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
         holder.mNumberTv.setSelected(true);
         holder.mNumberTv.setFocusable(true);
         holder.mNumberTv.setFocusableInTouchMode(true);
-        String[] strs = stockEntity.getCode().split(".");
+        String[] strs = stockEntity.getCode().split("\\.");
         if (strs != null && strs.length > 1) {
-            holder.mStockCode.setText(stockEntity.getCode());
+            holder.mStockCode.setText(strs[0]);
         } else {
             String str = stockEntity.getCode();
 
