@@ -37,15 +37,15 @@ public class PortfolioNewsPageAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // The position is the page's index in viewMap's iteration order, which matches the pager
-        // only if that order matches groups. When nothing matches, the map's size is returned.
+        // The position is the index in groups of the group whose page this is. When no group maps
+        // to the page, POSITION_NONE is returned.
         int position = 0;
-        for (Map.Entry<PortfolioGroupItem, NewsViewLayout> entry : viewMap.entrySet()) {
-            if (entry.getValue() == object)
+        for (PortfolioGroupItem group : groups) {
+            if (viewMap.get(group) == object)
                 return position;
             position++;
         }
-        return position;
+        return POSITION_NONE;
     }
 
     @Override
