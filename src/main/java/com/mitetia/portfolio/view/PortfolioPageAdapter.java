@@ -37,15 +37,15 @@ public class PortfolioPageAdapter <E extends BaseLayout> extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // The index follows viewMap's iteration order. When no value matches, the map's size is
+        // The index follows the order of groups. When no group's view matches, POSITION_NONE is
         // returned.
         int position = 0;
-        for (Map.Entry<PortfolioGroupItem, E> entry : viewMap.entrySet()) {
-            if (entry.getValue() == object)
+        for (PortfolioGroupItem group : groups) {
+            if (viewMap.get(group) == object)
                 return position;
             position++;
         }
-        return position;
+        return POSITION_NONE;
     }
 
     @Override
