@@ -76,7 +76,8 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
 
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Cancels the repeating refresh alarm that onUpdate schedules.
-        manager.cancel(alarmIntent);
+        manager.cancel(PendingIntent.getService(context, 0,
+                new Intent(context, AlarmService.class), PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     @Override
@@ -95,7 +96,7 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
             int[] appWidgetIds = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
             for (int appWidgetId : appWidgetIds) {
                 AppWidgetManager.getInstance(context)
-                        .updateAppWidget(appWidgetId, remoteViews);
+                        .partiallyUpdateAppWidget(appWidgetId, remoteViews);
             }
 
             /**
@@ -131,7 +132,7 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
             // Falls back to id 0 when the sender left out "id".
             int appWidgetId = intent.getIntExtra("id", 0);
             AppWidgetManager.getInstance(context)
-                    .updateAppWidget(appWidgetId, remoteViews);
+                    .partiallyUpdateAppWidget(appWidgetId, remoteViews);
         } else if (action.equals(ACTION_NOT_LOGIN)) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget);
             remoteViews.setViewVisibility(R.id.lv_widget, View.GONE);
@@ -153,7 +154,7 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
                             intent1, PendingIntent.FLAG_UPDATE_CURRENT));
             int appWidgetId = intent.getIntExtra("id", 0);
             AppWidgetManager.getInstance(context)
-                    .updateAppWidget(appWidgetId, remoteViews);
+                    .partiallyUpdateAppWidget(appWidgetId, remoteViews);
         } else if (action.equals(ACTION_NO_DATA)) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget);
             remoteViews.setViewVisibility(R.id.lv_widget, View.GONE);
@@ -173,7 +174,7 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
                             intent1, PendingIntent.FLAG_UPDATE_CURRENT));
             int appWidgetId = intent.getIntExtra("id", 0);
             AppWidgetManager.getInstance(context)
-                    .updateAppWidget(appWidgetId, remoteViews);
+                    .partiallyUpdateAppWidget(appWidgetId, remoteViews);
         } else if (action.equals(ACTION_GO_MAIN)) {
             AppUtils.goToMainTab(context, -1);
         } else if (action.equals(ACTION_INDEX_LOAD_FINISH)) {
@@ -212,7 +213,7 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
 
             int appWidgetId = intent.getIntExtra("id", 0);
             AppWidgetManager.getInstance(context)
-                    .updateAppWidget(appWidgetId, remoteViews);
+                    .partiallyUpdateAppWidget(appWidgetId, remoteViews);
         }
         else {
             // Standard widget broadcasts go to the base class, which dispatches them to onUpdate
@@ -293,7 +294,7 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
                             intent1, PendingIntent.FLAG_UPDATE_CURRENT));
             remoteViews.setTextViewText(R.id.time_tv, DateTimeUtils.currentDateTimeShort());
             //更新每一个Widget
-            appWidgetManager.updateAppWidget(componentName, remoteViews);
+            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
         }
     }
 
