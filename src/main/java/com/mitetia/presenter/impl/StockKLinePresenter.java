@@ -69,7 +69,7 @@ public class StockKLinePresenter implements ChartDataView {
 
     /**
      * Throws on null or empty input. A State other than 1 returns without changing anything.
-     * Parsed bars are appended to whatever entities already holds, and each is marked as a DAY
+     * Parsed bars replace whatever entities already holds, and each is marked as a DAY
      * bar.
      */
     final void parseDayResponse(String response) throws Exception {
@@ -83,19 +83,20 @@ public class StockKLinePresenter implements ChartDataView {
                 return;
             }
             JSONArray ohlcvJsonArray = json.getJSONArray("Data");
+            List<GetStockOHLCVEntity> dayList = new ArrayList<>();
 
             for (int k = 0; k < ohlcvJsonArray.length(); k++) {
                 GetStockOHLCVEntity dayEntity = gson.fromJson(
                         String.valueOf(ohlcvJsonArray.getJSONObject(k)),
                         GetStockOHLCVEntity.class);
                 dayEntity.setChartType(EnumType.ChartDataType.DAY.value());
-                entities.add(dayEntity);
+                dayList.add(dayEntity);
             }
 
             /**
              * 修改以前的 CombineData 数据
              */
-            buildCharts(entities);
+            buildCharts(dayList);
 
         } catch (JSONException e) {
             // Rethrown with a fixed message, so the original cause and text are not attached.
