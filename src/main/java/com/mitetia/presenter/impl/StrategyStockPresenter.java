@@ -138,9 +138,9 @@ public class StrategyStockPresenter extends PagePresenter{
                         stockStrategyMember.setMaiChuJiaGe(TextUtils.isEmpty(gegu.optString("MaiChuJiaGe")) ||
                                 gegu.optString("MaiChuJiaGe").equals("null") ? 0 :
                                 gegu.getDouble("MaiChuJiaGe"));
-                        stockStrategyMember.setMaiMaiFangXiang(TextUtils.isEmpty(gegu.optString("MaiChuJiaGe")) ||
-                                gegu.optString("MaiChuJiaGe").equals("null") ? 0 :
-                                gegu.getDouble("MaiChuJiaGe"));
+                        stockStrategyMember.setMaiMaiFangXiang(TextUtils.isEmpty(gegu.optString("MaiMaiFangXiang")) ||
+                                gegu.optString("MaiMaiFangXiang").equals("null") ? 0 :
+                                gegu.getDouble("MaiMaiFangXiang"));
                         stockStrategyMember.setMaiMaiLiYou(gegu.getString("MaiMaiLiYou"));
                         stockStrategyMember.setPublishState(TextUtils.isEmpty(gegu.optString("PublishState")) ||
                                 gegu.optString("PublishState").equals("null") ? 0 :
