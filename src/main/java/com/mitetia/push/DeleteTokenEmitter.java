@@ -13,7 +13,7 @@ import io.reactivex.ObservableOnSubscribe;
  * Deletes the stored HMS token, but only while the client exists and is connected. Otherwise
  * nothing happens.
  */
-class DeleteTokenEmitter implements ObservableOnSubscribe<Void> {
+class DeleteTokenEmitter implements ObservableOnSubscribe<String> {
     final HuaweiPushImpl owner;
 
     DeleteTokenEmitter(HuaweiPushImpl owner) {
@@ -21,13 +21,16 @@ class DeleteTokenEmitter implements ObservableOnSubscribe<Void> {
     }
 
     @Override
-    public void subscribe(ObservableEmitter<Void> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
         if (null != owner.client && owner.client.isConnected()) {
             try {
                 String token = UserManager.getInstance().getUserHandle().getHuaWeiPushToken();
                 HuaweiPush.HuaweiPushApi.deleteToken(owner.client, token);
+                emitter.onNext(token);
+                emitter.onComplete();
             } catch (PushException e) {
                 Log.e(owner.tag, e.getMessage());
+                emitter.onError(e);
             }
         }
     }

@@ -12,7 +12,7 @@ import io.reactivex.ObservableSource;
  * Builds the request used by HuaweiPushImpl.clearAlias. device_token is sent blank, together with
  * the tel captured when clearAlias ran.
  */
-class UploadTokenFunction implements io.reactivex.functions.Function<Void, ObservableSource<String>> {
+class UploadTokenFunction implements io.reactivex.functions.Function<String, ObservableSource<String>> {
 
     final HuaweiPushImpl owner;
     final String tel;
@@ -23,7 +23,7 @@ class UploadTokenFunction implements io.reactivex.functions.Function<Void, Obser
     }
 
     @Override
-    public ObservableSource<String> apply(Void aVoid) throws Exception {
+    public ObservableSource<String> apply(String token) throws Exception {
         // Requests are tagged with owner.tag.
         return (ObservableSource<String>) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().saveHMSPushMap())
                 .params("device_token", "", new boolean[0]))
