@@ -32,11 +32,11 @@ public class PushDataSet implements Serializable {
      */
     public String toBody(){
         StringBuilder sb = new StringBuilder();
-        // Stays empty when content is null. This uses toString(), not ContentEntity.toBody(), so
-        // the content part is the default object text.
+        // Stays empty when content is null. This uses ContentEntity.toBody(), falling back to
+        // toString() when push_type_enum is null.
         String cBody = "";
         if(getContent() != null){
-            cBody = getContent().toString();
+            cBody = getContent().getPush_type_enum() != null ? getContent().toBody() : getContent().toString();
         }
         sb.append("{title:")
                 .append(title)
