@@ -171,9 +171,12 @@ public class PushMessageDialogFragment extends BaseDialogFragment {
                     warnIntent.putExtra("url", pushData.getContent().getPush_href());
                     startActivity(warnIntent);
                 } else {
-                    // Every other positive sub type needs a non-null push_href. endsWith is called
-                    // on it directly.
+                    // Every other positive sub type opens push_href. A null push_href opens
+                    // nothing.
                     String warnIntentUrl = pushData.getContent().getPush_href();
+                    if (warnIntentUrl == null) {
+                        return;
+                    }
                     // Only the ".pdf" and ".PDF" endings go to PDFActivity. Mixed case such as
                     // ".Pdf" falls through to the web view.
                     if (warnIntentUrl.endsWith(".pdf") || warnIntentUrl.endsWith(".PDF")) {
