@@ -112,6 +112,12 @@ public class JPushReceiver extends JPushMessageReceiver implements PushDataConve
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         super.onMessage(context, customMessage);
+        try {
+            PushDataSet pushDataSet = parseCustomMessage(customMessage);
+            pushMessageHandler.handleReceivedMessage(context, pushDataSet);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
