@@ -36,9 +36,13 @@ public class MiPushReceiver extends PushMessageReceiver implements PushDataConve
             return pushDataSet;
         }
         PushDataSet.ContentEntity contentEntity = new PushDataSet.ContentEntity();
-        contentEntity.setPush_type_enum(PushType.PushEnumType.valueOf(
-                Integer.parseInt(miPushMessage.getExtra().get(PushMessageHandler.PUSH_TYPE_ENUM_KEY))));
-        contentEntity.setPush_type_sub_enum(Integer.parseInt(miPushMessage.getExtra().get(PushMessageHandler.PUSH_TYPE_SUB_ENUM_KEY)));
+        try {
+            contentEntity.setPush_type_enum(PushType.PushEnumType.valueOf(
+                    Integer.parseInt(miPushMessage.getExtra().get(PushMessageHandler.PUSH_TYPE_ENUM_KEY))));
+            contentEntity.setPush_type_sub_enum(Integer.parseInt(miPushMessage.getExtra().get(PushMessageHandler.PUSH_TYPE_SUB_ENUM_KEY)));
+        } catch (NumberFormatException e) {
+            return pushDataSet;
+        }
         contentEntity.setPush_content(miPushMessage.getExtra().get(PushMessageHandler.PUSH_CONTENT_KEY));
         contentEntity.setPush_title(miPushMessage.getExtra().get(PushMessageHandler.PUSH_TITLE_KEY));
         contentEntity.setPush_href(miPushMessage.getExtra().get(PushMessageHandler.PUSH_HREF_KEY));
