@@ -257,7 +257,7 @@ public class PlateDetailActivity extends BaseActivity implements StockQuotesPlat
 
         mSmartRefresh.finishRefresh();
         mSmartRefresh.finishLoadMore();
-        Log.d(TAG, "hotPlateInfo-->page=" + data.getPage());
+        Log.d(TAG, "hotPlateInfo-->page=" + (data == null ? "null" : data.getPage()));
         // Empty data only shows the hint; the adapter keeps its previous rows.
         if (data == null || data.getData() == null || data.getData().isEmpty()) {
             mNoDataHintIv.setVisibility(View.VISIBLE);//没有数据的时候
