@@ -87,12 +87,15 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
      */
     @Override public void sortByCurrent() {
         String apiHead = ApiServer.getInstance().getFenleiCodeNameList2App();
-        StockQuotesPlateDataList group = plateCache.get(groupType.value());
-        if (group == null) {
-            group = new StockQuotesPlateDataList();
-            group.setGroupType(groupType);
-            group.setSortType(PlateSortType.PERCENTDOWN);
-            plateCache.put(groupType.value(), group);
+        StockQuotesPlateDataList group;
+        synchronized (plateCache) {
+            group = plateCache.get(groupType.value());
+            if (group == null) {
+                group = new StockQuotesPlateDataList();
+                group.setGroupType(groupType);
+                group.setSortType(PlateSortType.PERCENTDOWN);
+                plateCache.put(groupType.value(), group);
+            }
         }
         Map<String, String> params = new HashMap<String, String>();
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
@@ -166,7 +169,10 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
      */
     @Override public void setGroupType(GroupType groupType) {
         this.groupType = groupType;
-        StockQuotesPlateDataList list = plateCache.get(this.groupType.value());
+        StockQuotesPlateDataList list;
+        synchronized (plateCache) {
+            list = plateCache.get(this.groupType.value());
+        }
         if (list == null || list.getData() == null || list.getData().isEmpty()) {
             sortByCurrent();
         } else {
@@ -197,14 +203,17 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
      */
     @Override public void loadMorePlates() {
         String apiHead = ApiServer.getInstance().getFenleiCodeNameList2App();
-        StockQuotesPlateDataList group = plateCache.get(groupType.value());
-        if (group == null) {
-            group = new StockQuotesPlateDataList();
-            group.setGroupType(groupType);
-            group.setSortType(PlateSortType.PERCENTDOWN);
-            plateCache.put(groupType.value(), group);
-        } else
-            group.setPage(group.getPage() + 1);
+        StockQuotesPlateDataList group;
+        synchronized (plateCache) {
+            group = plateCache.get(groupType.value());
+            if (group == null) {
+                group = new StockQuotesPlateDataList();
+                group.setGroupType(groupType);
+                group.setSortType(PlateSortType.PERCENTDOWN);
+                plateCache.put(groupType.value(), group);
+            } else
+                group.setPage(group.getPage() + 1);
+        }
         Map<String, String> params = new HashMap<String, String>();
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
         params.put("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"));
