@@ -415,6 +415,7 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
     public void onGroupTypeChanged(PlateDetailPresenter.GroupType groupType) {
         if (!UserManager.getInstance().isLoggedIn()) {
             AppUtils.goToLoginFromContext(this.context);
+            return;
         }
         Intent intent = new Intent(context, PlateDetailActivity.class);
         // The extra key is GroupType's simple class name, so the receiver must read it under that
@@ -433,7 +434,7 @@ public class QuotesPresenterImpl extends StockQuotesPresenter {
 
         if (dataList != null && !dataList.isEmpty()) {
             List<StockPankouInfo> stocks = new ArrayList(6);
-            for (int i = 0; i < 6; i++) {
+            for (int i = 0; i < Math.min(6, dataList.size()); i++) {
                 StockPankouInfo stock = new StockPankouInfo();
                 stock.setCode(dataList.get(i).getCode());
                 stock.setName(dataList.get(i).getName());
