@@ -209,10 +209,14 @@ public class SortPopWindow implements OnDismissListener {
     }
 
     /**
-     * Calling this directly fires the popup's dismiss callback, which re-enters here, so the
-     * listener and alpha reset can run twice.
+     * Calling this directly while showing dismisses the popup; its dismiss callback re-enters
+     * here to run the listener and alpha reset once.
      */
     public void dismiss() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+            return;
+        }
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
@@ -220,9 +224,6 @@ public class SortPopWindow implements OnDismissListener {
             WindowManager.LayoutParams params = window.getAttributes();
             params.alpha = 1.0f;
             window.setAttributes(params);
-        }
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
         }
     }
 
