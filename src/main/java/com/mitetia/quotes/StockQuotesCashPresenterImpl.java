@@ -38,7 +38,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
     /**
      * Set by loadMoreData and cleared by refreshData. While it is set, message 100 is ignored.
      */
-    private boolean paused;
+    private volatile boolean paused;
     private HandlerThread handlerThread;
     final String tag = "StockQuotesCashPresenter";
     IStockQuotesCashView view;
@@ -74,7 +74,8 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0])
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"), new boolean[0])
-                .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0]))
+                .params("texttype", LanguageUtils.getLanguageIndex(context), new boolean[0])
+                .tag(tag))
                 .converter(new StockPankouConverter(this, gson)).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new StockPankouObserver(this));
@@ -127,7 +128,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
      * Later calls advance the page count without changing the stored sort type.
      */
     @Override
-    public void switchCashSortOrder(IStockQuotesCashView.QuotesCashType type, EnumType.StockCashSortType sortType) {
+    public synchronized void switchCashSortOrder(IStockQuotesCashView.QuotesCashType type, EnumType.StockCashSortType sortType) {
         StockQuotesCashData data = dataCache.get(type.value());
         if (data == null) {
             data = new StockQuotesCashData(type);
@@ -169,7 +170,7 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
      * pageSize 20 it asks for 60 rows. This method always stores sortType.
      */
     @Override
-    public void requestCashDataBy(IStockQuotesCashView.QuotesCashType type, EnumType.StockCashSortType sortType) {
+    public synchronized void requestCashDataBy(IStockQuotesCashView.QuotesCashType type, EnumType.StockCashSortType sortType) {
         StockQuotesCashData data = dataCache.get(type.value());
         if (data == null) {
             data = new StockQuotesCashData(type);
@@ -212,7 +213,10 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
             return;
         }
 
-        final StockQuotesCashData data = dataCache.get(type.value());
+        final StockQuotesCashData data;
+        synchronized (this) {
+            data = dataCache.get(type.value());
+        }
         // With no cached rows there is nothing to page, and loading stays untouched.
         if (data == null || data.getData() == null || data.getData().isEmpty()) {
             return;
@@ -271,7 +275,10 @@ public class StockQuotesCashPresenterImpl extends StockQuotesCashPresenter {
                     loadInitialData();
                     // This fallback is not cached and only supplies a default sort type.
                     // requestCashDataBy then creates the cache entry.
-                    StockQuotesCashData data = dataCache.get(quotesCashType.value());
+                    StockQuotesCashData data;
+                    synchronized (StockQuotesCashPresenterImpl.this) {
+                        data = dataCache.get(quotesCashType.value());
+                    }
                     if (data == null) {
                         data = new StockQuotesCashData(quotesCashType);
                     }
