@@ -69,13 +69,13 @@ public class HSOtherAdapter extends BaseRecyclerAdapter<StockQuotesOtherData, HS
             itemAdapter.setData(otherData.getList());
             itemAdapter.notifyDataSetChanged();
 
-            // Both branches set a white background; only the title and divider colours differ.
+            // The light theme sets a white background; the dark theme leaves it transparent.
             if(ColorUiUtil.b()){
                 mItemView.setBackgroundColor(context.getResources().getColor(R.color.white));
                 mTypeNameTv.setTextColor(context.getResources().getColor(R.color.black_33));
                 mLineView.setBackgroundColor(context.getResources().getColor(R.color.gray_f5));
             }else{
-                mItemView.setBackgroundColor(context.getResources().getColor(R.color.white));
+                mItemView.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
                 mTypeNameTv.setTextColor(context.getResources().getColor(R.color.gray_ddea));
                 mLineView.setBackgroundColor(context.getResources().getColor(R.color.color_20262c));
             }

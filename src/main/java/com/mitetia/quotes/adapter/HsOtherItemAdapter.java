@@ -55,12 +55,12 @@ public class HsOtherItemAdapter extends BaseRecyclerAdapter<EnumType.StockType, 
             final EnumType.StockType stockType = data.get(position);
             mTitleTv.setText(stockType.nameOf(context));
 
-            // Both branches set a white background; only the text colour differs.
+            // The light theme sets a white background; the dark theme leaves it transparent.
             if (ColorUiUtil.b()) {
                 mItemView.setBackgroundColor(context.getResources().getColor(R.color.white));
                 mTitleTv.setTextColor(context.getResources().getColor(R.color.dayTextColor));
             } else {
-                mItemView.setBackgroundColor(context.getResources().getColor(R.color.white));
+                mItemView.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
                 mTitleTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
             }
             // A new listener is created on each bind with the current stockType, so a recycled
