@@ -148,7 +148,7 @@ public class MarketPagerSortListAdapter extends RecyclerView.Adapter<RecyclerVie
                 mBgView.setVisibility(View.GONE);
             }
 
-            String[] strs = quotesBean.getCode().split(".");
+            String[] strs = quotesBean.getCode().split("\\.");
             if (strs != null && strs.length > 1) {
                 mCodeTv.setText(strs[0]);
             } else {
