@@ -543,7 +543,7 @@ public class MarketAllAdapter extends ExcelTableAdapter2<QuotesMarketSortData> {
                 holder.mStockName.setGravity(Gravity.CENTER_HORIZONTAL);
                 holder.mStockCode.setGravity(Gravity.CENTER_HORIZONTAL);
             }
-            String[] strs = item.getCode().split(".");
+            String[] strs = item.getCode().split("\\.");
             // The first part of the split is used only when there are at least two parts.
             if (strs != null && strs.length > 1) {
                 holder.mStockCode.setText(strs[0]);
