@@ -139,7 +139,14 @@ public class MarketSortListAdapter extends DelegateAdapter.Adapter<RecyclerView.
         public void bind(int position) {
             // quotesList is empty only before the first updateData. From then on it holds at least
             // the blank bean.
-            if (quotesList == null || quotesList.size() == 0) return;
+            if (quotesList == null || quotesList.size() <= position) {
+                mNameTv.setText("");
+                mCodeTv.setText("");
+                mTitleZxjTv.setText("");
+                mTitleTypeTv.setText("");
+                itemView.setOnClickListener(null);
+                return;
+            }
             QuotesMarketSortBean marketSortBean = quotesList.get(position);
             mNameTv.setText(marketSortBean.getName());
             mCodeTv.setText(marketSortBean.getCode());
