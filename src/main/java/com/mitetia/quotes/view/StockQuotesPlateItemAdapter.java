@@ -55,7 +55,7 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
 
 
     /**
-     * HS always reports three cells. Other groups report six only when the all, HangYe and GaiNian
+     * HS always reports three cells. Other groups report up to six only when the all, HangYe and GaiNian
      * lists are all non-null and non-empty; otherwise they report zero.
      */
     @Override
@@ -75,8 +75,11 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
                     return 0;
                 } else {
 
-                    // Six cells are shown per group when data is present.
-                    return 6;
+                    // Up to six cells are shown per group when data is present.
+                    StockQuotesHotPlateDataList list = (StockQuotesHotPlateDataList) plateInfo.getData();
+                    List<StockQuotesHotPlateData> groupData = groupType == PlateDetailPresenter.GroupType.INDPLATE ? list.getHangYe()
+                            : groupType == PlateDetailPresenter.GroupType.IDEAPLATE ? list.getGaiNian() : list.getAllPlate();
+                    return Math.min(6, groupData.size());
                 }
         }
     }
@@ -185,7 +188,8 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
                         break;
 
                 }
-
+                // HS always has three cells; a shorter list leaves the rest unfilled.
+                if (position >= mData.size()) return;
 
                 mNameCTv.setText(mData.get(position).getName());
                 bindChangeText(mChangeTv, mData, position, true);
