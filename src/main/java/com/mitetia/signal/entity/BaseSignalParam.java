@@ -40,6 +40,11 @@ public abstract class BaseSignalParam implements Serializable, ISignalParam, Clo
     }
 
     @Override
+    public int hashCode() {
+        return (mSignalType == null) ? 0 : mSignalType.hashCode();
+    }
+
+    @Override
     public SignalType getSignalType() {
         return mSignalType;
     }
