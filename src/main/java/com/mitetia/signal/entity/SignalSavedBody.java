@@ -281,7 +281,7 @@ public class SignalSavedBody implements Serializable {
      * Static so Gson can create it without an outer instance. It repeats the outer fields except
      * TeShuSignalInfo itself, so nesting stops at one level.
      */
-    public static class TeShuSignalInfo {
+    public static class TeShuSignalInfo implements Serializable {
         private boolean Encrypt;
         private String Selected_JiBenMian;
         private String ID;
