@@ -50,7 +50,7 @@ public class StockSignalSetData implements Serializable {
     /**
      * One signal setting. IsEnable is an int flag, and clearSignalFlag clears it by setting 0.
      */
-    public static class StockSignalSetEntity {
+    public static class StockSignalSetEntity implements Serializable {
         private String ID;
         private String Name;
         private int IsEnable;
@@ -126,6 +126,8 @@ public class StockSignalSetData implements Serializable {
     @Override
     public String toString() {
         String result = "";
+        if (Data == null)
+            return result;
         // Entries are joined with no separator; an empty list gives "".
         for (StockSignalSetEntity stockSignalSetEntity : Data) {
             result += stockSignalSetEntity.toString();
