@@ -14,6 +14,7 @@ class LNChecked1_2Watcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (view.param == null) return;
         try{
             // Empty, signless or out-of-range text throws here, and the previous value in param is
             // kept.

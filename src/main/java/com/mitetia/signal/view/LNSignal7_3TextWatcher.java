@@ -15,6 +15,7 @@ class LNSignal7_3TextWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (view.param == null) return;
         try {
             // Clearing the field or typing only a sign throws here, so param keeps its last parsed
             // value.

@@ -15,6 +15,7 @@ class LNSignalChild4_3Watcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
+        if (view.param == null) return;
         // Empty, partial ("-") or out-of-range text throws NumberFormatException. view.param then
         // keeps its previous checked4_3 value.
         try {

@@ -15,6 +15,7 @@ class LNSignalChild51TextWatcher extends SimpleTextWatcher {
 
   @Override
   public void afterTextChanged(Editable s) {
+    if (childView.param == null) return;
     // Empty text, non-numeric text or a number outside int range throws here; it is only logged,
     // and the param keeps its last value.
     try {
