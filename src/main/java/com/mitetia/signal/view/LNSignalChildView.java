@@ -93,6 +93,7 @@ public class LNSignalChildView extends BaseSignalChildView implements
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (param == null) return;
         int id = buttonView.getId();
         switch (id) {
             case R.id.signal_ln_param_1_cb:
