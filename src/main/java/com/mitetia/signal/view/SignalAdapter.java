@@ -81,17 +81,21 @@ public class SignalAdapter extends BaseRecyclerAdapter<StockSignalSetData.StockS
             paintDrawable = new PaintDrawable(Color.parseColor(color));
             paintDrawable.setCornerRadius(10);
             viewHolder.mSignalColorV.setBackground(paintDrawable);
+        } else {
+            viewHolder.mSignalColorV.setBackground(null);
         }
         if (TextUtils.isEmpty(color2)) {   // 表述只有买
             viewHolder.mSellTv.setVisibility(View.GONE);
             viewHolder.mSignalColor2V.setVisibility(View.GONE);
         } else {
             viewHolder.mSellTv.setVisibility(View.VISIBLE);
+            viewHolder.mSellTv.setText(R.string.sale);
             viewHolder.mSignalColor2V.setVisibility(View.VISIBLE);
             paintDrawable2 = new PaintDrawable(Color.parseColor(color2));
             paintDrawable2.setCornerRadius(10);
             viewHolder.mSignalColor2V.setBackground(paintDrawable2);
         }
+        viewHolder.mBuyTv.setText(R.string.buy);
         // color3 takes over the first swatch and its label.
         if (!TextUtils.isEmpty(color3)) {
             paintDrawable = new PaintDrawable(Color.parseColor(color3));
@@ -159,9 +163,9 @@ public class SignalAdapter extends BaseRecyclerAdapter<StockSignalSetData.StockS
                     continue;
                 data.add(entity);
             }
-            // Only a non-null list triggers a redraw.
-            notifyDataSetChanged();
         }
+        // Every call triggers a redraw, including one with a null list.
+        notifyDataSetChanged();
     }
     public void setListener(OnSignalActionListener listener) {
         actionListener = listener;
