@@ -72,6 +72,7 @@ public class SignalListPage extends FrameLayout {
      */
     @OnClick({R.id.signal_close_all_tv, R.id.signal_selected_tv})
     protected void toggleEvent(View v) {
+        if (signalData == null) return;
         switch (v.getId()) {
             case R.id.signal_close_all_tv:
                 // Every entry is switched off locally before the upload, then the list is redrawn.
