@@ -157,14 +157,14 @@ public class SignalParamAdapter extends BaseExpandableListAdapter {
   @Override
   public Object getGroup(int groupPosition) {
     if (signalParams != null && !signalParams.isEmpty()) {
-      return signalParams.get(groupPosition);
+      return signalParams.get(groupPosition + 1);
     }
     return null;
   }
 
   @Override
   public int getGroupCount() {
-    if (signalParams == null) {
+    if (signalParams == null || signalParams.isEmpty()) {
       return 0;
     }
     return signalParams.size() - 1;
