@@ -160,6 +160,7 @@ public class SignalParamListAdapter extends BaseRecyclerAdapter<SignalTextDes, R
             // shows them, so a reused header does not keep them.
             mSignalColorDingTv.setVisibility(View.GONE);
             mSignalDingColor.setVisibility(View.GONE);
+            mSignalColorTv.setText(context.getString(R.string.signal_color) + ":");
             // YC uses its own two-swatch row, filled from colors[0] and colors[1].
             if (type == SignalType.YC) {
                 mColorLy.setVisibility(View.GONE);
@@ -190,8 +191,7 @@ public class SignalParamListAdapter extends BaseRecyclerAdapter<SignalTextDes, R
                 } else if (mode == 2) {
                     mSignalColorDingTv.setVisibility(View.VISIBLE);
                     mSignalDingColor.setVisibility(View.VISIBLE);
-                    // The label gets the bottom suffix only here. The other branches never set
-                    // this text.
+                    // The label gets the bottom suffix only here; the start of bind resets it.
                     mSignalColorTv.setText(context.getString(R.string.signal_color) + "(" + context.getString(R.string.bottom) + "):");
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setColor(Color.parseColor(colors[0]));
