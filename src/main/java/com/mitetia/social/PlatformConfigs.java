@@ -129,7 +129,7 @@ public class PlatformConfigs {
         config.redirectUrl = redirectUrl;
         config.scope = scope;
         LogUtil.enableLog();
-        WbSdk.install(context, new AuthInfo(context, "YOUR_WEIBO_APP_KEY", "https://sns.whalecloud.com/sina2/callback", "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write"));
+        WbSdk.install(context, new AuthInfo(context, appKey, redirectUrl, scope));
     }
 
     /**
