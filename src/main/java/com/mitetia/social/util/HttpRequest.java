@@ -24,12 +24,15 @@ public class HttpRequest {
                     HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
                     InputStream is = conn.getInputStream();
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    byte[] buffer = new byte[4096];
-                    int n;
-                    while ((n = is.read(buffer)) != -1) {
-                        out.write(buffer, 0, n);
+                    try {
+                        byte[] buffer = new byte[4096];
+                        int n;
+                        while ((n = is.read(buffer)) != -1) {
+                            out.write(buffer, 0, n);
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                     callback.onSuccess(out.toString("UTF-8"));
                 } catch (Exception e) {
                     callback.onError(String.valueOf(e.getMessage()));
