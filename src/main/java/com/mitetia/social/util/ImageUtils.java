@@ -44,8 +44,9 @@ public class ImageUtils {
 	 */
 	public static byte[] downloadBytes(String url) {
 		InputStream is = null;
+		HttpURLConnection conn = null;
 		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(url)
+			conn = (HttpURLConnection) new URL(url)
 					.openConnection();
 			if (conn.getResponseCode() == 200) {
 				is = conn.getInputStream();
@@ -55,7 +56,17 @@ public class ImageUtils {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return readStream(is);
+		byte[] result = readStream(is);
+		if (is != null) {
+			try {
+				is.close();
+			} catch (IOException e) {
+			}
+		}
+		if (conn != null) {
+			conn.disconnect();
+		}
+		return result;
 	}
 
 	public static boolean isWeChatInstalled(Context ct) {
