@@ -24,8 +24,9 @@ class SinaUserInfoListener implements RequestListener {
     @Override
     public void onComplete(String response) {
         WeiboUser userInfo = WeiboUser.parse(response);
-        // An unparseable response ends here without calling success or failure.
+        // An unparseable response ends here with a failure callback.
         if (userInfo == null) {
+            authListener.callback.onFailure(PlatformType.SINA_WB, "user info parse failed");
             return;
         }
         // gender: 0 unknown, 1 male, 2 female
