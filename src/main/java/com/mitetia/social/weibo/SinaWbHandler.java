@@ -223,8 +223,8 @@ public class SinaWbHandler extends PlatformHandler implements WbShareCallback {
 
         // 设置 Bitmap 类型的图片到网页对象里
         mediaObject.setThumbImage(ImageUtils.decodeBitmap(ImageUtils.toPngBytes(webpage.getImage(), false)));
-        // The whole URL is encoded with the platform default charset.
-        mediaObject.actionUrl = URLEncoder.encode(webpage.getUrl());
+        // The URL is passed as given.
+        mediaObject.actionUrl = webpage.getUrl();
         mediaObject.defaultText = webpage.getTitle();
         return mediaObject;
     }
