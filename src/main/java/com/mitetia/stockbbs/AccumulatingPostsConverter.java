@@ -31,7 +31,9 @@ class AccumulatingPostsConverter implements Converter<StockBBSPostedData> {
             this.presenter.discussData = data;
         } else {
             if (this.presenter.discussData.getData() != null) {
-                this.presenter.discussData.getData().addAll(data.getData());
+                if (data.getData() != null) {
+                    this.presenter.discussData.getData().addAll(data.getData());
+                }
             } else {
                 this.presenter.discussData.setData(data.getData());
             }
