@@ -103,7 +103,7 @@ public class DiscussDetailActivity extends BaseActivity implements PostItemCallb
         }
         commentAdapter.setListener(new DiscussDetailItemClick(this));
         // With no replies the list is hidden and the empty-comments image is shown instead.
-        if (post == null || post.getTalks().isEmpty()){
+        if (post == null || post.getTalks() == null || post.getTalks().isEmpty()){
             mCommentRlv.setVisibility(View.GONE);
             mNoCommentTipsIv.setVisibility(View.VISIBLE);
         }else {
