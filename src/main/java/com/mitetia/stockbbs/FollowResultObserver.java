@@ -39,7 +39,8 @@ class FollowResultObserver extends io.reactivex.observers.DisposableObserver<Str
 
     @Override
     public void onError(Throwable e) {
-
+        e.printStackTrace();
+        ToastUtils.showToast(presenter.context, presenter.context.getString(R.string.operation_failed));
     }
 
     @Override
