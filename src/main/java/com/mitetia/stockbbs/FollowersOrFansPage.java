@@ -53,6 +53,8 @@ public class FollowersOrFansPage extends BasePage<FollowersPresenter,
             return;
         }
         // A refresh installs a new adapter, so earlier items are replaced rather than merged.
+        mEmptyIv.setVisibility(View.GONE);
+        mPersonRlv.setVisibility(View.VISIBLE);
         adapter = new AttentionOrFansAdapter(super.context);
         mPersonRlv.setAdapter(adapter);
         adapter.setData(data.getData());
