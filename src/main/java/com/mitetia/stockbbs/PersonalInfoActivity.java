@@ -160,6 +160,8 @@ public class PersonalInfoActivity extends BaseActivity {
         mNickNameTv.setText(UserManager.getInstance().getUserHandle().getNickname());
         mMarketEntryTimeTv.setText(UserManager.getInstance().getUserHandle().getEntryTime());
         genderItems = new String[]{getString(R.string.confidentiality), getString(R.string.man), getString(R.string.woman)};
+        sex = UserManager.getInstance().getUserHandle().getSex();
+        entryTime = UserManager.getInstance().getUserHandle().getEntryTime();
         // getSex() is used directly as an array index. A value outside 0–2 throws
         // ArrayIndexOutOfBoundsException.
         mGenderTv.setText(genderItems[UserManager.getInstance().getUserHandle().getSex()]);
