@@ -33,6 +33,7 @@ class PersonalInfoUpdateObserver extends DisposableObserver<String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtils.showToast(activity, activity.getString(R.string.update_information_fail));
         }
     }
 
