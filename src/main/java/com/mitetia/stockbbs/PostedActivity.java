@@ -256,7 +256,6 @@ public class PostedActivity extends BaseActivity {
     private void bindListeners() {
         if (!TextUtils.isEmpty(stockName)) {
             glStocksTv.setText(stockName);
-            loadingDialog.showPostTipsDialog();
         }
         //用户禁言时，后续交互关闭
         if (isGag == 1) {
