@@ -7,8 +7,8 @@ import com.mitetia.stockbbs.data.StockBBSPostedData;
 import okhttp3.Response;
 
 /**
- * After the like reply, marks the post as liked in the cached list. Type 0 uses discussData and
- * type 1 uses postsData; other types change nothing.
+ * After the like reply, marks the post as liked in the cached list. Type 0 uses postsData and
+ * type 1 uses discussData; other types change nothing.
  */
 class LikeConverter extends JsonResponseConverter<SimpleEntity> {
     final UserBbsPresenter owner;
@@ -26,8 +26,8 @@ class LikeConverter extends JsonResponseConverter<SimpleEntity> {
     public SimpleEntity convertResponse(Response response) throws Throwable {
         SimpleEntity entity = super.convertResponse(response);
         // Skipped when the matching cache or its list is null.
-        if (type == 0 && owner.discussData != null && owner.discussData.getData() != null) {
-            for (StockBBSPostedData.DataEntity dataEntity : owner.discussData.getData()) {
+        if (type == 0 && owner.postsData != null && owner.postsData.getData() != null) {
+            for (StockBBSPostedData.DataEntity dataEntity : owner.postsData.getData()) {
                 if (dataEntity.getID() == id) {
                     // Sets the like flag and raises the count by one, for example 4 to 5.
                     dataEntity.setIsLike(1);
@@ -37,8 +37,8 @@ class LikeConverter extends JsonResponseConverter<SimpleEntity> {
                 }
             }
         }
-        if (type == 1 && owner.postsData != null && owner.postsData.getData() != null) {
-            for (StockBBSPostedData.DataEntity dataEntity : owner.postsData.getData()) {
+        if (type == 1 && owner.discussData != null && owner.discussData.getData() != null) {
+            for (StockBBSPostedData.DataEntity dataEntity : owner.discussData.getData()) {
                 if (dataEntity.getID() == id) {
                     dataEntity.setIsLike(1);
                     dataEntity.setPointUp(dataEntity.getPointUp() + 1);

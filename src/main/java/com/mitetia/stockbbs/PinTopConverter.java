@@ -27,10 +27,10 @@ class PinTopConverter extends JsonResponseConverter<SimpleEntity> {
     public SimpleEntity convertResponse(Response response) throws Throwable {
         SimpleEntity entity = super.convertResponse(response);
         // With no cached list, only the reply is returned.
-        if (owner.discussData == null || owner.discussData.getData() == null) {
+        if (owner.postsData == null || owner.postsData.getData() == null) {
             return entity;
         }
-        for (StockBBSPostedData.DataEntity dataEntity : owner.discussData.getData()) {
+        for (StockBBSPostedData.DataEntity dataEntity : owner.postsData.getData()) {
             if (dataEntity.getID() == id) {
                 dataEntity.setIsZhiDing(state);
             } else {
@@ -41,7 +41,7 @@ class PinTopConverter extends JsonResponseConverter<SimpleEntity> {
             }
         }
         // Example: A is pinned and B is not. Pinning B sets A to 0 and B to 1, so B sorts first.
-        Collections.sort(owner.discussData.getData(), new PinnedFirstComparator(this));
+        Collections.sort(owner.postsData.getData(), new PinnedFirstComparator(this));
         return entity;
     }
 

@@ -9,7 +9,7 @@ import com.mitetia.http.RxExceptionWrap;
 
 /**
  * After a post action, shows the server message and redraws the notes list from the presenter's
- * cached discussData.
+ * cached postsData.
  */
 class PostActionSubscriber extends RxErrorObserver<SimpleEntity> {
     final UserBbsPresenter owner;
@@ -22,10 +22,10 @@ class PostActionSubscriber extends RxErrorObserver<SimpleEntity> {
     public void onNext(SimpleEntity s) {
         Toast.makeText(owner.activity, s.getMsg(), Toast.LENGTH_SHORT).show();
         // With no cached data, the view gets null.
-        if (owner.discussData == null) {
+        if (owner.postsData == null) {
             owner.view.showNotePosts(null);
         } else {
-            owner.view.showNotePosts(owner.discussData.getData());
+            owner.view.showNotePosts(owner.postsData.getData());
         }
     }
 

@@ -25,16 +25,16 @@ class PostListCallback extends RxErrorObserver<StockBBSPostedData> {
   }
 
   /**
-   * discussData is assigned before PostResponseConverter validates it. The fallback can therefore
+   * postsData is assigned before PostResponseConverter validates it. The fallback can therefore
    * show a response that failed the state check.
    */
   @Override
   public void onRxError(RxExceptionWrap p) {
     // Fall back to the last parsed response, if any
-    if (presenter.discussData == null) {
+    if (presenter.postsData == null) {
       presenter.view.showNotePosts(null);
       return;
     }
-    presenter.view.showNotePosts(presenter.discussData.getData());
+    presenter.view.showNotePosts(presenter.postsData.getData());
   }
 }

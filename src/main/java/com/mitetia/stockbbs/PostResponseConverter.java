@@ -25,16 +25,16 @@ class PostResponseConverter implements Converter<StockBBSPostedData> {
     String string = p.body().string();
     // Stored on the presenter before the checks, so the error path can still fall back to this
     // response.
-    owner.discussData = owner.gson.fromJson(string, StockBBSPostedData.class);
-    if (owner.discussData == null || owner.discussData.getData() == null) {
+    owner.postsData = owner.gson.fromJson(string, StockBBSPostedData.class);
+    if (owner.postsData == null || owner.postsData.getData() == null) {
       throw new HttpSimpleException();
     }
     // Only state 1 is accepted. Any other state throws with the server's message.
-    if (owner.discussData.getState() != 1) {
-      throw new HttpSimpleException(owner.discussData.getMsg());
+    if (owner.postsData.getState() != 1) {
+      throw new HttpSimpleException(owner.postsData.getMsg());
     }
-    // Sorts the stored list in place, so discussData on the presenter is sorted too.
-    Collections.sort(owner.discussData.getData(), new PostTopComparator(this));
-    return owner.discussData;
+    // Sorts the stored list in place, so postsData on the presenter is sorted too.
+    Collections.sort(owner.postsData.getData(), new PostTopComparator(this));
+    return owner.postsData;
   }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Handles a submit result. Success shows a fixed local string, not the server Msg, then redraws
- * the page from the presenter's posts data.
+ * the page from the presenter's discussion data.
  */
 class PostSubmitObserver extends RxErrorObserver<JSONObject> {
     private final UserBbsPresenter presenter;
@@ -22,7 +22,7 @@ class PostSubmitObserver extends RxErrorObserver<JSONObject> {
     @Override
     public void onNext(JSONObject jsonObject) {
         Toast.makeText(presenter.activity, presenter.activity.getString(R.string.pl_submitted), Toast.LENGTH_SHORT).show();
-        presenter.view.showDiscussPosts(presenter.postsData);
+        presenter.view.showDiscussPosts(presenter.discussData);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.mitetia.http.RxExceptionWrap;
 import org.json.JSONObject;
 
 /**
- * On success, shows the server's Msg, then redraws from owner.postsData, which the converter may
+ * On success, shows the server's Msg, then redraws from owner.discussData, which the converter may
  * already have updated.
  */
 class PostSuccessObserver extends RxErrorObserver<JSONObject> {
@@ -27,6 +27,6 @@ class PostSuccessObserver extends RxErrorObserver<JSONObject> {
     public void onNext(JSONObject jsonObject) {
         // optString gives an empty toast when Msg is missing.
         Toast.makeText(owner.activity, jsonObject.optString("Msg"), Toast.LENGTH_SHORT).show();
-        owner.view.showDiscussPosts(owner.postsData);
+        owner.view.showDiscussPosts(owner.discussData);
     }
 }

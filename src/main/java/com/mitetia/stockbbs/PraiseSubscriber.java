@@ -26,17 +26,17 @@ class PraiseSubscriber extends RxErrorObserver<SimpleEntity> {
         Toast.makeText(owner.activity, s.getMsg(), Toast.LENGTH_SHORT).show();
         if (type == 0) {
             // With no cached data, the view gets null.
-            if (owner.discussData == null) {
+            if (owner.postsData == null) {
                 owner.view.showNotePosts(null);
             } else {
-                owner.view.showNotePosts(owner.discussData.getData());
+                owner.view.showNotePosts(owner.postsData.getData());
             }
         }
         if (type == 1) {
             if (owner.discussData == null) {
                 owner.view.showDiscussPosts((StockBBSPostedData) null);
             } else {
-                owner.view.showDiscussPosts(owner.postsData);
+                owner.view.showDiscussPosts(owner.discussData);
             }
         }
     }

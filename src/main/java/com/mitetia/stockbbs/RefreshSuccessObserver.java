@@ -8,7 +8,7 @@ import com.mitetia.http.RxExceptionWrap;
 import org.json.JSONObject;
 
 /**
- * Same handling as PostSuccessObserver: toast the server Msg, then redraw from owner.postsData.
+ * Same handling as PostSuccessObserver: toast the server Msg, then redraw from owner.discussData.
  */
 class RefreshSuccessObserver extends RxErrorObserver<JSONObject> {
     final UserBbsPresenter owner;
@@ -25,6 +25,6 @@ class RefreshSuccessObserver extends RxErrorObserver<JSONObject> {
     @Override
     public void onNext(JSONObject jsonObject) {
         Toast.makeText(owner.activity, jsonObject.optString("Msg"), Toast.LENGTH_SHORT).show();
-        owner.view.showDiscussPosts(owner.postsData);
+        owner.view.showDiscussPosts(owner.discussData);
     }
 }

@@ -41,14 +41,14 @@ class TalksConverter implements Converter<JSONObject> {
             talks.add(talksItem);
         }
         // With no cached posts, the parsed talks are discarded and only the response is returned.
-        if (owner.postsData == null || owner.postsData.getData() == null) return jsonObject;
+        if (owner.discussData == null || owner.discussData.getData() == null) return jsonObject;
         // Replace the talks of the matching post and rebuild the multi-level list
-        for (StockBBSPostedData.DataEntity postData : owner.postsData.getData()) {
+        for (StockBBSPostedData.DataEntity postData : owner.discussData.getData()) {
             // Matches on the talk's article id. Only the first matching post is updated.
             if (postData.getID() != talksEntity.getArticle_id()) continue;
             postData.setTalks(talks);
             // Rebuilds the list because the multi-level data is derived from each post's talks.
-            owner.postsData.convertToMultiLevelData();
+            owner.discussData.convertToMultiLevelData();
             break;
         }
         return jsonObject;

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Parses a talks-list response. Into the presenter's posts data, it writes the talks for the
+ * Parses a talks-list response. Into the presenter's discussion data, it writes the talks for the
  * article that the reply belongs to.
  */
 class TalksReplyConverter implements Converter<JSONObject> {
@@ -42,13 +42,13 @@ class TalksReplyConverter implements Converter<JSONObject> {
         }
         // Only the first post whose ID equals the reply's parent article id gets the new talks,
         // and the multi-level list is rebuilt. With no posts data or no match, nothing is updated.
-        if (this.presenter.postsData != null && this.presenter.postsData.getData() != null) {
-            Iterator it = ((List) this.presenter.postsData.getData()).iterator();
+        if (this.presenter.discussData != null && this.presenter.discussData.getData() != null) {
+            Iterator it = ((List) this.presenter.discussData.getData()).iterator();
             while (it.hasNext()) {
                 StockBBSPostedData.DataEntity dataEntity = (StockBBSPostedData.DataEntity) it.next();
                 if (dataEntity.getID() == this.replyEntity.getParentItem().getArticle_id()) {
                     dataEntity.setTalks(arrayList);
-                    this.presenter.postsData.convertToMultiLevelData();
+                    this.presenter.discussData.convertToMultiLevelData();
                     return jsonObject;
                 }
             }
