@@ -50,6 +50,7 @@ public class StockBBSAllPage extends BasePage<PostsPageCallback, StockBarPost> {
             topArticleAdapter = new StockBarTopArticleAdapter(mContext);
             mTopArticleRlv.setAdapter(topArticleAdapter);
             topArticleAdapter.setData(data.getZhiDingArticleList());
+            mTopArticleRlv.setVisibility(View.VISIBLE);
         }else {
             mTopArticleRlv.setVisibility(View.GONE);
         }
