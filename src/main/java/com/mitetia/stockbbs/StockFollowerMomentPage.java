@@ -46,6 +46,8 @@ public class StockFollowerMomentPage extends BasePage<TalkPresenter, ArticleBean
             mStockFriendTrendsRlv.setVisibility(View.GONE);
             return;
         }
+        mEmptyTipsIv.setVisibility(View.GONE);
+        mStockFriendTrendsRlv.setVisibility(View.VISIBLE);
         mStockFriendTrendsRlv.setAdapter(adapter);
         adapter.setData(articleBean.getData());
     }
