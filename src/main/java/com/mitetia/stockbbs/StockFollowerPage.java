@@ -45,6 +45,8 @@ public class StockFollowerPage extends BasePage<TalkPresenter, FollowersOrFansDa
             mAttentionStockFriendRlv.setVisibility(View.GONE);
             return;
         }
+        mEmptyTipsIv.setVisibility(View.GONE);
+        mAttentionStockFriendRlv.setVisibility(View.VISIBLE);
         adapter = new StockFriendAdapter(mContext);
         mAttentionStockFriendRlv.setAdapter(adapter);
         adapter.setData(data.getData());
