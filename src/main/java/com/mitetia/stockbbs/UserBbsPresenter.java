@@ -169,17 +169,17 @@ public class UserBbsPresenter implements PostedView {
 
     @Override
     public void hideDialog() {
-        // Paging of discussData in steps of 30. A null cache starts at page 0.
+        // Paging of postsData in steps of 30. A null cache starts at page 0.
         int pageIndex = 0;
-        if (discussData != null && discussData.getData() != null) {
+        if (postsData != null && postsData.getData() != null) {
             // Fewer than 30 cached items means the last page has already arrived, so the cache is
             // shown and nothing is requested.
-            if (discussData.getData().size() < 30) {
-                view.showNotePosts(discussData.getData());
+            if (postsData.getData().size() < 30) {
+                view.showNotePosts(postsData.getData());
                 return;
             }
             // For example, 60 cached items give page index 2, the next page to fetch.
-            pageIndex = discussData.getData().size() / 30;
+            pageIndex = postsData.getData().size() / 30;
 
         }
         ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getLGArticleListByUserid()))
