@@ -51,10 +51,11 @@ public class StockBBSPostedData extends BaseEntity<List<StockBBSPostedData.DataE
                         mMultiLevelData.add(talksEntity);
 
                         List<DataEntity.TalksEntity.ReplyEntity> replyList = talksEntity.replyList;
-                        for (DataEntity.TalksEntity.ReplyEntity replyEntity : replyList) {
-                            replyEntity.setParentItem(talksEntity);
-                            mMultiLevelData.add(replyEntity);
-                        }
+                        if (replyList != null)
+                            for (DataEntity.TalksEntity.ReplyEntity replyEntity : replyList) {
+                                replyEntity.setParentItem(talksEntity);
+                                mMultiLevelData.add(replyEntity);
+                            }
                     }
             }
     }
@@ -110,10 +111,11 @@ public class StockBBSPostedData extends BaseEntity<List<StockBBSPostedData.DataE
                     mMultiLevelData.add(talksEntity);
 
                     List<TalksEntity.ReplyEntity> replyList = talksEntity.replyList;
-                    for (TalksEntity.ReplyEntity replyEntity : replyList) {
-                        replyEntity.setParentItem(talksEntity);
-                        mMultiLevelData.add(replyEntity);
-                    }
+                    if (replyList != null)
+                        for (TalksEntity.ReplyEntity replyEntity : replyList) {
+                            replyEntity.setParentItem(talksEntity);
+                            mMultiLevelData.add(replyEntity);
+                        }
                 }
 
         }
