@@ -409,7 +409,7 @@ public class DetailHandicapAdapter extends BaseRecyclerAdapter<StockHandicapWrap
                     if (info.getABBiJia() > 0) {
                         mOverFlowPrice2Tv.setTextColor(context.getResources().getColor(R.color.red_e9));
                     } else if (info.getABBiJia() == 0) {
-                        mOverFlowPrice2Tv.setTextColor(context.getResources().getColor(R.color.black_2f));
+                        mOverFlowPrice2Tv.setTextColor(context.getResources().getColor(R.color.gray_a0));
                     } else {
                         mOverFlowPrice2Tv.setTextColor(context.getResources().getColor(R.color.green_2b));
                     }
@@ -432,6 +432,7 @@ public class DetailHandicapAdapter extends BaseRecyclerAdapter<StockHandicapWrap
                 // Every colour below compares a value with the last close. For example, with last
                 // close 10.00, an open of 10.05 is red, 10.00 is gray and 9.98 is green.
                 StockPankouInfo info = stockHandicapWrap.stockPankouInfo;
+                mStockChangeRate.setVisibility(View.VISIBLE);
 
                 // 当前值、涨跌幅、涨跌
                 if (info.getCurrent() - info.getLast_close() < 0) {
@@ -680,6 +681,7 @@ public class DetailHandicapAdapter extends BaseRecyclerAdapter<StockHandicapWrap
                 // Unlike the stock holder, open, high and low take the colour of current versus
                 // last close, not their own comparison.
                 StockPankouInfo info = stockHandicapWrap.stockPankouInfo;
+                mStockChangeRate.setVisibility(View.VISIBLE);
 
                 // 当前值、涨跌幅、涨跌、今开、最高、最低
                 if (info.getCurrent() - info.getLast_close() < 0) {
@@ -822,6 +824,7 @@ public class DetailHandicapAdapter extends BaseRecyclerAdapter<StockHandicapWrap
         public void bindData() {
             if (stockHandicapWrap != null && stockHandicapWrap.stockPankouInfo != null) {
                 StockPankouInfo info = stockHandicapWrap.stockPankouInfo;
+                mStockChangeRate.setVisibility(View.VISIBLE);
 
                 // 当前值、涨跌幅、涨跌、今开、最高、最低
                 if (info.getCurrent() - info.getLast_close() < 0) {
