@@ -144,6 +144,7 @@ public class DetailHandicapHAdapter extends BaseRecyclerAdapter<StockHandicapWra
             } else {
                 mStockMinValueTv.setTextColor(context.getResources().getColor(R.color.red_e9));
             }
+            mStockChangeRateTv.setVisibility(View.VISIBLE);
             // Hong Kong quotes use three decimals everywhere, including the percentage. This
             // branch never checks isTingPai, so these quotes are always shown as numbers.
             if (info.isHKStock()) {
