@@ -191,6 +191,20 @@ public class HandicapTopAdapter extends BaseDelegateAdapter<StockPankouInfo, Han
                 mTurnoverRateTv.setVisibility(View.GONE);
                 mTurnoverRateValueTv.setVisibility(View.GONE);
             } else {
+                mLimitUpTv.setVisibility(View.VISIBLE);
+                mLimitUpValueTv.setVisibility(View.VISIBLE);
+                mLimitDownTv.setVisibility(View.VISIBLE);
+                mLimitDownValueTv.setVisibility(View.VISIBLE);
+                mTradableSharesTv.setVisibility(View.VISIBLE);
+                mTradableSharesValueTv.setVisibility(View.VISIBLE);
+                mTotalShareCapitalTv.setVisibility(View.VISIBLE);
+                mTotalShareCapitalValueTv.setVisibility(View.VISIBLE);
+                mStaticEarningsRatioTv.setVisibility(View.VISIBLE);
+                mStaticEarningsRatioValueTv.setVisibility(View.VISIBLE);
+                mPriceNetAssetRatioTv.setVisibility(View.VISIBLE);
+                mPriceNetAssetRatioValueTv.setVisibility(View.VISIBLE);
+                mTurnoverRateTv.setVisibility(View.VISIBLE);
+                mTurnoverRateValueTv.setVisibility(View.VISIBLE);
                 // Prices here use 2 decimals, not the 3 used in the branch above.
                 mLimitUpValueTv.setText(NumberFormatUtils.formatGroupedUnits(2, item.getZhangTing()));
                 mLimitDownValueTv.setText(NumberFormatUtils.formatGroupedUnits(2, item.getDieTing()));
