@@ -52,7 +52,7 @@ public class StockFenBiMingXiAdapter extends BaseRecyclerAdapter<StockFenBiMingX
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stock_fenbi_ming_xi,null));
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stock_fenbi_ming_xi,parent,false));
     }
 
     class ViewHolder extends RecyclerView.ViewHolder{
