@@ -190,7 +190,7 @@ public class BaoQuData implements Serializable, KChartDataConverter {
         // The field is replaced only after every box is built, so an exception mid-loop leaves the
         // previous list in place.
         mQuLineDataList = lineDataSetList;
-        return false;
+        return true;
     }
 
 
