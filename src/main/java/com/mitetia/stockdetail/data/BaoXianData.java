@@ -254,16 +254,15 @@ public class BaoXianData implements Serializable,KChartDataConverter {
             P3 = "";
         }
 
-        // Any non-positive target stores only the price line and returns false. mXianBubbleDataSet
-        // is not touched here and keeps its earlier value.
-        if (pointP1 <= 0 || pointP2 <= 0 || pointP3 <= 0){
+        // Any non-positive target, or no price point, stores only the price line and returns false.
+        // mXianBubbleDataSet is not touched here and keeps its earlier value.
+        if (pointP1 <= 0 || pointP2 <= 0 || pointP3 <= 0 || valueList.isEmpty()){
               mXianLineData = iLineDataSetArrayList;
               return false;
         }
         // Extends target lines and bubbles past the candle count. For example, 120 candles gives x
         // = 121.5.
         float tmaxX = mStockOHLCVList.size() + 1.5f;
-        // Uses the last entry of valueList, so IndexArr must be non-empty or get(size - 1) throws.
         fenline1.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP1));
         fenline1.add(new Entry(tmaxX, pointP1));
 
