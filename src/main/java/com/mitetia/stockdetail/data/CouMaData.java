@@ -390,7 +390,7 @@ public class CouMaData {
         }
 
         // A non-positive end index, including 0, selects the last bar.
-        if (mChouMaEndIndex <= 0) {
+        if (mChouMaEndIndex <= 0 || mChouMaEndIndex >= data.size()) {
             mChouMaEndIndex = data.size() - 1;
         }
 
@@ -440,7 +440,7 @@ public class CouMaData {
         double priceUpThread = minPrice * 3;
         double priceDnThread = maxPrice * 0.40;
 
-        for (int i = chiProfitStart; i < chouMaEndIndex; ++i) {
+        for (int i = chiProfitStart; i < mChouMaEndIndex; ++i) {
             if (data.get(i).getM_low() < priceUpThread
                     && data.get(i).getM_high() > priceDnThread) {
                 chiProfitStart = i;
@@ -507,7 +507,7 @@ public class CouMaData {
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData barData = new BarData(dataSets);
-        float barWidth = Math.abs(barData.getYMax() - barData.getYMin()) / 90;
+        float barWidth = Math.abs(barData.getXMax() - barData.getXMin()) / 90;
         barData.setBarWidth(barWidth);
 
         mChouMaData.mBarData = barData;
