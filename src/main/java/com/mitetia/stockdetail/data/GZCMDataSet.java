@@ -22,7 +22,7 @@ public class GZCMDataSet implements Serializable,
     private static final long serialVersionUID = 5102087247897874309L;
     private int State;
     private String Msg;
-    private CombinedData mGZCMData;
+    private transient CombinedData mGZCMData;
     private DataEntity Data;
 
     /**
@@ -138,7 +138,7 @@ public class GZCMDataSet implements Serializable,
         return mGZCMData;
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private List<Double> Green;
         private List<Double> Red;
         private List<Double> Yellow;
