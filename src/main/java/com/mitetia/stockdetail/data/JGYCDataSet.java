@@ -62,7 +62,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
             jgycs1Prices = getPTG()[0].getP();
         }
 
-        if (getPTG()[1] != null) {
+        if (getPTG().length > 1 && getPTG()[1] != null) {
             jgycm1Times = getPTG()[1].getT();
             jgycm1Prices = getPTG()[1].getP();
         }
