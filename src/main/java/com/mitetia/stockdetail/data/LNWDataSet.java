@@ -44,6 +44,9 @@ public class LNWDataSet implements Serializable, KChartDataConverter {
             // The index comes from HLCON but is removed from all four lists, so they must have
             // equal length.
             int size = preData.getHLCON().size() - 1;
+            if (size < 0) {
+                return;
+            }
             List<Double> macd = preData.getMACD();
             macd.remove(size);
             data.getMACD().addAll(0, macd);
@@ -142,13 +145,17 @@ public class LNWDataSet implements Serializable, KChartDataConverter {
         lnwDataSet.setState(this.getState());
         DataEntity data = new DataEntity();
         if (this.getData() != null) {
-            data.setMACD(new ArrayList<>(this.getData().getMACD()));
-            data.setDIFF(new ArrayList<>(this.getData().getDIFF()));
-            data.setHLCON(new ArrayList<>(this.getData().getHLCON()));
-            data.setMianJiArr(new ArrayList<>(this.getData().getMianJiArr()));
+            data.setMACD(copyList(this.getData().getMACD()));
+            data.setDIFF(copyList(this.getData().getDIFF()));
+            data.setHLCON(copyList(this.getData().getHLCON()));
+            data.setMianJiArr(copyList(this.getData().getMianJiArr()));
         }
         lnwDataSet.setData(data);
         return lnwDataSet;
+    }
+
+    private static List<Double> copyList(List<Double> list) {
+        return list == null ? null : new ArrayList<>(list);
     }
 
     public static class DataEntity implements Serializable {
