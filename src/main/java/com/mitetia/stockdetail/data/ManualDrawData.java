@@ -1679,7 +1679,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                         }
                     }
                 } else {
-                    for (int i = (int) (es[3].getX() - 2); i < es[3].getX() + length; i++) {
+                    for (int i = (int) (es[3].getX() - 2); i < es[3].getX() + (es[3].getX() - x3); i++) {
                         if (i >= 0 && i < yVals.size() && yVals.get(i).getHigh() < y4) {
                             y4 = yVals.get(i).getHigh();
                             x4 = i;
@@ -1754,7 +1754,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                         }
                     }
                 } else {
-                    for (int i = (int) (es[3].getX() - 2); i < es[3].getX() + length; i++) {
+                    for (int i = (int) (es[3].getX() - 2); i < es[3].getX() + (es[3].getX() - x3); i++) {
                         if (i >= 0 && i < yVals.size() && yVals.get(i).getLow() > y4) {
                             y4 = yVals.get(i).getLow();
                             x4 = i;
