@@ -24,7 +24,7 @@ class StockDiscussItemClick implements BaseRecyclerAdapter.ItemCallback<MultiLev
             if (itemType != 1) {
                 if (itemType == 2 && (multiLevelData instanceof StockBBSPostedData.DataEntity.TalksEntity.ReplyEntity)) {
                     StockBBSPostedData.DataEntity.TalksEntity.ReplyEntity replyEntity = (StockBBSPostedData.DataEntity.TalksEntity.ReplyEntity) multiLevelData;
-                    // Users whose gag flag is 1 get no dialog for talks or replies.
+                    // Users whose gag flag is 1 get no dialog for posts, talks or replies.
                     if (UserManager.getInstance().getUserHandle().getIsGag() != 1) {
                         // The hint names the reply's sender, shown as "reply:" followed by the
                         // nickname.
@@ -39,7 +39,7 @@ class StockDiscussItemClick implements BaseRecyclerAdapter.ItemCallback<MultiLev
                     this.page.loadingDialog.showCommentDialog(this.page.context.getString(R.string.comment), hint, new StockDiscussTalkCommentCallback(this, talksEntity));
                 }
             }
-        } else if (multiLevelData instanceof StockBBSPostedData.DataEntity) {
+        } else if (multiLevelData instanceof StockBBSPostedData.DataEntity && UserManager.getInstance().getUserHandle().getIsGag() != 1) {
             StockBBSPostedData.DataEntity dataEntity = (StockBBSPostedData.DataEntity) multiLevelData;
             // The hint names the post's author; the callback comments on the post itself.
             String hint = this.page.context.getString(R.string.reply) + ":" + dataEntity.getNickname();

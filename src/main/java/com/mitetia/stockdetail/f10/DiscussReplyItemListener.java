@@ -23,10 +23,12 @@ class DiscussReplyItemListener implements BaseRecyclerAdapter.ItemCallback<Multi
         // type/class mismatch a no-op, and other types are ignored.
         switch (multiLevelData.getItemType()) {
             case 0:
-                // Posts have no gag check, so a gagged user can still open the dialog to reply to
-                // a post.
+                // Posts use the same gag check as talks and replies.
                 if (multiLevelData instanceof DataEntity) {
                     final DataEntity entity = (DataEntity) multiLevelData;
+                    if (UserManager.getInstance().getUserHandle().getIsGag() == 1) {
+                        return;
+                    }
                     String hint = ((BasePage) page).context.getString(R.string.reply) + ":" + entity.getNickname();
                     page.commentDialog.showCommentDialog(((BasePage) page).context.getString(R.string.comment), hint, new ReplyToPostCallback(this, entity));
                 }
