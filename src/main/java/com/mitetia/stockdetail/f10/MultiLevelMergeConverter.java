@@ -31,7 +31,9 @@ class MultiLevelMergeConverter implements Converter<StockBBSPostedData> {
         if (this.presenter.postedPageData == null) {
             this.presenter.postedPageData = postedData;
         } else if (this.presenter.postedPageData.getData() != null) {
-            ((List) this.presenter.postedPageData.getData()).addAll((Collection) postedData.getData());
+            if (postedData.getData() != null) {
+                ((List) this.presenter.postedPageData.getData()).addAll((Collection) postedData.getData());
+            }
         } else {
             this.presenter.postedPageData.setData(postedData.getData());
         }
