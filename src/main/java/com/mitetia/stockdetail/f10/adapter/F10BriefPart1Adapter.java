@@ -40,13 +40,17 @@ public class F10BriefPart1Adapter extends F10BaseAdapter<F10Brief.ZXZBEntity, F1
             holder.mProvidentFundTv.setText(data.getMggjj());
             holder.mUndistributedProfitTv.setText(data.getMgwfplr());
             holder.mOperatingCashFlowTv.setText(data.getMgxjl());
-            // Empty growth values are skipped so no bare "%" appears. In that case the view keeps
-            // whatever text it had.
+            // Empty growth values get no suffix so no bare "%" appears. In that case the view is
+            // cleared.
             if (!TextUtils.isEmpty(data.getZylrtbzz()))
                 holder.mMainRevenueGrewTv.setText(data.getZylrtbzz() + "%");
+            else
+                holder.mMainRevenueGrewTv.setText("");
 
             if (!TextUtils.isEmpty(data.getJlrtbzz()))
                 holder.mGrowthInNetProfitTv.setText(data.getJlrtbzz() + "%");
+            else
+                holder.mGrowthInNetProfitTv.setText("");
             // Always gets a suffix, e.g. "12.5" shows "12.5%", and an empty value shows only "%".
             holder.mReturnOnEquityTv.setText(data.getJzcsyl() + "%");
             holder.mPeriodOfChangeTv.setText(data.getShiq());
