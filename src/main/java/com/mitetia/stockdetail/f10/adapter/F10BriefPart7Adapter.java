@@ -52,7 +52,7 @@ public class F10BriefPart7Adapter extends F10BaseAdapter<F10Brief.GHSPEntity, Re
 
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        return position == 0 ? TYPE_TITLE : TYPE_BODY;
     }
 
     @Override
