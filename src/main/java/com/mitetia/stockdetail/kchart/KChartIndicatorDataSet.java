@@ -198,6 +198,9 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (index >= size) {
             index = size - 1;
         }
+        if (index < 0) {
+            return spannable;
+        }
 
         // The index is clamped only against the GZZJ set. The entity list and the MA1 and MA2 sets
         // must hold at least as many items, or these lookups go past their end.
@@ -440,8 +443,9 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
 
     private SpannableStringBuilder buildKdjText(Context context, int position, IndicatorSettings settings) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        if ((getCandleData() == null || getCandleData().getKDJData() == null || getCandleData().getKDJData().getEntryCount() <= 0) &&
-                (getCandleData().getTimeKDJData() == null)) {
+        if (getCandleData() == null || (getCandleData().getChartDataType() == EnumType.ChartDataType.TIME
+                ? getCandleData().getTimeKDJData() == null
+                : (getCandleData().getKDJData() == null || getCandleData().getKDJData().getEntryCount() <= 0))) {
             return spannable;
         }
         LineData candleData;
@@ -934,7 +938,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
      */
     private SpannableStringBuilder buildVolTimeText(Context context, int position, IndicatorSettings settings) {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        if (getCandleData().getVOLData() == null) {
+        if (getCandleData().getTimeVOLData() == null) {
             return spannable;
         }
         BarData lineDataSet = getCandleData().getTimeVOLData().getBarData();
