@@ -38,6 +38,7 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
     @Override
     public void setData(CombinedData data) {
         super.setData(data);
+        pulsing.set(data != null && data.getLineData() != null);
         // Recreated on every data change, so the NearestHighlighter in use is always one built
         // after the latest setData call.
         setHighlighter(new NearestHighlighter(this, this));
