@@ -30,8 +30,8 @@ class CandleChartGestureListener extends EmptyChartTouchListener {
                 float yMin = yAxis.getAxisMinimum();
                 float yMax = yAxis.getAxisMaximum();
                 AxisBase xAxis = layout.chouMaHolder.mChouMaBarChart.getXAxis();
-                xAxis.setAxisMaxValue(yMin);
-                xAxis.setAxisMinValue(yMax);
+                xAxis.setAxisMaxValue(yMax);
+                xAxis.setAxisMinValue(yMin);
                 layout.chouMaHolder.mChouMaBarChart.invalidate();
             }
         }
