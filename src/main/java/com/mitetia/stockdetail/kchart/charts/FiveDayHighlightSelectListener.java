@@ -15,7 +15,7 @@ class FiveDayHighlightSelectListener implements OnChartValueSelectedListener {
     public void onValueSelected(Entry e, Highlight highlight) {
         float x = highlight.getX();
         // 获取每日显示分时线条数
-        float num = view.secondXAxis.getAxisMinimum() / 5.0F;
+        float num = view.secondXAxis.getAxisMaximum() / 5.0F;
         // 区分哪一日
         int which = (int) (x / num);
         // 当日内的索引
