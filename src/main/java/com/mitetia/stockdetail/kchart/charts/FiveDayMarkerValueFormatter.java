@@ -22,6 +22,6 @@ class FiveDayMarkerValueFormatter implements BubbleMarkerView.ValueFormatter {
         String result = (String) e.getData();
         // Logs on every call, so it runs once per marker redraw.
         Log.d(chartView.TAG, "getMarkerViewValue: result = " + result);
-        return TextUtils.isEmpty(result) && result.length() < 4 ? "" : DateTimeUtils.toHourMinute(result);
+        return TextUtils.isEmpty(result) || result.length() < 4 ? "" : DateTimeUtils.toHourMinute(result);
     }
 }
