@@ -883,7 +883,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                     // The posted clear runs after this method returns, so the presenter call below
                     // happens first.
                     post(new CandleChartClearRunnable4(this));
-                    presenter.removeManualDraw(entity);
+                    presenter.saveManualDraw(entity);
                 }
                 break;
             }
