@@ -239,15 +239,15 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
     }
 
     /**
-     * Acts only when the handicap carries pankou info and StockCodeHasChanged is set. Every other
-     * call, including the one from switchChartView, leaves the views as they are. Fenlei above 5,
-     * Hong Kong stocks and the three listed index codes hide both the chip button and the panel.
-     * Otherwise the button follows the CHOUMA feature and the panel follows chouMaVisible.
+     * Acts only when the handicap carries pankou info and the candle chart is shown, so the time
+     * and five-day views keep both hidden. Every other call leaves the views as they are. Fenlei
+     * above 5, Hong Kong stocks and the three listed index codes hide both the chip button and the
+     * panel. Otherwise the button follows the CHOUMA feature and the panel follows chouMaVisible.
      * getCode() must not be null here.
      */
     private void updateChouMaVisibility(StockHandicapWrap data) {
         if (data != null && data.stockPankouInfo != null) {
-            if (data.StockCodeHasChanged) {
+            if (candleChart != null && candleChart.getParent() != null) {
             if (data.stockPankouInfo.getFenlei() > 5
                     || data.stockPankouInfo.isHKStock()
                     || data.stockPankouInfo.getCode().equalsIgnoreCase("000001.sh")
@@ -420,10 +420,10 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
         stockSwitchDialog.dismissLoadingDialog();
         int select = mKChartSelectRg.getCheckedRadioButtonId();
         if (data == null) {
-            if (select == R.id.k_chart_select_time) {
+            if (select == R.id.k_chart_select_time_rb) {
                 switchChartView(EnumType.ChartViewType.TCHART);
                 timeChart.setupKChartData((KChartIndicatorDataSet) null);
-            } else if (select == R.id.k_chart_select_five_time) {
+            } else if (select == R.id.k_chart_select_five_time_rb) {
                 switchChartView(EnumType.ChartViewType.FIVETCHART);
                 fiveDayChart.setupKChartData((KChartIndicatorDataSet) null);
             } else {
@@ -905,8 +905,8 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
                 float min = mainYAxis.getAxisMinimum();
                 float max = mainYAxis.getAxisMaximum();
                 com.github.mikephil.charting.components.AxisBase xAxis = mChouMaBarChart.getXAxis();
-                xAxis.setAxisMaxValue(min);
-                xAxis.setAxisMinValue(max);
+                xAxis.setAxisMaxValue(max);
+                xAxis.setAxisMinValue(min);
                 mChouMaBarChart.setData(data.mBarData);
                 mChouMaBarChart.invalidate();
                 mCloseProfitTv.setText(data.mCloseProfit + "%");
