@@ -251,6 +251,10 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
         // The stock-type pass runs after the chip pass so that its hide rules take precedence for
         // NHG stocks.
         updateChouMaVisibility(wrap);
+        if ((timeChartView != null && timeChartView.getParent() != null)
+                || (fiveDayChartView != null && fiveDayChartView.getParent() != null)) {
+            mChouMaTv.setVisibility(GONE);
+        }
         applyStockTypeVisibility(wrap);
     }
 
@@ -770,7 +774,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
         mYLLy.setVisibility(View.GONE);
         // For NHG, the secondary row stays visible except on the five-day period, where it is
         // hidden again.
-        if (presenter.getChartDataType() == EnumType.ChartDataType.FIVE_TIME) {
+        if (fiveDayChartView != null && fiveDayChartView.getParent() == mStockKChartLy) {
             mSecondly.setVisibility(View.GONE);
         }
     }
@@ -878,8 +882,9 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
         // Null wrap or null pankou info leaves the chip's visibility unchanged.
         if (handicapWrap != null && handicapWrap.stockPankouInfo != null) {
             // Stock type, index code and the CHOUMA feature are re-evaluated only when the stock
-            // code has changed. The bond and NHG hide below runs on every call.
-            if (handicapWrap.StockCodeHasChanged) {
+            // code has changed or the candle chart is shown. The bond and NHG hide below runs on
+            // every call.
+            if (handicapWrap.StockCodeHasChanged || (candleChartView != null && candleChartView.getParent() != null)) {
                 //上证指数、深圳成指、创业板不显示
                 if (handicapWrap.stockPankouInfo.getFenlei() > 5 || handicapWrap.stockPankouInfo.isHKStock()
                         || handicapWrap.stockPankouInfo.getCode().equalsIgnoreCase("000001.sh")
