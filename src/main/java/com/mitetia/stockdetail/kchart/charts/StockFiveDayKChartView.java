@@ -383,6 +383,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
             ((SpacedYAxis) mainLeftAxis).setMinSpan(lastClose);
             ((SpacedYAxis) mainRightAxis).setMinSpan(lastClose);
             mainLeftAxis.resetAxisMaximum();
+            mainLeftAxis.resetAxisMinimum();
             mainRightAxis.resetAxisMaximum();
 
             secondLeftAxis.resetAxisMaximum();
