@@ -164,7 +164,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
 
         // 按涨跌停幅度设置价格区间，显示空图表
         if (DateTimeUtils.isLimitRangePeriod()) {
-            if (handicapWrap != null) {
+            if (handicapWrap != null && handicapWrap.stockPankouInfo != null) {
                 float last = (float) (handicapWrap.stockPankouInfo.getLast_close());
                 float price = (float) (handicapWrap.stockPankouInfo.getCurrent());
                 // The percentage arrives in percent, so dividing by 100 turns 2.5 into 0.025.
@@ -231,7 +231,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         // The flat period uses a fixed band of 0.06% either side of last close. Example: last
         // 10.00 gives 10.006 and 9.994.
         if (DateTimeUtils.isFlatRangePeriod()) {
-            if (handicapWrap != null) {
+            if (handicapWrap != null && handicapWrap.stockPankouInfo != null) {
                 float last = (float) (handicapWrap.stockPankouInfo.getLast_close());
                 SpacedYAxis leftAxis = (SpacedYAxis) mainLeftAxis;
                 leftAxis.setMinSpan(last);
