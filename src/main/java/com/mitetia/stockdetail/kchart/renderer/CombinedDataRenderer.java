@@ -17,7 +17,8 @@ public class CombinedDataRenderer extends com.github.mikephil.charting.renderer.
     }
 
     /**
-     * Every highlight goes to every sub-renderer. The list i is refilled each time, so each
+     * Each sub-renderer gets the highlights for its own data index, plus those without a data
+     * index. The list i is refilled each time, so each
      * renderer gets a fresh array.
      */
     @Override
@@ -39,12 +40,14 @@ public class CombinedDataRenderer extends com.github.mikephil.charting.renderer.
             } else if (renderer instanceof com.github.mikephil.charting.renderer.BubbleChartRenderer) {
                 data = ((com.github.mikephil.charting.renderer.BubbleChartRenderer) renderer).mChart.getBubbleData();
             }
+            int dataIndex = -1;
             if (data != null) {
-                ((CombinedData) chart.getData()).getAllData().indexOf(data);
+                dataIndex = ((CombinedData) chart.getData()).getAllData().indexOf(data);
             }
             mHighlightBuffer.clear();
             for (com.github.mikephil.charting.highlight.Highlight h : indices) {
-                mHighlightBuffer.add(h);
+                if (h.getDataIndex() == dataIndex || h.getDataIndex() == -1)
+                    mHighlightBuffer.add(h);
             }
             renderer.drawHighlighted(c, mHighlightBuffer.toArray(new com.github.mikephil.charting.highlight.Highlight[mHighlightBuffer.size()]));
         }
