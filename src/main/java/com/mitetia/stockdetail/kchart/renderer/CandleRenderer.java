@@ -453,7 +453,7 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
     private void drawCenteredText(Canvas c,float pathX,String text) {
 
         int pointColor  = Color.parseColor("");
-        if(settings != null && settings.getPointColor() > 0){
+        if(settings != null && settings.getPointColor() != 0){
             pointColor = settings.getPointColor();
         }
 

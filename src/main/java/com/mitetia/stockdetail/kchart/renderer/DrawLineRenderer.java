@@ -414,10 +414,9 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
     }
 
     private void drawVerticalLine(Canvas canvas, float x) {
-        // A getPointColor() greater than zero replaces this fallback. Zero or a negative value
-        // keeps the fallback.
+        // A nonzero getPointColor() replaces this fallback. Zero keeps the fallback.
         int lineColor = Color.parseColor("#ff02ae");
-        if (drawLineSource.getPointColor() > 0) {
+        if (drawLineSource.getPointColor() != 0) {
             lineColor = drawLineSource.getPointColor();
         }
 
@@ -437,7 +436,7 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
     private void drawCircleLabel(Canvas canvas, float x, float radius, String label) {
         // Same color rule as drawVerticalLine.
         int lineColor = Color.parseColor("#ff02ae");
-        if (drawLineSource.getPointColor() > 0) {
+        if (drawLineSource.getPointColor() != 0) {
             lineColor = drawLineSource.getPointColor();
         }
 
