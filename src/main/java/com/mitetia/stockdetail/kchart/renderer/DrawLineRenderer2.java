@@ -623,7 +623,7 @@ public class DrawLineRenderer2 extends LineChartRenderer{
 
     private void drawLabelText(Canvas canvas, float x, String text) {
         int color = Color.parseColor("#ff02ae");
-        if (drawLineProvider != null && (drawLineProvider.getPointColor() > 0)) {
+        if (drawLineProvider != null && (drawLineProvider.getPointColor() != 0)) {
             color = drawLineProvider.getPointColor();
         }
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
