@@ -5,6 +5,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import java.util.Arrays;
+import java.util.Comparator;
+
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -316,43 +319,21 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
                 // Reorders the four entries by e() before connecting them. For example, values 3,
                 // 1, 2, 4 become first = e2, second = e3, third = e1, fourth = e4, which gives 1 →
                 // 2 → 3 → 4.
-                if (e1.getX() > e2.getX()) {
-                    if (e1.getX() > e3.getX()) {
-                        if (e2.getX() > e3.getX()) {
-                            first = e3;
-                            third = e1;
-                        } else {
-                            first = e2;
-                            second = e3;
-                            third = e1;
-                        }
-                    } else {
-                        first = e2;
-                        second = e1;
+                Entry[] sorted = {e1, e2, e3, e4};
+                Arrays.sort(sorted, new Comparator<Entry>() {
+                    @Override
+                    public int compare(Entry a, Entry b) {
+                        return Float.compare(a.getX(), b.getX());
                     }
-                } else if (!(e2.getX() > e3.getX())) {
-                    if (e3.getX() > e4.getX()) {
-                        if (e2.getX() > e4.getX()) {
-                            second = e4;
-                            third = e2;
-                            fourth = e3;
-                        } else {
-                            third = e4;
-                            fourth = e3;
-                        }
-                    }
-                } else if (!(e1.getX() > e3.getX())) {
-                    second = e3;
-                    third = e2;
-                } else {
-                    first = e3;
-                    second = e1;
-                    third = e2;
-                }
+                });
+                first = sorted[0];
+                second = sorted[1];
+                third = sorted[2];
+                fourth = sorted[3];
                 MPPointD p0 = mChart.getTransformer(lineDataSet1.getAxisDependency()).getPixelForValues(first.getX(), first.getY());
                 MPPointD p1 = mChart.getTransformer(lineDataSet2.getAxisDependency()).getPixelForValues(second.getX(), second.getY());
                 MPPointD p2 = mChart.getTransformer(lineDataSet3.getAxisDependency()).getPixelForValues(third.getX(), third.getY());
-                MPPointD p3 = mChart.getTransformer(lineDataSet3.getAxisDependency()).getPixelForValues(fourth.getX(), fourth.getY());
+                MPPointD p3 = mChart.getTransformer(lineDataSet4.getAxisDependency()).getPixelForValues(fourth.getX(), fourth.getY());
                 if (mChart instanceof MultiCombinedChart) {
                     MultiCombinedChart multiCombinedChart = (MultiCombinedChart) mChart;
                     drawPaint.setColor(multiCombinedChart.getPointColor());
@@ -389,9 +370,9 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
 
     private void drawVerticalLine(Canvas canvas, float X) {
         int pointColor = Color.parseColor("#ff02ae");
-        // Only a positive int replaces the default colour. Colour ints whose alpha byte is above
-        // 0x7F are negative in Java, so opaque point colours keep the default.
-        if (drawInfo.getPointColor() > 0) {
+        // Any non-zero int replaces the default colour. Colour ints whose alpha byte is above
+        // 0x7F are negative in Java and are used as well.
+        if (drawInfo.getPointColor() != 0) {
             pointColor = drawInfo.getPointColor();
         }
         indicatorPaint.setColor(pointColor);
@@ -407,7 +388,7 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
 
     private void drawLabel(Canvas canvas, float X, float radius, String label) {
         int pointColor = Color.parseColor("#ff02ae");
-        if (drawInfo.getPointColor() > 0) {
+        if (drawInfo.getPointColor() != 0) {
             pointColor = drawInfo.getPointColor();
         }
         Paint paint = new Paint();
