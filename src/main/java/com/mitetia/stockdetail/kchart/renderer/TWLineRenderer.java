@@ -127,9 +127,9 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
                 trans.pointValuesToPixel(mLineBuffer);
                 if (!mViewPortHandler.isInBoundsRight(mLineBuffer[0])) break;
                 if (!mViewPortHandler.isInBoundsLeft(mLineBuffer[2])) continue;
-                // The segment is skipped only when both y checks fail, so a segment that crosses
-                // the band is still drawn.
-                if (!mViewPortHandler.isInBoundsBottom(mLineBuffer[1]) && !mViewPortHandler.isInBoundsTop(mLineBuffer[3]))
+                // The segment is skipped only when both ends lie above the band or both below it,
+                // so a segment that crosses the band is still drawn.
+                if (!mViewPortHandler.isInBoundsTop(Math.max(mLineBuffer[1], mLineBuffer[3])) || !mViewPortHandler.isInBoundsBottom(Math.min(mLineBuffer[1], mLineBuffer[3])))
                     continue;
                 mRenderPaint.setColor(currDataSet.getColor(j));
                 canvasOrigin.drawLines(mLineBuffer, 0, pointsPerEntryPair * 2, mRenderPaint);
