@@ -28,10 +28,11 @@ class ChartDataObserver2 extends io.reactivex.observers.DisposableObserver<Spars
     @Override
     public void onError(Throwable e) {
         Log.d(StockDetailModel.TAG, "onError: " + e.getLocalizedMessage());
-        // On error, message 500 is sent at once instead of after a delay, and then the listener is
+        // On error, message 500 is sent after the same delay as on completion, and then the listener is
         // told.
         if (owner.workerThread.isAlive()) {
-            owner.handler.sendEmptyMessage(500);
+            owner.handler.sendEmptyMessageDelayed(500,
+                    owner.state.chartType == EnumType.ChartDataType.TIME ? 2000 : 20 * 1000L);
         }
         owner.mDataCallbacks.get(3).onError(e);
         owner.isLoadingMore = false;
