@@ -31,6 +31,7 @@ class JGYCObserver extends RxErrorObserver<JGYCDataSet> {
     @Override
     public void onRxError(RxExceptionWrap wrap) {
         Log.d(StockDetailModel.TAG, "onError: " + wrap.getMessage());
+        presenter.mDataCallbacks.get(3).onError(new Throwable(wrap.getMessage()));
     }
 
     @Override
