@@ -33,14 +33,14 @@ class FenBiDetailConverter implements Converter<GetFenbiData> {
       throw new HttpSimpleException();
     }
     List<StockFenBiMingXiData> mMingXiList = new ArrayList<>();
-    // With 40 ticks firstIndex is 12, and the loop takes indices 39 down to 13: 27 rows. With 10
-    // ticks it takes 9 down to 1.
+    // With 40 ticks firstIndex is 12, and the loop takes indices 39 down to 12: 28 rows. With 10
+    // ticks it takes 9 down to 0.
     int firstIndex = fenbiData.getFenBiColl().get(0).Time.size() > 28 ? fenbiData.getFenBiColl().get(0).Time.size() - 28 : 0;
     int indexLength = fenbiData.getFenBiColl().get(0).Time.size();
     // Three decimals when the crosshair is on, two otherwise: 12.3 becomes "12.300" or "12.30".
     DecimalFormat format = this.presenter.isHighPrecision() ? new DecimalFormat("####0.000") : new DecimalFormat("####0.00");
     int i = indexLength - 1;
-    for (int index = i; index > firstIndex; index--) {
+    for (int index = i; index >= firstIndex; index--) {
       StockFenBiMingXiData mingXiData = new StockFenBiMingXiData();
       // MaiMaiFangXiang, ChengJiaoJia and ChengJiaoLiang are read at the same index as Time.
       mingXiData.setMaiMaiFangXiang(fenbiData.getFenBiColl().get(0).MaiMaiFangXiang.get(index).intValue());
