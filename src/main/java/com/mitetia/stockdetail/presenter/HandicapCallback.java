@@ -112,6 +112,7 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
             OkGo.getInstance().getDelivery().post(new PresenterRefreshRunnable(this));
         }
         // Runs for every accepted reply, including ones that leave the navigation unchanged.
+        this.presenter.handicapWrap = stockHandicapWrap;
         this.presenter.handicapWrap.mBid5AndAsk5List = this.presenter.buildBidAskList(this.presenter.handicapWrap.stockPankouInfo);
         OkGo.getInstance().getDelivery().post(new HandicapUpdateRunnable(this));
         if (!(this.presenter.handicapWrap == null || this.presenter.handicapWrap.stockPankouInfo == null)) {
