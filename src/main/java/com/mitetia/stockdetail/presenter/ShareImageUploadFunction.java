@@ -10,6 +10,8 @@ import io.reactivex.functions.Function;
 
 import org.json.JSONObject;
 
+import java.net.URLEncoder;
+
 /**
  * Second step of sharing: takes the uploaded image URL and requests the share page for it.
  */
@@ -24,7 +26,7 @@ class ShareImageUploadFunction implements Function<String, ObservableSource<JSON
   public ObservableSource<JSONObject> apply(String imageUrl) throws Exception {
     // The request carries the presenter's request tag, so OkGo can cancel it together with the
     // presenter's other requests.
-    return (ObservableSource<JSONObject>) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getStockShareHtmlUrl() + "?imgUrl=" + imageUrl).tag(this.presenter.requestTag)).converter(new ShareArticleConverter(this))).adapt(new ObservableBody());
+    return (ObservableSource<JSONObject>) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getStockShareHtmlUrl() + "?imgUrl=" + URLEncoder.encode(imageUrl, "UTF-8")).tag(this.presenter.requestTag)).converter(new ShareArticleConverter(this))).adapt(new ObservableBody());
   }
 
 }
