@@ -94,6 +94,7 @@ import org.apache.commons.io.IOUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -755,7 +756,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
             }
             // 重新计算均线数据
             KChartIndicatorDataSet indicatorDataSet = chartDataSets.get(chartDataType);
-            if (indicatorDataSet != null) {
+            if (indicatorDataSet != null && indicatorDataSet.getCandleData() != null) {
                 indicatorDataSet.getCandleData().convertToKChartData(StockDetailPresenterImpl.this);
                 if (chartDataType == this.chartDataType) {
                     // This method is reached only through MSG_REFRESH_AVERAGE_PARAMS on the
@@ -1463,12 +1464,13 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         if (chartSet.getCandleData() == null || chartSet.getCandleData().getData() == null
                 || chartSet.getCandleData().getData().isEmpty()) {
             Message msg = Message.obtain();
-            msg.arg1 = type.value();
-            msg.arg2 = ReqStockDataType.ZDYC.value();
+            msg.arg1 = ReqStockDataType.ZDYC.value();
+            msg.arg2 = type.value();
             BaseKChartDataSet temp = new BaseKChartDataSet(dataSet.getStockCode(), type);
             temp.setStockZDYCSetWrap(zdycDataSet);
             msg.obj = temp;
-            handler.sendEmptyMessageDelayed(MessageHandler.MSG_DISPATCH_DATA_SET, 3000);
+            msg.what = MessageHandler.MSG_DISPATCH_DATA_SET;
+            handler.sendMessageDelayed(msg, 3000);
             return;
         }
         // The prediction set is given the candle list of this period itself.
@@ -1545,12 +1547,13 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         if (chartSet.getCandleData() == null || chartSet.getCandleData().getData() == null
                 || chartSet.getCandleData().getData().isEmpty()) {
             Message msg = Message.obtain();
-            msg.arg1 = type.value();
-            msg.arg2 = ReqStockDataType.JGYC.value();
+            msg.arg1 = ReqStockDataType.JGYC.value();
+            msg.arg2 = type.value();
             BaseKChartDataSet temp = new BaseKChartDataSet(dataSet.getStockCode(), type);
             temp.setJGYCDataSet(jgycDataSet);
             msg.obj = temp;
-            handler.sendEmptyMessageDelayed(MessageHandler.MSG_DISPATCH_DATA_SET, 3000);
+            msg.what = MessageHandler.MSG_DISPATCH_DATA_SET;
+            handler.sendMessageDelayed(msg, 3000);
             return;
         }
         jgycDataSet.setData(chartSet.getCandleData().getData());
@@ -1596,18 +1599,19 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         if (chartSet.getCandleData() == null || chartSet.getCandleData().getData() == null
                 || chartSet.getCandleData().getData().isEmpty()) {
             Message msg = Message.obtain();
-            msg.arg1 = type.value();
-            msg.arg2 = ReqStockDataType.MANUALDRAW.value();
+            msg.arg1 = ReqStockDataType.MANUALDRAW.value();
+            msg.arg2 = type.value();
             BaseKChartDataSet temp = new BaseKChartDataSet(dataSet.getStockCode(), type);
             temp.setManualDrawData(manualDrawData);
             msg.obj = temp;
-            handler.sendEmptyMessageDelayed(MessageHandler.MSG_DISPATCH_DATA_SET, 3000);
+            msg.what = MessageHandler.MSG_DISPATCH_DATA_SET;
+            handler.sendMessageDelayed(msg, 3000);
             return;
         }
         manualDrawData.setData(chartSet.getCandleData().getData());
         chartSet.setManualDrawData(manualDrawData);
         chartSet.getManualDrawData().convertToKChartData(this);
-        if (getMainLineType() != EnumType.MainLineType.ZDYC || getMainLineType() != EnumType.MainLineType.JGYC) {
+        if (getMainLineType() != EnumType.MainLineType.ZDYC && getMainLineType() != EnumType.MainLineType.JGYC) {
             view.setupKChartData(chartDataSets.get(type));
         }
     }
@@ -2123,7 +2127,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
                 popupWindow.setOutsideTouchable(true);
                 // The popup sits 160 dp below the top on the portrait page. The landscape branch
                 // uses 65 dp.
-                popupWindow.showAtLocation(LayoutInflater.from(activity).inflate(R.layout.activity_stock_detail, null), Gravity.TOP, 0, DensityUtil.dp2px(activity, 160.0F));
+                popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, DensityUtil.dp2px(activity, 160.0F));
                 final WindowManager.LayoutParams params = activity.getWindow().getAttributes();
                 final float mAlpha = 0.2f;
                 // The window is dimmed to alpha 0.2 while the popup is visible. The dismiss
@@ -2131,10 +2135,10 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
                 params.alpha = mAlpha;
                 activity.getWindow().setAttributes(params);
                 popupWindow.setOnDismissListener(new LayoutRestoreOnDismiss(this, params));
-                try {
+                try (InputStream gifStream = activity.getResources().openRawResource(resId)) {
                     // If the GIF cannot be read, the exception is only printed. The popup and its
                     // description text are still shown.
-                    byte[] bytes = IOUtils.toByteArray(activity.getResources().openRawResource(resId));
+                    byte[] bytes = IOUtils.toByteArray(gifStream);
                     gifImageView.setBytes(bytes);
                     gifImageView.startAnimation();
                 } catch (IOException e) {
@@ -2545,6 +2549,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
                 if (dataSet.getGZZJDataSet() != null) {
                     handleGZZJData(dataSet);
                 }
+                break;
             case BAO:
                 if (dataSet.getBaoHanData() != null) {
                     handleBaoHanData(dataSet);
