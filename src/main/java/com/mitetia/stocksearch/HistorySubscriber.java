@@ -21,8 +21,8 @@ class HistorySubscriber extends io.reactivex.observers.DisposableObserver<List<S
 
     @Override
     public void onNext(List<String> groups) {
-        // Passes activity.suggestions, the same list HistoryObservable just emitted as groups.
-        listener.activity.stockSearchManager.showSearchPopup(listener.activity, entity.getCode(), new HistoryOptionalCallback(this), listener.activity.suggestions);
+        // Passes the list HistoryObservable just emitted as groups.
+        listener.activity.stockSearchManager.showSearchPopup(listener.activity, entity.getCode(), new HistoryOptionalCallback(this), groups);
     }
 
     @Override
