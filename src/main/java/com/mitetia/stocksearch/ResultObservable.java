@@ -12,6 +12,8 @@ import java.util.List;
  */
 class ResultObservable implements ObservableOnSubscribe<List<String>> {
 
+    private static final Object FETCH_LOCK = new Object();
+
     final ResultClickHandler listener;
     final SearchStockInfoEntity entity;
 
@@ -23,7 +25,11 @@ class ResultObservable implements ObservableOnSubscribe<List<String>> {
     @Override
     public void subscribe(ObservableEmitter<List<String>> e) throws Exception {
         // fetchSuggestions writes activity.suggestions, so it must run before the emit reads it.
-        listener.activity.fetchSuggestions(entity.getCode());
-        e.onNext(listener.activity.suggestions);
+        List<String> result;
+        synchronized (FETCH_LOCK) {
+            listener.activity.fetchSuggestions(entity.getCode());
+            result = listener.activity.suggestions;
+        }
+        e.onNext(result);
     }
 }

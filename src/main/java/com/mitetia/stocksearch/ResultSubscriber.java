@@ -21,8 +21,8 @@ class ResultSubscriber extends io.reactivex.observers.DisposableObserver<List<St
 
     @Override
     public void onNext(List<String> groups) {
-        // Passes activity.suggestions, the same list ResultObservable just emitted as groups.
-        listener.activity.stockSearchManager.showSearchPopup(listener.activity, entity.getCode(), new OptionalCallback(this), listener.activity.suggestions);
+        // Passes the list ResultObservable just emitted as groups.
+        listener.activity.stockSearchManager.showSearchPopup(listener.activity, entity.getCode(), new OptionalCallback(this), groups);
     }
 
     @Override
