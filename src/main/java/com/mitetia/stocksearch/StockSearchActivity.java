@@ -272,7 +272,7 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
             // Only the first grant result is checked. It belongs to CAMERA, which is first in the
             // requested array; the storage results are ignored.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile)), CAMERA_REQUEST_CODE);
+                startActivity(new Intent(this, CameraActivity.class));
             else
                 Toast.makeText(this, "无法打开照相机,请给予权限", Toast.LENGTH_SHORT).show();
         }
