@@ -34,7 +34,7 @@ class GSYAPriceWatcher extends SimpleTextWatcher {
                 this.page.mAPriceHintTv.setVisibility(0);
             }
         } else if (obj.endsWith(".")) {
-            if (obj.startsWith(".")) {
+            if (obj.endsWith(".")) {
                 this.page.mAPriceHintTv.setText(this.page.mContext.getString(R.string.input_invalid));
                 this.page.mAPriceHintTv.setVisibility(0);
             }
