@@ -1,6 +1,7 @@
 package com.mitetia.stockwarn;
 
 import android.text.Editable;
+import android.util.Log;
 
 import com.mitetia.widget.SimpleTextWatcher;
 
@@ -16,6 +17,12 @@ class GSYWarningInputWatcher2 extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        page.updateWarnPrice2Hint(editable.toString());
+        // A lone "." left in another price field cannot be parsed; the hint then waits for
+        // the next change instead of crashing.
+        try {
+            page.updateWarnPrice2Hint(editable.toString());
+        } catch (NumberFormatException e) {
+            Log.d(page.TAG, "afterTextChanged: " + e.getMessage());
+        }
     }
 }

@@ -599,7 +599,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             // Price 3 is compared first and price 1 last. When both are filled,
                             // the price 1 result decides what the hint shows.
                             if (!TextUtils.isEmpty(warningPrice3Input)) {
-                                double warningPrice3 = Double.parseDouble(warningPrice3Input);
+                                float warningPrice3 = Float.parseFloat(warningPrice3Input);
                                 if (aLessB) {
                                     if (warningPrice2Value <= warningPrice3) {
                                         mWarnPrice2HintTv.setText(R.string.warning_price_2_should_bigger_than_3);
@@ -619,7 +619,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             }
 
                             if (!TextUtils.isEmpty(warningPrice1Input)) {
-                                double warningPrice1 = Double.parseDouble(warningPrice1Input);
+                                float warningPrice1 = Float.parseFloat(warningPrice1Input);
                                 if (aLessB) {
                                     if (warningPrice2Value >= warningPrice1) {
                                         mWarnPrice2HintTv.setText(R.string.warning_price_2_should_smaller_than_1);
@@ -661,7 +661,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             String warningPrice3Input = mWarnPrice3Et.getText().toString();
 
                             if (!TextUtils.isEmpty(warningPrice3Input)) {
-                                double warningPrice3 = Double.parseDouble(warningPrice3Input);
+                                float warningPrice3 = Float.parseFloat(warningPrice3Input);
                                 if (warningPrice2Value >= warningPrice3) {
                                     mWarnPrice2HintTv.setText(R.string.warning_price_2_should_smaller_than_3);
                                     mWarnPrice2HintTv.setVisibility(View.VISIBLE);
@@ -671,7 +671,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             }
 
                             if (!TextUtils.isEmpty(warningPrice1Input)) {
-                                double warningPrice1 = Double.parseDouble(warningPrice1Input);
+                                float warningPrice1 = Float.parseFloat(warningPrice1Input);
                                 if (warningPrice2Value <= warningPrice1) {
                                     mWarnPrice2HintTv.setText(R.string.warning_price_2_should_bigger_than_1);
                                     mWarnPrice2HintTv.setVisibility(View.VISIBLE);
@@ -694,7 +694,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             String warningPrice3Input = mWarnPrice3Et.getText().toString();
 
                             if (!TextUtils.isEmpty(warningPrice3Input)) {
-                                double warningPrice3 = Double.parseDouble(warningPrice3Input);
+                                float warningPrice3 = Float.parseFloat(warningPrice3Input);
                                 if (warningPrice2Value <= warningPrice3) {
                                     mWarnPrice2HintTv.setText(R.string.warning_price_2_should_bigger_than_3);
                                     mWarnPrice2HintTv.setVisibility(View.VISIBLE);
@@ -704,7 +704,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             }
 
                             if (!TextUtils.isEmpty(warningPrice1Input)) {
-                                double warningPrice1 = Double.parseDouble(warningPrice1Input);
+                                float warningPrice1 = Float.parseFloat(warningPrice1Input);
                                 if (warningPrice2Value >= warningPrice1) {
                                     mWarnPrice2HintTv.setText(R.string.warning_price_2_should_smaller_than_1);
                                     mWarnPrice2HintTv.setVisibility(View.VISIBLE);
@@ -781,7 +781,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             // Only one neighbour is checked: price 1 when it is filled, and price
                             // 2 only when price 1 is empty.
                             if (!TextUtils.isEmpty(warningPrice1Input)) {
-                                double warningPrice1 = Double.parseDouble(warningPrice1Input);
+                                float warningPrice1 = Float.parseFloat(warningPrice1Input);
                                 if (aLessB) {
                                     if (warningPrice3Value >= warningPrice1) {
                                         mWarnPrice3HintTv.setText(R.string.warning_price_3_should_smaller_than_1);
@@ -799,7 +799,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                                 }
 
                             } else if (!TextUtils.isEmpty(warningPrice2Input)) {
-                                double warningPrice2 = Double.parseDouble(warningPrice2Input);
+                                float warningPrice2 = Float.parseFloat(warningPrice2Input);
                                 if (aLessB) {
                                     if (warningPrice3Value >= warningPrice2) {
                                         mWarnPrice3HintTv.setText(R.string.warning_price_3_should_smaller_than_2);
@@ -839,14 +839,14 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             String warningPrice2Input = mWarnPrice2Et.getText().toString();
 
                             if (!TextUtils.isEmpty(warningPrice1Input)) {
-                                if (warningPrice3Value <= Double.parseDouble(warningPrice1Input)) {
+                                if (warningPrice3Value <= Float.parseFloat(warningPrice1Input)) {
                                     mWarnPrice3HintTv.setText(R.string.warning_price_3_should_bigger_than_1);
                                     mWarnPrice3HintTv.setVisibility(View.VISIBLE);
                                 } else {
                                     mWarnPrice3HintTv.setVisibility(View.GONE);
                                 }
                             } else if (!TextUtils.isEmpty(warningPrice2Input)) {
-                                if (warningPrice3Value <= Double.parseDouble(warningPrice2Input)) {
+                                if (warningPrice3Value <= Float.parseFloat(warningPrice2Input)) {
                                     mWarnPrice3HintTv.setText(R.string.warning_price_3_should_bigger_than_2);
                                     mWarnPrice3HintTv.setVisibility(View.VISIBLE);
                                 } else {
@@ -869,14 +869,14 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                             String warningPrice2Input = mWarnPrice2Et.getText().toString();
 
                             if (!TextUtils.isEmpty(warningPrice1Input)) {
-                                if (warningPrice3Value >= Double.parseDouble(warningPrice1Input)) {
+                                if (warningPrice3Value >= Float.parseFloat(warningPrice1Input)) {
                                     mWarnPrice3HintTv.setText(R.string.warning_price_3_should_smaller_than_1);
                                     mWarnPrice3HintTv.setVisibility(View.VISIBLE);
                                 } else {
                                     mWarnPrice3HintTv.setVisibility(View.GONE);
                                 }
                             } else if (!TextUtils.isEmpty(warningPrice2Input)) {
-                                if (warningPrice3Value >= Double.parseDouble(warningPrice2Input)) {
+                                if (warningPrice3Value >= Float.parseFloat(warningPrice2Input)) {
                                     mWarnPrice3HintTv.setText(R.string.warning_price_3_should_smaller_than_2);
                                     mWarnPrice3HintTv.setVisibility(View.VISIBLE);
                                 } else {
@@ -920,16 +920,16 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
         this.data = warningData;
         if (this.data != null && this.data.getData() != null) {
             try {
-                // A null or unparsable stored value throws here. The catch then skips every
-                // remaining setText and the switch updates, leaving the fields set so far as they
-                // are.
-                Float a = Float.parseFloat(this.data.getData().getGaoshouyiA());
-                Float b = Float.parseFloat(this.data.getData().getGaoshouyiA());
-                Float c = Float.parseFloat(this.data.getData().getGaoshouyiA());
+                // A null or empty stored value counts as zero. Any other unparsable stored value
+                // throws here. The catch then skips every remaining setText and the switch
+                // updates, leaving the fields set so far as they are.
+                Float a = parseStoredPrice(this.data.getData().getGaoshouyiA());
+                Float b = parseStoredPrice(this.data.getData().getGaoshouyiB());
+                Float c = parseStoredPrice(this.data.getData().getGaoshouyiC());
 
-                Float yjj1 = Float.parseFloat(this.data.getData().getYujingJia1());
-                Float yjj2 = Float.parseFloat(this.data.getData().getYujingJia2());
-                Float yjj3 = Float.parseFloat(this.data.getData().getYujingJia3());
+                Float yjj1 = parseStoredPrice(this.data.getData().getYujingJia1());
+                Float yjj2 = parseStoredPrice(this.data.getData().getYujingJia2());
+                Float yjj3 = parseStoredPrice(this.data.getData().getYujingJia3());
                 // A stored zero shows as an empty field, so zero and unset look the same on
                 // screen.
                 if (a == 0) {
@@ -975,5 +975,9 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
                 e.fillInStackTrace();
             }
         }
+    }
+
+    private static float parseStoredPrice(String value) {
+        return TextUtils.isEmpty(value) ? 0f : Float.parseFloat(value);
     }
 }
