@@ -2,6 +2,7 @@ package com.mitetia.stockwarn;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +184,9 @@ public class ImportYCDataAdapter extends BaseRecyclerAdapter<YJManualDrawData.YJ
             int[] attrs = new int[]{R.attr.main_text_color};
             // Falls back to 0, a fully transparent colour, if the theme does not define
             // main_text_color.
-            defaultTextColor = context.obtainStyledAttributes(attrs).getColor(0, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs);
+            defaultTextColor = typedArray.getColor(0, 0);
+            typedArray.recycle();
             DrawLineType type = DrawLineType.valueOf(entity.getPlotType());
             // Computed once here. It decides checkbox visibility for the AB2C and ABC2D cases;
             // ABCD2E decides it directly.
@@ -377,7 +380,7 @@ public class ImportYCDataAdapter extends BaseRecyclerAdapter<YJManualDrawData.YJ
                                 mPosition1Tv.setTextColor(context.getResources().getColor(R.color.red_e9));
                                 mNumber1Tv.setTextColor(context.getResources().getColor(R.color.red_e9));
                                 mTipTv.setVisibility(View.VISIBLE);
-                                mTipTv.setText(R.string.e_higher_than_the_present_price);
+                                mTipTv.setText("E" + context.getString(R.string.lower_than_the_present_price_can_not_add));
                                 mSelectCb.setVisibility(View.INVISIBLE);
                             } else {
                                 mPosition1Tv.setTextColor(defaultTextColor);
