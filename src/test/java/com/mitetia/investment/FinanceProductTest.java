@@ -59,6 +59,14 @@ public class FinanceProductTest {
     }
 
     @Test
+    public void anAmountPastTheIntRangeIsAskedOfTheServer() throws Exception {
+        AppStart.Driver app = buyScreen();
+        app.act("type:lc_money_et=3000000000");
+        app.act("click:lc_buy_btu");
+        assertEquals("金额不在购买范围内", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withPaidInFundsTheBuyGoesThroughAndShowsUnderMine() throws Exception {
         SignedIn.asTestUser();
         server.StoreRoutes.fund(SignedIn.TEL, 200000);
