@@ -67,6 +67,17 @@ public class FinanceProductTest {
     }
 
     @Test
+    public void aHiddenBalanceStaysHiddenOnReturn() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(FinanceProductActivity.class.getName(), "");
+        app.act("click:product_eye_open_img");
+        app.act("click:jyb_me_lc_tv");
+        app.act("back");
+        assertEquals("￥****", ((android.widget.TextView) app.find("jyb_moneytotal_tv")).getText().toString());
+    }
+
+    @Test
     public void withPaidInFundsTheBuyGoesThroughAndShowsUnderMine() throws Exception {
         SignedIn.asTestUser();
         server.StoreRoutes.fund(SignedIn.TEL, 200000);
