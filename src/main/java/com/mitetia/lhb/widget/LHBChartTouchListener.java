@@ -66,7 +66,7 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
             case MotionEvent.ACTION_DOWN:
 
                 // 2.1 落点数量(手指) : 1
-                endAction(event);
+                startAction(event);
                 // 2.2 停止惯性
                 stopDeceleration();
                 saveTouchStart(event);
@@ -82,7 +82,7 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
                         performZoom(event);
                     }
                 } else if (this.mTouchMode == 0 && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint.y)) > mDragTriggerDist) {
-                    if (((BarLineChartBase) mChart).isDragDecelerationEnabled() && ((BarLineChartBase) mChart).hasNoDragOffset()) {
+                    if (((BarLineChartBase) mChart).hasNoDragOffset()) {
                         // After a long press, moves call f(event), the same call onLongPress
                         // makes, instead of setting the state to 1.
                         if (!((BarLineChartBase) mChart).isFullyZoomedOut() && ((BarLineChartBase) mChart).isDragEnabled() && !longPressed) {
