@@ -19,6 +19,7 @@ import com.mitetia.R;
 import com.mitetia.adapter.StockBarPostsAdapter;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
 import com.mitetia.store.SignedIn;
+import com.mitetia.user.UserManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -218,5 +219,16 @@ public class StockBBSTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         app.startActivity(PersonalInfoActivity.class.getName(), "");
         assertEquals("男", text(app.top(), R.id.gender_tv));
+    }
+
+    @Test
+    public void finishingTheProfileUntouchedKeepsSexAndEntryYear() {
+        UserManager.getInstance().getUserHandle().setSex(2);
+        UserManager.getInstance().getUserHandle().setEntryTime("2015");
+        app.startActivity(PersonalInfoActivity.class.getName(), "");
+        app.act("click:finish_tv");
+        app.startActivity(PersonalInfoActivity.class.getName(), "");
+        assertEquals("女", text(app.top(), R.id.gender_tv));
+        assertEquals("2015", text(app.top(), R.id.market_entry_time_tv));
     }
 }
