@@ -211,6 +211,24 @@ public class StockBBSTest {
     }
 
     @Test
+    public void likingAPostAfterTheDiscussionsLoadedKeepsThePostsList() {
+        app.startActivity(OthersMainActivity.class.getName(), "bbs_user_id=int:102");
+        OthersMainActivity others = (OthersMainActivity) app.top();
+        others.mViewPager.setCurrentItem(1);
+        app.settle();
+        others.mViewPager.setCurrentItem(0);
+        app.settle();
+        RecyclerView posts = others.findViewById(R.id.post_rlv);
+        String title = ((TextView) posts.getChildAt(0).findViewById(R.id.title_tv)).getText().toString();
+        int likes = Integer.parseInt(((TextView) posts.getChildAt(0).findViewById(R.id.praise_count_tv)).getText().toString());
+        posts.getChildAt(0).findViewById(R.id.praise_iv).performClick();
+        app.settle();
+        assertEquals(View.VISIBLE, posts.getVisibility());
+        assertEquals(title, ((TextView) posts.getChildAt(0).findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(likes + 1, Integer.parseInt(((TextView) posts.getChildAt(0).findViewById(R.id.praise_count_tv)).getText().toString()));
+    }
+
+    @Test
     public void anEditedSexIsKeptAndShownOnTheProfileAgain() {
         app.startActivity(PersonalInfoActivity.class.getName(), "");
         app.act("click:gender_rl");
