@@ -76,6 +76,20 @@ public class StockF10TabsTest {
         assertTrue(app.describe(), app.describe().contains("东方投资控股有限公司"));
     }
 
+    /** The brief's dividends block lists the entries under its title. */
+    @Test
+    public void theBriefListsTheDividends() {
+        AppStart.Driver app = detail();
+        ((TabLayout) app.top().findViewById(R.id.f10_tabs)).getTabAt(4).select();
+        app.settle();
+        RecyclerView brief = app.top().findViewById(R.id.f10_brief_intro_rv);
+        for (int i = 0; i < 20 && brief.findViewById(R.id.bonus_programme_tv) == null; i++) {
+            brief.scrollBy(0, 250);
+            app.settle();
+        }
+        assertTrue(((TextView) brief.findViewById(R.id.bonus_programme_tv)).getText().toString().startsWith("10派"));
+    }
+
     @Test
     public void theReportsTabThenTheBriefShowTheirData() {
         AppStart.Driver app = detail();
