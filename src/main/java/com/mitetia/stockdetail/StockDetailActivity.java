@@ -377,10 +377,10 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
      */
     @Override
     public void setupHandicapData(StockHandicapWrap data) {
-        if (TextUtils.isEmpty(mStockNameTv.getText().toString())) {
+        if (data.stockPankouInfo != null && TextUtils.isEmpty(mStockNameTv.getText().toString())) {
             mStockNameTv.setText(data.stockPankouInfo.getName());
         }
-        if (TextUtils.isEmpty(mStockCodeTv.getText().toString())) {
+        if (data.stockPankouInfo != null && TextUtils.isEmpty(mStockCodeTv.getText().toString())) {
             mStockCodeTv.setText(data.stockPankouInfo.getCode());
         }
         this.handicapWrap = data;
