@@ -104,9 +104,12 @@ public class StockDetailHorizontalActivity extends FragmentActivity implements I
    * Builds a handicap from the candle at index. Current and close both take that candle's close,
    * and last close comes from the previous candle. For example, closes of 10.00 then 10.50 at
    * index 1 give a change of 0.50 and a percentage of 5.0. TIME and FIVE_TIME chart types and
-   * empty candle data are ignored.
+   * empty candle data are ignored, and so is any candle before a live handicap with pankou info.
    */
   final void updateHandicapFromCandle(int index) {
+    if (handicapWrap.stockPankouInfo == null) {
+      return;
+    }
     EnumType.ChartDataType chartDataType = presenter.getChartDataType();
     if(chartDataType == EnumType.ChartDataType.TIME ||
         chartDataType== EnumType.ChartDataType.FIVE_TIME ||
