@@ -98,6 +98,18 @@ public class StockWarningActivityTest {
         assertEquals("9.5", ((EditText) app.top().findViewById(R.id.b_price_et)).getText().toString());
     }
 
+    /** A lone "." left in A, then a warning price typed: the page keeps the price instead of crashing. */
+    @Test
+    public void aWarningPriceIsTakenWhileAHoldsALoneDot() {
+        UserManager.getInstance().getUserHandle().setFeatureScopeStr("133");
+        app.settle();
+        open();
+        app.act("type:a_price_et=.");
+        app.act("type:b_price_et=10");
+        app.act("type:warning_price_1_et=12");
+        assertEquals("12", ((EditText) app.top().findViewById(R.id.warning_price_1_et)).getText().toString());
+    }
+
     @Test
     public void aTurnPercentWithoutItsPriceIsRefused() {
         open();
