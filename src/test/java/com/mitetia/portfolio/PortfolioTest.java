@@ -3,10 +3,13 @@ package com.mitetia.portfolio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RemoteViewsService;
@@ -18,6 +21,7 @@ import com.mitetia.R;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
 import com.mitetia.portfolio.model.PortfolioStockEntity;
 import com.mitetia.portfolio.view.PortfolioRemoteViewsService;
+import com.mitetia.portfolio.view.PortfolioWidgetProvider;
 import com.mitetia.store.SignedIn;
 
 import org.junit.Before;
@@ -269,5 +273,16 @@ public class PortfolioTest {
         app.act("broadcast:com.mitetia.portfolio.view.PortfolioWidgetProvider,click,stock_code_info=object:com.mitetia.entity.BaseStockInfoEntry:{\"mCode\":\"300059.SZ\"}");
         app.settle();
         assertEquals("com.galnora.stockdetail.StockDetailsActivity", app.top().getClass().getName());
+    }
+
+    /** Each widget broadcast goes to a new provider, so the one told that the last widget left stops the minute alarm too. */
+    @Test
+    public void removingTheLastWidgetStopsItsRefreshAlarm() {
+        Context context = RuntimeEnvironment.getApplication();
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        shadowOf(AppWidgetManager.getInstance(context)).createWidget(PortfolioWidgetProvider.class, R.layout.layout_widget);
+        assertNotNull(shadowOf(alarms).peekNextScheduledAlarm());
+        new PortfolioWidgetProvider().onDisabled(context);
+        assertNull(shadowOf(alarms).peekNextScheduledAlarm());
     }
 }
