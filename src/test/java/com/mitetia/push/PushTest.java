@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowBuild;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 
 /** Push messages from the receivers to the message dialog and the screen that a message names. */
@@ -87,5 +88,15 @@ public class PushTest {
         new MiPushReceiver().onNotificationMessageClicked(context, message);
         app.settle();
         assertEquals("com.mitetia.store.coupon.CouponActivity", app.top().getClass().getName());
+    }
+
+    @Test
+    public void jpushPassThroughMessageInTheForegroundShowsTheDialog() {
+        CustomMessage message = new CustomMessage();
+        message.title = "直播";
+        message.extra = "{\"push_type_enum\":1,\"push_type_sub_enum\":0,\"push_title\":\"今晚直播\",\"push_content\":\"盘后复盘\"}";
+        new JPushReceiver().onMessage(context, message);
+        app.settle();
+        assertTrue(app.describe(), app.describe().contains("'盘后复盘'"));
     }
 }
