@@ -83,18 +83,12 @@ public class PortfolioNewsPresenterImpl extends PortfolioNewsPresenter {
     public void loadNews(PortfolioGroupItem group, PortfolioNewsType type) {
         Log.d(tag, "loadPortfolioNewsMore: ");
         SparseArray array = newsCache.get(group);
-        // On a group's first visit an empty set is cached and shown instead of requesting more.
         if (array == null) {
             array = new SparseArray();
             newsCache.put(group, array);
-            GetPortfolioNewsSet set = new GetPortfolioNewsSet();
-            set.setPortfolioNewsType(type);
-            set.setPortfolioGroupItem(group);
-            array.put(type.value(), set);
-            view.showData(set);
-            return;
         }
         GetPortfolioNewsSet set = (GetPortfolioNewsSet) array.get(type.value());
+        // On a group's or type's first visit an empty set is cached and shown instead of requesting more.
         if (set == null) {
             set = new GetPortfolioNewsSet();
             set.setPortfolioNewsType(type);
