@@ -164,13 +164,17 @@ public class HandicapTopAdapter extends BaseDelegateAdapter<StockPankouInfo, Han
 
         @Override
         public void bindData() {
+            // Hong Kong stocks show no limit prices and none of the share-capital rows below.
+            int mainlandOnly = item.isHKStock() ? View.GONE : View.VISIBLE;
+            for (View view : new View[]{mLimitUpTv, mLimitUpValueTv, mLimitDownTv, mLimitDownValueTv,
+                    mTradableSharesTv, mTradableSharesValueTv, mTotalShareCapitalTv, mTotalShareCapitalValueTv,
+                    mStaticEarningsRatioTv, mStaticEarningsRatioValueTv, mPriceNetAssetRatioTv,
+                    mPriceNetAssetRatioValueTv, mTurnoverRateTv, mTurnoverRateValueTv}) {
+                view.setVisibility(mainlandOnly);
+            }
             // This branch drops limit prices and shows counts as they arrive, with no division by
             // 100. It uses 3 decimals and the total_pen label instead of total_hands.
             if (item.isHKStock()) {
-                mLimitUpTv.setVisibility(View.GONE);
-                mLimitUpValueTv.setVisibility(View.GONE);
-                mLimitDownTv.setVisibility(View.GONE);
-                mLimitDownValueTv.setVisibility(View.GONE);
                 mAmplitudeTv.setText(NumberFormatUtils.formatGroupedUnits(2, item.getZhenFu()) + "%");
                 mAveragePriceTv.setText(NumberFormatUtils.formatGroupedUnits(3, item.getJunJia()));
                 mWeibiTv.setText(NumberFormatUtils.formatGroupedUnits(3, item.getRatio()));
@@ -180,31 +184,7 @@ public class HandicapTopAdapter extends BaseDelegateAdapter<StockPankouInfo, Han
                 mTotalHandsDescribeTv.setText(R.string.total_pen);
                 mTotalHandsTv.setText(NumberFormatUtils.formatCompact(3, item.getVolume()));
                 mOuterDiscTv.setText(NumberFormatUtils.formatGroupedUnits(3, item.getWaiPan()));
-                mTradableSharesTv.setVisibility(View.GONE);
-                mTradableSharesValueTv.setVisibility(View.GONE);
-                mTotalShareCapitalTv.setVisibility(View.GONE);
-                mTotalShareCapitalValueTv.setVisibility(View.GONE);
-                mStaticEarningsRatioTv.setVisibility(View.GONE);
-                mStaticEarningsRatioValueTv.setVisibility(View.GONE);
-                mPriceNetAssetRatioTv.setVisibility(View.GONE);
-                mPriceNetAssetRatioValueTv.setVisibility(View.GONE);
-                mTurnoverRateTv.setVisibility(View.GONE);
-                mTurnoverRateValueTv.setVisibility(View.GONE);
             } else {
-                mLimitUpTv.setVisibility(View.VISIBLE);
-                mLimitUpValueTv.setVisibility(View.VISIBLE);
-                mLimitDownTv.setVisibility(View.VISIBLE);
-                mLimitDownValueTv.setVisibility(View.VISIBLE);
-                mTradableSharesTv.setVisibility(View.VISIBLE);
-                mTradableSharesValueTv.setVisibility(View.VISIBLE);
-                mTotalShareCapitalTv.setVisibility(View.VISIBLE);
-                mTotalShareCapitalValueTv.setVisibility(View.VISIBLE);
-                mStaticEarningsRatioTv.setVisibility(View.VISIBLE);
-                mStaticEarningsRatioValueTv.setVisibility(View.VISIBLE);
-                mPriceNetAssetRatioTv.setVisibility(View.VISIBLE);
-                mPriceNetAssetRatioValueTv.setVisibility(View.VISIBLE);
-                mTurnoverRateTv.setVisibility(View.VISIBLE);
-                mTurnoverRateValueTv.setVisibility(View.VISIBLE);
                 // Prices here use 2 decimals, not the 3 used in the branch above.
                 mLimitUpValueTv.setText(NumberFormatUtils.formatGroupedUnits(2, item.getZhangTing()));
                 mLimitDownValueTv.setText(NumberFormatUtils.formatGroupedUnits(2, item.getDieTing()));
