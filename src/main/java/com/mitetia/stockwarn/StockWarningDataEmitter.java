@@ -14,6 +14,9 @@ class StockWarningDataEmitter implements io.reactivex.ObservableOnSubscribe<Stoc
 
     @Override
     public void subscribe(io.reactivex.ObservableEmitter<StockWarningData> emitter) throws Exception {
-        new StockWarningData().convertToYCWarnData();
+        StockWarningData data = new StockWarningData();
+        data.convertToYCWarnData();
+        emitter.onNext(data);
+        emitter.onComplete();
     }
 }
