@@ -195,7 +195,7 @@ public class StockWarningPresenter implements StockWarnView {
         if(json.getString("isEditing").equals("null")){
             manualDrawEntity.setIsEditing(true);
         }else {
-            manualDrawEntity.setIsEditing(true);
+            manualDrawEntity.setIsEditing(json.getBoolean("isEditing"));
         }
 
         return manualDrawEntity;

@@ -699,7 +699,7 @@ public class StockDetailModel implements StockDataContract {
         if (obj.getString("isEditing").equals("null")) {
             entity.setIsEditing(true);
         } else {
-            entity.setIsEditing(true);
+            entity.setIsEditing(obj.getBoolean("isEditing"));
         }
 
         return entity;
@@ -937,7 +937,7 @@ public class StockDetailModel implements StockDataContract {
                             if (json.getString("isEditing").equals("null")) {
                                 plotInfoEntity.setIsEditing(true);
                             } else {
-                                plotInfoEntity.setIsEditing(true);
+                                plotInfoEntity.setIsEditing(json.getBoolean("isEditing"));
                             }
 
                             List<GetMPBean> plotInfoEntityList = new ArrayList<>();
