@@ -189,7 +189,13 @@ public class TJWarningCreateFragment extends BaseFragment {
         if (mPercentCb.isChecked()) {
             String min = mMinPercentEt.getText().toString().trim(), max = mMaxPercentEt.getText().toString().trim();
             if (min.isEmpty() || max.isEmpty()) return R.string.tj_warning_percent_range;
-            double lo = Double.parseDouble(min), hi = Double.parseDouble(max);
+            double lo, hi;
+            try {
+                lo = Double.parseDouble(min);
+                hi = Double.parseDouble(max);
+            } catch (NumberFormatException e) {
+                return R.string.tj_warning_percent_range;
+            }
             if (lo > hi) return R.string.tj_warning_percent_range;
             ycJson.addProperty("MinChaRate", lo);
             ycJson.addProperty("MaxChaRate", hi);
