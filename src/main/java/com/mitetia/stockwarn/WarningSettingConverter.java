@@ -34,7 +34,7 @@ class WarningSettingConverter implements Converter<JSONObject> {
         // hasLoaded is set by WarningListSubscriber from a non-empty list. It chooses between
         // adding the stock to the "自选股" group and updating its search-history flag (1 when
         // settings exist, else 0).
-        if (presenter.hasLoaded) {
+        if (!presenter.hasLoaded) {
             PortfolioGroupItem target = new PortfolioGroupItem();
             target.setName("自选股");
             PortfolioManager.getInstance().setStockState(presenter.stockInfo.getCode(), true, target, null);
