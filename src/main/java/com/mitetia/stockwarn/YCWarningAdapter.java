@@ -303,17 +303,17 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
             }
             if (ycWarnParamType.getType() <= StockWarningData.YCWarnParamType.FallToE.getType()
                     && ycWarnParamTypes.getType() <= StockWarningData.YCWarnParamType.FallToE.getType()) {
-                // An empty value in a same-direction parameter ends the search with false, so
-                // parameters after it are not compared.
-                if (TextUtils.isEmpty(ycWarnParamTypes.getValue())) {
-                    return false;
+                // An empty value, or a lone "." still being typed, in a same-direction parameter is
+                // skipped, and the search goes on to the parameters after it.
+                if (TextUtils.isEmpty(ycWarnParamTypes.getValue()) || ".".equals(ycWarnParamTypes.getValue())) {
+                    continue;
                 } else if (f == Float.valueOf(ycWarnParamTypes.getValue())) {
                     return true;
                 }
             } else if (ycWarnParamType.getType() > StockWarningData.YCWarnParamType.FallToE.getType()
                     && ycWarnParamTypes.getType() > StockWarningData.YCWarnParamType.FallToE.getType()) {
-                if (TextUtils.isEmpty(ycWarnParamTypes.getValue())) {
-                    return false;
+                if (TextUtils.isEmpty(ycWarnParamTypes.getValue()) || ".".equals(ycWarnParamTypes.getValue())) {
+                    continue;
                 } else if (f == Float.valueOf(ycWarnParamTypes.getValue())) {
                     return true;
                 }
