@@ -251,18 +251,18 @@ public class StockWarningData implements Serializable, IStockWarnData {
     public boolean hasWarningSettings() {
         // With no Data the answer is false.
         if (Data != null) {
-            // All twenty-two flags must equal 1 to take this branch. In that case the method
-            // reports false rather than true.
-            if (Data.getDownC1State() == 1 && Data.getDownC2State() == 1 && Data.getDownC3State() == 1 &&
-                    Data.getDownD1State() == 1 && Data.getDownD2State() == 1 && Data.getDownD3State() == 1 &&
-                    Data.getDownEState() == 1 && Data.getUpC1State() == 1 && Data.getUpC2State() == 1 &&
-                    Data.getUpC3State() == 1 && Data.getUpD1State() == 1 && Data.getUpD2State() == 1 &&
-                    Data.getUpD3State() == 1 && Data.getUpEState() == 1 && Data.getUpJiageState() == 1 &&
-                    Data.getDownJiageState() == 1 && Data.getDayDownState() == 1 && Data.getDayUpState() == 1 &&
-                    Data.getYujingJia1_State() == 1 && Data.getYujingJia2_State() == 1 && Data.getYujingJia3_State() == 1 &&
-                    Data.getTjOpenState() == 1) {
+            // All twenty-two flags must equal 0 to take this branch. In that case the method
+            // reports false.
+            if (Data.getDownC1State() == 0 && Data.getDownC2State() == 0 && Data.getDownC3State() == 0 &&
+                    Data.getDownD1State() == 0 && Data.getDownD2State() == 0 && Data.getDownD3State() == 0 &&
+                    Data.getDownEState() == 0 && Data.getUpC1State() == 0 && Data.getUpC2State() == 0 &&
+                    Data.getUpC3State() == 0 && Data.getUpD1State() == 0 && Data.getUpD2State() == 0 &&
+                    Data.getUpD3State() == 0 && Data.getUpEState() == 0 && Data.getUpJiageState() == 0 &&
+                    Data.getDownJiageState() == 0 && Data.getDayDownState() == 0 && Data.getDayUpState() == 0 &&
+                    Data.getYujingJia1_State() == 0 && Data.getYujingJia2_State() == 0 && Data.getYujingJia3_State() == 0 &&
+                    Data.getTjOpenState() == 0) {
                 // This call has a side effect: it clears OpenState on Data whenever every flag is
-                // 1.
+                // 0.
                 Data.setOpenState(0);
 
                 return false;
@@ -274,7 +274,7 @@ public class StockWarningData implements Serializable, IStockWarnData {
                     Data.getDownJiageState() == 1 || Data.getDayDownState() == 1 || Data.getDayUpState() == 1 ||
                     Data.getYujingJia1_State() == 1 || Data.getYujingJia2_State() == 1 || Data.getYujingJia3_State() == 1 ||
                     Data.getTjOpenState() == 1) {
-                // Reached when at least one flag, but not all of them, equals 1.
+                // Reached when at least one flag equals 1.
                 return true;
             }
         }
