@@ -127,6 +127,7 @@ public class PVFragment extends BaseFragment implements PayView<StoreView> {
             //消除编译器warning
             @SuppressWarnings("deprecation")
             Drawable drawable = getResources().getDrawable(R.drawable.shape_red_edge);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mDiscountTxtTv.setCompoundDrawables(drawable, null, null, null);
             mDiscountTxtTv.setText(discountText);
             if (productInfo.getOrderPrice() - cost <= 0) {
