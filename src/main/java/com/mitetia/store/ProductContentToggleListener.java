@@ -11,13 +11,14 @@ class ProductContentToggleListener implements View.OnClickListener {
     }
 
     /**
-     * A line limit above one is lifted; otherwise the text is cut to two lines ending in an
+     * A finite line limit above one is lifted; otherwise the text is cut to two lines ending in an
      * ellipsis.
      */
     @Override
     public void onClick(View v) {
         // expands or collapses the product description text
-        if (fragment.mProductContentTv.getMaxLines() > 1) {
+        if (fragment.mProductContentTv.getMaxLines() > 1
+                && fragment.mProductContentTv.getMaxLines() < Integer.MAX_VALUE) {
             fragment.mProductContentTv.setEllipsize(null);
             fragment.mProductContentTv.setSingleLine(false);
             return;
