@@ -248,9 +248,7 @@ public class ProductInfoWrap implements Parcelable {
         this.ProductDesUrl = in.readString();
         this.TargetFragment = in.readInt();
         this.ProductDetailImgUrl = in.readString();
-        if (CouponList != null) {
-            in.readList(this.CouponList, java.util.List.class.getClassLoader());
-        }
+        this.CouponList = in.readArrayList(CouponData.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ProductInfoWrap> CREATOR = new Parcelable.Creator<ProductInfoWrap>() {
