@@ -38,7 +38,8 @@ public class OrderAdapter extends BaseRecyclerAdapter<OrderInfoData, OrderAdapte
                 .placeholder(R.color.color_f0);
 
         // This is the option set applied to every product image load in onBindViewHolder.
-        requestOptions = RequestOptions.bitmapTransform(roundedCorners).dontAnimate()
+        requestOptions = baseOptions.transform(new com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap>(
+                new com.bumptech.glide.load.resource.bitmap.CenterCrop(), roundedCorners)).dontAnimate()
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     }
 
