@@ -68,10 +68,10 @@ class AllOrdersConverter implements Converter<List<OrderInfoData>> {
                     orderInfoData.setOrderState(orderInfo.getInt("OrderState"));
                     orderInfoData.setYingjia(orderInfo.getString("Yingjia"));
                     orderInfoData.setGuanbiTime(orderInfo.getString("GuanbiTime"));
-                    if (orderInfo.getString("FukuanTime") != null) {
+                    if (!orderInfo.isNull("FukuanTime")) {
                         orderInfoData.setFukuanTime(orderInfo.getString("FukuanTime"));
                     }
-                    if (orderInfo.getString("ShangpinId") != null) {
+                    if (!orderInfo.isNull("ShangpinId")) {
                         // ShangpinId arrives as a string. A non-numeric value throws
                         // NumberFormatException and fails the whole list.
                         orderInfoData.setProductID(Integer.parseInt(orderInfo.getString("ShangpinId")));

@@ -78,10 +78,10 @@ class CancelOrderListConverter implements Converter<List<OrderInfoData>>{
                 orderInfoData.setOrderState(orderObject.getInt("OrderState"));
                 orderInfoData.setYingjia(orderObject.getString("Yingjia"));
                 orderInfoData.setGuanbiTime(orderObject.getString("GuanbiTime"));
-                if (orderObject.getString("FukuanTime") != null) {
+                if (!orderObject.isNull("FukuanTime")) {
                     orderInfoData.setFukuanTime(orderObject.getString("FukuanTime"));
                 }
-                if (orderObject.getString("ShangpinId") != null) {
+                if (!orderObject.isNull("ShangpinId")) {
                     // ShangpinId must be integer text, or parseInt throws NumberFormatException
                     // and the whole conversion fails.
                     orderInfoData.setProductID(Integer.parseInt(orderObject.getString("ShangpinId")));

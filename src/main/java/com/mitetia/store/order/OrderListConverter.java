@@ -76,10 +76,10 @@ class OrderListConverter implements Converter<List<OrderInfoData>> {
                 orderInfoData.setOrderState(orderObject.getInt("OrderState"));
                 orderInfoData.setYingjia(orderObject.getString("Yingjia"));
                 orderInfoData.setGuanbiTime(orderObject.getString("GuanbiTime"));
-                if (orderObject.getString("FukuanTime") != null) {
+                if (!orderObject.isNull("FukuanTime")) {
                     orderInfoData.setFukuanTime(orderObject.getString("FukuanTime"));
                 }
-                if (orderObject.getString("ShangpinId") != null) {
+                if (!orderObject.isNull("ShangpinId")) {
                     // ShangpinId must be integer text, or NumberFormatException ends the
                     // conversion.
                     orderInfoData.setProductID(Integer.parseInt(orderObject.getString("ShangpinId")));

@@ -65,10 +65,10 @@ class PendingPayConverter implements Converter<List<OrderInfoData>> {
                     orderInfoData.setOrderState(orderInfo.getInt("OrderState"));
                     orderInfoData.setYingjia(orderInfo.getString("Yingjia"));
                     orderInfoData.setGuanbiTime(orderInfo.getString("GuanbiTime"));
-                    if (orderInfo.getString("FukuanTime") != null) {
+                    if (!orderInfo.isNull("FukuanTime")) {
                         orderInfoData.setFukuanTime(orderInfo.getString("FukuanTime"));
                     }
-                    if (orderInfo.getString("ShangpinId") != null) {
+                    if (!orderInfo.isNull("ShangpinId")) {
                         // A non-numeric ShangpinId throws NumberFormatException and fails the
                         // whole response.
                         orderInfoData.setProductID(Integer.parseInt(orderInfo.getString("ShangpinId")));
