@@ -240,7 +240,7 @@ public class VipMidInfoAdapter extends DelegateAdapter.Adapter<VipMidInfoAdapter
             } else {
                 itemView.setBackgroundColor(context.getResources().getColor(R.color.nightItemBackground));
                 int colorStart = context.getResources().getColor(R.color.gray_d3);
-                int colorEnd = context.getResources().getColor(R.color.gray_d3);
+                int colorEnd = context.getResources().getColor(R.color.gray_a0);
                 animHelper.add(new AnimatorBuilder.Builder()
                         .target(mVipVersionNameTv)
                         .animation(new BorderPulseAnimation(colorStart, colorEnd, 10.0F, 1000, new LinearInterpolator()))
