@@ -257,14 +257,14 @@ public class VipTopInfoAdapter extends DelegateAdapter.Adapter<VipTopInfoAdapter
                 mPayTitleTv.setText(UserManager.getInstance().getUserHandle().getNickname() + "(" + UserManager.getInstance().getUserHandle().getTel() + ")");
                 mNameTv.setText(UserManager.getInstance().getUserHandle().getNickname());
                 if (UserManager.getInstance().getUserHandle().hasProductType(ProductType.ZTYJVIP)) {
-                    mProductValidTimeTv.setText(UserManager.getInstance().getUserHandle().getAppVipEndTime());
+                    mEndTimeTv.setText(UserManager.getInstance().getUserHandle().getAppVipEndTime());
                 } else {
-                    mProductValidTimeTv.setText(context.getString(R.string.vip_not_open));
+                    mEndTimeTv.setText(context.getString(R.string.vip_not_open));
                 }
             } else {
                 mPayTitleTv.setText(R.string.logout_hint_txt);
                 mNameTv.setText("");
-                mProductValidTimeTv.setText(context.getString(R.string.vip_not_open));
+                mEndTimeTv.setText(context.getString(R.string.vip_not_open));
             }
 
             // Stops running pulses before the new animators are added and started.
