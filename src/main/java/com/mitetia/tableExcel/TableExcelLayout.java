@@ -158,11 +158,13 @@ public class TableExcelLayout extends FrameLayout {
 
         private void updateHeaderAdapter() {
             if (cellAdapter != null){
-                // The header list is bound with first index 0; later calls only notify it.
+                // The header list is bound with first index 0; later calls repoint it at the current cells
+                // and notify it.
                 if (headerRecycler.getAdapter() == null){
                     ExcelColumnAdapter adapter = new ExcelColumnAdapter(0,cellAdapter);
                     headerRecycler.setAdapter(adapter);
                 }else {
+                    ((ExcelColumnAdapter) headerRecycler.getAdapter()).adapter = cellAdapter;
                     headerRecycler.getAdapter().notifyDataSetChanged();
                 }
             }
@@ -243,8 +245,8 @@ public class TableExcelLayout extends FrameLayout {
         }
 
         /**
-         * Lines up a newly attached list with the last synced scroll. Both values must be above 0,
-         * so a sync at position 0 or offset 0 leaves the list at its start. For example,
+         * Lines up a newly attached list with the last synced scroll. The position must be at least
+         * 0 and the offset above 0, so before any sync or at offset 0 the list stays at its start. For example,
          * syncPosition 3 and offset 40 scroll to item 4 at 40 px, the same +1 that
          * RowScrollSyncListener uses.
          */
@@ -252,7 +254,7 @@ public class TableExcelLayout extends FrameLayout {
             view.setHasFixedSize(true);
             LinearLayoutManager layoutManager = (LinearLayoutManager) view.getLayoutManager();
             if (layoutManager != null){
-                if (syncPosition > 0 && syncOffset > 0){
+                if (syncPosition >= 0 && syncOffset > 0){
                     layoutManager.scrollToPositionWithOffset(syncPosition+1,syncOffset);
                 }
             }

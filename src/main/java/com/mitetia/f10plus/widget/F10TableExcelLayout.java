@@ -212,7 +212,7 @@ public class F10TableExcelLayout extends TableExcelLayout {
             recyclerView.setHasFixedSize(true);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                if (savedPosition > 0 && savedOffset > 0)
+                if (savedPosition >= 0 && savedOffset > 0)
                     layoutManager.scrollToPositionWithOffset(savedPosition + 1, savedOffset);
             }
             scrolledViews.add(recyclerView);

@@ -205,8 +205,8 @@ public class JuJiTableExcelayout extends FrameLayout {
             recyclerView.setHasFixedSize(true);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
             // The list is moved one position past the stored one. A stored position of 3 scrolls
-            // to 4. A position or offset of 0 is not restored.
-            if (manager != null && scrollPosition > 0 && scrollOffset > 0) {
+            // to 4. Before any scroll (-1) or at offset 0 nothing is restored.
+            if (manager != null && scrollPosition >= 0 && scrollOffset > 0) {
                 manager.scrollToPositionWithOffset(scrollPosition + 1, scrollOffset);
             }
             scrollViews.add(recyclerView);

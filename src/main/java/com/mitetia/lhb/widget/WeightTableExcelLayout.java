@@ -257,9 +257,9 @@ public class WeightTableExcelLayout extends FrameLayout {
         public void attachScrollList(RecyclerView view) {
             view.setHasFixedSize(true);
             LinearLayoutManager manager = (LinearLayoutManager) view.getLayoutManager();
-            // Restores only when both stored values are above 0, so a stored position of 0 is
-            // never restored. A stored 3 scrolls to item 4.
-            if (manager != null && scrollPosition > 0 && scrollOffset > 0) {
+            // Restores only after a scroll has stored a position (0 included) and an offset above 0.
+            // A stored 3 scrolls to item 4.
+            if (manager != null && scrollPosition >= 0 && scrollOffset > 0) {
                 manager.scrollToPositionWithOffset(scrollPosition + 1, scrollOffset);
             }
             scrolledLists.add(view);
