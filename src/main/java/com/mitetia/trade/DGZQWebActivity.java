@@ -179,6 +179,7 @@ public class DGZQWebActivity extends BaseActivity {
         String fileName = "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".mp4";
         File out = new File(fileFolder + fileName);
         videoUri = Uri.fromFile(out);
+        imageUri = videoUri;
         //保存录像到指定文件
         captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoUri);
 
