@@ -24,14 +24,14 @@ class DGZQWebChromeClient extends com.just.agentweb.WebChromeClient {
 
     // File chooser callback used by WebView before Android 5.0
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
-        // The callback is kept even when the type is neither image nor video and no capture
-        // starts.
+        // A type that is neither image nor video starts no capture and is answered with no file.
         activity.uploadMessage = uploadMsg;
         if ("image/*".equals(acceptType)) {
             activity.openImageCapture();
-        }
-        if ("video/*".equals(acceptType)) {
+        } else if ("video/*".equals(acceptType)) {
             activity.openVideoCapture();
+        } else {
+            uploadMsg.onReceiveValue(null);
         }
     }
 
@@ -64,9 +64,10 @@ class DGZQWebChromeClient extends com.just.agentweb.WebChromeClient {
             Log.d(activity.TAG, "onShowFileChooser: acceptType = " + acceptType);
             if ("image/*".equals(acceptType)) {
                 activity.openImageCapture();
-            }
-            if ("video/*".equals(acceptType)) {
+            } else if ("video/*".equals(acceptType)) {
                 activity.openVideoCapture();
+            } else {
+                return false;
             }
             // Returning true commits to calling this callback, so the activity must deliver a
             // result through it.
