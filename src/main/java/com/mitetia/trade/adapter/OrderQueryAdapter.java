@@ -74,8 +74,8 @@ public class OrderQueryAdapter extends BaseRecyclerAdapter<QueryTradeOrderEntity
     }
 
     /**
-     * Only the name is set before the state check. With a null state the method returns early, and
-     * every other field keeps what a recycled holder showed before.
+     * Only the name is set before the state check. A null state is treated as an empty state, so
+     * the row is drawn gray like any other state that is not 已成.
      */
     public void bindOrderViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
@@ -85,7 +85,7 @@ public class OrderQueryAdapter extends BaseRecyclerAdapter<QueryTradeOrderEntity
             orderHolder.mStockNameTv.setText(entity.getName());
             String state = entity.getWeiTuoState();
             if (state == null) {
-                return;
+                state = "";
             }
             // Only the exact state string 已成 gets red text. Every other state, including unknown
             // ones, is drawn gray. Both branches set the same texts and differ only in color, so a
