@@ -177,11 +177,16 @@ public class BrokerAccountSet implements Serializable {
             BrokerAccountData data = (BrokerAccountData) obj;
             // Returns false whenever the argument's zh is null or empty. Otherwise it returns true
             // only when the two zh values match exactly, case included.
-            if (!TextUtils.isEmpty(data.zh) && this.zh.equals(data.zh)) {
+            if (!TextUtils.isEmpty(data.zh) && data.zh.equals(this.zh)) {
                 return true;
             } else {
                 return false;
             }
+        }
+
+        @Override
+        public int hashCode() {
+            return zh != null ? zh.hashCode() : 0;
         }
     }
 }
