@@ -90,8 +90,8 @@ public class QueryTradeOrderEntity implements Serializable {
     private String mTxt;
 
     /**
-     * Equality uses Code only. Several orders on the same stock compare equal regardless of
-     * OrdersNo, state or price, so hash-based collections keep one per code.
+     * Equality uses Code and OrdersNo. Several orders on the same stock stay distinct by their
+     * OrdersNo, so hash-based collections keep one per order.
      */
     @Override
     public boolean equals(Object obj) {
@@ -100,15 +100,16 @@ public class QueryTradeOrderEntity implements Serializable {
         }
         // The local is named queryDoneEntity but holds a QueryTradeOrderEntity.
         QueryTradeOrderEntity queryDoneEntity = (QueryTradeOrderEntity) obj;
-        return Code.equals(queryDoneEntity.Code);
+        return OrdersNo == queryDoneEntity.OrdersNo
+                && (Code == null ? queryDoneEntity.Code == null : Code.equals(queryDoneEntity.Code));
     }
 
     /**
-     * Hashes Code alone to stay consistent with equals.
+     * Hashes Code and OrdersNo to stay consistent with equals.
      */
     @Override
     public int hashCode() {
-        return Code.hashCode();
+        return 31 * (Code == null ? 0 : Code.hashCode()) + OrdersNo;
     }
 
     public String getBuySell() {
