@@ -122,7 +122,7 @@ public class StockTJDSearchDialog extends DialogFragment {
             }else{
                 mNoDataIv.setVisibility(View.GONE);
                 mListView.setVisibility(View.VISIBLE);
-                resultAdapter.setItems(optionalStocks);
+                resultAdapter.setItems(holdStocks);
             }
         }
     }
