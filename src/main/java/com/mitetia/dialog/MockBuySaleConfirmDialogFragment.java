@@ -126,8 +126,8 @@ public class MockBuySaleConfirmDialogFragment extends DialogFragment {
             // The width is 75% of the screen width, truncated: for example, a 1080 px wide screen
             // gives 810 px. The height follows the content.
             dialog.getWindow().setLayout((int) (dm.widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
-            // This acts on the host activity, not on the dialog window.
-            getActivity().setFinishOnTouchOutside(false);
+            // A tap outside the dialog does not close it.
+            dialog.setCanceledOnTouchOutside(false);
             Window window = getDialog().getWindow();
             WindowManager.LayoutParams param = window.getAttributes();
             param.dimAmount = 0.85f;

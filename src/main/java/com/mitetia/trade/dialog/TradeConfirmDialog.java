@@ -150,8 +150,8 @@ public class TradeConfirmDialog extends DialogFragment {
             // Width is 75% of the screen width, for example 810 px on a 1080 px screen; height
             // wraps the content.
             dialog.getWindow().setLayout((int) (dm.widthPixels * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
-            // This changes the host activity, not the dialog.
-            getActivity().setFinishOnTouchOutside(false);
+            // A tap outside the dialog does not close it.
+            dialog.setCanceledOnTouchOutside(false);
             Window window = getDialog().getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             // 0.85 dims the screen behind the dialog almost to black.
