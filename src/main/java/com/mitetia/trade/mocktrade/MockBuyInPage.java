@@ -83,6 +83,8 @@ public class MockBuyInPage extends BasePage<MockPresenterBase, StockPankouInfo> 
 
     long timestamp;
     double currentPrice;
+    private BuyInPriceTextWatcher priceTextWatcher;
+    private BuyInCountTextWatcher countTextWatcher;
     @BindView(R.id.price_up_stop_tv)
     TextView mPriceUpStopTv;
     @BindView(R.id.price_down_stop_tv)
@@ -365,9 +367,15 @@ public class MockBuyInPage extends BasePage<MockPresenterBase, StockPankouInfo> 
             this.mCountCanBuyTv.setText("" + (this.presenter.getStatus((int) (this.mainPageData.getKeYong() / data.getCurrent())) * 100));
         }
 
-        this.mPriceBuyInEt.addTextChangedListener(new BuyInPriceTextWatcher(this));
+        if (this.priceTextWatcher == null) {
+            this.priceTextWatcher = new BuyInPriceTextWatcher(this);
+            this.mPriceBuyInEt.addTextChangedListener(this.priceTextWatcher);
+        }
 
-        this.mCountBuyInEt.addTextChangedListener(new BuyInCountTextWatcher(this));
+        if (this.countTextWatcher == null) {
+            this.countTextWatcher = new BuyInCountTextWatcher(this);
+            this.mCountBuyInEt.addTextChangedListener(this.countTextWatcher);
+        }
 
         this.mRgGroup.setOnCheckedChangeListener(new BuyInRatioCheckListener(this));
 
