@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -76,6 +77,9 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
     ProgressBar mProgressBar;
 
     private List<MockPosition.DataEntity> holdingList;
+
+    private TextWatcher mPriceWatcher;
+    private TextWatcher mCountWatcher;
 
     /**
      * Runs on the main looper, so its messages may touch views.
@@ -323,8 +327,12 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
         }
         // Watchers are attached only after the fields above are filled, so those setText calls do
         // not reach watchers added here.
-        mPriceSaleOutEt.addTextChangedListener(new SaleOutPriceWatcher(this));
-        mCountSaleOutEt.addTextChangedListener(new SaleOutCountWatcher(this));
+        mPriceSaleOutEt.removeTextChangedListener(mPriceWatcher);
+        mCountSaleOutEt.removeTextChangedListener(mCountWatcher);
+        mPriceWatcher = new SaleOutPriceWatcher(this);
+        mCountWatcher = new SaleOutCountWatcher(this);
+        mPriceSaleOutEt.addTextChangedListener(mPriceWatcher);
+        mCountSaleOutEt.addTextChangedListener(mCountWatcher);
         mRgGroup.setOnCheckedChangeListener(new SaleOutRatioCheckListener(this));
 
 
