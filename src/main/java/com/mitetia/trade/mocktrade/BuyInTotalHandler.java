@@ -11,7 +11,7 @@ import com.mitetia.utils.NumberFormatUtils;
  * The buy page's debounced updates. Code 0 carries the edited price as a Double and recomputes
  * the buyable count from the available funds, in lots of 100 as setPankouInfo does; code 1
  * (price edited) also clears the ratio choice and code 2 (count edited) keeps it; both recompute
- * the total as price × count, or "0" while either field is empty.
+ * the total as price × count, or "0" while either field is empty or not a number (a price of ".").
  */
 class BuyInTotalHandler extends Handler {
     final MockBuyInPage page;
@@ -44,8 +44,12 @@ class BuyInTotalHandler extends Handler {
         if (TextUtils.isEmpty(priceText) || TextUtils.isEmpty(countText)) {
             page.mTotalBuyInMoneyTv.setText("0");
         } else {
-            page.mTotalBuyInMoneyTv.setText(NumberFormatUtils.formatTwoDecimals(
-                    Double.parseDouble(priceText) * Integer.parseInt(countText)));
+            try {
+                page.mTotalBuyInMoneyTv.setText(NumberFormatUtils.formatTwoDecimals(
+                        Double.parseDouble(priceText) * Integer.parseInt(countText)));
+            } catch (NumberFormatException e) {
+                page.mTotalBuyInMoneyTv.setText("0");
+            }
         }
     }
 }

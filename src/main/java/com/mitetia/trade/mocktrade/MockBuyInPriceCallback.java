@@ -24,7 +24,15 @@ class MockBuyInPriceCallback implements MockTradeMainPresenter.SubmitCallback
         // 1000 ms, after the dismiss at 500 ms.
         Message message = Message.obtain();
         message.what = 0;
-        message.obj = Double.valueOf(Double.parseDouble(confirmListener.clickListener.page.mPriceBuyInEt.getText().toString()));
+        // A price that is not a number, such as ".", is sent as 0.0, as BuyInPriceTextWatcher does.
+        try
+        {
+            message.obj = Double.valueOf(Double.parseDouble(confirmListener.clickListener.page.mPriceBuyInEt.getText().toString()));
+        }
+        catch(NumberFormatException e)
+        {
+            message.obj = Double.valueOf(0.0D);
+        }
         confirmListener.clickListener.page.uiHandler.sendMessageDelayed(message, 1000L);
         confirmListener.clickListener.page.uiHandler.postDelayed(new DelayedRefreshRunnable(this), 500L);
     }

@@ -29,8 +29,13 @@ class SaleOutPriceWatcher implements TextWatcher {
             this.page.handler.sendEmptyMessageDelayed(1, 300);
             Message msg = Message.obtain();
             msg.what = 1;
-            // parseDouble throws on text that is not a number, such as ".".
-            msg.obj = Double.parseDouble(s.toString());
+            // Text that is not a number, such as ".", sends no price; the empty code 1 above still
+            // recomputes the total.
+            try {
+                msg.obj = Double.parseDouble(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             this.page.handler.sendMessageDelayed(msg, 300);
         }
     }

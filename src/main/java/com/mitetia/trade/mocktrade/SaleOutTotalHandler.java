@@ -31,18 +31,22 @@ class SaleOutTotalHandler extends Handler {
             default:
                 return;
         }
-        // Either field empty gives "0". Otherwise the total is price × count, e.g. 10.5 × 200 →
-        // 2100 via formatTwoDecimals. Non-numeric text throws here.
+        // Either field empty or not a number (a price of ".") gives "0". Otherwise the total is
+        // price × count, e.g. 10.5 × 200 → 2100 via formatTwoDecimals.
         if (TextUtils.isEmpty(this.page.mPriceSaleOutEt.getText().toString())
                 || TextUtils.isEmpty(this.page.mCountSaleOutEt.getText().toString())) {
             this.page.mTotalSaleOutMoneyTv.setText("0");
         } else {
             MockSaleOutPage page = this.page;
             /*when price and count both are not empty, total = price * count*/
-            page.mTotalSaleOutMoneyTv.setText(NumberFormatUtils.formatTwoDecimals(
-                    Double.parseDouble(this.page.mPriceSaleOutEt.getText().toString())
-                            * Integer.parseInt(this.page.mCountSaleOutEt.getText().toString()))
-            );
+            try {
+                page.mTotalSaleOutMoneyTv.setText(NumberFormatUtils.formatTwoDecimals(
+                        Double.parseDouble(this.page.mPriceSaleOutEt.getText().toString())
+                                * Integer.parseInt(this.page.mCountSaleOutEt.getText().toString()))
+                );
+            } catch (NumberFormatException e) {
+                page.mTotalSaleOutMoneyTv.setText("0");
+            }
         }
     }
 }
