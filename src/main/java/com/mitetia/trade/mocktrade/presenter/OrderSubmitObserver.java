@@ -46,9 +46,10 @@ class OrderSubmitObserver extends DisposableObserver<String> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-        // onComplete does not follow onError, so a failed request neither resets loading nor calls
+        // onComplete does not follow onError, so it is run here to reset loading and call
         // the callback.
         Toast.makeText(presenter.context, R.string.failure_of_entrustment, Toast.LENGTH_SHORT).show();
+        onComplete();
     }
 
     @Override
