@@ -66,7 +66,7 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
         }else if(StockTradeDetailFragment.class.getSimpleName().equals(targetFragment)){
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_NONE);
-            fragmentTransaction.replace(R.id.fragment_container, homeFragment, StockTradeHomeFragment.class.getSimpleName());
+            fragmentTransaction.replace(R.id.fragment_container, detailFragment, StockTradeDetailFragment.class.getSimpleName());
             fragmentTransaction.commitAllowingStateLoss();
         }
     }
