@@ -28,7 +28,9 @@ class RecordConverter implements Converter<BankBrokerRecordSet> {
     // delivery.
     if (recordSet.getState() == 1) {
       BankRecordDateComparator sort = new BankRecordDateComparator();
-      Collections.sort(recordSet.getData(), sort);
+      if (recordSet.getData() != null) {
+        Collections.sort(recordSet.getData(), sort);
+      }
       return recordSet;
     } else {
       // Any other state becomes an RxExceptionWrap carrying the server message and state code,
