@@ -20,9 +20,9 @@ class RecordSubscriber extends RxErrorObserver<BankBrokerRecordSet> {
 
   @Override
   public void onNext(BankBrokerRecordSet bankBrokerRecordSet) {
-    // A null or empty list only shows the no-data image. The adapter keeps whatever rows it showed
-    // before.
+    // A null or empty list clears the adapter and shows the no-data image.
     if (bankBrokerRecordSet.getData() == null || bankBrokerRecordSet.getData().isEmpty()) {
+      this.activity.recordAdapter.setData(bankBrokerRecordSet.getData());
       this.activity.mNoDataIv.setVisibility(View.VISIBLE);
     } else {
       this.activity.mNoDataIv.setVisibility(View.GONE);
