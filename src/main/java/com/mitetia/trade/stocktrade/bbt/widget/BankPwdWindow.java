@@ -63,6 +63,9 @@ public class BankPwdWindow extends PopupWindow {
         switch (view.getId()) {
             case R.id.cancel_iv:
             case R.id.hint_cancel_btu:
+                if (listener != null) {
+                    listener.onCancel();
+                }
                 dismiss();
                 break;
             case R.id.hint_confirm_btu:
