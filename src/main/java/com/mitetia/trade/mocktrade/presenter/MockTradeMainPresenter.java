@@ -226,9 +226,9 @@ public class MockTradeMainPresenter extends MockPresenterBase {
         for (int i = 0; i < marketTypeNumber; i++) {
             Bid5AndAsk5Data item = new Bid5AndAsk5Data();
             item.setTitle("买" + (i + 1));
-            // Always two decimals and no forced leading zero: 12.5 formats as "12.50" and 0.5 as
-            // ".50".
-            DecimalFormat df = new DecimalFormat("######.00");
+            // Always two decimals and at least one integer digit: 12.5 formats as "12.50" and 0.5 as
+            // "0.50".
+            DecimalFormat df = new DecimalFormat("#####0.00");
             // Red only when the current price is above the last close. An unchanged or lower price
             // gives green.
             if (data.getCurrent() - data.getLast_close() > 0) {
@@ -314,7 +314,7 @@ public class MockTradeMainPresenter extends MockPresenterBase {
             Bid5AndAsk5Data item = new Bid5AndAsk5Data();
             // Ask titles come from a string resource, while bid titles use a literal prefix.
             item.setTitle(context.getString(R.string.sale) + (i + 1));
-            DecimalFormat df = new DecimalFormat("######.00");
+            DecimalFormat df = new DecimalFormat("#####0.00");
             if (data.getCurrent() - data.getLast_close() > 0) {
                 item.setColor(context.getResources().getColor(R.color.red_e9));
             } else {

@@ -260,8 +260,8 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
             // text plus "3".
             bid5AndAsk5Data.setTitle(fragment.getString(R.string.sale) + i);
             // The pattern always prints two decimals with no grouping, so 12.5 becomes "12.50".
-            // Integer digits are optional, so 0.5 prints as ".50".
-            DecimalFormat df = new DecimalFormat("######.00");
+            // At least one integer digit is printed, so 0.5 prints as "0.50".
+            DecimalFormat df = new DecimalFormat("#####0.00");
 
             //设置卖的颜色
             if (pankouInfo.getCurrent() - pankouInfo.getLast_close() > 0) {
@@ -357,7 +357,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
         for (int i = 0; i < bidAskCount; i++) {
             Bid5AndAsk5Data bid5AndAsk5Data = new Bid5AndAsk5Data();
             bid5AndAsk5Data.setTitle(fragment.getString(R.string.buy) + (i + 1));
-            DecimalFormat df = new DecimalFormat("######.00");
+            DecimalFormat df = new DecimalFormat("#####0.00");
             if (pankouInfo.getCurrent() - pankouInfo.getLast_close() > 0) {
                 bid5AndAsk5Data.setColor(fragment.getResources().getColor(R.color.red_e9));
             } else {
