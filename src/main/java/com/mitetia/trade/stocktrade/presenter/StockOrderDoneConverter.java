@@ -44,10 +44,10 @@ class StockOrderDoneConverter implements Converter<GetStockOrderDoneSet> {
             errorMessage.setFunctionName("queryTodayDone");
             throw new RxExceptionWrap(errorMessage);
         }
-        // getJSONArray throws if "Data" is missing or not an array. An empty array becomes an
-        // error carrying State 1, so an empty result reaches onRxError, not onNext.
+        // getJSONArray throws if "Data" is missing or not an array. An empty array gives an
+        // empty set, so an empty result reaches onNext.
         JSONArray jsonArray = jsonObject.getJSONArray("Data");
-        if (jsonArray == null || jsonArray.length() <= 0) {
+        if (jsonArray == null) {
             ErrorMessage errorMessage = new ErrorMessage();
             errorMessage.setErrorMsg(getStockOrderDoneSet.getMsg());
             errorMessage.setErrorCode(getStockOrderDoneSet.getState());
@@ -63,7 +63,7 @@ class StockOrderDoneConverter implements Converter<GetStockOrderDoneSet> {
         getStockOrderDoneSet.setData(data);
         int count = data == null ? 0 : data.size();
         getStockOrderDoneSet.setCount(count);
-        // Cached only after a non-empty parse, so an error leaves the previous set for the
+        // Cached only after a successful parse, so an error leaves the previous set for the
         // subscriber's fallback.
         presenter.stockOrderDoneSet = getStockOrderDoneSet;
         return getStockOrderDoneSet;
