@@ -224,7 +224,7 @@ public class AccountManageFragment extends BaseFragment implements BrokerAccount
                 // In delete mode with rows present, back only leaves delete mode. With an empty
                 // list, or in normal mode, the activity closes.
                 if (adapter.getMode() == 2) {
-                    if (adapter.getItemCount() > 0) {
+                    if (adapter.getItemCount() > 1) {
                         adapter.setMode(1);
                         adapter.notifyDataSetChanged();
                         mAccountDelLy.setVisibility(View.GONE);
