@@ -294,14 +294,21 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
         }
         // Selling has no lot rule, only a non-zero count, so 437 shares can be sold but not
         // bought.
+        // Text that does not parse as an int is rejected like a count of 0.
+        int tradeVolume;
+        try {
+            tradeVolume = Integer.parseInt(mTradeVolumeEt.getText().toString());
+        } catch (NumberFormatException e) {
+            tradeVolume = 0;
+        }
         if (tradeMode == 0) {
             // buy volume must be a non-zero multiple of 100
-            if (Integer.parseInt(mTradeVolumeEt.getText().toString()) == 0
-                    || Integer.parseInt(mTradeVolumeEt.getText().toString()) % 100 != 0) {
+            if (tradeVolume == 0
+                    || tradeVolume % 100 != 0) {
                 Toast.makeText(getActivity(), R.string.number_of_transactions_must_be_a_multiple_of_100, Toast.LENGTH_SHORT).show();
                 return;
             }
-        } else if (Integer.parseInt(mTradeVolumeEt.getText().toString()) == 0) {
+        } else if (tradeVolume == 0) {
             Toast.makeText(getActivity(), R.string.can_not_sell_0, Toast.LENGTH_SHORT).show();
             return;
         }
