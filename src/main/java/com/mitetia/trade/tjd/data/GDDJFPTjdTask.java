@@ -291,7 +291,7 @@ public class GDDJFPTjdTask extends BaseTjdTaskData implements Serializable {
     }
 
     public void setLeiJiFanTanType(int leiJiFanTanType) {
-        LeiJiFanTanType = GDChangeType.PERCENT.value();
+        LeiJiFanTanType = leiJiFanTanType;
     }
 
     public void setLeiJiFanTan_ChaJia(double leiJiFanTan_ChaJia) {
