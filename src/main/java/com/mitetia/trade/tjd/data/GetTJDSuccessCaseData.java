@@ -50,7 +50,7 @@ public class GetTJDSuccessCaseData implements Serializable {
      * One DataEntity per list element. The double fields read 0.0 when never set, so an unset
      * value looks the same as a real zero.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private String Code;
         private String Name;
