@@ -46,7 +46,7 @@ public class WeituoDetailData implements Serializable {
      * strings and DongJieZiJin is a double, and Fee and DealTime appear only here, so the two
      * entity types cannot be swapped.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private String BuySell;
         private double Fee;
