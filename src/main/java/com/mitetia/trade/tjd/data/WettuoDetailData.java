@@ -43,7 +43,7 @@ public class WettuoDetailData implements Serializable {
         this.Data = Data;
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         /**
          * BuySell, OrderType and WeiTuoState are raw ints; this class does no enum conversion.
