@@ -88,6 +88,8 @@ public class TjdMainPresenter implements TjdMainView {
      */
     SparseArray<TjdTaskSet> taskSets = new SparseArray<>();
 
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+
 
     public TjdMainPresenter(FragmentActivity activity, TjdMainActivityView view) {
         this.view = view;
@@ -133,6 +135,8 @@ public class TjdMainPresenter implements TjdMainView {
     @Override
     public void onDestroy() {
         RxBus.getInstance().unregister(this);
+        disposables.clear();
+        OkGo.getInstance().cancelTag(tag);
     }
 
     /**
@@ -144,6 +148,7 @@ public class TjdMainPresenter implements TjdMainView {
         io.reactivex.Observable.create(new TjdTypeSource(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new TjdTypeSubscriber(this));
     }
 
@@ -166,6 +171,7 @@ public class TjdMainPresenter implements TjdMainView {
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new TjdTaskSubscriber(this));
     }
 
@@ -192,6 +198,7 @@ public class TjdMainPresenter implements TjdMainView {
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new BrokerAccountSubscriber(this));
     }
 
@@ -203,6 +210,7 @@ public class TjdMainPresenter implements TjdMainView {
                 .flatMap(new QsAccountRequestFunction(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(track())
                 .subscribe(new TjdSubmitSubscriber(this));
 
     }
@@ -323,7 +331,17 @@ public class TjdMainPresenter implements TjdMainView {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSubscribe(track())
                 .subscribe(new AccountSelectSubscriber(this));
+    }
+
+    private io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> track() {
+        return new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+            @Override
+            public void accept(io.reactivex.disposables.Disposable d) {
+                disposables.add(d);
+            }
+        };
     }
 
     @Override
