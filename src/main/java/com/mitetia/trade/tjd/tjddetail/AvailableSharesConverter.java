@@ -34,9 +34,6 @@ class AvailableSharesConverter extends JsonResponseConverter<StringEntity> {
             presenter.availableAmount = presenter.availableCount * presenter.stockPankouInfo.getCurrent();
         }
         if (presenter.taskData.getBuyOrSellType() == 0) {
-            // This path reads the quote without a null check, so stockPankouInfo must be set for
-            // type 0.
-            presenter.availableAmount = presenter.availableCount * presenter.stockPankouInfo.getCurrent();
             if (presenter.taskData.getTjdType() == TjdType.TJDQJJY) {
                 presenter.availableText = presenter.activity.getText(R.string.tjd_detail_available_num_value)
                         + String.valueOf(presenter.availableCount) + presenter.activity.getString(R.string.tjd_gu_txt);
@@ -53,7 +50,7 @@ class AvailableSharesConverter extends JsonResponseConverter<StringEntity> {
                 presenter.availableAmount = presenter.availableMoney;
                 // A price of zero or below gives a count of 0, which avoids dividing by a
                 // non-positive price.
-                if (presenter.stockPankouInfo.getCurrent() <= 0) {
+                if (presenter.stockPankouInfo == null || presenter.stockPankouInfo.getCurrent() <= 0) {
                     presenter.availableCount = 0;
                 } else {
                     // The cast truncates, so 10000 at 12.5 gives 800 shares and 10000 at 13 gives
