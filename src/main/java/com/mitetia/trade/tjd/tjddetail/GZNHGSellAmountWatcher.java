@@ -24,7 +24,11 @@ class GZNHGSellAmountWatcher implements TextWatcher {
     // The amount is updated on every keystroke; clearing the field leaves the previous amount in
     // the task.
     if (!TextUtils.isEmpty(charSequence.toString())) {
-      this.fragment.gznhgTask.setSellAmount(Double.parseDouble(charSequence.toString()));
+      try {
+        this.fragment.gznhgTask.setSellAmount(Double.parseDouble(charSequence.toString()));
+      } catch (NumberFormatException e) {
+        // Incomplete or non-numeric input leaves the previous amount in the task.
+      }
     }
 
   }

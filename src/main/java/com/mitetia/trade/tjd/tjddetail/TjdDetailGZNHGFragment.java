@@ -132,8 +132,12 @@ public class TjdDetailGZNHGFragment extends TjdDetailBasePage<TjdDetailView, Bas
                 }
                 // Steps down by 1000 and never goes below zero. For example, 1500 becomes 500, and
                 // 800 becomes 0.
-                double money = Double.parseDouble(mMoneyEt.getText().toString())<1000?0:Double.parseDouble(mMoneyEt.getText().toString())-1000;
-                mMoneyEt.setText(NumberFormatUtils.formatTwoDecimals(money)+"");
+                try {
+                    double money = Double.parseDouble(mMoneyEt.getText().toString())<1000?0:Double.parseDouble(mMoneyEt.getText().toString())-1000;
+                    mMoneyEt.setText(NumberFormatUtils.formatTwoDecimals(money)+"");
+                } catch (NumberFormatException e) {
+                    Log.d("YCYJ", "toggleEvent: " + e.getMessage());
+                }
                 break;
             case R.id.money_plus_tv:
                 if(TextUtils.isEmpty(mMoneyEt.getText().toString())){
@@ -141,8 +145,12 @@ public class TjdDetailGZNHGFragment extends TjdDetailBasePage<TjdDetailView, Bas
                     break;
                 }
                 // Steps up by 1000 with no upper bound.
-                double money1 = Double.parseDouble(mMoneyEt.getText().toString())+1000;
-                mMoneyEt.setText(NumberFormatUtils.formatTwoDecimals(money1)+"");
+                try {
+                    double money1 = Double.parseDouble(mMoneyEt.getText().toString())+1000;
+                    mMoneyEt.setText(NumberFormatUtils.formatTwoDecimals(money1)+"");
+                } catch (NumberFormatException e) {
+                    Log.d("YCYJ", "toggleEvent: " + e.getMessage());
+                }
                 break;
             case R.id.jk_day_iv:
             case R.id.tjd_monitor_day_value_tv:
