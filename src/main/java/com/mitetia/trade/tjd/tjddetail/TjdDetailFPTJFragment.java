@@ -307,11 +307,10 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
             }
         } else {
             mWeituoNumRg.check(R.id.weituo_money_rb);
-            // The stored amount is cast to int before formatting, so in money mode any fraction is
-            // dropped from the display. For example, 1234.56 is shown from 1234.
-            guShu = (int) tjdTask.getWeiTuoGuShu();
-            if (guShu > 0) {
-                mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
+            // The stored money amount is shown with two decimals.
+            double money = tjdTask.getWeiTuoJinE();
+            if (money > 0) {
+                mWeituoNumValueEv.setText(NumberFormatUtils.formatTwoDecimals(money));
             }
             if (!TextUtils.isEmpty(presenter.getAccount())) {
                 mWeituoAvailableNumTv.setText(presenter.getAccount());
@@ -599,6 +598,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
                 case R.id.buy_time_minues_tv: {
                     int time = tjdTask.getWeiTuoCount_GuShu();
                     time -= 1;
+                    time = time < 0 ? 0 : time;
                     mStockTradeTimeEt.setText(String.valueOf(time));
                     mStockTradeTimeEt.setSelection(mStockTradeTimeEt.getText().length());
                     break;
