@@ -334,9 +334,9 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
             }
         } else {
             mWeituoNumRg.check(R.id.weituo_money_rb);
-            int num = (int) tjdTask.getWeiTuoGuShu();
+            float num = (float) tjdTask.getWeiTuoJinE();
             if (num > 0) {
-                mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat((float) num));
+                mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(num));
 
             }
             if (!TextUtils.isEmpty(super.presenter.getAccount())) {
@@ -482,7 +482,7 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
                             tjdTask.setLeiJiFanTan(0);
                             mGdfdValueEt.setText("");
                         } else {
-                            mGdfdValueEt.setText(NumberFormatUtils.formatByDigits(2, value));
+                            mGdfdValueEt.setText(NumberFormatUtils.formatByDigits(2, value) + "%");
                         }
                         if (mGdfdValueEt.getText().length() > 0) {
                             mGdfdValueEt.setSelection(mGdfdValueEt.getText().length() - 1);
