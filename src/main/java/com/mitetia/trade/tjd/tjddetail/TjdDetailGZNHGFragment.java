@@ -274,7 +274,9 @@ public class TjdDetailGZNHGFragment extends TjdDetailBasePage<TjdDetailView, Bas
                 mSellRateRg.check(R.id.self_setting_rb);
             }
             mMoneyEt.setText(NumberFormatUtils.formatTwoDecimals(gznhgTask.getSellAmount()));
-            if (gznhgTask.getJieZhiTime() != 0) {
+            if (gznhgTask.getJieZhiTime() == -1) {
+                mTimeSelectedTv.setText(R.string.tjd_detail_time_short_long_txt);
+            } else if (gznhgTask.getJieZhiTime() != 0) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // The stored deadline is in seconds, so it is scaled to milliseconds for Date. A
                 // value of 0 leaves the layout's default text in place.
