@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 
+import com.google.gson.JsonParseException;
 import com.mitetia.EnumType;
 import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
@@ -35,8 +36,13 @@ class TjdDetailGzObserver extends DisposableObserver<GzDataSet> {
   public void onError(Throwable throwable) {
     // The throwable's message is read as ErrorMessage JSON; when its code equals the HSA stock
     // type value, only a log is written.
-    ErrorMessage errorMessage = this.presenter.gson.fromJson(throwable.getMessage(), ErrorMessage.class);
-    if (errorMessage.getErrorCode() == EnumType.StockType.HSA.value()) {
+    ErrorMessage errorMessage = null;
+    try {
+      errorMessage = this.presenter.gson.fromJson(throwable.getMessage(), ErrorMessage.class);
+    } catch (JsonParseException e) {
+      Log.d(this.presenter.tag, "onError: " + throwable);
+    }
+    if (errorMessage != null && errorMessage.getErrorCode() == EnumType.StockType.HSA.value()) {
       Log.d(this.presenter.tag, "onError: " + errorMessage.getErrorMsg());
       return;
     }
