@@ -739,7 +739,7 @@ public class TjdDetailPresenter implements TjdDetailView {
                 case TJDQJJY:
                     QJJYTjdTask qjjyTjdTask = new QJJYTjdTask();
                     qjjyTjdTask.setWeiTuoJiaGeType(WeiTuoJiaGeType.JSXJ.value());// 默认限价
-                    qjjyTjdTask.setWeiTuoJiaGeType(WeiTuoJiaGeType.WDJSCJSYCX.value());
+                    qjjyTjdTask.setWeiTuoJiaGeType_ShiJia(WeiTuoJiaGeType.WDJSCJSYCX.value());
                     this.taskData.setBaseTjdTaskData(qjjyTjdTask);
                     break;
                 case TJDFPMR:
