@@ -418,6 +418,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
             R.id.stock_choose_hint_tv,
             R.id.jk_week_iv,
             R.id.jk_day_iv,
+            R.id.tjd_monitor_week_value_tv, R.id.tjd_monitor_day_value_tv,
             R.id.senior_setting_iv,
             R.id.weituo_price_setting_iv,
             R.id.time_setting_iv,

@@ -194,6 +194,14 @@ public class TjdDetailFPTJFragment_ViewBinding implements Unbinder {
     });
     target.mMonitorWeekTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tjd_monitor_week_value_tv, "field 'mMonitorWeekTv'", TextView.class);
     target.mMonitorDayTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tjd_monitor_day_value_tv, "field 'mMonitorDayTv'", TextView.class);
+    butterknife.internal.DebouncingOnClickListener monitorClick = new butterknife.internal.DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.toggleEvent(v);
+      }
+    };
+    target.mMonitorWeekTv.setOnClickListener(monitorClick);
+    target.mMonitorDayTv.setOnClickListener(monitorClick);
     // mTutorialIv is bound to photo_tutorial_iv.
     target.mTutorialIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.photo_tutorial_iv, "field 'mTutorialIv'", ImageView.class);
     target.mSeniorSettingLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.senior_setting_ly, "field 'mSeniorSettingLy'", RelativeLayout.class);

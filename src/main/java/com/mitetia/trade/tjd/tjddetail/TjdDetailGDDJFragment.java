@@ -380,7 +380,7 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
     }
 
     @OnClick({R.id.senior_setting_iv, R.id.jk_week_iv,
-            R.id.jk_day_iv, R.id.time_setting_iv,
+            R.id.jk_day_iv, R.id.tjd_monitor_week_value_tv, R.id.tjd_monitor_day_value_tv, R.id.time_setting_iv,
             R.id.time_selected_iv, R.id.time_selected_tv, R.id.stock_choose_hint_tv, R.id.price_minus_tv,
             R.id.price_plus_tv, R.id.gdfd_minues_tv, R.id.gdfd_plus_tv, R.id.weituo_price_setting_iv,
             R.id.weituo_num_minues_tv, R.id.weituo_num_plus_tv, R.id.weituo_type_des_tv, R.id.weituo_type_arrow_iv,

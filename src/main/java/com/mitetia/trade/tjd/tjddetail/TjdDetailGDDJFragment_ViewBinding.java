@@ -224,6 +224,14 @@ public class TjdDetailGDDJFragment_ViewBinding implements Unbinder {
     });
     target.mMonitorWeekTv = Utils.findRequiredViewAsType(source, R.id.tjd_monitor_week_value_tv, "field 'mMonitorWeekTv'", TextView.class);
     target.mMonitorDayTv = Utils.findRequiredViewAsType(source, R.id.tjd_monitor_day_value_tv, "field 'mMonitorDayTv'", TextView.class);
+    DebouncingOnClickListener monitorClick = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.toggleEvent(v);
+      }
+    };
+    target.mMonitorWeekTv.setOnClickListener(monitorClick);
+    target.mMonitorDayTv.setOnClickListener(monitorClick);
     target.mTutorialIv = Utils.findRequiredViewAsType(source, R.id.photo_tutorial_iv, "field 'mTutorialIv'", ImageView.class);
     target.mSeniorSettingLy = Utils.findRequiredViewAsType(source, R.id.senior_setting_ly, "field 'mSeniorSettingLy'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.senior_setting_iv, "field 'mSeniorSettingIv' and method 'toggleEvent'");

@@ -179,6 +179,7 @@ public class TjdDetailQJJYTJFragment extends TjdDetailBasePage<TjdDetailView, Ba
     , R.id.weituo_type_arrow_iv, R.id.weituo_num_minues_tv, R.id.weituo_num_plus_tv
     , R.id.time_selected_iv, R.id.time_selected_tv, R.id.stock_choose_hint_tv
     , R.id.jk_week_iv, R.id.jk_day_iv, R.id.senior_setting_iv
+    , R.id.tjd_monitor_week_value_tv, R.id.tjd_monitor_day_value_tv
     , R.id.lx_confirm_second_tv, R.id.weituo_price_setting_iv, R.id.time_setting_iv
     , R.id.lx_confirm_num_tv, R.id.lj_confirm_num_tv, R.id.stock_raise_minus_tv
     , R.id.stock_raise_plus_tv, R.id.qjjy_max_minues_tv, R.id.qjjy_max_plus_tv
@@ -724,11 +725,10 @@ public class TjdDetailQJJYTJFragment extends TjdDetailBasePage<TjdDetailView, Ba
             }
         } else {
             mWeituoNumRg.check(R.id.weituo_money_rb);
-            // In money mode the same getter is read and truncated to an int before formatting, so
-            // any cents are not shown.
-            int shares = (int) qjjyTask.getWeiTuoGuShu();
-            if (shares > 0) {
-                mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat((float) shares));
+            // In money mode the stored entrust amount is shown, cents included.
+            double money = qjjyTask.getWeiTuoJinE();
+            if (money > 0) {
+                mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat((float) money));
             }
             if (!TextUtils.isEmpty(presenter.getAccount())) {
                 mWeituoAvailableNumTv.setText(presenter.getAccount());

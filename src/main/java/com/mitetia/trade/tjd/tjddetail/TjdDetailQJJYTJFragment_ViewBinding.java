@@ -231,6 +231,8 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
                 ImageView.class);
         jkDayView = view;
         view.setOnClickListener(new QJJYTJToggleClickListener3(this, target));
+        target.mMonitorWeekTv.setOnClickListener(new QJJYTJToggleClickListener2(this, target));
+        target.mMonitorDayTv.setOnClickListener(new QJJYTJToggleClickListener3(this, target));
         target.mTradeNumTimeSb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.trade_num_setting_sb, "field " +
                 "'mTradeNumTimeSb'", Switch.class);
         target.mTradeNumLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.trade_num_ly, "field " +
