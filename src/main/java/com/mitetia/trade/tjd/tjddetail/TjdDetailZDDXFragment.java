@@ -141,8 +141,8 @@ public class TjdDetailZDDXFragment extends TjdDetailBasePage<TjdDetailView, Base
         comapreTypeAdapter.setDropDownViewResource(R.layout.item_spinner_list);
         mMarketValueFilteringSp.setAdapter(comapreTypeAdapter);
 
+        mMarketValueFilteringSp.setSelection(presenter.getTradeMode() != 0 && tjdTask.getCompareType() != ZDDXType.CompareTypeEnum.XY.getValue() ? 1 : 0);
         mMarketValueFilteringSp.setOnItemSelectedListener(new ZddxCompareTypeSelectListener(this));
-        mMarketValueFilteringSp.setSelection(0);
 
         mAutoBuyNewStockCb.setOnCheckedChangeListener(new ZddxAutoIncreaseCheckListener(this));
         mMarketValueFilteringCb.setOnCheckedChangeListener(new ZddxPriceFilterCheckListener(this));
