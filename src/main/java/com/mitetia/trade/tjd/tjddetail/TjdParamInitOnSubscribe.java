@@ -38,10 +38,20 @@ class TjdParamInitOnSubscribe implements ObservableOnSubscribe<String> {
         // 确定条件单有效期起止
         String beginWeek = presenter.taskData.getJianKongBeginWeekTime();
         String endWeek = presenter.taskData.getJianKongEndWeekTime();
-        int beginWeekInt = Integer.valueOf(beginWeek);
-        int endWeekInt = Integer.valueOf(endWeek);
+        int beginWeekInt;
+        int endWeekInt;
+        try {
+            beginWeekInt = Integer.valueOf(beginWeek);
+            endWeekInt = Integer.valueOf(endWeek);
+        } catch (NumberFormatException e1) {
+            beginWeekInt = 1;
+            endWeekInt = 5;
+            presenter.taskData.setJianKongBeginWeekTime("1");
+            presenter.taskData.setJianKongEndWeekTime("5");
+        }
 
-        // Only a reversed day range is changed. Inside 1..5 the ends are swapped, so 4..2 becomes
+        // A non-numeric day resets to 1..5 above; otherwise only a reversed day range is changed.
+        // Inside 1..5 the ends are swapped, so 4..2 becomes
         // 2..4. Any other reversed pair resets to 1..5.
         if (beginWeekInt > endWeekInt) {
             try {
