@@ -123,7 +123,8 @@ public class TjdQJConfirmView extends BasePage<TjdDetailView, TjdTaskDataWrap> {
         // is attached after the earlier ones.
         mSpanStringBuilder.setSpan(titleSpan, i, mSpanStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        // the gray span starts at the title's start as well
+        // the gray span starts right after the title
+        i = mSpanStringBuilder.length();
         mSpanStringBuilder.append(context.getString(R.string.tjd_condition_des_txt_8));
         mSpanStringBuilder.setSpan(foregroundGray, i, mSpanStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         i = mSpanStringBuilder.length();
