@@ -227,6 +227,12 @@ public class TjdTaskDetailActivity extends BaseActivity implements TjdTaskDataLi
   }
 
   @Override
+  protected void onDestroy() {
+    animationHelper.stop();
+    super.onDestroy();
+  }
+
+  @Override
   public void onTaskDataChanged(TjdTaskDataWrap data) {
     // Null data is ignored, so the placeholders keep pulsing.
     if (data == null) return;
