@@ -34,6 +34,10 @@ class TradeCountWatcher extends SimpleTextWatcher {
       fragment.qjjyTask.setJiaoYiCount(count);
     } catch (NumberFormatException e) {
       Log.d(fragment.logTag, "afterTextChanged: " + e.getMessage());
+      fragment.mTradeNumTimeEt.removeTextChangedListener(this);
+      fragment.mTradeNumTimeEt.setText(String.valueOf(1));
+      fragment.mTradeNumTimeEt.addTextChangedListener(this);
+      fragment.qjjyTask.setJiaoYiCount(1);
     }
   }
 }
