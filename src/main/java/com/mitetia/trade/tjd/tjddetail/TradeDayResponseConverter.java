@@ -41,15 +41,13 @@ class TradeDayResponseConverter implements Converter<JYRData> {
                 String textMonth = presenter.activity.getString(R.string.tjd_month_txt);
                 String day = dateStr.substring(6, 8);
                 String textDay = presenter.activity.getString(R.string.tjd_day_txt);
-                // The label uses the raw index i, which counts skipped entries. The position uses
-                // weekIndex, which counts only accepted dates, so the two differ once an entry is
-                // skipped.
-                String textJiaoYiRi = "(" + i + presenter.activity.getString(R.string.tjd_jiao_yi_ri_txt) + ")";
+                // The label and the position both use weekIndex, which counts only accepted dates.
+                String textJiaoYiRi = "(" + weekIndex + presenter.activity.getString(R.string.tjd_jiao_yi_ri_txt) + ")";
                 JiaoYiRiDate jyr = new JiaoYiRiDate();
                 jyr.setOriginDate(dateStr);
                 StringBuilder text = new StringBuilder();
                 // The yyyyMMdd digits are split 4/2/2, each part followed by its localized unit,
-                // then the "(i ...)" label.
+                // then the "(weekIndex ...)" label.
                 text.append(year).append(textYear).append(month).append(textMonth).append(day).append(textDay)
                         .append(textJiaoYiRi);
                 jyr.setDateText(text.toString());
