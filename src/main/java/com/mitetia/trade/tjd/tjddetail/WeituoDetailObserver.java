@@ -58,7 +58,7 @@ class WeituoDetailObserver extends DisposableObserver<WettuoDetailData> {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(activity, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
