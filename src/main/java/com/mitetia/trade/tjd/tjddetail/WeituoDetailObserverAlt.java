@@ -65,7 +65,7 @@ class WeituoDetailObserverAlt extends DisposableObserver<WeituoDetailData> {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(activity, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
