@@ -24,9 +24,8 @@ class WeituoTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
         switch (checkedId) {
             case R.id.weituo_limite_rb:
                 fragment.qjjyTask.setWeiTuoType(WeiTuoType.XianJiaWeiTuo.value());
-                // The check reads the market-order price field, while a replacement is written to
-                // the limit-order field.
-                WeiTuoJiaGeType jgType = WeiTuoJiaGeType.valueOf(fragment.qjjyTask.getWeiTuoJiaGeType_ShiJia());
+                // The check reads the limit-order price field, where a replacement is also written.
+                WeiTuoJiaGeType jgType = WeiTuoJiaGeType.valueOf(fragment.qjjyTask.getWeiTuoJiaGeType());
                 // a market-order price type is replaced by JSXJ for limit orders
                 if (jgType == WeiTuoJiaGeType.WDJSCJSYZX
                         || jgType == WeiTuoJiaGeType.WDJSCJSYCX
@@ -45,9 +44,8 @@ class WeituoTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 break;
             case R.id.weituo_market_rb:
                 fragment.qjjyTask.setWeiTuoType(WeiTuoType.ShiJiaWeiTuo.value());
-                // The check reads the limit-order price field, while a replacement is written to
-                // the market-order field.
-                WeiTuoJiaGeType jgType2 = WeiTuoJiaGeType.valueOf(fragment.qjjyTask.getWeiTuoJiaGeType());
+                // The check reads the market-order price field, where a replacement is also written.
+                WeiTuoJiaGeType jgType2 = WeiTuoJiaGeType.valueOf(fragment.qjjyTask.getWeiTuoJiaGeType_ShiJia());
                 // a price type not usable for market orders is replaced by WDJSCJSYCX
                 if (jgType2 != WeiTuoJiaGeType.WDJSCJSYZX
                         && jgType2 != WeiTuoJiaGeType.WDJSCJSYCX
