@@ -22,8 +22,12 @@ class ZddxCompareNumWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         if (!TextUtils.isEmpty(text)) {
-            Integer compareNum = Integer.parseInt(text.toString());
-            this.fragment.tjdTask.setCompareNum(compareNum);
+            try {
+                Integer compareNum = Integer.parseInt(text.toString());
+                this.fragment.tjdTask.setCompareNum(compareNum);
+            } catch (NumberFormatException e) {
+                // Not a complete number yet; keep the last stored number.
+            }
         }
 
     }
