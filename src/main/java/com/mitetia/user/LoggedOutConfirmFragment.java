@@ -49,8 +49,8 @@ public class LoggedOutConfirmFragment extends BaseFragment{
     private Handler handler;
     DialogManager loadingDialog;
 
-    int countdownSeconds = 0;
-    private boolean countdownCancelled = false;
+    volatile int countdownSeconds = 0;
+    private volatile boolean countdownCancelled = false;
 
 
     @SuppressLint("CheckResult")
@@ -88,13 +88,13 @@ public class LoggedOutConfirmFragment extends BaseFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        countdownCancelled =false;
+        countdownCancelled =true;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        countdownCancelled = false;
+        countdownCancelled = true;
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -121,6 +121,7 @@ public class LoggedOutConfirmFragment extends BaseFragment{
                     return;
                 }
                 countdownSeconds = 40;
+                countdownCancelled = false;
                 new CountdownThread().start();
                 mGetVerifyCodeTv.setEnabled(false);
                 sendVerifyCode(UserManager.getInstance().getUserHandle().getTel());
