@@ -136,7 +136,7 @@ public class LoginFragment extends BaseFragment implements BaseView<SocialLoginC
     @OnTextChanged(value = R.id.login_phone_number_et, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onTextChange(CharSequence c) {
         if (c.length() > 0) {
-            if (mLoginNumberEt.requestFocus()) {
+            if (mLoginNumberEt.hasFocus()) {
                 mPhoneClearIv.setVisibility(View.VISIBLE);
                 return;
             }
