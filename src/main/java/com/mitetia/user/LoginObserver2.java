@@ -31,7 +31,7 @@ class LoginObserver2 extends DisposableObserver<UserHandle> {
         presenter.parent.view.onLoginFinished();
         // A message containing "gotoRegisterBind" opens the binding flow instead of showing a
         // toast.
-        if (msg.contains("gotoRegisterBind")) {
+        if (msg != null && msg.contains("gotoRegisterBind")) {
             presenter.parent.view.onRegisterBindRequired();
         } else {
             Toast.makeText(presenter.parent.context, e.getMessage(), Toast.LENGTH_SHORT).show();
