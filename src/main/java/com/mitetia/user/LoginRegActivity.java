@@ -70,7 +70,7 @@ public class LoginRegActivity extends BaseActivity implements LoginView {
         } else {
             transaction.add(R.id.fragment_container, this.resetPwdSuccessFragment, ResetPwdSuccessFragment.class.getSimpleName());
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -151,7 +151,7 @@ public class LoginRegActivity extends BaseActivity implements LoginView {
         } else {
             transaction.add(R.id.fragment_container, this.registerBindThirdFragment, RegisterBindThirdFragment.class.getSimpleName());
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class LoginRegActivity extends BaseActivity implements LoginView {
         } else {
             transaction.add(R.id.fragment_container, this.loginFragment, LoginFragment.class.getSimpleName());
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
