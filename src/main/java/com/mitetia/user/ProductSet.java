@@ -20,7 +20,7 @@ public class ProductSet implements Serializable {
      * One product entry. CreateTime and EndTime stay raw strings. ProductType is the int code that
      * ProductType.valueOf(int) turns into a constant.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private String CreateTime;
         private String EndTime;
