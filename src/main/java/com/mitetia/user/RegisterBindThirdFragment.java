@@ -63,11 +63,11 @@ public class RegisterBindThirdFragment extends BaseFragment implements ProgressV
     /**
      * Seconds left in the countdown. The countdown thread and the UI thread both write it.
      */
-    int countdown = 0;
+    volatile int countdown = 0;
     /**
      * Set on destroy and on detach so the countdown thread stops at its next check.
      */
-    boolean destroyed = false;
+    volatile boolean destroyed = false;
 
     @Override
     public void hideProgress() {
@@ -224,6 +224,7 @@ public class RegisterBindThirdFragment extends BaseFragment implements ProgressV
                         // The countdown starts and the button is disabled before the code request,
                         // so repeated taps send nothing more.
                         countdown = 40;
+                        destroyed = false;
                         new CountdownThread().start();
                         mGetVerificationCodeBtn.setEnabled(false);
                         presenter.requestSmsCode(mPhoneNumberEt.getText().toString());
