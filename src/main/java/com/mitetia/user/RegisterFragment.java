@@ -75,12 +75,12 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
      * Written by the click handler and decremented by CountdownThread. The thread's loop runs only
      * while this is above zero.
      */
-    int countdownSeconds = 0;
+    volatile int countdownSeconds = 0;
     /**
      * Set by the lifecycle and submit callbacks. The thread checks it once per pass, so a
      * countdown ends about a second after this is set.
      */
-    boolean stopped = false;
+    volatile boolean stopped = false;
     /**
      * Starts true, so register and platform login are allowed until it is cleared.
      */
@@ -112,6 +112,7 @@ public class RegisterFragment extends BaseFragment implements PresenterView<Soci
             // Must be set before the thread starts, or its loop exits at once. From 40 the thread
             // sends 40 ticks about a second apart, leaving the count at 0.
             countdownSeconds = 40;
+            stopped = false;
             new CountdownThread().start();
             // Disabled so a second tap cannot start another thread on the same counter.
             mGetVerificationCodeBtn.setEnabled(false);
