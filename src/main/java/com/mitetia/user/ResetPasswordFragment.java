@@ -45,7 +45,7 @@ public class ResetPasswordFragment extends BaseFragment implements ProgressView 
      * The countdown thread writes this and ResetCodeHandler reads it on the main thread. It is set
      * to 40 when a countdown starts and is 0 when idle.
      */
-    int countdownSeconds = 0;
+    volatile int countdownSeconds = 0;
     @BindView(R.id.btn_get_verification_code)
     Button mGetVerificationCodeBtn;
     @BindView(R.id.phone_number_et)
@@ -68,7 +68,7 @@ public class ResetPasswordFragment extends BaseFragment implements ProgressView 
      * Set on destroy or detach so the countdown thread stops early. ResetCodeHandler sets it back
      * to false when it handles MSG_FINISHED.
      */
-    boolean destroyed = false;
+    volatile boolean destroyed = false;
     private SocialLoginCallback navigationListener;
 
     @Override
@@ -176,9 +176,9 @@ public class ResetPasswordFragment extends BaseFragment implements ProgressView 
     }
 
     /**
-     * Bound to both the phone and password fields, so s may be the text of either one.
+     * Bound to the phone field only, so s is always the phone text.
      */
-    @OnTextChanged(value = {R.id.phone_number_et, R.id.password_et}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.phone_number_et, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onPhoneTextChange(CharSequence s) {
         if (s.length() > 0 && mPhoneNumberEt.requestFocus()) {
             mPhoneClearIv.setVisibility(View.VISIBLE);
@@ -261,6 +261,7 @@ public class ResetPasswordFragment extends BaseFragment implements ProgressView 
                 // Starts a 40-step countdown. The button stays disabled until ResetCodeHandler
                 // sees countdownSeconds reach 0.
                 countdownSeconds = 40;
+                destroyed = false;
                 new CountdownThread().start();
                 mGetVerificationCodeBtn.setEnabled(false);
 

@@ -61,7 +61,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     // instance.
     phoneTextWatcher = new PhoneTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
-    view = Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', method 'onPhoneTextChange', and method 'onPassWordTextChange'");
+    view = Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', and method 'onPassWordTextChange'");
     target.mPasswordEt = Utils.castView(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     passwordView = view;
     view.setOnFocusChangeListener(new ResetPasswordFocusListenerDup(this, target));

@@ -17,11 +17,10 @@ class ResetPasswordTextWatcher implements TextWatcher {
   }
 
   /**
-   * Every edit is reported to both the phone and the password handlers. castParam throws, naming
-   * these methods, if the cast fails.
+   * Every edit is reported to the password handler. castParam throws, naming this method, if the
+   * cast fails.
    */
   public void afterTextChanged(Editable editable) {
-    fragment.onPhoneTextChange(Utils.castParam(editable, "afterTextChanged", 0, "onPhoneTextChange", 0, CharSequence.class));
     fragment.onPassWordTextChange(Utils.castParam(editable, "afterTextChanged", 0, "onPassWordTextChange", 0, CharSequence.class));
   }
 
