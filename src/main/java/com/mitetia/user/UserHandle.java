@@ -465,6 +465,7 @@ public class UserHandle implements Serializable {
 
 	private void setBalance(double balance) {
 		Balance = balance;
+		mEditor.putFloat("Balance", (float) balance).apply();
 	}
 
 	public String getMyInviteCode() {
@@ -766,7 +767,7 @@ public class UserHandle implements Serializable {
 
 	public void setAppVipEndTime(String appVipEndTime) {
 		mAppVipEndTime = appVipEndTime;
-		mEditor.putString("AppVipEndTime", mAppVipEndTime);
+		mEditor.putString("AppVipEndTime", mAppVipEndTime).apply();
 	}
 
 	/**
@@ -808,7 +809,7 @@ public class UserHandle implements Serializable {
 
 	public void setUserYZVersionType(int userYZVersionType) {
 		mUserYZVersionType = userYZVersionType;
-		mEditor.putInt("UserYZVersionType",mUserYZVersionType);
+		mEditor.putInt("UserYZVersionType",mUserYZVersionType).apply();
 	}
 
 	public String getUserYZTime() {
@@ -817,7 +818,7 @@ public class UserHandle implements Serializable {
 
 	public void setUserYZTime(String userYZTime) {
 		mUserYZTime = userYZTime;
-		mEditor.putString("UserYZTime",mUserYZTime);
+		mEditor.putString("UserYZTime",mUserYZTime).apply();
 	}
 
 	public String getUserId() {
