@@ -162,6 +162,7 @@ public class DateTimeUtils {
             cal.setTime(new SimpleDateFormat("yyyy-MM-dd").parse(s));
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         int w = cal.get(Calendar.DAY_OF_WEEK) - 1;
         if (w < 0){
@@ -580,8 +581,8 @@ public class DateTimeUtils {
         toCalendar.set(Calendar.MINUTE, 0);
         toCalendar.set(Calendar.SECOND, 0);
         toCalendar.set(Calendar.MILLISECOND, 0);
-        // Divides by 86,400,000 ms per day, truncating the quotient.
-        return (toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24);
+        // Divides by 86,400,000 ms per day, rounding the quotient so 23- or 25-hour days count as one.
+        return Math.round((double) (toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
     }
 
     /** Today as yyyyMMdd, to compare a picked date with. */
