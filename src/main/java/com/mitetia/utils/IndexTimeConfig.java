@@ -21,12 +21,14 @@ public class IndexTimeConfig {
 
     public static void loadIndexTimeConfig(Context context) {
         try {
-            InputStream inputStream = context.getAssets().open("index_time.properties");
-            indexTimeProps.load(inputStream);
+            try (InputStream inputStream = context.getAssets().open("index_time.properties")) {
+                indexTimeProps.load(inputStream);
+            }
             // If the first asset fails to open, the IOException skips this file and the trade-day
             // flag.
-            InputStream inputStreamForDataCount = context.getAssets().open("index_time_data_num.properties");
-            indexTimeDataNumProps.load(inputStreamForDataCount);
+            try (InputStream inputStreamForDataCount = context.getAssets().open("index_time_data_num.properties")) {
+                indexTimeDataNumProps.load(inputStreamForDataCount);
+            }
             isTodayTradeDay = SharedPrefsUtil.getBoolean(context, TODAY_TRADE_DAY_KEY, true);
         } catch (IOException e) {
             e.printStackTrace();
