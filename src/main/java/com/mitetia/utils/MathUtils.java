@@ -23,7 +23,7 @@ public class MathUtils {
     public static int ceilDivide(int num, int den) {
         int sign = (num > 0 ? 1 : -1) * (den > 0 ? 1 : -1);
         // For positive operands, 7 and 2 give (7 + 2 - 1) / 2 = 4, and 8 and 2 give 4.
-        return sign * (Math.abs(num) + Math.abs(den) - 1) / Math.abs(den);
+        return sign < 0 ? num / den : (Math.abs(num) + Math.abs(den) - 1) / Math.abs(den);
     }
 
     public static int roundToMultipleOfFour(int n) {
