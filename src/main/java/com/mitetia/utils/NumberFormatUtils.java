@@ -563,7 +563,7 @@ public class NumberFormatUtils {
     * BigDecimal四舍五入
     */
    public static float roundHalfUp(float number, int scale) {
-      BigDecimal bigDecimal = new BigDecimal(number);
+      BigDecimal bigDecimal = new BigDecimal(Float.toString(number));
       BigDecimal setScale = bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP);
       return setScale.floatValue();
    }
@@ -581,7 +581,7 @@ public class NumberFormatUtils {
     * @return
     */
    public static float roundHalfDown(float number, int scale) {
-      BigDecimal bigDecimal = new BigDecimal(number);
+      BigDecimal bigDecimal = new BigDecimal(Float.toString(number));
       BigDecimal setScale = bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_DOWN);
       return setScale.floatValue();
    }
