@@ -48,7 +48,7 @@ public class TimePickerView {
         for (int i = 0; i < FIELDS.length; i++) {
             if (wheels[i] != null) {
                 setWheelRange(i);
-                wheels[i].setCurrentItem(date.get(FIELDS[i]) - first(i));
+                wheels[i].setCurrentItem(Math.max(0, date.get(FIELDS[i]) - first(i)));
             }
         }
         dialog.show();
