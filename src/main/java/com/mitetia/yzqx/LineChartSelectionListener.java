@@ -30,9 +30,9 @@ class LineChartSelectionListener implements OnChartValueSelectedListener {
     if (dataSet == null)
       return; 
     // Ignore selections past the last entry of the line data set
-    if (highlight.getX() >= dataSet.getEntryCount())
+    if (highlight.getX() > dataSet.getXMax())
       return; 
-    float f = dataSet.getEntryForIndex((int)highlight.getX()).getY();
+    float f = dataSet.getEntryForXValue(highlight.getX(), Float.NaN).getY();
     Highlight adjustedHighlight = new Highlight(highlight.getX(), f, 0);
     adjustedHighlight.setDataIndex(0);
     this.activity.mYouZiChart.highlightValue(adjustedHighlight, false);

@@ -38,6 +38,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okrx2.adapter.ObservableBody;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,6 +70,8 @@ public class YZQXPresenterImpl implements YZQXPresenter {
      * on each round.
      */
     boolean stopped = false;
+
+    private volatile int statsRound = 0;
 
     public YZQXPresenterImpl(Context context, YZQXTongJiView view) {
         this.context = context;
@@ -143,12 +146,13 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         builder.append(this.context.getString(R.string.second_chart_yzqx_top));
         builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        // The value is appended only after toLineData has run and index is in range; otherwise
-        // just the title is returned.
-        if (this.lineData != null && (index >= 0) && (index <= this.lineData.getEntryCount() - 1)) {
-            if (this.lineData != null && this.lineData.getDataSetByIndex(0) != null) {
+        // The value is appended only after toLineData has run and the line has a point at x index;
+        // otherwise just the title is returned.
+        if (this.lineData != null && (index >= 0)) {
+            if (this.lineData != null && this.lineData.getDataSetByIndex(0) != null
+                    && !this.lineData.getDataSetByLabel("YZQXZB", true).getEntriesForXValue(index).isEmpty()) {
                 // The label must match the one set in toLineData.
-                Entry entry = this.lineData.getDataSetByLabel("YZQXZB", true).getEntryForIndex(index);
+                Entry entry = this.lineData.getDataSetByLabel("YZQXZB", true).getEntriesForXValue(index).get(0);
                 float m = entry.getY();
                 ForegroundColorSpan qxzsColor;
                 // Zero and positive values are shown red, and negative values green.
@@ -244,8 +248,15 @@ public class YZQXPresenterImpl implements YZQXPresenter {
                 .tag(this.tag))
                 .converter(new StatsConverter(this));
 
+        final int round = ++statsRound;
         ((Observable) request.adapt(new ObservableBody()))
                 .repeatWhen(new RetryFunction(this))
+                .takeWhile(new Predicate<Object>() {
+                    @Override
+                    public boolean test(Object o) {
+                        return round == statsRound;
+                    }
+                })
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new StatsObserver(this));
     }
