@@ -87,6 +87,23 @@ public class StockWarningActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    /** A lone "." as a bound of the change range gets the range message, not a crash. */
+    @Test
+    public void aLoneDotInTheChangeRangeIsRefused() {
+        UserManager.getInstance().getUserHandle().setFeatureScopeStr("132,144");
+        app.settle();
+        open();
+        app.act("swipe");
+        app.act("click:no_data_hint_iv");
+        app.act("click:double_bottom_c2_cb");
+        app.act("click:percent_cb");
+        app.act("type:min_percent_et=.");
+        app.act("type:max_percent_et=5");
+        app.act("click:btn_ok");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tj_warning_percent_range),
+                ShadowToast.getTextOfLatestToast());
+    }
+
     /** A price field of the high-profit warning takes decimals only: a letter typed into it is dropped. */
     @Test
     public void aLetterTypedIntoAPriceIsDropped() {
