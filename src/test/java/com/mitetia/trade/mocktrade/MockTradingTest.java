@@ -115,6 +115,19 @@ public class MockTradingTest {
         assertEquals(4, com.mitetia.AppStart.onScreen(app.find("mock_stock_cancel_lv"), com.mitetia.R.id.stock_name_tv));
     }
 
+    @Test
+    public void aLonePointAsPriceTotalsZeroOnBothTickets() {
+        app.act("click:mock_stock_sell_layout");
+        for (String[] t : new String[][] {{"price_sale_out_et", "count_sale_out_et", "total_sale_out_money_tv"}, {"price_buy_in_et", "count_buy_in_et", "total_buy_in_money_tv"}}) {
+            app.act("type:stock_code_et=000001");
+            app.act("click:深南银行");
+            app.act("type:" + t[0] + "=.");   // a new price clears the count: the count is typed after it
+            app.act("type:" + t[1] + "=100");
+            assertEquals("0", ((TextView) app.find(t[2])).getText().toString());
+            app.act("click:mock_trade_buy_rb");
+        }
+    }
+
     /** The page of the trade pager that holds this view (the pager keeps neighbouring pages, with the same ids). */
     private android.view.View pageOf(String id) {
         android.view.View v = app.find(id);
