@@ -119,6 +119,14 @@ public class StockTradeTest {
     }
 
     @Test
+    public void aVolumePastAnIntIsRefusedLikeAnOddLot() {
+        pickTheFirstBank();
+        app.act("type:trade_volume_et=10000000000");
+        app.act("click:stock_trade_handle_bt");
+        assertEquals("买入数量必须为100的整数倍", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anOddLotOrNoStockIsNotBought() {
         app.act("click:买入");
         app.act("click:stock_trade_handle_bt");
