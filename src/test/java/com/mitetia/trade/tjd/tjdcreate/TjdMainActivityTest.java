@@ -83,6 +83,19 @@ public class TjdMainActivityTest {
         assertEquals("请输入次数", ((TextView) app.find("buy_time_et")).getHint().toString());
     }
 
+    /** An amount typed before the stock is picked stays the amount, not the share count typed before it. */
+    @Test
+    public void anAmountStaysWhenTheStockIsPicked() {
+        app.act("click:低点买入");
+        app.act("type:weituo_num_et=100");
+        app.act("click:weituo_money_rb");
+        app.act("type:weituo_num_et=5000");
+        app.act("click:stock_choose_hint_tv");
+        app.act("type:stock_info_et=银行");
+        app.act("click:华东银行");
+        assertEquals("5000.00", ((TextView) app.find("weituo_num_et")).getText().toString());
+    }
+
     private void makeOrder() {
         pickABank();
         app.act("type:stock_price_et=8.00");
