@@ -83,6 +83,16 @@ public class TjdMainActivityTest {
         assertEquals("请输入次数", ((TextView) app.find("buy_time_et")).getHint().toString());
     }
 
+    /** 分批买入's count steps down to 0, not below. */
+    @Test
+    public void theBatchCountStopsAtZero() {
+        app.act("click:tjd_type_buy_rb");
+        app.act("scroll:分批买入");
+        app.act("click:分批买入");
+        app.act("click:buy_time_minues_tv");
+        assertEquals("0", ((TextView) app.find("buy_time_et")).getText().toString());
+    }
+
     /** An amount typed before the stock is picked stays the amount, not the share count typed before it. */
     @Test
     public void anAmountStaysWhenTheStockIsPicked() {
