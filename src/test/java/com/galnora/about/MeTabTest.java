@@ -102,6 +102,24 @@ public class MeTabTest {
     }
 
     @Test
+    public void anUnboundQqAnsweredWhileTheAppIsAwayOpensTheBindPageOnReturn() {
+        app.act("click:login_click_tv");
+        com.mitetia.social.qq.QqHandler.signedIn = new com.mitetia.social.model.LoginResult(3, "qq新", "", 1,
+                new com.mitetia.social.model.OauthToken("QQNEW01", "tk", "", 0));
+        try {
+            app.stack.get(app.stack.size() - 1).pause().stop(); // the user taps QQ and leaves the app at once
+            app.act("click:login_qq_iv");
+            app.settle();
+            app.stack.get(app.stack.size() - 1).restart().resume();
+            assertTrue(app.describe(), app.find("btn_ok") != null);
+        } finally {
+            com.mitetia.social.qq.QqHandler.signedIn = null;
+            app.top().finish(); // clears LoginRegActivity's static "already shown" flag
+            app.settle();
+        }
+    }
+
+    @Test
     public void nicknameIsSavedAndShownInTheHeader() {
         logIn();
         app.act("click:edit_name_iv");
