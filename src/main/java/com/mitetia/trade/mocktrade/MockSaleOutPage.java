@@ -325,14 +325,16 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
             if (!isHolding)
                 mCountCanSaleTv.setText("0");
         }
-        // Watchers are attached only after the fields above are filled, so those setText calls do
-        // not reach watchers added here.
-        mPriceSaleOutEt.removeTextChangedListener(mPriceWatcher);
-        mCountSaleOutEt.removeTextChangedListener(mCountWatcher);
-        mPriceWatcher = new SaleOutPriceWatcher(this);
-        mCountWatcher = new SaleOutCountWatcher(this);
-        mPriceSaleOutEt.addTextChangedListener(mPriceWatcher);
-        mCountSaleOutEt.addTextChangedListener(mCountWatcher);
+        // Watchers are attached once, after the fields above are first filled, so the first fill's
+        // setText calls do not reach them.
+        if (mPriceWatcher == null) {
+            mPriceWatcher = new SaleOutPriceWatcher(this);
+            mPriceSaleOutEt.addTextChangedListener(mPriceWatcher);
+        }
+        if (mCountWatcher == null) {
+            mCountWatcher = new SaleOutCountWatcher(this);
+            mCountSaleOutEt.addTextChangedListener(mCountWatcher);
+        }
         mRgGroup.setOnCheckedChangeListener(new SaleOutRatioCheckListener(this));
 
 
