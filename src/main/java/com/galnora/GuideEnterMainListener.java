@@ -9,7 +9,7 @@ import com.mitetia.widget.guide.BGABanner;
  * Used for non-zero guide types. Opens MainActivity and finishes the guide, so Back does not
  * return to it.
  */
-class GuideEnterMainListener implements BGABanner.d {
+class GuideEnterMainListener implements BGABanner.GuideDelegate {
     final STYJGuideActivity activity;
 
     GuideEnterMainListener(STYJGuideActivity activity) {
@@ -17,7 +17,7 @@ class GuideEnterMainListener implements BGABanner.d {
     }
 
     @Override
-    public void a() {
+    public void onClickEnterOrSkip() {
         Intent toMainIntent = new Intent(activity,
                 MainActivity.class);
         activity.startActivity(toMainIntent);

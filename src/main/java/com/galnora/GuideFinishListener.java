@@ -8,7 +8,7 @@ import com.mitetia.widget.guide.BGABanner;
 /**
  * Opens MainActivity and finishes the guide, so Back does not return to it.
  */
-class GuideFinishListener implements BGABanner.d {
+class GuideFinishListener implements BGABanner.GuideDelegate {
     final STYJGuideActivity activity;
 
     GuideFinishListener(STYJGuideActivity activity) {
@@ -16,7 +16,7 @@ class GuideFinishListener implements BGABanner.d {
     }
 
     @Override
-    public void a() {
+    public void onClickEnterOrSkip() {
         Intent toMainIntent = new Intent(activity,
                 MainActivity.class);
         activity.startActivity(toMainIntent);

@@ -48,7 +48,7 @@ public class STYJGuideActivity extends FragmentActivity {
         if (getIntent().getIntExtra(GUIDE_TYPE_EXTRA, 0) == 0) {
             mEnterTv.setBackground(getResources().getDrawable(R.drawable.shape_new_guide_white_bt));
             // 点击进入事件
-            mBannerGuideBackground.a(R.id.guide_start_tv, 0, new GuideFinishListener(this));
+            mBannerGuideBackground.setEnterSkipViewIdAndDelegate(R.id.guide_start_tv, 0, new GuideFinishListener(this));
             // 获取图片数据 填充Banner
             mBannerGuideBackground.setData(R.drawable.new_feature_1, R.drawable.new_feature_2,
                     R.drawable.new_feature_3, R.drawable.new_feature_4);
@@ -56,7 +56,7 @@ public class STYJGuideActivity extends FragmentActivity {
             mEnterTv.setBackground(getResources().getDrawable(R.drawable.shape_new_guide_bt));
             mEnterTv.setTextColor(Color.WHITE);
             // 点击进入事件
-            mBannerGuideBackground.a(R.id.guide_start_tv, 0, new GuideEnterMainListener(this));
+            mBannerGuideBackground.setEnterSkipViewIdAndDelegate(R.id.guide_start_tv, 0, new GuideEnterMainListener(this));
             // 获取图片数据 填充Banner
             mBannerGuideBackground.setData(R.drawable.new_feature_1, R.drawable.new_feature_2,
                     R.drawable.new_feature_3, R.drawable.new_feature_4);

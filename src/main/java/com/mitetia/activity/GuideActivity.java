@@ -47,12 +47,12 @@ public class GuideActivity extends FragmentActivity {
     // value shows three pages with GuideBannerDismissListener and white button text.
     if (getIntent().getIntExtra(EXTRA_GUIDE_TYPE, 0) == 0) {
       mEnterTv.setBackground(getResources().getDrawable(R.drawable.shape_new_guide_white_bt));
-      mBannerGuideBackground.a(R.id.guide_start_tv, 0, new GuideBannerListener(this));
+      mBannerGuideBackground.setEnterSkipViewIdAndDelegate(R.id.guide_start_tv, 0, new GuideBannerListener(this));
       mBannerGuideBackground.setData(R.drawable.new_feature_1, R.drawable.new_feature_2, R.drawable.new_feature_3, R.drawable.new_feature_4);
     } else {
       mEnterTv.setBackground(getResources().getDrawable(R.drawable.shape_new_guide_bt));
       mEnterTv.setTextColor(Color.WHITE);
-      mBannerGuideBackground.a(R.id.guide_start_tv, 0, new GuideBannerDismissListener(this));
+      mBannerGuideBackground.setEnterSkipViewIdAndDelegate(R.id.guide_start_tv, 0, new GuideBannerDismissListener(this));
       mBannerGuideBackground.setData(R.drawable.new_feature_1, R.drawable.new_feature_2, R.drawable.new_feature_3);
     }
   }

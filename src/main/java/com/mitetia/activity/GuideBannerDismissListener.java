@@ -3,7 +3,7 @@ package com.mitetia.activity;
 import com.mitetia.widget.guide.BGABanner;
 import com.mitetia.utils.AppUtils;
 
-class GuideBannerDismissListener implements BGABanner.d {
+class GuideBannerDismissListener implements BGABanner.GuideDelegate {
     final GuideActivity activity;
 
     GuideBannerDismissListener(GuideActivity activity) {
@@ -14,7 +14,7 @@ class GuideBannerDismissListener implements BGABanner.d {
      * Goes to the main tab screen with -1 and finishes the guide, so back does not reopen it.
      */
     @Override
-    public void a() {
+    public void onClickEnterOrSkip() {
         AppUtils.goToMainTabFromActivity(this.activity, -1);
         this.activity.finish();
     }

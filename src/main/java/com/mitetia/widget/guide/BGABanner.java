@@ -20,8 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 public class BGABanner extends FrameLayout {
 
     /** Told when the user taps the enter (or skip) view. */
-    public interface d {
-        void a();
+    public interface GuideDelegate {
+        void onClickEnterOrSkip();
     }
 
     private final ViewPager pager;
@@ -50,11 +50,11 @@ public class BGABanner extends FrameLayout {
      * Sets the ids of the enter and skip views (0 for none), found in the same screen, and the
      * delegate their taps go to.
      */
-    public void a(int enterViewId, int skipViewId, final d delegate) {
+    public void setEnterSkipViewIdAndDelegate(int enterViewId, int skipViewId, final GuideDelegate delegate) {
         View root = getContext() instanceof Activity ? ((Activity) getContext()).getWindow().getDecorView() : getRootView();
         enterView = enterViewId == 0 ? null : root.findViewById(enterViewId);
         skipView = skipViewId == 0 ? null : root.findViewById(skipViewId);
-        OnClickListener click = v -> delegate.a();
+        OnClickListener click = v -> delegate.onClickEnterOrSkip();
         if (enterView != null) {
             enterView.setOnClickListener(click);
         }
