@@ -31,7 +31,7 @@ public class PushHandlerImpl implements PushMessageHandler {
         // starting an activity from a non-Activity context without it throws.
         Intent intent = new Intent(context, MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("main_go_to_target", MainPresenter.MainRouteToDiffTarget.ToWebViewActivity.getValue());
         intent.putExtra("push_body", pushDataSet);
         context.startActivity(intent);
@@ -223,7 +223,7 @@ public class PushHandlerImpl implements PushMessageHandler {
                         return;
                     case TJD:
                         Intent intent = new Intent(context, MainActivity.class);
-                        intent.setFlags(335544320);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // The title is replaced before the push is attached and sent.
                         pushDataSet.getContent().setPush_title(context.getString(R.string.tjd_txt));
                         intent.putExtra("push_body", pushDataSet);
@@ -235,7 +235,7 @@ public class PushHandlerImpl implements PushMessageHandler {
                         // A tap on a non-401 ACTIVITY push opens nothing, not even MainActivity.
                         if (pushDataSet.getContent().getPush_type_sub_enum() == 401) {
                             Intent intent2 = new Intent(context, MainActivity.class);
-                            intent2.setFlags(335544320);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent2.putExtra("push_body", pushDataSet);
                             intent2.putExtra("main_go_to_target",
                                     MainPresenter.MainRouteToDiffTarget.ToCouponActivity.getValue());
@@ -247,7 +247,7 @@ public class PushHandlerImpl implements PushMessageHandler {
                         Intent intent3 = new Intent(context, MainActivity.class);
                         // The course title replaces the pushed one before the push is attached.
                         pushDataSet.getContent().setPush_title(context.getString(R.string.the_bright_spot_of_the_course));
-                        intent3.setFlags(335544320);
+                        intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent3.putExtra("main_go_to_target",
                                 MainPresenter.MainRouteToDiffTarget.ToWebViewActivity.getValue());
                         intent3.putExtra("push_body", pushDataSet);
@@ -261,7 +261,7 @@ public class PushHandlerImpl implements PushMessageHandler {
                             return;
                         }
                         Intent intent5 = new Intent(context, MainActivity.class);
-                        intent5.setFlags(335544320);
+                        intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Routing by sub-type: 301 goes to stock detail and keeps the pushed
                         // title. 302 goes to the web view with the announcement title. Any other
                         // positive value goes to the PDF screen with the report title.
@@ -301,7 +301,7 @@ public class PushHandlerImpl implements PushMessageHandler {
                     // route target or push body.
                     default:
                         Intent intent7 = new Intent(context, MainActivity.class);
-                        intent7.setFlags(335544320);
+                        intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(intent7);
                         return;
                 }
