@@ -81,17 +81,17 @@ public class PushHandlerImpl implements PushMessageHandler {
                                 if (SharedPrefsUtil.getBoolean(context, "Vibrates", false)) {
                                     vibrator.vibrate(3000L);
                                 }
-                                PushMessageDialogFragment pushMessageDialogFragment2 = new PushMessageDialogFragment();
-                                pushMessageDialogFragment2.setPriority(0);
+                                PushMessageDialogFragment tjdDialogFragment = new PushMessageDialogFragment();
+                                tjdDialogFragment.setPriority(0);
 
                                 // The title is replaced only after the speech above. VoicePlay
                                 // therefore reads the pushed title, while the dialog shows the
                                 // fixed status title.
                                 pushDataSet.getContent().setPush_title(context.getString(R.string.tjd_status_notify));
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putSerializable("push_body", pushDataSet);
-                                pushMessageDialogFragment2.setArguments(bundle2);
-                                PopWindowManager.getInstance().enqueue(pushMessageDialogFragment2);
+                                Bundle tjdArgs = new Bundle();
+                                tjdArgs.putSerializable("push_body", pushDataSet);
+                                tjdDialogFragment.setArguments(tjdArgs);
+                                PopWindowManager.getInstance().enqueue(tjdDialogFragment);
                                 return;
                             }
                             return;
@@ -99,23 +99,23 @@ public class PushHandlerImpl implements PushMessageHandler {
                             // Only sub-type 401 is shown. Other ACTIVITY pushes are dropped in the
                             // foreground.
                             if (pushDataSet.getContent().getPush_type_sub_enum() == 401) {
-                                PushMessageDialogFragment pushMessageDialogFragment3 = new PushMessageDialogFragment();
-                                pushMessageDialogFragment3.setPriority(0);
-                                Bundle bundle3 = new Bundle();
-                                bundle3.putSerializable("push_body", pushDataSet);
-                                pushMessageDialogFragment3.setArguments(bundle3);
-                                PopWindowManager.getInstance().enqueue(pushMessageDialogFragment3);
+                                PushMessageDialogFragment activityDialogFragment = new PushMessageDialogFragment();
+                                activityDialogFragment.setPriority(0);
+                                Bundle activityArgs = new Bundle();
+                                activityArgs.putSerializable("push_body", pushDataSet);
+                                activityDialogFragment.setArguments(activityArgs);
+                                PopWindowManager.getInstance().enqueue(activityDialogFragment);
                                 return;
                             }
                             return;
                         case COURSE:
                             // COURSE is the one dialog case that keeps the pushed title.
-                            PushMessageDialogFragment pushMessageDialogFragment4 = new PushMessageDialogFragment();
-                            pushMessageDialogFragment4.setPriority(0);
-                            Bundle bundle4 = new Bundle();
-                            bundle4.putSerializable("push_body", pushDataSet);
-                            pushMessageDialogFragment4.setArguments(bundle4);
-                            PopWindowManager.getInstance().enqueue(pushMessageDialogFragment4);
+                            PushMessageDialogFragment courseDialogFragment = new PushMessageDialogFragment();
+                            courseDialogFragment.setPriority(0);
+                            Bundle courseArgs = new Bundle();
+                            courseArgs.putSerializable("push_body", pushDataSet);
+                            courseDialogFragment.setArguments(courseArgs);
+                            PopWindowManager.getInstance().enqueue(courseDialogFragment);
                             return;
                         case WARNING:
                             int push_type_sub_enum = pushDataSet.getContent().getPush_type_sub_enum();
@@ -234,24 +234,24 @@ public class PushHandlerImpl implements PushMessageHandler {
                     case ACTIVITY:
                         // A tap on a non-401 ACTIVITY push opens nothing, not even MainActivity.
                         if (pushDataSet.getContent().getPush_type_sub_enum() == 401) {
-                            Intent intent2 = new Intent(context, MainActivity.class);
-                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent2.putExtra("push_body", pushDataSet);
-                            intent2.putExtra("main_go_to_target",
+                            Intent couponIntent = new Intent(context, MainActivity.class);
+                            couponIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            couponIntent.putExtra("push_body", pushDataSet);
+                            couponIntent.putExtra("main_go_to_target",
                                     MainPresenter.MainRouteToDiffTarget.ToCouponActivity.getValue());
-                            context.startActivity(intent2);
+                            context.startActivity(couponIntent);
                             return;
                         }
                         return;
                     case COURSE:
-                        Intent intent3 = new Intent(context, MainActivity.class);
+                        Intent courseIntent = new Intent(context, MainActivity.class);
                         // The course title replaces the pushed one before the push is attached.
                         pushDataSet.getContent().setPush_title(context.getString(R.string.the_bright_spot_of_the_course));
-                        intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent3.putExtra("main_go_to_target",
+                        courseIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        courseIntent.putExtra("main_go_to_target",
                                 MainPresenter.MainRouteToDiffTarget.ToWebViewActivity.getValue());
-                        intent3.putExtra("push_body", pushDataSet);
-                        context.startActivity(intent3);
+                        courseIntent.putExtra("push_body", pushDataSet);
+                        context.startActivity(courseIntent);
                         return;
                     case WARNING:
                         int push_type_sub_enum = pushDataSet.getContent().getPush_type_sub_enum();
@@ -260,25 +260,25 @@ public class PushHandlerImpl implements PushMessageHandler {
                         if (push_type_sub_enum <= 0) {
                             return;
                         }
-                        Intent intent5 = new Intent(context, MainActivity.class);
-                        intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        Intent warningIntent = new Intent(context, MainActivity.class);
+                        warningIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // Routing by sub-type: 301 goes to stock detail and keeps the pushed
                         // title. 302 goes to the web view with the announcement title. Any other
                         // positive value goes to the PDF screen with the report title.
                         if (push_type_sub_enum == 301) {
-                            intent5.putExtra("main_go_to_target",
+                            warningIntent.putExtra("main_go_to_target",
                                     MainPresenter.MainRouteToDiffTarget.ToStockDetailActivity.getValue());
                         } else if (push_type_sub_enum == 302) {
-                            intent5.putExtra("main_go_to_target",
+                            warningIntent.putExtra("main_go_to_target",
                                     MainPresenter.MainRouteToDiffTarget.ToWebViewActivity.getValue());
                             pushDataSet.getContent().setPush_title(context.getString(R.string.portfolio_news_affiche));
                         } else {
-                            intent5.putExtra("main_go_to_target",
+                            warningIntent.putExtra("main_go_to_target",
                                     MainPresenter.MainRouteToDiffTarget.ToPDFActivity.getValue());
                             pushDataSet.getContent().setPush_title(context.getString(R.string.portfolio_news_report));
                         }
-                        intent5.putExtra("push_body", pushDataSet);
-                        context.startActivity(intent5);
+                        warningIntent.putExtra("push_body", pushDataSet);
+                        context.startActivity(warningIntent);
                         return;
                     case SYSTEM:
                         String push_content = pushDataSet.getContent().getPush_content();
@@ -300,9 +300,9 @@ public class PushHandlerImpl implements PushMessageHandler {
                     // Types with no case here still bring MainActivity forward, but without a
                     // route target or push body.
                     default:
-                        Intent intent7 = new Intent(context, MainActivity.class);
-                        intent7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        context.startActivity(intent7);
+                        Intent mainIntent = new Intent(context, MainActivity.class);
+                        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        context.startActivity(mainIntent);
                         return;
                 }
             }
