@@ -90,23 +90,23 @@ public class ConfigManager {
         // Dates are compared as yyyyMMdd integers. Year, month and day go from most to least
         // significant, so a later day is always a larger number, and eight digits fit in an int.
         String dateStr = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        String str = SharedPrefsUtil.getString(activity, firstDayKey, "");
+        String savedDateStr = SharedPrefsUtil.getString(activity, firstDayKey, "");
         try {
             try {
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(savedDateStr)) {
                     SharedPrefsUtil.putString2(activity, firstDayKey, dateStr);
                     return true;
                 } else {
-                    int d1 = Integer.parseInt(dateStr);
-                    int d2 = Integer.parseInt(str);
-                    if(d1 > d2) {
+                    int today = Integer.parseInt(dateStr);
+                    int savedDay = Integer.parseInt(savedDateStr);
+                    if(today > savedDay) {
                         SharedPrefsUtil.putString2(activity, firstDayKey, dateStr);
                         return true;
                     }
                     else {
                         // A stored day later than today is replaced with today but does not count
                         // as a new day, so the next real day triggers normally.
-                        if (d1 < d2) {
+                        if (today < savedDay) {
                             SharedPrefsUtil.putString2(activity, firstDayKey, dateStr);
                         }
                         return false;
@@ -151,21 +151,21 @@ public class ConfigManager {
         // Same rule as isFirstStartToday but with its own key, so the two daily checks never
         // affect each other.
         String dateStr = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        String str = SharedPrefsUtil.getString(activity, uploadTimeKey, "");
+        String savedDateStr = SharedPrefsUtil.getString(activity, uploadTimeKey, "");
         try {
             try {
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(savedDateStr)) {
                     SharedPrefsUtil.putString2(activity, uploadTimeKey, dateStr);
                     return true;
                 } else {
-                    int d1 = Integer.parseInt(dateStr);
-                    int d2 = Integer.parseInt(str);
-                    if(d1 > d2) {
+                    int today = Integer.parseInt(dateStr);
+                    int savedDay = Integer.parseInt(savedDateStr);
+                    if(today > savedDay) {
                         SharedPrefsUtil.putString2(activity, uploadTimeKey, dateStr);
                         return true;
                     }
                     else {
-                        if (d1 < d2) {
+                        if (today < savedDay) {
                             SharedPrefsUtil.putString2(activity, uploadTimeKey, dateStr);
                         }
                         return false;
