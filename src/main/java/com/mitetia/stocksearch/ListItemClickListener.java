@@ -48,10 +48,10 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
             }
         }
 
-        Intent intent0 = activity.getIntent();
+        Intent startIntent = activity.getIntent();
         // With the "isPost" extra, the code and name go back with RESULT_OK. This returns early,
         // so the pick is not saved to history.
-        if (intent0.getBooleanExtra("isPost", false)) {
+        if (startIntent.getBooleanExtra("isPost", false)) {
             Intent intent = new Intent();
             Bundle bundle = new Bundle();
             bundle.putString("stock_code", baseStockInfoEntries.get(position).getCode());

@@ -178,13 +178,13 @@ public class DateTimeUtils {
     }
     /**
      * 返回某年某季度
-     * @param str yyyy-MM-dd
+     * @param date yyyy-MM-dd
      */
-    public static String formatYearSeason(String str) {
+    public static String formatYearSeason(String date) {
         // The first eight characters "yyyy-MM-" split into year and month, and year 0 returns "".
         // Months 1–3, 4–6 and 7–9 map to the first three quarters, and later months to the annual
         // label; e.g. "2024-05-31" gives "2024二季度".
-        String[] ba = str.substring(0, 8).split("-");
+        String[] ba = date.substring(0, 8).split("-");
         if (Integer.parseInt(ba[0])==0){ return"";}
         return Integer.parseInt(ba[1])<4?ba[0]+"一季度":
                 Integer.parseInt(ba[1]) >=4 && Integer.parseInt(ba[1])<7?ba[0]+"二季度":
@@ -193,10 +193,10 @@ public class DateTimeUtils {
     }
     /**
      * 返回某年中期或末季
-     * @param str yyyy-MM-dd
+     * @param date yyyy-MM-dd
      */
-    public static String formatYearHalf(String str) {
-        String[] ba = str.substring(0, 8).split("-");
+    public static String formatYearHalf(String date) {
+        String[] ba = date.substring(0, 8).split("-");
         // Months 1–6 give the mid-year label and 7–12 the year-end label.
         return Integer.parseInt(ba[1])<7?ba[0]+"中期":ba[0]+"末季";
     }
