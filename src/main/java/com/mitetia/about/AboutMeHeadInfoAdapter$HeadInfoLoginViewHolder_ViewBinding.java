@@ -51,7 +51,7 @@ public class AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding implemen
         View headPortraitTarget = butterknife.internal.Utils.findRequiredView(view, R.id.head_portrait_icon_ci,"field 'mHeadPortraitIv' and method 'toggleEvent'");
         target.mHeadPortraitIv = butterknife.internal.Utils.castView(headPortraitTarget, R.id.head_portrait_icon_ci, "field 'mHeadPortraitIv'", CircleImageView.class);
         headPortraitView = headPortraitTarget;
-        headPortraitTarget.setOnClickListener(new HeadInfoLoginToggleListener1(this, target));
+        headPortraitTarget.setOnClickListener(new HeadInfoLoginHeadPortraitToggleListener(this, target));
         target.mTitleTv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
         target.mNameTv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.name_tv, "field 'mNameTv'", TextView.class);
         target.mAccountTv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.account_tv, "field 'mAccountTv'", TextView.class);
@@ -60,7 +60,7 @@ public class AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding implemen
         View integralTarget = butterknife.internal.Utils.findRequiredView(view, R.id.integral_tv,"field 'mIntegralTv' and method 'toggleEvent'");
         target.mIntegralTv = butterknife.internal.Utils.castView(integralTarget, R.id.integral_tv, "field 'mIntegralTv'", TextView.class);
         integralView = integralTarget;
-        integralTarget.setOnClickListener(new HeadInfoLoginToggleListener2(this, target));
+        integralTarget.setOnClickListener(new HeadInfoLoginIntegralToggleListener(this, target));
         target.mFavoriteCountTv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.favorite_count_tv, "field 'mFavoriteCountTv'", TextView.class);
         target.mFavoriteTxtTv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.favorite_txt_tv, "field 'mFavoriteTxtTv'", TextView.class);
         target.mDiscussCountTv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.discuss_count_tv, "field 'mDiscussCountTv'", TextView.class);
@@ -72,19 +72,19 @@ public class AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding implemen
         // These four views are click targets only; the holder keeps no field for them.
         View editNameTarget = butterknife.internal.Utils.findRequiredView(view, R.id.edit_name_iv,"method 'toggleEvent'");
         editNameView = editNameTarget;
-        editNameTarget.setOnClickListener(new HeadInfoLoginToggleListener3(this, target));
+        editNameTarget.setOnClickListener(new HeadInfoLoginEditNameToggleListener(this, target));
         View favoriteTarget = butterknife.internal.Utils.findRequiredView(view, R.id.favorite_ly, "method 'toggleEvent'");
         favoriteView = favoriteTarget;
-        favoriteTarget.setOnClickListener(new HeadInfoLoginToggleListener4(this, target));
+        favoriteTarget.setOnClickListener(new HeadInfoLoginFavoriteToggleListener(this, target));
         View discussTarget = butterknife.internal.Utils.findRequiredView(view, R.id.discuss_ly,"method 'toggleEvent'");
         discussView = discussTarget;
-        discussTarget.setOnClickListener(new HeadInfoLoginToggleListener5(this, target));
+        discussTarget.setOnClickListener(new HeadInfoLoginDiscussToggleListener(this, target));
         View stockFriendTarget = butterknife.internal.Utils.findRequiredView(view, R.id.stock_friend_ly,"method 'toggleEvent'");
         stockFriendView = stockFriendTarget;
-        stockFriendTarget.setOnClickListener(new HeadInfoLoginToggleListener6(this, target));
+        stockFriendTarget.setOnClickListener(new HeadInfoLoginStockFriendToggleListener(this, target));
         View fansTarget = butterknife.internal.Utils.findRequiredView(view, R.id.fans_ly,"method 'toggleEvent'");
         fansView = fansTarget;
-        fansTarget.setOnClickListener(new HeadInfoLoginToggleListener7(this, target));
+        fansTarget.setOnClickListener(new HeadInfoLoginFansToggleListener(this, target));
     }
 
     /**

@@ -34,12 +34,12 @@ public class AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding impleme
         View headPortraitTarget = butterknife.internal.Utils.findRequiredView(view, R.id.head_portrait_icon_ci,  "field 'mCircleImageView' and method 'toggleEvent'");
         target.mCircleImageView = butterknife.internal.Utils.castView(headPortraitTarget, R.id.head_portrait_icon_ci, "field 'mCircleImageView'", CircleImageView.class);
         headPortraitView = headPortraitTarget;
-        headPortraitTarget.setOnClickListener(new HeadInfoLogoutToggleListener1(this, target));
+        headPortraitTarget.setOnClickListener(new HeadInfoLogoutHeadPortraitToggleListener(this, target));
         // The login text is both a field and a click target, like the portrait above it.
         View loginClickTarget = butterknife.internal.Utils.findRequiredView(view, R.id.login_click_tv, "field 'mLoginClickTv' and method 'toggleEvent'");
         target.mLoginClickTv = butterknife.internal.Utils.castView(loginClickTarget, R.id.login_click_tv, "field 'mLoginClickTv'", TextView.class);
         loginClickView = loginClickTarget;
-        loginClickTarget.setOnClickListener(new HeadInfoLogoutToggleListener2(this, target));
+        loginClickTarget.setOnClickListener(new HeadInfoLogoutLoginClickToggleListener(this, target));
         target.mTitle = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'mTitle'", TextView.class);
     }
 

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder: each accepted click passes the clicked view to holder.toggleEvent, so
  * one handler can serve several views.
  */
-class HeadInfoLoginToggleListener2 extends DebouncingOnClickListener {
+class HeadInfoLoginDiscussToggleListener extends DebouncingOnClickListener {
   final AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding;
 
   final AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder;
 
-  HeadInfoLoginToggleListener2(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
+  HeadInfoLoginDiscussToggleListener(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder: each accepted click passes the clicked view to holder.toggleEvent, so
  * one handler can serve several views.
  */
-class HeadInfoLogoutToggleListener2 extends DebouncingOnClickListener {
-  final AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding;
+class HeadInfoLoginEditNameToggleListener extends DebouncingOnClickListener {
+  final AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding;
 
-  final AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder holder;
+  final AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder;
 
-  HeadInfoLogoutToggleListener2(AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder holder) {
+  HeadInfoLoginEditNameToggleListener(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder: each accepted click passes the clicked view to holder.toggleEvent, so
  * one handler can serve several views.
  */
-class HeadInfoLoginToggleListener5 extends DebouncingOnClickListener {
+class HeadInfoLoginStockFriendToggleListener extends DebouncingOnClickListener {
   final AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding;
 
   final AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder;
 
-  HeadInfoLoginToggleListener5(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
+  HeadInfoLoginStockFriendToggleListener(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

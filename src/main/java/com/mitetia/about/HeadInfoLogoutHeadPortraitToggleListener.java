@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder: each accepted click passes the clicked view to holder.toggleEvent, so
  * one handler can serve several views.
  */
-class HeadInfoLoginToggleListener6 extends DebouncingOnClickListener {
-  final AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding;
+class HeadInfoLogoutHeadPortraitToggleListener extends DebouncingOnClickListener {
+  final AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding;
 
-  final AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder;
+  final AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder holder;
 
-  HeadInfoLoginToggleListener6(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
+  HeadInfoLogoutHeadPortraitToggleListener(AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }

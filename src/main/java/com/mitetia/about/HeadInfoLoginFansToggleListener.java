@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder: each accepted click passes the clicked view to holder.toggleEvent, so
  * one handler can serve several views.
  */
-class HeadInfoLoginToggleListener4 extends DebouncingOnClickListener {
+class HeadInfoLoginFansToggleListener extends DebouncingOnClickListener {
   final AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding;
 
   final AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder;
 
-  HeadInfoLoginToggleListener4(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
+  HeadInfoLoginFansToggleListener(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
     this.binding = binding;
     this.holder = holder;
   }
