@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Behaves exactly like ToggleClickListener. All three toggle listeners call the same fragment
+ * Behaves exactly like ConfirmToggleClickListener. All three toggle listeners call the same fragment
  * method.
  */
-class SecondToggleClickListener extends DebouncingOnClickListener {
+class CancelToggleClickListener extends DebouncingOnClickListener {
     final IntegralTradeDialogFragment_ViewBinding binding;
     final IntegralTradeDialogFragment fragment;
 
-    SecondToggleClickListener(IntegralTradeDialogFragment_ViewBinding binding, IntegralTradeDialogFragment fragment) {
+    CancelToggleClickListener(IntegralTradeDialogFragment_ViewBinding binding, IntegralTradeDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Behaves exactly like ToggleClickListener. The view argument is the only thing that differs
+ * Behaves exactly like ConfirmToggleClickListener. The view argument is the only thing that differs
  * between the three.
  */
-class ThirdToggleClickListener extends DebouncingOnClickListener {
+class CloseToggleClickListener extends DebouncingOnClickListener {
     final IntegralTradeDialogFragment_ViewBinding binding;
     final IntegralTradeDialogFragment fragment;
 
-    ThirdToggleClickListener(IntegralTradeDialogFragment_ViewBinding binding, IntegralTradeDialogFragment fragment) {
+    CloseToggleClickListener(IntegralTradeDialogFragment_ViewBinding binding, IntegralTradeDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

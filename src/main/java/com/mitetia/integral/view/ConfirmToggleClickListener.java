@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced tap handler that forwards the clicked view unchanged to the fragment's toggleEvent.
  */
-class ToggleClickListener extends DebouncingOnClickListener {
+class ConfirmToggleClickListener extends DebouncingOnClickListener {
     final IntegralTradeDialogFragment_ViewBinding binding;
     final IntegralTradeDialogFragment fragment;
 
-    ToggleClickListener(IntegralTradeDialogFragment_ViewBinding binding, IntegralTradeDialogFragment fragment) {
+    ConfirmToggleClickListener(IntegralTradeDialogFragment_ViewBinding binding, IntegralTradeDialogFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

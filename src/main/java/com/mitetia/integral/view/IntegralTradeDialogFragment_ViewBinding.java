@@ -31,11 +31,11 @@ public class IntegralTradeDialogFragment_ViewBinding implements Unbinder {
                 "field 'mIntegralCountTv'", TextView.class);
         // Each button gets its own listener instance, all ending in the same toggleEvent.
         confirmView = butterknife.internal.Utils.findRequiredView(view, R.id.confirm_tv, "method 'toggleEvent'");
-        confirmView.setOnClickListener(new ToggleClickListener(this, target));
+        confirmView.setOnClickListener(new ConfirmToggleClickListener(this, target));
         cancelView = butterknife.internal.Utils.findRequiredView(view, R.id.cancel_tv, "method 'toggleEvent'");
-        cancelView.setOnClickListener(new SecondToggleClickListener(this, target));
+        cancelView.setOnClickListener(new CancelToggleClickListener(this, target));
         closeView = butterknife.internal.Utils.findRequiredView(view, R.id.close_iv, "method 'toggleEvent'");
-        closeView.setOnClickListener(new ThirdToggleClickListener(this, target));
+        closeView.setOnClickListener(new CloseToggleClickListener(this, target));
     }
 
     @Override
