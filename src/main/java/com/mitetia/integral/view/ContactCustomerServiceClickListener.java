@@ -6,7 +6,7 @@ import com.mitetia.R;
 
 /**
  * Tap action on the basic-version row for a user holding none of the listed products. Buttons go
- * to SecondCallPermissionListener.
+ * to CustomerServiceCallPermissionListener.
  */
 class ContactCustomerServiceClickListener implements View.OnClickListener {
     final IntegralTypeListAdapter adapter;
@@ -19,6 +19,6 @@ class ContactCustomerServiceClickListener implements View.OnClickListener {
                 adapter.activity.getResources().getString(R.string.warn_text),
                 adapter.activity.getResources().getString(R.string.invitation_other_cancel),
                 adapter.activity.getResources().getString(R.string.level_up_contact_customer_service),
-                false, new SecondCallPermissionListener(this));
+                false, new CustomerServiceCallPermissionListener(this));
     }
 }

@@ -15,9 +15,9 @@ import com.mitetia.dialog.TrialOutDialogFragment;
  * Button handler for the contact dialog opened from the basic-version row when the user holds none
  * of the listed products.
  */
-class SecondCallPermissionListener implements TrialOutDialogFragment.ButtonListener {
+class CustomerServiceCallPermissionListener implements TrialOutDialogFragment.ButtonListener {
     final ContactCustomerServiceClickListener listener;
-    SecondCallPermissionListener(ContactCustomerServiceClickListener listener) {
+    CustomerServiceCallPermissionListener(ContactCustomerServiceClickListener listener) {
         this.listener = listener;
     }
     @Override

@@ -15,9 +15,9 @@ import com.mitetia.dialog.TrialOutDialogFragment;
  * Button handler for the contact dialog opened when a user holding the basic product taps its
  * renewal action.
  */
-class CallPermissionListener implements TrialOutDialogFragment.ButtonListener {
+class LevelUpCallPermissionListener implements TrialOutDialogFragment.ButtonListener {
     final LevelUpContactClickListener contactListener;
-    CallPermissionListener(LevelUpContactClickListener contactListener) {
+    LevelUpCallPermissionListener(LevelUpContactClickListener contactListener) {
         this.contactListener = contactListener;
     }
     @Override

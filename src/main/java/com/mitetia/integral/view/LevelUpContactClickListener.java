@@ -6,7 +6,7 @@ import com.mitetia.R;
 
 /**
  * Tap action on the basic-version row for a user holding the basic product. The dialog's buttons
- * are handled by CallPermissionListener.
+ * are handled by LevelUpCallPermissionListener.
  */
 class LevelUpContactClickListener implements View.OnClickListener {
     final IntegralTypeListAdapter adapter;
@@ -19,6 +19,6 @@ class LevelUpContactClickListener implements View.OnClickListener {
                 adapter.activity.getResources().getString(R.string.warn_text),
                 adapter.activity.getResources().getString(R.string.invitation_other_cancel),
                 adapter.activity.getResources().getString(R.string.level_up_contact_customer_service),
-                false, new CallPermissionListener(this));
+                false, new LevelUpCallPermissionListener(this));
     }
 }

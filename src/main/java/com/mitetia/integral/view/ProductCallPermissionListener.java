@@ -14,9 +14,9 @@ import com.mitetia.dialog.TrialOutDialogFragment;
 /**
  * Button handler for the contact dialog opened from the ZHIZUN row when the user holds ZHIZUN.
  */
-class ThirdCallPermissionListener implements TrialOutDialogFragment.ButtonListener {
+class ProductCallPermissionListener implements TrialOutDialogFragment.ButtonListener {
     final ProductContactClickListener listener;
-    ThirdCallPermissionListener(ProductContactClickListener listener) {
+    ProductCallPermissionListener(ProductContactClickListener listener) {
         this.listener = listener;
     }
     @Override

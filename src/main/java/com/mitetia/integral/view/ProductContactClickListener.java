@@ -6,7 +6,7 @@ import com.mitetia.R;
 
 /**
  * Tap action on the ZHIZUN row for a ZHIZUN holder. It uses the same dialog texts as the other
- * contact listeners, with buttons going to ThirdCallPermissionListener.
+ * contact listeners, with buttons going to ProductCallPermissionListener.
  */
 class ProductContactClickListener implements View.OnClickListener {
     final IntegralTypeListAdapter adapter;
@@ -19,6 +19,6 @@ class ProductContactClickListener implements View.OnClickListener {
                 adapter.activity.getResources().getString(R.string.warn_text),
                 adapter.activity.getResources().getString(R.string.invitation_other_cancel),
                 adapter.activity.getResources().getString(R.string.level_up_contact_customer_service),
-                false, new ThirdCallPermissionListener(this));
+                false, new ProductCallPermissionListener(this));
     }
 }
