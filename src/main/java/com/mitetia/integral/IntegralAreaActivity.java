@@ -123,7 +123,7 @@ public class IntegralAreaActivity extends BaseActivity {
     private void setListeners() {
         mRecyclerView.setOnTouchListener(new LoginHideTouchListener(this));
         for (int i = 0; i < mRgGroup.getChildCount(); i++) {
-            mRgGroup.getChildAt(i).setOnTouchListener(new LoginHideSecondTouchListener(this));
+            mRgGroup.getChildAt(i).setOnTouchListener(new LoginHideTabTouchListener(this));
         }
         mRgGroup.setOnCheckedChangeListener(new AreaTabCheckListener(this));
     }

@@ -9,10 +9,10 @@ import android.view.animation.ScaleAnimation;
  * Same hide behaviour as LoginHideTouchListener, attached to a second view. A change to one should
  * be mirrored in the other.
  */
-class LoginHideSecondTouchListener implements View.OnTouchListener {
+class LoginHideTabTouchListener implements View.OnTouchListener {
     final IntegralAreaActivity activity;
 
-    LoginHideSecondTouchListener(IntegralAreaActivity activity) {
+    LoginHideTabTouchListener(IntegralAreaActivity activity) {
         this.activity = activity;
     }
 

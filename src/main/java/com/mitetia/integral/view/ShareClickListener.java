@@ -24,7 +24,7 @@ class ShareClickListener implements View.OnClickListener {
         if (ColorUiUtil.b()) {
             adapter.dialog.showIntegralDialog(R.mipmap.ic_share_integral, adapter.activity.getString(R.string.share_integral), item.getIntegralNum() + adapter.activity.getResources().getString(R.string.integral), adapter.activity.getString(R.string.integral_share_des), new ShareDismissListener(this));
         } else {
-            adapter.dialog.showIntegralDialog(R.mipmap.ic_share_integral_black, adapter.activity.getString(R.string.share_integral), item.getIntegralNum() + adapter.activity.getResources().getString(R.string.integral), adapter.activity.getString(R.string.integral_share_des), new ShareDismissAltListener(this));
+            adapter.dialog.showIntegralDialog(R.mipmap.ic_share_integral_black, adapter.activity.getString(R.string.share_integral), item.getIntegralNum() + adapter.activity.getResources().getString(R.string.integral), adapter.activity.getString(R.string.integral_share_des), new ShareDismissNightListener(this));
         }
     }
 }

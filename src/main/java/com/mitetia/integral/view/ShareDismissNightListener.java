@@ -5,9 +5,9 @@ import com.mitetia.dialog.IntegralDialogFragment;
 /**
  * Same close action as ShareDismissListener, used in the other branch of ShareClickListener.
  */
-class ShareDismissAltListener implements IntegralDialogFragment.OnCloseListener {
+class ShareDismissNightListener implements IntegralDialogFragment.OnCloseListener {
     final ShareClickListener shareHolder;
-    ShareDismissAltListener(ShareClickListener shareHolder) {
+    ShareDismissNightListener(ShareClickListener shareHolder) {
         this.shareHolder = shareHolder;
     }
     @Override
