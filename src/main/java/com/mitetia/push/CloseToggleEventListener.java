@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife click listener that forwards each debounced click to the fragment's toggleEvent,
  * passing the clicked view unchanged.
  */
-class ToggleEventListener extends DebouncingOnClickListener {
+class CloseToggleEventListener extends DebouncingOnClickListener {
     final PushMessageDialogFragment_ViewBinding binding;
     final PushMessageDialogFragment target;
 
-    ToggleEventListener(PushMessageDialogFragment_ViewBinding pushMessageDialogFragment_ViewBinding, PushMessageDialogFragment pushMessageDialogFragment) {
+    CloseToggleEventListener(PushMessageDialogFragment_ViewBinding pushMessageDialogFragment_ViewBinding, PushMessageDialogFragment pushMessageDialogFragment) {
         this.binding = pushMessageDialogFragment_ViewBinding;
         this.target = pushMessageDialogFragment;
     }

@@ -32,11 +32,11 @@ public class PushMessageDialogFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close_tv, "field 'mCloseTv' and method 'toggleEvent'");
     target.mCloseTv = Utils.castView(view, R.id.close_tv, "field 'mCloseTv'", TextView.class);
     closeTvView = view;
-    view.setOnClickListener(new ToggleEventListener(this, target));
+    view.setOnClickListener(new CloseToggleEventListener(this, target));
     view = Utils.findRequiredView(source, R.id.review_tv, "field 'mReviewTv' and method 'toggleEvent'");
     target.mReviewTv = Utils.castView(view, R.id.review_tv, "field 'mReviewTv'", TextView.class);
     reviewTvView = view;
-    view.setOnClickListener(new ToggleEventListenerAlt(this, target));
+    view.setOnClickListener(new ReviewToggleEventListener(this, target));
   }
 
   @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * This listener has the same body as ToggleEventListener: each debounced click and its view go to
+ * This listener has the same body as CloseToggleEventListener: each debounced click and its view go to
  * the fragment's toggleEvent.
  */
-class ToggleEventListenerAlt extends DebouncingOnClickListener {
+class ReviewToggleEventListener extends DebouncingOnClickListener {
     final PushMessageDialogFragment_ViewBinding binding;
     final PushMessageDialogFragment target;
 
-    ToggleEventListenerAlt(PushMessageDialogFragment_ViewBinding pushMessageDialogFragment_ViewBinding, PushMessageDialogFragment pushMessageDialogFragment) {
+    ReviewToggleEventListener(PushMessageDialogFragment_ViewBinding pushMessageDialogFragment_ViewBinding, PushMessageDialogFragment pushMessageDialogFragment) {
         this.binding = pushMessageDialogFragment_ViewBinding;
         this.target = pushMessageDialogFragment;
     }
