@@ -7,7 +7,7 @@ import com.mitetia.social.SocialManager;
 /**
  * Log lines of the social part, written when SocialManager.debug is on (errors always).
  */
-public class LogUtil2 {
+public class SocialLogUtil {
 
     private static final String TAG = "social";
 

@@ -9,7 +9,7 @@ import com.mitetia.social.PlatformType;
 import com.mitetia.social.PlatformConfigs.PlatformConfig;
 import com.mitetia.social.callback.AuthCallback;
 import com.mitetia.social.model.OauthToken;
-import com.mitetia.social.util.LogUtil2;
+import com.mitetia.social.util.SocialLogUtil;
 
 /**
  * Authorization listener. A valid token is saved, then the user profile is fetched, and the
@@ -51,7 +51,7 @@ class SinaAuthListener implements WbAuthListener {
             handler.fetchUserInfo(activity, config, oauthToken, new SinaUserInfoListener(this, oauthToken));
         } else {
             String errmsg = "errmsg = accessToken is not SessionValid";
-            LogUtil2.error(errmsg);
+            SocialLogUtil.error(errmsg);
             callback.onFailure(PlatformType.SINA_WB, errmsg);
         }
     }

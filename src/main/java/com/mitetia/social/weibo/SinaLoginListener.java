@@ -3,7 +3,7 @@ package com.mitetia.social.weibo;
 import com.sina.weibo.sdk.auth.Oauth2AccessToken;
 import com.sina.weibo.sdk.auth.WbAuthListener;
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
-import com.mitetia.social.util.LogUtil2;
+import com.mitetia.social.util.SocialLogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ class SinaLoginListener implements WbAuthListener {
     @Override
     public void onFailure(WbConnectErrorMessage errorMessage) {
         String errmsg = "errmsg = " + errorMessage.getErrorMessage();
-        LogUtil2.error(errmsg);
+        SocialLogUtil.error(errmsg);
         handler.loginCallback.onFailure(handler.platform.getName(), errmsg);
     }
 
@@ -43,7 +43,7 @@ class SinaLoginListener implements WbAuthListener {
             handler.loginCallback.onSuccess(handler.platform.getName(), token);
         } else {
             String errmsg = "errmsg = accessToken is not SessionValid";
-            LogUtil2.error(errmsg);
+            SocialLogUtil.error(errmsg);
             handler.loginCallback.onFailure(handler.platform.getName(), errmsg);
         }
     }

@@ -12,7 +12,7 @@ import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.mitetia.social.PlatformConfigs;
 import com.mitetia.social.PlatformType;
 import com.mitetia.social.SocialManager;
-import com.mitetia.social.util.LogUtil2;
+import com.mitetia.social.util.SocialLogUtil;
 
 /**
  * Receives WeChat SDK callbacks. Each intent is dispatched to onReq or onResp, and the activity
@@ -71,7 +71,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 			try {
 				this.chatHandler.getEventHandler().onResp(resp);
 			} catch (Exception e) {
-				LogUtil2.log(e.getMessage());
+				SocialLogUtil.log(e.getMessage());
 			}
 		}
 		// Each response goes to both handlers, and each drops responses whose transaction is not
@@ -80,7 +80,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 			try {
 				this.circleHandler.getEventHandler().onResp(resp);
 			} catch (Exception e) {
-				LogUtil2.log(e.getMessage());
+				SocialLogUtil.log(e.getMessage());
 			}
 		}
 		finish();
