@@ -19,7 +19,7 @@ class HeadInfoLoginIntegralToggleListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p) {
-    holder.toggleEvent(p);
+  public void doClick(View view) {
+    holder.toggleEvent(view);
   }
 }
