@@ -154,8 +154,8 @@ public class IntegralAreaActivity extends BaseActivity {
             ColorStateList tabColor = getResources().getColorStateList(R.color.intergral_chenk_text_color);
             for (int i = 0; i < mRgGroup.getChildCount(); i++) {
                 mRgGroup.getChildAt(i).setBackgroundResource(R.drawable.intergral_rb);
-                RadioButton r = (RadioButton) mRgGroup.getChildAt(i);
-                r.setTextColor(tabColor);
+                RadioButton tab = (RadioButton) mRgGroup.getChildAt(i);
+                tab.setTextColor(tabColor);
             }
         } else {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);
@@ -176,8 +176,8 @@ public class IntegralAreaActivity extends BaseActivity {
             ColorStateList tabColor = getResources().getColorStateList(R.color.intergral_check_text_color_night);
             for (int i = 0; i < mRgGroup.getChildCount(); i++) {
                 mRgGroup.getChildAt(i).setBackgroundResource(R.drawable.intergral_rb);
-                RadioButton r = (RadioButton) mRgGroup.getChildAt(i);
-                r.setTextColor(tabColor);
+                RadioButton tab = (RadioButton) mRgGroup.getChildAt(i);
+                tab.setTextColor(tabColor);
             }
         }
     }
