@@ -203,11 +203,11 @@ public class SinaWbHandler extends PlatformHandler implements WbShareCallback {
      * Only uid, token and expiry are copied; the refresh token is left out.
      */
     private static Oauth2AccessToken toAccessToken(OauthToken token) {
-        Oauth2AccessToken token1 = new Oauth2AccessToken();
-        token1.setUid(token.getUid());
-        token1.setExpiresTime(token.getExpiresTime());
-        token1.setToken(token.getToken());
-        return token1;
+        Oauth2AccessToken accessToken = new Oauth2AccessToken();
+        accessToken.setUid(token.getUid());
+        accessToken.setExpiresTime(token.getExpiresTime());
+        accessToken.setToken(token.getToken());
+        return accessToken;
     }
 
     /**

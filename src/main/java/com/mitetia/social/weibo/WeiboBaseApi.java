@@ -38,7 +38,7 @@ public abstract class WeiboBaseApi {
      * On bad arguments this only logs and returns, so the listener is never called and callers get
      * no result.
      */
-    protected void requestAsync2(String url, WeiboParameters params, String method, RequestListener listener) {
+    protected void requestAsync(String url, WeiboParameters params, String method, RequestListener listener) {
         if (accessToken == null || TextUtils.isEmpty(url) || params == null
                 || TextUtils.isEmpty(method) || listener == null ) {
             LogUtil.e(LOG_TAG, "Argument error!");
@@ -55,7 +55,7 @@ public abstract class WeiboBaseApi {
      * Returns the response string on the calling thread, or an empty string when any argument is
      * missing.
      */
-    protected String request2(String url, WeiboParameters params, String method) {
+    protected String requestSync(String url, WeiboParameters params, String method) {
         if (accessToken == null || TextUtils.isEmpty(url) || params == null
                 || TextUtils.isEmpty(method)) {
             LogUtil.e(LOG_TAG, "Argument error!");

@@ -16,6 +16,6 @@ public class WeiboRevokeApi extends WeiboBaseApi {
 
   public void revoke(RequestListener listener) {
     WeiboParameters params = new WeiboParameters(appKey);
-    requestAsync2(REVOKE_URL, params, METHOD_POST, listener);
+    requestAsync(REVOKE_URL, params, METHOD_POST, listener);
   }
 }

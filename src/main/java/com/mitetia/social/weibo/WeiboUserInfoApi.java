@@ -20,6 +20,6 @@ public class WeiboUserInfoApi extends WeiboBaseApi {
     public void requestUserInfo(long uid, RequestListener listener) {
         WeiboParameters params = new WeiboParameters(appKey);
         params.put("uid", String.valueOf(uid));
-        requestAsync2(USER_SHOW_URL, params, METHOD_GET, listener);
+        requestAsync(USER_SHOW_URL, params, METHOD_GET, listener);
     }
 }
