@@ -419,13 +419,13 @@ public class AppUtils {
      * Also true for general punctuation and halfwidth/fullwidth forms, so '，' and '—' count as
      * Chinese.
      */
-    public static boolean isChineseChar(char arg0) {
-        return Character.UnicodeBlock.of(arg0) == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS ||
-                Character.UnicodeBlock.of(arg0) == Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS ||
-                Character.UnicodeBlock.of(arg0) == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A ||
-                Character.UnicodeBlock.of(arg0) == Character.UnicodeBlock.GENERAL_PUNCTUATION ||
-                Character.UnicodeBlock.of(arg0) == Character.UnicodeBlock.CJK_SYMBOLS_AND_PUNCTUATION ||
-                Character.UnicodeBlock.of(arg0) == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS;
+    public static boolean isChineseChar(char ch) {
+        return Character.UnicodeBlock.of(ch) == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS ||
+                Character.UnicodeBlock.of(ch) == Character.UnicodeBlock.CJK_COMPATIBILITY_IDEOGRAPHS ||
+                Character.UnicodeBlock.of(ch) == Character.UnicodeBlock.CJK_UNIFIED_IDEOGRAPHS_EXTENSION_A ||
+                Character.UnicodeBlock.of(ch) == Character.UnicodeBlock.GENERAL_PUNCTUATION ||
+                Character.UnicodeBlock.of(ch) == Character.UnicodeBlock.CJK_SYMBOLS_AND_PUNCTUATION ||
+                Character.UnicodeBlock.of(ch) == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS;
     }
 
     public static String joinWithLimit(String main, int maxNum, String delimeter) {
