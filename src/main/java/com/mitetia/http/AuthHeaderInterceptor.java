@@ -19,8 +19,8 @@ public class AuthHeaderInterceptor implements Interceptor {
         try {
             token = UserManager.getInstance().getUserHandle().getToken();
             jwt = UserManager.getInstance().getUserHandle().getJWT();
-        } catch (Throwable th) {
-            Log.d("HttpHeaderInterceptor", "intercept: " + th.getMessage());
+        } catch (Throwable e) {
+            Log.d("HttpHeaderInterceptor", "intercept: " + e.getMessage());
         }
         OkGo.getInstance().addCommonHeaders(new HttpHeaders("token", token));
         OkGo.getInstance().addCommonHeaders(new HttpHeaders("jwt", jwt));

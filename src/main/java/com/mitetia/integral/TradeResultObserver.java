@@ -46,7 +46,7 @@ class TradeResultObserver extends io.reactivex.observers.DisposableObserver<Stri
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
         // Transport failures get a generic retry message.
         ToastUtils.showToast(activity, activity.getString(R.string.data_receive_fail_try_again));
     }

@@ -41,8 +41,8 @@ class StockSearchQuery implements ObservableOnSubscribe<List<SearchStockInfoEnti
             } else if (StringUtil.hasChinese(keyword)) {
                 if (StringUtil.containsLetter(keyword)) {
                     // Each Latin letter becomes a wildcard, so "中x股" searches Name LIKE "%中%股%".
-                    String replace = keyword.replaceAll("[A-Za-z]", "%");
-                    e.onNext(searchStockInfoEntityDao.queryBuilder().where(SearchStockInfoEntityDao.Properties.Name.like("%" + replace + "%")).list());
+                    String namePattern = keyword.replaceAll("[A-Za-z]", "%");
+                    e.onNext(searchStockInfoEntityDao.queryBuilder().where(SearchStockInfoEntityDao.Properties.Name.like("%" + namePattern + "%")).list());
                 } else {
                     e.onNext(searchStockInfoEntityDao.queryBuilder().where(SearchStockInfoEntityDao.Properties.Name.like("%" + keyword + "%")).list());
                 }
@@ -57,8 +57,8 @@ class StockSearchQuery implements ObservableOnSubscribe<List<SearchStockInfoEnti
                 e.onNext(searchStockInfoEntityDao.queryBuilder().where(SearchStockInfoEntityDao.Properties.Code.like("%" + keyword + "%")).list());
             } else if (StringUtil.hasChinese(keyword)) {
                 if (StringUtil.containsLetter(keyword)) {
-                    String replace = keyword.replaceAll("[A-Za-z]", "%");
-                    e.onNext(searchStockInfoEntityDao.queryBuilder().where(SearchStockInfoEntityDao.Properties.Name.like("%" + replace + "%")).list());
+                    String namePattern = keyword.replaceAll("[A-Za-z]", "%");
+                    e.onNext(searchStockInfoEntityDao.queryBuilder().where(SearchStockInfoEntityDao.Properties.Name.like("%" + namePattern + "%")).list());
                 } else {
                     e.onNext(searchStockInfoEntityDao.queryBuilder().where(SearchStockInfoEntityDao.Properties.Name.like("%" + keyword + "%")).list());
                 }
