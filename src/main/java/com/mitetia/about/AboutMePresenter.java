@@ -278,7 +278,7 @@ public class AboutMePresenter implements AboutMeCallback {
                         Window window = activity.getWindow();
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         window.setStatusBarColor(activity.getResources().getColor(R.color.nightTitleBarBackground));
-                    } else if (Build.VERSION.SDK_INT == 19) {
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                         setWindowTranslucent(true, activity.getWindow());
                         StatusBarHelper helper = new StatusBarHelper(activity);
                         helper.setStatusBarTintEnabled(true);
@@ -292,7 +292,7 @@ public class AboutMePresenter implements AboutMeCallback {
                         Window window = activity.getWindow();
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         window.setStatusBarColor(activity.getResources().getColor(R.color.red_e9));
-                    } else if (Build.VERSION.SDK_INT == 19) {
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                         setWindowTranslucent(true, activity.getWindow());
                         StatusBarHelper helper = new StatusBarHelper(activity);
                         helper.setStatusBarTintEnabled(true);

@@ -21,7 +21,7 @@ class HeadPicSaveObserver extends io.reactivex.observers.DisposableObserver<Stri
     @Override
     public void onError(Throwable e) {
         this.owner.dialogManager.dismissProgressBar();
-        Toast.makeText(this.owner.activity, e.getMessage(), 0).show();
+        Toast.makeText(this.owner.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -47,11 +47,11 @@ class InfoEditorClickListener implements View.OnClickListener {
         } else if(resId == R.id.custom_service_tel_tv) {
             // From API 23 this only requests CALL_PHONE under REQUEST_CODE_CALL_PHONE. The direct
             // call is made only on older versions when the permission is already held.
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, AboutMeView.REQUEST_CODE_CALL_PHONE);
             } else {
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + activity.customServiceTelTv.getText().toString()));
+                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + activity.customServiceTelTv.getText().toString()));
                     activity.startActivity(intent);
                 }
             }

@@ -79,7 +79,7 @@ public class PushMessageDialogFragment extends BaseDialogFragment {
         getActivity().setFinishOnTouchOutside(false);
         // Background colour 0 is fully transparent. onStart sets the same value again along with
         // the dim.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mTitleTv.setText(pushData.getContent().getPush_title());
         mContentTv.setText(pushData.getContent().getPush_content());
         return view;

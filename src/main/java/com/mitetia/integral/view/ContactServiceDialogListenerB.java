@@ -23,13 +23,13 @@ class ContactServiceDialogListenerB implements TrialOutDialogFragment.ButtonList
     @Override
     public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             // No call is placed in this branch; the grant result is delivered to the activity
             // under request code 200.
             ActivityCompat.requestPermissions(owner.adapter.activity, new String[]{"android.permission.CALL_PHONE"}, 200);
         } else if (ContextCompat.checkSelfPermission(owner.adapter.activity, "android.permission.CALL_PHONE") == 0) {
             // Result 0 is PERMISSION_GRANTED; otherwise confirm has no effect.
-            owner.adapter.activity.startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:4000000000")));
+            owner.adapter.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
         }
     }
 

@@ -24,7 +24,7 @@ class CustomerServiceCallPermissionListener implements TrialOutDialogFragment.Bu
     public void onRightClick() {
         // From API 23 this only requests CALL_PHONE with request code 200. No call is started in
         // this branch.
-        if (Build.VERSION.SDK_INT > 22) {//6.0获取权限
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {//6.0获取权限
             ActivityCompat.requestPermissions(listener.adapter.activity, new String[]{Manifest.permission.CALL_PHONE},
                     200);
         } else {

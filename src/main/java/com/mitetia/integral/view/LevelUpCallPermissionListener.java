@@ -24,7 +24,7 @@ class LevelUpCallPermissionListener implements TrialOutDialogFragment.ButtonList
     public void onRightClick() {
         // From API 23 runtime permissions apply. This branch only asks for CALL_PHONE with request
         // code 200 and does not start the call itself.
-        if (Build.VERSION.SDK_INT > 22) {//6.0获取权限
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {//6.0获取权限
             ActivityCompat.requestPermissions(contactListener.adapter.activity, new String[]{Manifest.permission.CALL_PHONE},
                     200);
         } else {
