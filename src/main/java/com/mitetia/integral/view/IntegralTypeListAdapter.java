@@ -168,7 +168,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                         viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level_black);
                     }
                     viewHolder.mIntegralStatusIv.setOnClickListener(
-                            new ContactServiceClickListener(this));
+                            new ZhizunLevelUpContactClickListener(this));
                 }
             }
 
@@ -187,7 +187,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level_black);
                 }
                 viewHolder.mIntegralStatusIv.setOnClickListener(
-                        new ContactServiceClickListenerB(this));
+                        new JigouLevelUpFromZhizunContactClickListener(this));
 
             } else if(UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJJIGOU)){
                 if (ColorUiUtil.b()) {
@@ -197,7 +197,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                 }
                 //续费机构版的客户服务
                 viewHolder.mIntegralStatusIv.setOnClickListener(
-                        new ContactServiceClickListenerC(this));
+                        new JigouRenewalContactClickListener(this));
                 
             }else{
                 if (ColorUiUtil.b()) {
@@ -207,7 +207,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                 }
                 //升级到机构版
                 viewHolder.mIntegralStatusIv.setOnClickListener(
-                        new ContactServiceClickListenerD(this));
+                        new JigouLevelUpContactClickListener(this));
             }
 
         } else if (entity.getID() == EnumType.IntegralType.JOINCZD.getValue()) {//加入czd

@@ -10,32 +10,32 @@ import androidx.core.content.ContextCompat;
 import com.mitetia.dialog.TrialOutDialogFragment;
 
 /**
- * Bridges the contact-customer-service dialog buttons to the adapter's activity and dialog,
- * reached through the owning click listener.
+ * Connects the contact-customer-service dialog buttons to the adapter's activity and dialog
+ * through the owning click listener.
  */
-class ContactServiceDialogListener implements TrialOutDialogFragment.ButtonListener {
-    final ContactServiceClickListener owner;
+class JigouRenewalContactDialogListener implements TrialOutDialogFragment.ButtonListener {
+    final JigouRenewalContactClickListener owner;
 
-    ContactServiceDialogListener(ContactServiceClickListener contactServiceClickListener) {
-        this.owner = contactServiceClickListener;
+    JigouRenewalContactDialogListener(JigouRenewalContactClickListener clickListener) {
+        this.owner = clickListener;
     }
 
     @Override
     public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            // This branch places no call itself; the grant result goes to the activity under
+            // This branch places no call itself; the grant result arrives at the activity under
             // request code 200.
             ActivityCompat.requestPermissions(owner.adapter.activity, new String[]{"android.permission.CALL_PHONE"}, 200);
         } else if (ContextCompat.checkSelfPermission(owner.adapter.activity, "android.permission.CALL_PHONE") == 0) {
-            // Result 0 is PERMISSION_GRANTED; without it, confirm does nothing.
+            // Result 0 is PERMISSION_GRANTED; if it is not granted, confirm does nothing.
             owner.adapter.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
         }
     }
 
     @Override
     public void onLeftClick() {
-        // This listener dismisses the dialog only here.
+        // Only cancel dismisses the dialog from this listener.
         owner.adapter.dialog.dismissTrialOutDialog();
     }
 }

@@ -10,32 +10,32 @@ import androidx.core.content.ContextCompat;
 import com.mitetia.dialog.TrialOutDialogFragment;
 
 /**
- * Bridges the contact-customer-service dialog buttons to the adapter's activity and dialog through
+ * Connects the contact-customer-service dialog buttons to the adapter's activity and dialog via
  * the owning click listener.
  */
-class ContactServiceDialogListenerB implements TrialOutDialogFragment.ButtonListener {
-    final ContactServiceClickListenerB owner;
+class JigouLevelUpContactDialogListener implements TrialOutDialogFragment.ButtonListener {
+    final JigouLevelUpContactClickListener owner;
 
-    ContactServiceDialogListenerB(ContactServiceClickListenerB contactServiceClickListenerB) {
-        this.owner = contactServiceClickListenerB;
+    JigouLevelUpContactDialogListener(JigouLevelUpContactClickListener clickListener) {
+        this.owner = clickListener;
     }
 
     @Override
     public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            // No call is placed in this branch; the grant result is delivered to the activity
-            // under request code 200.
+            // No call happens in this branch; the grant result reaches the activity under request
+            // code 200.
             ActivityCompat.requestPermissions(owner.adapter.activity, new String[]{"android.permission.CALL_PHONE"}, 200);
         } else if (ContextCompat.checkSelfPermission(owner.adapter.activity, "android.permission.CALL_PHONE") == 0) {
-            // Result 0 is PERMISSION_GRANTED; otherwise confirm has no effect.
+            // Result 0 is PERMISSION_GRANTED; when it is absent, confirm is a no-op.
             owner.adapter.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
         }
     }
 
     @Override
     public void onLeftClick() {
-        // This listener dismisses the dialog only on cancel.
+        // The dialog is dismissed by this listener only on cancel.
         owner.adapter.dialog.dismissTrialOutDialog();
     }
 }

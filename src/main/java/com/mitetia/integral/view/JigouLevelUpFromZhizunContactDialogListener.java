@@ -10,32 +10,32 @@ import androidx.core.content.ContextCompat;
 import com.mitetia.dialog.TrialOutDialogFragment;
 
 /**
- * Connects the contact-customer-service dialog buttons to the adapter's activity and dialog
- * through the owning click listener.
+ * Bridges the contact-customer-service dialog buttons to the adapter's activity and dialog through
+ * the owning click listener.
  */
-class ContactServiceDialogListenerC implements TrialOutDialogFragment.ButtonListener {
-    final ContactServiceClickListenerC owner;
+class JigouLevelUpFromZhizunContactDialogListener implements TrialOutDialogFragment.ButtonListener {
+    final JigouLevelUpFromZhizunContactClickListener owner;
 
-    ContactServiceDialogListenerC(ContactServiceClickListenerC contactServiceClickListenerC) {
-        this.owner = contactServiceClickListenerC;
+    JigouLevelUpFromZhizunContactDialogListener(JigouLevelUpFromZhizunContactClickListener clickListener) {
+        this.owner = clickListener;
     }
 
     @Override
     public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            // This branch places no call itself; the grant result arrives at the activity under
-            // request code 200.
+            // No call is placed in this branch; the grant result is delivered to the activity
+            // under request code 200.
             ActivityCompat.requestPermissions(owner.adapter.activity, new String[]{"android.permission.CALL_PHONE"}, 200);
         } else if (ContextCompat.checkSelfPermission(owner.adapter.activity, "android.permission.CALL_PHONE") == 0) {
-            // Result 0 is PERMISSION_GRANTED; if it is not granted, confirm does nothing.
+            // Result 0 is PERMISSION_GRANTED; otherwise confirm has no effect.
             owner.adapter.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
         }
     }
 
     @Override
     public void onLeftClick() {
-        // Only cancel dismisses the dialog from this listener.
+        // This listener dismisses the dialog only on cancel.
         owner.adapter.dialog.dismissTrialOutDialog();
     }
 }

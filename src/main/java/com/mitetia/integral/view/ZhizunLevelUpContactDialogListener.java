@@ -10,32 +10,32 @@ import androidx.core.content.ContextCompat;
 import com.mitetia.dialog.TrialOutDialogFragment;
 
 /**
- * Connects the contact-customer-service dialog buttons to the adapter's activity and dialog via
- * the owning click listener.
+ * Bridges the contact-customer-service dialog buttons to the adapter's activity and dialog,
+ * reached through the owning click listener.
  */
-class ContactServiceDialogListenerD implements TrialOutDialogFragment.ButtonListener {
-    final ContactServiceClickListenerD owner;
+class ZhizunLevelUpContactDialogListener implements TrialOutDialogFragment.ButtonListener {
+    final ZhizunLevelUpContactClickListener owner;
 
-    ContactServiceDialogListenerD(ContactServiceClickListenerD contactServiceClickListenerD) {
-        this.owner = contactServiceClickListenerD;
+    ZhizunLevelUpContactDialogListener(ZhizunLevelUpContactClickListener clickListener) {
+        this.owner = clickListener;
     }
 
     @Override
     public void onRightClick() {
         // Newer Android versions ask for the call permission first; older ones call directly if it is granted
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-            // No call happens in this branch; the grant result reaches the activity under request
-            // code 200.
+            // This branch places no call itself; the grant result goes to the activity under
+            // request code 200.
             ActivityCompat.requestPermissions(owner.adapter.activity, new String[]{"android.permission.CALL_PHONE"}, 200);
         } else if (ContextCompat.checkSelfPermission(owner.adapter.activity, "android.permission.CALL_PHONE") == 0) {
-            // Result 0 is PERMISSION_GRANTED; when it is absent, confirm is a no-op.
+            // Result 0 is PERMISSION_GRANTED; without it, confirm does nothing.
             owner.adapter.activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:4000000000")));
         }
     }
 
     @Override
     public void onLeftClick() {
-        // The dialog is dismissed by this listener only on cancel.
+        // This listener dismisses the dialog only here.
         owner.adapter.dialog.dismissTrialOutDialog();
     }
 }

@@ -1,0 +1,20 @@
+package com.mitetia.integral.view;
+
+import android.view.View;
+
+import com.mitetia.R;
+
+class JigouLevelUpFromZhizunContactClickListener implements View.OnClickListener {
+    final IntegralTypeListAdapter adapter;
+
+    JigouLevelUpFromZhizunContactClickListener(IntegralTypeListAdapter integralTypeListAdapter) {
+        this.adapter = integralTypeListAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each click creates a fresh dialog listener tied to this one, so its buttons reach this
+        // adapter's activity and dialog.
+        this.adapter.dialog.showTrialOutDialog(this.adapter.activity.getResources().getString(R.string.warn_text), this.adapter.activity.getResources().getString(R.string.invitation_other_cancel), this.adapter.activity.getResources().getString(R.string.level_up_contact_customer_service), false, new JigouLevelUpFromZhizunContactDialogListener(this));
+    }
+}
