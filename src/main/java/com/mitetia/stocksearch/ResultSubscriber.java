@@ -22,7 +22,7 @@ class ResultSubscriber extends io.reactivex.observers.DisposableObserver<List<St
     @Override
     public void onNext(List<String> groups) {
         // Passes the list ResultObservable just emitted as groups.
-        listener.activity.stockSearchManager.showSearchPopup(listener.activity, entity.getCode(), new OptionalCallback(this), groups);
+        listener.activity.stockSearchManager.showSearchPopup(listener.activity, entity.getCode(), new ResultOptionalCallback(this), groups);
     }
 
     @Override

@@ -350,13 +350,13 @@ public class StockSearchActivity extends BaseActivity implements TextWatcher, Pr
     }
 
     /**
-     * StockSearchQuery runs the lookup, and ResultsSubscriber puts the rows on screen and hides
+     * StockSearchQuery runs the lookup, and SearchResultsSubscriber puts the rows on screen and hides
      * the spinner.
      */
     final void searchStocks(String term) {
         Observable.create(new StockSearchQuery(this, term))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ResultsSubscriber(this));
+                .subscribe(new SearchResultsSubscriber(this));
     }
 
     /**

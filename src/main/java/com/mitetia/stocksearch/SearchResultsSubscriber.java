@@ -10,11 +10,11 @@ import java.util.List;
  * Puts search results on screen by switching the list to the result adapter. On error it only
  * restores the search icon and leaves the earlier rows.
  */
-class ResultsSubscriber extends RxErrorObserver<List<SearchStockInfoEntity>> {
+class SearchResultsSubscriber extends RxErrorObserver<List<SearchStockInfoEntity>> {
 
     final StockSearchActivity activity;
 
-    ResultsSubscriber(StockSearchActivity activity) {
+    SearchResultsSubscriber(StockSearchActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Passed to showSearchPopup from ResultSubscriber. Neither outcome changes this screen.
  */
-class OptionalCallback implements PortfolioConstants.ResultCallback<List<String>> {
+class ResultOptionalCallback implements PortfolioConstants.ResultCallback<List<String>> {
 
     final ResultSubscriber subscriber;
 
-    OptionalCallback(ResultSubscriber subscriber) {
+    ResultOptionalCallback(ResultSubscriber subscriber) {
         this.subscriber = subscriber;
     }
 
