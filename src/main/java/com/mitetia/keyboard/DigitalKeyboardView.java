@@ -96,8 +96,8 @@ public class DigitalKeyboardView extends KeyboardView {
                 // The icon is centred at its intrinsic size, not scaled. For example, a width of
                 // 120 and an icon of 48 gives left = x + 36.
                 int left = key.x + (key.width - intrinsicWidth) / 2;
-                int top1 = top + (key.height - intrinsicHeight) / 2;
-                key.icon.setBounds(left, top1, left + intrinsicWidth, top1 + intrinsicHeight);
+                int iconTop = top + (key.height - intrinsicHeight) / 2;
+                key.icon.setBounds(left, iconTop, left + intrinsicWidth, iconTop + intrinsicHeight);
                 key.icon.draw(canvas);
             }
 
