@@ -34,13 +34,13 @@ public class HuaWeiPushReceiver extends PushReceiver implements PushDataConverte
     }
 
     /**
-     * Rejoins the pieces of str, leaving out the separator after piece number pos (counting from
+     * Rejoins the pieces of text, leaving out the separator after piece number pos (counting from
      * 1). Example: "a,b,c", 1, "," gives "ab,c". The separator is a regex because of split, and
      * trailing empty pieces are dropped. A pos of zero or less, or past the last piece, keeps
      * every separator.
      */
-    public String joinSkippingSeparatorAt(String str, int pos, String separator) {
-        String splits[] = str.split(separator);
+    public String joinSkippingSeparatorAt(String text, int pos, String separator) {
+        String splits[] = text.split(separator);
         String result = "";
         for (int i = 0; i < splits.length; i++) {
             result += splits[i] + ((i == pos - 1 || i == splits.length - 1) ? "" : separator);
