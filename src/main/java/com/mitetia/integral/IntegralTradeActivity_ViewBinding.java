@@ -37,13 +37,13 @@ public class IntegralTradeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
         target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = view;
-        view.setOnClickListener(new TradeToggleClickListener(this, target));
+        view.setOnClickListener(new TradeLogoToggleClickListener(this, target));
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.integral_trade_product_rv, "field 'mRecyclerView'", RecyclerView.class);
         target.mRoot = Utils.findRequiredViewAsType(source, R.id.root_bg, "field 'mRoot'", LinearLayout.class);
         // back_iv is looked up only for its click and has no field on the activity.
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         backView = view;
-        view.setOnClickListener(new TradeToggleTapListener(this, target));
+        view.setOnClickListener(new TradeBackToggleClickListener(this, target));
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.view.View;
  * ButterKnife's debouncing base drops rapid repeat clicks. Clicks that get through go to the
  * activity's toggleEvent.
  */
-class TradeToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
+class TradeLogoToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
     final IntegralTradeActivity_ViewBinding binding;
     final IntegralTradeActivity activity;
 
-    TradeToggleClickListener(IntegralTradeActivity_ViewBinding viewBinding, IntegralTradeActivity target) {
+    TradeLogoToggleClickListener(IntegralTradeActivity_ViewBinding viewBinding, IntegralTradeActivity target) {
         binding = viewBinding;
         activity = target;
     }

@@ -3,13 +3,13 @@ package com.mitetia.integral;
 import android.view.View;
 
 /**
- * Same forwarding as TradeToggleClickListener, kept as its own class for a separate bound view.
+ * Same forwarding as TradeLogoToggleClickListener, kept as its own class for a separate bound view.
  */
-class TradeToggleTapListener extends butterknife.internal.DebouncingOnClickListener {
+class TradeBackToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
     final IntegralTradeActivity_ViewBinding binding;
     final IntegralTradeActivity activity;
 
-    TradeToggleTapListener(IntegralTradeActivity_ViewBinding viewBinding, IntegralTradeActivity target) {
+    TradeBackToggleClickListener(IntegralTradeActivity_ViewBinding viewBinding, IntegralTradeActivity target) {
         binding = viewBinding;
         activity = target;
     }
