@@ -91,8 +91,8 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
     boolean refreshStarted = false;
 
     /**
-     * While refreshStarted is false, each call goes to i(). Once loadPageData has set it, the
-     * resulting request's showLoading shows the dialog instead, so a reload does not call i()
+     * While refreshStarted is false, each call goes to autoRefresh(). Once loadPageData has set it, the
+     * resulting request's showLoading shows the dialog instead, so a reload does not call autoRefresh()
      * again.
      */
     @Override

@@ -28,7 +28,7 @@ class ConceptRankSortFormatter implements com.github.mikephil.charting.formatter
             // LTGB falls through to LTSZ on purpose, so both are formatted the same way.
             case LTGB:
             case LTSZ:
-                // entry.a() must return a non-null Boolean; false prepends "-". value is therefore
+                // entry.getData() must return a non-null Boolean; false prepends "-". value is therefore
                 // expected as a magnitude.
                 if ((Boolean) entry.getData()) {
                     return NumberFormatUtils.formatFloat(value) + page.context.getResources().getString(R.string.yi);

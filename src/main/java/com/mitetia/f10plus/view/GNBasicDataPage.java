@@ -92,7 +92,7 @@ public class GNBasicDataPage extends BasePage<GNlPresenter, ConceptDataInfo> imp
 
     @Override
     public void setData(ConceptDataInfo dataInfo) {
-        // Runs before the check, so the progress dialog is dismissed and c() is called even when
+        // Runs before the check, so the progress dialog is dismissed and finishRefresh() is called even when
         // the payload is rejected.
         hideProgress();
         // A null payload, or one with null getData(), keeps the previous data and adapter

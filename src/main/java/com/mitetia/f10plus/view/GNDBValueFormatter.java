@@ -6,7 +6,7 @@ import com.mitetia.f10plus.presenter.RDTCPresenter;
 import com.mitetia.utils.NumberFormatUtils;
 
 /**
- * Formats bar values with the hundreds_of_millions suffix. The sign comes from entry.a(), not from
+ * Formats bar values with the hundreds_of_millions suffix. The sign comes from entry.getData(), not from
  * value, so value is expected as a magnitude.
  */
 class GNDBValueFormatter implements com.github.mikephil.charting.formatter.IValueFormatter {
@@ -23,7 +23,7 @@ class GNDBValueFormatter implements com.github.mikephil.charting.formatter.IValu
         // Both value types are formatted as integers. Every other title type uses
         // formatHundredMillionDecimal.
         if (type == RDTCPresenter.ConceptTitleType.STOCK_LIUTONG_VALUE) {
-            // entry.a() must return a non-null Boolean. null fails on unboxing, and any other type
+            // entry.getData() must return a non-null Boolean. null fails on unboxing, and any other type
             // throws ClassCastException. false prepends "-".
             if ((Boolean) entry.getData()) {
                 return NumberFormatUtils.formatHundredMillionInteger(value) + page.context.getString(R.string.hundreds_of_millions);

@@ -16,7 +16,7 @@ class YLYCRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // When offline, a toast is shown, c() is called on the layout, and presenter7 is not asked
+        // When offline, a toast is shown, finishRefresh() is called on the layout, and presenter7 is not asked
         // to load.
         if (!NetworkUtils.isNetworkConnected(fragment.getActivity())) {
             ToastUtils.showToast(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.connect_internet_notification));

@@ -22,7 +22,7 @@ class BKSortOnSubscribe implements io.reactivex.ObservableOnSubscribe<BKListData
     @Override
     public void subscribe(io.reactivex.ObservableEmitter emitter) throws Exception {
         BKListData.YJPFBKComparator comparator = new BKListData.YJPFBKComparator(sortType);
-        // An empty list is a no-op. A null list or unparseable field throws out of a().
+        // An empty list is a no-op. A null list or unparseable field throws out of subscribe().
         Collections.sort(data.getBKList(), comparator);
         emitter.onNext(data);
     }

@@ -191,7 +191,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
 
             if (candleData == null || candleData.getEntryCount() <= 0) return;
 
-            // Clamps both indexes to at least 0. end is also capped to u()-1 of the first data
+            // Clamps both indexes to at least 0. end is also capped to getEntryCount()-1 of the first data
             // set, so it stays a valid entry index.
             start = start < 0 ? 0 : start;
             end = end < 0 ? 0 : end;

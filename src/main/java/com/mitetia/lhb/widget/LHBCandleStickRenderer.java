@@ -133,7 +133,7 @@ public class LHBCandleStickRenderer extends com.github.mikephil.charting.rendere
 
                 if (dataSet.getShadowColorSameAsCandle()) {
                     if (close > open) {
-                        // When the configured colour equals 1122867, the per-entry colour f(j) is
+                        // When the configured colour equals 1122867, the per-entry colour getColor(j) is
                         // used instead. The same rule applies to every colour below.
                         this.mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867
                                 ? dataSet.getColor(j)

@@ -83,7 +83,7 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
                     }
                 } else if (this.mTouchMode == 0 && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint.y)) > mDragTriggerDist) {
                     if (((BarLineChartBase) mChart).hasNoDragOffset()) {
-                        // After a long press, moves call f(event), the same call onLongPress
+                        // After a long press, moves call performHighlightDrag(event), the same call onLongPress
                         // makes, instead of setting the state to 1.
                         if (!((BarLineChartBase) mChart).isFullyZoomedOut() && ((BarLineChartBase) mChart).isDragEnabled() && !longPressed) {
                             this.mTouchMode = 1;

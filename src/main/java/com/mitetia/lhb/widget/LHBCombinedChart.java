@@ -46,7 +46,7 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
     public void setData(com.github.mikephil.charting.data.CombinedData data) {
         super.setData(data);
         if (data != null && data.getEntryCount() > 0) {
-            // Set to one above data.g(). Null or empty data leaves the previous limit in place.
+            // Set to one above data.getEntryCount(). Null or empty data leaves the previous limit in place.
             setMaxVisibleValueCount(data.getEntryCount() + 1);
         }
     }
@@ -60,7 +60,7 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
             for (int i = 0; i < mIndicesToHighlight.length; i++) {
                 com.github.mikephil.charting.highlight.Highlight highlight = mIndicesToHighlight[i];
                 float index = mIndicesToHighlight[i].getX();
-                // max falls back to mData.g() only when there is no X axis. With neither, max
+                // max falls back to mData.getEntryCount() only when there is no X axis. With neither, max
                 // stays 0 and only an index of 0 or below passes.
                 float max = 0;
                 com.github.mikephil.charting.data.CandleData data = getCandleData();
@@ -85,7 +85,7 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
                     candleEntry = (CandleEntry) set.getEntryForXValue(index, mIndicesToHighlight[i].getY());
 
 
-                // Skips a highlight that has no entry, or whose entry's e() differs from the index
+                // Skips a highlight that has no entry, or whose entry's getX() differs from the index
                 // read above.
                 if (entry == null || entry.getX() != highlight.getX()) {
                     continue;
@@ -100,8 +100,8 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
                         markerView.refreshContent(entry, highlight);
                     }
                     if (markerView instanceof BubbleMarkerView) {
-                        // 0 centres vertically on the point at g(). 1 centres horizontally at i().
-                        // 2 centres vertically against h() minus the width. 3 sits at e().
+                        // 0 centres vertically on the point at contentLeft(). 1 centres horizontally at contentTop().
+                        // 2 centres vertically against contentRight() minus the width. 3 sits at contentBottom().
                         switch (((BubbleMarkerView) markerView).getPosition()) {
                             case 0:
                                 markerView.draw(canvas, mViewPortHandler.contentLeft(), position[1] - markerView.getHeight() / 2);
@@ -117,9 +117,9 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
                             case 3:
                                 float drawX;
                                 float offsetX;
-                                // Right-aligns to h() when the space left is under one marker
-                                // width, and centres on the point otherwise. Example: h()=500,
-                                // x=480, width 60 gives 20<60, so it is drawn at 440.
+                                // Right-aligns to contentRight() when the space left is under one marker
+                                // width, and centres on the point otherwise. Example:
+                                // contentRight()=500, x=480, width 60 gives 20<60, so it is drawn at 440.
                                 if (mViewPortHandler.contentRight() - position[0] < markerView.getWidth()) {
                                     drawX = mViewPortHandler.contentRight();
                                     offsetX = markerView.getWidth();
@@ -135,12 +135,12 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
                         // Refreshed from the plain entry, even if a candle entry was set above.
                         markerView.refreshContent(entry, highlight);
                         LHCBEntity lhcbEntity = (LHCBEntity) entry.getData();
-                        // Only entries whose entry.a() is an LHCBEntity with a drawable get a
+                        // Only entries whose entry.getData() is an LHCBEntity with a drawable get a
                         // centre marker.
                         if (lhcbEntity != null && lhcbEntity.isHaveDrawable()) {
                             // The marker sits 5px right and below the point. It flips left when it
-                            // would pass h() and flips up when its bottom would pass e(). Example:
-                            // x=480, width 40, h()=500 gives 525>500, so it is drawn at x=435.
+                            // would pass contentRight() and flips up when its bottom would pass contentBottom(). Example:
+                            // x=480, width 40, contentRight()=500 gives 525>500, so it is drawn at x=435.
                             if (position[0] + markerView.getWidth() + 5 > mViewPortHandler.contentRight()) {
                                 if (position[1] + markerView.getHeight() > mViewPortHandler.contentBottom()) {
                                     markerView.draw(canvas, position[0] - markerView.getWidth() - 5,
@@ -166,7 +166,7 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
 
     @Override
     public void computeScroll() {
-        // There is no super call, so only LHBChartTouchListener.c() runs here. With any other
+        // There is no super call, so only LHBChartTouchListener.computeScroll() runs here. With any other
         // listener this does nothing.
         if (mChartTouchListener instanceof LHBChartTouchListener)
             ((LHBChartTouchListener) mChartTouchListener).computeScroll();

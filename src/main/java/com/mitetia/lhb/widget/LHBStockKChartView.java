@@ -24,8 +24,8 @@ public class LHBStockKChartView extends com.github.mikephil.charting.charts.Cand
     protected void init() {
         super.init();
         // Set after super.init() so these replace its defaults: LHBCandleStickRenderer for candles
-        // and YAxisLabelRenderer for the left axis. The X axis is then given 0.5f through l() and
-        // k().
+        // and YAxisLabelRenderer for the left axis. The X axis is then given 0.5f through setSpaceMin() and
+        // setSpaceMax().
         mRenderer = new LHBCandleStickRenderer(this, mAnimator, mViewPortHandler);
         mAxisRendererLeft = new YAxisLabelRenderer(this.mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         getXAxis().setSpaceMin(0.5f);

@@ -25,8 +25,8 @@ public class LhbXAxisRenderer extends com.github.mikephil.charting.renderer.XAxi
 
         for (int i = 0; i < positions.length; i += 2) {
 
-            // With centering on, labels are placed at the m positions, but their text is still
-            // built from the l_2 values.
+            // With centering on, labels are placed at the mCenteredEntries positions, but their text is still
+            // built from the mEntries values.
             if (centeringEnabled) {
                 positions[i] = mXAxis.mCenteredEntries[i / 2];
             } else {

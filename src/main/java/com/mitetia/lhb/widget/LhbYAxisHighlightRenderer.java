@@ -43,7 +43,7 @@ public class LhbYAxisHighlightRenderer extends com.github.mikephil.charting.rend
             // Odd indices are skipped, as in LhbYAxisRenderer.
             if (i % 2 != 1) {
                 String text = mYAxis.getFormattedLabel(i);
-                // The last drawn index is red and index 0 green. Index 0 only appears when h_2.T()
+                // The last drawn index is red and index 0 green. Index 0 only appears when isDrawBottomYLabelEntryEnabled()
                 // is true. If to - 1 is 0, this check runs first, so that label is red.
                 if (i == to - 1) {
                     mAxisLabelPaint.setColor(Color.parseColor(ColorConfig.colorRed));
@@ -55,7 +55,7 @@ public class LhbYAxisHighlightRenderer extends com.github.mikephil.charting.rend
                     else
                         mAxisLabelPaint.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.nightTextColor));
                 }
-                // The last label is pushed down by a(7) and the rest lifted by a(5).
+                // The last label is pushed down by convertDpToPixel(7) and the rest lifted by convertDpToPixel(5).
                 if (i == to - 1)
                     c.drawText(text, x - xOffset, fixedPositions[i * 2 + 1] + offset + com.github.mikephil.charting.utils.Utils.convertDpToPixel(7), mAxisLabelPaint);
                 else

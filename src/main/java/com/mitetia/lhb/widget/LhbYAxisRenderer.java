@@ -45,7 +45,7 @@ public class LhbYAxisRenderer extends com.github.mikephil.charting.renderer.YAxi
                     mAxisLabelPaint.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.k_chart_black));
                 else
                     mAxisLabelPaint.setColor(YCYJApplication.getAppContext().getResources().getColor(R.color.nightTextColor));
-                // The last drawn index sits a(7) below its position, all others a(5) above, since
+                // The last drawn index sits convertDpToPixel(7) below its position, all others convertDpToPixel(5) above, since
                 // canvas y grows downward.
                 if (i == to - 1)
                     c.drawText(text, x - xOffset, fixedPositions[i * 2 + 1] + offset + com.github.mikephil.charting.utils.Utils.convertDpToPixel(7), mAxisLabelPaint);
