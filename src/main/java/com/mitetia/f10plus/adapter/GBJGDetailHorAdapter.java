@@ -147,7 +147,7 @@ public class GBJGDetailHorAdapter extends RecyclerView.Adapter<GBJGDetailHorAdap
          * Colours are applied on every bind because the day/night mode is read at bind time and
          * holders are reused across rows.
          */
-        public void bind(int i) {
+        public void bind(int position) {
             if (ColorUiUtil.isDayMode()) {
                 mDate.setTextColor(context.getResources().getColor(R.color.black_99));
                 mDate.setBackgroundColor(context.getResources().getColor(R.color.pickerview_bg_topbar));
@@ -212,26 +212,26 @@ public class GBJGDetailHorAdapter extends RecyclerView.Adapter<GBJGDetailHorAdap
 
             // The index comes from onBindViewHolder and stays below getItemCount, so data is
             // non-null here. A zero date prints "--".
-            mDate.setText(formatDate(data.getData().get(i).getDate(), "yyyy-MM-dd"));
+            mDate.setText(formatDate(data.getData().get(position).getDate(), "yyyy-MM-dd"));
             // The value fields are passed through formatDashIfZero in the same order as the cells
             // in the layout.
-            mZgb.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getZgb()));
-            mLtgf.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getLtgf()));
-            mLtag.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getLtag()));
-            mLtbg.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getLtbg()));
-            mLthg.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getLthg()));
-            mQtlt.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getQtltgf()));
-            mXslt.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsltg()));
-            mXslta.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsltag()));
-            mXsltb.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsltbg()));
-            mXslth.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXslthg()));
-            mXsgj.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsgjcg()));
-            mGyfr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsgyfrcg()));
-            mJnfr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsjnfrcg()));
-            mJnzrr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsjnzrrcg()));
-            mGgcg.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsggcg()));
-            mJwfr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsjwfrcg()));
-            mJwzrr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(i).getXsjwzrrcg()));
+            mZgb.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getZgb()));
+            mLtgf.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getLtgf()));
+            mLtag.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getLtag()));
+            mLtbg.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getLtbg()));
+            mLthg.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getLthg()));
+            mQtlt.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getQtltgf()));
+            mXslt.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsltg()));
+            mXslta.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsltag()));
+            mXsltb.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsltbg()));
+            mXslth.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXslthg()));
+            mXsgj.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsgjcg()));
+            mGyfr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsgyfrcg()));
+            mJnfr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsjnfrcg()));
+            mJnzrr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsjnzrrcg()));
+            mGgcg.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsggcg()));
+            mJwfr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsjwfrcg()));
+            mJwzrr.setText(NumberFormatUtils.formatDashIfZero(data.getData().get(position).getXsjwzrrcg()));
         }
     }
 }

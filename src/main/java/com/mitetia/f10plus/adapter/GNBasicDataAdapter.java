@@ -44,7 +44,7 @@ public class GNBasicDataAdapter extends RecyclerView.Adapter<GNBasicDataAdapter.
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).
                 inflate(R.layout.item_concept_basic_data, parent, false);
         viewHolder = new ViewHolder(view);
@@ -88,18 +88,18 @@ public class GNBasicDataAdapter extends RecyclerView.Adapter<GNBasicDataAdapter.
          * Rows 0-5 put a formatted value in mText. Rows 6 and 7 append their value to the title
          * and hide mText.
          */
-        public void bindData(int i) {
-            mTitle.setText(titles[i + 1].nameOf(context) + ":");
+        public void bindData(int position) {
+            mTitle.setText(titles[position + 1].nameOf(context) + ":");
             if (dataInfo != null && dataInfo.getData() != null) {
                 if (ColorUiUtil.isDayMode()) {
                     mText.setTextColor(context.getResources().getColor(R.color.black_33));
                 } else
                     {
                     // In night mode, rows up to 5 use white text and later rows use gray.
-                    if (i <= 5) mText.setTextColor(context.getResources().getColor(R.color.white));
+                    if (position <= 5) mText.setTextColor(context.getResources().getColor(R.color.white));
                     else mText.setTextColor(context.getResources().getColor(R.color.gray_ddea));
                 }
-                switch (i) {
+                switch (position) {
                     case 0:
                         mText.setText("" + NumberFormatUtils.formatAbbreviatedApp(dataInfo.getData().getZong_shi_zhi()));
                         mText.setVisibility(View.VISIBLE);
@@ -126,11 +126,11 @@ public class GNBasicDataAdapter extends RecyclerView.Adapter<GNBasicDataAdapter.
                         mText.setVisibility(View.VISIBLE);
                         break;
                     case 6:
-                        mTitle.setText(titles[i + 1].nameOf(context) + ": " + dataInfo.getLtg());
+                        mTitle.setText(titles[position + 1].nameOf(context) + ": " + dataInfo.getLtg());
                         mText.setVisibility(View.GONE);
                         break;
                     case 7:
-                        mTitle.setText(titles[i + 1].nameOf(context) + ": " + dataInfo.getData().getGai_nian_jie_xi());
+                        mTitle.setText(titles[position + 1].nameOf(context) + ": " + dataInfo.getData().getGai_nian_jie_xi());
                         mText.setVisibility(View.GONE);
                         break;
                     default:

@@ -77,7 +77,7 @@ public class StockHoldDetailAdapter extends DelegateAdapter.Adapter<StockHoldDet
     }
 
     @Override
-    public HoldViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public HoldViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).
                 inflate(R.layout.item_ften_stock_hold_detail, parent, false);
         return new HoldViewHolder(view);
@@ -88,8 +88,8 @@ public class StockHoldDetailAdapter extends DelegateAdapter.Adapter<StockHoldDet
     }
 
     @Override
-    public void onBindViewHolder(HoldViewHolder holder, int i) {
-        holder.bind(i);
+    public void onBindViewHolder(HoldViewHolder holder, int position) {
+        holder.bind(position);
     }
 
     @Override

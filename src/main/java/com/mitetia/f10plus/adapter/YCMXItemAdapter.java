@@ -49,13 +49,13 @@ public class YCMXItemAdapter extends BaseRecyclerAdapter<YCMXData.YCMXBean, YCMX
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.bind(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        viewHolder.bind(position);
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ylyc_ycmx_item, viewGroup, false);
         return new ViewHolder(view);
     }
@@ -108,9 +108,9 @@ public class YCMXItemAdapter extends BaseRecyclerAdapter<YCMXData.YCMXBean, YCMX
             mYLZTv.setText(context.getString(R.string.ying_li_zhi));
         }
 
-        public void bind(int i) {
+        public void bind(int position) {
             if (data == null) return;
-            YCMXData.YCMXBean itemValue = data.get(i);
+            YCMXData.YCMXBean itemValue = data.get(position);
             // The formatted date and getJgmc() are joined by a single space.
             mTitleNameTv.setText(DateTimeUtils.toUnixSecondsString(itemValue.getDate()) + " " + itemValue.getJgmc());
             innerAdapter.setData(itemValue.getData());

@@ -40,7 +40,7 @@ public class YCYLAdapter extends DelegateAdapter.Adapter<YCYLAdapter.ViewHolder>
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_ycyl_ycyl, viewGroup, false);
         return new ViewHolder(view);
     }
@@ -60,8 +60,8 @@ public class YCYLAdapter extends DelegateAdapter.Adapter<YCYLAdapter.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        viewHolder.bind(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        viewHolder.bind(position);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class YCYLAdapter extends DelegateAdapter.Adapter<YCYLAdapter.ViewHolder>
             mRecyclerView.addItemDecoration(decoration);
         }
 
-        public void bind(int i) {
+        public void bind(int position) {
             // The title is set on every bind, including when the no-data hint is shown.
             mTitleTypeTv.setText(context.getString(R.string.profit_prediction));
 

@@ -23,8 +23,8 @@ public class ConceptDetailBean implements Serializable{
      * The whole string must match: an optional minus, at least one digit, then any characters. So
      * "-12" and "3.5" pass, while "" and ".5" fail. A null argument throws NullPointerException.
      */
-    private boolean matchDouble(String str){
-        return str.matches("-?[0-9]+.*[0-9]*");
+    private boolean matchDouble(String value){
+        return value.matches("-?[0-9]+.*[0-9]*");
     }
 
     public String getCode() {

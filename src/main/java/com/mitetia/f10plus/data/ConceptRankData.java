@@ -21,8 +21,8 @@ public class ConceptRankData implements Serializable {
      * Accepts an optional minus followed by at least one digit, then any characters; "3.5" passes
      * and "" fails. Null throws.
      */
-    private boolean matchDouble(String str){
-        return str.matches("-?[0-9]+.*[0-9]*");
+    private boolean matchDouble(String value){
+        return value.matches("-?[0-9]+.*[0-9]*");
     }
 
     public String getCode() {

@@ -8,21 +8,21 @@ import com.mitetia.utils.AppUtils;
 import java.util.ArrayList;
 
 /**
- * Hands the built list and position i to AppUtils.startStockDetailsWrap.
+ * Hands the built list and position to AppUtils.startStockDetailsWrap.
  */
 class BaseStockInfoObserver extends io.reactivex.observers.DisposableObserver<ArrayList<BaseStockInfoEntry>> {
     final HYDWPresenterImpl presenter;
-    final int i;
+    final int position;
 
-    BaseStockInfoObserver(HYDWPresenterImpl presenter, int i) {
+    BaseStockInfoObserver(HYDWPresenterImpl presenter, int position) {
         super();
         this.presenter = presenter;
-        this.i = i;
+        this.position = position;
     }
 
     @Override
     public void onNext(ArrayList<BaseStockInfoEntry> baseStockInfoEntries) {
-        AppUtils.startStockDetailsWrap(presenter.context, i, baseStockInfoEntries);
+        AppUtils.startStockDetailsWrap(presenter.context, position, baseStockInfoEntries);
     }
 
     @Override

@@ -210,14 +210,14 @@ public class ConceptRankPresenter extends RDTCPresenter {
     }
 
     @Override
-    public void sortConceptStocks(GNDetailData gnDetailData, RDTCPresenter.ConceptSortType sortType, List<String> list, boolean z) {
+    public void sortConceptStocks(GNDetailData gnDetailData, RDTCPresenter.ConceptSortType sortType, List<String> list, boolean showSorted) {
         // The subscriber fills this empty holder, and the observer gets both the holder and the
         // original data.
         GNDetailData transGnDetailData = new GNDetailData();
         io.reactivex.Observable.create(new ConceptSortSubscriber(this, gnDetailData, sortType, transGnDetailData, list))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new GNDetailObserver(this, z, transGnDetailData, gnDetailData));
+                .subscribe(new GNDetailObserver(this, showSorted, transGnDetailData, gnDetailData));
     }
 
     @Override

@@ -54,16 +54,16 @@ class ConceptSortSubscriber implements ObservableOnSubscribe<GNDetailData> {
         Iterator<ConceptDetailBean> iterator = gnDetailData.getData().iterator();
         // move the leading stocks out of the list
         if (list != null && !list.isEmpty()) {
-            // i1 counts codes found; the loop ends once list.size() rows have moved to top or the
+            // foundCount counts codes found; the loop ends once list.size() rows have moved to top or the
             // data runs out. A code not in the data leaves fewer rows in top.
-            int i1 = 0;
-            while (i1 < list.size() && iterator.hasNext()) {
+            int foundCount = 0;
+            while (foundCount < list.size() && iterator.hasNext()) {
                 ConceptDetailBean next = iterator.next();
                 for (int i = 0; i < list.size(); i++) {
                     if (next.getCode().equals(list.get(i))) {
                         top.add(next);
                         iterator.remove();
-                        i1++;
+                        foundCount++;
                         break;
                     }
                 }

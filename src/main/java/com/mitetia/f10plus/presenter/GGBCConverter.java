@@ -20,9 +20,9 @@ class GGBCConverter implements Converter<GGBCData> {
 
     @Override
     public GGBCData convertResponse(Response response) throws Throwable {
-        String str = response.body().string();
-        Log.d("GSGKPresenter", "convertResponse:getGGBCData " + str);
-        GGBCData ggbcData = new Gson().fromJson(str, GGBCData.class);
+        String json = response.body().string();
+        Log.d("GSGKPresenter", "convertResponse:getGGBCData " + json);
+        GGBCData ggbcData = new Gson().fromJson(json, GGBCData.class);
         // Flips the list order in place, like the GGCGChange list that goes into the same
         // GGJSData.
         if (ggbcData != null && ggbcData.getData() != null) {

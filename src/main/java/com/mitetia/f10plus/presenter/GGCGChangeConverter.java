@@ -20,9 +20,9 @@ class GGCGChangeConverter implements Converter<GGCGChangeData> {
 
     @Override
     public GGCGChangeData convertResponse(Response response) throws Throwable {
-        String str = response.body().string();
-        Log.d("GSGKPresenter", "convertResponse:getGGCGChangeData " + str);
-        GGCGChangeData ggcgChangeData = new Gson().fromJson(str, GGCGChangeData.class);
+        String json = response.body().string();
+        Log.d("GSGKPresenter", "convertResponse:getGGCGChangeData " + json);
+        GGCGChangeData ggcgChangeData = new Gson().fromJson(json, GGCGChangeData.class);
         // The list is reversed in place before it reaches GGJSCombiner. A null parse, null list or
         // empty list passes through untouched.
         if (ggcgChangeData != null && ggcgChangeData.getData() != null

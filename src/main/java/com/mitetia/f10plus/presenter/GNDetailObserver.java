@@ -14,11 +14,11 @@ class GNDetailObserver extends io.reactivex.observers.DisposableObserver<GNDetai
     final GNDetailData gnDetailData;
     final GNDetailData data;
 
-    GNDetailObserver(ConceptRankPresenter presenter, boolean b, GNDetailData gnDetailData, GNDetailData gnDetailData1) {
+    GNDetailObserver(ConceptRankPresenter presenter, boolean showSorted, GNDetailData gnDetailData, GNDetailData data) {
         this.presenter = presenter;
-        this.showSorted = b;
+        this.showSorted = showSorted;
         this.gnDetailData = gnDetailData;
-        this.data = gnDetailData1;
+        this.data = data;
     }
 
     @Override

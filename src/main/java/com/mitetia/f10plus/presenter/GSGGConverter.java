@@ -16,8 +16,8 @@ class GSGGConverter implements Converter<GSGGData> {
 
     @Override
     public GSGGData convertResponse(Response response) throws Throwable {
-        String str = response.body().string();
+        String json = response.body().string();
         // The parsed result is returned unchanged, with no state check and no reordering.
-        return new Gson().fromJson(str, GSGGData.class);
+        return new Gson().fromJson(json, GSGGData.class);
     }
 }

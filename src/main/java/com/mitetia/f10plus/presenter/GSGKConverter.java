@@ -16,8 +16,8 @@ class GSGKConverter implements Converter<GSGKData> {
 
     @Override
     public GSGKData convertResponse(Response response) throws Throwable {
-        String str = response.body().string();
-        GSGKData gsgkData = new Gson().fromJson(str, GSGKData.class);
+        String json = response.body().string();
+        GSGKData gsgkData = new Gson().fromJson(json, GSGKData.class);
         // A null parse or a state other than 1 becomes an error, so GSGKObserver shows an empty
         // GSGKData instead.
         if (gsgkData == null || gsgkData.getState() != 1)

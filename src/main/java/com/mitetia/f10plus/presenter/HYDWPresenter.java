@@ -188,7 +188,7 @@ public abstract class HYDWPresenter {
 
     public abstract void loadIndustryData();
 
-    public abstract void showIndustryList(int pageNum, ArrayList<IndustryStatusBean.IndustryBasicBean> list);
+    public abstract void showIndustryList(int position, ArrayList<IndustryStatusBean.IndustryBasicBean> list);
 
     public abstract void showFinancialItem(FinancialAnalysis currentItem, int position);
 

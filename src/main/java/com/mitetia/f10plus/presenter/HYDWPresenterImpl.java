@@ -64,17 +64,17 @@ public class HYDWPresenterImpl extends HYDWPresenter {
 
 
     @Override
-    public void showFinancialRange(FinancialAnalysis index0, int i, int j) {
+    public void showFinancialRange(FinancialAnalysis financialAnalysis, int i, int j) {
         // Sorts entry 0 for group i and period j. Its observer then calls showFinancialItem to
         // re-sort entry 1.
-        Observable.create(new IndustryStockSortSubscriber(this, index0, i, j))
+        Observable.create(new IndustryStockSortSubscriber(this, financialAnalysis, i, j))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusSortObserver(this,index0, i));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusSortObserver(this,financialAnalysis, i));
     }
 
     @Override
-    public void showFinancialItem(FinancialAnalysis index0, int i) {
-        Observable.create(new IndustryStatusSortSubscriber(this, i, index0))
+    public void showFinancialItem(FinancialAnalysis financialAnalysis, int i) {
+        Observable.create(new IndustryStatusSortSubscriber(this, i, financialAnalysis))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusObserver2(this));
 
@@ -82,19 +82,19 @@ public class HYDWPresenterImpl extends HYDWPresenter {
 
     @Override
     public void setIndustryList(ArrayList<IndustryStatusBean.IndustryBasicBean> list) {
-        Intent i2 = new Intent(context, HYDWDetailActivity.class);
-        i2.putExtra(HYDWDetailActivity.class.getSimpleName(), list);
+        Intent intent = new Intent(context, HYDWDetailActivity.class);
+        intent.putExtra(HYDWDetailActivity.class.getSimpleName(), list);
         // The detail screen receives the column last used for sorting.
-        i2.putExtra(HYDWPresenterImpl.class.getSimpleName(), comparator.getTitleType());
-        context.startActivity(i2);
+        intent.putExtra(HYDWPresenterImpl.class.getSimpleName(), comparator.getTitleType());
+        context.startActivity(intent);
     }
 
     @Override
-    public void showIndustryList(int i, ArrayList<IndustryStatusBean.IndustryBasicBean> list) {
-        // Turns the rows into stock entries and opens the stock details at position i.
+    public void showIndustryList(int position, ArrayList<IndustryStatusBean.IndustryBasicBean> list) {
+        // Turns the rows into stock entries and opens the stock details at that position.
         Observable.create(new IndustryBasicListSubscriber(this, list))
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io()).subscribe(new BaseStockInfoObserver(this, i));
+                .observeOn(Schedulers.io()).subscribe(new BaseStockInfoObserver(this, position));
     }
 
 

@@ -15,9 +15,9 @@ class IndustryBasicListSubscriber implements ObservableOnSubscribe<ArrayList<Bas
     final HYDWPresenterImpl presenter;
     final ArrayList list;
 
-    IndustryBasicListSubscriber(HYDWPresenterImpl presenter1, ArrayList list1) {
-        this.presenter = presenter1;
-        this.list = list1;
+    IndustryBasicListSubscriber(HYDWPresenterImpl presenter, ArrayList list) {
+        this.presenter = presenter;
+        this.list = list;
     }
 
     @Override
@@ -28,10 +28,10 @@ class IndustryBasicListSubscriber implements ObservableOnSubscribe<ArrayList<Bas
             return;
         }
         ArrayList<BaseStockInfoEntry> stockInfoEntries = new ArrayList<>();
-        for (int i1 = 0; i1 < list.size(); i1++) {
+        for (int i = 0; i < list.size(); i++) {
             // Every element must be an IndustryBasicBean. Any other type throws here and reaches
             // onError.
-            IndustryStatusBean.IndustryBasicBean business = (IndustryStatusBean.IndustryBasicBean) list.get(i1);
+            IndustryStatusBean.IndustryBasicBean business = (IndustryStatusBean.IndustryBasicBean) list.get(i);
             BaseStockInfoEntry baseStockInfoEntry = new BaseStockInfoEntry(business.getName(), business.getCode());
             stockInfoEntries.add(baseStockInfoEntry);
         }

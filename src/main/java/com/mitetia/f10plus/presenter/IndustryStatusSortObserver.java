@@ -13,9 +13,9 @@ class IndustryStatusSortObserver extends io.reactivex.observers.DisposableObserv
     final HYDWPresenter.FinancialAnalysis financialAnalysis;
     final int i;
 
-    IndustryStatusSortObserver(HYDWPresenterImpl presenter, HYDWPresenter.FinancialAnalysis index05,int i) {
+    IndustryStatusSortObserver(HYDWPresenterImpl presenter, HYDWPresenter.FinancialAnalysis financialAnalysis,int i) {
         this.presenter = presenter;
-        this.financialAnalysis = index05;
+        this.financialAnalysis = financialAnalysis;
         this.i = i;
     }
 

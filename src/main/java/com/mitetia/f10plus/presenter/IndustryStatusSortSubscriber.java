@@ -15,10 +15,10 @@ class IndustryStatusSortSubscriber implements ObservableOnSubscribe<IndustryStat
     final int i;
     final HYDWPresenter.FinancialAnalysis financialAnalysis;
 
-    IndustryStatusSortSubscriber(HYDWPresenterImpl presenter, int i, HYDWPresenter.FinancialAnalysis index0) {
+    IndustryStatusSortSubscriber(HYDWPresenterImpl presenter, int i, HYDWPresenter.FinancialAnalysis financialAnalysis) {
         this.presenter = presenter;
         this.i = i;
-        this.financialAnalysis = index0;
+        this.financialAnalysis = financialAnalysis;
     }
 
     @Override

@@ -17,9 +17,9 @@ class IndustryStockSortSubscriber implements ObservableOnSubscribe<IndustryStatu
     final int i;
     final int j;
 
-    IndustryStockSortSubscriber(HYDWPresenterImpl presenter, HYDWPresenter.FinancialAnalysis index0, int i, int j) {
+    IndustryStockSortSubscriber(HYDWPresenterImpl presenter, HYDWPresenter.FinancialAnalysis financialAnalysis, int i, int j) {
         this.presenter = presenter;
-        this.financialAnalysis = index0;
+        this.financialAnalysis = financialAnalysis;
         this.i = i;
         this.j = j;
     }

@@ -31,7 +31,7 @@ public abstract class RDTCPresenter implements PresenterLifecycle {
     public abstract BaseStockInfoEntry getStockInfo();
     public abstract void onStart2();
     public abstract void onDestroy2();
-    public abstract void sortConceptStocks(GNDetailData data, ConceptSortType type, List<String> codes, boolean b);
+    public abstract void sortConceptStocks(GNDetailData data, ConceptSortType type, List<String> codes, boolean showSorted);
 
     /**
      * Each constant carries the int code read by valueOf(int). Keep codes 1 to 10 unique and in

@@ -20,11 +20,11 @@ class TenMajorDataAltConverter implements Converter<TenMajorData> {
 
     @Override
     public TenMajorData convertResponse(Response response) throws Throwable {
-        String str = response.body().string();
-        Log.d("GSGKPresenter", "convertResponse:getGGBCData " + str);
+        String json = response.body().string();
+        Log.d("GSGKPresenter", "convertResponse:getGGBCData " + json);
         // Same handling as TenMajorDataConverter, but for the ShiDaLiuTongGuDong request. Its
         // result becomes the second combiner argument.
-        TenMajorData tenLTMajorData = new Gson().fromJson(str, TenMajorData.class);
+        TenMajorData tenLTMajorData = new Gson().fromJson(json, TenMajorData.class);
         if (tenLTMajorData != null && tenLTMajorData.getData() != null
                 && !tenLTMajorData.getData().isEmpty()) {
             Collections.reverse(tenLTMajorData.getData());

@@ -20,9 +20,9 @@ class TenMajorDataConverter implements Converter<TenMajorData> {
 
     @Override
     public TenMajorData convertResponse(Response response) throws Throwable {
-        String str = response.body().string();
-        Log.d("GSGKPresenter", "convertResponse:getGGBCData " + str);
-        TenMajorData tenMajorData = new Gson().fromJson(str, TenMajorData.class);
+        String json = response.body().string();
+        Log.d("GSGKPresenter", "convertResponse:getGGBCData " + json);
+        TenMajorData tenMajorData = new Gson().fromJson(json, TenMajorData.class);
         // Reverses the list in place. A null parse, null list or empty list is returned unchanged.
         if (tenMajorData != null && tenMajorData.getData() != null
                 && !tenMajorData.getData().isEmpty()) {

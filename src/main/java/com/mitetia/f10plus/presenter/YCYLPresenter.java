@@ -21,8 +21,8 @@ public class YCYLPresenter extends Task {
 	YCYLCallback view;
 	private F10StockInfoEntity stockInfo;
 
-	public YCYLPresenter(YCYLCallback view1, FragmentActivity mActivity) {
-		view = view1;
+	public YCYLPresenter(YCYLCallback view, FragmentActivity mActivity) {
+		this.view = view;
 		activity = mActivity;
 		// The launching intent must carry this extra under the class's simple name, because
 		// execute() calls getCode() on it for every request.
