@@ -84,17 +84,17 @@ public class LHBStockYYBActivity extends BaseActivity implements SalesDepartment
     }
 
     @Override
-    public void showSalesDepartment(SalesDepartmentData salesDepartmentData, boolean z) {
+    public void showSalesDepartment(SalesDepartmentData salesDepartmentData, boolean replace) {
         // The refresh and load-more indicators stop before the result is checked, so failed or
         // empty responses still end them.
         hideProgress();
         this.progressDialog.dismissProgressBar();
         // Stored even when null or failed.
         this.salesData = salesDepartmentData;
-        // A response counts as usable only with state 1 and non-empty data. When z is true, an
-        // unusable one shows the no-data image. When z is false, it is ignored and the current
+        // A response counts as usable only with state 1 and non-empty data. When replace is true, an
+        // unusable one shows the no-data image. When replace is false, it is ignored and the current
         // rows stay.
-        if (z) {
+        if (replace) {
             if (salesDepartmentData == null || salesDepartmentData.getState() != 1 || salesDepartmentData.getData() == null || salesDepartmentData.getData().isEmpty()) {
                 this.mNoDataHintIv.setVisibility(View.VISIBLE);
                 return;

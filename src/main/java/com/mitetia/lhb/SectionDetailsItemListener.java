@@ -15,10 +15,10 @@ class SectionDetailsItemListener implements ExcelItemEventListener {
     }
 
     @Override
-    public void onItemClick(View view, int i, int i2) {
-        // The popup is anchored at the tapped view. Row i maps to data item i - 1, the same offset
+    public void onItemClick(View view, int row, int column) {
+        // The popup is anchored at the tapped view. Row row maps to data item row - 1, the same offset
         // the sort listener uses.
-        this.activity.showJoinPopup(view, i - 1);
+        this.activity.showJoinPopup(view, row - 1);
     }
 
     @Override

@@ -20,21 +20,21 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
     }
 
     @Override
-    public void onCellClick(int i, int i2) {
+    public void onCellClick(int row, int column) {
         // Column 3 opens a dialog listing the row's zhuTi entries. Every other column opens the
         // stock detail. The row index is shifted by one, so table row 1 maps to data item 0.
-        if (i2 == 3) {
+        if (column == 3) {
             LhbDialogs instance = LhbDialogs.getInstance();
-            List<String> zhuTi = ((LTGDataBean) this.activity.data.getData().get(i - 1)).getZhuTi();
+            List<String> zhuTi = ((LTGDataBean) this.activity.data.getData().get(row - 1)).getZhuTi();
             SectionDetailsActivity sectionDetailsActivity = this.activity;
             instance.showListDialog(zhuTi, sectionDetailsActivity, sectionDetailsActivity.getString(R.string.suo_shu_ban_kuai));
             return;
         }
-        this.activity.openStockDetail(i - 1);
+        this.activity.openStockDetail(row - 1);
     }
 
     @Override
-    public void onSortChanged(int i) {
+    public void onSortChanged(int column) {
         // A sort tap before any data has loaded is ignored. The sort state lives in data, so there
         // would be nowhere to keep it.
         if (this.activity.data != null) {
@@ -43,7 +43,7 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
             this.activity.refreshStarted = true;
             // The header index is shifted by one before the enum lookup, the same offset that cell
             // clicks use.
-            switch (SectionDeatilsEnum.CockEnums.valueOf(i - 1)) {
+            switch (SectionDeatilsEnum.CockEnums.valueOf(column - 1)) {
                 case XJ:
                     this.activity.data.setOrder_by("XianJia");
                     // The toggle flips only from this column's DOWN to UP. Any other state,
@@ -133,7 +133,7 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
      * A long press on a row has no effect in this table.
      */
     @Override
-    public void onRowLongClick(int i) {
+    public void onRowLongClick(int row) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.mitetia.view.ProgressView;
  */
 public interface SalesDepartmentView extends ProgressView {
     /**
-     * mBuy picks the buy or the sell side of the data.
+     * replace tells a first page, which replaces the rows, from an appended page.
      */
-    void showSalesDepartment(SalesDepartmentData data, boolean mBuy);
+    void showSalesDepartment(SalesDepartmentData data, boolean replace);
 }
