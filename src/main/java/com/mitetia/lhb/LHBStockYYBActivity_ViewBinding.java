@@ -62,11 +62,11 @@ public class LHBStockYYBActivity_ViewBinding implements Unbinder {
         View logoView = Utils.findRequiredView(view, R.id.logo_iv, "field 'mLogoIv' and method 'goBack'");
         lHBStockYYBActivity.mLogoIv = Utils.castView(logoView, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.view = logoView;
-        logoView.setOnClickListener(new StockYYBBackClickListener(this, lHBStockYYBActivity));
+        logoView.setOnClickListener(new StockYYBLogoClickListener(this, lHBStockYYBActivity));
         lHBStockYYBActivity.mNoDataHintIv = Utils.findRequiredViewAsType(view, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
         // back_iv is only a click target and is kept for unbinding, not stored on the activity.
         View backIv = Utils.findRequiredView(view, R.id.back_iv, "method 'goBack'");
         this.backView = backIv;
-        backIv.setOnClickListener(new StockYYBBackClickListener2(this, lHBStockYYBActivity));
+        backIv.setOnClickListener(new StockYYBBackClickListener(this, lHBStockYYBActivity));
     }
 }

@@ -47,18 +47,18 @@ public class LHBYYBActivity_ViewBinding implements Unbinder {
         // Each clickable view is kept here so unbind can clear its listener after the target's
         // fields are nulled.
         logoView = view;
-        view.setOnClickListener(new LHBYYBToggleClickListener1(this, target));
+        view.setOnClickListener(new LHBYYBLogoToggleClickListener(this, target));
 
         view = butterknife.internal.Utils.findRequiredView(field, R.id.go_to_stock_detail_iv, "field 'mGotoStockDetailIv' and method 'toggleEvent'");
 
         target.mGotoStockDetailIv = butterknife.internal.Utils.castView(view, R.id.go_to_stock_detail_iv, "field 'mGotoStockDetailIv'", ImageView.class);
         gotoDetailView = view;
-        view.setOnClickListener(new LHBYYBToggleClickListener2(this, target));
+        view.setOnClickListener(new LHBYYBGotoDetailToggleClickListener(this, target));
 
         view = butterknife.internal.Utils.findRequiredView(field, R.id.iv_pre, "field 'mPreIv' and method 'toggleEvent'");
         target.mPreIv = butterknife.internal.Utils.castView(view, R.id.iv_pre, "field 'mPreIv'", ImageView.class);
         preView = view;
-        view.setOnClickListener(new LHBYYBToggleClickListener3( this, target));
+        view.setOnClickListener(new LHBYYBPreToggleClickListener( this, target));
 
         view = butterknife.internal.Utils.findRequiredView(field, R.id.iv_next, "field 'mNextIv' and method 'toggleEvent'");
         target.mNextIv = butterknife.internal.Utils.castView(view, R.id.iv_next, "field 'mNextIv'", ImageView.class);

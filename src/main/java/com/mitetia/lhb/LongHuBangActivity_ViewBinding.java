@@ -58,11 +58,11 @@ public class LongHuBangActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.jstime, "field 'mTime' and method 'onViewClicked'");
     target.mTime = Utils.castView(view, R.id.jstime, "field 'mTime'", TextView.class);
     viewTime = view;
-    view.setOnClickListener(new LongHuBangBindClickListenerQ(this,target));
+    view.setOnClickListener(new LongHuBangTimeClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.after_img, "field 'mAfterImg' and method 'onViewClicked'");
     target.mAfterImg = Utils.castView(view, R.id.after_img, "field 'mAfterImg'", ImageView.class);
     viewAfterImg = view ;
-    view.setOnClickListener(new LongHuBangBindClickListenerR(this,target));
+    view.setOnClickListener(new LongHuBangAfterImgClickListener(this,target));
     target.mLhbAllBtu = Utils.findRequiredViewAsType(source, R.id.lhb_all_btu, "field 'mLhbAllBtu'", RadioButton.class);
     target.mLhbYzBtu = Utils.findRequiredViewAsType(source, R.id.lhb_yz_btu, "field 'mLhbYzBtu'", RadioButton.class);
     target.mLhbJgBtu = Utils.findRequiredViewAsType(source, R.id.lhb_jg_btu, "field 'mLhbJgBtu'", RadioButton.class);
@@ -72,7 +72,7 @@ public class LongHuBangActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onViewClicked'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     viewLogo = view ;
-    view.setOnClickListener(new LongHuBangBindClickListenerS(this,target));
+    view.setOnClickListener(new LongHuBangLogoClickListener(this,target));
     target.mNoDataHintIv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
     target.mGpNameTv = Utils.findRequiredViewAsType(source, R.id.title_gpname_tv, "field 'mGpNameTv'", TextView.class);
     target.mYzNameTv = Utils.findRequiredViewAsType(source, R.id.title_yzname_tv, "field 'mYzNameTv'", TextView.class);
@@ -83,10 +83,10 @@ public class LongHuBangActivity_ViewBinding implements Unbinder {
     // back_iv, jmr_rl and zf_rl are bound for clicks only, and the activity has no field for them.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     viewBack = view ;
-    view.setOnClickListener(new LongHuBangBindClickListenerT(this,target));
+    view.setOnClickListener(new LongHuBangBackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.jmr_rl, "method 'onViewClicked'");
     viewJmr = view ;
-    view.setOnClickListener(new LongHuBangBindClickListenerU(this,target));
+    view.setOnClickListener(new LongHuBangJmrClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.zf_rl, "method 'onViewClicked'");
     viewZf = view ;
     view.setOnClickListener(new LongHuBangClickListener(this,target));

@@ -56,17 +56,17 @@ public class SectionAnalysisActivity_ViewBinding implements Unbinder {
         target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.logoView = view;
         // Each tappable view gets its own listener holding both this binding and the target.
-        view.setOnClickListener(new SectionAnalysisClick1(this, target));
+        view.setOnClickListener(new SectionAnalysisLogoClick(this, target));
         target.mBaseTitleContextTx = Utils.findRequiredViewAsType(source, R.id.melc_title_context_tx, "field 'mBaseTitleContextTx'", TextView.class);
         view = Utils.findRequiredView(source, R.id.zzjl, "field 'mRightTitleContextTx' and method 'onViewClicked'");
         target.mRightTitleContextTx = Utils.castView(view, R.id.zzjl, "field 'mRightTitleContextTx'", TextView.class);
         this.zzjlView = view;
-        view.setOnClickListener(new SectionAnalysisClick2(this, target));
+        view.setOnClickListener(new SectionAnalysisZzjlClick(this, target));
         target.mBKRecy = Utils.findRequiredViewAsType(source, R.id.b_k_recy, "field 'mBKRecy'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.stock_search_box, "field 'mStockSearchBox' and method 'onViewClicked'");
         target.mStockSearchBox = Utils.castView(view, R.id.stock_search_box, "field 'mStockSearchBox'", EditText.class);
         this.stockSearchView = view;
-        view.setOnClickListener(new SectionAnalysisClick3(this, target));
+        view.setOnClickListener(new SectionAnalysisSearchBoxClick(this, target));
         target.mZtSmart = Utils.findRequiredViewAsType(source, R.id.zt_smart, "field 'mZtSmart'", SmartRefreshLayout.class);
         target.mNoDataHintIv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
         target.mTopZhangtingIv = Utils.findRequiredViewAsType(source, R.id.top_zhangting_iv, "field 'mTopZhangtingIv'", ImageView.class);
@@ -77,22 +77,22 @@ public class SectionAnalysisActivity_ViewBinding implements Unbinder {
         // here only so unbind can detach the listener.
         view = Utils.findRequiredView(source, R.id.melc_title_back_img, "method 'onViewClicked'");
         this.backView = view;
-        view.setOnClickListener(new SectionAnalysisClick4(this, target));
+        view.setOnClickListener(new SectionAnalysisBackClick(this, target));
         view = Utils.findRequiredView(source, R.id.message_iv, "method 'onViewClicked'");
         this.messageView = view;
-        view.setOnClickListener(new SectionAnalysisClick5(this, target));
+        view.setOnClickListener(new SectionAnalysisMessageClick(this, target));
         view = Utils.findRequiredView(source, R.id.top_zhangting_line, "method 'onViewClicked'");
         this.topZhangtingLine = view;
-        view.setOnClickListener(new SectionAnalysisClick6(this, target));
+        view.setOnClickListener(new SectionAnalysisZhangtingLineClick(this, target));
         view = Utils.findRequiredView(source, R.id.top_fengban_line, "method 'onViewClicked'");
         this.topFengbanLine = view;
-        view.setOnClickListener(new SectionAnalysisClick7(this, target));
+        view.setOnClickListener(new SectionAnalysisFengbanLineClick(this, target));
         view = Utils.findRequiredView(source, R.id.top_kaiban_line, "method 'onViewClicked'");
         this.topKaibanLine = view;
-        view.setOnClickListener(new SectionAnalysisClick8(this, target));
+        view.setOnClickListener(new SectionAnalysisKaibanLineClick(this, target));
         view = Utils.findRequiredView(source, R.id.top_fengbanlv_line, "method 'onViewClicked'");
         this.topFengbanlvLine = view;
-        view.setOnClickListener(new SectionAnalysisClick9(this, target));
+        view.setOnClickListener(new SectionAnalysisFengbanlvLineClick(this, target));
     }
 
     @Override

@@ -37,17 +37,17 @@ public class SectionDetailsActivity_ViewBinding implements Unbinder {
         View logo = Utils.findRequiredView(view, R.id.logo_iv, "field 'mLogoIv' and method 'onViewClicked'");
         target.mLogoIv = Utils.castView(logo, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = logo;
-        logo.setOnClickListener(new SectionDetailsClickListener2(this, target));
+        logo.setOnClickListener(new SectionDetailsLogoClickListener(this, target));
         target.mMelcTitleContextTx = Utils.findRequiredViewAsType(view, R.id.melc_title_context_tx, "field 'mMelcTitleContextTx'", TextView.class);
         target.mSectionDetailsExcel = Utils.findRequiredViewAsType(view, R.id.section_details_excel, "field 'mSectionDetailsExcel'", ExcelLayout.class);
         target.mSmartSectionDetails = Utils.findRequiredViewAsType(view, R.id.smart_section_details, "field 'mSmartSectionDetails'", SmartRefreshLayout.class);
         target.mNoDataHintIv = Utils.findRequiredViewAsType(view, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
         View back = Utils.findRequiredView(view, R.id.melc_title_back_img, "method 'onViewClicked'");
         backView= back;
-        back.setOnClickListener(new SectionDetailsClickListenerB(this,target));
+        back.setOnClickListener(new SectionDetailsBackClickListener(this,target));
         View zzjl= Utils.findRequiredView(view,R.id.zzjl,"method 'onViewClicked'");
         zzjlView = zzjl;
-        zzjl.setOnClickListener(new SectionDetailsClickListenerC(this,target));
+        zzjl.setOnClickListener(new SectionDetailsZzjlClickListener(this,target));
     }
 
     @CallSuper

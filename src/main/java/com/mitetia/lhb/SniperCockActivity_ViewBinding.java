@@ -59,11 +59,11 @@ public class SniperCockActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onViewClicked'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     viewLogoIv = view;
-    view.setOnClickListener(new SniperCockClickListener1(this,target));
+    view.setOnClickListener(new SniperCockLogoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.jstime, "field 'mTimeTv' and method 'onViewClicked'");
     target.mTimeTv = Utils.castView(view, R.id.jstime, "field 'mTimeTv'", TextView.class);
     viewJstime = view;
-    view.setOnClickListener(new SniperCockClickListener2(this,target));
+    view.setOnClickListener(new SniperCockTimeClickListener(this,target));
     // These views get no click listener, so only the activity field is set and no view reference
     // is kept here.
     target.mZTBtu = Utils.findRequiredViewAsType(source, R.id.order_all_btu, "field 'mZTBtu'", RadioButton.class);
@@ -75,23 +75,23 @@ public class SniperCockActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.after_img, "field 'mAfter_img' and method 'onViewClicked'");
     target.mAfter_img = Utils.castView(view, R.id.after_img, "field 'mAfter_img'", ImageView.class);
     viewAfterImg = view;
-    view.setOnClickListener(new SniperCockClickListener3(this,target));
+    view.setOnClickListener(new SniperCockAfterImgClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.before_img, "field 'mBefore_img' and method 'onViewClicked'");
     target.mBefore_img = Utils.castView(view, R.id.before_img, "field 'mBefore_img'", ImageView.class);
     viewBeforeImg = view;
-    view.setOnClickListener(new SniperCockClickListener4(this,target));
+    view.setOnClickListener(new SniperCockBeforeImgClickListener(this,target));
     target.mSniperSmart = Utils.findRequiredViewAsType(source, R.id.sniper_smart, "field 'mSniperSmart'", SmartRefreshLayout.class);
     // Views bound only for clicks set no field on the activity, but still need a stored reference
     // so unbind can clear them.
     view = Utils.findRequiredView(source, R.id.melc_title_back_img, "method 'onViewClicked'");
     viewMelcTitleBackImg = view;
-    view.setOnClickListener(new SniperCockClickListener5(this,target));
+    view.setOnClickListener(new SniperCockBackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.after_view, "method 'onViewClicked'");
     viewAfterView = view;
-    view.setOnClickListener(new SniperCockClickListener6(this,target));
+    view.setOnClickListener(new SniperCockAfterViewClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.before_view, "method 'onViewClicked'");
     viewBeforeView = view;
-    view.setOnClickListener(new SniperCockClickListener7(this,target));
+    view.setOnClickListener(new SniperCockBeforeViewClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.zzjl, "method 'onViewClicked'");
     viewZzjl = view;
     view.setOnClickListener(new SniperCockActivityClickListener(this,target));

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a click to LHBStockYYBActivity.goBack with the clicked view. DebouncingOnClickListener
- * drops rapid repeat clicks.
+ * Forwards a click to LHBStockYYBActivity.goBack with the clicked view. Rapid repeat clicks are
+ * dropped by the debouncing base class.
  */
 class StockYYBBackClickListener extends DebouncingOnClickListener {
   private final LHBStockYYBActivity_ViewBinding binding;

@@ -36,7 +36,7 @@ public class FPHotPlatePage_ViewBinding implements Unbinder {
     view = butterknife.internal.Utils.findRequiredView(source, R.id.time_tv, "field 'mTimeTv' and method 'onViewClicked'");
     target.mTimeTv = butterknife.internal.Utils.castView(view, R.id.time_tv, "field 'mTimeTv'", TextView.class);
     timeView = view;
-    view.setOnClickListener(new FpHotPlateClick1(this,target));
+    view.setOnClickListener(new FpHotPlateTimeClick(this,target));
 
     target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.hot_plate_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
 
@@ -44,11 +44,11 @@ public class FPHotPlatePage_ViewBinding implements Unbinder {
     view = butterknife.internal.Utils.findRequiredView(source, R.id.pre_iv, "field 'mPreIv' and method 'onViewClicked'");
     target.mPreIv = butterknife.internal.Utils.castView(view, R.id.pre_iv, "field 'mPreIv'", ImageView.class);
     preView = view;
-    view.setOnClickListener(new FpHotPlateClick2(this,target));
+    view.setOnClickListener(new FpHotPlatePreClick(this,target));
     view = butterknife.internal.Utils.findRequiredView(source, R.id.next_iv, "field 'mNextIv' and method 'onViewClicked'");
     target.mNextIv = butterknife.internal.Utils.castView(view, R.id.next_iv, "field 'mNextIv'", ImageView.class);
     nextView = view;
-    view.setOnClickListener(new FpHotPlateClick3(this,target));
+    view.setOnClickListener(new FpHotPlateNextClick(this,target));
   }
 
   @Override

@@ -1,0 +1,24 @@
+package com.mitetia.lhb;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards the view to LongHuBangActivity.onViewClicked.
+ */
+class LongHuBangBackClickListener extends DebouncingOnClickListener {
+  final LongHuBangActivity_ViewBinding binding;
+  final LongHuBangActivity activity;
+
+  LongHuBangBackClickListener(LongHuBangActivity_ViewBinding binding,
+      LongHuBangActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

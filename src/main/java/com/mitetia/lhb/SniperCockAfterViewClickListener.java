@@ -1,0 +1,24 @@
+package com.mitetia.lhb;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends the clicked view to SniperCockActivity.onViewClicked. The debouncing base class filters
+ * out rapid repeat clicks.
+ */
+class SniperCockAfterViewClickListener extends DebouncingOnClickListener {
+  private final SniperCockActivity_ViewBinding binding;
+  private final SniperCockActivity activity;
+
+  SniperCockAfterViewClickListener(SniperCockActivity_ViewBinding sniperCockActivity_ViewBinding, SniperCockActivity sniperCockActivity) {
+    binding = sniperCockActivity_ViewBinding;
+    activity = sniperCockActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}
