@@ -46,7 +46,7 @@ public class AgencyChiCangActivity_ViewBinding implements Unbinder {
       // back_iv has no field. backView is kept only so unbind can detach its listener.
       view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
       this.backView = view;
-      view.setOnClickListener(new AgencyChiCangSecondClickListener(this, activity));
+      view.setOnClickListener(new AgencyChiCangBackClickListener(this, activity));
    }
 
    @Override

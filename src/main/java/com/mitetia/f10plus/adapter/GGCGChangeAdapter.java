@@ -132,7 +132,7 @@ public class GGCGChangeAdapter extends DelegateAdapter.Adapter<GGCGChangeAdapter
                 mMoreLayout.setVisibility(View.GONE);
             }
             // The listener is reattached with this holder on every bind that has data.
-            mMoreLayout.setOnClickListener(new GSGKMoreClickListener2(this));
+            mMoreLayout.setOnClickListener(new GGCGChangeMoreClickListener(this));
         }
 
     }

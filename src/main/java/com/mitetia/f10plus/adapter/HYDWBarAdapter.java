@@ -255,12 +255,12 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
             /**设置财务分析*/
             mFinancialSp.setDataAndSelect(financialNames, financialIndex);
             // A new listener tied to this holder is created on every bind.
-            mFinancialSp.setOnItemClickListener(new BarSpinnerListener(this));
+            mFinancialSp.setOnItemClickListener(new BarFinancialSpinnerListener(this));
             /**设置日期分析*/
             mDateSp.setDataAndSelect(dataInfo.getDate().get(position), industryIndex);
             // The date spinner's selected index is industryIndex, which is also the index
             // bindChart reads from getChen_fen_gu.
-            mDateSp.setOnItemClickListener(new BarSpinnerListener2(this));
+            mDateSp.setOnItemClickListener(new BarDateSpinnerListener(this));
                 /**设置图表*/
             bindChart(dataInfo);
 

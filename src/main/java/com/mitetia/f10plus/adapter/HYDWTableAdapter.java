@@ -249,7 +249,7 @@ public class HYDWTableAdapter extends ExcelTableAdapter2<List<IndustryStatusBean
             // The listener is only attached when one is already set, so setItemListener must come
             // before binding.
             if (null != clickListener) {
-                holder.itemView.setOnClickListener(new TopTitleClickListener2(this, holder, column));
+                holder.itemView.setOnClickListener(new HYDWTopTitleClickListener(this, holder, column));
             }
 
             // The base color is set before the switch so that a recycled header drops the red

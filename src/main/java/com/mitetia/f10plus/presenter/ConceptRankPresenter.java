@@ -194,7 +194,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
     }
 
     /**
-     * clid picks the concept. sortType and list go along with the result to GNDetailObserver2.
+     * clid picks the concept. sortType and list go along with the result to GNDetailLoadObserver.
      */
     @Override
     public void requestConceptSort(String clid, RDTCPresenter.ConceptSortType sortType, List<String> list) {
@@ -206,7 +206,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new GNDetailObserver2(this, sortType, list));
+                .subscribe(new GNDetailLoadObserver(this, sortType, list));
     }
 
     @Override

@@ -76,7 +76,7 @@ public class HYDWPresenterImpl extends HYDWPresenter {
     public void showFinancialItem(FinancialAnalysis financialAnalysis, int i) {
         Observable.create(new IndustryStatusSortSubscriber(this, i, financialAnalysis))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusObserver2(this));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusItemSortObserver(this));
 
     }
 

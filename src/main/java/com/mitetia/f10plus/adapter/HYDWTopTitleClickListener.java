@@ -6,13 +6,13 @@ import android.view.View;
  * The position is fixed when the listener is created. dataList is read from the adapter at click
  * time, so the click sees the current list.
  */
-class TopTitleClickListener2 implements View.OnClickListener {
+class HYDWTopTitleClickListener implements View.OnClickListener {
 
     final int position;
     final HYDWTableAdapter adapter;
     final HYDWTableAdapter.TopTitleHolder holder;
 
-    TopTitleClickListener2(HYDWTableAdapter adapter, HYDWTableAdapter.TopTitleHolder holder, int position) {
+    HYDWTopTitleClickListener(HYDWTableAdapter adapter, HYDWTableAdapter.TopTitleHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -7,10 +7,10 @@ import com.mitetia.f10plus.data.IndustryStatusDataInfo;
 /**
  * Shows the list once entry 1 has been re-sorted. On failure it passes null and logs the message.
  */
-class IndustryStatusObserver2 extends io.reactivex.observers.DisposableObserver<IndustryStatusDataInfo> {
+class IndustryStatusItemSortObserver extends io.reactivex.observers.DisposableObserver<IndustryStatusDataInfo> {
     final HYDWPresenterImpl presenter;
 
-    IndustryStatusObserver2(HYDWPresenterImpl presenter) {
+    IndustryStatusItemSortObserver(HYDWPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -10,13 +10,13 @@ import java.util.List;
  * Passes concept details to the presenter with the sort type and list fixed at construction. The
  * last argument is always true.
  */
-class GNDetailObserver2 extends io.reactivex.observers.DisposableObserver<GNDetailData> {
+class GNDetailLoadObserver extends io.reactivex.observers.DisposableObserver<GNDetailData> {
 
     final ConceptRankPresenter presenter;
     final List list;
     final RDTCPresenter.ConceptSortType sortType;
 
-    GNDetailObserver2(ConceptRankPresenter presenter, RDTCPresenter.ConceptSortType sortType, List list) {
+    GNDetailLoadObserver(ConceptRankPresenter presenter, RDTCPresenter.ConceptSortType sortType, List list) {
         this.presenter = presenter;
         this.sortType = sortType;
         this.list = list;

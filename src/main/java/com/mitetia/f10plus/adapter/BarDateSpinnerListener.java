@@ -2,9 +2,9 @@ package com.mitetia.f10plus.adapter;
 
 import com.mitetia.f10plus.widget.FtenSpinner;
 
-class BarSpinnerListener2 implements FtenSpinner.OnItemSelectedListener {
+class BarDateSpinnerListener implements FtenSpinner.OnItemSelectedListener {
     final HYDWBarAdapter.BareHolder holder;
-    BarSpinnerListener2(HYDWBarAdapter.BareHolder holder) {
+    BarDateSpinnerListener(HYDWBarAdapter.BareHolder holder) {
         this.holder = holder;
     }
     @Override

@@ -8,11 +8,11 @@ import com.mitetia.f10plus.data.F10StockInfoEntity;
 import com.mitetia.f10plus.presenter.GSGKPresenter;
 import com.mitetia.f10plus.view.GSGKFragment;
 
-class GSGKMoreClickListener2 implements View.OnClickListener {
+class GGCGChangeMoreClickListener implements View.OnClickListener {
 
     final GGCGChangeAdapter.ViewHolder holder;
 
-    GSGKMoreClickListener2(GGCGChangeAdapter.ViewHolder holder) {
+    GGCGChangeMoreClickListener(GGCGChangeAdapter.ViewHolder holder) {
         this.holder = holder;
     }
 

@@ -2,10 +2,10 @@ package com.mitetia.f10plus.adapter;
 
 import com.mitetia.f10plus.widget.FtenSpinner;
 
-class BarSpinnerListener implements FtenSpinner.OnItemSelectedListener {
+class BarFinancialSpinnerListener implements FtenSpinner.OnItemSelectedListener {
     final HYDWBarAdapter.BareHolder holder;
 
-    BarSpinnerListener(HYDWBarAdapter.BareHolder holder) {
+    BarFinancialSpinnerListener(HYDWBarAdapter.BareHolder holder) {
         this.holder = holder;
     }
 
