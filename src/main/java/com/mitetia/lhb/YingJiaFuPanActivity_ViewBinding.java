@@ -73,6 +73,6 @@ public class YingJiaFuPanActivity_ViewBinding implements Unbinder {
     // back_iv is only a click target with no field. It is still kept for unbind.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new YingJiaFuPanSecondClickListener(this, target));
+    view.setOnClickListener(new YingJiaFuPanBackClickListener(this, target));
   }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * A second debounced listener for another view. It also calls the activity's onViewClicked with
  * that view.
  */
-class YingJiaFuPanSecondClickListener extends DebouncingOnClickListener {
+class YingJiaFuPanBackClickListener extends DebouncingOnClickListener {
     final YingJiaFuPanActivity_ViewBinding binding;
     final YingJiaFuPanActivity activity;
 
-    YingJiaFuPanSecondClickListener(YingJiaFuPanActivity_ViewBinding binding, YingJiaFuPanActivity activity) {
+    YingJiaFuPanBackClickListener(YingJiaFuPanActivity_ViewBinding binding, YingJiaFuPanActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -355,7 +355,7 @@ public class SalesDepartmentAdapter extends ExcelTableAdapter2<SalesDepartmentDa
             holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.nightMockTradeTextColor));
         }
         if (listener != null) {
-            holder.mTopTitleTv.setOnClickListener(new SalesDepartmentTitleClickListener2(this,holder,column));
+            holder.mTopTitleTv.setOnClickListener(new SalesDepartmentTopTitleClickListener(this,holder,column));
         }
 
         // Arrows and the red highlight are only touched when the data state is 1. The active

@@ -6,13 +6,13 @@ import android.view.View;
  * Forwards a title click to the adapter's listener. It passes the position captured at bind time
  * and adapter.data as it is at click time.
  */
-class SalesDepartmentTitleClickListener2 implements View.OnClickListener {
+class SalesDepartmentTopTitleClickListener implements View.OnClickListener {
 
     private final SalesDepartmentAdapter adapter;
     private final int position;
     private final SalesDepartmentAdapter.TopTitleHolder viewHolder;
 
-    SalesDepartmentTitleClickListener2(SalesDepartmentAdapter adapter, SalesDepartmentAdapter.TopTitleHolder viewHolder, int position) {
+    SalesDepartmentTopTitleClickListener(SalesDepartmentAdapter adapter, SalesDepartmentAdapter.TopTitleHolder viewHolder, int position) {
         this.adapter = adapter;
         this.viewHolder = viewHolder;
         this.position = position;

@@ -295,7 +295,7 @@ public class ZBAdapter extends TableRowAdapter<GetLTGSet> {
                 } else {
                     holder.mValueTv.setText("--");
                 }
-                holder.mValueTv.setOnClickListener(new ZhuTiClickListener2(this, itemBean));
+                holder.mValueTv.setOnClickListener(new ZBZhuTiClickListener(this, itemBean));
                 holder.mValueTv.setTextColor(context.getResources().getColor(R.color.orange_941f));
                 break;
             case ZTTIME:

@@ -9,12 +9,12 @@ import com.mitetia.lhb.view.LhbDialogs;
 /**
  * Opens a list dialog of the bean's getZhuTi entries, titled suo_shu_ban_kuai.
  */
-class ZhuTiClickListener2 implements View.OnClickListener {
+class ZBZhuTiClickListener implements View.OnClickListener {
 
     private final ZBAdapter adapter;
     private final LTGDataBean bean;
 
-    ZhuTiClickListener2(ZBAdapter adapter, LTGDataBean bean) {
+    ZBZhuTiClickListener(ZBAdapter adapter, LTGDataBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }

@@ -18,7 +18,7 @@ final class LianBanClickListener implements View.OnClickListener {
 
     /**
      * Closes the popup first. It then runs LianBanDataSource for this bean and passes the result
-     * to PortfolioSaveObserver2.
+     * to LianBanPortfolioSaveObserver.
      */
     @Override
     public void onClick(View v) {
@@ -26,6 +26,6 @@ final class LianBanClickListener implements View.OnClickListener {
         io.reactivex.Observable.create(new LianBanDataSource(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new PortfolioSaveObserver2(this));
+                .subscribe(new LianBanPortfolioSaveObserver(this));
     }
 }

@@ -9,11 +9,11 @@ import com.mitetia.widget.BasePage;
 
 import java.util.List;
 
-class PortfolioSaveObserver2 extends io.reactivex.observers.DisposableObserver<List<String>> {
+class LianBanPortfolioSaveObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
 
     final LianBanClickListener holder;
 
-    PortfolioSaveObserver2(LianBanClickListener holder) {
+    LianBanPortfolioSaveObserver(LianBanClickListener holder) {
         this.holder = holder;
     }
 

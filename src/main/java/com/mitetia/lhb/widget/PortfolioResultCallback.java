@@ -5,14 +5,14 @@ import com.mitetia.portfolio.PortfolioConstants;
 import java.util.List;
 
 /**
- * Handles the result of the search popup opened in PortfolioSaveObserver2. Neither outcome changes
+ * Handles the result of the search popup opened in LianBanPortfolioSaveObserver. Neither outcome changes
  * the page.
  */
 class PortfolioResultCallback implements PortfolioConstants.ResultCallback<List<String>> {
 
-    final PortfolioSaveObserver2 owner;
+    final LianBanPortfolioSaveObserver owner;
 
-    PortfolioResultCallback(PortfolioSaveObserver2 owner) {
+    PortfolioResultCallback(LianBanPortfolioSaveObserver owner) {
         this.owner = owner;
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  * with that list.
  */
 class StockListObserver extends io.reactivex.observers.DisposableObserver<List<String>> {
-    final JoinZxClickListener2 parent;
+    final ZhaBanJoinZxClickListener parent;
 
-    StockListObserver(JoinZxClickListener2 listener) {
+    StockListObserver(ZhaBanJoinZxClickListener listener) {
         parent = listener;
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.ObservableOnSubscribe;
 import java.util.List;
 
 class StockListSource implements ObservableOnSubscribe<List<String>> {
-    final JoinZxClickListener2 parent;
+    final ZhaBanJoinZxClickListener parent;
 
-    StockListSource(JoinZxClickListener2 listener) {
+    StockListSource(ZhaBanJoinZxClickListener listener) {
         parent = listener;
     }
 

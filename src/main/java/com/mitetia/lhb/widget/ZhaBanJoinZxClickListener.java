@@ -11,11 +11,11 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Click handler for the join text in the add-portfolio popup, bound to one row's bean.
  */
-class JoinZxClickListener2 implements View.OnClickListener {
+class ZhaBanJoinZxClickListener implements View.OnClickListener {
     final ZhaBanPage page;
     final LTGDataBean bean;
 
-    JoinZxClickListener2(ZhaBanPage zhaBanPage, LTGDataBean dataBean) {
+    ZhaBanJoinZxClickListener(ZhaBanPage zhaBanPage, LTGDataBean dataBean) {
         page = zhaBanPage;
         bean = dataBean;
     }

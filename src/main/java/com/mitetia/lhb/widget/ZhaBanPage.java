@@ -105,7 +105,7 @@ public class ZhaBanPage extends BasePage<LongHuBangContract, GetLTGSet> {
         if (null != data) {
             // position indexes data.getData() directly.
             LTGDataBean bean = (LTGDataBean) data.getData().get(position);
-            tv7.setOnClickListener(new JoinZxClickListener2(this, bean));
+            tv7.setOnClickListener(new ZhaBanJoinZxClickListener(this, bean));
             popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int[] location = new int[2];
             v.getLocationInWindow(location);
