@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.mitetia.kchart.data.LHBCandleEntry;
 import com.mitetia.utils.ColorConfig;
 import com.mitetia.utils.ColorUiUtil;
@@ -133,22 +134,22 @@ public class LHBCandleStickRenderer extends com.github.mikephil.charting.rendere
 
                 if (dataSet.getShadowColorSameAsCandle()) {
                     if (close > open) {
-                        // When the configured colour equals 1122867, the per-entry colour getColor(j) is
+                        // When the configured colour equals ColorTemplate.COLOR_NONE, the per-entry colour getColor(j) is
                         // used instead. The same rule applies to every colour below.
-                        this.mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867
+                        this.mRenderPaint.setColor(dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE
                                 ? dataSet.getColor(j)
                                 : dataSet.getDecreasingColor());
                     } else if (close < open) {
-                        this.mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867
+                        this.mRenderPaint.setColor(dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE
                                 ? dataSet.getColor(j)
                                 : dataSet.getIncreasingColor());
                     } else {
-                        this.mRenderPaint.setColor(dataSet.getNeutralColor() == 1122867
+                        this.mRenderPaint.setColor(dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE
                                 ? dataSet.getColor(j)
                                 : dataSet.getNeutralColor());
                     }
                 } else {
-                    this.mRenderPaint.setColor(dataSet.getShadowColor() == 1122867
+                    this.mRenderPaint.setColor(dataSet.getShadowColor() == ColorTemplate.COLOR_NONE
                             ? dataSet.getColor(j)
                             : dataSet.getShadowColor());
                 }
@@ -168,7 +169,7 @@ public class LHBCandleStickRenderer extends com.github.mikephil.charting.rendere
                 // draw body differently for increasing and decreasing entry
                 if (close > open) { // increasing
 
-                    if (dataSet.getDecreasingColor() == 1122867) {
+                    if (dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE) {
                         this.mRenderPaint.setColor(dataSet.getColor(j));
                     } else {
                         this.mRenderPaint.setColor(dataSet.getDecreasingColor());
@@ -181,7 +182,7 @@ public class LHBCandleStickRenderer extends com.github.mikephil.charting.rendere
 
                 } else if (close < open) {
 
-                    if (dataSet.getIncreasingColor() == 1122867) {
+                    if (dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE) {
                         this.mRenderPaint.setColor(dataSet.getColor(j));
                     } else {
                         this.mRenderPaint.setColor(dataSet.getIncreasingColor());
@@ -192,7 +193,7 @@ public class LHBCandleStickRenderer extends com.github.mikephil.charting.rendere
 
                 } else {
 
-                    if (dataSet.getNeutralColor() == 1122867) {
+                    if (dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE) {
                         this.mRenderPaint.setColor(dataSet.getColor(j));
                     } else {
                         this.mRenderPaint.setColor(dataSet.getNeutralColor());
@@ -251,19 +252,19 @@ public class LHBCandleStickRenderer extends com.github.mikephil.charting.rendere
                 int barColor;
                 if (close > open) { // increasing
 
-                    barColor = dataSet.getDecreasingColor() == 1122867
+                    barColor = dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE
                             ? dataSet.getColor(j)
                             : dataSet.getDecreasingColor();
 
                 } else if (close < open) {
 
-                    barColor = dataSet.getIncreasingColor() == 1122867
+                    barColor = dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE
                             ? dataSet.getColor(j)
                             : dataSet.getIncreasingColor();
 
                 } else {
 
-                    barColor = dataSet.getNeutralColor() == 1122867
+                    barColor = dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE
                             ? dataSet.getColor(j)
                             : dataSet.getNeutralColor();
                 }

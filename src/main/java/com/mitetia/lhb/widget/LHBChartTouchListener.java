@@ -50,7 +50,7 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
             }
         }
 
-        if (this.mTouchMode == 0) {
+        if (this.mTouchMode == NONE) {
             mGestureDetector.onTouchEvent(event);
         }
 
@@ -72,21 +72,21 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
                 saveTouchStart(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (this.mTouchMode == 1) {
+                if (this.mTouchMode == DRAG) {
                     ((BarLineChartBase) mChart).disableScroll();
                     performDrag(event);
-                } else if (this.mTouchMode == 2 || this.mTouchMode == 3 || this.mTouchMode == 4) {
+                } else if (this.mTouchMode == X_ZOOM || this.mTouchMode == Y_ZOOM || this.mTouchMode == PINCH_ZOOM) {
                     ((BarLineChartBase) mChart).disableScroll();
 
                     if (((BarLineChartBase) mChart).isScaleXEnabled() || ((BarLineChartBase) mChart).isScaleYEnabled()) {
                         performZoom(event);
                     }
-                } else if (this.mTouchMode == 0 && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint.y)) > mDragTriggerDist) {
+                } else if (this.mTouchMode == NONE && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint.y)) > mDragTriggerDist) {
                     if (((BarLineChartBase) mChart).hasNoDragOffset()) {
                         // After a long press, moves call performHighlightDrag(event), the same call onLongPress
-                        // makes, instead of setting the state to 1.
+                        // makes, instead of setting the state to DRAG.
                         if (!((BarLineChartBase) mChart).isFullyZoomedOut() && ((BarLineChartBase) mChart).isDragEnabled() && !longPressed) {
-                            this.mTouchMode = 1;
+                            this.mTouchMode = DRAG;
                         } else {
                             mLastGesture = ChartTouchListener.ChartGesture.DRAG;
 
@@ -96,7 +96,7 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
                         }
                     } else if (((BarLineChartBase) mChart).isDragEnabled()) {
                         mLastGesture = ChartTouchListener.ChartGesture.DRAG;
-                        this.mTouchMode = 1;
+                        this.mTouchMode = DRAG;
                     }
                 }
 
@@ -114,7 +114,7 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
 
                 if ((Math.abs(velocityX) > com.github.mikephil.charting.utils.Utils.getMinimumFlingVelocity() ||
                         Math.abs(velocityY) > com.github.mikephil.charting.utils.Utils.getMinimumFlingVelocity()) &&
-                        this.mTouchMode == 1 && ((BarLineChartBase) mChart).isDragDecelerationEnabled()) {
+                        this.mTouchMode == DRAG && ((BarLineChartBase) mChart).isDragDecelerationEnabled()) {
 
                     stopDeceleration();
                     mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();
@@ -126,10 +126,10 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
                     com.github.mikephil.charting.utils.Utils.postInvalidateOnAnimation(mChart);
                 }
 
-                if (this.mTouchMode == 2 ||
-                        this.mTouchMode == 3 ||
-                        this.mTouchMode == 4 ||
-                        this.mTouchMode == 5) {
+                if (this.mTouchMode == X_ZOOM ||
+                        this.mTouchMode == Y_ZOOM ||
+                        this.mTouchMode == PINCH_ZOOM ||
+                        this.mTouchMode == POST_ZOOM) {
                     ((BarLineChartBase) mChart).calculateOffsets();
                     ((BarLineChartBase) mChart).postInvalidate();
                 }
@@ -137,7 +137,7 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
                 // Reset on every ACTION_UP whether or not a fling started; the fling values are
                 // copied out before the tracker is recycled.
                 longPressed = false;
-                this.mTouchMode = 0;
+                this.mTouchMode = NONE;
                 ((BarLineChartBase) mChart).enableScroll();
 
                 if (this.mVelocityTracker != null) {
@@ -150,13 +150,13 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
 
             case MotionEvent.ACTION_POINTER_UP:
                 com.github.mikephil.charting.utils.Utils.velocityTrackerPointerUpCleanUpIfNecessary(event, this.mVelocityTracker);
-                this.mTouchMode = 5;
+                this.mTouchMode = POST_ZOOM;
                 break;
 
             case MotionEvent.ACTION_CANCEL:
 
                 longPressed = false;
-                this.mTouchMode = 0;
+                this.mTouchMode = NONE;
                 startAction(event);
                 break;
 
@@ -172,13 +172,13 @@ public class LHBChartTouchListener extends BarLineChartTouchListener {
                     // 2.3 超过有效触点阈值
                     if (mSavedDist > 10f) {
                         if (((BarLineChartBase) mChart).isPinchZoomEnabled()) {
-                            this.mTouchMode = 4;
+                            this.mTouchMode = PINCH_ZOOM;
                         } else {
                             if (((BarLineChartBase) mChart).isScaleXEnabled() == ((BarLineChartBase) mChart).isScaleYEnabled()) {
-                                this.mTouchMode = mSavedXDist > mSavedYDist ? 2 : 3;
+                                this.mTouchMode = mSavedXDist > mSavedYDist ? X_ZOOM : Y_ZOOM;
                             } else {
                                 // 2.3.3 X轴 或者 Y轴 需要触发
-                                this.mTouchMode = ((BarLineChartBase) mChart).isScaleXEnabled() ? 2 : 3;
+                                this.mTouchMode = ((BarLineChartBase) mChart).isScaleXEnabled() ? X_ZOOM : Y_ZOOM;
                             }
                         }
                     }
