@@ -21,8 +21,7 @@ class GBFHDetailConverter implements Converter<JJLTData> {
     public JJLTData convertResponse(Response response) throws Throwable {
         // The body can be read only once.
         String body = response.body().string();
-        JJLTData data = new Gson().fromJson(body, JJLTData.class);
-        return data;
+        return new Gson().fromJson(body, JJLTData.class);
     }
 
 }

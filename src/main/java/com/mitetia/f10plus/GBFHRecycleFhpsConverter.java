@@ -19,8 +19,7 @@ class GBFHRecycleFhpsConverter implements Converter<FHPSData> {
     public FHPSData convertResponse(Response response) throws Throwable {
         // The body can be read only once.
         String json = response.body().string();
-        FHPSData data = activity.gson.fromJson(json, FHPSData.class);
-        return data;
+        return activity.gson.fromJson(json, FHPSData.class);
     }
 
 }

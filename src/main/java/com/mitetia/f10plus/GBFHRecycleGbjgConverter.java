@@ -19,8 +19,7 @@ class GBFHRecycleGbjgConverter implements Converter<GBJGData> {
     public GBJGData convertResponse(Response response) throws Throwable {
         // The body can be read only once.
         String json = response.body().string();
-        GBJGData data = activity.gson.fromJson(json, GBJGData.class);
-        return data;
+        return activity.gson.fromJson(json, GBJGData.class);
     }
 
 }

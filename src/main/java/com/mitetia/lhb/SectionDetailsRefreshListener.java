@@ -9,17 +9,16 @@ import androidx.annotation.NonNull;
 class SectionDetailsRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     final SectionDetailsActivity activity;
 
-    SectionDetailsRefreshListener(SectionDetailsActivity sectionDetailsActivity) {
-        this.activity = sectionDetailsActivity;
+    SectionDetailsRefreshListener(SectionDetailsActivity activity) {
+        this.activity = activity;
     }
 
     // Loads the next page
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        SectionDetailsActivity sectionDetailsActivity = this.activity;
         // pageIndex advances before the null check. With null data the counter still grows, but
         // nothing is fetched.
-        sectionDetailsActivity.pageIndex = sectionDetailsActivity.pageIndex + 1;
+        this.activity.pageIndex = this.activity.pageIndex + 1;
         if (this.activity.data != null) {
             this.activity.refreshStarted = false;
             // true separates this page load from the reload below, which passes false.

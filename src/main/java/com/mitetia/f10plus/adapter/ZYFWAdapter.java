@@ -40,8 +40,7 @@ public class ZYFWAdapter extends DelegateAdapter.Adapter<ZYFWAdapter.ViewHolder>
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_gsgk_zyfw, parent, false);
-        ViewHolder mViewHolder = new ViewHolder(itemView);
-        return mViewHolder;
+        return new ViewHolder(itemView);
     }
 
     /**

@@ -19,7 +19,6 @@ class TZPJConverter implements Converter<TZPJData> {
     public TZPJData convertResponse(Response response) throws Throwable {
         String data = response.body().string();
         Gson gson = new Gson();
-        TZPJData fromJson = gson.fromJson(data, TZPJData.class);
-        return fromJson;
+        return gson.fromJson(data, TZPJData.class);
     }
 }

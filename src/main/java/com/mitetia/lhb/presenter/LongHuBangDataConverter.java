@@ -25,7 +25,6 @@ class LongHuBangDataConverter implements Converter<LongHuBangDataWrap> {
         if (json.getInt("State") != 1) {
             throw new Throwable(json.getString("Msg"));
         }
-        LongHuBangDataWrap dataWrap = gson.fromJson(json.getString("Data"), LongHuBangDataWrap.class);
-        return dataWrap;
+        return gson.fromJson(json.getString("Data"), LongHuBangDataWrap.class);
     }
 }
