@@ -46,28 +46,28 @@ public class CWFXPresenterImpl implements CWFXPresenter {
     public void loadData() {
 
         // Each of the four requests asks for 20 records for the same stock code.
-        io.reactivex.Observable<ZYMBData> az = OkGo.<ZYMBData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZhuYaoZhiBiaoPath)
+        io.reactivex.Observable<ZYMBData> zymbRequest = OkGo.<ZYMBData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZhuYaoZhiBiaoPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new ZYMBDataConverter(this))
                 .adapt(new ObservableBody<>());
 
-        io.reactivex.Observable<XJLLData> ax = OkGo.<XJLLData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwXianJinLiuLiangPath)
+        io.reactivex.Observable<XJLLData> xjllRequest = OkGo.<XJLLData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwXianJinLiuLiangPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new XJLLDataConverter(this))
                 .adapt(new ObservableBody<>());
 
-        io.reactivex.Observable<LRFPData> al = OkGo.<LRFPData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwLiRunFenPeiPath)
+        io.reactivex.Observable<LRFPData> lrfpRequest = OkGo.<LRFPData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwLiRunFenPeiPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new LRFPDataConverter(this))
                 .adapt(new ObservableBody<>());
 
-        io.reactivex.Observable<ZCFZData> az2 = OkGo.<ZCFZData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZiChanFuZhaiPath)
+        io.reactivex.Observable<ZCFZData> zcfzRequest = OkGo.<ZCFZData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZiChanFuZhaiPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
@@ -75,7 +75,7 @@ public class CWFXPresenterImpl implements CWFXPresenter {
                 .adapt(new ObservableBody<>());
 
         // The source order ZYMB, XJLL, LRFP, ZCFZ must match the parameters of CWFXCombiner.
-        io.reactivex.Observable.zip(az, ax, al, az2, new CWFXCombiner(this))
+        io.reactivex.Observable.zip(zymbRequest, xjllRequest, lrfpRequest, zcfzRequest, new CWFXCombiner(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CWFXObserver(this));

@@ -18,9 +18,9 @@ class ConceptRankSortOnSubscribe implements io.reactivex.ObservableOnSubscribe<C
     final ConceptRankDataInfo info;
     final ConceptRankDataInfo.SortType sortType;
 
-    ConceptRankSortOnSubscribe(ConceptRankPresenterImpl conceptRankPresenterImpl,
+    ConceptRankSortOnSubscribe(ConceptRankPresenterImpl owner,
                                ConceptRankDataInfo info, ConceptRankDataInfo.SortType sortType) {
-        owner = conceptRankPresenterImpl;
+        this.owner = owner;
         this.info = info;
         this.sortType = sortType;
     }

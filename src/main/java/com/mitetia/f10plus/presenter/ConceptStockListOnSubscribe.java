@@ -11,9 +11,9 @@ class ConceptStockListOnSubscribe implements io.reactivex.ObservableOnSubscribe<
     final ConceptRankPresenterImpl owner;
     final ConceptRankDataInfo info;
 
-    ConceptStockListOnSubscribe(ConceptRankPresenterImpl conceptRankPresenterImpl,
+    ConceptStockListOnSubscribe(ConceptRankPresenterImpl owner,
                                 ConceptRankDataInfo info) {
-        owner = conceptRankPresenterImpl;
+        this.owner = owner;
         this.info = info;
     }
 

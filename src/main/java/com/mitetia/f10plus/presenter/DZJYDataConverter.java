@@ -17,8 +17,8 @@ class DZJYDataConverter implements Converter<DZJYData> {
 
     @Override
     public DZJYData convertResponse(Response response) throws Throwable {
-        String s = response.body().string();
-        DZJYData baseInfo = new Gson().fromJson(s, DZJYData.class);
+        String json = response.body().string();
+        DZJYData baseInfo = new Gson().fromJson(json, DZJYData.class);
 
         // An unparseable body or any state other than 1 becomes an error. The observer then shows
         // empty data.

@@ -46,21 +46,21 @@ public class GBFHPresenterImpl implements GBFHPresenter {
 
     @Override
     public void loadGbfhData() {
-        io.reactivex.Observable<GBJGData> az = OkGo.<GBJGData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenJieGouPath)
+        io.reactivex.Observable<GBJGData> gbjgRequest = OkGo.<GBJGData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenJieGouPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new GBJGConverter(this))
                 .adapt(new ObservableBody<>());
 
-        io.reactivex.Observable<JJLTData> ax = OkGo.<JJLTData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhJieJinLiuTongPath)
+        io.reactivex.Observable<JJLTData> jjltRequest = OkGo.<JJLTData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhJieJinLiuTongPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
                 .converter(new JJLTConverter(this))
                 .adapt(new ObservableBody<>());
 
-        io.reactivex.Observable<FHPSData> al = OkGo.<FHPSData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhFenHongKuoGuPath)
+        io.reactivex.Observable<FHPSData> fhpsRequest = OkGo.<FHPSData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhFenHongKuoGuPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .params("count", 20)
@@ -68,14 +68,14 @@ public class GBFHPresenterImpl implements GBFHPresenter {
                 .adapt(new ObservableBody<>());
 
         // Unlike the other three requests, this one sends no count parameter.
-        io.reactivex.Observable<GBBDData> az2 = OkGo.<GBBDData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenBianDongPath)
+        io.reactivex.Observable<GBBDData> gbbdRequest = OkGo.<GBBDData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenBianDongPath)
                 .tag(tag)
                 .params("code", stockInfo.getCode())
                 .converter(new GBBDConverter(this))
                 .adapt(new ObservableBody<>());
 
         // The source order GBJG, JJLT, FHPS, GBBD must match the parameters of GBFHCombiner.
-        io.reactivex.Observable.zip(az, ax, al, az2, new GBFHCombiner(this))
+        io.reactivex.Observable.zip(gbjgRequest, jjltRequest, fhpsRequest, gbbdRequest, new GBFHCombiner(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new GBFHObserver(this));

@@ -190,9 +190,9 @@ public abstract class HYDWPresenter {
 
     public abstract void showIndustryList(int position, ArrayList<IndustryStatusBean.IndustryBasicBean> list);
 
-    public abstract void showFinancialItem(FinancialAnalysis currentItem, int position);
+    public abstract void showFinancialItem(FinancialAnalysis currentItem, int group);
 
-    public abstract void showFinancialRange(FinancialAnalysis currentItem, int start, int end);
+    public abstract void showFinancialRange(FinancialAnalysis currentItem, int group, int period);
 
     public abstract void setIndustryList(ArrayList<IndustryStatusBean.IndustryBasicBean> list);
 }

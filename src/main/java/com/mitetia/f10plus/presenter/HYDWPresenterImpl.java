@@ -64,17 +64,17 @@ public class HYDWPresenterImpl extends HYDWPresenter {
 
 
     @Override
-    public void showFinancialRange(FinancialAnalysis financialAnalysis, int i, int j) {
-        // Sorts entry 0 for group i and period j. Its observer then calls showFinancialItem to
+    public void showFinancialRange(FinancialAnalysis financialAnalysis, int group, int period) {
+        // Sorts entry 0 for the given group and period. Its observer then calls showFinancialItem to
         // re-sort entry 1.
-        Observable.create(new IndustryStockSortSubscriber(this, financialAnalysis, i, j))
+        Observable.create(new IndustryStockSortSubscriber(this, financialAnalysis, group, period))
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusSortObserver(this,financialAnalysis, i));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusSortObserver(this,financialAnalysis, group));
     }
 
     @Override
-    public void showFinancialItem(FinancialAnalysis financialAnalysis, int i) {
-        Observable.create(new IndustryStatusSortSubscriber(this, i, financialAnalysis))
+    public void showFinancialItem(FinancialAnalysis financialAnalysis, int group) {
+        Observable.create(new IndustryStatusSortSubscriber(this, group, financialAnalysis))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new IndustryStatusItemSortObserver(this));
 

@@ -24,12 +24,12 @@ class IndustryStatusConverter implements Converter<List<IndustryStatusDataInfo>>
 
     @Override
     public List<IndustryStatusDataInfo> convertResponse(Response response) throws Throwable {
-        String s = response.body().string();
+        String json = response.body().string();
         Gson gson = new Gson();
-        IndustryStatusDataInfo baseInfo = gson.fromJson(s, IndustryStatusDataInfo.class);
+        IndustryStatusDataInfo baseInfo = gson.fromJson(json, IndustryStatusDataInfo.class);
         // The JSON is parsed a second time so each entry has its own data lists. Sorting one entry
         // then never reorders the other.
-        IndustryStatusDataInfo baseInfoCpy = gson.fromJson(s, IndustryStatusDataInfo.class);
+        IndustryStatusDataInfo baseInfoCpy = gson.fromJson(json, IndustryStatusDataInfo.class);
         SparseArray<List<String>> dates = new SparseArray<>();
         List<String> strings = new ArrayList<>();
         // Index 0 of getData() is read without a check, so the response must hold at least one

@@ -10,8 +10,8 @@ class IndustryStatusObserver extends io.reactivex.observers.DisposableObserver<L
 
     final HYDWPresenterImpl presenter;
 
-    IndustryStatusObserver(HYDWPresenterImpl hYDWPresenterImpl) {
-        presenter = hYDWPresenterImpl;
+    IndustryStatusObserver(HYDWPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     @Override

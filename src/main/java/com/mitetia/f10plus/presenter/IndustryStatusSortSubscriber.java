@@ -8,16 +8,16 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Re-sorts entry 1 for group i by the chosen column, keeping the period that entry 0 has selected.
+ * Re-sorts entry 1 for the given group by the chosen column, keeping the period that entry 0 has selected.
  */
 class IndustryStatusSortSubscriber implements ObservableOnSubscribe<IndustryStatusDataInfo> {
     final HYDWPresenterImpl presenter;
-    final int i;
+    final int group;
     final HYDWPresenter.FinancialAnalysis financialAnalysis;
 
-    IndustryStatusSortSubscriber(HYDWPresenterImpl presenter, int i, HYDWPresenter.FinancialAnalysis financialAnalysis) {
+    IndustryStatusSortSubscriber(HYDWPresenterImpl presenter, int group, HYDWPresenter.FinancialAnalysis financialAnalysis) {
         this.presenter = presenter;
-        this.i = i;
+        this.group = group;
         this.financialAnalysis = financialAnalysis;
     }
 
@@ -29,11 +29,11 @@ class IndustryStatusSortSubscriber implements ObservableOnSubscribe<IndustryStat
             return;
         }
         // The period index is read from entry 0 so both entries show the same period.
-        int index = presenter.industryStatusList.get(0).getdate()[i];
+        int index = presenter.industryStatusList.get(0).getdate()[group];
         presenter.comparator.setTitleType(financialAnalysis);
-        cpy.getSortType()[i] = financialAnalysis;
+        cpy.getSortType()[group] = financialAnalysis;
         // Sorts entry 1's own list in place; entry 0 keeps its order and its recorded rank.
-        Collections.sort(cpy.getData().get(i).getChen_fen_gu().get(index).getData(), presenter.comparator);
+        Collections.sort(cpy.getData().get(group).getChen_fen_gu().get(index).getData(), presenter.comparator);
         e.onNext(cpy);
         e.onComplete();
     }

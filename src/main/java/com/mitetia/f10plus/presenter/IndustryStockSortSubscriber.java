@@ -8,20 +8,20 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Sorts group i, period j of entry 0 by the chosen column, then records where the current stock
+ * Sorts the given group and period of entry 0 by the chosen column, then records where the current stock
  * lands.
  */
 class IndustryStockSortSubscriber implements ObservableOnSubscribe<IndustryStatusDataInfo> {
     final HYDWPresenterImpl presenter;
     final HYDWPresenter.FinancialAnalysis financialAnalysis;
-    final int i;
-    final int j;
+    final int group;
+    final int period;
 
-    IndustryStockSortSubscriber(HYDWPresenterImpl presenter, HYDWPresenter.FinancialAnalysis financialAnalysis, int i, int j) {
+    IndustryStockSortSubscriber(HYDWPresenterImpl presenter, HYDWPresenter.FinancialAnalysis financialAnalysis, int group, int period) {
         this.presenter = presenter;
         this.financialAnalysis = financialAnalysis;
-        this.i = i;
-        this.j = j;
+        this.group = group;
+        this.period = period;
     }
 
     @Override
@@ -34,19 +34,19 @@ class IndustryStockSortSubscriber implements ObservableOnSubscribe<IndustryStatu
         }
         presenter.comparator.setTitleType(financialAnalysis);
         // The chosen column and period are kept so later sorts of entry 1 can reuse them.
-        cpy.getSortType()[i] = financialAnalysis;
-        cpy.getdate()[i] = j;
-        if (i <= cpy.getData().size())
-            Collections.sort(cpy.getData().get(i).getChen_fen_gu().get(j).getData(), presenter.comparator);
+        cpy.getSortType()[group] = financialAnalysis;
+        cpy.getdate()[group] = period;
+        if (group <= cpy.getData().size())
+            Collections.sort(cpy.getData().get(group).getChen_fen_gu().get(period).getData(), presenter.comparator);
         // position of the current stock within the sorted list
         int k = 0;
         // Matches by code only. If the stock is absent, k ends equal to the list size.
-        for (; k < cpy.getData().get(i).getChen_fen_gu().get(j).getData().size(); k++) {
-            if (presenter.stockInfo.getCode().equals(cpy.getData().get(i).getChen_fen_gu().get(j).getData().get(k).getCode())) {
+        for (; k < cpy.getData().get(group).getChen_fen_gu().get(period).getData().size(); k++) {
+            if (presenter.stockInfo.getCode().equals(cpy.getData().get(group).getChen_fen_gu().get(period).getData().get(k).getCode())) {
                 break;
             }
         }
-        cpy.getNum()[i] = k;
+        cpy.getNum()[group] = k;
         e.onNext(cpy);
         e.onComplete();
     }

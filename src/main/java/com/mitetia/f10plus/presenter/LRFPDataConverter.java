@@ -18,8 +18,7 @@ class LRFPDataConverter implements Converter<LRFPData> {
 
     @Override
     public LRFPData convertResponse(Response response) throws Throwable {
-        String s = response.body().string();
-        LRFPData baseInfo = presenter.gson.fromJson(s, LRFPData.class);
-        return baseInfo;
+        String json = response.body().string();
+        return presenter.gson.fromJson(json, LRFPData.class);
     }
 }

@@ -17,8 +17,8 @@ class RZRQDataConverter implements Converter<RZRQData> {
 
     @Override
     public RZRQData convertResponse(Response response) throws Throwable {
-        String s = response.body().string();
-        RZRQData baseInfo = new Gson().fromJson(s, RZRQData.class);
+        String json = response.body().string();
+        RZRQData baseInfo = new Gson().fromJson(json, RZRQData.class);
 
         // An unparseable body or any state other than 1 becomes an error. The observer then shows
         // empty data.

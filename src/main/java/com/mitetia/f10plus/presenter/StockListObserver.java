@@ -17,9 +17,9 @@ class StockListObserver extends io.reactivex.observers.DisposableObserver<ArrayL
 
     final ConceptRankPresenterImpl owner;
 
-    StockListObserver(ConceptRankPresenterImpl conceptRankPresenterImpl,
+    StockListObserver(ConceptRankPresenterImpl owner,
                       Context context, int index) {
-        owner = conceptRankPresenterImpl;
+        this.owner = owner;
         this.context = context;
         this.index = index;
     }

@@ -18,8 +18,7 @@ class XJLLDataConverter implements Converter<XJLLData> {
 
     @Override
     public XJLLData convertResponse(Response response) throws Throwable {
-        String s = response.body().string();
-        XJLLData baseInfo = presenter.gson.fromJson(s, XJLLData.class);
-        return baseInfo;
+        String json = response.body().string();
+        return presenter.gson.fromJson(json, XJLLData.class);
     }
 }

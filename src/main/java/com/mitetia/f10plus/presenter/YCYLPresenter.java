@@ -21,9 +21,9 @@ public class YCYLPresenter extends Task {
 	YCYLCallback view;
 	private F10StockInfoEntity stockInfo;
 
-	public YCYLPresenter(YCYLCallback view, FragmentActivity mActivity) {
+	public YCYLPresenter(YCYLCallback view, FragmentActivity activity) {
 		this.view = view;
-		activity = mActivity;
+		this.activity = activity;
 		// The launching intent must carry this extra under the class's simple name, because
 		// execute() calls getCode() on it for every request.
 		stockInfo = (F10StockInfoEntity) activity.getIntent()

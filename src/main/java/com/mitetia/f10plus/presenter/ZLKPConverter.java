@@ -12,8 +12,8 @@ class ZLKPConverter implements Converter<ZLKPData> {
 
     final CPBDPresenterImpl presenter;
 
-    ZLKPConverter(CPBDPresenterImpl cPBDPresenterImpl) {
-        presenter = cPBDPresenterImpl;
+    ZLKPConverter(CPBDPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     @Override

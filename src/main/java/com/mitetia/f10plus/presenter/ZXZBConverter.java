@@ -10,8 +10,8 @@ class ZXZBConverter implements Converter<ZXZBData> {
 
     final CPBDPresenterImpl presenter;
 
-    ZXZBConverter(CPBDPresenterImpl cPBDPresenterImpl) {
-        presenter = cPBDPresenterImpl;
+    ZXZBConverter(CPBDPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     @Override

@@ -18,8 +18,7 @@ class ZYMBDataConverter implements Converter<ZYMBData> {
 
     @Override
     public ZYMBData convertResponse(Response response) throws Throwable {
-        String s = response.body().string();
-        ZYMBData baseInfo = presenter.gson.fromJson(s, ZYMBData.class);
-        return baseInfo;
+        String json = response.body().string();
+        return presenter.gson.fromJson(json, ZYMBData.class);
     }
 }
