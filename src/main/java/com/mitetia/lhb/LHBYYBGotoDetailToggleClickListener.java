@@ -12,9 +12,9 @@ class LHBYYBGotoDetailToggleClickListener extends DebouncingOnClickListener {
   private final LHBYYBActivity_ViewBinding binding;
   private final LHBYYBActivity activity;
 
-  LHBYYBGotoDetailToggleClickListener(LHBYYBActivity_ViewBinding lhbyybActivity_ViewBinding, LHBYYBActivity lhbyybActivity) {
-    binding = lhbyybActivity_ViewBinding;
-    activity = lhbyybActivity;
+  LHBYYBGotoDetailToggleClickListener(LHBYYBActivity_ViewBinding binding, LHBYYBActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override

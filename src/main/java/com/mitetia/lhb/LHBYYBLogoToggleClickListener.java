@@ -11,9 +11,9 @@ class LHBYYBLogoToggleClickListener extends DebouncingOnClickListener {
   private final LHBYYBActivity_ViewBinding binding;
   private final LHBYYBActivity activity;
 
-  LHBYYBLogoToggleClickListener(LHBYYBActivity_ViewBinding lhbyybActivity_ViewBinding, LHBYYBActivity lhbyybActivity) {
-    binding = lhbyybActivity_ViewBinding;
-    activity = lhbyybActivity;
+  LHBYYBLogoToggleClickListener(LHBYYBActivity_ViewBinding binding, LHBYYBActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override

@@ -6,8 +6,8 @@ package com.mitetia.lhb;
 class LHBYYBRefreshTask implements Runnable {
   private final LHBYYBActivity activity;
 
-  LHBYYBRefreshTask(LHBYYBActivity lhbyybActivity) {
-    activity = lhbyybActivity;
+  LHBYYBRefreshTask(LHBYYBActivity activity) {
+    this.activity = activity;
   }
 
   @Override

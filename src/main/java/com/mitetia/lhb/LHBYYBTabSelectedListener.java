@@ -6,8 +6,8 @@ import com.mitetia.lhb.presenter.LHBYYBPresenter;
 class LHBYYBTabSelectedListener implements TabLayout.OnTabSelectedListener {
   private final LHBYYBActivity activity;
 
-  LHBYYBTabSelectedListener(LHBYYBActivity lhbyybActivity) {
-    activity = lhbyybActivity;
+  LHBYYBTabSelectedListener(LHBYYBActivity activity) {
+    this.activity = activity;
   }
 
   @Override

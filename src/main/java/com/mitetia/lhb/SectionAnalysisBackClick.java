@@ -12,9 +12,9 @@ class SectionAnalysisBackClick extends DebouncingOnClickListener {
     final SectionAnalysisActivity activity;
     final SectionAnalysisActivity_ViewBinding binding;
 
-    SectionAnalysisBackClick(SectionAnalysisActivity_ViewBinding sectionAnalysisActivity_ViewBinding, SectionAnalysisActivity sectionAnalysisActivity) {
-        this.binding = sectionAnalysisActivity_ViewBinding;
-        this.activity = sectionAnalysisActivity;
+    SectionAnalysisBackClick(SectionAnalysisActivity_ViewBinding binding, SectionAnalysisActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class SectionAnalysisKaibanLineClick extends DebouncingOnClickListener {
     final SectionAnalysisActivity activity;
     final SectionAnalysisActivity_ViewBinding binding;
 
-    SectionAnalysisKaibanLineClick(SectionAnalysisActivity_ViewBinding sectionAnalysisActivity_ViewBinding, SectionAnalysisActivity sectionAnalysisActivity) {
-        this.binding = sectionAnalysisActivity_ViewBinding;
-        this.activity = sectionAnalysisActivity;
+    SectionAnalysisKaibanLineClick(SectionAnalysisActivity_ViewBinding binding, SectionAnalysisActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

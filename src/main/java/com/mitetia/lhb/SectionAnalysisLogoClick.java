@@ -12,9 +12,9 @@ class SectionAnalysisLogoClick extends DebouncingOnClickListener {
     final SectionAnalysisActivity activity;
     final SectionAnalysisActivity_ViewBinding binding;
 
-    SectionAnalysisLogoClick(SectionAnalysisActivity_ViewBinding sectionAnalysisActivity_ViewBinding, SectionAnalysisActivity sectionAnalysisActivity) {
-        this.binding = sectionAnalysisActivity_ViewBinding;
-        this.activity = sectionAnalysisActivity;
+    SectionAnalysisLogoClick(SectionAnalysisActivity_ViewBinding binding, SectionAnalysisActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class SectionAnalysisZzjlClick extends DebouncingOnClickListener {
     final SectionAnalysisActivity activity;
     final SectionAnalysisActivity_ViewBinding binding;
 
-    SectionAnalysisZzjlClick(SectionAnalysisActivity_ViewBinding sectionAnalysisActivity_ViewBinding, SectionAnalysisActivity sectionAnalysisActivity) {
-        this.binding = sectionAnalysisActivity_ViewBinding;
-        this.activity = sectionAnalysisActivity;
+    SectionAnalysisZzjlClick(SectionAnalysisActivity_ViewBinding binding, SectionAnalysisActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.mitetia.excelLayout.ExcelItemEventListener;
 class SectionDetailsItemListener implements ExcelItemEventListener {
     final SectionDetailsActivity activity;
 
-    SectionDetailsItemListener(SectionDetailsActivity sectionDetailsActivity) {
-        this.activity = sectionDetailsActivity;
+    SectionDetailsItemListener(SectionDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override

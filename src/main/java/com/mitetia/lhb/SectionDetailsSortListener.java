@@ -15,8 +15,8 @@ import java.util.List;
 class SectionDetailsSortListener implements ExcelCellEventListener {
     final SectionDetailsActivity activity;
 
-    SectionDetailsSortListener(SectionDetailsActivity sectionDetailsActivity) {
-        this.activity = sectionDetailsActivity;
+    SectionDetailsSortListener(SectionDetailsActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -26,8 +26,7 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
         if (column == 3) {
             LhbDialogs instance = LhbDialogs.getInstance();
             List<String> zhuTi = ((LTGDataBean) this.activity.data.getData().get(row - 1)).getZhuTi();
-            SectionDetailsActivity sectionDetailsActivity = this.activity;
-            instance.showListDialog(zhuTi, sectionDetailsActivity, sectionDetailsActivity.getString(R.string.suo_shu_ban_kuai));
+            instance.showListDialog(zhuTi, this.activity, this.activity.getString(R.string.suo_shu_ban_kuai));
             return;
         }
         this.activity.openStockDetail(row - 1);

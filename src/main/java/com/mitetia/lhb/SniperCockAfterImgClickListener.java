@@ -12,9 +12,9 @@ class SniperCockAfterImgClickListener extends DebouncingOnClickListener {
   private final SniperCockActivity_ViewBinding binding;
   private final SniperCockActivity activity;
 
-  SniperCockAfterImgClickListener(SniperCockActivity_ViewBinding sniperCockActivity_ViewBinding, SniperCockActivity sniperCockActivity) {
-    binding = sniperCockActivity_ViewBinding;
-    activity = sniperCockActivity;
+  SniperCockAfterImgClickListener(SniperCockActivity_ViewBinding binding, SniperCockActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override

@@ -12,9 +12,9 @@ class SniperCockAfterViewClickListener extends DebouncingOnClickListener {
   private final SniperCockActivity_ViewBinding binding;
   private final SniperCockActivity activity;
 
-  SniperCockAfterViewClickListener(SniperCockActivity_ViewBinding sniperCockActivity_ViewBinding, SniperCockActivity sniperCockActivity) {
-    binding = sniperCockActivity_ViewBinding;
-    activity = sniperCockActivity;
+  SniperCockAfterViewClickListener(SniperCockActivity_ViewBinding binding, SniperCockActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override

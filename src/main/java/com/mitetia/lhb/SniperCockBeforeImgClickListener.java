@@ -12,9 +12,9 @@ class SniperCockBeforeImgClickListener extends DebouncingOnClickListener {
   private final SniperCockActivity_ViewBinding binding;
   private final SniperCockActivity activity;
 
-  SniperCockBeforeImgClickListener(SniperCockActivity_ViewBinding sniperCockActivity_ViewBinding, SniperCockActivity sniperCockActivity) {
-    binding = sniperCockActivity_ViewBinding;
-    activity = sniperCockActivity;
+  SniperCockBeforeImgClickListener(SniperCockActivity_ViewBinding binding, SniperCockActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override

@@ -15,8 +15,8 @@ import java.util.Date;
 class SniperCockDatePickListener implements TimePickerView.OnDatePickedListener {
   final SniperCockActivity activity;
 
-  SniperCockDatePickListener(SniperCockActivity sniperCockActivity) {
-    activity = sniperCockActivity;
+  SniperCockDatePickListener(SniperCockActivity activity) {
+    this.activity = activity;
   }
 
   @Override

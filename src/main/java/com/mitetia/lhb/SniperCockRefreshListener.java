@@ -13,8 +13,8 @@ import com.mitetia.utils.DateTimeUtils;
 class SniperCockRefreshListener implements OnRefreshLoadMoreListener {
   private final SniperCockActivity activity;
 
-  SniperCockRefreshListener(SniperCockActivity sniperCockActivity) {
-    activity = sniperCockActivity;
+  SniperCockRefreshListener(SniperCockActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -12,9 +12,9 @@ class SniperCockTimeClickListener extends DebouncingOnClickListener {
   private final SniperCockActivity_ViewBinding binding;
   private final SniperCockActivity activity;
 
-  SniperCockTimeClickListener(SniperCockActivity_ViewBinding sniperCockActivity_ViewBinding, SniperCockActivity sniperCockActivity) {
-    binding = sniperCockActivity_ViewBinding;
-    activity = sniperCockActivity;
+  SniperCockTimeClickListener(SniperCockActivity_ViewBinding binding, SniperCockActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override

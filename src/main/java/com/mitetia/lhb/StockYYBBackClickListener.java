@@ -12,9 +12,9 @@ class StockYYBBackClickListener extends DebouncingOnClickListener {
   private final LHBStockYYBActivity_ViewBinding binding;
   private final LHBStockYYBActivity activity;
 
-  StockYYBBackClickListener(LHBStockYYBActivity_ViewBinding lhbStockYYBActivity_ViewBinding, LHBStockYYBActivity lhbStockYYBActivity) {
-    binding = lhbStockYYBActivity_ViewBinding;
-    activity = lhbStockYYBActivity;
+  StockYYBBackClickListener(LHBStockYYBActivity_ViewBinding binding, LHBStockYYBActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
 
   @Override

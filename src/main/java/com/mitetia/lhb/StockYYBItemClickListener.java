@@ -17,8 +17,8 @@ import com.mitetia.utils.ToastUtils;
 class StockYYBItemClickListener implements CellClickListener<SalesDepartmentData> {
   private final LHBStockYYBActivity activity;
 
-  StockYYBItemClickListener(LHBStockYYBActivity lhbStockYYBActivity) {
-    activity = lhbStockYYBActivity;
+  StockYYBItemClickListener(LHBStockYYBActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -12,8 +12,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 class StockYYBRefreshListener implements OnRefreshLoadMoreListener {
   private final LHBStockYYBActivity activity;
 
-  StockYYBRefreshListener(LHBStockYYBActivity lhbStockYYBActivity) {
-    activity = lhbStockYYBActivity;
+  StockYYBRefreshListener(LHBStockYYBActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -12,10 +12,10 @@ class SetYjfpDateTask implements Runnable {
     final TextView view;
     final Date date;
 
-    SetYjfpDateTask(FPStatisticsDateListener fPStatisticsDateListener, TextView value, Date value2) {
-        outer = fPStatisticsDateListener;
-        view = value;
-        date = value2;
+    SetYjfpDateTask(FPStatisticsDateListener outer, TextView view, Date date) {
+        this.outer = outer;
+        this.view = view;
+        this.date = date;
     }
 
     @Override

@@ -101,11 +101,11 @@ public class ZhaBanPage extends BasePage<LongHuBangContract, GetLTGSet> {
     public void showAddPortfolioHint(View v, int position) {
         View popView = View.inflate(context, R.layout.pop_window_add_portfolio_txt_hint, null);
         popView.findViewById(R.id.layout).setBackgroundResource(R.drawable.popup_portfolio);
-        TextView tv7 = (TextView) popView.findViewById(R.id.join_zx_tv);
+        TextView joinZxTv = (TextView) popView.findViewById(R.id.join_zx_tv);
         if (null != data) {
             // position indexes data.getData() directly.
             LTGDataBean bean = (LTGDataBean) data.getData().get(position);
-            tv7.setOnClickListener(new ZhaBanJoinZxClickListener(this, bean));
+            joinZxTv.setOnClickListener(new ZhaBanJoinZxClickListener(this, bean));
             popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int[] location = new int[2];
             v.getLocationInWindow(location);
