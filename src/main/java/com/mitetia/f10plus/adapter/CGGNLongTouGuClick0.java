@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Opens StockNavigator at index 0 over all of the bean's long_tou_gu stocks. The other two click
+ * Opens AppUtils.startStockDetails at index 0 over all of the bean's long_tou_gu stocks. The other two click
  * classes differ only in that index.
  */
 class CGGNLongTouGuClick0 implements View.OnClickListener {

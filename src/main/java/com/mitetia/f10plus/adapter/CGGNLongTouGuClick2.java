@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Opens StockNavigator at index 2 over all of the bean's long_tou_gu stocks. Otherwise it matches
+ * Opens AppUtils.startStockDetails at index 2 over all of the bean's long_tou_gu stocks. Otherwise it matches
  * CGGNLongTouGuClick0.
  */
 class CGGNLongTouGuClick2 implements View.OnClickListener {

@@ -31,7 +31,7 @@ class GNDetailLoadObserver extends io.reactivex.observers.DisposableObserver<GND
     @Override
     public void onError(Throwable e) {
         Log.d("RDTCPresenter", "onError: " + e.getMessage());
-        // A failure still reaches onConceptDetailLoaded, but with an empty GNDetailData.
+        // A failure still reaches sortConceptStocks, but with an empty GNDetailData.
         GNDetailData data = new GNDetailData();
         presenter.sortConceptStocks(data, sortType, list, true);
     }

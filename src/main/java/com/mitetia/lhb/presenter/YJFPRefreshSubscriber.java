@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.mitetia.lhb.data.YJFPData;
 
 /**
- * Same handling as YJFPDataSubscriber, but results go to onDataRefreshed, so the view can tell a
+ * Same handling as YJFPDataSubscriber, but results go to showYjfpSummary, so the view can tell a
  * refresh from the first load.
  */
 class YJFPRefreshSubscriber extends io.reactivex.observers.DisposableObserver<YJFPData> {
