@@ -155,7 +155,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
     }
 
     @Override
-    public void onStart2() {
+    public void startRefresh() {
         // The stop flag is cleared before posting so the handler does not drop the message.
         stopped = false;
         refreshHandler.sendEmptyMessage(100);
@@ -166,7 +166,7 @@ public class ConceptRankPresenter extends RDTCPresenter {
     }
 
     @Override
-    public void onDestroy2() {
+    public void stopRefresh() {
         Log.d(TAG, "stopRefresh: ");
         stopped = true;
         refreshHandler.removeMessages(100);
@@ -184,13 +184,13 @@ public class ConceptRankPresenter extends RDTCPresenter {
     public void onResume() {
         // Restarts only after a stop, so a resume that was never preceded by a stop posts nothing.
         if (stopped) {
-            onStart2();
+            startRefresh();
         }
     }
 
     @Override
     public void onStop() {
-        onDestroy2();
+        stopRefresh();
     }
 
     /**

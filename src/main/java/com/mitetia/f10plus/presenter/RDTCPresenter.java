@@ -29,8 +29,8 @@ public abstract class RDTCPresenter implements PresenterLifecycle {
     public abstract void requestConceptSort(String key, ConceptSortType type, List<String> codeList);
     public abstract void showConceptDetail(int index, GNDetailData data);
     public abstract BaseStockInfoEntry getStockInfo();
-    public abstract void onStart2();
-    public abstract void onDestroy2();
+    public abstract void startRefresh();
+    public abstract void stopRefresh();
     public abstract void sortConceptStocks(GNDetailData data, ConceptSortType type, List<String> codes, boolean showSorted);
 
     /**

@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Hosts three pages in a NoScrollViewPager with tabs, all sharing one presenter6. Only page 0
- * keeps presenter6 running through onStart2.
+ * keeps presenter6 running through startRefresh.
  */
 public class RDTCFragment extends PageFragment implements GNView {
 
@@ -87,15 +87,15 @@ public class RDTCFragment extends PageFragment implements GNView {
         if (null != mViewPager) {
             int currentPosition = mViewPager.getCurrentItem();
             if (currentPosition == 0) {
-                presenter6.onStart2();
+                presenter6.startRefresh();
                 cggnPage.loadData();
             } else if (currentPosition == 1) {
                 // 暂停刷新
-                presenter6.onDestroy2();
+                presenter6.stopRefresh();
                 tcydPage.loadData();
             } else if (currentPosition == 2){
                 // 暂停刷新
-                presenter6.onDestroy2();
+                presenter6.stopRefresh();
                 gndbPage.loadData();
             }
         }
@@ -169,7 +169,7 @@ public class RDTCFragment extends PageFragment implements GNView {
         super.onPause();
         Log.d(TAG, "onPause: ");
         // Updates stop whenever the fragment pauses, whatever page is shown.
-        presenter6.onDestroy2();
+        presenter6.stopRefresh();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class RDTCFragment extends PageFragment implements GNView {
         Log.d(TAG, "onResume: " + RDTCFragment.class.getName());
         // Updates restart on resume only while page 0 is current.
         if (mViewPager != null && 0 == mViewPager.getCurrentItem()) {
-            presenter6.onStart2();
+            presenter6.startRefresh();
         }
     }
 
@@ -189,11 +189,11 @@ public class RDTCFragment extends PageFragment implements GNView {
         // start here ignores the current page.
         if (super.created && super.userVisible) {
             if (presenter6 != null) {
-                presenter6.onStart2();
+                presenter6.startRefresh();
             }
         } else {
             if (presenter6 != null) {
-                presenter6.onDestroy2();
+                presenter6.stopRefresh();
             }
         }
     }

@@ -13,22 +13,22 @@ class RDTCTabListener implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Switches the pager to the tab, then lazy-loads that page. Only tab 0 starts presenter6
-        // through onStart2; the others call onDestroy2.
+        // through startRefresh; the others call stopRefresh.
         int position = tab.getPosition(); // 当前选中的tab的position
         fragment.mViewPager.setCurrentItem(position);
         // Positions past 2 only switch the pager.
         switch (position) {
             case 0:
                 fragment.cggnPage.loadData();
-                fragment.presenter6.onStart2();
+                fragment.presenter6.startRefresh();
                 break;
             case 1:
                 fragment.tcydPage.loadData();
-                fragment.presenter6.onDestroy2(); // 暂停刷新
+                fragment.presenter6.stopRefresh(); // 暂停刷新
                 break;
             case 2: // 概念对比
                 fragment.gndbPage.loadData();
-                fragment.presenter6.onDestroy2(); // 暂停刷新
+                fragment.presenter6.stopRefresh(); // 暂停刷新
                 break;
         }
     }
