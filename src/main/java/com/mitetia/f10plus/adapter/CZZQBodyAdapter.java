@@ -104,19 +104,19 @@ public class CZZQBodyAdapter extends DelegateAdapter.Adapter<CZZQBodyAdapter.Hyp
             } else {
                 mStockName.setBackground(context.getResources().getDrawable(R.drawable.hype_cycle_item_night));
             }
-            int w1 = DensityUtil.dpToPx(context, 15);
-            int w2 = DensityUtil.dpToPx(context, 5);
-            int w3 = DensityUtil.dpToPx(context, 8);
+            int edgePadding = DensityUtil.dpToPx(context, 15);
+            int verticalPadding = DensityUtil.dpToPx(context, 5);
+            int innerPadding = DensityUtil.dpToPx(context, 8);
             // The column is pos % 4. Column 0 gets a 15dp left inset, column 3 a 15dp right inset,
             // and columns 1 and 2 get 8dp on both sides. Top and bottom are always 5dp.
-            int rePos = pos % 4;
-            if (rePos == 0) {
-                mRootLy.setPadding(w1, w2, 0, w2);
+            int column = pos % 4;
+            if (column == 0) {
+                mRootLy.setPadding(edgePadding, verticalPadding, 0, verticalPadding);
             }
-            else if (rePos == 3) {
-                mRootLy.setPadding(0, w2, w1, w2);
+            else if (column == 3) {
+                mRootLy.setPadding(0, verticalPadding, edgePadding, verticalPadding);
             } else {
-                mRootLy.setPadding(w3, w2, w3, w2);
+                mRootLy.setPadding(innerPadding, verticalPadding, innerPadding, verticalPadding);
             }
         }
     }

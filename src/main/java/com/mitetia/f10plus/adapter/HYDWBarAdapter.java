@@ -547,9 +547,9 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
                 }
             }
             set.setColors(colors);
-            BarData data1 = new BarData(set);
-            data1.setBarWidth(11f);
-            data1.setBarWidth(0.5f);
+            BarData barData = new BarData(set);
+            barData.setBarWidth(11f);
+            barData.setBarWidth(0.5f);
 
             set.setValueFormatter(new BarValueFormatter(this));
 
@@ -561,7 +561,7 @@ public class HYDWBarAdapter extends DelegateAdapter.Adapter<HYDWBarAdapter.BareH
             Matrix matrix = new Matrix();
             matrix.postScale(scaleWidth(valueBeans.size()), 1f);
             mBarChart.getViewPortHandler().refresh(matrix, mBarChart, false);
-            mBarChart.setData(data1);
+            mBarChart.setData(barData);
             // The argument is one less than the orange bar's index, so index 7 gives 6.
             mBarChart.moveViewToX((float) (dataInfo.getNum()[dateIndex] - 1));
         }

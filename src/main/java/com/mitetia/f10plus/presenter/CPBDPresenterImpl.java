@@ -75,17 +75,17 @@ public class CPBDPresenterImpl extends CPBDPresenter {
         GetRequest<ZXZBData> zxzbDataGetRequest = OkGo.<ZXZBData>get
                 (ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CpZuiXinZhiBiaoPath)
                 .params("code", stockInfo.getCode(), new boolean[0]);
-        Observable<ZXZBData> observable1 = zxzbDataGetRequest.tag(tag).converter(new ZXZBConverter(this)).adapt(new ObservableBody<>());
+        Observable<ZXZBData> zxzbRequest = zxzbDataGetRequest.tag(tag).converter(new ZXZBConverter(this)).adapt(new ObservableBody<>());
 
         GetRequest<ZLKPData> zlkpDataGetRequest = OkGo.<ZLKPData>get
                 (ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CpZhuLiKongPanPath)
                 .params("code", stockInfo.getCode(), new boolean[0]);
-        Observable<ZLKPData> observable2 = zlkpDataGetRequest
+        Observable<ZLKPData> zlkpRequest = zlkpDataGetRequest
                 .tag(tag).converter(new ZLKPConverter(this)).adapt(new ObservableBody<>());
         // CPBDDataCombiner takes one ZXZBData and one ZLKPData and builds the single CPBDData sent
         // to showCpbd.
         Observable.zip(
-                observable1, observable2, new CPBDDataCombiner(this)
+                zxzbRequest, zlkpRequest, new CPBDDataCombiner(this)
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CPBDDataObserver(this));

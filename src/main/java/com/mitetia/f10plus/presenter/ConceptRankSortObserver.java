@@ -20,8 +20,8 @@ class ConceptRankSortObserver extends io.reactivex.observers.DisposableObserver<
     @Override
     public void onNext(ConceptRankDataInfo info) {
         presenter.view.showConceptRank(info);
-        ConceptRankDataInfo info1 = new ConceptRankDataInfo(info);
-        presenter.applySortResult(info1, info1.getSortType());
+        ConceptRankDataInfo infoCopy = new ConceptRankDataInfo(info);
+        presenter.applySortResult(infoCopy, infoCopy.getSortType());
     }
 
     @Override

@@ -131,17 +131,17 @@ public class FtenSpinner extends FrameLayout implements View.OnClickListener {
     }
 
     /**
-     * color1 is used in night mode and color2 otherwise. Does nothing before the label exists.
+     * nightColor is used in night mode and dayColor otherwise. Does nothing before the label exists.
      */
-    public void setTextColorByTheme(int color1, int color2) {
+    public void setTextColorByTheme(int nightColor, int dayColor) {
         if (selectedTextView == null) {
             return;
         }
 
         if (ColorUiUtil.isNightMode()) {
-            selectedTextView.setTextColor(color1);
+            selectedTextView.setTextColor(nightColor);
         } else {
-            selectedTextView.setTextColor(color2);
+            selectedTextView.setTextColor(dayColor);
         }
     }
 
