@@ -210,18 +210,18 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
     private void updateThemeColors() {
         if (ColorUiUtil.isDayMode()) {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
-            final ColorStateList color2 = getResources().getColorStateList(R.color.mock_check_text_color);
+            final ColorStateList textColors = getResources().getColorStateList(R.color.mock_check_text_color);
             for (int i = 0; i < mTradeRg.getChildCount(); i++) {
-                ((RadioButton) mTradeRg.getChildAt(i)).setTextColor(color2);
+                ((RadioButton) mTradeRg.getChildAt(i)).setTextColor(textColors);
                 mTradeRg.getChildAt(i).setBackgroundResource(R.drawable.market_rb_2rd_left_bg);
             }
             mBeforeImg.setImageResource(R.mipmap.last_icon);
             mAfterImg.setImageResource(R.mipmap.next_icon);
         } else {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);
-            final ColorStateList color1 = getResources().getColorStateList(R.color.mock_check_text_color_night);
+            final ColorStateList textColors = getResources().getColorStateList(R.color.mock_check_text_color_night);
             for (int i = 0; i < mTradeRg.getChildCount(); i++) {
-                ((RadioButton) mTradeRg.getChildAt(i)).setTextColor(color1);
+                ((RadioButton) mTradeRg.getChildAt(i)).setTextColor(textColors);
                 mTradeRg.getChildAt(i).setBackgroundResource(R.drawable.market_rb_2rd_left_bg_night);
             }
             mBeforeImg.setImageResource(R.mipmap.last_icon_night);
@@ -534,8 +534,8 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
      * Friday, and any other day goes back 1. From 16:45 on, the date is returned unchanged.
      */
     private Date getPreviousOpenDay(Date date) throws ParseException {
-        Calendar calendar1 = Calendar.getInstance();
-        if (calendar1.get(Calendar.HOUR_OF_DAY) * 60 + calendar1.get(Calendar.MINUTE) < 1005) {
+        Calendar calendar = Calendar.getInstance();
+        if (calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE) < 1005) {
             if (DateTimeUtils.isMonday(formatDate(date))) {
                 date = shiftDate(date, 3);
             } else {

@@ -227,8 +227,8 @@ public class SectionDetailsActivity extends BaseActivity implements LhbListView<
             // detail screen pages through.
             List<BaseStockInfoEntry> list = new ArrayList<>();
             for (LTGDataBean bean : data.getData()) {
-                BaseStockInfoEntry entry1 = new BaseStockInfoEntry(bean.getName(), bean.getCode());
-                list.add(entry1);
+                BaseStockInfoEntry entry = new BaseStockInfoEntry(bean.getName(), bean.getCode());
+                list.add(entry);
             }
             AppUtils.startStockDetailsWrap(this, index, list);
         }

@@ -55,7 +55,7 @@ public class OrderPresenterImpl implements LongHuBangContract {
      * 分页请求数据，append 为 false 时替换已缓存的列表，为 true 时追加
      */
     @Override
-    public void loadSuiperCockPage(int ts, int type,int page_num,int page_count,String order_by, String desc,boolean append,SuiperCockEnum.PortfolioSortType type1) {
+    public void loadSuiperCockPage(int ts, int type,int page_num,int page_count,String order_by, String desc,boolean append,SuiperCockEnum.PortfolioSortType sortType) {
         // With no network only a toast is shown. showLoading is not called, so nothing needs
         // hiding.
         if(NetworkUtils.isNetworkAvailable(context)){
@@ -71,7 +71,7 @@ public class OrderPresenterImpl implements LongHuBangContract {
                     .params("desc", desc)
                     .params("textType", LanguageUtils.getLanguageIndex(context))
                     .tag(TAG)
-                    .converter(new LTGSetConverter(this,type1,desc,order_by,append))
+                    .converter(new LTGSetConverter(this,sortType,desc,order_by,append))
                     .adapt(new ObservableBody<GetLTGSet>())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -381,7 +381,7 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
 
         if (longHuBangEntity.getYYB_Data().getYYB_Buy() != null
                 && !longHuBangEntity.getYYB_Data().getYYB_Buy().isEmpty()) {
-            YYBBuySellData buyNews1 = new YYBBuySellData();
+            YYBBuySellData buySummary = new YYBBuySellData();
             // For example, 8 rows give 5 and 3 rows give 3.
             int buySize = longHuBangEntity.getYYB_Data().getYYB_Buy().size() <= 5 ? longHuBangEntity.getYYB_Data().getYYB_Buy().size()
                     : 5;
@@ -410,18 +410,18 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
             // volume gives 0.
             buyPrice = buyTotal != 0 ? buyPrice / buyTotal : 0;
 
-            buyNews1.setMaiRuE(buyE);
-            buyNews1.setMaiChuE(outE);
-            buyNews1.setJingE(jingE);
-            buyNews1.setChengBenJia(buyPrice);
-            buyNews1.setChengJiaoLiang(buyTotal);
-            buyNews1.setName(context.getResources().getString(R.string.yyb_count_buy));
-            longHuBangEntity.getYYB_Data().getYYB_Buy().add(buyNews1);
+            buySummary.setMaiRuE(buyE);
+            buySummary.setMaiChuE(outE);
+            buySummary.setJingE(jingE);
+            buySummary.setChengBenJia(buyPrice);
+            buySummary.setChengJiaoLiang(buyTotal);
+            buySummary.setName(context.getResources().getString(R.string.yyb_count_buy));
+            longHuBangEntity.getYYB_Data().getYYB_Buy().add(buySummary);
         }
 
         if (longHuBangEntity.getYYB_Data().getYYB_Sell() != null
                 && !longHuBangEntity.getYYB_Data().getYYB_Sell().isEmpty()) {
-            YYBBuySellData buyNews1 = new YYBBuySellData();
+            YYBBuySellData sellSummary = new YYBBuySellData();
             int sellSize = longHuBangEntity.getYYB_Data().getYYB_Sell().size() > 5 ? 5
                     : longHuBangEntity.getYYB_Data().getYYB_Sell().size();
             double buyTotal = 0, buyPrice = 0, buyE = 0, outE = 0, jingE = 0;
@@ -445,15 +445,15 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
             // The sell side divides summed sell amounts instead of buy amounts.
             buyPrice = buyTotal != 0 ? buyPrice / buyTotal : 0;
 
-            buyNews1.setMaiRuE(buyE);
-            buyNews1.setMaiChuE(outE);
-            buyNews1.setJingE(jingE);
+            sellSummary.setMaiRuE(buyE);
+            sellSummary.setMaiChuE(outE);
+            sellSummary.setJingE(jingE);
 
-            buyNews1.setChengBenJia(buyPrice);
-            buyNews1.setChengJiaoLiang(buyTotal);
+            sellSummary.setChengBenJia(buyPrice);
+            sellSummary.setChengJiaoLiang(buyTotal);
 
-            buyNews1.setName(context.getResources().getString(R.string.yyb_count_sell));
-            longHuBangEntity.getYYB_Data().getYYB_Sell().add(buyNews1);
+            sellSummary.setName(context.getResources().getString(R.string.yyb_count_sell));
+            longHuBangEntity.getYYB_Data().getYYB_Sell().add(sellSummary);
 
         }
         return longHuBangEntity;

@@ -37,14 +37,14 @@ class RowScrollSyncListener extends RecyclerView.OnScrollListener {
             if (recyclerView == register) {
                 continue;
             }
-            LinearLayoutManager layoutManager1 = (LinearLayoutManager) register.getLayoutManager();
-            if (layoutManager1 == null) {
+            LinearLayoutManager otherLayoutManager = (LinearLayoutManager) register.getLayoutManager();
+            if (otherLayoutManager == null) {
                 continue;
             }
             // Recorded only when another registered list with a layout manager exists.
             adapter.scrollPosition = firstItemPosition;
             adapter.scrollOffset = itemOffset;
-            layoutManager1.scrollToPositionWithOffset(firstItemPosition + 1, itemOffset);
+            otherLayoutManager.scrollToPositionWithOffset(firstItemPosition + 1, itemOffset);
         }
     }
 }

@@ -12,10 +12,10 @@ class SetDateTextTask implements Runnable {
     final TextView view;
     final Date date;
 
-    SetDateTextTask(DatePickListener datePickListener, TextView value, Date value2) {
+    SetDateTextTask(DatePickListener datePickListener, TextView view, Date date) {
         outer = datePickListener;
-        view = value;
-        date = value2;
+        this.view = view;
+        this.date = date;
     }
 
     @Override

@@ -96,9 +96,9 @@ public class WeightTableExcelLayout extends FrameLayout {
      * until applyRowLayout runs for newly created holders. Example: 2 and 3 give the first column
      * 40%.
      */
-    public void setColumnWeights(float weight1, float weight2) {
-        leftWeight = weight1;
-        rightWeight = weight2;
+    public void setColumnWeights(float leftWeight, float rightWeight) {
+        this.leftWeight = leftWeight;
+        this.rightWeight = rightWeight;
 
         if (firstItemContainer != null) {
             firstItemContainer.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, leftWeight));
