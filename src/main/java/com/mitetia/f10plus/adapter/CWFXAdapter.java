@@ -103,27 +103,27 @@ public class CWFXAdapter extends DelegateAdapter.Adapter<CWFXAdapter.TitleHolder
                 if (data == null || data.getZymbData() == null || data.getZymbData().getData() == null || data.getZymbData().getData().isEmpty()) {
                     mMoreLayout.setVisibility(View.GONE);
                 }
-                mMoreLayout.setOnClickListener(new CWFXTitleFirstClickListener(this));
+                mMoreLayout.setOnClickListener(new CWFXZymbMoreClickListener(this));
             } else if (type == 1) {
                 mTitle.setText(context.getResources().getString(R.string.xian_jin_liu_liang_biao));
                 if (data == null || data.getXjllData() == null || data.getXjllData().getData() == null || data.getXjllData().getData().isEmpty()) {
                     mMoreLayout.setVisibility(View.GONE);
                 }
-                mMoreLayout.setOnClickListener(new CWFXTitleSecondClickListener(this));
+                mMoreLayout.setOnClickListener(new CWFXXjllMoreClickListener(this));
             } else if (type == 2) {
                 mTitle.setText(context.getResources().getString(R.string.li_run_fen_pei_biao));
 
                 if (data == null || data.getLrfpData() == null || data.getLrfpData().getData() == null || data.getLrfpData().getData().isEmpty()) {
                     mMoreLayout.setVisibility(View.GONE);
                 }
-                mMoreLayout.setOnClickListener(new CWFXTitleThirdClickListener(this));
+                mMoreLayout.setOnClickListener(new CWFXLrfpMoreClickListener(this));
             } else if (type == 3) {
                 mTitle.setText(context.getResources().getString(R.string.zi_chan_fu_zhai));
 
                 if (data == null || data.getZcfzData() == null || data.getZcfzData().getData() == null || data.getZcfzData().getData().isEmpty()) {
                     mMoreLayout.setVisibility(View.GONE);
                 }
-                mMoreLayout.setOnClickListener(new CWFXTitleFourthClickListener(this));
+                mMoreLayout.setOnClickListener(new CWFXZcfzMoreClickListener(this));
             }
         }
 

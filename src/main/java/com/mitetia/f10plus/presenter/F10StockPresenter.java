@@ -57,7 +57,7 @@ public class F10StockPresenter extends GSGKPresenter {
                 OkGo.<TenMajorData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkShiDaLiuTongGuDongPath)
                         .params("code", stockInfo.getCode())
                         .tag(tag)
-                        .converter(new TenMajorDataAltConverter(this))
+                        .converter(new TenLTMajorDataConverter(this))
                         .adapt(new ObservableBody<TenMajorData>()),
 
                 OkGo.<GDRSData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkGuDongRenShuPath)

@@ -46,15 +46,15 @@ public class GNDBPage_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ltsz_tv, "field 'mLTSZTv' and method 'changeShowType'");
     target.mLTSZTv = Utils.castView(view, R.id.ltsz_tv, "field 'mLTSZTv'", TextView.class);
     ltszView = view;
-    view.setOnClickListener(new ShowTypeClickListenerOne(this, target));
+    view.setOnClickListener(new LtszShowTypeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.value_tv, "field 'mValueTv' and method 'changeShowType'");
     target.mValueTv = Utils.castView(view, R.id.value_tv, "field 'mValueTv'", TextView.class);
     valueView = view;
-    view.setOnClickListener(new ShowTypeClickListenerTwo(this, target));
+    view.setOnClickListener(new ValueShowTypeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.profit_tv, "field 'mProfitTv' and method 'changeShowType'");
     target.mProfitTv = Utils.castView(view, R.id.profit_tv, "field 'mProfitTv'", TextView.class);
     profitView = view;
-    view.setOnClickListener(new ShowTypeClickListenerThree(this, target));
+    view.setOnClickListener(new ProfitShowTypeClickListener(this, target));
     target.mNoTableDataIv = Utils.findRequiredViewAsType(source, R.id.no_table_data_hint_iv, "field 'mNoTableDataIv'", ImageView.class);
     target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
     target.mGNDBLay = Utils.findRequiredView(source, R.id.gndb_lay, "field 'mGNDBLay'");

@@ -2,16 +2,16 @@ package com.mitetia.f10plus.adapter;
 
 import android.view.View;
 
-class CWFXTitleFourthClickListener implements View.OnClickListener {
+class CWFXXjllMoreClickListener implements View.OnClickListener {
 
     final CWFXAdapter.TitleHolder holder;
 
-    CWFXTitleFourthClickListener(CWFXAdapter.TitleHolder holder) {
+    CWFXXjllMoreClickListener(CWFXAdapter.TitleHolder holder) {
         this.holder = holder;
     }
 
     /**
-     * Sends the adapter's type, the same value as the other title listeners.
+     * Sends the adapter's type, identical to the other three title click listeners.
      */
     @Override
     public void onClick(View view) {

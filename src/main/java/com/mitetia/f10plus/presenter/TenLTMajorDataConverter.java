@@ -10,11 +10,11 @@ import java.util.Collections;
 
 import okhttp3.Response;
 
-class TenMajorDataAltConverter implements Converter<TenMajorData> {
+class TenLTMajorDataConverter implements Converter<TenMajorData> {
 
     final F10StockPresenter presenter;
 
-    TenMajorDataAltConverter(F10StockPresenter f10StockPresenter) {
+    TenLTMajorDataConverter(F10StockPresenter f10StockPresenter) {
         presenter = f10StockPresenter;
     }
 

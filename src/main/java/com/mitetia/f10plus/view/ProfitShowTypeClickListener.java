@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that passes the clicked view to page.changeShowType. Taps in quick succession
  * are ignored by the base class.
  */
-class ShowTypeClickListenerThree extends DebouncingOnClickListener {
+class ProfitShowTypeClickListener extends DebouncingOnClickListener {
     final GNDBPage_ViewBinding binding;
     final GNDBPage page;
 
-    ShowTypeClickListenerThree(GNDBPage_ViewBinding binding, GNDBPage page) {
+    ProfitShowTypeClickListener(GNDBPage_ViewBinding binding, GNDBPage page) {
         this.binding = binding;
         this.page = page;
     }

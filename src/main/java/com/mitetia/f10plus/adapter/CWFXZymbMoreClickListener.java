@@ -2,16 +2,16 @@ package com.mitetia.f10plus.adapter;
 
 import android.view.View;
 
-class CWFXTitleSecondClickListener implements View.OnClickListener {
+class CWFXZymbMoreClickListener implements View.OnClickListener {
 
     final CWFXAdapter.TitleHolder holder;
 
-    CWFXTitleSecondClickListener(CWFXAdapter.TitleHolder holder) {
+    CWFXZymbMoreClickListener(CWFXAdapter.TitleHolder holder) {
         this.holder = holder;
     }
 
     /**
-     * Sends the adapter's type, identical to the other three title click listeners.
+     * Reports the adapter's type, so all four title buttons send the same value.
      */
     @Override
     public void onClick(View view) {

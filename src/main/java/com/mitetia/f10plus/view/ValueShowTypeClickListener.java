@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click that passes the clicked view to page.changeShowType. Taps in quick succession
  * are ignored by the base class.
  */
-class ShowTypeClickListenerTwo extends DebouncingOnClickListener {
+class ValueShowTypeClickListener extends DebouncingOnClickListener {
     final GNDBPage_ViewBinding binding;
     final GNDBPage page;
 
-    ShowTypeClickListenerTwo(GNDBPage_ViewBinding binding, GNDBPage page) {
+    ValueShowTypeClickListener(GNDBPage_ViewBinding binding, GNDBPage page) {
         this.binding = binding;
         this.page = page;
     }

@@ -2,16 +2,16 @@ package com.mitetia.f10plus.adapter;
 
 import android.view.View;
 
-class CWFXTitleFirstClickListener implements View.OnClickListener {
+class CWFXLrfpMoreClickListener implements View.OnClickListener {
 
     final CWFXAdapter.TitleHolder holder;
 
-    CWFXTitleFirstClickListener(CWFXAdapter.TitleHolder holder) {
+    CWFXLrfpMoreClickListener(CWFXAdapter.TitleHolder holder) {
         this.holder = holder;
     }
 
     /**
-     * Reports the adapter's type, so all four title buttons send the same value.
+     * Sends the adapter's type; which title was tapped is not passed on.
      */
     @Override
     public void onClick(View view) {

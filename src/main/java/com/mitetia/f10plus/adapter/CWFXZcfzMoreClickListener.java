@@ -2,16 +2,16 @@ package com.mitetia.f10plus.adapter;
 
 import android.view.View;
 
-class CWFXTitleThirdClickListener implements View.OnClickListener {
+class CWFXZcfzMoreClickListener implements View.OnClickListener {
 
     final CWFXAdapter.TitleHolder holder;
 
-    CWFXTitleThirdClickListener(CWFXAdapter.TitleHolder holder) {
+    CWFXZcfzMoreClickListener(CWFXAdapter.TitleHolder holder) {
         this.holder = holder;
     }
 
     /**
-     * Sends the adapter's type; which title was tapped is not passed on.
+     * Sends the adapter's type, the same value as the other title listeners.
      */
     @Override
     public void onClick(View view) {
