@@ -158,12 +158,12 @@ public class SalesDepartmentAdapter extends ExcelTableAdapter2<SalesDepartmentDa
             // The state is cleared before the delayed runnable is posted. A rebind of this row
             // before new data arrives then takes the else branch and hides the flash.
             bean.setPriceState(0);
-            OkGo.getInstance().getDelivery().postDelayed(new NotifyItemChangedTask(this,position),1000);
+            OkGo.getInstance().getDelivery().postDelayed(new RiseNotifyItemChangedTask(this,position),1000);
         } else if (bean.getPriceState() == -1) {
             viewHolder.backgroundView.setBackground(fallDrawable);
             viewHolder.backgroundView.setVisibility(View.VISIBLE);
             bean.setPriceState(0);
-            OkGo.getInstance().getDelivery().postDelayed(new NotifyItemChangedTask2(this,position),1000);
+            OkGo.getInstance().getDelivery().postDelayed(new FallNotifyItemChangedTask(this,position),1000);
         } else {
             viewHolder.backgroundView.setVisibility(View.GONE);
         }

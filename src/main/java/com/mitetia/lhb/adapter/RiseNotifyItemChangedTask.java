@@ -1,10 +1,10 @@
 package com.mitetia.lhb.adapter;
 
-class NotifyItemChangedTask implements Runnable{
+class RiseNotifyItemChangedTask implements Runnable{
     final SalesDepartmentAdapter adapter;
     final int               position;
 
-    NotifyItemChangedTask(SalesDepartmentAdapter adapter, int position) {
+    RiseNotifyItemChangedTask(SalesDepartmentAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

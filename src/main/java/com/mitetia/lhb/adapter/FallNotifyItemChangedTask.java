@@ -1,11 +1,11 @@
 package com.mitetia.lhb.adapter;
 
-class NotifyItemChangedTask2 implements Runnable {
+class FallNotifyItemChangedTask implements Runnable {
 
     final SalesDepartmentAdapter adapter;
     final int position;
 
-    NotifyItemChangedTask2(SalesDepartmentAdapter adapter, int position) {
+    FallNotifyItemChangedTask(SalesDepartmentAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
