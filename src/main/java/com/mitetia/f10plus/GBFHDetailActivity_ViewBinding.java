@@ -42,15 +42,15 @@ public class GBFHDetailActivity_ViewBinding implements Unbinder {
    @Override
    @CallSuper
    public void unbind() {
-      GBFHDetailActivity gBFHDetailActivity = this.target;
+      GBFHDetailActivity target = this.target;
       // unbind may run once. The first call nulls target, so a second call throws
       // IllegalStateException.
-      if (gBFHDetailActivity != null) {
+      if (target != null) {
          this.target = null;
-         gBFHDetailActivity.mTableLy = null;
-         gBFHDetailActivity.mTitle = null;
-         gBFHDetailActivity.mLogoIv = null;
-         gBFHDetailActivity.mNoData = null;
+         target.mTableLy = null;
+         target.mTitle = null;
+         target.mLogoIv = null;
+         target.mNoData = null;
          // Detaching the listener drops its reference to the activity.
          this.backView.setOnClickListener(null);
          this.backView = null;

@@ -42,15 +42,15 @@ public class GBFHRecycleActivity_ViewBinding implements Unbinder {
    @Override
    @CallSuper
    public void unbind() {
-      GBFHRecycleActivity gBFHRecycleActivity = this.target;
+      GBFHRecycleActivity target = this.target;
       // unbind may run once. The first call nulls target, so a second call throws
       // IllegalStateException.
-      if (gBFHRecycleActivity != null) {
+      if (target != null) {
          this.target = null;
-         gBFHRecycleActivity.mRecyclerView = null;
-         gBFHRecycleActivity.mTitle = null;
-         gBFHRecycleActivity.mLogoIv = null;
-         gBFHRecycleActivity.mNoData = null;
+         target.mRecyclerView = null;
+         target.mTitle = null;
+         target.mLogoIv = null;
+         target.mNoData = null;
          // Detaching the listener drops its reference to the activity.
          this.backView.setOnClickListener(null);
          this.backView = null;
