@@ -27,14 +27,14 @@ public class LHBStockYYBActivity_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {
         // target is cleared on the first call, so a second unbind throws.
-        LHBStockYYBActivity lHBStockYYBActivity = this.target;
-        if (lHBStockYYBActivity != null) {
+        LHBStockYYBActivity target = this.target;
+        if (target != null) {
             this.target = null;
-            lHBStockYYBActivity.mSmartRefreshLayout = null;
-            lHBStockYYBActivity.mTableLayout = null;
-            lHBStockYYBActivity.mTitleTv = null;
-            lHBStockYYBActivity.mLogoIv = null;
-            lHBStockYYBActivity.mNoDataHintIv = null;
+            target.mSmartRefreshLayout = null;
+            target.mTableLayout = null;
+            target.mTitleTv = null;
+            target.mLogoIv = null;
+            target.mNoDataHintIv = null;
             this.view.setOnClickListener(null);
             this.view = null;
             this.backView.setOnClickListener(null);
@@ -45,28 +45,28 @@ public class LHBStockYYBActivity_ViewBinding implements Unbinder {
     }
 
     @UiThread
-    public LHBStockYYBActivity_ViewBinding(LHBStockYYBActivity lHBStockYYBActivity) {
+    public LHBStockYYBActivity_ViewBinding(LHBStockYYBActivity target) {
         // Uses the window's decor view as the root, so ids are looked up across the whole window.
-        this(lHBStockYYBActivity, lHBStockYYBActivity.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public LHBStockYYBActivity_ViewBinding(LHBStockYYBActivity lHBStockYYBActivity, View view) {
-        this.target = lHBStockYYBActivity;
+    public LHBStockYYBActivity_ViewBinding(LHBStockYYBActivity target, View view) {
+        this.target = target;
         // Throws if the id is absent from the layout or the view has a different type.
-        lHBStockYYBActivity.mSmartRefreshLayout = Utils.findRequiredViewAsType(view, R.id.yyb_refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
-        lHBStockYYBActivity.mTableLayout = Utils.findRequiredViewAsType(view, R.id.yyb_table_layout, "field 'mTableLayout'", TableExcelLayout.class);
-        lHBStockYYBActivity.mTitleTv = Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+        target.mSmartRefreshLayout = Utils.findRequiredViewAsType(view, R.id.yyb_refresh_layout, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
+        target.mTableLayout = Utils.findRequiredViewAsType(view, R.id.yyb_table_layout, "field 'mTableLayout'", TableExcelLayout.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
         // logo_iv serves as both a field and a click target, so it is found once, then cast and
         // given a listener.
         View logoView = Utils.findRequiredView(view, R.id.logo_iv, "field 'mLogoIv' and method 'goBack'");
-        lHBStockYYBActivity.mLogoIv = Utils.castView(logoView, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+        target.mLogoIv = Utils.castView(logoView, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.view = logoView;
-        logoView.setOnClickListener(new StockYYBLogoClickListener(this, lHBStockYYBActivity));
-        lHBStockYYBActivity.mNoDataHintIv = Utils.findRequiredViewAsType(view, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
+        logoView.setOnClickListener(new StockYYBLogoClickListener(this, target));
+        target.mNoDataHintIv = Utils.findRequiredViewAsType(view, R.id.no_data_hint_iv, "field 'mNoDataHintIv'", ImageView.class);
         // back_iv is only a click target and is kept for unbinding, not stored on the activity.
         View backIv = Utils.findRequiredView(view, R.id.back_iv, "method 'goBack'");
         this.backView = backIv;
-        backIv.setOnClickListener(new StockYYBBackClickListener(this, lHBStockYYBActivity));
+        backIv.setOnClickListener(new StockYYBBackClickListener(this, target));
     }
 }

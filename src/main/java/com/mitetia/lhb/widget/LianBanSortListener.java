@@ -17,7 +17,7 @@ class LianBanSortListener implements CellClickListener<GetLTGSet> {
     }
 
     @Override
-    public boolean onItemTouch(View view, RecyclerView.ViewHolder viewHolder, GetLTGSet pPortfolioBean, int position) {
+    public boolean onItemTouch(View view, RecyclerView.ViewHolder viewHolder, GetLTGSet data, int position) {
         // The list position is one ahead of the page row. Position 0 is clamped to row 0 so the
         // popup never gets -1.
         if(position-1<0){
@@ -29,7 +29,7 @@ class LianBanSortListener implements CellClickListener<GetLTGSet> {
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, GetLTGSet pPortfolioBean, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, GetLTGSet data, int position) {
         // Unlike onItemTouch, this offset is not clamped, so position 0 passes -1.
         page.openStockList(position - 1);
     }
@@ -37,38 +37,38 @@ class LianBanSortListener implements CellClickListener<GetLTGSet> {
     /**
      * The position here is a column. Only columns 1, 2, 3 and 6 to 9 react; any other column does
      * nothing. A column already sorted DOWN switches to UP, and any other state becomes DOWN. The
-     * current state is read from pPortfolioBean and the new one written to page.stockData, then
+     * current state is read from data and the new one written to page.stockData, then
      * refreshData reloads.
      */
     @Override
-    public void onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, GetLTGSet pPortfolioBean, int position) {
+    public void onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, GetLTGSet data, int position) {
         if (position == 1) {
-            pPortfolioBean.setOrder_by("ShouCi");
-            if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_DOWN) {
+            data.setOrder_by("ShouCi");
+            if (data.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_UP);
                 // For this column UP goes with sort "True". Column 2 uses the opposite pairing, UP
                 // with "False".
-                pPortfolioBean.setSort("True");
+                data.setSort("True");
                 page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_TIME_DOWN);
-                pPortfolioBean.setSort("False");
+                data.setSort("False");
                 page.activity.loadPageData();
             }
         } else if (position == 2) {
-            pPortfolioBean.setOrder_by("LianBan");
-            if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_KBS_DOWN) {
+            data.setOrder_by("LianBan");
+            if (data.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_KBS_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_KBS_UP);
-                pPortfolioBean.setSort("False");
+                data.setSort("False");
                 page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_KBS_DOWN);
-                pPortfolioBean.setSort("True");
+                data.setSort("True");
                 page.activity.loadPageData();
             }
         }else if(position==3){
             // This column writes sort and order_by to page.stockData, not to the cell bean.
-            if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_DOWN) {
+            if (data.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_DOWN) {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_JTJB_UP);
                 page.stockData.setSort("True");
                 page.stockData.setOrder_by("JiTianJiBan");
@@ -81,52 +81,52 @@ class LianBanSortListener implements CellClickListener<GetLTGSet> {
             }
         } else if (position == 6) {
             page.stockData.setOrder_by("ZuiGaoFengDanE");
-            if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN) {
+            if (data.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN) {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_UP);
-                pPortfolioBean.setSort("True");
+                data.setSort("True");
                 page.activity.loadPageData();
             } else {
                 page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_ZGFDE_DOWN);
-                pPortfolioBean.setSort("False");
+                data.setSort("False");
                 page.activity.loadPageData();
             }
         } else if (position == 7) {
             page.stockData.setOrder_by("FengDanE");
-            if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN) {
+            if (data.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN) {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_UP);
-                pPortfolioBean.setSort("True");
+                data.setSort("True");
                 page.activity.loadPageData();
             } else {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_FDE_DOWN);
-                pPortfolioBean.setSort("False");
+                data.setSort("False");
                 page.activity.loadPageData();
             }
         } else if (position == 8) {
             page.stockData.setOrder_by("ChengJiaoE");
-            if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN) {
+            if (data.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN) {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_UP);
-                pPortfolioBean.setSort("True");
+                data.setSort("True");
                 page.activity.loadPageData();
             } else {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_CJE_DOWN);
-                pPortfolioBean.setSort("False");
+                data.setSort("False");
                 page.activity.loadPageData();
             }
         } else if (position == 9) {
             page.stockData.setOrder_by("LiuTongShiZhi");
-            if (pPortfolioBean.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN) {
+            if (data.getSortType() == SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN) {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_UP);
-                pPortfolioBean.setSort("True");
+                data.setSort("True");
                 page.activity.loadPageData();
             } else {
                page.stockData.setSortType(SuiperCockEnum.PortfolioSortType.SORT_TYPE_LTSZ_DOWN);
-                pPortfolioBean.setSort("False");
+                data.setSort("False");
                 page.activity.loadPageData();
             }
         }
     }
 
     @Override
-    public void onCellClick(View view, RecyclerView.ViewHolder viewHolder, GetLTGSet pPortfolioBean, int col, int row) {
+    public void onCellClick(View view, RecyclerView.ViewHolder viewHolder, GetLTGSet data, int col, int row) {
     }
 }
