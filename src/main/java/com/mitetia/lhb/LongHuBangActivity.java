@@ -177,8 +177,8 @@ public class LongHuBangActivity extends BaseActivity implements YybView<LongHuBa
             currentTime.set(Calendar.DAY_OF_MONTH, currentTime.get(Calendar.DAY_OF_MONTH) - 1);
         }
         Calendar startDate = Calendar.getInstance();
-        // Months are zero-based, so 0 is January. The time of day stays that of now.
-        startDate.set(2002, 0, 1);
+        // The time of day stays that of now.
+        startDate.set(2002, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // Re-setting today's own fields keeps the upper bound at today, so future dates cannot be
         // picked.

@@ -167,8 +167,7 @@ public class SniperCockActivity extends BaseActivity implements LhbListView<GetL
     private void setupTimePicker() {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so 0 is January.
-        startDate.set(2002, 0, 1);
+        startDate.set(2002, Calendar.JANUARY, 1);
         Calendar endDate = Calendar.getInstance();
         // Ends the range on today, so later dates cannot be picked.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH),

@@ -150,9 +150,8 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(DateTimeUtils.parseDateHyphen(mTimeTv.getText().toString()));
         Calendar startDate = Calendar.getInstance();
-        // This is the earliest selectable date. Calendar months count from 0, so 5 is the sixth
-        // month.
-        startDate.set(2019, 5, 3);
+        // This is the earliest selectable date.
+        startDate.set(2019, Calendar.JUNE, 3);
         Calendar endDate = Calendar.getInstance();
         // The upper bound is today, so the picker cannot select a future day.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));

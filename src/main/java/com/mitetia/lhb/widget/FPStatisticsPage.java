@@ -98,9 +98,8 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
         selectedCalendar.setTime(DateTimeUtils.parseDateHyphen(mJstime.getText().toString()));
 
         Calendar startCalendar = Calendar.getInstance();
-        // Calendar months are zero-based, hence 6 - 1. This is the earliest date the picker
-        // allows.
-        startCalendar.set(2019, 6 - 1, 3);
+        // This is the earliest date the picker allows.
+        startCalendar.set(2019, Calendar.JUNE, 3);
         Calendar endCalendar = Calendar.getInstance();
         // The end of the range is today's date.
         endCalendar.set(endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH), endCalendar.get(Calendar.DAY_OF_MONTH));
