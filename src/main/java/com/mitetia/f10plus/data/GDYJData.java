@@ -6,7 +6,7 @@ import java.io.Serializable;
  * 股东研究
  */
 
-public class GDYJDate implements Serializable{
+public class GDYJData implements Serializable{
     /**
      * Both top-ten fields share the TenMajorData type, so swapping them still compiles. All three
      * fields stay null until set.

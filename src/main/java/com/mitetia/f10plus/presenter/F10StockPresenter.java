@@ -45,7 +45,7 @@ public class F10StockPresenter extends GSGKPresenter {
 
     @Override
     public void loadData() {
-        // The three requests feed GDYJDateCombiner. Their order here fixes the order of its
+        // The three requests feed GDYJDataCombiner. Their order here fixes the order of its
         // arguments: ShiDaGuDong, ShiDaLiuTongGuDong, then GuDongRenShu.
         io.reactivex.Observable.zip(
                 OkGo.<TenMajorData>get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GkShiDaGuDongPath)
@@ -66,10 +66,10 @@ public class F10StockPresenter extends GSGKPresenter {
                         .converter(new GDRSConverter(this))
                         .adapt(new ObservableBody<GDRSData>()),
 
-                new GDYJDateCombiner(this)
+                new GDYJDataCombiner(this)
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new GDYJDateObserver(this));
+                .subscribe(new GDYJDataObserver(this));
     }
 
     /**

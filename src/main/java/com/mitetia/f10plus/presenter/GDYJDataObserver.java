@@ -1,23 +1,23 @@
 package com.mitetia.f10plus.presenter;
 
-import com.mitetia.f10plus.data.GDYJDate;
+import com.mitetia.f10plus.data.GDYJData;
 
-class GDYJDateObserver extends io.reactivex.observers.DisposableObserver<GDYJDate> {
+class GDYJDataObserver extends io.reactivex.observers.DisposableObserver<GDYJData> {
 
     final F10StockPresenter presenter;
 
-    GDYJDateObserver(F10StockPresenter presenter) {
+    GDYJDataObserver(F10StockPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onNext(GDYJDate gdyjDate) {
+    public void onNext(GDYJData gdyjDate) {
         presenter.view.showGdyj(gdyjDate);
     }
 
     @Override
     public void onError(Throwable e) {
-        GDYJDate date = new GDYJDate();
+        GDYJData date = new GDYJData();
         presenter.view.showGdyj(date);
     }
 

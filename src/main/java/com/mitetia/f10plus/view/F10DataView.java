@@ -1,6 +1,6 @@
 package com.mitetia.f10plus.view;
 
-import com.mitetia.f10plus.data.GDYJDate;
+import com.mitetia.f10plus.data.GDYJData;
 import com.mitetia.f10plus.data.GGJSData;
 import com.mitetia.f10plus.data.GSGKData;
 import com.mitetia.f10plus.data.JYFXData;
@@ -17,7 +17,7 @@ public interface F10DataView {
      */
     void showGgjs(GGJSData ggjsData);
     //股东研究
-    void showGdyj(GDYJDate gdyjDate);
+    void showGdyj(GDYJData gdyjDate);
 
     void showJyfx(JYFXData jyfxData);
 }

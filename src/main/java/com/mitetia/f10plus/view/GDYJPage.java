@@ -18,7 +18,7 @@ import com.mitetia.R;
 import com.mitetia.dialog.DialogManager;
 import com.mitetia.f10plus.adapter.GDRSAdapter;
 import com.mitetia.f10plus.adapter.TenMajorAdapter;
-import com.mitetia.f10plus.data.GDYJDate;
+import com.mitetia.f10plus.data.GDYJData;
 import com.mitetia.f10plus.presenter.GSGKPresenter;
 import com.mitetia.f10plus.widget.F10ItemDecoration;
 import com.mitetia.utils.NetworkUtils;
@@ -28,7 +28,7 @@ import com.mitetia.widget.BasePage;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GDYJPage extends BasePage<GSGKPresenter, GDYJDate> {
+public class GDYJPage extends BasePage<GSGKPresenter, GDYJData> {
     @BindView(R.id.smart_refresh_ly)
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.recycler_view)
@@ -102,7 +102,7 @@ public class GDYJPage extends BasePage<GSGKPresenter, GDYJDate> {
      * Expects a non-null gdyjDate, because its three getters are read directly after model is
      * assigned.
      */
-    public void showGdyjData(GDYJDate gdyjDate) {
+    public void showGdyjData(GDYJData gdyjDate) {
         mSmartRefreshLayout.finishRefresh();
         loadingDialog.dismissProgressBar();
         super.data = gdyjDate;

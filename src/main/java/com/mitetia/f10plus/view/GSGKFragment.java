@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.tabs.TabLayout;
 import com.mitetia.R;
 import com.mitetia.adapter.BasePageAdapter;
-import com.mitetia.f10plus.data.GDYJDate;
+import com.mitetia.f10plus.data.GDYJData;
 import com.mitetia.f10plus.data.GGJSData;
 import com.mitetia.f10plus.data.GSGKData;
 import com.mitetia.f10plus.data.JYFXData;
@@ -125,7 +125,7 @@ public class GSGKFragment extends PageFragment implements F10DataView {
     }
 
     @Override
-    public void showGdyj(GDYJDate model) {
+    public void showGdyj(GDYJData model) {
         gdyjPage.showGdyjData(model);
     }
 
