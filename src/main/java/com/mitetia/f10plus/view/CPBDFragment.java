@@ -54,7 +54,7 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
     private ZXZBAdapter zxzbAdapter;
     private ZLKPAdapter zlkpAdapter;
 
-    CPBDPresenter presenter2;
+    CPBDPresenter cpbdPresenter;
 
     @Override
     public void onLazyLoad() {
@@ -66,18 +66,18 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
         }
         Log.d(TAG, "onFragmentSelect: ");
 
-        // Requests only once: presenter2 exists after onCreateView, and model stays null until a
+        // Requests only once: cpbdPresenter exists after onCreateView, and model stays null until a
         // non-null result arrives.
-        if (presenter2 != null && super.model == null) {
+        if (cpbdPresenter != null && super.model == null) {
             loadingDialog.showProgressBar(true);
-            presenter2.loadData();
+            cpbdPresenter.loadData();
         }
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // The first load runs here once the page is visible (PageFragment's tryLazyLoad), after
-        // onCreateView has built presenter2 and the dialog.
+        // onCreateView has built cpbdPresenter and the dialog.
         super.onActivityCreated(savedInstanceState);
     }
 
@@ -95,8 +95,8 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
         mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         mSmartRefreshLayout.setEnableLoadMore(false);
 
-        // presenter2 is created here, so it stays null until the view is inflated.
-        presenter2 = new CPBDPresenterImpl(this, getActivity());
+        // cpbdPresenter is created here, so it stays null until the view is inflated.
+        cpbdPresenter = new CPBDPresenterImpl(this, getActivity());
 
         loadingDialog = new DialogManager(getActivity().getSupportFragmentManager());
         layoutManager = new VirtualLayoutManager(getActivity());
@@ -107,7 +107,7 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
         mRecyclerView.setAdapter(adapter);
         zxzbAdapter = new ZXZBAdapter(getActivity());
         // jysjAdapter gets the stock info once at creation, and showCpbd never updates it.
-        jysjAdapter = new JYSJAdapter(getActivity(), presenter2.getStockInfo());
+        jysjAdapter = new JYSJAdapter(getActivity(), cpbdPresenter.getStockInfo());
         zlkpAdapter = new ZLKPAdapter(getActivity());
         F10ItemDecoration itemDecoration = new F10ItemDecoration(getActivity(), RecyclerView.VERTICAL);
         mRecyclerView.addItemDecoration(itemDecoration);
@@ -151,7 +151,7 @@ public class CPBDFragment extends PageFragment<CPBDPresenter, CPBDData> implemen
     }
 
     /**
-     * Does nothing; presenter2 always comes from initView.
+     * Does nothing; cpbdPresenter always comes from initView.
      */
     @Override
     public void setPresenter(CPBDPresenter presenter) {

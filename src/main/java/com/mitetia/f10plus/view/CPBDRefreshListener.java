@@ -7,7 +7,7 @@ import com.mitetia.utils.NetworkUtils;
 import com.mitetia.utils.ToastUtils;
 
 /**
- * Pull-to-refresh handler for CPBDFragment. It reloads through presenter2 only when a network is
+ * Pull-to-refresh handler for CPBDFragment. It reloads through cpbdPresenter only when a network is
  * available; otherwise it shows a toast and makes no request.
  */
 class CPBDRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
@@ -20,7 +20,7 @@ class CPBDRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         if (NetworkUtils.isNetworkAvailable(fragment.getActivity())) {
-            fragment.presenter2.loadData();
+            fragment.cpbdPresenter.loadData();
         } else {
             ToastUtils.showToast(fragment.getActivity(),
                     fragment.getActivity().getResources().getString(R.string.connect_internet_notification));

@@ -58,7 +58,7 @@ public class GBFHFragment extends PageFragment<GBFHPresenter, GBFHData> implemen
      * Created in onCreateView before initView, so the four adapters get a non-null presenter.
      * setPresenter does not replace it.
      */
-    GBFHPresenter presenter3;
+    GBFHPresenter gbfhPresenter;
 
     private void initView(){
         //加载动画对话框
@@ -87,10 +87,10 @@ public class GBFHFragment extends PageFragment<GBFHPresenter, GBFHData> implemen
         //添加RecyclerView的Adapter
         mRecyclerView.setAdapter(delegateAdapter);
 
-        jjltAdapter = new JJLTADapter(getActivity(),presenter3);
-        fhpsAdapter = new FHPSAdapter(getActivity(),presenter3);
-        gbbdAdapter = new GBBDAdapter(getActivity(),presenter3);
-        gbjgAdapter = new GBJGAdapter(getActivity(),presenter3);
+        jjltAdapter = new JJLTADapter(getActivity(),gbfhPresenter);
+        fhpsAdapter = new FHPSAdapter(getActivity(),gbfhPresenter);
+        gbbdAdapter = new GBBDAdapter(getActivity(),gbfhPresenter);
+        gbjgAdapter = new GBJGAdapter(getActivity(),gbfhPresenter);
 
         // List order is display order: jjlt, fhps, gbbd, gbjg. showData fills the same four
         // adapters.
@@ -126,7 +126,7 @@ public class GBFHFragment extends PageFragment<GBFHPresenter, GBFHData> implemen
             loadingDialog.showProgressBar(false);
             // showData dismisses the progress bar shown above, so the presenter has to call it
             // back on every outcome, including null.
-            presenter3.loadGbfhData();
+            gbfhPresenter.loadGbfhData();
         }
     }
 
@@ -136,14 +136,14 @@ public class GBFHFragment extends PageFragment<GBFHPresenter, GBFHData> implemen
         // A null parent means the XML root's layout params are not resolved against container.
         View view = inflater.inflate(R.layout.fragment_gbfh, null);
         ButterKnife.bind(this, view);
-        presenter3 = new GBFHPresenterImpl(this, getActivity());
+        gbfhPresenter = new GBFHPresenterImpl(this, getActivity());
         initView();
         return view;
     }
 
 
     /**
-     * Left empty. presenter3 is built in onCreateView, so one passed here is ignored.
+     * Left empty. gbfhPresenter is built in onCreateView, so one passed here is ignored.
      */
     @Override
     public void setPresenter(GBFHPresenter presenter) {

@@ -14,6 +14,6 @@ class GBFHRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.presenter3.loadGbfhData();
+        fragment.gbfhPresenter.loadGbfhData();
     }
 }

@@ -51,7 +51,7 @@ public class GSGKFragment extends PageFragment implements F10DataView {
     JYFXPage jyfxPage;
 
     //presenter
-    private GSGKPresenter presenter4;
+    private GSGKPresenter gsgkPresenter;
     private List<BasePage> pages;
     private BasePageAdapter pagerAdapter;
 
@@ -81,11 +81,11 @@ public class GSGKFragment extends PageFragment implements F10DataView {
         pages = new ArrayList<>();
         // A single presenter is built with this fragment as its view and is handed to all four
         // pages.
-        presenter4 = new F10StockPresenter(getActivity(), this);
-        gsgkPage = new GSGKPage(getActivity(), presenter4);
-        ggjsPage = new GGJSPage(getActivity(), presenter4);
-        gdyjPage = new GDYJPage(getActivity(), presenter4);
-        jyfxPage = new JYFXPage(getActivity(), presenter4);
+        gsgkPresenter = new F10StockPresenter(getActivity(), this);
+        gsgkPage = new GSGKPage(getActivity(), gsgkPresenter);
+        ggjsPage = new GGJSPage(getActivity(), gsgkPresenter);
+        gdyjPage = new GDYJPage(getActivity(), gsgkPresenter);
+        jyfxPage = new JYFXPage(getActivity(), gsgkPresenter);
         pages.add(gsgkPage);
         pages.add(ggjsPage);
         pages.add(gdyjPage);

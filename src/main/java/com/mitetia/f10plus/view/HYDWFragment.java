@@ -45,7 +45,7 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
     @BindView(R.id.no_data_hint_iv)
     ImageView mNoData;
 
-    HYDWPresenter presenter5;
+    HYDWPresenter hydwPresenter;
 
     private HYDWAdapter rateAdapter;//股息率排序
     private HYDWAdapter valueAdapter;//市值排序
@@ -80,12 +80,12 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
         delegateAdapter = new DelegateAdapter(layoutManager, false);
         mRecyclerView.setAdapter(delegateAdapter);
 
-        // presenter5 must already exist. onCreateView creates it before calling initView.
-        valueAdapter = new HYDWAdapter(getContext(), presenter5,0); //加载市值
-        rateAdapter = new HYDWAdapter(getContext(), presenter5,1); //加载股息率
+        // hydwPresenter must already exist. onCreateView creates it before calling initView.
+        valueAdapter = new HYDWAdapter(getContext(), hydwPresenter,0); //加载市值
+        rateAdapter = new HYDWAdapter(getContext(), hydwPresenter,1); //加载股息率
 
-        valueBarAdapter = new HYDWBarAdapter(getContext(), presenter5,0); //市值柱状图
-        rateBarAdapter = new HYDWBarAdapter(getContext(), presenter5,1); //股息率柱状图
+        valueBarAdapter = new HYDWBarAdapter(getContext(), hydwPresenter,0); //市值柱状图
+        rateBarAdapter = new HYDWBarAdapter(getContext(), hydwPresenter,1); //股息率柱状图
 
         //这里是调用 让4个adapter 完成绘制
         adapters.add(valueBarAdapter);
@@ -107,8 +107,8 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
         // With null as parent, the root's layout params from XML are not applied.
         View rootView = inflater.inflate(R.layout.fragment_industry_status, null);
         ButterKnife.bind(this, rootView);
-        // Must come before initView, which hands presenter5 to all four adapters.
-        presenter5 = new HYDWPresenterImpl(getActivity(), this);
+        // Must come before initView, which hands hydwPresenter to all four adapters.
+        hydwPresenter = new HYDWPresenterImpl(getActivity(), this);
 
         initView();
 
@@ -118,12 +118,12 @@ public class HYDWFragment extends PageFragment implements IndustryStatusView {
     @Override
     public void onLazyLoad() {
         //首次加载数据
-        if(presenter5 != null && super.model == null){
+        if(hydwPresenter != null && super.model == null){
             // Loads only while no list is cached in model. The mSmartRefresh check skips calls
             // made before the views are bound.
             if (mSmartRefresh != null){
                 loadingDialog.showProgressBar(true);
-                presenter5.loadIndustryData();
+                hydwPresenter.loadIndustryData();
             }
         }
     }

@@ -14,6 +14,6 @@ class HYDWRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        fragment.presenter5.loadIndustryData();
+        fragment.hydwPresenter.loadIndustryData();
     }
 }

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hosts three pages in a NoScrollViewPager with tabs, all sharing one presenter6. Only page 0
- * keeps presenter6 running through startRefresh.
+ * Hosts three pages in a NoScrollViewPager with tabs, all sharing one rdtcPresenter. Only page 0
+ * keeps rdtcPresenter running through startRefresh.
  */
 public class RDTCFragment extends PageFragment implements GNView {
 
@@ -43,7 +43,7 @@ public class RDTCFragment extends PageFragment implements GNView {
     @BindView(R.id.view_pager)
     NoScrollViewPager mViewPager;
 
-    RDTCPresenter presenter6;
+    RDTCPresenter rdtcPresenter;
      CGGNPage cggnPage;
      TCYDPage tcydPage;
      GNDBPage gndbPage;
@@ -54,10 +54,10 @@ public class RDTCFragment extends PageFragment implements GNView {
     private void initView() {
         pages = new ArrayList<>();
         // The presenter is created first because each page takes it in its constructor.
-        presenter6 = new ConceptRankPresenter(this, getActivity());
-        cggnPage = new CGGNPage(getActivity(), presenter6);
-        tcydPage = new TCYDPage(getActivity(), presenter6);
-        gndbPage = new GNDBPage(getActivity(), presenter6);
+        rdtcPresenter = new ConceptRankPresenter(this, getActivity());
+        cggnPage = new CGGNPage(getActivity(), rdtcPresenter);
+        tcydPage = new TCYDPage(getActivity(), rdtcPresenter);
+        gndbPage = new GNDBPage(getActivity(), rdtcPresenter);
 
         // The add order fixes positions 0, 1 and 2, which both listeners and onLazyLoad map to
         // these pages.
@@ -87,15 +87,15 @@ public class RDTCFragment extends PageFragment implements GNView {
         if (null != mViewPager) {
             int currentPosition = mViewPager.getCurrentItem();
             if (currentPosition == 0) {
-                presenter6.startRefresh();
+                rdtcPresenter.startRefresh();
                 cggnPage.loadData();
             } else if (currentPosition == 1) {
                 // 暂停刷新
-                presenter6.stopRefresh();
+                rdtcPresenter.stopRefresh();
                 tcydPage.loadData();
             } else if (currentPosition == 2){
                 // 暂停刷新
-                presenter6.stopRefresh();
+                rdtcPresenter.stopRefresh();
                 gndbPage.loadData();
             }
         }
@@ -161,7 +161,7 @@ public class RDTCFragment extends PageFragment implements GNView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter6.onDestroy();
+        rdtcPresenter.onDestroy();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class RDTCFragment extends PageFragment implements GNView {
         super.onPause();
         Log.d(TAG, "onPause: ");
         // Updates stop whenever the fragment pauses, whatever page is shown.
-        presenter6.stopRefresh();
+        rdtcPresenter.stopRefresh();
     }
 
     @Override
@@ -178,22 +178,22 @@ public class RDTCFragment extends PageFragment implements GNView {
         Log.d(TAG, "onResume: " + RDTCFragment.class.getName());
         // Updates restart on resume only while page 0 is current.
         if (mViewPager != null && 0 == mViewPager.getCurrentItem()) {
-            presenter6.startRefresh();
+            rdtcPresenter.startRefresh();
         }
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // This can run before onCreateView, hence the presenter6 null checks. Unlike onResume, the
+        // This can run before onCreateView, hence the rdtcPresenter null checks. Unlike onResume, the
         // start here ignores the current page.
         if (super.created && super.userVisible) {
-            if (presenter6 != null) {
-                presenter6.startRefresh();
+            if (rdtcPresenter != null) {
+                rdtcPresenter.startRefresh();
             }
         } else {
-            if (presenter6 != null) {
-                presenter6.stopRefresh();
+            if (rdtcPresenter != null) {
+                rdtcPresenter.stopRefresh();
             }
         }
     }

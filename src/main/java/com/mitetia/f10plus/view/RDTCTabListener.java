@@ -12,7 +12,7 @@ class RDTCTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Switches the pager to the tab, then lazy-loads that page. Only tab 0 starts presenter6
+        // Switches the pager to the tab, then lazy-loads that page. Only tab 0 starts rdtcPresenter
         // through startRefresh; the others call stopRefresh.
         int position = tab.getPosition(); // 当前选中的tab的position
         fragment.mViewPager.setCurrentItem(position);
@@ -20,15 +20,15 @@ class RDTCTabListener implements TabLayout.OnTabSelectedListener {
         switch (position) {
             case 0:
                 fragment.cggnPage.loadData();
-                fragment.presenter6.startRefresh();
+                fragment.rdtcPresenter.startRefresh();
                 break;
             case 1:
                 fragment.tcydPage.loadData();
-                fragment.presenter6.stopRefresh(); // 暂停刷新
+                fragment.rdtcPresenter.stopRefresh(); // 暂停刷新
                 break;
             case 2: // 概念对比
                 fragment.gndbPage.loadData();
-                fragment.presenter6.stopRefresh(); // 暂停刷新
+                fragment.rdtcPresenter.stopRefresh(); // 暂停刷新
                 break;
         }
     }

@@ -41,7 +41,7 @@ public class YLYCFragment extends PageFragment implements YCYLCallback {
     SmartRefreshLayout mSmartRefreshLayout;
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    Task presenter7;
+    Task ycylPresenter;
     private DelegateAdapter delegateAdapter;
     private VirtualLayoutManager layoutManager;
     private YCYLAdapter ycylAdapter;
@@ -57,7 +57,7 @@ public class YLYCFragment extends PageFragment implements YCYLCallback {
         mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
         mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         mSmartRefreshLayout.setEnableLoadMore(false);
-        presenter7 = new YCYLPresenter(this, getActivity());
+        ycylPresenter = new YCYLPresenter(this, getActivity());
         loadingDialog = new DialogManager(getActivity().getSupportFragmentManager());
 
         layoutManager = new VirtualLayoutManager(getActivity());
@@ -93,9 +93,9 @@ public class YLYCFragment extends PageFragment implements YCYLCallback {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
             // Loads only when the presenter exists and no result is cached, so coming back to the
             // tab does not reload.
-            if (presenter7 != null && super.model == null) {
+            if (ycylPresenter != null && super.model == null) {
                 loadingDialog.showProgressBar(true);
-                presenter7.execute();
+                ycylPresenter.execute();
             }
         } else {
             ToastUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.connect_internet_notification));

@@ -16,13 +16,13 @@ class YLYCRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // When offline, a toast is shown, finishRefresh() is called on the layout, and presenter7 is not asked
+        // When offline, a toast is shown, finishRefresh() is called on the layout, and ycylPresenter is not asked
         // to load.
         if (!NetworkUtils.isNetworkConnected(fragment.getActivity())) {
             ToastUtils.showToast(fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.connect_internet_notification));
             fragment.mSmartRefreshLayout.finishRefresh();
             return;
         }
-        fragment.presenter7.execute();
+        fragment.ycylPresenter.execute();
     }
 }

@@ -39,7 +39,7 @@ public class ZLCCFragment extends PageFragment implements ZLCCCallback {
     RecyclerView mRecyclerView;
     @BindView(R.id.smart_refresh_ly)
     SmartRefreshLayout mSmartRefreshLayout;
-    ZLCCPresenter presenter8;
+    ZLCCPresenter zlccPresenter;
     private DelegateAdapter delegateAdapter;
     private VirtualLayoutManager layoutManager;
     private StockHoldValueAdapter valueAdapter;
@@ -55,7 +55,7 @@ public class ZLCCFragment extends PageFragment implements ZLCCCallback {
         mSmartRefreshLayout.setRefreshHeader((com.scwang.smartrefresh.layout.api.RefreshHeader) new com.scwang.smartrefresh.layout.header.ClassicsHeader(getActivity()));
         mSmartRefreshLayout.setRefreshFooter((com.scwang.smartrefresh.layout.api.RefreshFooter) new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getActivity()));
         mSmartRefreshLayout.setEnableLoadMore(false);
-        presenter8 = new ZLCCPresenterImpl(getActivity(), this);
+        zlccPresenter = new ZLCCPresenterImpl(getActivity(), this);
         loadingDialog = new DialogManager(getActivity().getSupportFragmentManager());
 
         layoutManager = new VirtualLayoutManager(getActivity());
@@ -89,9 +89,9 @@ public class ZLCCFragment extends PageFragment implements ZLCCCallback {
         // Loads only while no result is stored. Once onZlccLoaded sets model, later lazy loads do
         // nothing.
         if (super.model == null) {
-            if (presenter8 != null) {
+            if (zlccPresenter != null) {
                 loadingDialog.showProgressBar(true);
-                presenter8.loadData();
+                zlccPresenter.loadData();
             }
         }
     }

@@ -12,8 +12,8 @@ class ZLCCRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
 
     @Override
     public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // Unlike YLYCRefreshListener, there is no network check here; presenter8 loads directly.
-        fragment.presenter8.loadData();
+        // Unlike YLYCRefreshListener, there is no network check here; zlccPresenter loads directly.
+        fragment.zlccPresenter.loadData();
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.HashSet;
 public class F10TableExcelLayout extends TableExcelLayout {
 
     protected F10RowBinder excelAdapter;
-    protected F10ExcelRowItemAdapter rowAdapter2;
+    protected F10ExcelRowItemAdapter f10RowAdapter;
 
     public F10TableExcelLayout(Context context, F10RowBinder excelAdapter) {
         super(context, excelAdapter);
@@ -47,8 +47,8 @@ public class F10TableExcelLayout extends TableExcelLayout {
 
     private void initViews() {
         if (excelAdapter != null) {
-            rowAdapter2 = new F10ExcelRowItemAdapter(excelAdapter, recyclerContent, headerRecycler);
-            recyclerContent.setAdapter(rowAdapter2);
+            f10RowAdapter = new F10ExcelRowItemAdapter(excelAdapter, recyclerContent, headerRecycler);
+            recyclerContent.setAdapter(f10RowAdapter);
             setUpFirstItemView(excelAdapter);
         }
     }
@@ -71,19 +71,19 @@ public class F10TableExcelLayout extends TableExcelLayout {
     @Override
     public void refresh() {
         // Does nothing until an adapter has been set.
-        if (rowAdapter2 != null) {
+        if (f10RowAdapter != null) {
             setUpFirstItemView(excelAdapter);
-            rowAdapter2.refresh();
+            f10RowAdapter.refresh();
         }
     }
 
     public void setBaseExcelAdapter(F10RowBinder baseExcelAdapter) {
-        if (rowAdapter2 != null) {
-            rowAdapter2.setExcelData(baseExcelAdapter);
-            rowAdapter2.notifyDataSetChanged();
+        if (f10RowAdapter != null) {
+            f10RowAdapter.setExcelData(baseExcelAdapter);
+            f10RowAdapter.notifyDataSetChanged();
         } else {
-            rowAdapter2 = new F10ExcelRowItemAdapter(baseExcelAdapter, recyclerContent, headerRecycler);
-            recyclerContent.setAdapter(rowAdapter2);
+            f10RowAdapter = new F10ExcelRowItemAdapter(baseExcelAdapter, recyclerContent, headerRecycler);
+            recyclerContent.setAdapter(f10RowAdapter);
         }
         // Must come before setUpFirstItemView, which binds through the field rather than its
         // argument.
