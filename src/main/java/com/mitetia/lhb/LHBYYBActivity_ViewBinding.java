@@ -74,7 +74,7 @@ public class LHBYYBActivity_ViewBinding implements Unbinder {
         // only reference kept.
         view = butterknife.internal.Utils.findRequiredView(field, R.id.back_iv, "method 'toggleEvent'");
         backView = view;
-        view.setOnClickListener(new LHBYYBToggleClickListener(this, target));
+        view.setOnClickListener(new LHBYYBBackToggleClickListener(this, target));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class LongHuBangActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.before_img, "field 'mBeforeImg' and method 'onViewClicked'");
     target.mBeforeImg = Utils.castView(view, R.id.before_img, "field 'mBeforeImg'", ImageView.class);
     viewBeforeImg = view;
-    view.setOnClickListener(new LongHuBangActivityClickListener(this,target));
+    view.setOnClickListener(new LongHuBangBeforeImgClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.jstime, "field 'mTime' and method 'onViewClicked'");
     target.mTime = Utils.castView(view, R.id.jstime, "field 'mTime'", TextView.class);
     viewTime = view;
@@ -89,7 +89,7 @@ public class LongHuBangActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new LongHuBangJmrClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.zf_rl, "method 'onViewClicked'");
     viewZf = view ;
-    view.setOnClickListener(new LongHuBangClickListener(this,target));
+    view.setOnClickListener(new LongHuBangZfClickListener(this,target));
   }
 
   @Override

@@ -94,7 +94,7 @@ public class SniperCockActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SniperCockBeforeViewClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.zzjl, "method 'onViewClicked'");
     viewZzjl = view;
-    view.setOnClickListener(new SniperCockActivityClickListener(this,target));
+    view.setOnClickListener(new SniperCockZzjlClickListener(this,target));
   }
 
   @Override

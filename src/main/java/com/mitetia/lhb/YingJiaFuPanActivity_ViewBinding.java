@@ -64,7 +64,7 @@ public class YingJiaFuPanActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onViewClicked'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new YingJiaFuPanClickListener(this, target));
+    view.setOnClickListener(new YingJiaFuPanLogoClickListener(this, target));
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     target.mYjfpTjBtu = Utils.findRequiredViewAsType(source, R.id.yjfp_tj_btu, "field 'mYjfpTjBtu'", RadioButton.class);
     target.mYjfpRdBtu = Utils.findRequiredViewAsType(source, R.id.yjfp_rd_btu, "field 'mYjfpRdBtu'", RadioButton.class);

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that also forwards to toggleEvent, like LHBYYBActivityClickListener.
  */
-class LHBYYBToggleClickListener extends DebouncingOnClickListener {
+class LHBYYBBackToggleClickListener extends DebouncingOnClickListener {
   final LHBYYBActivity_ViewBinding binding;
   final LHBYYBActivity activity;
 
-  LHBYYBToggleClickListener(LHBYYBActivity_ViewBinding binding, LHBYYBActivity activity) {
+  LHBYYBBackToggleClickListener(LHBYYBActivity_ViewBinding binding, LHBYYBActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler, so a rapid second tap is dropped; forwards the view to
  * SniperCockActivity.onViewClicked.
  */
-class SniperCockActivityClickListener extends DebouncingOnClickListener {
+class SniperCockZzjlClickListener extends DebouncingOnClickListener {
   final SniperCockActivity_ViewBinding binding;
   final SniperCockActivity activity;
 
-  SniperCockActivityClickListener(SniperCockActivity_ViewBinding binding,
+  SniperCockZzjlClickListener(SniperCockActivity_ViewBinding binding,
       SniperCockActivity activity) {
     this.binding = binding;
     this.activity = activity;

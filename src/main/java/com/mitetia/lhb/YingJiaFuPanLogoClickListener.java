@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends each debounced click to the activity's onViewClicked, the same handler the other bound
  * views use.
  */
-class YingJiaFuPanClickListener extends DebouncingOnClickListener {
+class YingJiaFuPanLogoClickListener extends DebouncingOnClickListener {
     final YingJiaFuPanActivity_ViewBinding binding;
     final YingJiaFuPanActivity activity;
 
-    YingJiaFuPanClickListener(YingJiaFuPanActivity_ViewBinding binding, YingJiaFuPanActivity activity) {
+    YingJiaFuPanLogoClickListener(YingJiaFuPanActivity_ViewBinding binding, YingJiaFuPanActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

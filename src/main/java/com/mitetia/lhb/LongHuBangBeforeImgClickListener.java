@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards the view to LongHuBangActivity.onViewClicked.
  */
-class LongHuBangActivityClickListener extends DebouncingOnClickListener {
+class LongHuBangBeforeImgClickListener extends DebouncingOnClickListener {
   final LongHuBangActivity_ViewBinding binding;
   final LongHuBangActivity activity;
 
-  LongHuBangActivityClickListener(LongHuBangActivity_ViewBinding binding,
+  LongHuBangBeforeImgClickListener(LongHuBangActivity_ViewBinding binding,
       LongHuBangActivity activity) {
     this.binding = binding;
     this.activity = activity;
