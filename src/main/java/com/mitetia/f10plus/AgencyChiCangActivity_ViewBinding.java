@@ -41,7 +41,7 @@ public class AgencyChiCangActivity_ViewBinding implements Unbinder {
       View view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
       activity.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
       this.logoView = view;
-      view.setOnClickListener(new AgencyChiCangClickListener(this, activity));
+      view.setOnClickListener(new AgencyChiCangLogoClickListener(this, activity));
       activity.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
       // back_iv has no field. backView is kept only so unbind can detach its listener.
       view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");

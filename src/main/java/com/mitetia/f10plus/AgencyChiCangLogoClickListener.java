@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced click: rapid repeat taps are dropped before reaching activity.onClick.
  */
-class AgencyChiCangClickListener extends butterknife.internal.DebouncingOnClickListener {
+class AgencyChiCangLogoClickListener extends butterknife.internal.DebouncingOnClickListener {
     final AgencyChiCangActivity_ViewBinding outerBinding;
     final AgencyChiCangActivity activity;
 
-    AgencyChiCangClickListener(AgencyChiCangActivity_ViewBinding outerBinding, AgencyChiCangActivity activity) {
+    AgencyChiCangLogoClickListener(AgencyChiCangActivity_ViewBinding outerBinding, AgencyChiCangActivity activity) {
         this.outerBinding = outerBinding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the activity's onClick. Only the activity is used in doClick, not
  * the binding.
  */
-class ZLKPMoreClickListener extends DebouncingOnClickListener {
+class ZLKPBackClickListener extends DebouncingOnClickListener {
 
     final ZLKPMoreActivity_ViewBinding binding;
     final ZLKPMoreActivity activity;
 
-    ZLKPMoreClickListener(ZLKPMoreActivity_ViewBinding binding, ZLKPMoreActivity activity) {
+    ZLKPBackClickListener(ZLKPMoreActivity_ViewBinding binding, ZLKPMoreActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click for ZLKPMoreActivity views. The click itself is handled by the activity's
  * onClick.
  */
-class ZLKPClickListener extends DebouncingOnClickListener {
+class ZLKPLogoClickListener extends DebouncingOnClickListener {
     final ZLKPMoreActivity_ViewBinding binding;
     final ZLKPMoreActivity activity;
 
-    ZLKPClickListener(ZLKPMoreActivity_ViewBinding binding, ZLKPMoreActivity activity) {
+    ZLKPLogoClickListener(ZLKPMoreActivity_ViewBinding binding, ZLKPMoreActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -40,12 +40,12 @@ public class ZLKPMoreActivity_ViewBinding implements Unbinder {
         View view = butterknife.internal.Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
         target.mLogoIv = butterknife.internal.Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoView = view;
-        view.setOnClickListener(new ZLKPClickListener(this, target));
+        view.setOnClickListener(new ZLKPLogoClickListener(this, target));
         target.mNoDataIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_data_hint_iv, "field 'mNoDataIv'", ImageView.class);
         // back_iv has no field and is kept only so its listener can be cleared in unbind.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new ZLKPMoreClickListener(this, target));
+        view.setOnClickListener(new ZLKPBackClickListener(this, target));
     }
 
     @Override
