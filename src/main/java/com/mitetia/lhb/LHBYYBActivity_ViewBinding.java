@@ -63,7 +63,7 @@ public class LHBYYBActivity_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(field, R.id.iv_next, "field 'mNextIv' and method 'toggleEvent'");
         target.mNextIv = butterknife.internal.Utils.castView(view, R.id.iv_next, "field 'mNextIv'", ImageView.class);
         nextView = view;
-        view.setOnClickListener(new LHBYYBActivityClickListener(this, target));
+        view.setOnClickListener(new LHBYYBNextToggleClickListener(this, target));
 
         target.mViewPager = butterknife.internal.Utils.findRequiredViewAsType(field, R.id.view_pager, "field 'mViewPager'", LHBNoScrollViewPager.class);
         target.mDragLayout = butterknife.internal.Utils.findRequiredViewAsType(field, R.id.drag_layout, "field 'mDragLayout'", DragLayout.class);

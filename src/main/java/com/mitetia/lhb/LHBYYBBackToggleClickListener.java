@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that also forwards to toggleEvent, like LHBYYBActivityClickListener.
+ * Debounced click handler that also forwards to toggleEvent, like LHBYYBNextToggleClickListener.
  */
 class LHBYYBBackToggleClickListener extends DebouncingOnClickListener {
   final LHBYYBActivity_ViewBinding binding;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that forwards the tapped view to LHBYYBActivity.toggleEvent.
  */
-class LHBYYBActivityClickListener extends DebouncingOnClickListener {
+class LHBYYBNextToggleClickListener extends DebouncingOnClickListener {
   final LHBYYBActivity_ViewBinding binding;
   final LHBYYBActivity activity;
 
-  LHBYYBActivityClickListener(LHBYYBActivity_ViewBinding binding, LHBYYBActivity activity) {
+  LHBYYBNextToggleClickListener(LHBYYBActivity_ViewBinding binding, LHBYYBActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
