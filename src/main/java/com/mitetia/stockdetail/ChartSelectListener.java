@@ -12,7 +12,7 @@ class ChartSelectListener implements OnChartValueSelectedListener {
 
   @Override
   public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
-    // The value from entry.e() is cast to int, dropping any fraction, before the handicap is
+    // The value from entry.getX() is cast to int, dropping any fraction, before the handicap is
     // rebuilt from that candle.
     this.activity.updateHandicapFromCandle((int) entry.getX());
     this.activity.handicapFrozen = true;

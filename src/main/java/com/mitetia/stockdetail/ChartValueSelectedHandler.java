@@ -13,7 +13,7 @@ class ChartValueSelectedHandler implements OnChartValueSelectedListener {
 
     @Override
     public void onValueSelected(Entry e, Highlight h) {
-        // Pauses live handicap updates while a candle is selected. The entry's e() value is used
+        // Pauses live handicap updates while a candle is selected. The entry's getX() value is used
         // as the candle index.
         activity.handicapPaused = true;
         activity.showKChartItemHandicap((int) e.getX());

@@ -183,7 +183,7 @@ public class JGYCDataSet extends GetStockOHLCVWrap implements Serializable, KCha
         // 两组数据重合的点，只保留第二组的选中状态
         for (Entry item : jgycs2) {
             // Only JGYCLineEntry is ever added to jgycm2, so the cast holds. A first-group point
-            // whose c() and e() equal a second-group point loses all its marks, and the
+            // whose getY() and getX() equal a second-group point loses all its marks, and the
             // second-group point is selected.
             if (item instanceof JGYCLineEntry) {
                 ArrayList<JGYCLineEntry> items = (ArrayList<JGYCLineEntry>) (ArrayList) jgycm2;

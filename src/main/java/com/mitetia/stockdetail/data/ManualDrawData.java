@@ -752,7 +752,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             return false;
         }
 
-        // A missing set, or one failing w(), rejects the pick without clearing any point.
+        // A missing set, or one failing isHighlightEnabled(), rejects the pick without clearing any point.
         IDataSet set1 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(drawPoints[0].getDataSetIndex());
         if (set1 == null || !set1.isHighlightEnabled()) {
             return false;
@@ -785,15 +785,15 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         }
 
         float rightY, leftY;
-        // rightY comes from leftEntry and becomes the A price. It is the left bar's l() when the
-        // left bar's l() and m() both exceed the right bar's, and the left bar's m() otherwise.
+        // rightY comes from leftEntry and becomes the A price. It is the left bar's getLow() when the
+        // left bar's getLow() and getHigh() both exceed the right bar's, and the left bar's getHigh() otherwise.
         // leftY mirrors this with the right bar and becomes the B price.
         rightY = (leftEntry.getLow() > rightEntry.getLow() && leftEntry.getHigh() > rightEntry.getHigh())
                 ? leftEntry.getLow(): leftEntry.getHigh();
         leftY = (rightEntry.getLow() > leftEntry.getLow() && rightEntry.getHigh() > leftEntry.getHigh())
                 ? rightEntry.getLow(): rightEntry.getHigh();
 
-        // When both taps land on the same bar, A takes that bar's l() and B its m().
+        // When both taps land on the same bar, A takes that bar's getLow() and B its getHigh().
         if (leftEntry.getX() == rightEntry.getX()) {
             rightY = leftEntry.getLow();
             leftY = leftEntry.getHigh();
@@ -978,7 +978,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
     }
 
     /**
-     * Line-data AB2C pick. It validates the direction on c() and stores both points with no
+     * Line-data AB2C pick. It validates the direction on getY() and stores both points with no
      * snapping.
      */
     private boolean convertHighlightToAB2CData(Highlight[] drawPoints
@@ -1032,7 +1032,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         float x2 = e2.getX();
         float y2;
 
-        // On line data the prices are the c() values. MR requires B above A and MC requires B
+        // On line data the prices are the getY() values. MR requires B above A and MC requires B
         // below A, with Zd set to 1 and 0 respectively.
         if (type == DrawLineType.AB2C_MR) {
             if (e2.getY() > e1.getY()) {
@@ -1102,7 +1102,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         // When exactly two points are picked, they are validated early, so a bad B is rejected
         // before a third tap is spent. Nothing is saved on this path.
         if (drawPoints[0] != null && drawPoints[1] != null && drawPoints[2] == null) {
-            // This early check compares the raw g() values and lets equal positions through. The
+            // This early check compares the raw getX() values and lets equal positions through. The
             // full check below rejects equal positions.
             if (drawPoints[0].getX() > drawPoints[1].getX()) {
                 if (type == DrawLineType.ABC2D_MR) {
@@ -1232,8 +1232,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         // is set to 1 for MR and 0 for MC only after every rule passes.
         if (isMaxMin) {
             if (type == DrawLineType.ABC2D_MR) {
-                // ABC2D_MR rules: B's m() must be below A's l(), C's l() must be above B's m(),
-                // and C's l() must stay below A's l(). Failing the A–B rule clears points 1 and 2.
+                // ABC2D_MR rules: B's getHigh() must be below A's getLow(), C's getLow() must be above B's getHigh(),
+                // and C's getLow() must stay below A's getLow(). Failing the A–B rule clears points 1 and 2.
                 // Failing either C rule clears only point 2.
                 if (e2.getHigh() < e1.getLow()) {
                     if (e2.getHigh() < e3.getLow()) {
@@ -1249,7 +1249,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                             // Snapping: when B is more than 2 bars after A, A searches 2 bars
                             // either side. Example: A=10, B=20 scans 8..12. When B is closer, the
                             // scan stops before B's position, so A=10, B=12 scans 8..11 and A
-                            // never moves onto B. Only strictly greater l() values replace the
+                            // never moves onto B. Only strictly greater getLow() values replace the
                             // pick, so ties keep the current one.
                             if (length > 2) {
                                 for (int i = (int) (e1.getX() - 2); i <= e1.getX() + 2; i++) {
@@ -1331,9 +1331,9 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
             } else {
-                // ABC2D_MC mirrors the MR rules. B's l() must be above A's m(), C's m() below B's
-                // l(), and C's m() above A's m(). After the checks, A and C snap to the lowest m()
-                // and B to the highest l().
+                // ABC2D_MC mirrors the MR rules. B's getLow() must be above A's getHigh(), C's getHigh() below B's
+                // getLow(), and C's getHigh() above A's getHigh(). After the checks, A and C snap to the lowest getHigh()
+                // and B to the highest getLow().
                 if (e2.getLow() > e1.getHigh()) {
                     if (e2.getLow() > e3.getHigh()) {
                         if (e3.getHigh() > e1.getHigh()) {
@@ -1608,7 +1608,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
 
         if (isMaxMin) {
             // The direction comes only from the first two points after sorting. If the first bar's
-            // l() and m() are both above the second's, A and C use l() and B and D use m();
+            // getLow() and getHigh() are both above the second's, A and C use getLow() and B and D use getHigh();
             // otherwise the roles swap. No further alternation is checked and Zd is not set.
             if (es[0].getLow() > es[1].getLow() && es[0].getHigh() > es[1].getHigh()) {
                 y1 = es[0].getLow();
@@ -1616,7 +1616,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 y3 = es[2].getLow();
                 y4 = es[3].getHigh();
 
-                // In this branch A and C snap to the highest l() and B and D to the lowest m().
+                // In this branch A and C snap to the highest getLow() and B and D to the lowest getHigh().
                 // Each point's window is measured from the previous snapped position, and all four
                 // points search sets[0]'s entries.
                 List<CandleEntry> yVals = sets[0].getValues();
@@ -1688,7 +1688,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                 }
 
             } else {
-                // In this branch A and C snap to the lowest m() and B and D to the highest l().
+                // In this branch A and C snap to the lowest getHigh() and B and D to the highest getLow().
                 y1 = es[0].getHigh();
                 y2 = es[1].getLow();
                 y3 = es[2].getHigh();
@@ -1862,11 +1862,11 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         float x2 = e2.getX();
         float y2;
 
-        // With isMaxMin on AB2C_MR, A snaps to the lowest m() near its tap and B to the highest
-        // l() near its tap. B's window is measured from A's snapped position.
+        // With isMaxMin on AB2C_MR, A snaps to the lowest getHigh() near its tap and B to the highest
+        // getLow() near its tap. B's window is measured from A's snapped position.
         if (isMaxMin) {
             if (type == DrawLineType.AB2C_MR) {
-                // AB2C_MR requires B's l() above A's m(). A failure clears point 1 only, so A
+                // AB2C_MR requires B's getLow() above A's getHigh(). A failure clears point 1 only, so A
                 // stays picked.
                 if (e2.getLow() > e1.getHigh()) {
                     entity.setZd(1);
@@ -1917,8 +1917,8 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
                     return false;
                 }
             } else {
-                // On AB2C_MC, B's m() must be below A's l(). A then snaps to the highest l() and B
-                // to the lowest m().
+                // On AB2C_MC, B's getHigh() must be below A's getLow(). A then snaps to the highest getLow() and B
+                // to the lowest getHigh().
                 if (e2.getHigh() < e1.getLow()) {
                     entity.setZd(0);
                     List<CandleEntry> yVals = set1.getValues();
@@ -2023,7 +2023,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
     }
 
     /**
-     * Line-data ABCD2E pick. It sorts by position and stores the c() values with no direction
+     * Line-data ABCD2E pick. It sorts by position and stores the getY() values with no direction
      * checks.
      */
     private boolean convertHighlightToABCD2EData(Highlight[] drawPoints
@@ -2105,7 +2105,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         float y3;
         float y4;
 
-        // On line data the prices are always the c() values of the sorted points.
+        // On line data the prices are always the getY() values of the sorted points.
         if (es[0].getY() > es[1].getY()) {
             y1 = es[0].getY();
             y2 = es[1].getY();
@@ -2149,7 +2149,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
     }
 
     /**
-     * Line-data ABC2D pick. It applies the candle-path rules to c() values, with no snapping.
+     * Line-data ABC2D pick. It applies the candle-path rules to getY() values, with no snapping.
      */
     private boolean convertHighlightToABC2DData(Highlight[] drawPoints
             , DrawLineType type, GetManualDrawEntity entity, LineData lineData) {
@@ -2187,7 +2187,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
             }
             Entry e2 = set2.getEntryForXValue(drawPoints[1].getX(), drawPoints[1].getY());
 
-            // These are the line-data equivalents of the candle A–B rules, checked on c(). MR
+            // These are the line-data equivalents of the candle A–B rules, checked on getY(). MR
             // needs B below A and MC needs B above A.
             if (type == DrawLineType.ABC2D_MR) {
                 if (e2.getY() >= e1.getY()) {
@@ -2279,7 +2279,7 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         float x3 = e3.getX();
         float y3;
 
-        // ABC2D rules on c(): for MR, B is below A, C is above B, and C is below A. MC mirrors
+        // ABC2D rules on getY(): for MR, B is below A, C is above B, and C is below A. MC mirrors
         // this. Clearing of points follows the candle path.
         if (type == DrawLineType.ABC2D_MR) {
             if (e2.getY() < e1.getY()) {

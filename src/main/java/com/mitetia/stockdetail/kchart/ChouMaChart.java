@@ -15,7 +15,7 @@ public class ChouMaChart extends HorizontalBarChart {
     @Override
     protected void init() {
         super.init();
-        // Assigned after super.l(), so this VolumeBarRenderer replaces anything the base setup put
+        // Assigned after super.init(), so this VolumeBarRenderer replaces anything the base setup put
         // in the field.
         mRenderer = new VolumeBarRenderer(this, mAnimator, mViewPortHandler);
     }

@@ -309,7 +309,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (entry == null) {
             return spannable;
         }
-        // Fewer than three values in the entry's j() array gives an empty legend. Only the first
+        // Fewer than three values in the entry's getYVals() array gives an empty legend. Only the first
         // three values are shown.
         if (entry.getYVals() == null || entry.getYVals().length < 3) {
             return spannable;
@@ -449,7 +449,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             return spannable;
         }
         LineData candleData;
-        // For the TIME chart type the values come from the s() set of the time KDJ data. Every
+        // For the TIME chart type the values come from the getLineData() set of the time KDJ data. Every
         // other type uses the regular KDJ data.
         if (getCandleData().getChartDataType() == EnumType.ChartDataType.TIME) {
             candleData = getCandleData().getTimeKDJData().getLineData();
@@ -458,7 +458,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         }
         int index = position;
         // A negative position selects the last index, and a position past the end is pulled back
-        // to it. For example, with u() returning 60, both -1 and 75 become 59.
+        // to it. For example, with getEntryCount() returning 60, both -1 and 75 become 59.
         if (index < 0) {
             index = candleData.getDataSetByIndex(0).getEntryCount() - 1;
         }
@@ -853,7 +853,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             return spannable;
         }
         // The TIME chart type is handed off before the VOL data check, so intraday text never
-        // reads getVOLData().s() or p().
+        // reads getVOLData().getLineData() or getBarData().
         if (getCandleData().getChartDataType() == EnumType.ChartDataType.TIME) {
             return buildVolTimeText(context, position, settings);
         }
@@ -880,8 +880,8 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (lineDataSet.getDataSetByIndex(0).getEntryForIndex(index) == null || barDataSet.getDataSetByIndex(0).getEntryForIndex(index) == null || barDataSet.getDataSetByIndex(1).getEntryForIndex(index) == null) {
             return spannable;
         }
-        // The volume is read from lineDataSet (the p() set), and the two MA values from the first
-        // two sets of barDataSet (the s() set).
+        // The volume is read from lineDataSet (the getBarData() set), and the two MA values from the first
+        // two sets of barDataSet (the getLineData() set).
         float volValue = lineDataSet.getDataSetByIndex(0).getEntryForIndex(index).getY();
         float ma01 = barDataSet.getDataSetByIndex(0).getEntryForIndex(index).getY();
         float ma02 = barDataSet.getDataSetByIndex(1).getEntryForIndex(index).getY();
@@ -999,7 +999,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             difDataSet = getCandleData().getMACDData().getLineData();
             macdDataSet = getCandleData().getMACDData().getBarData();
         }
-        // DIF and DEA are both looked up by name in the s() set, and the MACD bars in the p() set.
+        // DIF and DEA are both looked up by name in the getLineData() set, and the MACD bars in the getBarData() set.
         // The casts throw ClassCastException if those names map to other set types.
         ILineDataSet difEntries = (ILineDataSet) difDataSet.getDataSetByLabel("dif", true);
         ILineDataSet deaEntries = (ILineDataSet) difDataSet.getDataSetByLabel("dea", true);
@@ -1093,7 +1093,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         ForegroundColorSpan fontSpan;
         int color;
         int index = position;
-        // Only a negative position is mapped to an index, taken from the first set's u() minus
+        // Only a negative position is mapped to an index, taken from the first set's getEntryCount() minus
         // one. A position past the end is not clamped; see the check in the loop.
         if (index < 0) {
             index = dataSets.get(0).getEntryCount() - 1;
@@ -1104,7 +1104,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         for (int i = 0; i < params.size() && i < dataSets.size(); i++) {
             KChartAverageParam param = params.get(i);
             dataSet = dataSets.get(i);
-            // A set for which the index is not below u() is skipped entirely. The legend then has
+            // A set for which the index is not below getEntryCount() is skipped entirely. The legend then has
             // fewer entries than the configured averages, rather than showing a clamped value.
             if (index < dataSet.getEntryCount()) {
                 maValue = dataSet.getEntryForIndex(index).getY();
@@ -1153,7 +1153,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         int colorMax = context.getResources().getColor(R.color.stock_orange);
         ForegroundColorSpan spanMax = new ForegroundColorSpan(colorMax);
 
-        // The values returned by a() on the first three entries are cast to String. Any other type
+        // The values returned by getData() on the first three entries are cast to String. Any other type
         // throws ClassCastException here.
         String forecastPrice = (String) ((BubbleEntry) set.getEntryForIndex(0)).getData();
         String forecastMiddle = (String) ((BubbleEntry) set.getEntryForIndex(1)).getData();
@@ -1249,7 +1249,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                     } else {
                         mainCandleDataSet.setUseEntryColor(false);
                     }
-                    // h(true) is set only when the chart type is DAY and markers are enabled. Any
+                    // setDrawTradeMarkerEnabled(true) is set only when the chart type is DAY and markers are enabled. Any
                     // other chart type clears it even if markers are on.
                     if (getChartDataType() == EnumType.ChartDataType.DAY && settings.isMarkerVisible()) {
                         mainCandleDataSet.setDrawTradeMarkerEnabled(true);
@@ -1296,7 +1296,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
                         }
                     }
                 }
-                // The candle data is always added first. Line and bubble data follow only when d()
+                // The candle data is always added first. Line and bubble data follow only when getEntryCount()
                 // is above zero, so empty overlays are never attached.
                 data.setData(mainCandleData);
                 if (lineMainData.getEntryCount() > 0) {
@@ -1650,7 +1650,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             }
         }
         // The line data is always added, even when it holds only the time sets. Bubble data is
-        // added only when d() is above zero.
+        // added only when getEntryCount() is above zero.
         data.setData(new LineData(dataSets));
         if (bubbleData.getEntryCount() > 0) {
             data.setData(bubbleData);

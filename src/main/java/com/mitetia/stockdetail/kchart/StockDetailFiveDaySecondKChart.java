@@ -28,7 +28,7 @@ public class StockDetailFiveDaySecondKChart extends MarkerViewCombinedChart {
     protected void init() {
         super.init();
         mRenderer = new CombinedDataRenderer(this, mAnimator, mViewPortHandler);
-        // Set after super.l(), so these instances replace whatever the base setup assigned. Note
+        // Set after super.init(), so these instances replace whatever the base setup assigned. Note
         // the argument 3, where the time sub-chart passes 4.
         mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3);
     }

@@ -45,7 +45,7 @@ public class StockDetailMainKChart extends MarkerViewCombinedChart implements co
         // The renderer reads lines, type, color and visibility back from this chart, so the
         // setters below take effect on the next draw.
         drawer.setDrawLineSource(this);
-        // Set after super.l(), replacing what the base setup assigned. This uses 4f, where the
+        // Set after super.init(), replacing what the base setup assigned. This uses 4f, where the
         // pulse charts pass 3.
         mChartTouchListener = new MainChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 4f);
     }

@@ -25,7 +25,7 @@ public class StockDetailSecondKChart extends MarkerViewCombinedChart {
     @Override
     protected void init() {
         super.init();
-        // Set after super.l(), so CombinedDataRenderer and the touch listener replace whatever
+        // Set after super.init(), so CombinedDataRenderer and the touch listener replace whatever
         // the base setup assigned to these fields.
         mRenderer = new CombinedDataRenderer(this, mAnimator, mViewPortHandler);
         mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 4f);

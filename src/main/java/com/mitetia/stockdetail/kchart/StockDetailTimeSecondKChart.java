@@ -28,7 +28,7 @@ public class StockDetailTimeSecondKChart extends MarkerViewCombinedChart {
         super.init();
         mRenderer = new CombinedDataRenderer(this, mAnimator, mViewPortHandler);
         // Same setup as the five-day sub-chart except the argument 4 instead of 3. It is set after
-        // super.l(), so it replaces what the base assigned.
+        // super.init(), so it replaces what the base assigned.
         mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 4);
     }
 

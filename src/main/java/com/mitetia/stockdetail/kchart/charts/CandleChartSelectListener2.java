@@ -14,12 +14,12 @@ class CandleChartSelectListener2 implements com.github.mikephil.charting.listene
 
     @Override
     public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
-        // Looks up the candle at the highlight's g() index in the first candle data set.
+        // Looks up the candle at the highlight's getX() index in the first candle data set.
         com.github.mikephil.charting.data.CandleEntry entry = candleView.mMainKChart.getCandleData().getDataSetByIndex(0).getEntryForIndex((int) highlightPoint.getX());
         // With no candle there, nothing is highlighted, retitled or forwarded.
         if (entry == null) return;
         float y = entry.getY();
-        // Keeps the x of the selection but takes y from the candle's c() value.
+        // Keeps the x of the selection but takes y from the candle's getY() value.
         com.github.mikephil.charting.highlight.Highlight drawPoint = new com.github.mikephil.charting.highlight.Highlight(highlightPoint.getX(), y, 0);
         // Points the highlight at the candle layer's position in the combined data.
         int dataSetIndex = ((com.github.mikephil.charting.data.CombinedData) candleView.mMainKChart.getData()).getAllData().indexOf(candleView.mMainKChart.getCandleData());

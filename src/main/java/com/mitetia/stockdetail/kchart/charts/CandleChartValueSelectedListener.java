@@ -16,7 +16,7 @@ class CandleChartValueSelectedListener implements OnChartValueSelectedListener {
 
     @Override
     public void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
-        // The entry's e() value is cast to int, so any fractional part is dropped.
+        // The entry's getX() value is cast to int, so any fractional part is dropped.
         layout.applyChouMaPeriod((int) entry.getX());
         if (layout.chartValueListener != null) {
             layout.chartValueListener.onValueSelected(entry, highlight);

@@ -8,7 +8,7 @@ import com.mitetia.kchart.view.BubbleMarkerView;
 import com.mitetia.utils.NumberFormatUtils;
 
 /**
- * Labels come from candleEntry.j() for candle entries and entry.c() otherwise.
+ * Labels come from candleEntry.getClose() for candle entries and entry.getY() otherwise.
  */
 class CandleHighlightFormatter implements BubbleMarkerView.ValueFormatter {
     final StockCandleKChartView view;

@@ -24,12 +24,12 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
         if (drawLineType == EnumType.DrawLineType.AB2C_MR || drawLineType == EnumType.DrawLineType.AB2C_MC || drawLineType == EnumType.DrawLineType.ABC2D_MR || drawLineType == EnumType.DrawLineType.ABC2D_MC || drawLineType == EnumType.DrawLineType.ABCD2E) {
             view.pendingPoint = highlight;
         }
-        // The second chart gets a new highlight built from highlight.g() and zeros, not the
+        // The second chart gets a new highlight built from highlight.getX() and zeros, not the
         // original.
         com.github.mikephil.charting.highlight.Highlight drawPoint = new com.github.mikephil.charting.highlight.Highlight(highlight.getX(), 0, 0);
         drawPoint.setDataIndex(0);
         view.mTimeSecondKChart.highlightValue(drawPoint);
-        // g() is truncated to int. onNothingSelected passes -1 instead.
+        // getX() is truncated to int. onNothingSelected passes -1 instead.
         view.updateMidText((int) highlight.getX());
     }
 

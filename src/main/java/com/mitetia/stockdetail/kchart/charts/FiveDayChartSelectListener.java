@@ -12,7 +12,7 @@ class FiveDayChartSelectListener implements OnChartValueSelectedListener {
     }
     @Override
     public void onValueSelected(Entry e, Highlight highlight) {
-        // Keeps only highlight.g() and zeroes the rest, so the second chart marks the same
+        // Keeps only highlight.getX() and zeroes the rest, so the second chart marks the same
         // position whatever data set was picked.
         Highlight drawPoint = new Highlight(highlight.getX(), 0, 0);
         drawPoint.setDataIndex(0);

@@ -7,7 +7,7 @@ import com.mitetia.kchart.view.BubbleMarkerView;
 import com.mitetia.utils.NumberFormatUtils;
 
 /**
- * Unlike CandleHighlightFormatter, every entry, candle or not, is labelled from entry.c().
+ * Unlike CandleHighlightFormatter, every entry, candle or not, is labelled from entry.getY().
  */
 class FiveDayHighlightFormatter implements BubbleMarkerView.ValueFormatter {
     final StockFiveDayKChartView view;

@@ -24,7 +24,7 @@ class PercentValueFormatter implements BubbleMarkerView.ValueFormatter {
         if (chartView.chartData.getCandleData().getData() == null) return "";
         if (chartView.chartData.getCandleData().getData().isEmpty()) return "";
         float lastClose = chartView.chartData.getCandleData().getData().get(0).getLast_close();
-        // For example, c() at 11 against a last close of 10 gives 0.1, shown as "10.00%".
+        // For example, getY() at 11 against a last close of 10 gives 0.1, shown as "10.00%".
         float result = (e.getY() - lastClose) / lastClose;
         return new DecimalFormat("#0.00%").format(result);
     }

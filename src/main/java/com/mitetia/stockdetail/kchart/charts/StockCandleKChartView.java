@@ -242,7 +242,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                 break;
             case R.id.k_chart_zoom_in_iv:
                 ViewPortHandler mainViewPortHandler = mMainKChart.getViewPortHandler();
-                // When H() is true, neither chart gets U(). Both charts always receive the same
+                // When isFullyZoomedIn() is true, neither chart gets zoomIn(). Both charts always receive the same
                 // call so their scales stay equal.
                 if (mainViewPortHandler.isFullyZoomedIn()) return;
                 mMainKChart.zoomIn();
@@ -589,7 +589,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
 
         xMin = xMin < 0 ? 0 : xMin;
 
-        // Both branches call J() and K(). Only the GZCM indicator without the BAO flag then pins
+        // Both branches call resetAxisMaximum() and resetAxisMinimum(). Only the GZCM indicator without the BAO flag then pins
         // the secondary axis to 0..100.
         if (presenter.getStockIndicatorType() == EnumType.StockIndicatorType.GZCM && !isIndicatorEnabled(presenter.getVisibleCount(), EnumType.YLIndicatorType.BAO)) {
             secondLeftAxis.resetAxisMaximum();
@@ -727,7 +727,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
     }
 
     /**
-     * On a DRAG with non-negative A(), and when the candle data reports more data, this starts a
+     * On a DRAG with non-negative getTransX(), and when the candle data reports more data, this starts a
      * load. Touches stay blocked and the bar stays visible until setupKChartData runs.
      */
     void handleChartGesture(CombinedChart chart, ChartTouchListener.ChartGesture gesture) {
@@ -854,7 +854,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                 pendingDrawPoint = null;
                 mMainKChart.setDrawLineData(drawLinePoints);
                 if (drawLinePoints[0] != null && drawLinePoints[1] != null) {
-                    // Counts slots inclusively: g() values 10 and 13 give 4. The span must be
+                    // Counts slots inclusively: getX() values 10 and 13 give 4. The span must be
                     // 4..24, so 10 and 34, which give 25, are rejected and the second point must
                     // be picked again.
                     float distance = Math.abs(drawLinePoints[1].getX() - drawLinePoints[0].getX()) + 1;

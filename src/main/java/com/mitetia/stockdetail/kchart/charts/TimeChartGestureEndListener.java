@@ -7,7 +7,7 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
 
 /**
- * Passes a(null, true) to both the main and second time charts. Unlike TimeChartGestureListener,
+ * Passes highlightValue(null, true) to both the main and second time charts. Unlike TimeChartGestureListener,
  * it never calls onDrawPointAdded.
  */
 class TimeChartGestureEndListener extends EmptyChartTouchListener {

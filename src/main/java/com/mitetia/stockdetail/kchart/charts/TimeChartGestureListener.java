@@ -8,7 +8,7 @@ import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
 
 /**
  * Same as TimeChartGestureEndListener, plus a call to onDrawPointAdded after both charts get
- * a(null, true).
+ * highlightValue(null, true).
  */
 class TimeChartGestureListener extends EmptyChartTouchListener {
 

@@ -14,7 +14,7 @@ class TimeChartSelectListener implements com.github.mikephil.charting.listener.O
     @Override
     public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
         Log.d(timeView.TAG, "TimeSecondKChart onValueSelected: ");
-        // y comes from the second line data set (index 1) at the highlight's g() index.
+        // y comes from the second line data set (index 1) at the highlight's getX() index.
         float y = ((com.github.mikephil.charting.interfaces.datasets.ILineDataSet) timeView.mTimeMainKChart.getLineData().getDataSetByIndex(1))
                 .getEntryForIndex((int) highlightPoint.getX()).getY();
         com.github.mikephil.charting.highlight.Highlight drawPoint = new com.github.mikephil.charting.highlight.Highlight(highlightPoint.getX(), y, 1);

@@ -16,7 +16,7 @@ class TimeHighlightValueFormatter implements BubbleMarkerView.ValueFormatter {
 
     @Override
     public String format(Entry e, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
-        // Formats the entry's c() value with three decimals for three-decimal stocks and with the
+        // Formats the entry's getY() value with three decimals for three-decimal stocks and with the
         // default float format otherwise.
         return timeView.presenter.isHighPrecision() ? NumberFormatUtils.formatThreeDecimals(e.getY()) : NumberFormatUtils.formatFloat(e.getY());
     }

@@ -18,14 +18,14 @@ public class CombinedDataRenderer extends com.github.mikephil.charting.renderer.
 
     /**
      * Each sub-renderer gets the highlights for its own data index, plus those without a data
-     * index. The list i is refilled each time, so each
+     * index. The list mHighlightBuffer is refilled each time, so each
      * renderer gets a fresh array.
      */
     @Override
     public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
         com.github.mikephil.charting.charts.Chart chart = mChart.get();
         if (chart == null) return;
-        // VolumeBarRenderer2 and TWLineRenderer fall into the b_2 and m branches as their
+        // VolumeBarRenderer2 and TWLineRenderer fall into the BarChartRenderer and LineChartRenderer branches as their
         // subclasses.
         for (com.github.mikephil.charting.renderer.DataRenderer renderer : mRenderers) {
             com.github.mikephil.charting.data.BarLineScatterCandleBubbleData data = null;

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.utils.Utils;
 public class DrawLineRenderer extends com.github.mikephil.charting.renderer.CandleStickChartRenderer {
 
     /**
-     * Set through setDrawLineSource. Until then a() returns without drawing, and drawPoint does
+     * Set through setDrawLineSource. Until then drawData() returns without drawing, and drawPoint does
      * too.
      */
     private com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer drawLineSource;
@@ -118,7 +118,7 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
      */
     public void drawLinesForType(Canvas c, com.github.mikephil.charting.highlight.Highlight[] points, DrawLineType type) {
         // Arrays shorter than four slots draw no segments at all, even when the dots were already
-        // drawn by a().
+        // drawn by drawData().
         if (points == null || points.length < 4) return;
         if (type == DrawLineType.AB2C_MR ||
                 type == DrawLineType.AB2C_MC
@@ -251,9 +251,9 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
                 }
 
 
-                // After the reorder above, candle1.e() >= candle2.e() >= candle3.e(). For example,
-                // e() values 5, 9, 2 end as 9, 5, 2. The two segments therefore run candle3 →
-                // candle2 → candle1, with e() increasing along the path.
+                // After the reorder above, candle1.getX() >= candle2.getX() >= candle3.getX(). For example,
+                // getX() values 5, 9, 2 end as 9, 5, 2. The two segments therefore run candle3 →
+                // candle2 → candle1, with getX() increasing along the path.
                 float yValue = candle3.getLow();
                 float yValue2 = candle2.getLow();
                 float yValue3 = candle1.getLow();
@@ -354,9 +354,9 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
                 }
 
 
-                // The reorder above puts candle1, candle2 and candle3 in increasing e() order.
-                // candle4 is moved only in the branch where candle1.e() <= candle2.e() <=
-                // candle3.e(). For example, e() values 7, 3, 5, 9 end as 3, 5, 7, 9. The three
+                // The reorder above puts candle1, candle2 and candle3 in increasing getX() order.
+                // candle4 is moved only in the branch where candle1.getX() <= candle2.getX() <=
+                // candle3.getX(). For example, getX() values 7, 3, 5, 9 end as 3, 5, 7, 9. The three
                 // segments are then drawn 1 → 2 → 3 → 4.
                 float yValue = candle1.getLow();
                 float yValue2 = candle2.getLow();
@@ -455,7 +455,7 @@ public class DrawLineRenderer extends com.github.mikephil.charting.renderer.Cand
     }
 
     /**
-     * Passing null turns all drawing off on the next a() call.
+     * Passing null turns all drawing off on the next drawData() call.
      */
     public void setDrawLineSource(com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer drawLineSource) {
         this.drawLineSource = drawLineSource;

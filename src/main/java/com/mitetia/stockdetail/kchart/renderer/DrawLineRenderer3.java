@@ -93,14 +93,14 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
 
     /**
      * Draws one point as a ring. It returns silently when the slot, drawInfo, the data set looked
-     * up by c(), or the entry check fails.
+     * up by getDataSetIndex(), or the entry check fails.
      */
     public void drawPoint(Canvas canvas, Highlight drawPoint) {
         if (drawPoint == null || drawInfo == null) {
             return;
         }
         LineData lineData = mChart.getLineData();
-        // The data set comes from the point's c() index. A null or failing data set skips the
+        // The data set comes from the point's getDataSetIndex() index. A null or failing data set skips the
         // point instead of throwing.
         LineDataSet lineDataSet = (LineDataSet) lineData.getDataSetByIndex(drawPoint.getDataSetIndex());
         if (lineDataSet == null || !lineDataSet.isHighlightEnabled()) {
@@ -189,7 +189,7 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
                 MPPointD p0 = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(e.getX(), y);
                 MPPointD p1 = mChart.getTransformer(lineDataSet.getAxisDependency()).getPixelForValues(e1.getX(), y1);
                 // Outside MultiCombinedChart the colour is not set here. drawPaint keeps its last
-                // colour, which drawPoint has just set from drawInfo during a().
+                // colour, which drawPoint has just set from drawInfo during drawData().
                 if (mChart instanceof MultiCombinedChart) {
                     MultiCombinedChart multiCombinedChart = (MultiCombinedChart) mChart;
                     drawPaint.setColor(multiCombinedChart.getPointColor());
@@ -229,8 +229,8 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
                 // 排序 即使有顺序错乱，也可以绘制出正确的折线
                 float max, mid, min;
                 Entry maxE, midE, minE;
-                // Orders the three entries by e(), largest first. Ties fall to the else branch.
-                // For example, e() values 5, 2, 8 give minE = e1, midE = e, maxE = e2, and the
+                // Orders the three entries by getX(), largest first. Ties fall to the else branch.
+                // For example, getX() values 5, 2, 8 give minE = e1, midE = e, maxE = e2, and the
                 // polyline runs 2 → 5 → 8 regardless of input order.
                 if (e.getX() > e1.getX()) {
                     if (e.getX() > e2.getX()) {
@@ -316,7 +316,7 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
                 }
                 // 按 X 调整各点的连线顺序
                 Entry first = e1, second = e2, third = e3, fourth = e4;
-                // Reorders the four entries by e() before connecting them. For example, values 3,
+                // Reorders the four entries by getX() before connecting them. For example, values 3,
                 // 1, 2, 4 become first = e2, second = e3, third = e1, fourth = e4, which gives 1 →
                 // 2 → 3 → 4.
                 Entry[] sorted = {e1, e2, e3, e4};
@@ -379,8 +379,8 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
         indicatorPaint.setStrokeWidth(3f);
         // path is shared across calls, so it is reset before each line is built.
         path.reset();
-        // The line starts at a_4.i() + Utils.a(20f). drawLabel centres its circle at a_4.i() +
-        // Utils.a(10f) from the same base.
+        // The line starts at contentTop() + Utils.convertDpToPixel(20f). drawLabel centres its circle at contentTop() +
+        // Utils.convertDpToPixel(10f) from the same base.
         path.moveTo(X, mViewPortHandler.contentTop() + Utils.convertDpToPixel(20f));
         path.lineTo(X, mViewPortHandler.contentBottom());
         canvas.drawPath(path, indicatorPaint);
@@ -396,13 +396,13 @@ public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.Lin
         paint.setColor(pointColor);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(3f);
-        // The circle radius is the raw 30f passed in and is not run through l.a like the offsets.
+        // The circle radius is the raw 30f passed in and is not run through Utils.convertDpToPixel like the offsets.
         canvas.drawCircle(X, mViewPortHandler.contentTop() + Utils.convertDpToPixel(10f), radius, paint);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(pointColor);
         paint.setTextSize(Utils.convertDpToPixel(15f));
-        // The text is placed at X minus half of Utils.c(paint, label).
+        // The text is placed at X minus half of Utils.calcTextWidth(paint, label).
         canvas.drawText(label, X - Utils.calcTextWidth(paint, label) / 2f,
                 mViewPortHandler.contentTop() + Utils.convertDpToPixel(15f), paint);
     }

@@ -35,7 +35,7 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
 
     /**
      * Draws signal labels for a TWLineDataSet in place of the ordinary value text. positions holds
-     * x,y pairs, so pair i/2 is counted from the first visible entry g_3.a.
+     * x,y pairs, so pair i/2 is counted from the first visible entry mXBounds.min.
      */
     private void drawSetLabels(TWLineDataSet dataSet, Canvas c) {
         if (!shouldDrawValues((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet)) return;
@@ -53,7 +53,7 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
             if (!mViewPortHandler.isInBoundsRight(x)) break;
             if (!mViewPortHandler.isInBoundsLeft(x)) continue;
             if (!mViewPortHandler.isInBoundsY(y)) continue;
-            // Example: with g_3.a = 10, the pair at i = 6 is the fourth visible point and reads
+            // Example: with mXBounds.min = 10, the pair at i = 6 is the fourth visible point and reads
             // entry 13.
             Entry entry = dataSet.getEntryForIndex(i / 2 + mXBounds.min);
             // Only entries whose data is set get a label, and drawLabel casts that data to
@@ -78,7 +78,7 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
         float phaseY = mAnimator.getPhaseY();
         mRenderPaint.setStyle(Paint.Style.STROKE);
         Canvas canvasOrigin;
-        // When M() holds, segments go to l_2 instead of the canvas passed in.
+        // When isDashedLineEnabled() holds, segments go to mBitmapCanvas instead of the canvas passed in.
         if (currDataSet.isDashedLineEnabled()) {
             canvasOrigin = mBitmapCanvas;
         } else {
@@ -164,7 +164,7 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
                 // 如果 j > 0 代表有位置可以繪製的點
                 if (j > 0) {
                     trans.pointValuesToPixel(mLineBuffer);
-                    // The float count comes from g_3.c, not from j. Example: g_3.c = 9 plain gives
+                    // The float count comes from mXBounds.range, not from j. Example: mXBounds.range = 9 plain gives
                     // (10 * 2) * 2 = 40 floats, which is 10 segments.
                     int size = Math.max((this.mXBounds.range + 1) * pointsPerEntryPair, pointsPerEntryPair) * 2;
                     mRenderPaint.setColor(currDataSet.getColor());
@@ -195,7 +195,7 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
 
     /**
      * MaiRu is drawn with its baseline height below y. MaiChu is drawn 5 px above y. Text size is
-     * the distance from y to a_4.e() or a_4.i(), capped at 30. Example: a distance of 12 gives
+     * the distance from y to contentBottom() or contentTop(), capped at 30. Example: a distance of 12 gives
      * size 12, and a distance of 80 gives 30. Other label types draw nothing.
      */
     public void drawLabel(Canvas c, Entry entry, float x, float y, int color) {
@@ -221,14 +221,14 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
         if (!shouldDrawValues((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet)) return;
         applyValueTextStyle((com.github.mikephil.charting.interfaces.datasets.IDataSet) dataSet);
         com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
-        // Example: ca() = 8 gives 14 px, halved to 7 when ga() is false.
+        // Example: getCircleRadius() = 8 gives 14 px, halved to 7 when isDrawCirclesEnabled() is false.
         int iconsOffset = (int) (dataSet.getCircleRadius() * 1.75f);
         iconsOffset = dataSet.isDrawCirclesEnabled() ? iconsOffset : iconsOffset / 2;
         this.mXBounds.set(mChart, dataSet);
         float[] positions = trans.generateTransformedValuesLine(dataSet,
                 mAnimator.getPhaseX(), mAnimator.getPhaseY(),
                 mXBounds.min, mXBounds.max);
-        // The object from h.a is handed back through h.b after the loop.
+        // The object from MPPointF.getInstance is handed back through MPPointF.recycleInstance after the loop.
         com.github.mikephil.charting.utils.MPPointF iconsOffset2 = com.github.mikephil.charting.utils.MPPointF.getInstance(dataSet.getIconsOffset());
         iconsOffset2.x = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset2.x);
         iconsOffset2.y = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset2.y);

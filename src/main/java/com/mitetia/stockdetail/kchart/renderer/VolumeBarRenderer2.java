@@ -37,7 +37,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
         boolean drawBorder = dataSet.getBarBorderWidth() > 0f;
         float phaseX = mAnimator.getPhaseX();
         float phaseY = mAnimator.getPhaseY();
-        // When h_2.c() holds, a rectangle spanning a_4.i() to a_4.e() in color Ca() is drawn
+        // When isDrawBarShadowEnabled() holds, a rectangle spanning contentTop() to contentBottom() in color getBarShadowColor() is drawn
         // behind each bar.
         if (mChart.isDrawBarShadowEnabled()) {
             mShadowPaint.setColor(dataSet.getBarShadowColor());
@@ -143,7 +143,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
             畫出邊框線顏色
              */
             if (drawBorder) {
-                // The border is drawn with l_2 only when Ba() > 0.
+                // The border is drawn with mBarBorderPaint only when getBarBorderWidth() > 0.
                 canvas.drawRect(buffer.buffer[j],
                         buffer.buffer[j + 1],
                         buffer.buffer[j + 2],
@@ -155,7 +155,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
 
     /**
      * Highlight: a dark-gray dashed vertical line (10 on, 8 off) through the bar's center x, from
-     * a_4.o().bottom up to y 0.
+     * getContentRect().bottom up to y 0.
      */
     @Override
     public void drawHighlighted(Canvas c, com.github.mikephil.charting.highlight.Highlight[] indices) {
@@ -167,7 +167,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
             if (!isInBoundsX(e, set)) continue;
             float y1, y2;
             com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(set.getAxisDependency());
-            // The entry counts as stacked only when f() >= 0 and the entry reports k().
+            // The entry counts as stacked only when getStackIndex() >= 0 and the entry reports isStacked().
             boolean isStack = high.getStackIndex() >= 0 && e.isStacked();
             if (isStack) {
                 if (mChart.isHighlightFullBarEnabled()) {
