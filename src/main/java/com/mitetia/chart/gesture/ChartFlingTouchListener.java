@@ -39,14 +39,14 @@ public class ChartFlingTouchListener extends BarLineChartTouchListener {
             Matrix touchMatrix, float dragTriggerDistance) {
         super(chart, touchMatrix, dragTriggerDistance);
         scroller = new OverScroller(chart.getContext());
-        // Set only here. Any offset past this half width counts as overscroll in c().
+        // Set only here. Any offset past this half width counts as overscroll in computeScroll().
         halfViewWidth = ((BarLineChartBase) mChart).getViewPortHandler().getChartWidth() / 2f;// 图表宽度的一半
     }
 
     private void startFling() {
         float dX = ((BarLineChartBase) mChart).getViewPortHandler().getTransX();
         state = STATE_FLING;
-        // c() moves by the change in getCurrX between calls and the scroller starts at 0, so a
+        // computeScroll() moves by the change in getCurrX between calls and the scroller starts at 0, so a
         // stale value would cause a jump on the first step.
         lastScrollX = 0;
         ((BarLineChartBase) mChart).disableScroll();
@@ -122,7 +122,7 @@ public class ChartFlingTouchListener extends BarLineChartTouchListener {
             ViewCompat.postInvalidateOnAnimation(mChart);
         } else if (state == STATE_SCROLL_START) {// 回弹滚动结束
             state = STATE_SCROLL_END;
-            // With a listener, no fling starts here. It waits for finishFling, or for the next c()
+            // With a listener, no fling starts here. It waits for finishFling, or for the next computeScroll()
             // to reset the state to NONE.
             if (null != edgeListener) {
                 if (overscrollOffset > 0) {

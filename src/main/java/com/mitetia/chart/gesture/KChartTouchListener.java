@@ -98,7 +98,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
         float dx = 0;
         float dy = 0;
 
-        // When e() holds, the y offset is negated, and for an i chart both offsets take the
+        // When inverted() holds, the y offset is negated, and for a HorizontalBarChart both offsets take the
         // opposite sign instead.
         if (inverted()) {
             if (!(mChart instanceof HorizontalBarChart)) {
@@ -272,8 +272,8 @@ public class KChartTouchListener extends ChartFlingTouchListener {
                         if (((BarLineChartBase) mChart).isPinchZoomEnabled()) {
                             mTouchMode = 4;
                         } else {
-                            // If only one of K() and L() holds, that axis is used. If both or
-                            // neither hold, the wider finger spread wins, and q equal to r chooses
+                            // If only one of isScaleXEnabled() and isScaleYEnabled() holds, that axis is used. If both or
+                            // neither hold, the wider finger spread wins, and mSavedXDist equal to mSavedYDist chooses
                             // 3.
                             boolean x = ((BarLineChartBase) mChart).isScaleXEnabled() != ((BarLineChartBase) mChart).isScaleYEnabled() ?
                                     (((BarLineChartBase) mChart).isScaleXEnabled() ? true : false)
@@ -302,7 +302,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
                 } else if (mTouchMode == 0 && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint
                         .y)) > mDragTriggerDist) {
                     // After a long press, moving never enters mode 1. It stays in mode 0 and,
-                    // while H() holds, keeps calling f(event).
+                    // while isHighlightPerDragEnabled() holds, keeps calling performHighlightDrag(event).
                     if (!((BarLineChartBase) mChart).isFullyZoomedOut() && ((BarLineChartBase) mChart).isDragEnabled() && !longPressed) {
                         mTouchMode = 1;
                     } else {
@@ -324,7 +324,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
                 final float velocityX = velocityTracker.getXVelocity(pointerId);
 
                 // A fling starts only after a mode 1 gesture whose speed on either axis exceeds
-                // Utils.c(), and only when m() holds.
+                // Utils.getMinimumFlingVelocity(), and only when isDragDecelerationEnabled() holds.
                 if ((Math.abs(velocityX) > Utils.getMinimumFlingVelocity() ||
                         Math.abs(velocityY) > Utils.getMinimumFlingVelocity()) &&
                         mTouchMode == 1 && ((BarLineChartBase) mChart).isDragDecelerationEnabled()) {
@@ -342,7 +342,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
                 }
 
                 // Mode 5 is included so that lifting the last finger after a second pointer went
-                // up still calls f() and redraws.
+                // up still calls calculateOffsets() and redraws.
                 if (mTouchMode == 2 || mTouchMode == 3 || mTouchMode == 4 || mTouchMode == 5) {
                     ((BarLineChartBase) mChart).calculateOffsets();
                     ((BarLineChartBase) mChart).postInvalidate();

@@ -55,7 +55,7 @@ public class CandleHighlightRenderer extends com.github.mikephil.charting.render
         if (!ds.isHighlightEnabled()) return;
         CandleEntry e = ds.getEntryForXValue(drawPoint.getX(), drawPoint.getY());
         if (!isInBoundsX(e, ds)) return;
-        // The dot is placed at the entry's l() value, the same value drawManualLine uses for its
+        // The dot is placed at the entry's getLow() value, the same value drawManualLine uses for its
         // endpoints, so dots and lines meet.
         float y = e.getLow();
         com.github.mikephil.charting.utils.MPPointD point = this.mChart.getTransformer(ds.getAxisDependency()).getPixelForValues(e.getX(), y);
@@ -63,9 +63,9 @@ public class CandleHighlightRenderer extends com.github.mikephil.charting.render
             MultiCombinedChart multiChart = (MultiCombinedChart) this.mChart;
             paint.setColor(multiChart.getPointColor());
         }
-        // A stroke is centred on the outline. With a width of l.a(4) around a radius of l.a(2), a
-        // linear l.a() makes the inner edge reach the centre, so the dot renders solid with an
-        // outer radius of l.a(4).
+        // A stroke is centred on the outline. With a width of Utils.convertDpToPixel(4) around a radius of Utils.convertDpToPixel(2), a
+        // linear Utils.convertDpToPixel() makes the inner edge reach the centre, so the dot renders solid with an
+        // outer radius of Utils.convertDpToPixel(4).
         paint.setStrokeWidth(com.github.mikephil.charting.utils.Utils.convertDpToPixel(4.0F));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle((float) point.x, (float) point.y, com.github.mikephil.charting.utils.Utils.convertDpToPixel(2.0F), paint);
@@ -271,8 +271,8 @@ public class CandleHighlightRenderer extends com.github.mikephil.charting.render
         }
         linePaint.setStrokeWidth(3f);
         path.reset();
-        // The line starts l.a(20) below a_4.i(). That leaves room for the bubble, whose centre
-        // sits l.a(10) below the same reference.
+        // The line starts Utils.convertDpToPixel(20) below contentTop(). That leaves room for the bubble, whose centre
+        // sits Utils.convertDpToPixel(10) below the same reference.
         path.moveTo(x, mViewPortHandler.contentTop() + com.github.mikephil.charting.utils.Utils.convertDpToPixel(20.0F));
         path.lineTo(x, mViewPortHandler.contentBottom());
         canvas.drawPath(path, linePaint);

@@ -15,7 +15,7 @@ import com.mitetia.utils.NumberFormatUtils;
 
 /**
  * Draws candle or OHLC bars entry by entry, with optional trade markers and one label each for the
- * low equal to minValue and the high equal to maxValue. When g_3.c exceeds 300 it calls
+ * low equal to minValue and the high equal to maxValue. When mXBounds.range exceeds 300 it calls
  * drawConnectingLines instead.
  */
 public class CandleRenderer extends CandleStickRenderer {
@@ -41,7 +41,7 @@ public class CandleRenderer extends CandleStickRenderer {
 
         mXBounds.set(mChart, dataSet);
 
-        // The listener receives g_3.c on every pass, before any drawing, and also when the
+        // The listener receives mXBounds.range on every pass, before any drawing, and also when the
         // connecting-line path is taken.
         if (drawListener != null) {
             drawListener.onXRangeChanged(mXBounds.range);
@@ -58,7 +58,7 @@ public class CandleRenderer extends CandleStickRenderer {
         if (mXBounds.range <= 300) {
             boolean hasDrawnLowLabel = false;
             boolean hasDrawnHighLabel = false;
-            // The bounds are inclusive, so g_3.c + 1 indices are visited; null entries are skipped
+            // The bounds are inclusive, so mXBounds.range + 1 indices are visited; null entries are skipped
             // without drawing.
             for (int j = mXBounds.min; j <= mXBounds.range + mXBounds.min; j++) {
                 CandleEntry e = dataSet.getEntryForIndex(j);
@@ -102,10 +102,10 @@ public class CandleRenderer extends CandleStickRenderer {
                     int compareColor = e.getCompareColor();
                     int triangle = e.getTriangle();
 
-                    // Shadow color priority: entry color p() if hasCustomColor and set, then
+                    // Shadow color priority: entry color getSignalColor() if hasCustomColor and set, then
                     // compareColor if hasSpecialStyle and set, then the data set color for the
-                    // direction (ia when open > close, Q when open < close, T when equal), then
-                    // f(j) when that one is unset too.
+                    // direction (getDecreasingColor() when open > close, getIncreasingColor() when open < close, getNeutralColor() when equal), then
+                    // getColor(j) when that one is unset too.
                     if (dataSet.getShadowColorSameAsCandle()) {
 
                         if (open > close) {
@@ -140,7 +140,7 @@ public class CandleRenderer extends CandleStickRenderer {
                             }
                         }
                     } else {
-                        // Without na() the shadow ignores per-entry colors.
+                        // Without getShadowColorSameAsCandle() the shadow ignores per-entry colors.
                         mRenderPaint.setColor(dataSet.getShadowColor() == 1122867 ? dataSet.getColor(j) :
                                 dataSet.getShadowColor());
                     }
@@ -256,7 +256,7 @@ public class CandleRenderer extends CandleStickRenderer {
                     trans.pointValuesToPixel(mRangeBuffers);
                     trans.pointValuesToPixel(mOpenBuffers);
                     trans.pointValuesToPixel(mCloseBuffers);
-                    // The cast fails if a() returns anything but a String. A null or empty string
+                    // The cast fails if getData() returns anything but a String. A null or empty string
                     // falls back to the direction colors; otherwise parseColor throws
                     // IllegalArgumentException on an unknown format.
                     String defaultStyle = (String) chartEntry.getData();
@@ -276,8 +276,8 @@ public class CandleRenderer extends CandleStickRenderer {
     }
 
     /**
-     * Puts the value at the end of a 50 px leader line. When x leaves no room before a_4.h() for
-     * the line, the l.c result and a 5 px gap, the line and right-aligned text flip to the left of
+     * Puts the value at the end of a 50 px leader line. When x leaves no room before contentRight() for
+     * the line, the Utils.calcTextWidth result and a 5 px gap, the line and right-aligned text flip to the left of
      * x.
      */
     protected void drawHighLabel(Canvas c, float high, float x, float y) {
@@ -286,7 +286,7 @@ public class CandleRenderer extends CandleStickRenderer {
         bPaint.setColor(Color.parseColor(ColorConfig.colorSlateGrayUpper));
         bPaint.setStyle(Paint.Style.FILL);
         bPaint.setStrokeWidth(2);
-        // Text size is 20 px, and the baseline is moved down by half the l.a result so the text
+        // Text size is 20 px, and the baseline is moved down by half the Utils.calcTextHeight result so the text
         // sits on the line.
         Paint paint = new Paint();
         paint.setColor(Color.parseColor(ColorConfig.colorSlateGrayUpper));
@@ -403,7 +403,7 @@ public class CandleRenderer extends CandleStickRenderer {
     }
 
     /**
-     * For each highlight that passes the checks, its pixel position is written back through high.a
+     * For each highlight that passes the checks, its pixel position is written back through high.setDraw
      * before the labels are drawn.
      */
     @Override
@@ -424,8 +424,8 @@ public class CandleRenderer extends CandleStickRenderer {
             if (!isInBoundsX(e, set))
                 continue;
             float lowValue = 0;
-            // In the six MP* modes the highlight sits at the midpoint of m() and l(), so 12 and 10
-            // give 11. Otherwise it sits at j(), the value drawn as close.
+            // In the six MP* modes the highlight sits at the midpoint of getHigh() and getLow(), so 12 and 10
+            // give 11. Otherwise it sits at getClose(), the value drawn as close.
             if (mChart instanceof MultiCombinedChart) {
                 if (((MultiCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPT
                         && ((MultiCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPCB
@@ -481,7 +481,7 @@ public class CandleRenderer extends CandleStickRenderer {
                     return;
                 }
 
-                // The counter is the distance in g() from the first stored highlight plus one,
+                // The counter is the distance in getX() from the first stored highlight plus one,
                 // truncated. For example, 105 against 100 gives "B-6" and 95 gives "B+6".
                 int counter = (int) (1 + Math.abs(enteryValue - drawpoint[0].getX()));
 
@@ -508,7 +508,7 @@ public class CandleRenderer extends CandleStickRenderer {
         paint.setColor(colorPoint);
         paint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(15f));
 
-        // x is shifted by half the l.c result for this paint and text; y is a_4.i() plus l.a(15f).
+        // x is shifted by half the Utils.calcTextWidth result for this paint and text; y is contentTop() plus Utils.convertDpToPixel(15f).
         c.drawText(text,
                 x - com.github.mikephil.charting.utils.Utils.calcTextWidth(paint, text) / 2f,
                 mViewPortHandler.contentTop() + com.github.mikephil.charting.utils.Utils.convertDpToPixel(15f),

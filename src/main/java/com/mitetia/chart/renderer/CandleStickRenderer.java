@@ -75,7 +75,7 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                 int tickColorIndex = e.getCompareColor();
                 // Color precedence: tickColor when isUseColorByDataSet is set and it is not
                 // 0x112233, then tickColorIndex when isShowLine is set, then the data set color.
-                // When that color equals 0x112233, f(index) is used instead.
+                // When that color equals 0x112233, getColor(index) is used instead.
                 if (dataSet.getShadowColorSameAsCandle()) {
                     if (open > high) {
                         if (isUseColorByDataSet && tickColor != 0x112233) {
@@ -132,7 +132,7 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                             mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                         }
                     }
-                    // A dashed outline is used when isShowLine is set and g() is 2. The other path
+                    // A dashed outline is used when isShowLine is set and getStyle() is 2. The other path
                     // clears the effect so the dash does not carry over to the next body.
                     if (isShowLine && e.getStyle() == 2) {
                         mRenderPaint.setStyle(Paint.Style.STROKE);
@@ -227,7 +227,7 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
             int pointAmount = 0;
             for (int position = this.mXBounds.min; position <= this.mXBounds.range + this.mXBounds.min; position++) {
                 // Position 0 is paired with itself, giving a zero-length segment. Every other
-                // position links the previous entry to the current one using j().
+                // position links the previous entry to the current one using getClose().
                 CandleEntry entry = dataSet.getEntryForIndex(position == 0 ? 0 : position - 1);
                 CandleEntry ce = dataSet.getEntryForIndex(position);
                 if (entry == null || ce == null) continue;
@@ -238,8 +238,8 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
             }
             if (pointAmount > 0) {
                 trans.pointValuesToPixel(lineBuffer);
-                // The count comes from g_3.c, not pointAmount: (g_3.c + 1) * 4 floats, at least 4.
-                // Example: g_3.c 400 gives 1604.
+                // The count comes from mXBounds.range, not pointAmount: (mXBounds.range + 1) * 4 floats, at least 4.
+                // Example: mXBounds.range 400 gives 1604.
                 int size = Math.max((this.mXBounds.range + 1) * 2, 2) * 2;
                 paint.setColor(Color.parseColor(ColorConfig.colorBlue));
                 canvas.drawLines(lineBuffer, 0, size, paint);

@@ -58,7 +58,7 @@ public class CenteredXAxisRenderer extends XAxisRenderer {
                     x = (positions[i] + positions[i + 2]) / 2;
                 } else if (mXAxis.isAvoidFirstLastClippingEnabled()) {
                     // First and last labels are pulled inward by half their text width so they end
-                    // at the left and right edges of a_4.o(); with a single entry only the first
+                    // at the left and right edges of getContentRect(); with a single entry only the first
                     // branch runs.
                     if (count == 0) {
                         float w = com.github.mikephil.charting.utils.Utils.calcTextWidth(mAxisLabelPaint, text);
@@ -76,7 +76,7 @@ public class CenteredXAxisRenderer extends XAxisRenderer {
 
     @Override
     protected void drawLabel(Canvas canvas, String formattedLabel, float x, float y, com.github.mikephil.charting.utils.MPPointF anchor, float angleDegrees) {
-        // The label is lifted above y by com.github.mikephil.charting.utils.Utils.a(3f).
+        // The label is lifted above y by com.github.mikephil.charting.utils.Utils.convertDpToPixel(3f).
         com.github.mikephil.charting.utils.Utils.drawXAxisValue(canvas, formattedLabel, x, y - com.github.mikephil.charting.utils.Utils.convertDpToPixel(3f), mAxisLabelPaint, anchor, angleDegrees);
     }
 

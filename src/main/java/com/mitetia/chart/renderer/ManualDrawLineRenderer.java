@@ -33,7 +33,7 @@ public class ManualDrawLineRenderer extends MarkerLineRenderer {
             if (!isInBoundsX(e, set))
                 continue;
 
-            // Every branch uses e.c(), so the mode does not change the highlight y here.
+            // Every branch uses e.getY(), so the mode does not change the highlight y here.
             float enteryValue = 0;
             if (mChart instanceof DiffuseCombinedChart) {
                 if (((DiffuseCombinedChart) mChart).getManualDrawLineType() != EnumType.ManualDrawLineType.MPCB

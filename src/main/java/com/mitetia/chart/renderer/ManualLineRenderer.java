@@ -29,8 +29,8 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
      * 画一个点。。。。
      */
     public void drawPoint(Canvas c, com.github.mikephil.charting.highlight.Highlight point) {
-        // Nothing is drawn if the point is null, its data set is missing or fails w(), or the
-        // entry fails a(e, set).
+        // Nothing is drawn if the point is null, its data set is missing or fails isHighlightEnabled(), or the
+        // entry fails isInBoundsX(e, set).
         if (point == null) {
             return;
         }
@@ -187,8 +187,8 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
             // 为了画的方便 对点位位置进行重新排序
             Entry tempE = null;
             Entry origE = e, origE2 = e2;
-            // This reorders the entries so e ends with the largest e() and e3 with the smallest.
-            // For e() values 5, 2 and 8 it leaves e=8, e2=5, e3=2.
+            // This reorders the entries so e ends with the largest getX() and e3 with the smallest.
+            // For getX() values 5, 2 and 8 it leaves e=8, e2=5, e3=2.
             if(e.getX() > e2.getX()){
                 if(e.getX() > e3.getX()){
                     if(!(e2.getX() > e3.getX())){
@@ -219,7 +219,7 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
                 }
             }
 
-            // Drawing runs from e3 through e2 to e, so the polyline follows ascending e() whatever
+            // Drawing runs from e3 through e2 to e, so the polyline follows ascending getX() whatever
             // order the points were placed in.
             float y = e3.getY();
             float y2 = e2.getY();

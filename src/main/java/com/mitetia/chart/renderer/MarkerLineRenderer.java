@@ -25,7 +25,7 @@ import java.util.List;
 public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.LineChartRenderer {
 
     /**
-     * d() indexes this array by entry index j. A data set with point labels must keep its drawn
+     * drawCircles() indexes this array by entry index j. A data set with point labels must keep its drawn
      * entries at indexes 0 to 3, or an ArrayIndexOutOfBoundsException is thrown.
      */
     private String[] labels = {"A", "B", "C", "D"};
@@ -71,7 +71,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
 
     @Override
     public void drawExtras(Canvas canvas) {
-        // Triangles are drawn after super.b(), so they paint over it.
+        // Triangles are drawn after super.drawExtras(), so they paint over it.
         super.drawExtras(canvas);
         drawTriangleMarkers(canvas);
     }
@@ -107,7 +107,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
             com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
             this.mXBounds.set(mChart, dataSet);
-            // positions holds packed x, y pairs for the entries starting at g_3.a.
+            // positions holds packed x, y pairs for the entries starting at mXBounds.min.
             float[] positions = trans.generateTransformedValuesLine(dataSet, this.mAnimator.getPhaseX(), this.mAnimator.getPhaseY(), this.mXBounds.min, this.mXBounds.max);
 
             com.github.mikephil.charting.utils.MPPointF iconsOffset = com.github.mikephil.charting.utils.MPPointF.getInstance(dataSet.getIconsOffset());
@@ -119,7 +119,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                 float x = positions[j];
                 float y = positions[j + 1];
 
-                // A failing c(x) ends the scan for this data set. Failing b(x) or f(y) skips only
+                // A failing isInBoundsRight(x) ends the scan for this data set. Failing isInBoundsLeft(x) or isInBoundsY(y) skips only
                 // this point.
                 if (!mViewPortHandler.isInBoundsRight(x))
                     break;
@@ -130,7 +130,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                 if (!mViewPortHandler.isInBoundsY(y))
                     continue;
 
-                // Example: j = 6 is the fourth pair, so pos is 3 and the entry is g_3.a + 3.
+                // Example: j = 6 is the fourth pair, so pos is 3 and the entry is mXBounds.min + 3.
                 int pos = j / 2;
                 Entry entry = dataSet.getEntryForIndex(this.mXBounds.min + pos);
 
@@ -257,7 +257,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                 }
             }
 
-            // Paired with h.a() above. A break in the inner loop still reaches this line.
+            // Paired with MPPointF.getInstance() above. A break in the inner loop still reaches this line.
             com.github.mikephil.charting.utils.MPPointF.recycleInstance(iconsOffset);
         }
     }
@@ -288,7 +288,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
             float circleRadius = dataSet.getCircleRadius();
             float circleHoleRadius = dataSet.getCircleHoleRadius();
 
-            // A hole is only drawn when ja() is true and the hole radius is strictly between 0 and
+            // A hole is only drawn when isDrawCircleHoleEnabled() is true and the hole radius is strictly between 0 and
             // the circle radius.
             boolean drawCircleHole = dataSet.isDrawCircleHoleEnabled() &&
                     circleHoleRadius < circleRadius &&

@@ -17,7 +17,7 @@ public class MultiCombinedChartRenderer extends com.github.mikephil.charting.ren
     }
 
     /**
-     * This is read only when e() creates the candle renderer, so set it before e() runs. A later
+     * This is read only when createRenderers() creates the candle renderer, so set it before createRenderers() runs. A later
      * call does not reach a CandleRenderer that already exists.
      */
     public void setXRangeListener(MultiCombinedChart.XRangeListener xRangeListener) {

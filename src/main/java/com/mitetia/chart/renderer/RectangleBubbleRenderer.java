@@ -34,8 +34,8 @@ public class RectangleBubbleRenderer extends com.github.mikephil.charting.render
 
         boolean isHighlightEnabled = dataSet.isNormalizeSizeEnabled();
 
-        // The width is the span between slots 0 and 2 after trans.b; those slots started 6 apart.
-        // referenceSize is the smaller of this width and the a_4 height span.
+        // The width is the span between slots 0 and 2 after trans.pointValuesToPixel; those slots started 6 apart.
+        // referenceSize is the smaller of this width and the mViewPortHandler height span.
         float maxBubbleWidth = Math.abs(sizeBuffer[2] - sizeBuffer[0]);
         float maxBubbleHeight = Math.abs(mViewPortHandler.contentBottom() - mViewPortHandler.contentTop());
         float referenceSize = Math.min(maxBubbleHeight, maxBubbleWidth);

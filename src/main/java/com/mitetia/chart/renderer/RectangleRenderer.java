@@ -85,8 +85,8 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
 
             trans.pointValuesToPixel(rectBuffer);
 
-            // The box-or-line choice always tests h() against j(), even when the drawn coordinates
-            // came from i(), n(), k() and f().
+            // The box-or-line choice always tests getHigh() against getLow(), even when the drawn coordinates
+            // came from getLeft(), getTop(), getRight() and getBottom().
             if (y_high != y_low) {
                 // 1122867 表示未单独设置颜色，使用数据集的颜色
                 int  color = e.getColor() == 1122867 ?
@@ -117,7 +117,7 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
                         rectangle.getColor(j) : e.getColor();
                 mRenderPaint.setColor(color);
 
-                // The line joins (slot 0, slot 1) to (slot 2, slot 3). In the qa() branch that
+                // The line joins (slot 0, slot 1) to (slot 2, slot 3). In the isBarStyle() branch that
                 // means from the low corner to the high corner.
                 canvas.drawLine(
                         rectBuffer[0],
@@ -169,7 +169,7 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
                 iconsOffset.x = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset.x);
                 iconsOffset.y = com.github.mikephil.charting.utils.Utils.convertDpToPixel(iconsOffset.y);
 
-                // positions holds x,y pairs, so pair j/2 maps to entry g_3.a + j/2.
+                // positions holds x,y pairs, so pair j/2 maps to entry mXBounds.min + j/2.
                 for (int j = 0; j < positions.length; j += 2) {
 
                     float x = positions[j];
@@ -230,7 +230,7 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
                 continue;
             }
 
-            // The highlight sits at the vertical middle of the entry. For example, j() 10 and h()
+            // The highlight sits at the vertical middle of the entry. For example, getLow() 10 and getHigh()
             // 20 with phaseY 1 give 15.
             float mid_y = (e.getLow()*mAnimator.getPhaseY() + e.getHigh()*mAnimator.getPhaseY())/2;
 

@@ -56,8 +56,8 @@ public class VolumeBarRenderer extends com.github.mikephil.charting.renderer.Hor
         if(isSingleColor) {
             this.mRenderPaint.setColor(dataSet.getColor());
         }
-        // Each bar takes 4 floats. The loop stops at the first bar where d() fails on j + 3 and
-        // skips bars where a() fails on j + 1.
+        // Each bar takes 4 floats. The loop stops at the first bar where isInBoundsTop() fails on j + 3 and
+        // skips bars where isInBoundsBottom() fails on j + 1.
         for(int j = 0; j < buffer.size(); j += 4) {
             if(!this.mViewPortHandler.isInBoundsTop(buffer.buffer[j + 3]))
                 break;
@@ -70,7 +70,7 @@ public class VolumeBarRenderer extends com.github.mikephil.charting.renderer.Hor
                     BarEntry entry = dataSet.getEntryForIndex(i);
                     if (entry instanceof VOLBarEntry) {
                         VOLBarEntry volEntry = (VOLBarEntry) entry;
-                        // This overrides the color set above, so f(j / 4) only applies to other
+                        // This overrides the color set above, so getColor(j / 4) only applies to other
                         // entry types.
                         this.mRenderPaint.setColor(volEntry.getIndex());
                     }

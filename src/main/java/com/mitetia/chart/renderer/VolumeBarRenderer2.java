@@ -82,8 +82,8 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
 
                 trans.rectValueToPixel(mBarShadowRectBuffer);
 
-                // Bars whose right edge fails a_4.b are skipped, and the loop stops at the first
-                // left edge that fails a_4.c. This relies on entries being in ascending x order.
+                // Bars whose right edge fails isInBoundsLeft are skipped, and the loop stops at the first
+                // left edge that fails isInBoundsRight. This relies on entries being in ascending x order.
                 if (!mViewPortHandler.isInBoundsLeft(mBarShadowRectBuffer.right))
                     continue;
 
@@ -169,9 +169,9 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                                     rectLeft = buffer.buffer[j] - textWidth / 2f - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
                                     rectBottom = buffer.buffer[j + 3] + textHeight + com.github.mikephil.charting.utils.Utils.convertDpToPixel(8);
                                 }
-                                // The com.github.mikephil.charting.utils.Utils.a(5) added here cancels the one subtracted from
-                                // rectLeft, so the text starts half its width left of b[j]. For
-                                // example, b[j] 200 and width 40 put the text start at 180.
+                                // The com.github.mikephil.charting.utils.Utils.convertDpToPixel(5) added here cancels the one subtracted from
+                                // rectLeft, so the text starts half its width left of buffer.buffer[j]. For
+                                // example, buffer.buffer[j] 200 and width 40 put the text start at 180.
                                 canvas.drawText(text, rectLeft + com.github.mikephil.charting.utils.Utils.convertDpToPixel(5), rectBottom - com.github.mikephil.charting.utils.Utils.convertDpToPixel(2), textPaint);
                             } else {
                                 float rectLeft = 0;
@@ -297,7 +297,7 @@ public class VolumeBarRenderer2 extends com.github.mikephil.charting.renderer.Ba
                 mHighlightPaint.setPathEffect(new DashPathEffect(intervals, phase));
                 // Path对象
                 Path path = new Path();
-                // Vertical dashed line at the horizontal centre of i, from the bottom of a_4.o()
+                // Vertical dashed line at the horizontal centre of mBarRect, from the bottom of getContentRect()
                 // up to y = 0 of the canvas.
                 path.moveTo(mBarRect.centerX(), mViewPortHandler.getContentRect().bottom);
                 path.lineTo(mBarRect.centerX(), 0);

@@ -15,7 +15,7 @@ public class YAxisLabelRenderer extends YAxisRenderer {
     @Override
     protected void drawYLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
 
-        // T() and U() decide whether the first and last labels are drawn. For example, with n 5
+        // isDrawBottomYLabelEntryEnabled() and isDrawTopYLabelEntryEnabled() decide whether the first and last labels are drawn. For example, with mEntryCount 5
         // and both false, indices 1 to 3 are drawn.
         int from = mYAxis.isDrawBottomYLabelEntryEnabled() ?  0 :  1;
         int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.mEntryCount : mYAxis.mEntryCount -
@@ -30,7 +30,7 @@ public class YAxisLabelRenderer extends YAxisRenderer {
             String text = this.mYAxis.getFormattedLabel(i);
             if(i == to - 1) {
                 // positions holds x,y pairs, so label i reads its y at i*2+1. Subtracting xoffset
-                // moves LEFT-axis labels by l.a(4f) in -x and RIGHT-axis labels in +x.
+                // moves LEFT-axis labels by Utils.convertDpToPixel(4f) in -x and RIGHT-axis labels in +x.
                 c.drawText(text, fixedPosition - xoffset, positions[i * 2 + 1] + offset + com.github.mikephil.charting.utils.Utils.convertDpToPixel(7f), this.mAxisLabelPaint);
             } else {
                 c.drawText(text, fixedPosition - xoffset, positions[i * 2 + 1] + offset - com.github.mikephil.charting.utils.Utils.convertDpToPixel(5f), this.mAxisLabelPaint);

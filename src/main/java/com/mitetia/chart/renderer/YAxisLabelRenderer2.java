@@ -27,7 +27,7 @@ public class YAxisLabelRenderer2 extends YAxisRenderer {
     @Override
     protected void drawYLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
 
-        // T() and U() decide whether the first and last labels are dropped. With n 5 and both
+        // isDrawBottomYLabelEntryEnabled() and isDrawTopYLabelEntryEnabled() decide whether the first and last labels are dropped. With mEntryCount 5 and both
         // true, labels 0 to 4 are drawn.
         int from = mYAxis.isDrawBottomYLabelEntryEnabled() ? 0 : 1;
         int to = mYAxis.isDrawTopYLabelEntryEnabled() ? mYAxis.mEntryCount : mYAxis.mEntryCount - 1;
