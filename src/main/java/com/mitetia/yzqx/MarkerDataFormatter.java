@@ -14,7 +14,7 @@ class MarkerDataFormatter implements ValueFormatter {
   
   @Override
   public String format(Entry entry, Highlight highlight) {
-    // Throws NullPointerException if entry.a() returns null.
+    // Throws NullPointerException if entry.getData() returns null.
     return entry.getData().toString();
   }
 }

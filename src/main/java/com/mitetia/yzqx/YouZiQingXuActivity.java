@@ -95,7 +95,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
     private YZQXHandicapAdapter handicapAdapter;
 
     /**
-     * Zoom factor so that no more than 30 x units show at once. For example, g() = 90 gives 3.0.
+     * Zoom factor so that no more than 30 x units show at once. For example, getEntryCount() = 90 gives 3.0.
      * Values of 30 or less, and null data, give 1, so there is no zoom.
      */
     private float getKChartScale(CombinedData combinedData) {

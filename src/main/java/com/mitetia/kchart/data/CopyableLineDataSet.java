@@ -21,7 +21,7 @@ public class CopyableLineDataSet extends LineDataSet {
 
   @Override
   public DataSet<Entry> copy() {
-    // The new list is built from d() of every entry, then the listed fields are carried over to
+    // The new list is built from copy() of every entry, then the listed fields are carried over to
     // the new set.
     List<Entry> yVals = new ArrayList<>();
     for (int i = 0; i < this.mValues.size(); i++) {

@@ -15,7 +15,7 @@ public class BubbleMarkerView extends MarkerView {
     public static final int POSITION_BOTTOM = 1;
     public static final int POSITION_RIGHT = 2;
     /**
-     * MarkerViewCombinedChart.c and MarkerValueFormatter switch on these four values. Any other
+     * MarkerViewCombinedChart.drawMarkers and MarkerValueFormatter switch on these four values. Any other
      * value is not drawn.
      */
     public static final int POSITION_TOP = 3;

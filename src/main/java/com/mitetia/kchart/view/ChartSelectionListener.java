@@ -12,7 +12,7 @@ class ChartSelectionListener implements OnChartValueSelectedListener {
 
     @Override
     public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight h) {
-        // h.g() is truncated to an int before it is passed on.
+        // h.getX() is truncated to an int before it is passed on.
         owner.setChartPeriod((int) h.getX());
     }
 

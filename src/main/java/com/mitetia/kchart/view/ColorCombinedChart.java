@@ -11,7 +11,7 @@ import com.mitetia.chart.gesture.KChartRefreshListener;
 import com.mitetia.chart.renderer.CombinedChartRenderer;
 
 /**
- * Combined chart with markers that acts as a KChartHost. l() swaps in CombinedChartRenderer and
+ * Combined chart with markers that acts as a KChartHost. init() swaps in CombinedChartRenderer and
  * ColorChartTouchListener.
  */
 public class ColorCombinedChart extends MarkerViewCombinedChart implements KChartHost {
@@ -49,7 +49,7 @@ public class ColorCombinedChart extends MarkerViewCombinedChart implements KChar
 
     @Override
     public void computeScroll() {
-        // Calls c() only when u is a ColorChartTouchListener. For any other u, scroll computation
+        // Calls computeScroll() only when mChartTouchListener is a ColorChartTouchListener. For any other mChartTouchListener, scroll computation
         // does nothing here.
         if (mChartTouchListener instanceof ColorChartTouchListener) {
             ((com.github.mikephil.charting.listener.BarLineChartTouchListener) mChartTouchListener).computeScroll();
@@ -58,7 +58,7 @@ public class ColorCombinedChart extends MarkerViewCombinedChart implements KChar
 
     @Override
     protected void init() {
-        // super.l() runs first so the assignments below replace what it set up.
+        // super.init() runs first so the assignments below replace what it set up.
         super.init();
         mRenderer = new CombinedChartRenderer(this, mAnimator, mViewPortHandler);
         mChartTouchListener = new ColorChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f);

@@ -55,7 +55,7 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor(ColorConfig.colorBlue));
-        // Only index 1 of s() is used. A null or empty set draws nothing.
+        // Only index 1 of getLineData() is used. A null or empty set draws nothing.
         com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) ((CombinedData) getData()).getLineData().getDataSetByIndex(1);
         if (dataSet == null) {
             return;
@@ -144,9 +144,9 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
     @Override
     protected void init() {
         super.init();
-        // Assigned after super.l() so it replaces the u set up there.
+        // Assigned after super.init() so it replaces the mChartTouchListener set up there.
         mChartTouchListener = new ColorChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3f);
-        // The axes are replaced before ja and ka are built, so the label renderers are bound to
+        // The axes are replaced before mAxisRendererLeft and mAxisRendererRight are built, so the label renderers are bound to
         // the SpacedYAxis objects.
         mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);

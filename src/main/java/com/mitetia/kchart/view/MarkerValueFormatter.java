@@ -4,8 +4,8 @@ import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 
 /**
- * Default text for a BubbleMarkerView. Top and bottom markers show e.e(); left and right markers
- * show the candle's j(), or e.c() for other entries.
+ * Default text for a BubbleMarkerView. Top and bottom markers show e.getX(); left and right markers
+ * show the candle's getClose(), or e.getY() for other entries.
  */
 class MarkerValueFormatter implements BubbleMarkerView.ValueFormatter {
     final BubbleMarkerView marker;

@@ -38,7 +38,7 @@ public class MarkerViewCombinedChart extends CombinedChart {
         com.github.mikephil.charting.utils.MPPointF center = mViewPortHandler.getContentCenter();
         mViewPortHandler.zoomIn(center.x, -center.y, mZoomMatrixBuffer);
         mViewPortHandler.refresh(mZoomMatrixBuffer, this, false);
-        // Released only after center.e and center.f have been read. Do not use center after this
+        // Released only after center.x and center.y have been read. Do not use center after this
         // line.
         com.github.mikephil.charting.utils.MPPointF.recycleInstance(center);
         calculateOffsets();
@@ -60,7 +60,7 @@ public class MarkerViewCombinedChart extends CombinedChart {
 
     @Override
     protected void drawMarkers(Canvas canvas) {
-        // Nothing is drawn when there are no markers or when t() is false.
+        // Nothing is drawn when there are no markers or when valuesToHighlight() is false.
         if (markers == null || markers.size() <= 0 || !valuesToHighlight()) {
             return;
         }
@@ -71,7 +71,7 @@ public class MarkerViewCombinedChart extends CombinedChart {
                 float xPos = mIndicesToHighlight[i].getX();
                 com.github.mikephil.charting.data.CandleData candleData = getCandleData();
                 float max;
-                // Upper bound for xPos: p.H when p exists, 0 when i is null, otherwise g() of the
+                // Upper bound for xPos: mXAxis.mAxisRange when mXAxis exists, 0 when mData is null, otherwise getEntryCount() of the
                 // combined data.
                 if (mXAxis != null) {
                     max = mXAxis.mAxisRange;
@@ -90,8 +90,8 @@ public class MarkerViewCombinedChart extends CombinedChart {
                     if (dataSet != null) {
                         candleEntry = (CandleEntry) dataSet.getEntryForXValue(xPos, mIndicesToHighlight[i].getY());
                     }
-                    // Skips a highlight when no entry is found or when the entry's e() differs
-                    // from highlight.g().
+                    // Skips a highlight when no entry is found or when the entry's getX() differs
+                    // from highlight.getX().
                     if (entry == null || entry.getX() != highlight.getX()) {
                         continue;
                     }
@@ -129,7 +129,7 @@ public class MarkerViewCombinedChart extends CombinedChart {
                         break;
                         case BubbleMarkerView.POSITION_TOP: {
                             float x = pos[0];
-                            // Keeps the bubble's right edge within A.h(). With A.h()=1000 and
+                            // Keeps the bubble's right edge within contentRight(). With contentRight()=1000 and
                             // width 200, pos[0]=900 gives x=800 and pos[0]=500 gives x=400.
                             if (mViewPortHandler.contentRight() - pos[0] < mv.getWidth()) {
                                 x = mViewPortHandler.contentRight() - mv.getWidth();
@@ -151,7 +151,7 @@ public class MarkerViewCombinedChart extends CombinedChart {
     @Override
     protected void init() {
         super.init();
-        // Runs after super.l() so the label renderers use the current ha and ia. p.h(true) is set
+        // Runs after super.init() so the label renderers use the current mAxisLeft and mAxisRight. mXAxis.setAvoidFirstLastClipping(true) is set
         // before the X axis renderer is built.
         mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         mAxisRendererRight = new YAxisLabelRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
