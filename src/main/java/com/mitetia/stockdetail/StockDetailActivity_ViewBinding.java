@@ -59,15 +59,15 @@ public class StockDetailActivity_ViewBinding implements Unbinder {
     // Click-bound views are also kept here, so unbind can detach their listeners after the
     // activity's fields are nulled.
     logoView = view;
-    view.setOnClickListener(new ToggleClickListener(this, target));
+    view.setOnClickListener(new LogoToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.pre_iv, "field 'mPreIv' and method 'toggleEvent'");
     target.mPreIv = Utils.castView(view, R.id.pre_iv, "field 'mPreIv'", ImageView.class);
     preView = view;
-    view.setOnClickListener(new ToggleClickListener2(this, target));
+    view.setOnClickListener(new PreToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.next_iv, "field 'mNextIv' and method 'toggleEvent'");
     target.mNextIv = Utils.castView(view, R.id.next_iv, "field 'mNextIv'", ImageView.class);
     nextView = view;
-    view.setOnClickListener(new ToggleClickListener3(this, target));
+    view.setOnClickListener(new NextToggleClickListener(this, target));
     target.mDragLayout = Utils.findRequiredViewAsType(source, R.id.drag_layout, "field 'mDragLayout'", DragLayout.class);
     target.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
     target.mStockCodeTv = Utils.findRequiredViewAsType(source, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
@@ -77,24 +77,24 @@ public class StockDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.f_ten_iv, "field 'mF10PlusIv' and method 'toggleEvent'");
     target.mF10PlusIv = Utils.castView(view, R.id.f_ten_iv, "field 'mF10PlusIv'", ImageView.class);
     fTenView = view;
-    view.setOnClickListener(new ToggleClickListener4(this, target));
+    view.setOnClickListener(new F10ToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.shape_tv, "field 'mShapeTv' and method 'toggleEvent'");
     target.mShapeTv = Utils.castView(view, R.id.shape_tv, "field 'mShapeTv'", TextView.class);
     shapeView = view;
-    view.setOnClickListener(new ToggleClickListener5(this, target));
+    view.setOnClickListener(new ShapeToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.signal_tv, "field 'mSignalTv' and method 'toggleEvent'");
     target.mSignalTv = Utils.castView(view, R.id.signal_tv, "field 'mSignalTv'", TextView.class);
     signalView = view;
-    view.setOnClickListener(new ToggleClickListener6(this, target));
+    view.setOnClickListener(new SignalToggleClickListener(this, target));
     target.mF10ViewPager = Utils.findRequiredViewAsType(source, R.id.f10_vp, "field 'mF10ViewPager'", NoScrollViewPager.class);
     target.mF10Tabs = Utils.findRequiredViewAsType(source, R.id.f10_tabs, "field 'mF10Tabs'", TabLayout.class);
     // back_iv and search_iv get a listener only and have no field on the activity.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new ToggleClickListener7(this, target));
+    view.setOnClickListener(new BackToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.search_iv, "method 'toggleEvent'");
     searchView = view;
-    view.setOnClickListener(new ToggleClickListener8(this, target));
+    view.setOnClickListener(new SearchToggleClickListener(this, target));
   }
 
   @Override

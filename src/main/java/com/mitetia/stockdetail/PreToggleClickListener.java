@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Rapid repeat taps are dropped by the debouncing base class; the rest reach toggleEvent with the
  * tapped view.
  */
-class ToggleClickListener2 extends DebouncingOnClickListener {
+class PreToggleClickListener extends DebouncingOnClickListener {
   final StockDetailActivity_ViewBinding binding;
 
   final StockDetailActivity target;
 
-  ToggleClickListener2(StockDetailActivity_ViewBinding binding, StockDetailActivity target) {
+  PreToggleClickListener(StockDetailActivity_ViewBinding binding, StockDetailActivity target) {
     this.binding = binding;
     this.target = target;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Rapid repeat taps are dropped by the debouncing base class; the rest reach toggleEvent with the
  * tapped view.
  */
-class ToggleClickListener7 extends DebouncingOnClickListener {
+class BackToggleClickListener extends DebouncingOnClickListener {
   final StockDetailActivity_ViewBinding binding;
 
   final StockDetailActivity target;
 
-  ToggleClickListener7(StockDetailActivity_ViewBinding binding, StockDetailActivity target) {
+  BackToggleClickListener(StockDetailActivity_ViewBinding binding, StockDetailActivity target) {
     this.binding = binding;
     this.target = target;
   }

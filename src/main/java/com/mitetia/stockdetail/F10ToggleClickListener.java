@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Rapid repeat taps are dropped by the debouncing base class; the rest reach toggleEvent with the
  * tapped view.
  */
-class ToggleClickListener4 extends DebouncingOnClickListener {
+class F10ToggleClickListener extends DebouncingOnClickListener {
   final StockDetailActivity_ViewBinding binding;
 
   final StockDetailActivity target;
 
-  ToggleClickListener4(StockDetailActivity_ViewBinding binding, StockDetailActivity target) {
+  F10ToggleClickListener(StockDetailActivity_ViewBinding binding, StockDetailActivity target) {
     this.binding = binding;
     this.target = target;
   }
