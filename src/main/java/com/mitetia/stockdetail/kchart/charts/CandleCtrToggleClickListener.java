@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the click to toggleEvent, which receives the clicked view.
  */
-class CandleToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
+class CandleCtrToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
     final StockCandleKChartView_ViewBinding binding;
     final StockCandleKChartView candleView;
 
-    CandleToggleClickListener(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
+    CandleCtrToggleClickListener(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
         this.binding = binding;
         this.candleView = candleView;
     }

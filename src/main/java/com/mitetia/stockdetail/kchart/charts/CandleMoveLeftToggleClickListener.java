@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the click to toggleEvent, which receives the clicked view.
  */
-class CandleToggleClickListener5 extends butterknife.internal.DebouncingOnClickListener {
+class CandleMoveLeftToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
     final StockCandleKChartView_ViewBinding binding;
     final StockCandleKChartView candleView;
 
-    CandleToggleClickListener5(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
+    CandleMoveLeftToggleClickListener(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
         this.binding = binding;
         this.candleView = candleView;
     }

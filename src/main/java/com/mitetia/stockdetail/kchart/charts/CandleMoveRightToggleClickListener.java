@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the click to toggleEvent, which receives the clicked view.
  */
-class CandleToggleClickListener6 extends butterknife.internal.DebouncingOnClickListener {
+class CandleMoveRightToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
     final StockCandleKChartView_ViewBinding binding;
     final StockCandleKChartView candleView;
 
-    CandleToggleClickListener6(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
+    CandleMoveRightToggleClickListener(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
         this.binding = binding;
         this.candleView = candleView;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the click to toggleEvent, which receives the clicked view.
  */
-class CandleToggleClickListener3 extends butterknife.internal.DebouncingOnClickListener {
+class CandleZoomInToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
     final StockCandleKChartView_ViewBinding binding;
     final StockCandleKChartView candleView;
 
-    CandleToggleClickListener3(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
+    CandleZoomInToggleClickListener(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
         this.binding = binding;
         this.candleView = candleView;
     }

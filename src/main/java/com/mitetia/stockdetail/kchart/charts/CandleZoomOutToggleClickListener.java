@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards the click to toggleEvent, which receives the clicked view.
  */
-class CandleToggleClickListener4 extends butterknife.internal.DebouncingOnClickListener {
+class CandleZoomOutToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
     final StockCandleKChartView_ViewBinding binding;
     final StockCandleKChartView candleView;
 
-    CandleToggleClickListener4(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
+    CandleZoomOutToggleClickListener(StockCandleKChartView_ViewBinding binding, StockCandleKChartView candleView) {
         this.binding = binding;
         this.candleView = candleView;
     }

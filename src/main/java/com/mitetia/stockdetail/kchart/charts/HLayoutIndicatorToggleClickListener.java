@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener drops quick repeat clicks. The clicked view goes unchanged to
  * layout.toggleEvent.
  */
-class HLayoutToggleClickListener extends DebouncingOnClickListener {
+class HLayoutIndicatorToggleClickListener extends DebouncingOnClickListener {
 
     final StockDetailKChartHLayout_ViewBinding binding;
     final StockDetailKChartHLayout layout;
 
-    HLayoutToggleClickListener(StockDetailKChartHLayout_ViewBinding binding, StockDetailKChartHLayout layout) {
+    HLayoutIndicatorToggleClickListener(StockDetailKChartHLayout_ViewBinding binding, StockDetailKChartHLayout layout) {
         this.binding = binding;
         this.layout = layout;
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as HLayoutToggleClickListener. DebouncingOnClickListener drops quick repeat clicks before
+ * Same as HLayoutIndicatorToggleClickListener. DebouncingOnClickListener drops quick repeat clicks before
  * toggleEvent runs.
  */
-class HLayoutToggleClickListener2 extends DebouncingOnClickListener {
+class HLayoutNextToggleClickListener extends DebouncingOnClickListener {
 
     final StockDetailKChartHLayout_ViewBinding binding;
     final StockDetailKChartHLayout layout;
 
-    HLayoutToggleClickListener2(StockDetailKChartHLayout_ViewBinding binding, StockDetailKChartHLayout layout) {
+    HLayoutNextToggleClickListener(StockDetailKChartHLayout_ViewBinding binding, StockDetailKChartHLayout layout) {
         this.binding = binding;
         this.layout = layout;
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as HLayoutToggleClickListener. DebouncingOnClickListener drops quick repeat clicks before
+ * Same as HLayoutIndicatorToggleClickListener. DebouncingOnClickListener drops quick repeat clicks before
  * toggleEvent runs.
  */
-class HLayoutToggleClickListener7 extends DebouncingOnClickListener {
+class HLayoutOpenAdjustToggleClickListener extends DebouncingOnClickListener {
 
     final StockDetailKChartHLayout_ViewBinding binding;
     final StockDetailKChartHLayout layout;
 
-    HLayoutToggleClickListener7(StockDetailKChartHLayout_ViewBinding binding, StockDetailKChartHLayout layout) {
+    HLayoutOpenAdjustToggleClickListener(StockDetailKChartHLayout_ViewBinding binding, StockDetailKChartHLayout layout) {
         this.binding = binding;
         this.layout = layout;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced tap that passes the clicked view, so toggleEvent can tell which toggle fired.
  */
-class LayoutToggleClickListener4 extends DebouncingOnClickListener {
+class LayoutChouMaToggleClickListener extends DebouncingOnClickListener {
     final StockDetailKChartLayout_ViewBinding binding;
     final StockDetailKChartLayout layout;
 
-    LayoutToggleClickListener4(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
+    LayoutChouMaToggleClickListener(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
         this.binding = binding;
         this.layout = layout;
     }

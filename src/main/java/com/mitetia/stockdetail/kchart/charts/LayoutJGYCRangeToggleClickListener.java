@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced tap that passes the clicked view, so toggleEvent can tell which toggle fired.
  */
-class LayoutToggleClickListener5 extends DebouncingOnClickListener {
+class LayoutJGYCRangeToggleClickListener extends DebouncingOnClickListener {
     final StockDetailKChartLayout_ViewBinding binding;
     final StockDetailKChartLayout layout;
 
-    LayoutToggleClickListener5(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
+    LayoutJGYCRangeToggleClickListener(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
         this.binding = binding;
         this.layout = layout;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced tap that passes the clicked view, so toggleEvent can tell which toggle fired.
  */
-class LayoutToggleClickListener3 extends DebouncingOnClickListener {
+class LayoutMcdDeleteToggleClickListener extends DebouncingOnClickListener {
     final StockDetailKChartLayout_ViewBinding binding;
     final StockDetailKChartLayout layout;
 
-    LayoutToggleClickListener3(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
+    LayoutMcdDeleteToggleClickListener(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
         this.binding = binding;
         this.layout = layout;
     }

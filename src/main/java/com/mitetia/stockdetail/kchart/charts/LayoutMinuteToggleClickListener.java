@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced tap that passes the clicked view, so toggleEvent can tell which toggle fired.
  */
-class LayoutToggleClickListener extends DebouncingOnClickListener {
+class LayoutMinuteToggleClickListener extends DebouncingOnClickListener {
     final StockDetailKChartLayout_ViewBinding binding;
     final StockDetailKChartLayout layout;
 
-    LayoutToggleClickListener(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
+    LayoutMinuteToggleClickListener(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
         this.binding = binding;
         this.layout = layout;
     }

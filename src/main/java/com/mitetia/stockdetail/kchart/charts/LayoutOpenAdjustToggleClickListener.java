@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced tap that passes the clicked view, so toggleEvent can tell which toggle fired.
  */
-class LayoutToggleClickListener6 extends DebouncingOnClickListener {
+class LayoutOpenAdjustToggleClickListener extends DebouncingOnClickListener {
     final StockDetailKChartLayout_ViewBinding binding;
     final StockDetailKChartLayout layout;
 
-    LayoutToggleClickListener6(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
+    LayoutOpenAdjustToggleClickListener(StockDetailKChartLayout_ViewBinding binding, StockDetailKChartLayout layout) {
         this.binding = binding;
         this.layout = layout;
     }

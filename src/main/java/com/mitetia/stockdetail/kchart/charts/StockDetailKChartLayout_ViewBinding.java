@@ -110,12 +110,12 @@ public class StockDetailKChartLayout_ViewBinding implements Unbinder {
         View obj = Utils.findRequiredView(source, R.id.k_chart_select_minute, "field 'mMinuteSelectBt' and method 'toggleEvent'");
         target.mMinuteSelectBt = Utils.castView(obj, R.id.k_chart_select_minute, "field 'mMinuteSelectBt'", Button.class);
         minuteSelectView = obj;
-        minuteSelectView.setOnClickListener(new LayoutToggleClickListener(this, target));
+        minuteSelectView.setOnClickListener(new LayoutMinuteToggleClickListener(this, target));
 
         obj = Utils.findRequiredView(source, R.id.k_chart_select_settings, "field 'mIndicatorSettingsBt' and method 'toggleEvent'");
         target.mIndicatorSettingsBt = Utils.castView(obj, R.id.k_chart_select_settings, "field 'mIndicatorSettingsBt'", Button.class);
         indicatorSettingsView = obj;
-        indicatorSettingsView.setOnClickListener(new LayoutToggleClickListener2(this, target));
+        indicatorSettingsView.setOnClickListener(new LayoutSettingsToggleClickListener(this, target));
 
         target.mArrowIv = Utils.findRequiredViewAsType(source, R.id.k_chart_select_minute_arrow, "field 'mArrowIv'", ImageView.class);
         target.mPLS2ly = Utils.findRequiredViewAsType(source, R.id.prediction_line_select_2_ly, "field 'mPLS2ly'", RelativeLayout.class);
@@ -124,13 +124,13 @@ public class StockDetailKChartLayout_ViewBinding implements Unbinder {
         obj = Utils.findRequiredView(source, R.id.stock_mcd_delete_2_iv, "field 'mMcdDeleteIv2' and method 'toggleEvent'");
         target.mMcdDeleteIv2 = Utils.castView(obj, R.id.stock_mcd_delete_2_iv, "field 'mMcdDeleteIv2'", ImageView.class);
         mcdDeleteView = obj;
-        mcdDeleteView.setOnClickListener(new LayoutToggleClickListener3(this, target));
+        mcdDeleteView.setOnClickListener(new LayoutMcdDeleteToggleClickListener(this, target));
 
         target.mKChartSelectRg = Utils.findRequiredViewAsType(source, R.id.stock_k_chart_type_select, "field 'mKChartSelectRg'", RadioGroup.class);
         obj = Utils.findRequiredView(source, R.id.chouma_tv, "field 'mChouMaTv' and method 'toggleEvent'");
         target.mChouMaTv = Utils.castView(obj, R.id.chouma_tv, "field 'mChouMaTv'", TextView.class);
         chouMaView = obj;
-        chouMaView.setOnClickListener(new LayoutToggleClickListener4(this, target));
+        chouMaView.setOnClickListener(new LayoutChouMaToggleClickListener(this, target));
 
         target.mSecondKChartSelectRv = Utils.findRequiredViewAsType(source, R.id.stock_second_k_chart_rv, "field 'mSecondKChartSelectRv'", RecyclerView.class);
         target.mYCLineSelectRv = Utils.findRequiredViewAsType(source, R.id.yc_indicator_rv, "field 'mYCLineSelectRv'", RecyclerView.class);
@@ -144,12 +144,12 @@ public class StockDetailKChartLayout_ViewBinding implements Unbinder {
         obj = Utils.findRequiredView(source, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy' and method 'toggleEvent'");
         target.mJGYCValueRangeShowLy = Utils.castView(obj, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy'", LinearLayout.class);
         jgycValueRangeShowView = obj;
-        jgycValueRangeShowView.setOnClickListener(new LayoutToggleClickListener5(this, target));
+        jgycValueRangeShowView.setOnClickListener(new LayoutJGYCRangeToggleClickListener(this, target));
 
         obj = Utils.findRequiredView(source, R.id.adjust_open_tv, "field 'mOpenAdjustTv' and method 'toggleEvent'");
         target.mOpenAdjustTv = Utils.castView(obj, R.id.adjust_open_tv, "field 'mOpenAdjustTv'", TextView.class);
         openAdjustView = obj;
-        openAdjustView.setOnClickListener(new LayoutToggleClickListener6(this, target));
+        openAdjustView.setOnClickListener(new LayoutOpenAdjustToggleClickListener(this, target));
 
         // Bound without a click listener, so unbind() only nulls this field.
         target.mMonthButton = Utils.findRequiredViewAsType(source, R.id.k_chart_select_month, "field 'mMonthButton'", RadioButton.class);
