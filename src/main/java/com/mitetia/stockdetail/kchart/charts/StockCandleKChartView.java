@@ -381,7 +381,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
         // up the same way in reverse.
         mainGestureListener = new CandleGestureListener(this, mMainKChart, mSecondKChart);
         mMainKChart.setOnChartGestureListener(mainGestureListener);
-        mMainKChart.setOnChartValueSelectedListener(new CandleChartSelectListener(this));
+        mMainKChart.setOnChartValueSelectedListener(new CandleMainChartSelectListener(this));
     }
 
     /**
@@ -478,7 +478,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
 
         secondGestureListener = new CandleTouchListener(this, mSecondKChart, mMainKChart);
         mSecondKChart.setOnChartGestureListener(secondGestureListener);
-        mSecondKChart.setOnChartValueSelectedListener(new CandleChartSelectListener2(this));
+        mSecondKChart.setOnChartValueSelectedListener(new CandleSecondChartSelectListener(this));
     }
 
     private void updateCtrIcon() {
@@ -882,7 +882,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                     drawLinePoints = new Highlight[4];
                     // The posted clear runs after this method returns, so the presenter call below
                     // happens first.
-                    post(new CandleChartClearRunnable4(this));
+                    post(new CandleAB2SJClearRunnable(this));
                     presenter.saveManualDraw(entity);
                 }
                 break;
@@ -917,7 +917,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                     }
                     pendingDrawPoint = null;
                     drawLinePoints = new Highlight[4];
-                    post(new CandleChartClearRunnable(this));
+                    post(new CandleAB2CClearRunnable(this));
                     presenter.addManualDraw(entity);
                 }
                 break;
@@ -959,7 +959,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                     }
                     pendingDrawPoint = null;
                     drawLinePoints = new Highlight[4];
-                    post(new CandleChartClearRunnable2(this));
+                    post(new CandleABC2DClearRunnable(this));
                     presenter.updateManualDraw(entity);
                 }
                 break;
@@ -996,7 +996,7 @@ public class StockCandleKChartView extends LinearLayout implements KChartView<St
                     }
                     pendingDrawPoint = null;
                     drawLinePoints = new Highlight[4];
-                    post(new CandleChartClearRunnable3(this));
+                    post(new CandleABCD2EClearRunnable(this));
                     presenter.saveManualDraw(entity);
                 }
                 break;

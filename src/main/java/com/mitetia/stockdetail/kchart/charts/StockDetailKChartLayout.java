@@ -214,7 +214,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
         candleChartView.setPresenter(presenter);
         candleChartView.setOpenOrCloseAdjust(openAdjust);
         candleChartView.setChartDataType(EnumType.ChartDataType.DAY);
-        candleChartView.setOnChartValueSelectedListener(new ChartSelectionListener2(StockDetailKChartLayout.this));
+        candleChartView.setOnChartValueSelectedListener(new KChartLayoutSelectionListener(StockDetailKChartLayout.this));
         mStockKChartLy.removeAllViews();
         mStockKChartLy.addView(candleChartView);
         // Listeners are attached last, after the candle view is in the container, so no

@@ -161,7 +161,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         mMainChart.setNoDataText("");
         mMainChart.getLegend().setEnabled(false);
         // 添加触摸手势监听
-        mMainChart.setOnChartGestureListener(new FiveDayGestureListener(this));
+        mMainChart.setOnChartGestureListener(new FiveDayMainGestureListener(this));
         mMainChart.setOnChartValueSelectedListener(new FiveDayChartSelectListener(this));
 
         // 获取X轴实例，以用来设置样式
@@ -265,7 +265,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
         mSecondKChart.setNoDataText("");
         mSecondKChart.getLegend().setEnabled(false);
         // 添加触摸手势监听
-        mSecondKChart.setOnChartGestureListener(new FiveDayGestureListener2(this));
+        mSecondKChart.setOnChartGestureListener(new FiveDaySecondGestureListener(this));
         mSecondKChart.setOnChartValueSelectedListener(new FiveDayHighlightSelectListener(this));
 
         BubbleMarkerView result = new BubbleMarkerView(getContext(), R.layout.layout_highlight_marker);

@@ -390,7 +390,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                     pendingPoint = null;
                     drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
 
-                    post(new TimeClearLineRunnable(this));
+                    post(new TimeAB2CClearLineRunnable(this));
 
                     presenter.addManualDraw(getManualDrawEntity);
                 } else {
@@ -446,7 +446,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                 if (success) {
                     pendingPoint = null;
                     drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
-                    post(new TimeClearLineRunnable2(this));
+                    post(new TimeABC2DClearLineRunnable(this));
 
                     presenter.updateManualDraw(getManualDrawEntity);
                 } else {
@@ -499,7 +499,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
                     pendingPoint = null;
                     drawPoints = new com.github.mikephil.charting.highlight.Highlight[4];
 
-                    post(new TimeClearLineRunnable3(this));
+                    post(new TimeABCD2EClearLineRunnable(this));
 
                     presenter.saveManualDraw(getManualDrawEntity);
 

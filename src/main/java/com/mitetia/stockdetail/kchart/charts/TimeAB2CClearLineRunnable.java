@@ -3,10 +3,10 @@ package com.mitetia.stockdetail.kchart.charts;
 /**
  * Passes null to setDrawLineData on the main time chart.
  */
-class TimeClearLineRunnable2 implements Runnable {
+class TimeAB2CClearLineRunnable implements Runnable {
     final StockTimeKChartView timeView;
 
-    TimeClearLineRunnable2(StockTimeKChartView timeView) {
+    TimeAB2CClearLineRunnable(StockTimeKChartView timeView) {
         this.timeView = timeView;
     }
 

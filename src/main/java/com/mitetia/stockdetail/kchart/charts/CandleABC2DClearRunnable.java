@@ -3,10 +3,10 @@ package com.mitetia.stockdetail.kchart.charts;
 /**
  * mMainKChart is read when run, not at construction, and must be bound by then.
  */
-class CandleChartClearRunnable4 implements Runnable {
+class CandleABC2DClearRunnable implements Runnable {
     final StockCandleKChartView view;
 
-    CandleChartClearRunnable4(StockCandleKChartView view) {
+    CandleABC2DClearRunnable(StockCandleKChartView view) {
         this.view = view;
     }
 

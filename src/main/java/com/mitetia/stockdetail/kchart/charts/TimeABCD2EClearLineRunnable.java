@@ -3,10 +3,10 @@ package com.mitetia.stockdetail.kchart.charts;
 /**
  * Passes null to setDrawLineData on the main time chart.
  */
-class TimeClearLineRunnable3 implements Runnable {
+class TimeABCD2EClearLineRunnable implements Runnable {
     final StockTimeKChartView timeView;
 
-    TimeClearLineRunnable3(StockTimeKChartView timeView) {
+    TimeABCD2EClearLineRunnable(StockTimeKChartView timeView) {
         this.timeView = timeView;
     }
 

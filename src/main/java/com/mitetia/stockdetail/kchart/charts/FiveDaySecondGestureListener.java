@@ -6,10 +6,10 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
 
 import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
 
-class FiveDayGestureListener2 extends EmptyChartTouchListener {
+class FiveDaySecondGestureListener extends EmptyChartTouchListener {
     final StockFiveDayKChartView view;
 
-    FiveDayGestureListener2(StockFiveDayKChartView view) {
+    FiveDaySecondGestureListener(StockFiveDayKChartView view) {
         this.view = view;
     }
 

@@ -3,10 +3,10 @@ package com.mitetia.stockdetail.kchart.charts;
 /**
  * mMainKChart is read when run, not at construction, and must be bound by then.
  */
-class CandleChartClearRunnable2 implements Runnable {
+class CandleABCD2EClearRunnable implements Runnable {
     final StockCandleKChartView view;
 
-    CandleChartClearRunnable2(StockCandleKChartView view) {
+    CandleABCD2EClearRunnable(StockCandleKChartView view) {
         this.view = view;
     }
 

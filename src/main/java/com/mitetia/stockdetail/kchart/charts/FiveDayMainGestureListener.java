@@ -6,10 +6,10 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
 
 import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
 
-class FiveDayGestureListener extends EmptyChartTouchListener {
+class FiveDayMainGestureListener extends EmptyChartTouchListener {
     final StockFiveDayKChartView view;
 
-    FiveDayGestureListener(StockFiveDayKChartView view) {
+    FiveDayMainGestureListener(StockFiveDayKChartView view) {
         this.view = view;
     }
 

@@ -5,10 +5,10 @@ import com.github.mikephil.charting.data.Entry;
 /**
  * 选中数值时同步高亮主图K线并更新标题
  */
-class CandleChartSelectListener2 implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
+class CandleSecondChartSelectListener implements com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     final StockCandleKChartView candleView;
 
-    CandleChartSelectListener2(StockCandleKChartView candleView) {
+    CandleSecondChartSelectListener(StockCandleKChartView candleView) {
         this.candleView = candleView;
     }
 

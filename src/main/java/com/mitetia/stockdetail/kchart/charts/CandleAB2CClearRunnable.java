@@ -3,10 +3,10 @@ package com.mitetia.stockdetail.kchart.charts;
 /**
  * mMainKChart is read when run, not at construction, and must be bound by then.
  */
-class CandleChartClearRunnable3 implements Runnable {
+class CandleAB2CClearRunnable implements Runnable {
     final StockCandleKChartView view;
 
-    CandleChartClearRunnable3(StockCandleKChartView view) {
+    CandleAB2CClearRunnable(StockCandleKChartView view) {
         this.view = view;
     }
 

@@ -3,10 +3,10 @@ package com.mitetia.stockdetail.kchart.charts;
 /**
  * mMainKChart is read when run, not at construction, and must be bound by then.
  */
-class CandleChartClearRunnable implements Runnable {
+class CandleAB2SJClearRunnable implements Runnable {
     final StockCandleKChartView view;
 
-    CandleChartClearRunnable(StockCandleKChartView view) {
+    CandleAB2SJClearRunnable(StockCandleKChartView view) {
         this.view = view;
     }
 

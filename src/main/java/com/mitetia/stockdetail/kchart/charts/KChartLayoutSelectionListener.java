@@ -7,10 +7,10 @@ import com.github.mikephil.charting.highlight.Highlight;
 /**
  * 图表值选中监听
  */
-class ChartSelectionListener2 implements OnChartValueSelectedListener {
+class KChartLayoutSelectionListener implements OnChartValueSelectedListener {
     final StockDetailKChartLayout layout;
 
-    ChartSelectionListener2(StockDetailKChartLayout layout) {
+    KChartLayoutSelectionListener(StockDetailKChartLayout layout) {
         this.layout = layout;
     }
 

@@ -3,10 +3,10 @@ package com.mitetia.stockdetail.kchart.charts;
 /**
  * Passes null to setDrawLineData on the main time chart.
  */
-class TimeClearLineRunnable implements Runnable {
+class TimeABC2DClearLineRunnable implements Runnable {
     final StockTimeKChartView timeView;
 
-    TimeClearLineRunnable(StockTimeKChartView timeView) {
+    TimeABC2DClearLineRunnable(StockTimeKChartView timeView) {
         this.timeView = timeView;
     }
 

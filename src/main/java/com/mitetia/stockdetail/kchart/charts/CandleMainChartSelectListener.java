@@ -5,10 +5,10 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.mitetia.EnumType;
 
-class CandleChartSelectListener implements OnChartValueSelectedListener {
+class CandleMainChartSelectListener implements OnChartValueSelectedListener {
     final StockCandleKChartView view;
 
-    CandleChartSelectListener(StockCandleKChartView view) {
+    CandleMainChartSelectListener(StockCandleKChartView view) {
         this.view = view;
     }
 
