@@ -7,10 +7,10 @@ import android.util.SparseArray;
 import com.mitetia.EnumType;
 import com.mitetia.stockdetail.data.ReqStockDataWrap;
 
-class ChartDataObserver2 extends io.reactivex.observers.DisposableObserver<SparseArray<ReqStockDataWrap>> {
+class LoadMoreChartDataObserver extends io.reactivex.observers.DisposableObserver<SparseArray<ReqStockDataWrap>> {
     final StockDetailModel owner;
 
-    ChartDataObserver2(StockDetailModel owner) {
+    LoadMoreChartDataObserver(StockDetailModel owner) {
         this.owner = owner;
     }
 

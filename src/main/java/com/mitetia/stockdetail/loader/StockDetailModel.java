@@ -182,7 +182,7 @@ public class StockDetailModel implements StockDataContract {
         Observable.zipIterable(buildIncrementalRequests(), new ReqStockDataWrapCombiner(this), true, Observable.bufferSize())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new ChartDataObserver2(this));
+                .subscribe(new LoadMoreChartDataObserver(this));
     }
 
     /**

@@ -67,7 +67,7 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                 // Stored before posting because WarningListObserver pushes this same list to the
                 // view again once warning state loads.
                 this.presenter.bottomNavTypes = arrayList;
-                OkGo.getInstance().getDelivery().post(new KChartListApplyTaskA(this, arrayList));
+                OkGo.getInstance().getDelivery().post(new StockBottomNavApplyTask(this, arrayList));
             } else if (fenlei == EnumType.StockType.HSZS.value() || fenlei == EnumType.StockType.ZXB.value() || fenlei == EnumType.StockType.CYB.value() || fenlei == EnumType.StockType.RMGN.value() || fenlei == EnumType.StockType.HYBK.value()) {
                 ArrayList arrayList2 = new ArrayList();
                 if (this.presenter.view instanceof StockDetailActivity) {
@@ -86,7 +86,7 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                 }
                 arrayList2.add(bottomNavType);
                 this.presenter.bottomNavTypes = arrayList2;
-                OkGo.getInstance().getDelivery().post(new KChartListApplyTaskB(this, arrayList2));
+                OkGo.getInstance().getDelivery().post(new IndexBottomNavApplyTask(this, arrayList2));
             } else {
                 // Every other fenlei gets the same items as the branch above.
                 ArrayList arrayList3 = new ArrayList();
@@ -106,7 +106,7 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                 }
                 arrayList3.add(bottomNavType);
                 this.presenter.bottomNavTypes = arrayList3;
-                OkGo.getInstance().getDelivery().post(new KChartListApplyTaskC(this, arrayList3));
+                OkGo.getInstance().getDelivery().post(new OtherBottomNavApplyTask(this, arrayList3));
             }
             // Posted only when the wrap was replaced above.
             OkGo.getInstance().getDelivery().post(new PresenterRefreshRunnable(this));

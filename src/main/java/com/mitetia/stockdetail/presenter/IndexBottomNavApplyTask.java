@@ -3,13 +3,13 @@ package com.mitetia.stockdetail.presenter;
 import java.util.List;
 
 /**
- * Identical to KChartListApplyTaskA; it pushes the list to the bottom navigation.
+ * Identical to StockBottomNavApplyTask; it pushes the list to the bottom navigation.
  */
-class KChartListApplyTaskB implements Runnable {
+class IndexBottomNavApplyTask implements Runnable {
     final HandicapCallback presenter;
     final List list;
 
-    KChartListApplyTaskB(HandicapCallback presenter, List list) {
+    IndexBottomNavApplyTask(HandicapCallback presenter, List list) {
         this.presenter = presenter;
         this.list = list;
     }

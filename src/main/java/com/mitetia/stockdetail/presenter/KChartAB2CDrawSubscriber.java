@@ -9,10 +9,10 @@ import com.mitetia.stockdetail.kchart.KChartIndicatorDataSet;
 /**
  * Handles the A-B to C chart result: the view is set up before the chart is refreshed.
  */
-class KChartManualDrawSubscriber extends RxErrorObserver<KChartIndicatorDataSet> {
+class KChartAB2CDrawSubscriber extends RxErrorObserver<KChartIndicatorDataSet> {
   final StockDetailPresenterImpl presenter;
 
-  KChartManualDrawSubscriber(StockDetailPresenterImpl presenter) {
+  KChartAB2CDrawSubscriber(StockDetailPresenterImpl presenter) {
     this.presenter = presenter;
   }
 

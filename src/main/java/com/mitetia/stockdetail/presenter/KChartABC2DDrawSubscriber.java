@@ -9,10 +9,10 @@ import com.mitetia.stockdetail.kchart.KChartIndicatorDataSet;
 /**
  * Handles the ABC to D chart result: view setup first, then refresh.
  */
-class KChartManualDrawSubscriber2 extends RxErrorObserver<KChartIndicatorDataSet> {
+class KChartABC2DDrawSubscriber extends RxErrorObserver<KChartIndicatorDataSet> {
   final StockDetailPresenterImpl presenter;
 
-  KChartManualDrawSubscriber2(StockDetailPresenterImpl presenter) {
+  KChartABC2DDrawSubscriber(StockDetailPresenterImpl presenter) {
     this.presenter = presenter;
   }
 

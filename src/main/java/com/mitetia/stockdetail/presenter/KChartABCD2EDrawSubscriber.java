@@ -9,10 +9,10 @@ import com.mitetia.stockdetail.kchart.KChartIndicatorDataSet;
 /**
  * Handles the ABCD to E chart result: view setup first, then refresh.
  */
-class KChartManualDrawSubscriber3 extends RxErrorObserver<KChartIndicatorDataSet> {
+class KChartABCD2EDrawSubscriber extends RxErrorObserver<KChartIndicatorDataSet> {
   final StockDetailPresenterImpl presenter;
 
-  KChartManualDrawSubscriber3(StockDetailPresenterImpl presenter) {
+  KChartABCD2EDrawSubscriber(StockDetailPresenterImpl presenter) {
     this.presenter = presenter;
   }
 

@@ -3,13 +3,13 @@ package com.mitetia.stockdetail.presenter;
 import java.util.List;
 
 /**
- * Identical to KChartListApplyTaskA; it pushes the list to the bottom navigation.
+ * Identical to StockBottomNavApplyTask; it pushes the list to the bottom navigation.
  */
-class KChartListApplyTaskC implements Runnable {
+class OtherBottomNavApplyTask implements Runnable {
     final HandicapCallback presenter;
     final List list;
 
-    KChartListApplyTaskC(HandicapCallback presenter, List list) {
+    OtherBottomNavApplyTask(HandicapCallback presenter, List list) {
         this.presenter = presenter;
         this.list = list;
     }

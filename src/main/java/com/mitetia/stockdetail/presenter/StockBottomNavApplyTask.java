@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Pushes the given list to the view's bottom navigation. The list must hold BottomNavType items.
  */
-class KChartListApplyTaskA implements Runnable {
+class StockBottomNavApplyTask implements Runnable {
     final HandicapCallback presenter;
     final List list;
 
-    KChartListApplyTaskA(HandicapCallback presenter, List list) {
+    StockBottomNavApplyTask(HandicapCallback presenter, List list) {
         this.presenter = presenter;
         this.list = list;
     }

@@ -1445,7 +1445,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new KChartManualDrawSubscriber(this));
+                .subscribe(new KChartAB2CDrawSubscriber(this));
     }
 
     private void handleZDYCData(BaseKChartDataSet dataSet) {
@@ -1530,7 +1530,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new KChartManualDrawSubscriber2(this));
+                .subscribe(new KChartABC2DDrawSubscriber(this));
     }
 
     private void handleJGYCData(BaseKChartDataSet dataSet) {
@@ -1921,7 +1921,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new KChartManualDrawSubscriber3(this));
+                .subscribe(new KChartABCD2EDrawSubscriber(this));
 
     }
 
