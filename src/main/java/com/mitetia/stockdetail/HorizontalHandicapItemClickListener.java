@@ -3,10 +3,10 @@ package com.mitetia.stockdetail;
 import com.mitetia.adapter.BaseRecyclerAdapter;
 import com.mitetia.stockdetail.data.StockHandicapWrap;
 
-class HandicapItemClickListener2 implements BaseRecyclerAdapter.ItemCallback<StockHandicapWrap> {
+class HorizontalHandicapItemClickListener implements BaseRecyclerAdapter.ItemCallback<StockHandicapWrap> {
   final StockDetailHorizontalActivity activity;
 
-  HandicapItemClickListener2(StockDetailHorizontalActivity activity) {
+  HorizontalHandicapItemClickListener(StockDetailHorizontalActivity activity) {
     this.activity = activity;
   }
 

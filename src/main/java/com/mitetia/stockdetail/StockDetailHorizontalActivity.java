@@ -199,7 +199,7 @@ public class StockDetailHorizontalActivity extends FragmentActivity implements I
     // Chouma visibility comes from an intent boolean keyed by FeatureType.CHOUMA's name and
     // defaults to off.
     mStockDetailKChartLayout.setChouMaVisible(getIntent().getBooleanExtra(FeatureType.CHOUMA.name(), false));
-    handicapAdapter.setListener(new HandicapItemClickListener2(this));
+    handicapAdapter.setListener(new HorizontalHandicapItemClickListener(this));
     mStockDetailKChartLayout.setOnChartValueSelectedListener(new ChartSelectListener(this));
     // Attaches only once the chart layout is bound, which ButterKnife.bind above guarantees.
     setPresenter(presenter);

@@ -11,7 +11,7 @@ import com.mitetia.chart.axis.SpacedYAxis;
 import com.mitetia.chart.renderer.YAxisLabelRenderer;
 import com.mitetia.chart.renderer.YAxisLabelRenderer2;
 import com.mitetia.kchart.view.MarkerViewCombinedChart;
-import com.mitetia.stockdetail.kchart.renderer.DrawLineRenderer3;
+import com.mitetia.stockdetail.kchart.renderer.TimeDrawLineRenderer;
 import com.mitetia.stockdetail.kchart.renderer.TimeMainCombinedRenderer;
 import com.mitetia.utils.ColorConfig;
 import com.github.mikephil.charting.components.YAxis;
@@ -48,7 +48,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
     }
 
     // 画线工具
-    private DrawLineRenderer3 drawer;
+    private TimeDrawLineRenderer drawer;
     // 画线工具数据源
     private com.github.mikephil.charting.highlight.Highlight[] drawLineData;
     // 画线工具类型
@@ -174,7 +174,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
         mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         // Right-axis labels use YAxisLabelRenderer2, unlike the five-day chart.
         mAxisRendererRight = new YAxisLabelRenderer2(mViewPortHandler, mAxisRight, mRightAxisTransformer);
-        drawer = new DrawLineRenderer3(this, mAnimator, mViewPortHandler);
+        drawer = new TimeDrawLineRenderer(this, mAnimator, mViewPortHandler);
         // The drawer reads its info back from this chart, so the setters below affect the next
         // draw.
         drawer.setDrawInfo(this);

@@ -23,14 +23,14 @@ import com.github.mikephil.charting.utils.Utils;
 /**
  * 手书价格画线
  */
-public class DrawLineRenderer3 extends com.github.mikephil.charting.renderer.LineChartRenderer {
+public class TimeDrawLineRenderer extends com.github.mikephil.charting.renderer.LineChartRenderer {
 
     protected Path path = new Path();
     protected Paint drawPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private DrawLineRenderer drawInfo;
 
-    public DrawLineRenderer3(LineDataProvider chart, ChartAnimator animator,
+    public TimeDrawLineRenderer(LineDataProvider chart, ChartAnimator animator,
                              com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         // The stroke width set here is overwritten with 3f in drawVerticalLine before every draw.
