@@ -14,10 +14,10 @@ class MACDCQSeekBarListener extends SimpleSeekBarListener {
     }
 
     @Override // com.mitetia.widget.SimpleSeekBarListener, android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int MACDL = this.indicatorView.param.getMACDL();
         // Progress is MACDL minus 10; for example, progress 16 gives 26.
-        int value = i + 10;
+        int value = progress + 10;
         // Returns when param already holds the value, which ends the echo from MACDCQTextWatcher.
         if (MACDL == value) {
             return;

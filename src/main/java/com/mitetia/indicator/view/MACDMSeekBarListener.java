@@ -14,10 +14,10 @@ class MACDMSeekBarListener extends SimpleSeekBarListener {
     }
 
     @Override // com.mitetia.widget.SimpleSeekBarListener, android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int MACDM = this.indicatorView.param.getMACDM();
         // Progress is MACDM minus 2; for example, progress 7 gives 9.
-        int value = i + 2;
+        int value = progress + 2;
         // Returns when param already holds the value, which ends the echo from MACDMTextWatcher.
         if (MACDM == value) {
             return;

@@ -15,10 +15,10 @@ class RSIN1SeekBarListener extends SimpleSeekBarListener {
     }
 
     @Override // com.mitetia.widget.SimpleSeekBarListener, android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         RSIIndicatorParam rsiParam = this.indicatorView.param;
         // Progress is RSIN1 minus 2; for example, progress 4 gives 6.
-        int value = i + 2;
+        int value = progress + 2;
         // Returns when param already holds the value, which ends the echo from RSIN1TextWatcher.
         if (rsiParam.getRSIN1() == value) {
             return;

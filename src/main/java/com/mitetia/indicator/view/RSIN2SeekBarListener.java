@@ -14,10 +14,10 @@ class RSIN2SeekBarListener extends SimpleSeekBarListener {
     }
 
     @Override // com.mitetia.widget.SimpleSeekBarListener, android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int RSIN2 = this.indicatorView.param.getRSIN2();
         // Progress is RSIN2 minus 2; for example, progress 10 gives 12.
-        int value = i + 2;
+        int value = progress + 2;
         // Returns when param already holds the value, which ends the echo from the N2 text
         // watcher.
         if (RSIN2 == value) {
