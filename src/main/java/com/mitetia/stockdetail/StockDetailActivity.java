@@ -606,28 +606,28 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
                 break;
             case R.id.shape_tv:
                 if (!UserManager.getInstance().hasFeatureType(FeatureType.XTXG)) {
-                    Intent intent1 = new Intent(this, PermissionPictureActivity.class);
-                    startActivity(intent1);
+                    Intent permissionIntent = new Intent(this, PermissionPictureActivity.class);
+                    startActivity(permissionIntent);
                 } else {
-                    Intent intentF10 = new Intent(this, ShapeStockPickingActivity.class);
-                    intentF10.putExtra(BaseStockInfoEntry.class.getSimpleName(), presenter.getStockEntry());
-                    startActivity(intentF10);
+                    Intent shapeIntent = new Intent(this, ShapeStockPickingActivity.class);
+                    shapeIntent.putExtra(BaseStockInfoEntry.class.getSimpleName(), presenter.getStockEntry());
+                    startActivity(shapeIntent);
                 }
                 break;
             case R.id.signal_tv:
                 // 先判断产品包权限
                 if (!UserManager.getInstance().hasSignalFeature()) {
-                    Intent intent2 = new Intent(this, PermissionPictureActivity.class);
-                    startActivity(intent2);
+                    Intent permissionIntent = new Intent(this, PermissionPictureActivity.class);
+                    startActivity(permissionIntent);
                     return;
                 }
                 // Hong Kong stocks also need HK data permission, and the permission page is told
                 // that this is the kind missing.
                 if (presenter.isHKStock() && !UserManager.getInstance().hasHkDataAuth()) {
-                    Intent intent2 = new Intent(this, PermissionPictureActivity.class);
-                    intent2.putExtra(PermissionType.class.getSimpleName(),
+                    Intent permissionIntent = new Intent(this, PermissionPictureActivity.class);
+                    permissionIntent.putExtra(PermissionType.class.getSimpleName(),
                             PermissionType.DATA_PERMISSION_HK.getValue());
-                    startActivity(intent2);
+                    startActivity(permissionIntent);
                     return;
                 }
                 startActivity(new Intent(this, SignalSettingActivity.class));
@@ -712,11 +712,11 @@ public class StockDetailActivity extends BaseActivity implements IStockDetailVie
     }
 
     final void openDiagnosisWebPage() {
-        Intent intent1 = new Intent(this, WebViewActivity.class);
-        intent1.putExtra("title", getString(R.string.home_enter_mp_diagnosis_stock));
-        intent1.putExtra("url", ApiPaths.getBaseUrl() + ApiPaths.zhenguPageUrl + "?code=" + presenter.getStockEntry().getCode());
-        intent1.putExtra("webViewType", 9);
-        startActivity(intent1);
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra("title", getString(R.string.home_enter_mp_diagnosis_stock));
+        intent.putExtra("url", ApiPaths.getBaseUrl() + ApiPaths.zhenguPageUrl + "?code=" + presenter.getStockEntry().getCode());
+        intent.putExtra("webViewType", 9);
+        startActivity(intent);
     }
 
     final void showTradePopWindow() {

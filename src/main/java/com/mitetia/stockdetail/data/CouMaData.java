@@ -50,11 +50,11 @@ public class CouMaData {
         SortedMap<String, ChouMaData> chouMaMap = new TreeMap<>(new Comparator<String>() {
             @Override
             public int compare(String o1, String o2) {
-                float f1 = Float.valueOf(o1);
-                float f2 = Float.valueOf(o2);
-                if (f1 < f2) {
+                float price1 = Float.valueOf(o1);
+                float price2 = Float.valueOf(o2);
+                if (price1 < price2) {
                     return -1;
-                } else if (f1 > f2) {
+                } else if (price1 > price2) {
                     return 1;
                 }
                 return 0;

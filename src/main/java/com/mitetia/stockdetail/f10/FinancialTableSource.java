@@ -17,10 +17,10 @@ class FinancialTableSource implements io.reactivex.ObservableOnSubscribe<ExcelDa
     final ExcelReportPage page;
     final String title;
 
-    FinancialTableSource(ExcelReportPage excelReportPage, F10Brief.CWZBEntity cWZBEntity, String str) {
+    FinancialTableSource(ExcelReportPage excelReportPage, F10Brief.CWZBEntity cWZBEntity, String title) {
         this.page = excelReportPage;
         this.entity = cWZBEntity;
-        this.title = str;
+        this.title = title;
     }
 
     @Override

@@ -17,10 +17,10 @@ class ProfitTableSource implements io.reactivex.ObservableOnSubscribe<ExcelDataS
     final ExcelReportPage page;
     final String title;
 
-    ProfitTableSource(ExcelReportPage excelReportPage, ProfitData profitData, String str) {
+    ProfitTableSource(ExcelReportPage excelReportPage, ProfitData profitData, String title) {
         this.page = excelReportPage;
         this.data = profitData;
-        this.title = str;
+        this.title = title;
     }
 
     @Override

@@ -16,18 +16,18 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
     final ExcelReportActivity activity;
     final StockF10Presenter.StockF10ReportType reportType;
 
-    ReportPageChangeListener(ExcelReportActivity activity2, StockF10Presenter.StockF10ReportType stockF10ReportType) {
-        this.activity = activity2;
+    ReportPageChangeListener(ExcelReportActivity activity, StockF10Presenter.StockF10ReportType stockF10ReportType) {
+        this.activity = activity;
         this.reportType = stockF10ReportType;
     }
 
     /**
-     * ViewPager calls this many times while scrolling, with i as the leftmost visible page, so all
+     * ViewPager calls this many times while scrolling, with position as the leftmost visible page, so all
      * loading happens here. For example, dragging from page 1 toward page 2 keeps reloading page 1
      * until page 2 is fully shown.
      */
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Each call shows progress and hides the no-data view first, so a page with data clears a
         // no-data view left over from an empty page.
         this.activity.showProgress();
@@ -39,10 +39,10 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
         switch (this.reportType) {
             case FinancialReport:
                 // Page 0 loads the unfiltered data into reportPage5 and skips the no-data check.
-                if (i == 0) {
+                if (position == 0) {
                     this.activity.reportPage5.loadCwzb(this.activity.cwzbEntity1, this.activity.stockName);
                     break;
-                } else if (i == 1) {
+                } else if (position == 1) {
                     // The filter result is cast back to the type passed in, so the presenter must
                     // return that same type for this report type.
                     if (this.activity.cwzbEntity2 == null) {
@@ -56,7 +56,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     }
                     this.activity.reportPage1.loadCwzb(this.activity.cwzbEntity2, this.activity.stockName);
                     break;
-                } else if (i == 2) {
+                } else if (position == 2) {
                     if (this.activity.cwzbEntity3 == null) {
                         ExcelReportActivity excelReportActivity2 = this.activity;
                         excelReportActivity2.cwzbEntity3 = (F10Brief.CWZBEntity) excelReportActivity2.presenter.getReportExtra(this.reportType, this.activity.cwzbEntity1);
@@ -66,7 +66,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     }
                     this.activity.reportPage2.loadCwzb(this.activity.cwzbEntity3, this.activity.stockName);
                     break;
-                } else if (i == 3) {
+                } else if (position == 3) {
                     if (this.activity.cwzbEntity4 == null) {
                         ExcelReportActivity excelReportActivity3 = this.activity;
                         excelReportActivity3.cwzbEntity4 = (F10Brief.CWZBEntity) excelReportActivity3.presenter.getReportData(this.reportType, this.activity.cwzbEntity1);
@@ -89,10 +89,10 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 }
             // Profit data follows the same page layout and caching as the financial case.
             case ProfitReport:
-                if (i == 0) {
+                if (position == 0) {
                     this.activity.reportPage5.loadProfit(this.activity.profitData1, this.activity.stockName);
                     break;
-                } else if (i == 1) {
+                } else if (position == 1) {
                     if (this.activity.profitData2 == null) {
                         ExcelReportActivity excelReportActivity5 = this.activity;
                         excelReportActivity5.profitData2 = (ProfitData) excelReportActivity5.presenter.getReportState(this.reportType, this.activity.profitData1);
@@ -102,7 +102,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     }
                     this.activity.reportPage1.loadProfit(this.activity.profitData2, this.activity.stockName);
                     break;
-                } else if (i == 2) {
+                } else if (position == 2) {
                     if (this.activity.profitData3 == null) {
                         ExcelReportActivity excelReportActivity6 = this.activity;
                         excelReportActivity6.profitData3 = (ProfitData) excelReportActivity6.presenter.getReportExtra(this.reportType, this.activity.profitData1);
@@ -112,7 +112,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     }
                     this.activity.reportPage2.loadProfit(this.activity.profitData3, this.activity.stockName);
                     break;
-                } else if (i == 3) {
+                } else if (position == 3) {
                     if (this.activity.profitData4 == null) {
                         ExcelReportActivity excelReportActivity7 = this.activity;
                         excelReportActivity7.profitData4 = (ProfitData) excelReportActivity7.presenter.getReportData(this.reportType, this.activity.profitData1);
@@ -135,10 +135,10 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 }
             // Balance-sheet data is checked through getData() rather than getEntities().
             case AssetsLiabilitiesReport:
-                if (i == 0) {
+                if (position == 0) {
                     this.activity.reportPage5.loadLiabilities(this.activity.liabilitiesData1, this.activity.stockName);
                     break;
-                } else if (i == 1) {
+                } else if (position == 1) {
                     if (this.activity.liabilitiesData2 == null) {
                         ExcelReportActivity excelReportActivity9 = this.activity;
                         excelReportActivity9.liabilitiesData2 = (LiabilitiesData) excelReportActivity9.presenter.getReportState(this.reportType, this.activity.liabilitiesData1);
@@ -148,7 +148,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     }
                     this.activity.reportPage1.loadLiabilities(this.activity.liabilitiesData2, this.activity.stockName);
                     break;
-                } else if (i == 2) {
+                } else if (position == 2) {
                     if (this.activity.liabilitiesData3 == null) {
                         ExcelReportActivity excelReportActivity10 = this.activity;
                         excelReportActivity10.liabilitiesData3 = (LiabilitiesData) excelReportActivity10.presenter.getReportExtra(this.reportType, this.activity.liabilitiesData1);
@@ -158,7 +158,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     }
                     this.activity.reportPage2.loadLiabilities(this.activity.liabilitiesData3, this.activity.stockName);
                     break;
-                } else if (i == 3) {
+                } else if (position == 3) {
                     if (this.activity.liabilitiesData4 == null) {
                         ExcelReportActivity excelReportActivity11 = this.activity;
                         excelReportActivity11.liabilitiesData4 = (LiabilitiesData) excelReportActivity11.presenter.getReportData(this.reportType, this.activity.liabilitiesData1);
@@ -181,10 +181,10 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                 }
             // Cash-flow data follows the same pattern and is also checked through getData().
             case CashFlowReport:
-                if (i == 0) {
+                if (position == 0) {
                     this.activity.reportPage5.loadCashFlow(this.activity.cashFlowData1, this.activity.stockName);
                     break;
-                } else if (i == 1) {
+                } else if (position == 1) {
                     if (this.activity.cashFlowData2 == null) {
                         ExcelReportActivity excelReportActivity13 = this.activity;
                         excelReportActivity13.cashFlowData2 = (CashFlowData) excelReportActivity13.presenter.getReportState(this.reportType, this.activity.cashFlowData1);
@@ -194,7 +194,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     }
                     this.activity.reportPage1.loadCashFlow(this.activity.cashFlowData2, this.activity.stockName);
                     break;
-                } else if (i == 2) {
+                } else if (position == 2) {
                     if (this.activity.cashFlowData3 == null) {
                         ExcelReportActivity excelReportActivity14 = this.activity;
                         excelReportActivity14.cashFlowData3 = (CashFlowData) excelReportActivity14.presenter.getReportExtra(this.reportType, this.activity.cashFlowData1);
@@ -204,7 +204,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     }
                     this.activity.reportPage2.loadCashFlow(this.activity.cashFlowData3, this.activity.stockName);
                     break;
-                } else if (i == 3) {
+                } else if (position == 3) {
                     if (this.activity.cashFlowData4 == null) {
                         ExcelReportActivity excelReportActivity15 = this.activity;
                         excelReportActivity15.cashFlowData4 = (CashFlowData) excelReportActivity15.presenter.getReportData(this.reportType, this.activity.cashFlowData1);

@@ -39,8 +39,8 @@ class ManualDrawConverter implements Converter<ManualDrawData> {
         ManualDrawData manualDrawData = new ManualDrawData();
         manualDrawData.setState(state);
         manualDrawData.setMsg(msg);
-        List arrayList = new ArrayList();
-        manualDrawData.setManualDrawData(arrayList);
+        List manualDraws = new ArrayList();
+        manualDrawData.setManualDrawData(manualDraws);
         // All backslashes are removed before parsing, including any inside string values.
         JSONArray jsonArray = new JSONArray(data.replace("\\", ""));
         if (jsonArray.length() == 0) {

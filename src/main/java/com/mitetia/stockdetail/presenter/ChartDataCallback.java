@@ -20,8 +20,8 @@ import com.mitetia.stockdetail.loader.StockDataContract;
 		}
 
 		@Override
-		public void onError(Throwable th) {
-			Log.d(presenter.requestTag, "onError: " + th.getMessage());
+		public void onError(Throwable e) {
+			Log.d(presenter.requestTag, "onError: " + e.getMessage());
 			presenter.view.setupKChartData(null);
 		}
 

@@ -45,14 +45,14 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
             // This fenlei set, plus KCB stocks, gets AIZG in addition to the items every branch
             // adds.
             if (fenlei == EnumType.StockType.HSA.value() || fenlei == EnumType.StockType.HSB.value() || fenlei == EnumType.StockType.SZA.value() || fenlei == EnumType.StockType.SZB.value() || fenlei == EnumType.StockType.HZA.value() || fenlei == EnumType.StockType.HZB.value() || fenlei == EnumType.StockType.CYB.value() || fenlei == EnumType.StockType.ZXB.value() || fenlei == EnumType.StockType.GGTS.value() || fenlei == EnumType.StockType.GGTH.value() || fenlei == EnumType.StockType.GGTHS.value() || fenlei == EnumType.StockType.SGT.value() || fenlei == EnumType.StockType.HGT.value() || fenlei == EnumType.StockType.AHGP.value() || fenlei == EnumType.StockType.SCGGGGZS.value() || fenlei == EnumType.StockType.SCGGXGZB.value() || this.presenter.handicapWrap.stockPankouInfo.isKCBStock()) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList navTypes = new ArrayList();
                 if (this.presenter.view instanceof StockDetailActivity) {
-                    arrayList.add(BottomNavType.Posted);
+                    navTypes.add(BottomNavType.Posted);
                 }
-                arrayList.add(BottomNavType.Share);
-                arrayList.add(BottomNavType.AIZG);
+                navTypes.add(BottomNavType.Share);
+                navTypes.add(BottomNavType.AIZG);
                 if (UserManager.getInstance().hasStockWarningFeature()) {
-                    arrayList.add(BottomNavType.Warning);
+                    navTypes.add(BottomNavType.Warning);
                 }
                 // Portfolio is selected when the stock is in at least one group. A null list
                 // counts the same as an empty one.
@@ -63,19 +63,19 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                     bottomNavType = BottomNavType.Portfolio;
                     bottomNavType.setSelected(true);
                 }
-                arrayList.add(bottomNavType);
+                navTypes.add(bottomNavType);
                 // Stored before posting because WarningListObserver pushes this same list to the
                 // view again once warning state loads.
-                this.presenter.bottomNavTypes = arrayList;
-                OkGo.getInstance().getDelivery().post(new StockBottomNavApplyTask(this, arrayList));
+                this.presenter.bottomNavTypes = navTypes;
+                OkGo.getInstance().getDelivery().post(new StockBottomNavApplyTask(this, navTypes));
             } else if (fenlei == EnumType.StockType.HSZS.value() || fenlei == EnumType.StockType.ZXB.value() || fenlei == EnumType.StockType.CYB.value() || fenlei == EnumType.StockType.RMGN.value() || fenlei == EnumType.StockType.HYBK.value()) {
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList navTypes = new ArrayList();
                 if (this.presenter.view instanceof StockDetailActivity) {
-                    arrayList2.add(BottomNavType.Posted);
+                    navTypes.add(BottomNavType.Posted);
                 }
-                arrayList2.add(BottomNavType.Share);
+                navTypes.add(BottomNavType.Share);
                 if (UserManager.getInstance().hasStockWarningFeature()) {
-                    arrayList2.add(BottomNavType.Warning);
+                    navTypes.add(BottomNavType.Warning);
                 }
                 if (this.presenter.itemNames == null || this.presenter.itemNames.isEmpty()) {
                     bottomNavType = BottomNavType.Portfolio;
@@ -84,18 +84,18 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                     bottomNavType = BottomNavType.Portfolio;
                     bottomNavType.setSelected(true);
                 }
-                arrayList2.add(bottomNavType);
-                this.presenter.bottomNavTypes = arrayList2;
-                OkGo.getInstance().getDelivery().post(new IndexBottomNavApplyTask(this, arrayList2));
+                navTypes.add(bottomNavType);
+                this.presenter.bottomNavTypes = navTypes;
+                OkGo.getInstance().getDelivery().post(new IndexBottomNavApplyTask(this, navTypes));
             } else {
                 // Every other fenlei gets the same items as the branch above.
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList navTypes = new ArrayList();
                 if (this.presenter.view instanceof StockDetailActivity) {
-                    arrayList3.add(BottomNavType.Posted);
+                    navTypes.add(BottomNavType.Posted);
                 }
-                arrayList3.add(BottomNavType.Share);
+                navTypes.add(BottomNavType.Share);
                 if (UserManager.getInstance().hasStockWarningFeature()) {
-                    arrayList3.add(BottomNavType.Warning);
+                    navTypes.add(BottomNavType.Warning);
                 }
                 if (this.presenter.itemNames == null || this.presenter.itemNames.isEmpty()) {
                     bottomNavType = BottomNavType.Portfolio;
@@ -104,9 +104,9 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
                     bottomNavType = BottomNavType.Portfolio;
                     bottomNavType.setSelected(true);
                 }
-                arrayList3.add(bottomNavType);
-                this.presenter.bottomNavTypes = arrayList3;
-                OkGo.getInstance().getDelivery().post(new OtherBottomNavApplyTask(this, arrayList3));
+                navTypes.add(bottomNavType);
+                this.presenter.bottomNavTypes = navTypes;
+                OkGo.getInstance().getDelivery().post(new OtherBottomNavApplyTask(this, navTypes));
             }
             // Posted only when the wrap was replaced above.
             OkGo.getInstance().getDelivery().post(new PresenterRefreshRunnable(this));
@@ -132,6 +132,6 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
      * Errors are ignored, so the last handicap and navigation stay in place.
      */
     @Override // com.mitetia.stockdetail.loader.StockDataContract.SuccessCallback
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
     }
 }

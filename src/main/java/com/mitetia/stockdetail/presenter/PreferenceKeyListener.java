@@ -16,9 +16,9 @@ import android.os.Message;
 		}
 
 		@Override
-		public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+		public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 			Message obtain = Message.obtain();
-			obtain.obj = str;
+			obtain.obj = key;
 			obtain.what = 2002;
 			this.presenter.handler.sendMessage(obtain);
 		}

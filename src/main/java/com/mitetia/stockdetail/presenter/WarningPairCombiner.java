@@ -20,9 +20,9 @@ import io.reactivex.functions.BiFunction;
 
 		@Override
 		public List<IStockWarnData> apply(IStockWarnData iStockWarnData, IStockWarnData iStockWarnData2) throws Exception {
-			ArrayList arrayList = new ArrayList();
-			arrayList.add(iStockWarnData);
-			arrayList.add(iStockWarnData2);
-			return arrayList;
+			ArrayList warnDatas = new ArrayList();
+			warnDatas.add(iStockWarnData);
+			warnDatas.add(iStockWarnData2);
+			return warnDatas;
 		}
 	}

@@ -50,24 +50,24 @@ public class StockCandleKChartView_ViewBinding implements Unbinder {
         this.viewKChartCtrOc = view;
         view.setOnClickListener(new CandleCtrToggleClickListener(this, target));
         target.mKChartCtrLy = Utils.findRequiredViewAsType(source, R.id.k_chart_ctr_ly, "field 'mKChartCtrLy'", LinearLayout.class);
-        View view2 = Utils.findRequiredView(source, R.id.k_chart_switch_iv, "field 'mKChartSwitchIv' and method 'toggleEvent'");
-        target.mKChartSwitchIv = Utils.castView(view2, R.id.k_chart_switch_iv, "field 'mKChartSwitchIv'", ImageView.class);
-        this.viewKChartSwitch = view2;
-        view2.setOnClickListener(new CandleSwitchToggleClickListener(this, target));
+        View switchView = Utils.findRequiredView(source, R.id.k_chart_switch_iv, "field 'mKChartSwitchIv' and method 'toggleEvent'");
+        target.mKChartSwitchIv = Utils.castView(switchView, R.id.k_chart_switch_iv, "field 'mKChartSwitchIv'", ImageView.class);
+        this.viewKChartSwitch = switchView;
+        switchView.setOnClickListener(new CandleSwitchToggleClickListener(this, target));
         // The zoom and move buttons bind only a click handler and no field. Their view references
         // exist solely for unbind.
-        View view3 = Utils.findRequiredView(source, R.id.k_chart_zoom_in_iv, "method 'toggleEvent'");
-        this.viewKChartZoomIn = view3;
-        view3.setOnClickListener(new CandleZoomInToggleClickListener(this, target));
-        View view4 = Utils.findRequiredView(source, R.id.k_chart_zoom_out_iv, "method 'toggleEvent'");
-        this.viewKChartZoomOut = view4;
-        view4.setOnClickListener(new CandleZoomOutToggleClickListener(this, target));
-        View view5 = Utils.findRequiredView(source, R.id.k_chart_move_left_iv, "method 'toggleEvent'");
-        this.viewKChartMoveLeft = view5;
-        view5.setOnClickListener(new CandleMoveLeftToggleClickListener(this, target));
-        View view6 = Utils.findRequiredView(source, R.id.k_chart_move_right_iv, "method 'toggleEvent'");
-        this.viewKChartMoveRight = view6;
-        view6.setOnClickListener(new CandleMoveRightToggleClickListener(this, target));
+        View zoomInView = Utils.findRequiredView(source, R.id.k_chart_zoom_in_iv, "method 'toggleEvent'");
+        this.viewKChartZoomIn = zoomInView;
+        zoomInView.setOnClickListener(new CandleZoomInToggleClickListener(this, target));
+        View zoomOutView = Utils.findRequiredView(source, R.id.k_chart_zoom_out_iv, "method 'toggleEvent'");
+        this.viewKChartZoomOut = zoomOutView;
+        zoomOutView.setOnClickListener(new CandleZoomOutToggleClickListener(this, target));
+        View moveLeftView = Utils.findRequiredView(source, R.id.k_chart_move_left_iv, "method 'toggleEvent'");
+        this.viewKChartMoveLeft = moveLeftView;
+        moveLeftView.setOnClickListener(new CandleMoveLeftToggleClickListener(this, target));
+        View moveRightView = Utils.findRequiredView(source, R.id.k_chart_move_right_iv, "method 'toggleEvent'");
+        this.viewKChartMoveRight = moveRightView;
+        moveRightView.setOnClickListener(new CandleMoveRightToggleClickListener(this, target));
     }
 
     @Override

@@ -55,30 +55,30 @@ public class StockDetailKChartHLayout_ViewBinding implements Unbinder {
         view.setOnClickListener(new HLayoutIndicatorToggleClickListener(this, target));
         target.mStockIndicatorRv = Utils.findRequiredViewAsType(source, R.id.stock_indicator_rv, "field 'mStockIndicatorRv'", RecyclerView.class);
         target.mStockIndicatorTxtLy = Utils.findRequiredViewAsType(source, R.id.indicator_txt_ly, "field 'mStockIndicatorTxtLy'", LinearLayout.class);
-        View view2 = Utils.findRequiredView(source, R.id.switch_to_next_bt, "field 'mStockSwitchToNextBt' and method 'toggleEvent'");
-        target.mStockSwitchToNextBt = Utils.castView(view2, R.id.switch_to_next_bt, "field 'mStockSwitchToNextBt'", Button.class);
-        this.viewSwitchToNext = view2;
-        view2.setOnClickListener(new HLayoutNextToggleClickListener(this, target));
-        View view3 = Utils.findRequiredView(source, R.id.switch_to_pre_bt, "field 'mStockSwitchToPreBt' and method 'toggleEvent'");
-        target.mStockSwitchToPreBt = Utils.castView(view3, R.id.switch_to_pre_bt, "field 'mStockSwitchToPreBt'", Button.class);
-        this.viewSwitchToPre = view3;
-        view3.setOnClickListener(new HLayoutPreToggleClickListener(this, target));
+        View switchToNextView = Utils.findRequiredView(source, R.id.switch_to_next_bt, "field 'mStockSwitchToNextBt' and method 'toggleEvent'");
+        target.mStockSwitchToNextBt = Utils.castView(switchToNextView, R.id.switch_to_next_bt, "field 'mStockSwitchToNextBt'", Button.class);
+        this.viewSwitchToNext = switchToNextView;
+        switchToNextView.setOnClickListener(new HLayoutNextToggleClickListener(this, target));
+        View switchToPreView = Utils.findRequiredView(source, R.id.switch_to_pre_bt, "field 'mStockSwitchToPreBt' and method 'toggleEvent'");
+        target.mStockSwitchToPreBt = Utils.castView(switchToPreView, R.id.switch_to_pre_bt, "field 'mStockSwitchToPreBt'", Button.class);
+        this.viewSwitchToPre = switchToPreView;
+        switchToPreView.setOnClickListener(new HLayoutPreToggleClickListener(this, target));
         // The radio group is bound as a field only; no listener is set on it here.
         target.mKChartSelectRg = Utils.findRequiredViewAsType(source, R.id.stock_k_chart_type_select_rg, "field 'mKChartSelectRg'", RadioGroup.class);
         target.mSelectMinuteArrowIv = Utils.findRequiredViewAsType(source, R.id.k_chart_select_minute_arrow_iv, "field 'mSelectMinuteArrowIv'", ImageView.class);
-        View view4 = Utils.findRequiredView(source, R.id.k_chart_select_minute_tv, "field 'mSelectMinuteTv' and method 'toggleEvent'");
-        target.mSelectMinuteTv = Utils.castView(view4, R.id.k_chart_select_minute_tv, "field 'mSelectMinuteTv'", TextView.class);
-        this.viewSelectMinute = view4;
-        view4.setOnClickListener(new HLayoutMinuteToggleClickListener(this, target));
+        View selectMinuteView = Utils.findRequiredView(source, R.id.k_chart_select_minute_tv, "field 'mSelectMinuteTv' and method 'toggleEvent'");
+        target.mSelectMinuteTv = Utils.castView(selectMinuteView, R.id.k_chart_select_minute_tv, "field 'mSelectMinuteTv'", TextView.class);
+        this.viewSelectMinute = selectMinuteView;
+        selectMinuteView.setOnClickListener(new HLayoutMinuteToggleClickListener(this, target));
         target.mSelectMinuteLy = Utils.findRequiredViewAsType(source, R.id.k_chart_select_minute_ly, "field 'mSelectMinuteLy'", RelativeLayout.class);
         target.mFiveDayRb = Utils.findRequiredViewAsType(source, R.id.k_chart_select_five_time_rb, "field 'mFiveDayRb'", RadioButton.class);
         // mLoadingProgressBar is bound as a RelativeLayout. castView checks the type, so changing
         // the view's class in the layout breaks binding.
         target.mLoadingProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_ly, "field 'mLoadingProgressBar'", RelativeLayout.class);
-        View view5 = Utils.findRequiredView(source, R.id.chouma_tv, "field 'mChouMaTv' and method 'toggleEvent'");
-        target.mChouMaTv = Utils.castView(view5, R.id.chouma_tv, "field 'mChouMaTv'", TextView.class);
-        this.viewChouMa = view5;
-        view5.setOnClickListener(new HLayoutChouMaToggleClickListener(this, target));
+        View chouMaView = Utils.findRequiredView(source, R.id.chouma_tv, "field 'mChouMaTv' and method 'toggleEvent'");
+        target.mChouMaTv = Utils.castView(chouMaView, R.id.chouma_tv, "field 'mChouMaTv'", TextView.class);
+        this.viewChouMa = chouMaView;
+        chouMaView.setOnClickListener(new HLayoutChouMaToggleClickListener(this, target));
         // The stub is bound before inflation. Once inflated, a ViewStub removes itself from its
         // parent, so this field then refers to a detached stub.
         target.mChouMaViewStub = Utils.findRequiredViewAsType(source, R.id.chou_ma_stub, "field 'mChouMaViewStub'", ViewStub.class);
@@ -86,14 +86,14 @@ public class StockDetailKChartHLayout_ViewBinding implements Unbinder {
         // jgyc_value_range_show_ly view bound below.
         target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.jgyc_value_range_show_cb, "field 'mCheckBox'", CheckBox.class);
         target.mJGYCValueRangeTv = Utils.findRequiredViewAsType(source, R.id.jgyc_value_range_show_tv, "field 'mJGYCValueRangeTv'", TextView.class);
-        View view6 = Utils.findRequiredView(source, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy' and method 'toggleEvent'");
-        target.mJGYCValueRangeShowLy = Utils.castView(view6, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy'", LinearLayout.class);
-        this.viewJGYCValueRangeShow = view6;
-        view6.setOnClickListener(new HLayoutJGYCRangeToggleClickListener(this, target));
-        View view7 = Utils.findRequiredView(source, R.id.adjust_open_tv, "field 'mOpenAdjustTv' and method 'toggleEvent'");
-        target.mOpenAdjustTv = Utils.castView(view7, R.id.adjust_open_tv, "field 'mOpenAdjustTv'", TextView.class);
-        this.viewAdjustOpen = view7;
-        view7.setOnClickListener(new HLayoutOpenAdjustToggleClickListener(this, target));
+        View jgycValueRangeShowView = Utils.findRequiredView(source, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy' and method 'toggleEvent'");
+        target.mJGYCValueRangeShowLy = Utils.castView(jgycValueRangeShowView, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy'", LinearLayout.class);
+        this.viewJGYCValueRangeShow = jgycValueRangeShowView;
+        jgycValueRangeShowView.setOnClickListener(new HLayoutJGYCRangeToggleClickListener(this, target));
+        View adjustOpenView = Utils.findRequiredView(source, R.id.adjust_open_tv, "field 'mOpenAdjustTv' and method 'toggleEvent'");
+        target.mOpenAdjustTv = Utils.castView(adjustOpenView, R.id.adjust_open_tv, "field 'mOpenAdjustTv'", TextView.class);
+        this.viewAdjustOpen = adjustOpenView;
+        adjustOpenView.setOnClickListener(new HLayoutOpenAdjustToggleClickListener(this, target));
     }
 
     @Override

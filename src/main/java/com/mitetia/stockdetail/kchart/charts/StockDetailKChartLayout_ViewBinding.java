@@ -107,29 +107,29 @@ public class StockDetailKChartLayout_ViewBinding implements Unbinder {
         target.mMinuteKChartSelectRg = Utils.findRequiredViewAsType(source, R.id.stock_k_chart_minute_lapse, "field 'mMinuteKChartSelectRg'", RadioGroup.class);
         // The description names both the field and toggleEvent, so a missing view reports both
         // users of the id.
-        View obj = Utils.findRequiredView(source, R.id.k_chart_select_minute, "field 'mMinuteSelectBt' and method 'toggleEvent'");
-        target.mMinuteSelectBt = Utils.castView(obj, R.id.k_chart_select_minute, "field 'mMinuteSelectBt'", Button.class);
-        minuteSelectView = obj;
+        View view = Utils.findRequiredView(source, R.id.k_chart_select_minute, "field 'mMinuteSelectBt' and method 'toggleEvent'");
+        target.mMinuteSelectBt = Utils.castView(view, R.id.k_chart_select_minute, "field 'mMinuteSelectBt'", Button.class);
+        minuteSelectView = view;
         minuteSelectView.setOnClickListener(new LayoutMinuteToggleClickListener(this, target));
 
-        obj = Utils.findRequiredView(source, R.id.k_chart_select_settings, "field 'mIndicatorSettingsBt' and method 'toggleEvent'");
-        target.mIndicatorSettingsBt = Utils.castView(obj, R.id.k_chart_select_settings, "field 'mIndicatorSettingsBt'", Button.class);
-        indicatorSettingsView = obj;
+        view = Utils.findRequiredView(source, R.id.k_chart_select_settings, "field 'mIndicatorSettingsBt' and method 'toggleEvent'");
+        target.mIndicatorSettingsBt = Utils.castView(view, R.id.k_chart_select_settings, "field 'mIndicatorSettingsBt'", Button.class);
+        indicatorSettingsView = view;
         indicatorSettingsView.setOnClickListener(new LayoutSettingsToggleClickListener(this, target));
 
         target.mArrowIv = Utils.findRequiredViewAsType(source, R.id.k_chart_select_minute_arrow, "field 'mArrowIv'", ImageView.class);
         target.mPLS2ly = Utils.findRequiredViewAsType(source, R.id.prediction_line_select_2_ly, "field 'mPLS2ly'", RelativeLayout.class);
         target.mPTitle2Tv = Utils.findRequiredViewAsType(source, R.id.prediction_title_2_tv, "field 'mPTitle2Tv'", TextView.class);
         target.mSecondly = Utils.findRequiredViewAsType(source, R.id.second_ly, "field 'mSecondly'", LinearLayout.class);
-        obj = Utils.findRequiredView(source, R.id.stock_mcd_delete_2_iv, "field 'mMcdDeleteIv2' and method 'toggleEvent'");
-        target.mMcdDeleteIv2 = Utils.castView(obj, R.id.stock_mcd_delete_2_iv, "field 'mMcdDeleteIv2'", ImageView.class);
-        mcdDeleteView = obj;
+        view = Utils.findRequiredView(source, R.id.stock_mcd_delete_2_iv, "field 'mMcdDeleteIv2' and method 'toggleEvent'");
+        target.mMcdDeleteIv2 = Utils.castView(view, R.id.stock_mcd_delete_2_iv, "field 'mMcdDeleteIv2'", ImageView.class);
+        mcdDeleteView = view;
         mcdDeleteView.setOnClickListener(new LayoutMcdDeleteToggleClickListener(this, target));
 
         target.mKChartSelectRg = Utils.findRequiredViewAsType(source, R.id.stock_k_chart_type_select, "field 'mKChartSelectRg'", RadioGroup.class);
-        obj = Utils.findRequiredView(source, R.id.chouma_tv, "field 'mChouMaTv' and method 'toggleEvent'");
-        target.mChouMaTv = Utils.castView(obj, R.id.chouma_tv, "field 'mChouMaTv'", TextView.class);
-        chouMaView = obj;
+        view = Utils.findRequiredView(source, R.id.chouma_tv, "field 'mChouMaTv' and method 'toggleEvent'");
+        target.mChouMaTv = Utils.castView(view, R.id.chouma_tv, "field 'mChouMaTv'", TextView.class);
+        chouMaView = view;
         chouMaView.setOnClickListener(new LayoutChouMaToggleClickListener(this, target));
 
         target.mSecondKChartSelectRv = Utils.findRequiredViewAsType(source, R.id.stock_second_k_chart_rv, "field 'mSecondKChartSelectRv'", RecyclerView.class);
@@ -141,14 +141,14 @@ public class StockDetailKChartLayout_ViewBinding implements Unbinder {
         target.mStockSignalRv = Utils.findRequiredViewAsType(source, R.id.stock_signal_rv, "field 'mStockSignalRv'", RecyclerView.class);
         target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.jgyc_value_range_show_cb, "field 'mCheckBox'", CheckBox.class);
         target.mJGYCValueRangeTv = Utils.findRequiredViewAsType(source, R.id.jgyc_value_range_show_tv, "field 'mJGYCValueRangeTv'", TextView.class);
-        obj = Utils.findRequiredView(source, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy' and method 'toggleEvent'");
-        target.mJGYCValueRangeShowLy = Utils.castView(obj, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy'", LinearLayout.class);
-        jgycValueRangeShowView = obj;
+        view = Utils.findRequiredView(source, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy' and method 'toggleEvent'");
+        target.mJGYCValueRangeShowLy = Utils.castView(view, R.id.jgyc_value_range_show_ly, "field 'mJGYCValueRangeShowLy'", LinearLayout.class);
+        jgycValueRangeShowView = view;
         jgycValueRangeShowView.setOnClickListener(new LayoutJGYCRangeToggleClickListener(this, target));
 
-        obj = Utils.findRequiredView(source, R.id.adjust_open_tv, "field 'mOpenAdjustTv' and method 'toggleEvent'");
-        target.mOpenAdjustTv = Utils.castView(obj, R.id.adjust_open_tv, "field 'mOpenAdjustTv'", TextView.class);
-        openAdjustView = obj;
+        view = Utils.findRequiredView(source, R.id.adjust_open_tv, "field 'mOpenAdjustTv' and method 'toggleEvent'");
+        target.mOpenAdjustTv = Utils.castView(view, R.id.adjust_open_tv, "field 'mOpenAdjustTv'", TextView.class);
+        openAdjustView = view;
         openAdjustView.setOnClickListener(new LayoutOpenAdjustToggleClickListener(this, target));
 
         // Bound without a click listener, so unbind() only nulls this field.

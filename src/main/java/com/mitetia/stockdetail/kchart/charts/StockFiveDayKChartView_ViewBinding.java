@@ -58,9 +58,9 @@ public class StockFiveDayKChartView_ViewBinding implements Unbinder {
         target.mSecondKChart = Utils.findRequiredViewAsType(source, R.id.stock_detail_five_day_second_chart, "field 'mSecondKChart'", StockDetailFiveDaySecondKChart.class);
         target.mMidTv = Utils.findRequiredViewAsType(source, R.id.mid_txt_tv, "field 'mMidTv'", TextView.class);
 
-        View obj = Utils.findRequiredView(source, R.id.h_v_switch_tv, "field 'mHVSwitchIv' and method 'toggleEvent'");
-        target.mHVSwitchIv = Utils.castView(obj, R.id.h_v_switch_tv, "field 'mHVSwitchIv'", ImageView.class);
-        switchView = obj;
+        View view = Utils.findRequiredView(source, R.id.h_v_switch_tv, "field 'mHVSwitchIv' and method 'toggleEvent'");
+        target.mHVSwitchIv = Utils.castView(view, R.id.h_v_switch_tv, "field 'mHVSwitchIv'", ImageView.class);
+        switchView = view;
         switchView.setOnClickListener(new FiveDayToggleClickListener(this, target));
     }
 }
