@@ -1,7 +1,9 @@
 package com.mitetia.stockdetail.f10;
 
+import android.view.View;
+
 /**
- * Hides the activity's progress view; 8 is View.GONE.
+ * Hides the activity's progress view.
  */
 class HideProgressTask implements Runnable {
     final ReportPageChangeListener listener;
@@ -12,6 +14,6 @@ class HideProgressTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.listener.activity.mProgress.setVisibility(8);
+        this.listener.activity.mProgress.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.mitetia.stockdetail.f10;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.mitetia.entity.CashFlowData;
@@ -31,7 +33,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
         // Each call shows progress and hides the no-data view first, so a page with data clears a
         // no-data view left over from an empty page.
         this.activity.showProgress();
-        this.activity.mNoData.setVisibility(8);
+        this.activity.mNoData.setVisibility(View.GONE);
         // Filtered subsets are computed on first visit and cached on the activity, and a non-null
         // cache is reused as is. The source field must be set before the first scroll. A later
         // change to it does not refresh the cached subsets. Report types not listed here load
@@ -52,7 +54,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                     // Missing or empty entities show the no-data view, but the page still loads
                     // the empty set so its old rows are replaced.
                     if (this.activity.cwzbEntity2.getEntities() == null || this.activity.cwzbEntity2.getEntities().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage1.loadCwzb(this.activity.cwzbEntity2, this.activity.stockName);
                     break;
@@ -62,7 +64,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity2.cwzbEntity3 = (F10Brief.CWZBEntity) excelReportActivity2.presenter.getReportExtra(this.reportType, this.activity.cwzbEntity1);
                     }
                     if (this.activity.cwzbEntity3.getEntities() == null || this.activity.cwzbEntity3.getEntities().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage2.loadCwzb(this.activity.cwzbEntity3, this.activity.stockName);
                     break;
@@ -72,7 +74,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity3.cwzbEntity4 = (F10Brief.CWZBEntity) excelReportActivity3.presenter.getReportData(this.reportType, this.activity.cwzbEntity1);
                     }
                     if (this.activity.cwzbEntity4.getEntities() == null || this.activity.cwzbEntity4.getEntities().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage3.loadCwzb(this.activity.cwzbEntity4, this.activity.stockName);
                     break;
@@ -82,7 +84,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity4.cwzbEntity5 = (F10Brief.CWZBEntity) excelReportActivity4.presenter.getReportHeader(this.reportType, this.activity.cwzbEntity1);
                     }
                     if (this.activity.cwzbEntity5.getEntities() == null || this.activity.cwzbEntity5.getEntities().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage4.loadCwzb(this.activity.cwzbEntity5, this.activity.stockName);
                     break;
@@ -98,7 +100,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity5.profitData2 = (ProfitData) excelReportActivity5.presenter.getReportState(this.reportType, this.activity.profitData1);
                     }
                     if (this.activity.profitData2.getEntities() == null || this.activity.profitData2.getEntities().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage1.loadProfit(this.activity.profitData2, this.activity.stockName);
                     break;
@@ -108,7 +110,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity6.profitData3 = (ProfitData) excelReportActivity6.presenter.getReportExtra(this.reportType, this.activity.profitData1);
                     }
                     if (this.activity.profitData3.getEntities() == null || this.activity.profitData3.getEntities().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage2.loadProfit(this.activity.profitData3, this.activity.stockName);
                     break;
@@ -118,7 +120,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity7.profitData4 = (ProfitData) excelReportActivity7.presenter.getReportData(this.reportType, this.activity.profitData1);
                     }
                     if (this.activity.profitData4.getEntities() == null || this.activity.profitData4.getEntities().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage3.loadProfit(this.activity.profitData4, this.activity.stockName);
                     break;
@@ -128,7 +130,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity8.profitData5 = (ProfitData) excelReportActivity8.presenter.getReportHeader(this.reportType, this.activity.profitData1);
                     }
                     if (this.activity.profitData5.getEntities() == null || this.activity.profitData5.getEntities().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage4.loadProfit(this.activity.profitData5, this.activity.stockName);
                     break;
@@ -144,7 +146,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity9.liabilitiesData2 = (LiabilitiesData) excelReportActivity9.presenter.getReportState(this.reportType, this.activity.liabilitiesData1);
                     }
                     if (this.activity.liabilitiesData2.getData() == null || this.activity.liabilitiesData2.getData().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage1.loadLiabilities(this.activity.liabilitiesData2, this.activity.stockName);
                     break;
@@ -154,7 +156,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity10.liabilitiesData3 = (LiabilitiesData) excelReportActivity10.presenter.getReportExtra(this.reportType, this.activity.liabilitiesData1);
                     }
                     if (this.activity.liabilitiesData3.getData() == null || this.activity.liabilitiesData3.getData().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage2.loadLiabilities(this.activity.liabilitiesData3, this.activity.stockName);
                     break;
@@ -164,7 +166,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity11.liabilitiesData4 = (LiabilitiesData) excelReportActivity11.presenter.getReportData(this.reportType, this.activity.liabilitiesData1);
                     }
                     if (this.activity.liabilitiesData4.getData() == null || this.activity.liabilitiesData4.getData().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage3.loadLiabilities(this.activity.liabilitiesData4, this.activity.stockName);
                     break;
@@ -174,7 +176,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity12.liabilitiesData5 = (LiabilitiesData) excelReportActivity12.presenter.getReportHeader(this.reportType, this.activity.liabilitiesData1);
                     }
                     if (this.activity.liabilitiesData5.getData() == null || this.activity.liabilitiesData5.getData().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage4.loadLiabilities(this.activity.liabilitiesData5, this.activity.stockName);
                     break;
@@ -190,7 +192,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity13.cashFlowData2 = (CashFlowData) excelReportActivity13.presenter.getReportState(this.reportType, this.activity.cashFlowData1);
                     }
                     if (this.activity.cashFlowData2.getData() == null || this.activity.cashFlowData2.getData().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage1.loadCashFlow(this.activity.cashFlowData2, this.activity.stockName);
                     break;
@@ -200,7 +202,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity14.cashFlowData3 = (CashFlowData) excelReportActivity14.presenter.getReportExtra(this.reportType, this.activity.cashFlowData1);
                     }
                     if (this.activity.cashFlowData3.getData() == null || this.activity.cashFlowData3.getData().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage2.loadCashFlow(this.activity.cashFlowData3, this.activity.stockName);
                     break;
@@ -210,7 +212,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity15.cashFlowData4 = (CashFlowData) excelReportActivity15.presenter.getReportData(this.reportType, this.activity.cashFlowData1);
                     }
                     if (this.activity.cashFlowData4.getData() == null || this.activity.cashFlowData4.getData().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage3.loadCashFlow(this.activity.cashFlowData4, this.activity.stockName);
                     break;
@@ -220,7 +222,7 @@ class ReportPageChangeListener implements ViewPager.OnPageChangeListener {
                         excelReportActivity16.cashFlowData5 = (CashFlowData) excelReportActivity16.presenter.getReportHeader(this.reportType, this.activity.cashFlowData1);
                     }
                     if (this.activity.cashFlowData5.getData() == null || this.activity.cashFlowData5.getData().isEmpty()) {
-                        this.activity.mNoData.setVisibility(0);
+                        this.activity.mNoData.setVisibility(View.VISIBLE);
                     }
                     this.activity.reportPage4.loadCashFlow(this.activity.cashFlowData5, this.activity.stockName);
                     break;

@@ -1,6 +1,7 @@
 package com.mitetia.stockdetail.kchart.charts;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.mitetia.EnumType;
@@ -40,7 +41,7 @@ class KChartTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 // Reset at once, so later user taps are handled again.
                 this.layout.ignoreCheckChange = false;
                 // 8 is View.GONE.
-                this.layout.mMinuteKChartSelectRg.setVisibility(8);
+                this.layout.mMinuteKChartSelectRg.setVisibility(View.GONE);
             }
             // Stays null for ids not listed here, so such buttons switch no view and load nothing.
             EnumType.ChartDataType chartDataType = null;
@@ -75,7 +76,7 @@ class KChartTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 // 0 is View.VISIBLE. The spinner shows only when the presenter holds no data for
                 // this type.
                 if (!this.layout.presenter.hasChartData(chartDataType)) {
-                    this.layout.mKChartLoadingProgressBar.setVisibility(0);
+                    this.layout.mKChartLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
                 // loadChartData is called whether or not data is already held; only the spinner
                 // depends on hasChartData.
