@@ -31,7 +31,7 @@ class JGYCObserver extends RxErrorObserver<JGYCDataSet> {
     @Override
     public void onRxError(RxExceptionWrap wrap) {
         Log.d(StockDetailModel.TAG, "onError: " + wrap.getMessage());
-        presenter.mDataCallbacks.get(3).onError(new Throwable(wrap.getMessage()));
+        presenter.mDataCallbacks.get(StockDataContract.MSG_KCHART_DATA).onError(new Throwable(wrap.getMessage()));
     }
 
     @Override
@@ -55,9 +55,9 @@ class JGYCObserver extends RxErrorObserver<JGYCDataSet> {
             if (period >= 399 && period <= 1000) {
                 presenter.loadJgycData(chartDataType, period + 200);
             } else if (period > 1000) {
-                presenter.mDataCallbacks.get(3).onError(new Throwable(presenter.context.getString(R.string.no_data_jg_yc)));
+                presenter.mDataCallbacks.get(StockDataContract.MSG_KCHART_DATA).onError(new Throwable(presenter.context.getString(R.string.no_data_jg_yc)));
             } else {
-                presenter.mDataCallbacks.get(3).onError(new Throwable(presenter.context.getString(R.string.no_data_jg_yc)));
+                presenter.mDataCallbacks.get(StockDataContract.MSG_KCHART_DATA).onError(new Throwable(presenter.context.getString(R.string.no_data_jg_yc)));
             }
             return;
         }
@@ -68,7 +68,7 @@ class JGYCObserver extends RxErrorObserver<JGYCDataSet> {
             presenter.mDataSetCache.put(chartDataType, dataSet1);
         }
         dataSet1.setJGYCDataSet(dataSet);
-        presenter.mDataCallbacks.get(3).onData(ReqStockDataType.JGYC, dataSet1);
+        presenter.mDataCallbacks.get(StockDataContract.MSG_KCHART_DATA).onData(ReqStockDataType.JGYC, dataSet1);
     }
 
 }

@@ -27,7 +27,7 @@ class LhbBangObserver extends RxErrorObserver<String> {
         reqStockDataWrap.mChartDataType = EnumType.ChartDataType.DAY;
         Message message = Message.obtain();
         // Sent as message 3, the same code as MSG_KCHART_DATA, so it takes the K-chart data path.
-        message.what = 3;
+        message.what = StockDataContract.MSG_KCHART_DATA;
         message.obj = reqStockDataWrap;
         if (this.model.workerThread.isAlive()) {
             this.model.handler.sendMessage(message);

@@ -154,25 +154,25 @@ public class StockDetailModel implements StockDataContract {
         BaseKChartDataSet currentDataSet = mDataSetCache.get(state.chartType);
         if (currentDataSet == null) {
             isLoadingMore = false;
-            mDataCallbacks.get(3).onError(new Throwable("no more data"));
+            mDataCallbacks.get(MSG_KCHART_DATA).onError(new Throwable("no more data"));
             return;
         }
         BaseEntity candleData = currentDataSet.getCandleData();
         if (candleData == null) {
             isLoadingMore = false;
-            mDataCallbacks.get(3).onError(new Throwable("no more data"));
+            mDataCallbacks.get(MSG_KCHART_DATA).onError(new Throwable("no more data"));
             return;
         }
         List<GetStockOHLCVEntity> getStockOHLCVEntityList = (List<GetStockOHLCVEntity>) candleData.getData();
         if (getStockOHLCVEntityList == null || getStockOHLCVEntityList.isEmpty()) {
             isLoadingMore = false;
-            mDataCallbacks.get(3).onError(new Throwable("no more data"));
+            mDataCallbacks.get(MSG_KCHART_DATA).onError(new Throwable("no more data"));
             return;
         }
         GetStockOHLCVEntity getStockOHLCVEntity = getStockOHLCVEntityList.get(0);
         if (getStockOHLCVEntity == null) {
             isLoadingMore = false;
-            mDataCallbacks.get(3).onError(new Throwable("no more data"));
+            mDataCallbacks.get(MSG_KCHART_DATA).onError(new Throwable("no more data"));
             return;
         }
         // buildIncrementalRequests runs here, on the calling thread, and reads the cache for the
@@ -412,7 +412,7 @@ public class StockDetailModel implements StockDataContract {
                 // the new dates only for a DAY batch.
                 if (wrap.mChartDataType == ChartDataType.DAY) {
                     BaseKChartDataSet dataSet = mDataSetCache.get(wrap.mChartDataType);
-                    mDataCallbacks.get(3).onData(ReqStockDataType.CANDLE, dataSet);
+                    mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.CANDLE, dataSet);
                 }
                 return;
             case GZZJ:
@@ -532,7 +532,7 @@ public class StockDetailModel implements StockDataContract {
         // An empty body reports an error and returns before the follow-on loads at the end of this
         // method.
         if (stockData == null || TextUtils.isEmpty(stockData.mResult)) {
-            mDataCallbacks.get(3).onError(new Throwable("Candle Data is empty"));
+            mDataCallbacks.get(MSG_KCHART_DATA).onError(new Throwable("Candle Data is empty"));
             return;
         }
         ChartDataType chartDataType = stockData.mChartDataType;
@@ -556,7 +556,7 @@ public class StockDetailModel implements StockDataContract {
                 // State 1 with no bars counts as an error, which also keeps arrData non-empty for
                 // the load-more merge.
                 if (arrData.isEmpty()) {
-                    mDataCallbacks.get(3).onError(new Throwable(obj.getString("Msg")));
+                    mDataCallbacks.get(MSG_KCHART_DATA).onError(new Throwable(obj.getString("Msg")));
                     return;
                 }
                 BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
@@ -628,13 +628,13 @@ public class StockDetailModel implements StockDataContract {
                     state.kChartCount = dataSet.getCandleData().getCount();
                 }
             } else {
-                mDataCallbacks.get(3).onError(new Throwable(obj.getString("Msg")));
+                mDataCallbacks.get(MSG_KCHART_DATA).onError(new Throwable(obj.getString("Msg")));
                 return;
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            if (mDataCallbacks.get(3) != null) {
-                mDataCallbacks.get(3).onError(e);
+            if (mDataCallbacks.get(MSG_KCHART_DATA) != null) {
+                mDataCallbacks.get(MSG_KCHART_DATA).onError(e);
             }
         }
         // Reached after a successful parse and after a JSONException; the other failure paths
@@ -642,7 +642,7 @@ public class StockDetailModel implements StockDataContract {
         // callback 3. It then starts the JGYC, manual draw, signal and ranking loads for
         // state.chartType, which can differ from the response's period.
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.CANDLE, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.CANDLE, dataSet);
         loadJgycData(state.chartType, state.kChartCount);
         loadKChartOnce();
         reset();
@@ -732,12 +732,12 @@ public class StockDetailModel implements StockDataContract {
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            if (mDataCallbacks.get(3) != null) {
-                mDataCallbacks.get(3).onError(e);
+            if (mDataCallbacks.get(MSG_KCHART_DATA) != null) {
+                mDataCallbacks.get(MSG_KCHART_DATA).onError(e);
             }
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.ZJW, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.ZJW, dataSet);
     }
 
     private void handleBaoXianData(ChartDataType chartDataType, String baoXian, int msgWhat) {
@@ -757,7 +757,7 @@ public class StockDetailModel implements StockDataContract {
             Log.d(TAG, "handleBaoXianData: " + e.getMessage());
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.XIAN, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.XIAN, dataSet);
     }
 
     private void handleBaoQuData(ChartDataType chartDataType, String baoQu, int msgWhat) {
@@ -775,7 +775,7 @@ public class StockDetailModel implements StockDataContract {
             Log.d(TAG, "handleBaoQuData: " + e.getMessage());
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.QU, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.QU, dataSet);
     }
 
     private void handleLnwData(ChartDataType chartDataType, String lnw, int msgWhat) {
@@ -801,12 +801,12 @@ public class StockDetailModel implements StockDataContract {
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            if (mDataCallbacks.get(3) != null) {
-                mDataCallbacks.get(3).onError(e);
+            if (mDataCallbacks.get(MSG_KCHART_DATA) != null) {
+                mDataCallbacks.get(MSG_KCHART_DATA).onError(e);
             }
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.LNW, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.LNW, dataSet);
     }
 
     /**
@@ -962,7 +962,7 @@ public class StockDetailModel implements StockDataContract {
             Log.d(TAG, "handleZDYCData: " + e.getMessage());
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.ZDYC, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.ZDYC, dataSet);
     }
 
     private void handleGzzjData(ChartDataType chartDataType, String gzzj, int msgWhat) {
@@ -1009,12 +1009,12 @@ public class StockDetailModel implements StockDataContract {
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            if (mDataCallbacks.get(3) != null) {
-                mDataCallbacks.get(3).onError(e);
+            if (mDataCallbacks.get(MSG_KCHART_DATA) != null) {
+                mDataCallbacks.get(MSG_KCHART_DATA).onError(e);
             }
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.GZZJ, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.GZZJ, dataSet);
     }
 
     private void handleCdtwData(ChartDataType chartDataType, String cdtw, int msgWhat) {
@@ -1040,12 +1040,12 @@ public class StockDetailModel implements StockDataContract {
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            if (mDataCallbacks.get(3) != null) {
-                mDataCallbacks.get(3).onError(e);
+            if (mDataCallbacks.get(MSG_KCHART_DATA) != null) {
+                mDataCallbacks.get(MSG_KCHART_DATA).onError(e);
             }
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.CDTW, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.CDTW, dataSet);
     }
 
     private void handleBaoHanData(ChartDataType chartDataType, String baoHan, int msgWhat) {
@@ -1082,7 +1082,7 @@ public class StockDetailModel implements StockDataContract {
             Log.d(TAG, "handleBaoData: " + e.getMessage());
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.BAO, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.BAO, dataSet);
     }
 
     private void handleBaoFenXingData(ChartDataType chartType, String baoFen, int msgWhat) {
@@ -1121,7 +1121,7 @@ public class StockDetailModel implements StockDataContract {
             Log.d(TAG, "handleBaoFenXingData: " + e.getMessage());
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.FEN, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.FEN, dataSet);
     }
 
     private void handleGzcmData(ChartDataType chartDataType, String gzcm, int msgWhat) {
@@ -1147,12 +1147,12 @@ public class StockDetailModel implements StockDataContract {
             }
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
-            if (mDataCallbacks.get(3) != null) {
-                mDataCallbacks.get(3).onError(e);
+            if (mDataCallbacks.get(MSG_KCHART_DATA) != null) {
+                mDataCallbacks.get(MSG_KCHART_DATA).onError(e);
             }
         }
         BaseKChartDataSet dataSet = mDataSetCache.get(chartDataType);
-        mDataCallbacks.get(3).onData(ReqStockDataType.GZCM, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.GZCM, dataSet);
     }
 
     /**
@@ -1797,7 +1797,7 @@ public class StockDetailModel implements StockDataContract {
         // first candle response.
         dataSet.setManualDrawData(manualDrawData);
 
-        mDataCallbacks.get(3).onData(ReqStockDataType.MANUALDRAW, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.MANUALDRAW, dataSet);
     }
 
     private void handleSignalMessage(Message msg) {
@@ -1844,7 +1844,7 @@ public class StockDetailModel implements StockDataContract {
                 }
             }
         }
-        mDataCallbacks.get(3).onData(ReqStockDataType.CANDLE, dataSet);
+        mDataCallbacks.get(MSG_KCHART_DATA).onData(ReqStockDataType.CANDLE, dataSet);
     }
 
     /**

@@ -24,7 +24,7 @@ class StockSignalMessageConverter implements Converter<StockSignalData> {
         // moment; the returned value still reaches the subscriber.
         Message message = Message.obtain();
         // 5 equals MSG_SIGNAL_DATA.
-        message.what = 5;
+        message.what = StockDataContract.MSG_SIGNAL_DATA;
         message.arg1 = this.model.state.chartType.value();
         message.obj = stockSignalData;
         if (this.model.workerThread.isAlive()) {

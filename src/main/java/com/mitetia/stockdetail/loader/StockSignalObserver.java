@@ -18,7 +18,7 @@ class StockSignalObserver extends RxErrorObserver<StockSignalData> {
     public void onNext(StockSignalData stockSignalData) {
         Message message = Message.obtain();
         // 5 equals MSG_SIGNAL_DATA.
-        message.what = 5;
+        message.what = StockDataContract.MSG_SIGNAL_DATA;
         // arg1 records the chart type at delivery, so a type switched mid-request tags the data
         // with the new type.
         message.arg1 = this.model.state.chartType.value();
