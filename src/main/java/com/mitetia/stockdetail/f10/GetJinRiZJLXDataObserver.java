@@ -19,7 +19,7 @@ class GetJinRiZJLXDataObserver extends RxErrorObserver<GetJinRiZJLXData> {
     }
 
     /**
-     * On any failure the view receives null, so showJinRiZJLXData must treat null as the no-data
+     * On any failure the view receives null, so showCapitalFlow must treat null as the no-data
      * case.
      */
     @Override

@@ -27,7 +27,7 @@ class ChartIndexObserver extends RxErrorObserver<HashMap<EnumType.ChartViewType,
     public void onNext(HashMap<EnumType.ChartViewType, SparseArray<List<StockIndexTypeWrap>>> hashMap) {
         this.presenter.indicatorPrefs.registerOnSharedPreferenceChangeListener(this.presenter.indicatorAttrsListener);
         this.presenter.refreshIndicators();
-        // Runs after refreshIndicators2 so the switch sees the refreshed indicators.
+        // Runs after refreshIndicators so the switch sees the refreshed indicators.
         this.presenter.switchStock(this.presenter.stockInfo.getCurrentValue());
     }
 

@@ -16,7 +16,7 @@ class SignalSetObserver extends io.reactivex.observers.DisposableObserver<StockS
 
     @Override
     public void onNext(StockSignalSetData stockSignalSetData) {
-        // Stored before the refresh so refreshIndicators2 sees the new settings.
+        // Stored before the refresh so refreshIndicators sees the new settings.
         presenter.signalSetData = stockSignalSetData;
         presenter.refreshIndicators();
     }
