@@ -146,7 +146,7 @@ public class ChartFlingTouchListener extends BarLineChartTouchListener {
 
     protected void updateMatrix() {
         mMatrix = ((BarLineChartBase) mChart).getViewPortHandler().refresh(mMatrix, mChart, true);
-        // Copied after m is replaced, so getSavedMatrix matches the last animated step.
+        // Copied after mMatrix is replaced, so getSavedMatrix matches the last animated step.
         savedMatrix.set(mMatrix);
     }
 

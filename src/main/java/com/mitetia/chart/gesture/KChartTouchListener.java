@@ -89,7 +89,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
     protected void performDrag(MotionEvent event) {
         mLastGesture = ChartGesture.DRAG;
 
-        // Resetting m to n first makes each move apply the full offset from o rather than adding
+        // Resetting mMatrix to mSavedMatrix first makes each move apply the full offset from mTouchStartPoint rather than adding
         // to the last frame. Moving 30 and then 50 yields a shift of 50, not 80.
         mMatrix.set(mSavedMatrix);
 
@@ -128,7 +128,7 @@ public class KChartTouchListener extends ChartFlingTouchListener {
             com.github.mikephil.charting.listener.OnChartGestureListener l = ((BarLineChartBase) mChart).getOnChartGestureListener();
 
             // Factors are ratios against the spacing stored when the second finger landed. For
-            // example, 200 then 300 gives 1.5, applied to n and not to the previous frame.
+            // example, 200 then 300 gives 1.5, applied to mSavedMatrix and not to the previous frame.
             float totalDist = BarLineChartTouchListener.spacing(event);
 
             if (totalDist > mMinScalePointerDistance) {

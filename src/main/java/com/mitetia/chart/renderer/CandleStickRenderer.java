@@ -141,8 +141,8 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                         mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
                         mRenderPaint.setPathEffect(null);
                     }
-                    // Top and bottom are swapped relative to the next branch, so k[3] is passed
-                    // before k[1].
+                    // Top and bottom are swapped relative to the next branch, so mBodyBuffers[3] is passed
+                    // before mBodyBuffers[1].
                     canvas.drawRect(mBodyBuffers[0], mBodyBuffers[3], mBodyBuffers[2], mBodyBuffers[1], mRenderPaint);
                 } else if (open < high) {
                     if (isUseColorByDataSet && tickColor != 0x112233) {

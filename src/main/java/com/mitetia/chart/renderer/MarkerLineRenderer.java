@@ -300,7 +300,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
             Bitmap circleBitmap = null;
             com.github.mikephil.charting.renderer.LineChartRenderer.DataSetImageCache imageCache;
 
-            // One cache per data set, kept in r across frames.
+            // One cache per data set, kept in mImageCaches across frames.
             if (mImageCaches.containsKey(dataSet)) {
                 imageCache = mImageCaches.get(dataSet);
             } else {
