@@ -43,7 +43,7 @@ public class CopyableLineDataSet extends LineDataSet {
 
   @Override
   public void calcMinMaxY(float lowestVisibleX, float highestVisibleX) {
-    // Returns early, leaving r and s untouched, when there are no entries or the set is disabled.
+    // Returns early, leaving mYMax and mYMin untouched, when there are no entries or the set is disabled.
     if (mValues == null || mValues.isEmpty() || !enabled) {
       return;
     }
@@ -54,7 +54,7 @@ public class CopyableLineDataSet extends LineDataSet {
 
     int indexMin = getEntryIndex(lowestVisibleX, Float.NaN, DataSet.Rounding.DOWN);
     int indexMax = getEntryIndex(highestVisibleX, Float.NaN, DataSet.Rounding.UP);
-    // A negative index from either lookup ends the call with r and s left at their reset extremes.
+    // A negative index from either lookup ends the call with mYMax and mYMin left at their reset extremes.
     if (indexMin < 0 || indexMax < 0) {
       return;
     }

@@ -40,7 +40,7 @@ public class ColorCombinedChart extends MarkerViewCombinedChart implements KChar
 
     @Override
     public void setRefreshing(boolean isRefreshing) {
-        // Does nothing unless u is a ChartFlingTouchListener. The instanceof check also covers
+        // Does nothing unless mChartTouchListener is a ChartFlingTouchListener. The instanceof check also covers
         // null.
         if (mChartTouchListener != null && mChartTouchListener instanceof ChartFlingTouchListener) {
             ((ChartFlingTouchListener) mChartTouchListener).finishFling(isRefreshing);

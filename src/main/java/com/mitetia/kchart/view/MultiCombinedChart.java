@@ -141,7 +141,7 @@ public class MultiCombinedChart extends BubbleCombinedChart implements KChartHos
 
     @Override
     public Matrix getCurrentMatrix() {
-        // Returns null unless u is a KChartTouchListener, so callers must handle null.
+        // Returns null unless mChartTouchListener is a KChartTouchListener, so callers must handle null.
         if (mChartTouchListener != null && mChartTouchListener instanceof KChartTouchListener) {
             return ((KChartTouchListener) mChartTouchListener).getSavedMatrix();
         }
