@@ -765,7 +765,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         if (candleData == null || candleData.getEntryCount() <= 0) {
             return spannable;
         }
-        // The CCI set is cast to f before its size and entry are read.
+        // The CCI set is cast to ILineDataSet before its size and entry are read.
         ILineDataSet set = (ILineDataSet) candleData.getDataSetByLabel("CCI", true);
 
         int index = position;

@@ -109,7 +109,7 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
         mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3);
         mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
-        // Built after ha and ia are replaced, so the label renderers receive the SpacedYAxis
+        // Built after mAxisLeft and mAxisRight are replaced, so the label renderers receive the SpacedYAxis
         // instances.
         mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         mAxisRendererRight = new YAxisLabelRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);

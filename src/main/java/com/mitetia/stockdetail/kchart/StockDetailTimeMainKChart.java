@@ -169,7 +169,7 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
         mChartTouchListener = new com.github.mikephil.charting.listener.BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch(), 3);
         mAxisLeft = new SpacedYAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new SpacedYAxis(YAxis.AxisDependency.RIGHT);
-        // Built after ha and ia are replaced, so the label renderers receive the new SpacedYAxis
+        // Built after mAxisLeft and mAxisRight are replaced, so the label renderers receive the new SpacedYAxis
         // instances.
         mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         // Right-axis labels use YAxisLabelRenderer2, unlike the five-day chart.

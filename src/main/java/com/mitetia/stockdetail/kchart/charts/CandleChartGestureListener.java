@@ -7,7 +7,7 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
 
 /**
- * Each b call copies the candle chart's main left-axis values onto the ChouMa bar chart's x axis
+ * Each onChartGestureStart call copies the candle chart's main left-axis values onto the ChouMa bar chart's x axis
  * and redraws it, then forwards the event.
  */
 class CandleChartGestureListener extends EmptyChartTouchListener {

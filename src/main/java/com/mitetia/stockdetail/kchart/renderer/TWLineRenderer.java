@@ -172,7 +172,7 @@ public class TWLineRenderer extends com.github.mikephil.charting.renderer.LineCh
                 }
             }
         }
-        // Clears any path effect on c so the next set starts without one.
+        // Clears any path effect on mRenderPaint so the next set starts without one.
         mRenderPaint.setPathEffect(null);
     }
 
