@@ -38,15 +38,15 @@ public interface StockDataContract extends ChartDataSettings {
 
   void reset();
 
-  void refreshData();
+  void stopRefresh();
 
   io.reactivex.Observable createLoadSignalObservable();
 
   void loadStockInfo(BaseStockInfoEntry baseStockInfoEntry);
 
-  void startPolling();
+  void loadMoreChartData();
 
-  void stopPolling();
+  void startRefresh();
 
   void setSuccessCallback(int what, SuccessCallback callback);
 

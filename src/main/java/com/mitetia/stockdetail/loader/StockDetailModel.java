@@ -147,7 +147,7 @@ public class StockDetailModel implements StockDataContract {
      * 加载更早的K线数据
      */
     @Override
-    public void startPolling() {
+    public void loadMoreChartData() {
         // Set before the checks so a refresh tick arriving meanwhile is skipped. Every early exit
         // below clears it again and reports "no more data" through callback 3.
         isLoadingMore = true;
@@ -256,7 +256,7 @@ public class StockDetailModel implements StockDataContract {
     private void refreshKChartData() {
         Log.d(TAG, "refreshKChartData: code = " + state.stock.getCode());
         // While older bars are loading, the tick ends without posting another. The refresh loop
-        // restarts only when MSG_HANDLE_REFRESH_KCHART_DATA is sent again, as stopPolling does.
+        // restarts only when MSG_HANDLE_REFRESH_KCHART_DATA is sent again, as startRefresh does.
         if (isLoadingMore) {
             return;
         }
@@ -1396,7 +1396,7 @@ public class StockDetailModel implements StockDataContract {
         String code = state.stock.getCode();
         ChartDataType chartDataType = state.chartType;
         // Precondition: the current period has a cached set with a non-empty candle list, which
-        // startPolling checks before calling this. firstTime is the oldest loaded bar, and the
+        // loadMoreChartData checks before calling this. firstTime is the oldest loaded bar, and the
         // candle page and most indicator pages end at it.
         BaseEntity candleData = mDataSetCache.get(chartDataType).getCandleData();
         String firstTime = ((GetStockOHLCVEntity) ((List) candleData.getData()).get(0)).getDtime();
@@ -1691,7 +1691,7 @@ public class StockDetailModel implements StockDataContract {
 
     @Override
     public void onPause() {
-        refreshData();
+        stopRefresh();
     }
 
     /**
@@ -1701,7 +1701,7 @@ public class StockDetailModel implements StockDataContract {
     public void setChartDataType(ChartDataType chartDataType) {
         // Pausing first removes queued ticks that would otherwise run against the new period with
         // the old kChartCount.
-        refreshData();
+        stopRefresh();
         state.chartType = chartDataType;
         // kChartCount is restored from the cache, so returning to a loaded period refreshes 3 bars
         // instead of loading 399.
@@ -1721,7 +1721,7 @@ public class StockDetailModel implements StockDataContract {
             }
         }
         // Restarts the pankou and refresh ticks for the new period.
-        stopPolling();
+        startRefresh();
     }
 
     /**
@@ -1851,7 +1851,7 @@ public class StockDetailModel implements StockDataContract {
      * 停止定时刷新
      */
     @Override
-    public void refreshData() {
+    public void stopRefresh() {
         // Delayed ticks are removed here. paused also makes isActive false, so ticks posted later
         // return without work.
         state.paused = true;
@@ -1865,7 +1865,7 @@ public class StockDetailModel implements StockDataContract {
      * 开始定时刷新
      */
     @Override
-    public void stopPolling() {
+    public void startRefresh() {
         // Sends one pankou tick and one refresh tick at once; each does work only if isActive().
         state.paused = false;
         Log.d(TAG, "startRefresh: start");
@@ -1878,19 +1878,19 @@ public class StockDetailModel implements StockDataContract {
     public void loadStockInfo(BaseStockInfoEntry stockInfo) {
         // Queued ticks are removed and every period's cache is dropped on each call, even when the
         // code is unchanged. kChartCount is reset only when no stock was set or the code changes.
-        refreshData();
+        stopRefresh();
         clearCache();
         if (state.stock == null) {
             state.stock = stockInfo;
             state.kChartCount = 0;
-            stopPolling();
+            startRefresh();
             return;
         }
         if (!stockInfo.getCode().equals(state.stock.getCode())) {
             state.kChartCount = 0;
         }
         state.stock = stockInfo;
-        stopPolling();
+        startRefresh();
     }
 
     @Override
@@ -1903,7 +1903,7 @@ public class StockDetailModel implements StockDataContract {
         // Restarts only after a pause, so a resume without a pause does not queue a second pair of
         // start messages.
         if (state != null && state.paused) {
-            stopPolling();
+            startRefresh();
         }
     }
 

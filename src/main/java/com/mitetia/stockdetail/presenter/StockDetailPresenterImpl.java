@@ -1252,7 +1252,7 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
 
     @Override
     public void loadChartData() {
-        dataSource.startPolling();
+        dataSource.loadMoreChartData();
     }
 
     @Override
