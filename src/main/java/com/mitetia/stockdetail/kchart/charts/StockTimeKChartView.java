@@ -601,7 +601,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         mainRightAxis.setValueFormatter(new PercentAxisFormatter(this));
         mainRightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 
-        mTimeMainKChart.setOnChartGestureListener(new TimeChartGestureListener(this));
+        mTimeMainKChart.setOnChartGestureListener(new TimeMainChartGestureListener(this));
         mTimeMainKChart.setOnChartValueSelectedListener(new ChartSelectionListener(this));
     }
 
@@ -623,7 +623,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         });
 
         mTimeSecondKChart.getLegend().setEnabled(false);
-        mTimeSecondKChart.setOnChartGestureListener(new TimeChartGestureEndListener(this));
+        mTimeSecondKChart.setOnChartGestureListener(new TimeSecondChartGestureListener(this));
         mTimeSecondKChart.setOnChartValueSelectedListener(new TimeChartSelectListener(this));
 
         BubbleMarkerView marker = new BubbleMarkerView(getContext(), R.layout.layout_highlight_marker);

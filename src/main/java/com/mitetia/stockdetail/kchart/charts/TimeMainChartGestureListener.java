@@ -7,14 +7,14 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
 
 /**
- * Passes highlightValue(null, true) to both the main and second time charts. Unlike TimeChartGestureListener,
- * it never calls onDrawPointAdded.
+ * Same as TimeSecondChartGestureListener, plus a call to onDrawPointAdded after both charts get
+ * highlightValue(null, true).
  */
-class TimeChartGestureEndListener extends EmptyChartTouchListener {
+class TimeMainChartGestureListener extends EmptyChartTouchListener {
 
     final StockTimeKChartView view;
 
-    TimeChartGestureEndListener(StockTimeKChartView view) {
+    TimeMainChartGestureListener(StockTimeKChartView view) {
         this.view = view;
     }
 
@@ -23,5 +23,6 @@ class TimeChartGestureEndListener extends EmptyChartTouchListener {
         Log.d(view.TAG, "onChartGestureEnd: ");
         view.mTimeMainKChart.highlightValue(null, true);
         view.mTimeSecondKChart.highlightValue(null, true);
+        view.onDrawPointAdded();
     }
 }

@@ -7,14 +7,14 @@ import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.mitetia.stockdetail.kchart.EmptyChartTouchListener;
 
 /**
- * Same as TimeChartGestureEndListener, plus a call to onDrawPointAdded after both charts get
- * highlightValue(null, true).
+ * Passes highlightValue(null, true) to both the main and second time charts. Unlike TimeMainChartGestureListener,
+ * it never calls onDrawPointAdded.
  */
-class TimeChartGestureListener extends EmptyChartTouchListener {
+class TimeSecondChartGestureListener extends EmptyChartTouchListener {
 
     final StockTimeKChartView view;
 
-    TimeChartGestureListener(StockTimeKChartView view) {
+    TimeSecondChartGestureListener(StockTimeKChartView view) {
         this.view = view;
     }
 
@@ -23,6 +23,5 @@ class TimeChartGestureListener extends EmptyChartTouchListener {
         Log.d(view.TAG, "onChartGestureEnd: ");
         view.mTimeMainKChart.highlightValue(null, true);
         view.mTimeSecondKChart.highlightValue(null, true);
-        view.onDrawPointAdded();
     }
 }
