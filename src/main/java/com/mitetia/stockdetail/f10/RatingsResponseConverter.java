@@ -17,8 +17,7 @@ class RatingsResponseConverter implements Converter<StockF10RatingsData> {
     public StockF10RatingsData convertResponse(Response response) throws Throwable {
         String json = response.body().string();
         // The parse result is returned as is. Nothing is cached and there is no null check.
-        StockF10RatingsData ratingsData = presenter.gson.fromJson(json, StockF10RatingsData.class);
-        return ratingsData;
+        return presenter.gson.fromJson(json, StockF10RatingsData.class);
     }
 
 }

@@ -1556,8 +1556,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             case VOL:
                 // VOL and MACD return the CombinedData held by the candle data directly. The other
                 // indicators are wrapped in a new CombinedData.
-                CombinedData combinedData = getCandleData().getVOLData();
-                return combinedData;
+                return getCandleData().getVOLData();
             case MACD:
                 return getCandleData().getMACDData();
             case KDJ:
@@ -1680,8 +1679,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             case MACD:
                 return getCandleData().getTimeMACDData();
             case KDJ:
-                data = getCandleData().getTimeKDJData();
-                return data;
+                return getCandleData().getTimeKDJData();
             case LNW:
                 if (getLNWDataSet() == null) {
                     return null;

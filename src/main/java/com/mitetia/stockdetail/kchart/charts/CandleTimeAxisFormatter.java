@@ -33,7 +33,6 @@ class CandleTimeAxisFormatter implements IAxisValueFormatter {
         int index = (int) value;
         if (index >= dataWraps.size())
             index = dataWraps.size() - 1;
-        String formatY = DateTimeUtils.formatDateHyphen(dataWraps.get(index).getDtime());
-        return formatY;
+        return DateTimeUtils.formatDateHyphen(dataWraps.get(index).getDtime());
     }
 }
