@@ -13,8 +13,8 @@ import com.mitetia.R;
 class ReportTabCheckListener implements RadioGroup.OnCheckedChangeListener {
     final ExcelReportActivity activity;
 
-    ReportTabCheckListener(ExcelReportActivity activity2) {
-        this.activity = activity2;
+    ReportTabCheckListener(ExcelReportActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener

@@ -116,10 +116,10 @@ class HandicapCallback implements StockDataContract.SuccessCallback<StockHandica
         this.presenter.handicapWrap.mBid5AndAsk5List = this.presenter.buildBidAskList(this.presenter.handicapWrap.stockPankouInfo);
         OkGo.getInstance().getDelivery().post(new HandicapUpdateRunnable(this));
         if (!(this.presenter.handicapWrap == null || this.presenter.handicapWrap.stockPankouInfo == null)) {
-            int fenlei2 = this.presenter.handicapWrap.stockPankouInfo.getFenlei();
+            int fenlei = this.presenter.handicapWrap.stockPankouInfo.getFenlei();
             // For this fenlei set, indicators refresh only while visible, but tab 0 is selected
             // either way.
-            if (fenlei2 == EnumType.StockType.HSA.value() || fenlei2 == EnumType.StockType.HSB.value() || fenlei2 == EnumType.StockType.SZA.value() || fenlei2 == EnumType.StockType.SZB.value() || fenlei2 == EnumType.StockType.HZA.value() || fenlei2 == EnumType.StockType.HZB.value() || fenlei2 == EnumType.StockType.ZXB.value() || fenlei2 == EnumType.StockType.CYB.value() || fenlei2 == EnumType.StockType.ETFBOND.value() || fenlei2 == EnumType.StockType.CONVERTIBLEBOND.value() || fenlei2 == EnumType.StockType.NHG.value()) {
+            if (fenlei == EnumType.StockType.HSA.value() || fenlei == EnumType.StockType.HSB.value() || fenlei == EnumType.StockType.SZA.value() || fenlei == EnumType.StockType.SZB.value() || fenlei == EnumType.StockType.HZA.value() || fenlei == EnumType.StockType.HZB.value() || fenlei == EnumType.StockType.ZXB.value() || fenlei == EnumType.StockType.CYB.value() || fenlei == EnumType.StockType.ETFBOND.value() || fenlei == EnumType.StockType.CONVERTIBLEBOND.value() || fenlei == EnumType.StockType.NHG.value()) {
                 if (this.presenter.visible) {
                     this.presenter.refreshIndicators();
                 }

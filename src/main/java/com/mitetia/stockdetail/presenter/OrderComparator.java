@@ -17,11 +17,11 @@ import java.util.Comparator;
 		}
 
 		@Override
-		public int compare(BaseIndicatorParam baseIndicatorParam, BaseIndicatorParam baseIndicatorParam2) {
-			if (baseIndicatorParam.getOrder() > baseIndicatorParam2.getOrder()) {
+		public int compare(BaseIndicatorParam p1, BaseIndicatorParam p2) {
+			if (p1.getOrder() > p2.getOrder()) {
 				return 1;
 			}
-			if (baseIndicatorParam.getOrder() < baseIndicatorParam2.getOrder()) {
+			if (p1.getOrder() < p2.getOrder()) {
 				return -1;
 			}
 			return 0;

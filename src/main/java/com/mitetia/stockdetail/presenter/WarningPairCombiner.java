@@ -19,10 +19,10 @@ import io.reactivex.functions.BiFunction;
 		}
 
 		@Override
-		public List<IStockWarnData> apply(IStockWarnData iStockWarnData, IStockWarnData iStockWarnData2) throws Exception {
+		public List<IStockWarnData> apply(IStockWarnData warnData, IStockWarnData tjWarnData) throws Exception {
 			ArrayList warnDatas = new ArrayList();
-			warnDatas.add(iStockWarnData);
-			warnDatas.add(iStockWarnData2);
+			warnDatas.add(warnData);
+			warnDatas.add(tjWarnData);
 			return warnDatas;
 		}
 	}
