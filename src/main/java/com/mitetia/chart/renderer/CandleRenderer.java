@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.text.TextUtils;
 
 import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.mitetia.EnumType;
 import com.mitetia.kchart.view.MultiCombinedChart;
 import com.mitetia.utils.ColorConfig;
@@ -109,39 +110,39 @@ public class CandleRenderer extends CandleStickRenderer {
                     if (dataSet.getShadowColorSameAsCandle()) {
 
                         if (open > close) {
-                            if (hasCustomColor && color != 1122867) {
+                            if (hasCustomColor && color != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(color);
-                            } else if (hasSpecialStyle && compareColor != 1122867) {
+                            } else if (hasSpecialStyle && compareColor != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(compareColor);
                             } else {
                                 mRenderPaint.setColor(
-                                        dataSet.getDecreasingColor() == 1122867 ? dataSet.getColor(j) :
+                                        dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(j) :
                                                 dataSet.getDecreasingColor());
                             }
                         } else if (open < close) {
-                            if (hasCustomColor && color != 1122867) {
+                            if (hasCustomColor && color != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(color);
-                            } else if (hasSpecialStyle && compareColor != 1122867) {
+                            } else if (hasSpecialStyle && compareColor != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(compareColor);
                             } else {
-                                mRenderPaint.setColor(dataSet.getIncreasingColor() == 1122867 ?
+                                mRenderPaint.setColor(dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE ?
                                         dataSet.getColor(j) :
                                         dataSet.getIncreasingColor());
                             }
                         } else {
-                            if (hasCustomColor && color != 1122867) {
+                            if (hasCustomColor && color != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(color);
-                            } else if (hasSpecialStyle && compareColor != 1122867) {
+                            } else if (hasSpecialStyle && compareColor != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(compareColor);
                             } else {
-                                mRenderPaint.setColor(dataSet.getNeutralColor() == 1122867 ? dataSet
+                                mRenderPaint.setColor(dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE ? dataSet
                                         .getColor(j) :
                                         dataSet.getNeutralColor());
                             }
                         }
                     } else {
                         // Without getShadowColorSameAsCandle() the shadow ignores per-entry colors.
-                        mRenderPaint.setColor(dataSet.getShadowColor() == 1122867 ? dataSet.getColor(j) :
+                        mRenderPaint.setColor(dataSet.getShadowColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(j) :
                                 dataSet.getShadowColor());
                     }
                     mRenderPaint.setStyle(Paint.Style.STROKE);
@@ -158,12 +159,12 @@ public class CandleRenderer extends CandleStickRenderer {
                     trans.pointValuesToPixel(mBodyBuffers);
 
                     if (open > close) {
-                        if (hasCustomColor && color != 1122867) {
+                        if (hasCustomColor && color != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(color);
-                        } else if (hasSpecialStyle && compareColor != 1122867) {
+                        } else if (hasSpecialStyle && compareColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(compareColor);
                         } else {
-                            mRenderPaint.setColor(dataSet.getDecreasingColor() == 1122867 ? dataSet
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE ? dataSet
                                     .getColor(j) : dataSet.getDecreasingColor());
                         }
 
@@ -182,13 +183,13 @@ public class CandleRenderer extends CandleStickRenderer {
                         canvas.drawRect(mBodyBuffers[0], mBodyBuffers[3], mBodyBuffers[2], mBodyBuffers[1],
                                 mRenderPaint);
                     } else if (open < close) {
-                        if (hasCustomColor && color != 1122867) {
+                        if (hasCustomColor && color != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(color);
-                        } else if (hasSpecialStyle && compareColor != 1122867) {
+                        } else if (hasSpecialStyle && compareColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(compareColor);
                         } else {
                             mRenderPaint.setColor(
-                                    dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j) :
+                                    dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(j) :
                                             dataSet.getIncreasingColor());
                         }
 
@@ -203,13 +204,13 @@ public class CandleRenderer extends CandleStickRenderer {
                         canvas.drawRect(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3],
                                 mRenderPaint);
                     } else {
-                        if (hasCustomColor && color != 1122867) {
+                        if (hasCustomColor && color != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(color);
-                        } else if (hasSpecialStyle && compareColor != 1122867) {
+                        } else if (hasSpecialStyle && compareColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(compareColor);
                         } else {
                             mRenderPaint.setColor(
-                                    dataSet.getNeutralColor() == 1122867 ? dataSet.getColor(j) :
+                                    dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(j) :
                                             dataSet.getNeutralColor());
                         }
                         // A flat candle gets a horizontal line instead of a rectangle, drawn
@@ -261,8 +262,8 @@ public class CandleRenderer extends CandleStickRenderer {
                     // IllegalArgumentException on an unknown format.
                     String defaultStyle = (String) chartEntry.getData();
                     int color = TextUtils.isEmpty(defaultStyle) ? (open > close ? (dataSet.getDecreasingColor() ==
-                            1122867 ? dataSet.getColor(j) :
-                            dataSet.getDecreasingColor()) : (open < close ? (dataSet.getIncreasingColor() == 1122867 ? dataSet.getColor(j) : dataSet.getIncreasingColor()) : (dataSet.getNeutralColor() == 1122867 ? dataSet.getColor(j) : dataSet.getNeutralColor()))) :
+                            ColorTemplate.COLOR_NONE ? dataSet.getColor(j) :
+                            dataSet.getDecreasingColor()) : (open < close ? (dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(j) : dataSet.getIncreasingColor()) : (dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(j) : dataSet.getNeutralColor()))) :
                             Color.parseColor(defaultStyle);
                     mRenderPaint.setColor(color);
                     canvas.drawLine(mRangeBuffers[0], mRangeBuffers[1], mRangeBuffers[2], mRangeBuffers[3], mRenderPaint);

@@ -6,6 +6,7 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.mitetia.utils.ColorConfig;
 
 /**
@@ -78,38 +79,38 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                 // When that color equals 0x112233, getColor(index) is used instead.
                 if (dataSet.getShadowColorSameAsCandle()) {
                     if (open > high) {
-                        if (isUseColorByDataSet && tickColor != 0x112233) {
+                        if (isUseColorByDataSet && tickColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(tickColor);
                         } else {
-                            if (isShowLine && tickColorIndex != 0x112233) {
+                            if (isShowLine && tickColorIndex != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(tickColorIndex);
                             } else {
-                                mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
+                                mRenderPaint.setColor(dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                             }
                         }
                     } else if (open < high) {
-                        if (isUseColorByDataSet && tickColor != 0x112233) {
+                        if (isUseColorByDataSet && tickColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(tickColor);
                         } else {
-                            if (isShowLine && tickColorIndex != 0x112233) {
+                            if (isShowLine && tickColorIndex != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(tickColorIndex);
                             } else {
-                                mRenderPaint.setColor(dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor());
+                                mRenderPaint.setColor(dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getIncreasingColor());
                             }
                         }
                     } else {
-                        if (isUseColorByDataSet && tickColor != 0x112233) {
+                        if (isUseColorByDataSet && tickColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(tickColor);
                         } else {
-                            if (isShowLine && tickColorIndex != 0x112233) {
+                            if (isShowLine && tickColorIndex != ColorTemplate.COLOR_NONE) {
                                 mRenderPaint.setColor(tickColorIndex);
                             } else {
-                                mRenderPaint.setColor(dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor());
+                                mRenderPaint.setColor(dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getNeutralColor());
                             }
                         }
                     }
                 } else {
-                    mRenderPaint.setColor(dataSet.getShadowColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getShadowColor());
+                    mRenderPaint.setColor(dataSet.getShadowColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getShadowColor());
                 }
                 // Sets STROKE for the shadow. Each body branch then sets its own style, so this
                 // must come first.
@@ -123,13 +124,13 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                 this.mBodyBuffers[3] = open * phaseY;
                 trans.pointValuesToPixel(mBodyBuffers);
                 if (open > high) {
-                    if (isUseColorByDataSet && tickColor != 0x112233) {
+                    if (isUseColorByDataSet && tickColor != ColorTemplate.COLOR_NONE) {
                         mRenderPaint.setColor(tickColor);
                     } else {
-                        if (isShowLine && tickColorIndex != 0x112233) {
+                        if (isShowLine && tickColorIndex != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(tickColorIndex);
                         } else {
-                            mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                         }
                     }
                     // A dashed outline is used when isShowLine is set and getStyle() is 2. The other path
@@ -145,13 +146,13 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                     // before mBodyBuffers[1].
                     canvas.drawRect(mBodyBuffers[0], mBodyBuffers[3], mBodyBuffers[2], mBodyBuffers[1], mRenderPaint);
                 } else if (open < high) {
-                    if (isUseColorByDataSet && tickColor != 0x112233) {
+                    if (isUseColorByDataSet && tickColor != ColorTemplate.COLOR_NONE) {
                         mRenderPaint.setColor(tickColor);
                     } else {
-                        if (isShowLine && tickColorIndex != 0x112233) {
+                        if (isShowLine && tickColorIndex != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(tickColorIndex);
                         } else {
-                            mRenderPaint.setColor(dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor());
+                            mRenderPaint.setColor(dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getIncreasingColor());
                         }
                     }
                     if (isShowLine && e.getStyle() == 2) {
@@ -163,13 +164,13 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                     }
                     canvas.drawRect(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3], mRenderPaint);
                 } else {
-                    if (isUseColorByDataSet && tickColor != 0x112233) {
+                    if (isUseColorByDataSet && tickColor != ColorTemplate.COLOR_NONE) {
                         mRenderPaint.setColor(tickColor);
                     } else {
-                        if (isShowLine && tickColorIndex != 0x112233) {
+                        if (isShowLine && tickColorIndex != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(tickColorIndex);
                         } else {
-                            mRenderPaint.setColor(dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor());
+                            mRenderPaint.setColor(dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getNeutralColor());
                         }
                     }
                     // When the branches compare equal, the body collapses to a line.
@@ -193,11 +194,11 @@ public class CandleStickRenderer extends com.github.mikephil.charting.renderer.C
                 trans.pointValuesToPixel(mCloseBuffers);
                 int color;
                 if (open > high)
-                    color = dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor();
+                    color = dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getDecreasingColor();
                 else if (open < high)
-                    color = dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor();
+                    color = dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getIncreasingColor();
                 else
-                    color = dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor();
+                    color = dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getNeutralColor();
                 mRenderPaint.setColor(color);
                 canvas.drawLine(mRangeBuffers[0], mRangeBuffers[1], mRangeBuffers[2], mRangeBuffers[3], mRenderPaint);
                 canvas.drawLine(mOpenBuffers[0], mOpenBuffers[1], mOpenBuffers[2], mOpenBuffers[3], mRenderPaint);

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.mitetia.kchart.data.DrawLineDataSet;
 import com.mitetia.kchart.data.JGYCLineEntry;
 import com.mitetia.kchart.data.StyledLineDataSet;
@@ -48,7 +49,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
         int fillColor = dataSet.getShadowColor();
         paint.setStyle(Paint.Style.FILL);
         // 1122867 为不设置颜色
-        if (fillColor != 1122867) paint.setColor(fillColor);
+        if (fillColor != ColorTemplate.COLOR_NONE) paint.setColor(fillColor);
 
         if (markerType == 0) {
             path.reset();
@@ -295,7 +296,7 @@ public class MarkerLineRenderer extends com.github.mikephil.charting.renderer.Li
                     circleHoleRadius > 0.f;
             // Uses the same sentinel colour value that drawTriangle treats as unset.
             boolean drawTransparentCircleHole = drawCircleHole &&
-                    dataSet.getCircleHoleColor() == 1122867;
+                    dataSet.getCircleHoleColor() == ColorTemplate.COLOR_NONE;
 
             Bitmap circleBitmap = null;
             com.github.mikephil.charting.renderer.LineChartRenderer.DataSetImageCache imageCache;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.RectangleEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.List;
 
@@ -89,7 +90,7 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
             // came from getLeft(), getTop(), getRight() and getBottom().
             if (y_high != y_low) {
                 // 1122867 表示未单独设置颜色，使用数据集的颜色
-                int  color = e.getColor() == 1122867 ?
+                int  color = e.getColor() == ColorTemplate.COLOR_NONE ?
                         rectangle.getColor(j) : e.getColor();
                 mRenderPaint.setColor(color);
 
@@ -113,7 +114,7 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
 
                 mRenderPaint.setStyle(Paint.Style.STROKE);
 
-                int  color = e.getColor() == 1122867 ?
+                int  color = e.getColor() == ColorTemplate.COLOR_NONE ?
                         rectangle.getColor(j) : e.getColor();
                 mRenderPaint.setColor(color);
 
