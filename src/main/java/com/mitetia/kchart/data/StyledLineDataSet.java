@@ -2,6 +2,7 @@ package com.mitetia.kchart.data;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.List;
 
@@ -17,8 +18,8 @@ public class StyledLineDataSet extends LineDataSet {
    */
   private float width = 15f;
   private boolean visible;
-  private int color = 0x112233;
-  private int shadowColor = 0x112233;
+  private int color = ColorTemplate.COLOR_NONE;
+  private int shadowColor = ColorTemplate.COLOR_NONE;
   private boolean filled = false;
   private boolean dashed = false;
 

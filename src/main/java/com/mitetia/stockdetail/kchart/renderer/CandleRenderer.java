@@ -8,6 +8,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.mitetia.EnumType;
 import com.mitetia.kchart.data.LHBCandleEntry;
 import com.mitetia.stockdetail.kchart.interfaces.DrawLineRenderer;
@@ -94,28 +95,28 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
                     int palette = e.getTriangle();
 
                     if (open > close) {
-                        if (priority && primaryColor != 0x112233) {
+                        if (priority && primaryColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(primaryColor);
-                        } else if (overlap && minorColor != 0x112233) {
+                        } else if (overlap && minorColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(minorColor);
                         } else {
-                            mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                         }
                     } else if (open < close) {
-                        if (priority && primaryColor != 0x112233) {
+                        if (priority && primaryColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(primaryColor);
-                        } else if (overlap && minorColor != 0x112233) {
+                        } else if (overlap && minorColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(minorColor);
                         } else {
-                            mRenderPaint.setColor(dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor());
+                            mRenderPaint.setColor(dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getIncreasingColor());
                         }
                     } else {
-                        if (priority && primaryColor != 0x112233) {
+                        if (priority && primaryColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(primaryColor);
-                        } else if (overlap && minorColor != 0x112233) {
+                        } else if (overlap && minorColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(minorColor);
                         } else {
-                            mRenderPaint.setColor(dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor());
+                            mRenderPaint.setColor(dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getNeutralColor());
                         }
                     }
 
@@ -132,12 +133,12 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
                     trans.pointValuesToPixel(mBodyBuffers);
 
                     if (open > close) {
-                        if (priority && primaryColor != 0x112233) {
+                        if (priority && primaryColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(primaryColor);
-                        } else if (overlap && minorColor != 0x112233) {
+                        } else if (overlap && minorColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(minorColor);
                         } else {
-                            mRenderPaint.setColor(dataSet.getDecreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getDecreasingColor());
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getDecreasingColor());
                         }
 
                         if (overlap && e.getStyle() == 2) {
@@ -151,12 +152,12 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
                         canvas.drawRect(mBodyBuffers[0], mBodyBuffers[3], mBodyBuffers[2], mBodyBuffers[1], mRenderPaint);
                     } else if (open < close) {
 
-                        if (priority && primaryColor != 0x112233 ) {
+                        if (priority && primaryColor != ColorTemplate.COLOR_NONE ) {
                             mRenderPaint.setColor(primaryColor );
-                        } else if (overlap && minorColor != 0x112233) {
+                        } else if (overlap && minorColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(minorColor);
                         } else {
-                            mRenderPaint.setColor(dataSet.getIncreasingColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getIncreasingColor());
+                            mRenderPaint.setColor(dataSet.getIncreasingColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getIncreasingColor());
                         }
 
                         if (overlap && e.getStyle() == 2) {
@@ -169,12 +170,12 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
 
                         canvas.drawRect(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3], mRenderPaint);
                     } else {
-                        if (priority && primaryColor != 0x112233) {
+                        if (priority && primaryColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(primaryColor);
-                        } else if (overlap && minorColor != 0x112233) {
+                        } else if (overlap && minorColor != ColorTemplate.COLOR_NONE) {
                             mRenderPaint.setColor(minorColor);
                         } else {
-                            mRenderPaint.setColor(dataSet.getNeutralColor() == 0x112233 ? dataSet.getColor(index) : dataSet.getNeutralColor());
+                            mRenderPaint.setColor(dataSet.getNeutralColor() == ColorTemplate.COLOR_NONE ? dataSet.getColor(index) : dataSet.getNeutralColor());
                         }
 
                         canvas.drawLine(mBodyBuffers[0], mBodyBuffers[1], mBodyBuffers[2], mBodyBuffers[3], mRenderPaint);
