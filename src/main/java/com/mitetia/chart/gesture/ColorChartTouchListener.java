@@ -76,7 +76,7 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
     @Override
     public void onLongPress(MotionEvent event) {
         // no long press while dragging (1) or zooming along x (2)
-        if (mTouchMode == 1 || mTouchMode == 2) {
+        if (mTouchMode == DRAG || mTouchMode == X_ZOOM) {
             return;
         }
         // Code 0 is the only one handled; removeMessages(0) elsewhere cancels this pending press.
@@ -106,7 +106,7 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
             }
         }
 
-        if (mTouchMode == 0) {
+        if (mTouchMode == NONE) {
             mGestureDetector.onTouchEvent(event);
         }
 
@@ -137,7 +137,7 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
                     if (mSavedDist > 10f) {
 
                         if (((BarLineChartBase) mChart).isPinchZoomEnabled()) {
-                            mTouchMode = 4;
+                            mTouchMode = PINCH_ZOOM;
                         } else {
                             // If only one of isScaleXEnabled() and isScaleYEnabled() holds, that axis is used. If both or
                             // neither hold, the wider finger spread wins, and mSavedXDist equal to mSavedYDist chooses
@@ -147,7 +147,7 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
                                     : (mSavedXDist > mSavedYDist ? true : false);
 
                             // 2: zoom along x, 3: zoom along y
-                            mTouchMode = x ? 2 : 3;
+                            mTouchMode = x ? X_ZOOM : Y_ZOOM;
                         }
                     }
 
@@ -156,21 +156,21 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                if (mTouchMode == 1) {
+                if (mTouchMode == DRAG) {
                     performDrag(event);
-                } else if (mTouchMode == 2 || mTouchMode == 3 || mTouchMode == 4) {
+                } else if (mTouchMode == X_ZOOM || mTouchMode == Y_ZOOM || mTouchMode == PINCH_ZOOM) {
                     ((BarLineChartBase) mChart).disableScroll();
 
                     if (((BarLineChartBase) mChart).isScaleXEnabled() || ((BarLineChartBase) mChart).isScaleYEnabled()) {
                             performZoom(event);
                     }
 
-                } else if (mTouchMode == 0 && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint
+                } else if (mTouchMode == NONE && Math.abs(ChartTouchListener.distance(event.getX(), mTouchStartPoint.x, event.getY(), mTouchStartPoint
                         .y)) > mDragTriggerDist) {
                     // After a long press, moving never enters mode 1. It stays in mode 0 and,
                     // while isHighlightPerDragEnabled() holds, keeps calling performHighlightDrag(event).
                     if (!((BarLineChartBase) mChart).isFullyZoomedOut() && ((BarLineChartBase) mChart).isDragEnabled() && !longPressed) {
-                        mTouchMode = 1;
+                        mTouchMode = DRAG;
                     } else {
                         mLastGesture = ChartGesture.DRAG;
 
@@ -193,7 +193,7 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
                 // Utils.getMinimumFlingVelocity(), and only when isDragDecelerationEnabled() holds.
                 if ((Math.abs(velocityX) > Utils.getMinimumFlingVelocity() ||
                         Math.abs(velocityY) > Utils.getMinimumFlingVelocity()) &&
-                        mTouchMode == 1 && ((BarLineChartBase) mChart).isDragDecelerationEnabled()) {
+                        mTouchMode == DRAG && ((BarLineChartBase) mChart).isDragDecelerationEnabled()) {
                     stopDeceleration();
 
                     mDecelerationLastTime = AnimationUtils.currentAnimationTimeMillis();
@@ -209,14 +209,14 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
 
                 // Mode 5 is included so that lifting the last finger after a second pointer went
                 // up still calls calculateOffsets() and redraws.
-                if (mTouchMode == 2 || mTouchMode == 3 || mTouchMode == 4 || mTouchMode == 5) {
+                if (mTouchMode == X_ZOOM || mTouchMode == Y_ZOOM || mTouchMode == PINCH_ZOOM || mTouchMode == POST_ZOOM) {
                     ((BarLineChartBase) mChart).calculateOffsets();
                     ((BarLineChartBase) mChart).postInvalidate();
                 }
 
 
                 longPressed = false;
-                mTouchMode = 0;
+                mTouchMode = NONE;
                 ((BarLineChartBase) mChart).enableScroll();
 
                 if (this.mVelocityTracker != null) {
@@ -230,12 +230,12 @@ public class ColorChartTouchListener extends ChartFlingTouchListener {
                 Utils.velocityTrackerPointerUpCleanUpIfNecessary(event, this.mVelocityTracker);
                 // In mode 5 moves do nothing until the gesture ends, and any pending long press is
                 // dropped.
-                mTouchMode = 5;
+                mTouchMode = POST_ZOOM;
                 longPressHandler.removeMessages(0);
                 break;
             case MotionEvent.ACTION_CANCEL: {
                 longPressed = false;
-                mTouchMode = 0;
+                mTouchMode = NONE;
                 startAction(event);
                 break;
             }
