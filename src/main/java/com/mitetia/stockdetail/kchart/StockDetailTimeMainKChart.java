@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 
 import com.mitetia.EnumType;
 import com.mitetia.chart.axis.SpacedYAxis;
+import com.mitetia.chart.renderer.ColoredYAxisLabelRenderer;
 import com.mitetia.chart.renderer.YAxisLabelRenderer;
-import com.mitetia.chart.renderer.YAxisLabelRenderer2;
 import com.mitetia.kchart.view.MarkerViewCombinedChart;
 import com.mitetia.stockdetail.kchart.renderer.TimeDrawLineRenderer;
 import com.mitetia.stockdetail.kchart.renderer.TimeMainCombinedRenderer;
@@ -172,8 +172,8 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
         // Built after mAxisLeft and mAxisRight are replaced, so the label renderers receive the new SpacedYAxis
         // instances.
         mAxisRendererLeft = new YAxisLabelRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
-        // Right-axis labels use YAxisLabelRenderer2, unlike the five-day chart.
-        mAxisRendererRight = new YAxisLabelRenderer2(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        // Right-axis labels use ColoredYAxisLabelRenderer, unlike the five-day chart.
+        mAxisRendererRight = new ColoredYAxisLabelRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
         drawer = new TimeDrawLineRenderer(this, mAnimator, mViewPortHandler);
         // The drawer reads its info back from this chart, so the setters below affect the next
         // draw.

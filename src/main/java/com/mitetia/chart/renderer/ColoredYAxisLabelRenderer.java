@@ -15,9 +15,9 @@ import com.mitetia.utils.ColorUiUtil;
  * Colors y-axis labels by position: the top two drawn labels are red, indexes 0 and 1 are green,
  * and the rest follow day or night mode.
  */
-public class YAxisLabelRenderer2 extends YAxisRenderer {
+public class ColoredYAxisLabelRenderer extends YAxisRenderer {
 
-    public YAxisLabelRenderer2(com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, YAxis yAxis, com.github.mikephil.charting.utils.Transformer trans) {
+    public ColoredYAxisLabelRenderer(com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler, YAxis yAxis, com.github.mikephil.charting.utils.Transformer trans) {
         super(viewPortHandler, yAxis, trans);
     }
 
