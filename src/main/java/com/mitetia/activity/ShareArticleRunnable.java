@@ -15,16 +15,16 @@ class ShareArticleRunnable implements Runnable {
             final WebViewActivity.JsBridge bridge;
             final String url;
 
-            ShareArticleRunnable(WebViewActivity.JsBridge jsBridge, String str, String str2, String str3, Bitmap bitmap) {
+            ShareArticleRunnable(WebViewActivity.JsBridge jsBridge, String url, String title, String content, Bitmap bitmap) {
                 this.bridge = jsBridge;
-                this.title = str;
-                this.content = str2;
-                this.url = str3;
+                this.url = url;
+                this.title = title;
+                this.content = content;
                 this.bitmap = bitmap;
             }
 
             @Override
             public void run() {
-                SharePopupHelper.showShareDialogWithTempUrl(this.title, this.content, this.url, this.bitmap, this.bridge.activity);
+                SharePopupHelper.showShareDialogWithTempUrl(this.url, this.title, this.content, this.bitmap, this.bridge.activity);
             }
         }
