@@ -4,9 +4,9 @@ class AddTalksRunnable implements Runnable {
         final ArticleCommentListener listener;
         final String talk;
 
-        AddTalksRunnable(ArticleCommentListener articleCommentListener, String str) {
+        AddTalksRunnable(ArticleCommentListener articleCommentListener, String talk) {
             this.listener = articleCommentListener;
-            this.talk = str;
+            this.talk = talk;
         }
 
         @Override

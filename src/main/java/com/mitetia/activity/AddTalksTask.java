@@ -9,9 +9,9 @@ class AddTalksTask implements Runnable {
     final FinanceCommentListener listener;
     final String content;
 
-    AddTalksTask(FinanceCommentListener financeCommentListener, String str) {
+    AddTalksTask(FinanceCommentListener financeCommentListener, String content) {
         this.listener = financeCommentListener;
-        this.content = str;
+        this.content = content;
     }
 
     @Override // java.lang.Runnable

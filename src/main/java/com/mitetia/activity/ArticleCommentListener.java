@@ -11,10 +11,10 @@ class ArticleCommentListener implements CommentDialogFragment.CommentListener {
         }
 
         @Override
-        public void onSend(String str) {
+        public void onSend(String comment) {
             // Sending hands the text to AddTalksRunnable, which runs the script and then closes
             // the dialog. Closing only dismisses it.
-            OkGo.getInstance().getDelivery().post(new AddTalksRunnable(this, str));
+            OkGo.getInstance().getDelivery().post(new AddTalksRunnable(this, comment));
         }
 
         @Override

@@ -9,9 +9,9 @@ class CommentTextTask implements Runnable {
     final ArticleDetailActivity.JsBridge jsBridge;
     final String count;
 
-    CommentTextTask(ArticleDetailActivity.JsBridge jsBridge, String str) {
+    CommentTextTask(ArticleDetailActivity.JsBridge jsBridge, String count) {
         this.jsBridge = jsBridge;
-        this.count = str;
+        this.count = count;
     }
 
     @Override // java.lang.Runnable

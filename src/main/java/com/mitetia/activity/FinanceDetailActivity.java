@@ -222,14 +222,14 @@ public class FinanceDetailActivity extends BaseActivity
                     // for bbs_user_id. type must be non-null, and a non-numeric ID throws
                     // NumberFormatException.
                     if (type.equals("0")) {
-                        final Intent bbs_user_id2 = new Intent(FinanceDetailActivity.this, PersonalHomeActivity.class);
-                        bbs_user_id2.putExtra("bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserHandle().getUserId()));
-                        startActivity(bbs_user_id2);
+                        final Intent personalHomeIntent = new Intent(FinanceDetailActivity.this, PersonalHomeActivity.class);
+                        personalHomeIntent.putExtra("bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserHandle().getUserId()));
+                        startActivity(personalHomeIntent);
                     }
                     else {
-                        final Intent obj = new Intent(FinanceDetailActivity.this, OthersMainActivity.class);
-                        obj.putExtra("bbs_user_id", Integer.parseInt(bbs_user_id));
-                        startActivity(obj);
+                        final Intent othersMainIntent = new Intent(FinanceDetailActivity.this, OthersMainActivity.class);
+                        othersMainIntent.putExtra("bbs_user_id", Integer.parseInt(bbs_user_id));
+                        startActivity(othersMainIntent);
                     }
 
         }

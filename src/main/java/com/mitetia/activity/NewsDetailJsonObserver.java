@@ -28,8 +28,8 @@ class NewsDetailJsonObserver extends io.reactivex.observers.DisposableObserver<J
         }
         // For example, Data "/a.html" in night mode with language 2 becomes
         // "/a.html?nighttype=1&ft=2".
-        String str = optString + "?nighttype=" + (!ColorUiUtil.isDayMode() ? 1 : 0) + "&ft=" + LanguageUtils.getLanguageIndex(this.activity);
-        this.activity.loadUrl(str);
+        String url = optString + "?nighttype=" + (!ColorUiUtil.isDayMode() ? 1 : 0) + "&ft=" + LanguageUtils.getLanguageIndex(this.activity);
+        this.activity.loadUrl(url);
     }
 
     @Override

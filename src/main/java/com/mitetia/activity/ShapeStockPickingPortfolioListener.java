@@ -22,16 +22,16 @@ class ShapeStockPickingPortfolioListener implements PortfolioPopAdapter.SelectLi
 
     final PortfolioPopAdapter popAdapter;
 
-    ShapeStockPickingPortfolioListener(ShapeStockPickingResultActivity shapeStockPickingResultActivity, ProgressBar progressBar, PortfolioManager portfolioManager, String str, PortfolioPopAdapter portfolioPopAdapter) {
-        this.activity = shapeStockPickingResultActivity;
+    ShapeStockPickingPortfolioListener(ShapeStockPickingResultActivity activity, ProgressBar progressBar, PortfolioManager portfolioManager, String stockCode, PortfolioPopAdapter popAdapter) {
+        this.activity = activity;
         this.progressBar = progressBar;
         this.portfolioManager = portfolioManager;
-        this.stockCode = str;
-        this.popAdapter = portfolioPopAdapter;
+        this.stockCode = stockCode;
+        this.popAdapter = popAdapter;
     }
 
     @Override
-    public void onGroupSelected(PortfolioGroupItem portfolioGroupItem, boolean z) {
+    public void onGroupSelected(PortfolioGroupItem portfolioGroupItem, boolean added) {
         // isLoaded works as a busy flag. Further picks are dropped until something resets it.
         if (this.activity.isLoaded) {
             return;
@@ -39,7 +39,7 @@ class ShapeStockPickingPortfolioListener implements PortfolioPopAdapter.SelectLi
         // 0 is View.VISIBLE.
         this.progressBar.setVisibility(0);
         this.activity.isLoaded = true;
-        if (z) {
+        if (added) {
             this.portfolioManager.addStockToGroup(this.stockCode, portfolioGroupItem, new ShapeStockPickingAddCallback(this, portfolioGroupItem));
         } else {
             this.portfolioManager.setStockState(this.stockCode, false, portfolioGroupItem, new ShapeStockPickingStockStateCallback(this, portfolioGroupItem));

@@ -21,8 +21,8 @@ class ShareContentConverter implements Converter<String> {
 
     @Override
     public String convertResponse(Response response) throws Throwable {
-        String str = response.body().string();
-        String[] split = str.split("&");
+        String body = response.body().string();
+        String[] split = body.split("&");
         if (split != null && split.length > 0) {
             for (int i = 0; i < split.length; i++) {
                 // substring(8) drops the 8 characters of "content=", so the piece must start with
@@ -39,6 +39,6 @@ class ShareContentConverter implements Converter<String> {
             }
         }
         // The raw body is returned; callers read the parsed values from the holder arrays.
-        return str;
+        return body;
     }
 }

@@ -26,61 +26,59 @@ class StrategyListHs300ChangeListener implements CompoundButton.OnCheckedChangeL
              * The lists arrive in the order yj, hs300, zr, which differs from the order the fields
              * are declared in.
              */
-            StrategyListHs300ChangeListener(StrategyListActivity strategyListActivity, StrategyQXBean.DataEntity dataEntity, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
-                this.activity = strategyListActivity;
-                this.entity = dataEntity;
-                this.yjList = arrayList;
-                this.hs300List = arrayList2;
-                this.zrList = arrayList3;
+            StrategyListHs300ChangeListener(StrategyListActivity activity, StrategyQXBean.DataEntity entity, ArrayList yjList, ArrayList hs300List, ArrayList zrList) {
+                this.activity = activity;
+                this.entity = entity;
+                this.yjList = yjList;
+                this.hs300List = hs300List;
+                this.zrList = zrList;
             }
 
             /**
-             * z is the new checked state. Each change clears the chart and rebuilds it from the
+             * isChecked is the new checked state. Each change clears the chart and rebuilds it from the
              * current checkbox states.
              */
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                Float valueOf;
-                Float valueOf2;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Float minValue;
+                Float maxValue;
                 ChartUtils.clearChart(this.activity.mStockLineChart);
-                if (z) {
+                if (isChecked) {
                     // Day mode marks the selection with the layout background and night mode with
                     // the checkbox text color. Only one of the two changes per mode.
                     if (ColorUiUtil.isDayMode()) {
-                        StrategyListActivity strategyListActivity = this.activity;
-                        strategyListActivity.mHs300Layout.setBackgroundColor(strategyListActivity.getResources().getColor(R.color.gray_aa));
+                        this.activity.mHs300Layout.setBackgroundColor(this.activity.getResources().getColor(R.color.gray_aa));
                     } else {
-                        StrategyListActivity strategyListActivity2 = this.activity;
-                        strategyListActivity2.mHs300Cb.setTextColor(strategyListActivity2.getResources().getColor(R.color.blueTextColor));
+                        this.activity.mHs300Cb.setTextColor(this.activity.getResources().getColor(R.color.blueTextColor));
                     }
                     // When yj is hidden, both bounds start at 0, so the axis always includes zero.
                     // Otherwise the yj extremes seed the range. Collections.min and max throw on
                     // an empty list.
                     if (!this.activity.mYjClCb.isChecked()) {
-                        valueOf = Float.valueOf(0.0f);
-                        valueOf2 = valueOf;
+                        minValue = Float.valueOf(0.0f);
+                        maxValue = minValue;
                     } else {
-                        valueOf = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
-                        valueOf2 = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
+                        minValue = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
+                        maxValue = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
                     }
                     // widen the y-axis range so that every visible curve fits
-                    if (!(valueOf.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
-                        valueOf = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
+                    if (!(minValue.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
+                        minValue = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
                     }
-                    if (!(valueOf2.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
-                        valueOf2 = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
+                    if (!(maxValue.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
+                        maxValue = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
                     }
                     if (this.activity.mZrClCb.isChecked()) {
-                        if (!(valueOf.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
-                            valueOf = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
+                        if (!(minValue.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
+                            minValue = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
                         }
-                        if (!(valueOf2.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
-                            valueOf2 = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
+                        if (!(maxValue.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
+                            maxValue = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
                         }
                     }
                     // Each bound is padded by a fifth of its size: min -20 gives -24, min 10 gives
                     // 8, and max 50 gives 60.
-                    ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf.floatValue() - Math.abs(valueOf.floatValue()) * 0.2f, Math.abs(valueOf2.floatValue()) * 0.2f + valueOf2.floatValue(), true, this.entity.getShiJianList());
+                    ChartUtils.setupChart(this.activity.mStockLineChart, false, minValue.floatValue() - Math.abs(minValue.floatValue()) * 0.2f, Math.abs(maxValue.floatValue()) * 0.2f + maxValue.floatValue(), true, this.entity.getShiJianList());
                     if (this.activity.mYjClCb.isChecked()) {
                         ChartUtils.addDataSet(this.activity.mStockLineChart, this.yjList, Color.parseColor("#ff0000"));
                     }
@@ -93,30 +91,28 @@ class StrategyListHs300ChangeListener implements CompoundButton.OnCheckedChangeL
                     return;
                 }
                 if (ColorUiUtil.isDayMode()) {
-                    StrategyListActivity strategyListActivity3 = this.activity;
-                    strategyListActivity3.mHs300Layout.setBackgroundColor(strategyListActivity3.getResources().getColor(R.color.gray_ef));
+                    this.activity.mHs300Layout.setBackgroundColor(this.activity.getResources().getColor(R.color.gray_ef));
                 } else {
-                    StrategyListActivity strategyListActivity4 = this.activity;
-                    strategyListActivity4.mHs300Cb.setTextColor(strategyListActivity4.getResources().getColor(R.color.nightTextColor));
+                    this.activity.mHs300Cb.setTextColor(this.activity.getResources().getColor(R.color.nightTextColor));
                 }
                 // This uses the same seeding as above, but hs300 is left out of both the range and
                 // the drawn curves.
                 if (!this.activity.mYjClCb.isChecked()) {
-                    valueOf = Float.valueOf(0.0f);
-                    valueOf2 = valueOf;
+                    minValue = Float.valueOf(0.0f);
+                    maxValue = minValue;
                 } else {
-                    valueOf = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
-                    valueOf2 = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
+                    minValue = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
+                    maxValue = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
                 }
                 if (this.activity.mZrClCb.isChecked()) {
-                    if (!(valueOf.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
-                        valueOf = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
+                    if (!(minValue.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
+                        minValue = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
                     }
-                    if (!(valueOf2.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
-                        valueOf2 = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
+                    if (!(maxValue.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
+                        maxValue = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
                     }
                 }
-                ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf.floatValue() - Math.abs(valueOf.floatValue()) * 0.2f, Math.abs(valueOf2.floatValue()) * 0.2f + valueOf2.floatValue(), true, this.entity.getShiJianList());
+                ChartUtils.setupChart(this.activity.mStockLineChart, false, minValue.floatValue() - Math.abs(minValue.floatValue()) * 0.2f, Math.abs(maxValue.floatValue()) * 0.2f + maxValue.floatValue(), true, this.entity.getShiJianList());
                 if (this.activity.mYjClCb.isChecked()) {
                     ChartUtils.addDataSet(this.activity.mStockLineChart, this.yjList, Color.parseColor("#ff0000"));
                 }

@@ -26,65 +26,63 @@ class StrategyListZrChangeListener implements CompoundButton.OnCheckedChangeList
              * The lists arrive in the order yj, hs300, zr, which differs from the order the fields
              * are declared in.
              */
-            StrategyListZrChangeListener(StrategyListActivity strategyListActivity, StrategyQXBean.DataEntity dataEntity, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
-                this.activity = strategyListActivity;
-                this.entity = dataEntity;
-                this.yjList = arrayList;
-                this.hs300List = arrayList2;
-                this.zrList = arrayList3;
+            StrategyListZrChangeListener(StrategyListActivity activity, StrategyQXBean.DataEntity entity, ArrayList yjList, ArrayList hs300List, ArrayList zrList) {
+                this.activity = activity;
+                this.entity = entity;
+                this.yjList = yjList;
+                this.hs300List = hs300List;
+                this.zrList = zrList;
             }
 
             /**
-             * z is the new checked state. Each change clears the chart and rebuilds it from the
+             * isChecked is the new checked state. Each change clears the chart and rebuilds it from the
              * current checkbox states.
              */
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                Float valueOf;
-                Float valueOf2;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Float maxValue;
+                Float minValue;
                 ChartUtils.clearChart(this.activity.mStockLineChart);
-                if (z) {
+                if (isChecked) {
                     // Day mode marks the selection with the layout background and night mode with
                     // the checkbox text color. Only one of the two changes per mode.
                     if (ColorUiUtil.isDayMode()) {
-                        StrategyListActivity strategyListActivity = this.activity;
-                        strategyListActivity.mZrClLayout.setBackgroundColor(strategyListActivity.getResources().getColor(R.color.gray_aa));
+                        this.activity.mZrClLayout.setBackgroundColor(this.activity.getResources().getColor(R.color.gray_aa));
                     } else {
-                        StrategyListActivity strategyListActivity2 = this.activity;
-                        strategyListActivity2.mZrClCb.setTextColor(strategyListActivity2.getResources().getColor(R.color.blueTextColor));
+                        this.activity.mZrClCb.setTextColor(this.activity.getResources().getColor(R.color.blueTextColor));
                     }
                     // When yj is hidden, both bounds start at 0, so the axis always includes zero.
                     // Otherwise the yj extremes seed the range. Collections.min and max throw on
                     // an empty list.
                     if (!this.activity.mYjClCb.isChecked()) {
-                        valueOf2 = Float.valueOf(0.0f);
-                        valueOf = valueOf2;
+                        minValue = Float.valueOf(0.0f);
+                        maxValue = minValue;
                     } else {
-                        valueOf2 = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
-                        valueOf = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
+                        minValue = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
+                        maxValue = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
                     }
                     // widen the y-axis range so that every visible curve fits
                     if (this.activity.mHs300Cb.isChecked()) {
                         // The value is replaced whenever it is not lower, which keeps the smaller
                         // bound. A tie swaps in an equal value.
-                        if (!(valueOf2.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
-                            valueOf2 = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
+                        if (!(minValue.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
+                            minValue = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
                         }
-                        if (!(valueOf.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
-                            valueOf = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
+                        if (!(maxValue.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
+                            maxValue = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
                         }
                     }
                     // The zr curve is visible in this branch, so it widens the range without
                     // checking its box.
-                    if (!(valueOf2.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
-                        valueOf2 = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
+                    if (!(minValue.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
+                        minValue = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
                     }
-                    if (!(valueOf.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
-                        valueOf = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
+                    if (!(maxValue.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
+                        maxValue = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
                     }
                     // Each bound is padded by a fifth of its size: min -5 gives -6, min 5 gives 4,
                     // and max 20 gives 24.
-                    ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, Math.abs(valueOf.floatValue()) * 0.2f + valueOf.floatValue(), true, this.entity.getShiJianList());
+                    ChartUtils.setupChart(this.activity.mStockLineChart, false, minValue.floatValue() - Math.abs(minValue.floatValue()) * 0.2f, Math.abs(maxValue.floatValue()) * 0.2f + maxValue.floatValue(), true, this.entity.getShiJianList());
                     if (this.activity.mYjClCb.isChecked()) {
                         ChartUtils.addDataSet(this.activity.mStockLineChart, this.yjList, Color.parseColor("#ff0000"));
                     }
@@ -97,31 +95,29 @@ class StrategyListZrChangeListener implements CompoundButton.OnCheckedChangeList
                     return;
                 }
                 if (ColorUiUtil.isDayMode()) {
-                    StrategyListActivity strategyListActivity3 = this.activity;
-                    strategyListActivity3.mZrClLayout.setBackgroundColor(strategyListActivity3.getResources().getColor(R.color.gray_ef));
+                    this.activity.mZrClLayout.setBackgroundColor(this.activity.getResources().getColor(R.color.gray_ef));
                 } else {
-                    StrategyListActivity strategyListActivity4 = this.activity;
-                    strategyListActivity4.mZrClCb.setTextColor(strategyListActivity4.getResources().getColor(R.color.nightTextColor));
+                    this.activity.mZrClCb.setTextColor(this.activity.getResources().getColor(R.color.nightTextColor));
                 }
                 // This uses the same seeding as above, but zr is left out of both the range and
                 // the drawn curves.
                 if (!this.activity.mYjClCb.isChecked()) {
-                    valueOf2 = Float.valueOf(0.0f);
-                    valueOf = valueOf2;
+                    minValue = Float.valueOf(0.0f);
+                    maxValue = minValue;
                 } else {
-                    valueOf2 = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
-                    valueOf = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
+                    minValue = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
+                    maxValue = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
                 }
                 if (this.activity.mHs300Cb.isChecked()) {
-                    if (!(valueOf2.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
-                        valueOf2 = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
+                    if (!(minValue.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
+                        minValue = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
                     }
-                    if (!(valueOf.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
-                        valueOf = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
+                    if (!(maxValue.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
+                        maxValue = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
                     }
                 }
                 // The hs300 and yj curves, when checked, are the only inputs to this range.
-                ChartUtils.setupChart(this.activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, Math.abs(valueOf.floatValue()) * 0.2f + valueOf.floatValue(), true, this.entity.getShiJianList());
+                ChartUtils.setupChart(this.activity.mStockLineChart, false, minValue.floatValue() - Math.abs(minValue.floatValue()) * 0.2f, Math.abs(maxValue.floatValue()) * 0.2f + maxValue.floatValue(), true, this.entity.getShiJianList());
                 if (this.activity.mYjClCb.isChecked()) {
                     ChartUtils.addDataSet(this.activity.mStockLineChart, this.yjList, Color.parseColor("#ff0000"));
                 }

@@ -23,49 +23,47 @@ class YjCheckListener implements CompoundButton.OnCheckedChangeListener {
             final ArrayList zrList;
 
             /**
-             * z is the new checked state. Each change clears the chart and builds it again from
+             * isChecked is the new checked state. Each change clears the chart and builds it again from
              * the current states of the three checkboxes.
              */
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                Float valueOf;
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                Float upperBound;
                 ChartUtils.clearChart(activity.mStockLineChart);
-                if (z) {
+                if (isChecked) {
                     // Day mode shows the selection through the layout background and night mode
                     // through the checkbox text color. Each mode changes only one of the two.
                     if (ColorUiUtil.isDayMode()) {
-                        StrategyListActivity strategyListActivity = activity;
-                        strategyListActivity.mYjClLayout.setBackgroundColor(strategyListActivity.getResources().getColor(R.color.gray_aa));
+                        activity.mYjClLayout.setBackgroundColor(activity.getResources().getColor(R.color.gray_aa));
                     } else {
-                        StrategyListActivity strategyListActivity2 = activity;
-                        strategyListActivity2.mYjClCb.setTextColor(strategyListActivity2.getResources().getColor(R.color.blueTextColor));
+                        activity.mYjClCb.setTextColor(activity.getResources().getColor(R.color.blueTextColor));
                     }
                     // The yj curve is visible in this branch, so its extremes seed the range.
                     // Collections.min and max throw on an empty list.
-                    Float valueOf2 = Float.valueOf((float) Collections.min(entity.getYingJiaCeLueQX()).floatValue());
-                    Float valueOf3 = Float.valueOf((float) Collections.max(entity.getYingJiaCeLueQX()).floatValue());
+                    Float minValue = Float.valueOf((float) Collections.min(entity.getYingJiaCeLueQX()).floatValue());
+                    Float maxValue = Float.valueOf((float) Collections.max(entity.getYingJiaCeLueQX()).floatValue());
                     // widen the y-axis range so that every visible curve fits
                     if (activity.mHs300Cb.isChecked()) {
                         // The value is replaced whenever it is not lower, so the smaller of the
                         // two is kept. A tie swaps in an equal value.
-                        if (!(valueOf2.floatValue() < Collections.min(entity.getSH300QX()).floatValue())) {
-                            valueOf2 = Float.valueOf((float) Collections.min(entity.getSH300QX()).floatValue());
+                        if (!(minValue.floatValue() < Collections.min(entity.getSH300QX()).floatValue())) {
+                            minValue = Float.valueOf((float) Collections.min(entity.getSH300QX()).floatValue());
                         }
-                        if (!(valueOf3.floatValue() > Collections.max(entity.getSH300QX()).floatValue())) {
-                            valueOf3 = Float.valueOf((float) Collections.max(entity.getSH300QX()).floatValue());
+                        if (!(maxValue.floatValue() > Collections.max(entity.getSH300QX()).floatValue())) {
+                            maxValue = Float.valueOf((float) Collections.max(entity.getSH300QX()).floatValue());
                         }
                     }
                     if (activity.mZrClCb.isChecked()) {
-                        if (!(valueOf2.floatValue() < Collections.min(entity.getZiRanCeLueQX()).floatValue())) {
-                            valueOf2 = Float.valueOf((float) Collections.min(entity.getZiRanCeLueQX()).floatValue());
+                        if (!(minValue.floatValue() < Collections.min(entity.getZiRanCeLueQX()).floatValue())) {
+                            minValue = Float.valueOf((float) Collections.min(entity.getZiRanCeLueQX()).floatValue());
                         }
-                        if (!(valueOf3.floatValue() > Collections.max(entity.getZiRanCeLueQX()).floatValue())) {
-                            valueOf3 = Float.valueOf((float) Collections.max(entity.getZiRanCeLueQX()).floatValue());
+                        if (!(maxValue.floatValue() > Collections.max(entity.getZiRanCeLueQX()).floatValue())) {
+                            maxValue = Float.valueOf((float) Collections.max(entity.getZiRanCeLueQX()).floatValue());
                         }
                     }
                     // Each bound is padded by a fifth of its size: min -10 gives -12, min 5 gives
                     // 4, and max 10 gives 12. The range is set before any data set is added.
-                    ChartUtils.setupChart(activity.mStockLineChart, false, valueOf2.floatValue() - Math.abs(valueOf2.floatValue()) * 0.2f, Math.abs(valueOf3.floatValue()) * 0.2f + valueOf3.floatValue(), true, entity.getShiJianList());
+                    ChartUtils.setupChart(activity.mStockLineChart, false, minValue.floatValue() - Math.abs(minValue.floatValue()) * 0.2f, Math.abs(maxValue.floatValue()) * 0.2f + maxValue.floatValue(), true, entity.getShiJianList());
                     // The yj curve is always drawn in this branch. hs300 and zr follow only when
                     // their boxes are checked, each in its own fixed color.
                     ChartUtils.addDataSet(activity.mStockLineChart, yjList, Color.parseColor("#ff0000"));
@@ -77,33 +75,31 @@ class YjCheckListener implements CompoundButton.OnCheckedChangeListener {
                     }
                 } else {
                     if (ColorUiUtil.isDayMode()) {
-                        StrategyListActivity strategyListActivity3 = activity;
-                        strategyListActivity3.mYjClLayout.setBackgroundColor(strategyListActivity3.getResources().getColor(R.color.gray_ef));
+                        activity.mYjClLayout.setBackgroundColor(activity.getResources().getColor(R.color.gray_ef));
                     } else {
-                        StrategyListActivity strategyListActivity4 = activity;
-                        strategyListActivity4.mYjClCb.setTextColor(strategyListActivity4.getResources().getColor(R.color.nightTextColor));
+                        activity.mYjClCb.setTextColor(activity.getResources().getColor(R.color.nightTextColor));
                     }
                     // With the yj curve hidden, both bounds start at 0, so the axis always
                     // includes zero. If neither other box is checked, both bounds stay 0.
-                    Float f = 0.0f;
-                    valueOf = 0.0f;
+                    Float lowerBound = 0.0f;
+                    upperBound = 0.0f;
                     if (activity.mHs300Cb.isChecked()) {
-                        if (!(f.floatValue() < Collections.min(entity.getSH300QX()).floatValue())) {
-                            f = Float.valueOf((float) Collections.min(entity.getSH300QX()).floatValue());
+                        if (!(lowerBound.floatValue() < Collections.min(entity.getSH300QX()).floatValue())) {
+                            lowerBound = Float.valueOf((float) Collections.min(entity.getSH300QX()).floatValue());
                         }
-                        if (!(valueOf.floatValue() > Collections.max(entity.getSH300QX()).floatValue())) {
-                            valueOf = Float.valueOf((float) Collections.max(entity.getSH300QX()).floatValue());
+                        if (!(upperBound.floatValue() > Collections.max(entity.getSH300QX()).floatValue())) {
+                            upperBound = Float.valueOf((float) Collections.max(entity.getSH300QX()).floatValue());
                         }
                     }
                     if (activity.mZrClCb.isChecked()) {
-                        if (!(f.floatValue() < Collections.min(entity.getZiRanCeLueQX()).floatValue())) {
-                            f = Float.valueOf((float) Collections.min(entity.getZiRanCeLueQX()).floatValue());
+                        if (!(lowerBound.floatValue() < Collections.min(entity.getZiRanCeLueQX()).floatValue())) {
+                            lowerBound = Float.valueOf((float) Collections.min(entity.getZiRanCeLueQX()).floatValue());
                         }
-                        if (!(valueOf.floatValue() > Collections.max(entity.getZiRanCeLueQX()).floatValue())) {
-                            valueOf = Float.valueOf((float) Collections.max(entity.getZiRanCeLueQX()).floatValue());
+                        if (!(upperBound.floatValue() > Collections.max(entity.getZiRanCeLueQX()).floatValue())) {
+                            upperBound = Float.valueOf((float) Collections.max(entity.getZiRanCeLueQX()).floatValue());
                         }
                     }
-                    ChartUtils.setupChart(activity.mStockLineChart, false, f.floatValue() - Math.abs(f.floatValue()) * 0.2f, Math.abs(valueOf.floatValue()) * 0.2f + valueOf.floatValue(), true, entity.getShiJianList());
+                    ChartUtils.setupChart(activity.mStockLineChart, false, lowerBound.floatValue() - Math.abs(lowerBound.floatValue()) * 0.2f, Math.abs(upperBound.floatValue()) * 0.2f + upperBound.floatValue(), true, entity.getShiJianList());
                     if (activity.mHs300Cb.isChecked()) {
                         ChartUtils.addDataSet(activity.mStockLineChart, hs300List, Color.parseColor("#3eb9e9"));
                     }
@@ -117,11 +113,11 @@ class YjCheckListener implements CompoundButton.OnCheckedChangeListener {
              * The lists arrive in the order yj, hs300, zr, which differs from the order the fields
              * are declared in.
              */
-            YjCheckListener(StrategyListActivity strategyListActivity, StrategyQXBean.DataEntity dataEntity, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
-                this.activity = strategyListActivity;
-                this.entity = dataEntity;
-                this.yjList = arrayList;
-                this.hs300List = arrayList2;
-                this.zrList = arrayList3;
+            YjCheckListener(StrategyListActivity activity, StrategyQXBean.DataEntity entity, ArrayList yjList, ArrayList hs300List, ArrayList zrList) {
+                this.activity = activity;
+                this.entity = entity;
+                this.yjList = yjList;
+                this.hs300List = hs300List;
+                this.zrList = zrList;
             }
         }
