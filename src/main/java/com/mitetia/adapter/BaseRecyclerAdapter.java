@@ -19,7 +19,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         this.context = context;
     }
 
-    public void setDataAndNotify(List<T> list, Object obj) {
+    public void setDataAndNotify(List<T> list, Object other) {
         this.data = list;
         notifyDataSetChanged();
     }

@@ -74,8 +74,8 @@ public class ComponentStockAdapter extends BaseRecyclerAdapter<StockPankouInfo, 
          * Change above 0 is red, exactly 0 is the day or night text colour, and anything else is
          * green, including NaN, which fails both tests.
          */
-        public void bind(Object obj, int position) {
-            StockPankouInfo info = (StockPankouInfo) obj;
+        public void bind(Object item, int position) {
+            StockPankouInfo info = (StockPankouInfo) item;
             if (info.getChange() > 0d) {
                 mCurrent.setTextColor(Color.parseColor(ColorConfig.colorRed));
                 mChange.setTextColor(Color.parseColor(ColorConfig.colorRed));

@@ -30,10 +30,10 @@ public class EssentialArticlesAdapter extends BaseRecyclerAdapter {
 
     private boolean flag;
 
-    private ImageAdapter.OnImageClickListener listener2;
+    private ImageAdapter.OnImageClickListener imageClickListener;
 
     public void setListener(ImageAdapter.OnImageClickListener listener) {
-        listener2 = listener;
+        imageClickListener = listener;
     }
 
     public EssentialArticlesAdapter(boolean flag, Context context) {

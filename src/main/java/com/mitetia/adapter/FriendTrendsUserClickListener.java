@@ -14,8 +14,8 @@ class FriendTrendsUserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick( View v) {
-        Intent intent = new Intent(holder.adapter.context3, OthersMainActivity.class);
+        Intent intent = new Intent(holder.adapter.parentContext, OthersMainActivity.class);
         intent.putExtra("bbs_user_id", holder.data.getUserID());
-        holder.adapter.context3.startActivity(intent);
+        holder.adapter.parentContext.startActivity(intent);
     }
 }

@@ -8,15 +8,15 @@ import io.reactivex.ObservableOnSubscribe;
 class NewsShareSubscriber implements ObservableOnSubscribe<String> {
     final NewsletterShareClickListener parent;
 
-    NewsShareSubscriber(NewsletterShareClickListener str) {
-        this.parent = str;
+    NewsShareSubscriber(NewsletterShareClickListener listener) {
+        this.parent = listener;
     }
 
     @Override
-    public void subscribe(ObservableEmitter<String> object) throws Exception {
-        ShareView bitmap = new ShareView(this.parent.adapter.context);
-        bitmap.setDate(this.parent.adapter.formatPublishTime(this.parent.entity.getFaBuShiJian()));
-        bitmap.setNewsContent(this.parent.entity.getJianJie());
-        object.onNext(bitmap.saveAsPng("share"));
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+        ShareView shareView = new ShareView(this.parent.adapter.context);
+        shareView.setDate(this.parent.adapter.formatPublishTime(this.parent.entity.getFaBuShiJian()));
+        shareView.setNewsContent(this.parent.entity.getJianJie());
+        emitter.onNext(shareView.saveAsPng("share"));
     }
 }

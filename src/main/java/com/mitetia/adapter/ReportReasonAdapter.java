@@ -71,16 +71,16 @@ public class ReportReasonAdapter extends BaseRecyclerAdapter<Reason, RecyclerVie
         }
 
         public void bind(int position) {
-            Reason obj = data.get(position);
-            mNameTv.setText(obj.getName());
-            // The checked state always mirrors obj.isSelected(), so the row shows no state of its
+            Reason reason = data.get(position);
+            mNameTv.setText(reason.getName());
+            // The checked state always mirrors reason.isSelected(), so the row shows no state of its
             // own.
-            mReasonCb.setChecked(obj.isSelected());
+            mReasonCb.setChecked(reason.isSelected());
             // Without this, taps on the checkbox would toggle it apart from the data and would not
             // reach the row listener.
             mReasonCb.setClickable(false);
             // The position is captured at bind time.
-            mRootLayout.setOnClickListener(new ReportReasonClickListener(this, obj, position));
+            mRootLayout.setOnClickListener(new ReportReasonClickListener(this, reason, position));
         }
     }
 

@@ -64,9 +64,9 @@ public class ResearchReportAdapter extends BaseRecyclerAdapter {
             ButterKnife.bind(this, itemView);
         }
 
-        public void bind(Object obj) {
+        public void bind(Object item) {
             // Any item of another type throws ClassCastException here.
-            StockF10ReportData.DataEntity entity = (StockF10ReportData.DataEntity) obj;
+            StockF10ReportData.DataEntity entity = (StockF10ReportData.DataEntity) item;
             mTitleTv.setText(entity.getYanBaoBiaoTi());
             // The report date is shown through DateTimeUtils.toDateTimeString, not as the raw
             // value.

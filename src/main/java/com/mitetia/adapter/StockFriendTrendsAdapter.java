@@ -37,7 +37,7 @@ public class StockFriendTrendsAdapter extends BaseRecyclerAdapter<ArticleBean.Da
      * Set in onCreateViewHolder and read in bindData, so binding assumes a holder was already
      * created by this adapter.
      */
-    Context context3;
+    Context parentContext;
     private TalkPresenter presenter;
 
     public StockFriendTrendsAdapter(TalkPresenter presenter, Context context) {
@@ -58,8 +58,8 @@ public class StockFriendTrendsAdapter extends BaseRecyclerAdapter<ArticleBean.Da
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Taken from the parent so that inflating and later string lookups use the RecyclerView's
         // context.
-        context3 = parent.getContext();
-        View view = LayoutInflater.from(context3).inflate(R.layout.item_stock_friend_trends, parent, false);
+        parentContext = parent.getContext();
+        View view = LayoutInflater.from(parentContext).inflate(R.layout.item_stock_friend_trends, parent, false);
         return new StockFriendTrendsViewHolder(view);
     }
 
@@ -146,7 +146,7 @@ public class StockFriendTrendsAdapter extends BaseRecyclerAdapter<ArticleBean.Da
             mTitleTv.setText(data.getTitle());
             // The article content is rendered as HTML, not plain text.
             mContentTv.setText(Html.fromHtml(data.getArticleContent()));
-            mReadCountTv.setText(data.getReadsCount() + " " + context3.getString(R.string.read));
+            mReadCountTv.setText(data.getReadsCount() + " " + parentContext.getString(R.string.read));
             // With no bar name, the label falls back to the generic stock-bar string and opens the
             // BBS. Otherwise the label is the name and opens that stock. Listeners are replaced on
             // every bind because holders are recycled.
@@ -168,9 +168,9 @@ public class StockFriendTrendsAdapter extends BaseRecyclerAdapter<ArticleBean.Da
                 for (int i = 0; i < split.length; i++) {
                     imageUrls.add(split[i]);
                 }
-                GridLayoutManager manager = new GridLayoutManager(context3, 3);
+                GridLayoutManager manager = new GridLayoutManager(parentContext, 3);
                 mImg_url.setLayoutManager(manager);
-                ImageAdapter adapter = new ImageAdapter(context3, data.getImageUrl());
+                ImageAdapter adapter = new ImageAdapter(parentContext, data.getImageUrl());
                 mImg_url.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }

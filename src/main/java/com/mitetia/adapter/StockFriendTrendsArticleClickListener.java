@@ -15,13 +15,13 @@ class StockFriendTrendsArticleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(holder.adapter.context3, ArticleDetailActivity.class);
+        Intent intent = new Intent(holder.adapter.parentContext, ArticleDetailActivity.class);
         intent.putExtra("articleId", holder.data.getID());
         intent.putExtra("title", holder.data.getGuBaName());
-        holder.adapter.context3.startActivity(intent);
+        holder.adapter.parentContext.startActivity(intent);
         // Opens the post with the bar name as title, then bumps the read count on the holder's
         // data so the row updates without a reload.
         holder.data.setReadsCount(holder.data.getReadsCount() + 1);
-        holder.mReadCountTv.setText(holder.data.getReadsCount() + " " + holder.adapter.context3.getString(R.string.read));
+        holder.mReadCountTv.setText(holder.data.getReadsCount() + " " + holder.adapter.parentContext.getString(R.string.read));
     }
 }

@@ -19,7 +19,7 @@ class StockFriendTrendsAvatarLoader implements Runnable {
                 .placeholder(R.mipmap.head_portrait_default)
                 .dontAnimate()
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
-        com.bumptech.glide.Glide.with(holder.adapter.context3)
+        com.bumptech.glide.Glide.with(holder.adapter.parentContext)
                 .load(holder.data.getHeadPicSrc())
                 .apply(requestOptions)
                 .into(holder.mHeadPictureIv);

@@ -15,7 +15,7 @@ class StockFriendTrendsBbsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the stock bar screen with no extras, so it carries nothing from this row.
-        Intent bbsIntent = new Intent(holder.adapter.context3, StockBBSActivity.class);
-        holder.adapter.context3.startActivity(bbsIntent);
+        Intent bbsIntent = new Intent(holder.adapter.parentContext, StockBBSActivity.class);
+        holder.adapter.parentContext.startActivity(bbsIntent);
     }
 }

@@ -18,7 +18,7 @@ class StockFriendTrendsPraiseCallback implements StockBBSPresenter.ReplyCallback
 
     @Override
     public void onFailure(String errorMsg) {
-        ToastUtils.showToast(holder.adapter.context3, errorMsg);
+        ToastUtils.showToast(holder.adapter.parentContext, errorMsg);
     }
 
     @Override

@@ -25,11 +25,11 @@ class StockFriendTrendsStockJumpListener implements View.OnClickListener {
             // Both branches drop the bar name's last character for the display name, so an empty
             // name throws.
             list.add(new BaseStockInfoEntry(holder.data.getGuBaName().substring(0, holder.data.getGuBaName().length() - 1), stockCode));
-            AppUtils.startStockDetails(holder.adapter.context3, 0, list);
+            AppUtils.startStockDetails(holder.adapter.parentContext, 0, list);
         } else {
             ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
             list.add(new BaseStockInfoEntry(holder.data.getGuBaName().substring(0, holder.data.getGuBaName().length() - 1), holder.data.getSharesCode()));
-            AppUtils.startStockDetails(holder.adapter.context3, 0, list);
+            AppUtils.startStockDetails(holder.adapter.parentContext, 0, list);
         }
     }
 }

@@ -156,8 +156,8 @@ public class StrategyComponentStockAdapter extends BaseRecyclerAdapter {
   }
 
   @Override
-  public void setDataAndNotify(List data, Object obj) {
-    backTestPeriod = (EnumType.StrategyBackTestPeriod) obj;
+  public void setDataAndNotify(List data, Object period) {
+    backTestPeriod = (EnumType.StrategyBackTestPeriod) period;
     // Null data counts as empty. Otherwise only the first item ends up selected and all others are
     // cleared.
     for (int i = 0; i < (data == null ? 0 : data.size()); i++) {
