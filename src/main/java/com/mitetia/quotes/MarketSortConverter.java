@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class MarketSortConverter extends JsonResponseConverter<QuotesMarketSortData> {
     final StockAllSortPresenterImpl presenter;
 
-    MarketSortConverter(StockAllSortPresenterImpl presenter, QuotesMarketSortData obj) {
-        super(obj);
+    MarketSortConverter(StockAllSortPresenterImpl presenter, QuotesMarketSortData entity) {
+        super(entity);
         this.presenter = presenter;
     }
 
@@ -25,17 +25,17 @@ class MarketSortConverter extends JsonResponseConverter<QuotesMarketSortData> {
     public QuotesMarketSortData convertResponse(Response response) throws Throwable {
         // temp must be read before setData replaces the list, since it holds the prior prices used
         // for comparison.
-        final QuotesMarketSortData obj = super.convertResponse(response);
-        JSONArray jr = new JSONArray(obj.getBody());
-        List<QuotesMarketSortBean> temp = obj.getData();
-        obj.setData(new ArrayList<>());
+        final QuotesMarketSortData parsed = super.convertResponse(response);
+        JSONArray jr = new JSONArray(parsed.getBody());
+        List<QuotesMarketSortBean> temp = parsed.getData();
+        parsed.setData(new ArrayList<>());
         Gson gson = new Gson();
-        // The returned object is newItem, carrying obj's sort type, state and msg. obj's new list
+        // The returned object is newItem, carrying parsed's sort type, state and msg. parsed's new list
         // receives the same item instances.
         QuotesMarketSortData newItem = new QuotesMarketSortData();
-        newItem.setSortType(obj.getSortType());
-        newItem.setState(obj.getState());
-        newItem.setMsg(obj.getMsg());
+        newItem.setSortType(parsed.getSortType());
+        newItem.setState(parsed.getState());
+        newItem.setMsg(parsed.getMsg());
         newItem.setData(new ArrayList<>());
         // Both lists are filled while presenter.lock is held.
         synchronized (presenter.lock) {
@@ -63,7 +63,7 @@ class MarketSortConverter extends JsonResponseConverter<QuotesMarketSortData> {
                         }
                     }
                 }
-                obj.getData().add(item);
+                parsed.getData().add(item);
                 newItem.getData().add(item);
             }
         }

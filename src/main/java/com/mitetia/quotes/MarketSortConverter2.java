@@ -24,9 +24,9 @@ class MarketSortConverter2 extends JsonResponseConverter<QuotesMarketSortData> {
     }
 
     @Override
-    public QuotesMarketSortData convertResponse(Response response1) throws Throwable {
+    public QuotesMarketSortData convertResponse(Response response) throws Throwable {
         // The body must be a JSON array, otherwise JSONArray throws and the request fails.
-        QuotesMarketSortData result = super.convertResponse(response1);
+        QuotesMarketSortData result = super.convertResponse(response);
         JSONArray array = new JSONArray(result.getBody());
         Gson gson = new Gson();
         // A missing list becomes empty, so the copy and the appends below have something to work

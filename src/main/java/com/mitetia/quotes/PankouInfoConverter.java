@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class PankouInfoConverter extends JsonResponseConverter<StockPankouInfoWrap> {
     final QuotesPresenterImpl presenter;
 
-    PankouInfoConverter(QuotesPresenterImpl presenter, StockPankouInfoWrap obj) {
-        super(obj);
+    PankouInfoConverter(QuotesPresenterImpl presenter, StockPankouInfoWrap entity) {
+        super(entity);
         this.presenter = presenter;
     }
 

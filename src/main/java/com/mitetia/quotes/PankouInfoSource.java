@@ -15,8 +15,8 @@ class PankouInfoSource implements ObservableOnSubscribe<ArrayList<BaseStockInfoE
     final QuotesPresenterImpl presenter;
     final StockQuotesDataWrap wrap;
 
-    PankouInfoSource(QuotesPresenterImpl presenter1, StockQuotesDataWrap wrap) {
-        this.presenter = presenter1;
+    PankouInfoSource(QuotesPresenterImpl presenter, StockQuotesDataWrap wrap) {
+        this.presenter = presenter;
         this.wrap = wrap;
     }
 

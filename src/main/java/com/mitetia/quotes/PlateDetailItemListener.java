@@ -19,18 +19,18 @@ class PlateDetailItemListener implements CellClickListener {
     }
 
     @Override
-    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int row) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, Object data, int row) {
         // The presenter gets row - 1, so row 1 loads the plate at index 0.
         StockQuotesPlateDataList dataList = activity.presenter.getPlateDataList().get(activity.groupType.value());
         activity.presenter.loadPlateStocks(dataList, row - 1);
     }
 
     @Override
-    public void onCellClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int row, int column) {
+    public void onCellClick(View view, RecyclerView.ViewHolder viewHolder, Object data, int row, int column) {
     }
 
     @Override
-    public void onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, Object obj, int column) {
+    public void onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, Object data, int column) {
         // The adapter reports a top title tap as a long click with its column; rows are left alone.
         if (!(viewHolder instanceof PlateDetailAdapter.TopTitleHolder)) return;
         // Each sortable column flips between its DOWN and UP sort. If any other sort is active,
@@ -96,7 +96,7 @@ class PlateDetailItemListener implements CellClickListener {
     }
 
     @Override
-    public boolean onItemTouch(View view, RecyclerView.ViewHolder viewHolder, Object obj, int position) {
+    public boolean onItemTouch(View view, RecyclerView.ViewHolder viewHolder, Object data, int position) {
         return false;
     }
 }

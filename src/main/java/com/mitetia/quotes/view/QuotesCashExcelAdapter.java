@@ -98,21 +98,21 @@ public class QuotesCashExcelAdapter extends ExcelTableAdapter2<StockQuotesCashDa
     }
 
     @Override
-    public void bindCell(RecyclerView.ViewHolder holder, int i, int i1) {
+    public void bindCell(RecyclerView.ViewHolder holder, int row, int column) {
         // The holder type is chosen from the same type the holder was created with, so these casts
         // hold only while the two switches stay in step.
-        switch (getItemViewType(i, i1)) {
+        switch (getItemViewType(row, column)) {
             case 0:
-                bindLeftTopTitle(i, (LeftTopTitleHolder) holder);
+                bindLeftTopTitle(row, (LeftTopTitleHolder) holder);
                 break;
             case 1:
-                bindTopTitle(i1, (TopTitleHolder) holder);
+                bindTopTitle(column, (TopTitleHolder) holder);
                 break;
             case 2:
-                bindStockTitle(i, (LeftTitleHolder) holder);
+                bindStockTitle(row, (LeftTitleHolder) holder);
                 break;
             case 3:
-                bindItemValue(i, i1, (ExcelItemHolder) holder);
+                bindItemValue(row, column, (ExcelItemHolder) holder);
                 break;
             default:
                 break;
@@ -206,17 +206,17 @@ public class QuotesCashExcelAdapter extends ExcelTableAdapter2<StockQuotesCashDa
     }
 
     /**
-     * i picks the stock (data[i - 1]) and i1 picks the title entry directly. This relies on
-     * topTitles being set and holding index i1, and there is no bounds check here.
+     * row picks the stock (data[row - 1]) and column picks the title entry directly. This relies on
+     * topTitles being set and holding index column, and there is no bounds check here.
      */
-    private void bindItemValue(int i, int i1, ExcelItemHolder holder) {
-        if (i < 1) {
+    private void bindItemValue(int row, int column, ExcelItemHolder holder) {
+        if (row < 1) {
             return;
         }
         if (cashData == null || cashData.getData() == null || cashData.getData().isEmpty()) {
             return;
         }
-        StockQuotesCashBean bean = cashData.getData().get(i - 1);
+        StockQuotesCashBean bean = cashData.getData().get(row - 1);
 
         // The default colour is set first because holders are recycled. Cases that set no colour
         // (the rank cases) rely on this reset.
@@ -228,7 +228,7 @@ public class QuotesCashExcelAdapter extends ExcelTableAdapter2<StockQuotesCashDa
 
         // Colour rule for signed values: above 0 is red, below 0 is green, and exactly 0 uses the
         // default day or night colour.
-        switch (topTitles.get(i1)) {
+        switch (topTitles.get(column)) {
             case CURRENT:
                 if (bean.getZhangFu() > 0) {
                     holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
@@ -337,8 +337,8 @@ public class QuotesCashExcelAdapter extends ExcelTableAdapter2<StockQuotesCashDa
         // before that keeps whatever listener it had, so setItemListener should come before the
         // first bind.
         if (clickListener != null) {
-            holder.itemView.setOnClickListener(new CashExcelItemClickListener(this, holder, i));
-            holder.itemView.setOnLongClickListener(new CashExcelItemLongClickListener(this, holder, i));
+            holder.itemView.setOnClickListener(new CashExcelItemClickListener(this, holder, row));
+            holder.itemView.setOnLongClickListener(new CashExcelItemLongClickListener(this, holder, row));
         }
 
     }
