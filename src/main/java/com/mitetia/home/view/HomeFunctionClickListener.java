@@ -82,21 +82,21 @@ class HomeFunctionClickListener implements View.OnClickListener {
                 if (!UserManager.getInstance().isLoggedIn()) {
                     AppUtils.goToLoginFromContext((Context) adapter.context);
                 } else {
-                    Intent intent2 = new Intent(adapter.context, WebViewActivity.class);
+                    Intent activityCenterIntent = new Intent(adapter.context, WebViewActivity.class);
                     String url = ApiPaths.getSlbWebapiBaseUrl() + "/Html/activity/html/active_center.html";
-                    intent2.putExtra("title", adapter.context.getString(R.string.activity_center));
-                    intent2.putExtra("url", url);
-                    intent2.putExtra("webViewType", 14);
-                    adapter.context.startActivity(intent2);
+                    activityCenterIntent.putExtra("title", adapter.context.getString(R.string.activity_center));
+                    activityCenterIntent.putExtra("url", url);
+                    activityCenterIntent.putExtra("webViewType", 14);
+                    adapter.context.startActivity(activityCenterIntent);
                 }
                 return;
 
             case YJZS:
-                Intent intent4 = new Intent(adapter.context, WebViewActivity.class);
-                intent4.putExtra("title", adapter.context.getString(R.string.yingjia_knowledge));
-                intent4.putExtra("url", ApiPaths.getWebsiteUrl() + ApiPaths.appNewIndexListPath);
-                intent4.putExtra("webViewType", 20);
-                adapter.context.startActivity(intent4);
+                Intent knowledgeIntent = new Intent(adapter.context, WebViewActivity.class);
+                knowledgeIntent.putExtra("title", adapter.context.getString(R.string.yingjia_knowledge));
+                knowledgeIntent.putExtra("url", ApiPaths.getWebsiteUrl() + ApiPaths.appNewIndexListPath);
+                knowledgeIntent.putExtra("webViewType", 20);
+                adapter.context.startActivity(knowledgeIntent);
                 return;
 
             // Logged-out users go to login; only logged-in users get the page.
@@ -161,11 +161,11 @@ class HomeFunctionClickListener implements View.OnClickListener {
             // The base URL here is a fixed string, while the other web tiles take theirs from
             // ApiPaths.
             case WebTJD:
-                Intent intent10 = new Intent(adapter.context, WebViewActivity.class);
-                intent10.putExtra("url", "http://test-webapi.example/LHWebTest" + ApiPaths.tjdIndexPagePath);
-                intent10.putExtra("title", adapter.context.getResources().getString(R.string.feature_web_tjd_name_txt));
-                intent10.putExtra("webViewType", 28);
-                adapter.context.startActivity(intent10);
+                Intent webTjdIntent = new Intent(adapter.context, WebViewActivity.class);
+                webTjdIntent.putExtra("url", "http://test-webapi.example/LHWebTest" + ApiPaths.tjdIndexPagePath);
+                webTjdIntent.putExtra("title", adapter.context.getResources().getString(R.string.feature_web_tjd_name_txt));
+                webTjdIntent.putExtra("webViewType", 28);
+                adapter.context.startActivity(webTjdIntent);
                 return;
 
             case TJD:
