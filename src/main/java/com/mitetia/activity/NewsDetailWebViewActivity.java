@@ -70,8 +70,8 @@ public class NewsDetailWebViewActivity extends BaseActivity {
         .useDefaultIndicator(getResources().getColor(R.color.color_0375e9), 3)
         .setWebLayout(new WebLayout(this))
         .setAgentWebWebSettings(new NewsDetailWebViewSettings(this))
-        .setWebViewClient(new NewsDetailWebViewClient2(this))
-        .setWebChromeClient(new NewsDetailWebViewClient(this))
+        .setWebViewClient(new NewsDetailWebViewClient(this))
+        .setWebChromeClient(new NewsDetailWebChromeClient(this))
         .createAgentWeb()
         .ready().go(url);
     // Page scripts reach JsBaseApi under the name "Android".
@@ -228,6 +228,6 @@ public class NewsDetailWebViewActivity extends BaseActivity {
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .subscribe(new ShareImageObserver2(this, titles, contents, bitmap));
+        .subscribe(new NewsDetailShareImageObserver(this, titles, contents, bitmap));
   }
 }

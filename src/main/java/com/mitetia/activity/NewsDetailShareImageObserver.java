@@ -11,23 +11,23 @@ import io.reactivex.annotations.NonNull;
  * Shows the share dialog for the URL it receives. Errors and completion are ignored, so a failure
  * shows nothing.
  */
-class ShareImageObserver2 extends io.reactivex.observers.DisposableObserver<String> {
+class NewsDetailShareImageObserver extends io.reactivex.observers.DisposableObserver<String> {
   final NewsDetailWebViewActivity activity;
-  final String[] contents;
   final String[] titles;
+  final String[] contents;
   final Bitmap bitmap;
 
-  ShareImageObserver2(NewsDetailWebViewActivity activity, String[] contents, String[] titles, Bitmap bitmap) {
+  NewsDetailShareImageObserver(NewsDetailWebViewActivity activity, String[] titles, String[] contents, Bitmap bitmap) {
     this.activity = activity;
-    this.contents = contents;
     this.titles = titles;
+    this.contents = contents;
     this.bitmap = bitmap;
   }
 
   @Override
   public void onNext(@NonNull String s) {
-    // Reads slot 0 of the shared arrays. An empty title falls back to the content text.
-    SharePopupHelper.showShareDialogWithTempUrl(s, contents[0], TextUtils.isEmpty(titles[0]) ? contents[0] : titles[0], bitmap, activity);
+    // Reads slot 0 of the shared arrays. An empty content falls back to the title text.
+    SharePopupHelper.showShareDialogWithTempUrl(s, titles[0], TextUtils.isEmpty(contents[0]) ? titles[0] : contents[0], bitmap, activity);
   }
 
   @Override

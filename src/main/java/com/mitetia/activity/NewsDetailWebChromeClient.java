@@ -1,0 +1,12 @@
+package com.mitetia.activity;
+
+/**
+ * Overrides nothing, so all behaviour comes from La.
+ */
+class NewsDetailWebChromeClient extends com.just.agentweb.WebChromeClient {
+    final NewsDetailWebViewActivity activity;
+
+    NewsDetailWebChromeClient(NewsDetailWebViewActivity newsDetailWebViewActivity) {
+        this.activity = newsDetailWebViewActivity;
+    }
+}
