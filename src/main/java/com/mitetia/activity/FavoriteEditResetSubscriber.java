@@ -1,5 +1,6 @@
 package com.mitetia.activity;
 
+import android.view.View;
 import com.mitetia.R;
 import com.mitetia.entity.ArticleCollectPostBean;
 import com.mitetia.rxbus.RxBus;
@@ -17,7 +18,7 @@ class FavoriteEditResetSubscriber extends RxBus.RxBusSubscriber<ArticleCollectPo
   @Override
   public void onEvent(ArticleCollectPostBean bean) {
     this.activity.mEditTv.setText(R.string.editor);
-    this.activity.mEditLayout.setVisibility(8);
+    this.activity.mEditLayout.setVisibility(View.GONE);
     this.activity.adapter.setSelectMode(false);
     this.activity.adapter.notifyDataSetChanged();
     // The page is reset before loading, so the reload restarts from page 1.

@@ -1,5 +1,7 @@
 package com.mitetia.activity;
 
+import android.view.View;
+
 /**
  * Hides the MessageSettingActivity progress bar when run.
  */
@@ -12,7 +14,7 @@ class HideProgressTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 8 is View.GONE, so the bar also frees its layout space.
-        this.activity.mPbProgress.setVisibility(8);
+        // View.GONE, so the bar also frees its layout space.
+        this.activity.mPbProgress.setVisibility(View.GONE);
     }
 }

@@ -1,10 +1,13 @@
 package com.mitetia.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -83,15 +86,15 @@ public class LauncherActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.red_e9)));
         setContentView(R.layout.activity_launcher);
         getWindow().getDecorView().setSystemUiVisibility(6);
         protocolDialog = new DialogManager(getSupportFragmentManager());
         // decideNextPage and showPrivacyDialog use prefs and protocolDialog, so they must not run
         // before these are set.
-        prefs = getSharedPreferences("ycyj_first_pref", 0);
+        prefs = getSharedPreferences("ycyj_first_pref", Context.MODE_PRIVATE);
         RxBus.getInstance().subscribe(this, new LauncherApiRequestSubscriber(this));
     }
 

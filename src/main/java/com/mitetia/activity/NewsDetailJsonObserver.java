@@ -1,6 +1,7 @@
 package com.mitetia.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.LanguageUtils;
@@ -35,11 +36,11 @@ class NewsDetailJsonObserver extends io.reactivex.observers.DisposableObserver<J
     @Override
     public void onError(@NonNull Throwable e) {
         // The progress bar is hidden whether the request fails or completes.
-        this.activity.mProgress.setVisibility(8);
+        this.activity.mProgress.setVisibility(View.GONE);
     }
 
     @Override
     public void onComplete() {
-        this.activity.mProgress.setVisibility(8);
+        this.activity.mProgress.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.mitetia.activity;
 
+import android.content.Context;
 import android.view.View;
 
 import com.mitetia.dialog.PrivacyProtocolDialog;
@@ -19,7 +20,7 @@ class PrivacyDialogClickListener
     @Override
     public void onAgree(View view) {
         // Agreeing is remembered, closes the dialog and then starts the guide at step 0.
-        activity.getSharedPreferences("ycyj_first_pref", 0).edit().putBoolean("Privacy_User_Protocol_Agree", true).apply();
+        activity.getSharedPreferences("ycyj_first_pref", Context.MODE_PRIVATE).edit().putBoolean("Privacy_User_Protocol_Agree", true).apply();
         activity.protocolDialog.dismissPrivacyProtocolDialog();
         this.activity.startGuide(0);
     }

@@ -1,6 +1,7 @@
 package com.mitetia.activity;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.mitetia.R;
 import com.mitetia.utils.ToastUtils;
@@ -25,14 +26,14 @@ class ReportDetailSubmitObserver extends DisposableObserver<String> {
 
   @Override
   public void onError(Throwable throwable) {
-    // 8 is View.GONE. The progress bar is hidden on failure as well as on success.
-    this.activity.mProgressBar.setVisibility(8);
+    // The progress bar is hidden on failure as well as on success.
+    this.activity.mProgressBar.setVisibility(View.GONE);
     ToastUtils.showToast(this.activity, this.activity.getString(R.string.submit_fail_retry_again));
   }
 
   @Override
   public void onNext(String response) {
-    this.activity.mProgressBar.setVisibility(8);
+    this.activity.mProgressBar.setVisibility(View.GONE);
     try {
       // Only State "1" opens the result screen. Any other State value does nothing further here.
       if (new JSONObject(response).getString("State").equals("1"))

@@ -1,6 +1,7 @@
 package com.mitetia.activity;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.mitetia.R;
@@ -27,8 +28,8 @@ class ReportUploadSubscriber extends RxErrorObserver<JSONArray> {
 
   @Override
   public void onRxError(RxExceptionWrap exceptionWrap) {
-    // 0 is the short toast duration. The progress bar is hidden after a failed upload.
-    Toast.makeText(this.activity, R.string.upload_picture_fail, 0).show();
-    this.activity.mProgressBar.setVisibility(8);
+    // The progress bar is hidden after a failed upload.
+    Toast.makeText(this.activity, R.string.upload_picture_fail, Toast.LENGTH_SHORT).show();
+    this.activity.mProgressBar.setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,6 @@
 package com.mitetia.activity;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.mitetia.portfolio.PortfolioManager;
@@ -36,8 +37,7 @@ class ShapeStockPickingPortfolioListener implements PortfolioPopAdapter.SelectLi
         if (this.activity.isLoaded) {
             return;
         }
-        // 0 is View.VISIBLE.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         this.activity.isLoaded = true;
         if (added) {
             this.portfolioManager.addStockToGroup(this.stockCode, portfolioGroupItem, new ShapeStockPickingAddCallback(this, portfolioGroupItem));

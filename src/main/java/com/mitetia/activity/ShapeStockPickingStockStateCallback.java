@@ -1,5 +1,6 @@
 package com.mitetia.activity;
 
+import android.view.View;
 import com.mitetia.portfolio.PortfolioConstants;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
 
@@ -17,13 +18,13 @@ class ShapeStockPickingStockStateCallback implements PortfolioConstants.ResultCa
      */
     @Override
     public void onError(Throwable throwable) {
-        this.owner.progressBar.setVisibility(8);
+        this.owner.progressBar.setVisibility(View.GONE);
         this.owner.activity.isLoaded = false;
     }
 
     @Override
     public void onSuccess(String stockCode) {
-        this.owner.progressBar.setVisibility(8);
+        this.owner.progressBar.setVisibility(View.GONE);
         ShapeStockPickingPortfolioListener listener = this.owner;
         // The removal is applied to the manager's cached list first. That list is then handed back
         // to the adapter and redrawn.

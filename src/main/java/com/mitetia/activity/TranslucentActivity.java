@@ -125,11 +125,9 @@ public class TranslucentActivity extends FragmentActivity {
     public static void setTranslucentFlag(boolean on, Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         if (on) {
-            params.flags |= 67108864;
+            params.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         } else {
-            // -67108865 is the bitwise complement of 67108864, so this branch clears exactly the
-            // bit the other branch sets.
-            params.flags &= -67108865;
+            params.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         }
         window.setAttributes(params);
     }

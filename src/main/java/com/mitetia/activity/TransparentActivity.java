@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
@@ -39,7 +40,7 @@ public class TransparentActivity extends BaseActivity {
         p.alpha = 1f;
         p.dimAmount = 0f;
         this.getWindow().setAttributes(p);
-        this.getWindow().setGravity(17);
+        this.getWindow().setGravity(Gravity.CENTER);
         ColorDrawable cd = new ColorDrawable(Color.parseColor("#00000000"));
         this.getWindow().setBackgroundDrawable(cd);
         this.setFinishOnTouchOutside(true);
