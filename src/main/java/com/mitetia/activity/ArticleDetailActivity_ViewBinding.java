@@ -48,18 +48,18 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.say_sth_tv, "field 'mSaySthTv' and method 'onClick'");
         target.mSaySthTv = Utils.castView(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
         saySthView = view;
-        view.setOnClickListener(new ArticleDetailClickListener2(this, target));
+        view.setOnClickListener(new ArticleDetailSaySthClickListener(this, target));
         target.mCommentIv = Utils.findRequiredViewAsType(source, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
         target.mShareIv = Utils.findRequiredViewAsType(source, R.id.share_iv, "field 'mShareIv'", ImageView.class);
         target.mMoreIv = Utils.findRequiredViewAsType(source, R.id.more_iv, "field 'mMoreIv'", ImageView.class);
         target.mCommentTv = Utils.findRequiredViewAsType(source, R.id.comment_tv, "field 'mCommentTv'", TextView.class);
         target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
         backView = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
-        backView.setOnClickListener(new ArticleDetailClickListener3(this, target));
+        backView.setOnClickListener(new ArticleDetailBackClickListener(this, target));
         moreLayoutView = Utils.findRequiredView(source, R.id.more_layout, "method 'onClick'");
-        moreLayoutView.setOnClickListener(new ArticleDetailClickListener4(this, target));
+        moreLayoutView.setOnClickListener(new ArticleDetailMoreClickListener(this, target));
         shareLayoutView = Utils.findRequiredView(source, R.id.share_layout, "method 'onClick'");
-        shareLayoutView.setOnClickListener(new ArticleDetailClickListener5(this, target));
+        shareLayoutView.setOnClickListener(new ArticleDetailShareClickListener(this, target));
         commentLayoutView = Utils.findRequiredView(source, R.id.comment_layout, "method 'onClick'");
         commentLayoutView.setOnClickListener(new ArticleDetailTapListener(this, target));
     }

@@ -50,7 +50,7 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(paramView, R.id.edit_tv, "field 'mEditTv' and method 'onClick'");
     paramFavoriteActivity.mEditTv = Utils.castView(view, R.id.edit_tv, "field 'mEditTv'", TextView.class);
     this.editView = view;
-    view.setOnClickListener(new FavoriteClickListenerTwo(this, paramFavoriteActivity));
+    view.setOnClickListener(new FavoriteEditClickListener(this, paramFavoriteActivity));
     paramFavoriteActivity.mCollectionRlv = Utils.findRequiredViewAsType(paramView, R.id.collection_rlv, "field 'mCollectionRlv'", RecyclerView.class);
     paramFavoriteActivity.mNoCollectionTipsIv = Utils.findRequiredViewAsType(paramView, R.id.no_collection_tips_iv, "field 'mNoCollectionTipsIv'", ImageView.class);
     paramFavoriteActivity.mAllChooseCb = Utils.findRequiredViewAsType(paramView, R.id.all_choose, "field 'mAllChooseCb'", CheckBox.class);
@@ -60,10 +60,10 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     // back_iv and delete_layout are click targets only; no activity field receives them.
     view = Utils.findRequiredView(paramView, R.id.back_iv, "method 'onClick'");
     this.backView = view;
-    view.setOnClickListener(new FavoriteClickListenerThree(this, paramFavoriteActivity));
+    view.setOnClickListener(new FavoriteBackClickListener(this, paramFavoriteActivity));
     view = Utils.findRequiredView(paramView, R.id.delete_layout, "method 'onClick'");
     this.deleteView = view;
-    view.setOnClickListener(new FavoriteClickListener2(this, paramFavoriteActivity));
+    view.setOnClickListener(new FavoriteDeleteClickListener(this, paramFavoriteActivity));
   }
   
   @Override

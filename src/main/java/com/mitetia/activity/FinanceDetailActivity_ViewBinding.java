@@ -51,20 +51,20 @@ public class FinanceDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(paramView, R.id.say_sth_tv, "field 'mSaySthTv' and method 'onClick'");
     paramFinanceDetailActivity.mSaySthTv = Utils.castView(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
     this.saySthView = view;
-    view.setOnClickListener(new FinanceDetailClickRelay(this, paramFinanceDetailActivity));
+    view.setOnClickListener(new FinanceDetailSaySthClickListener(this, paramFinanceDetailActivity));
     view = Utils.findRequiredView(paramView, R.id.share_layout, "field 'mShareLay' and method 'onClick'");
     paramFinanceDetailActivity.mShareLay = view;
     this.shareView = view;
-    view.setOnClickListener(new FinanceDetailClickDispatcher(this, paramFinanceDetailActivity));
+    view.setOnClickListener(new FinanceDetailShareClickListener(this, paramFinanceDetailActivity));
     paramFinanceDetailActivity.mFrameLayout = Utils.findRequiredViewAsType(paramView, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
     paramFinanceDetailActivity.mCommentIv = Utils.findRequiredViewAsType(paramView, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
     // back_iv and comment_layout only receive click listeners; no field is assigned.
     view = Utils.findRequiredView(paramView, R.id.back_iv, "method 'onClick'");
     this.backView = view;
-    view.setOnClickListener(new FinanceDetailClickForwarder(this, paramFinanceDetailActivity));
+    view.setOnClickListener(new FinanceDetailBackClickListener(this, paramFinanceDetailActivity));
     view = Utils.findRequiredView(paramView, R.id.comment_layout, "method 'onClick'");
     this.commentView = view;
-    view.setOnClickListener(new FinanceDetailClickListener2(this, paramFinanceDetailActivity));
+    view.setOnClickListener(new FinanceDetailCommentClickListener(this, paramFinanceDetailActivity));
   }
   
   @Override

@@ -46,7 +46,7 @@ public class MessageActivity_ViewBinding implements Unbinder {
     // back_iv has no field. Only the view is kept, so unbind can clear its listener.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backClickView = view;
-    view.setOnClickListener(new MessageClickListener2(this, target));
+    view.setOnClickListener(new MessageBackClickListener(this, target));
   }
 
   @Override

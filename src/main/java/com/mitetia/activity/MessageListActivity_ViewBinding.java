@@ -47,7 +47,7 @@ public class MessageListActivity_ViewBinding implements Unbinder {
     // back_iv is only a click target and has no field on the activity.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backClickView = view;
-    view.setOnClickListener(new MessageListToggleClickTwo(this, target));
+    view.setOnClickListener(new MessageListBackToggleClick(this, target));
   }
 
   @Override

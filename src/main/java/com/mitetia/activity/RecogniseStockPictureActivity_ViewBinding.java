@@ -63,11 +63,11 @@ public class RecogniseStockPictureActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.re_choose_btn, "field 'mReChooseBtn' and method 'toggleEvent'");
     target.mReChooseBtn = Utils.castView(view, R.id.re_choose_btn, "field 'mReChooseBtn'", Button.class);
     reChooseBtnView = view;
-    view.setOnClickListener(new RecogniseStockPictureToggleListener2(this, target));
+    view.setOnClickListener(new RecogniseStockPictureReChooseListener(this, target));
     view = Utils.findRequiredView(source, R.id.close_btn, "field 'mCloseBtn' and method 'toggleEvent'");
     target.mCloseBtn = Utils.castView(view, R.id.close_btn, "field 'mCloseBtn'", Button.class);
     closeBtnView = view;
-    view.setOnClickListener(new RecogniseStockPictureToggleListener3(this, target));
+    view.setOnClickListener(new RecogniseStockPictureCloseListener(this, target));
     target.mNoResultIv = Utils.findRequiredViewAsType(source, R.id.no_result_iv, "field 'mNoResultIv'", ImageView.class);
     target.mRecognisingLayout = Utils.findRequiredViewAsType(source, R.id.recognising_layout, "field 'mRecognisingLayout'", LinearLayout.class);
     target.mGifRecognising = Utils.findRequiredViewAsType(source, R.id.gif_recognising, "field 'mGifRecognising'", GifImageView.class);
@@ -75,7 +75,7 @@ public class RecogniseStockPictureActivity_ViewBinding implements Unbinder {
     // back_iv gets a click handler but no field on the activity.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backIvView = view;
-    view.setOnClickListener(new RecogniseStockPictureToggleListener4(this, target));
+    view.setOnClickListener(new RecogniseStockPictureBackListener(this, target));
   }
 
   @Override

@@ -14,7 +14,7 @@ class ReplyDialogTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        // ArticleCommentListener2 sends what is committed to the page's addTalks.
-        this.jsBridge.activity.commentDialog.showCommentDialog(this.jsBridge.activity.getString(R.string.reply), "", new ArticleCommentListener2(this));
+        // ArticleReplyCommentListener sends what is committed to the page's addTalks.
+        this.jsBridge.activity.commentDialog.showCommentDialog(this.jsBridge.activity.getString(R.string.reply), "", new ArticleReplyCommentListener(this));
     }
 }

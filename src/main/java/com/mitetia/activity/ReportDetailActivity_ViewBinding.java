@@ -49,12 +49,12 @@ public class ReportDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.picture_upload_iv, "field 'mPictureUploadIv' and method 'toggleEvent'");
     target.mPictureUploadIv = Utils.castView(view, R.id.picture_upload_iv, "field 'mPictureUploadIv'", ImageView.class);
     pictureUploadIvView = view;
-    view.setOnClickListener(new ReportDetailToggleClickTwo(this, target));
+    view.setOnClickListener(new ReportDetailPictureUploadToggleClick(this, target));
     target.mContactInformationEt = Utils.findRequiredViewAsType(source, R.id.contact_information_et, "field 'mContactInformationEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.submit_bt, "field 'mSubmitBt' and method 'toggleEvent'");
     target.mSubmitBt = Utils.castView(view, R.id.submit_bt, "field 'mSubmitBt'", Button.class);
     submitBtView = view;
-    view.setOnClickListener(new ReportDetailToggleClickThree(this, target));
+    view.setOnClickListener(new ReportDetailSubmitToggleClick(this, target));
     target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     // back_iv is bound for clicks only and has no field.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");

@@ -48,25 +48,25 @@ public class ShapeStockPickingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     viewLogoIv = view;
-    view.setOnClickListener(new ShapeStockPickingClickListener4(this, target));
+    view.setOnClickListener(new ShapeStockPickingLogoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.search_stock_tv, "field 'mSearchStockTv' and method 'toggleEvent'");
     target.mSearchStockTv = Utils.castView(view, R.id.search_stock_tv, "field 'mSearchStockTv'", TextView.class);
     viewSearchStockTv = view;
-    view.setOnClickListener(new ShapeStockToggleListener2(this, target));
+    view.setOnClickListener(new ShapeStockSearchStockListener(this, target));
     view = Utils.findRequiredView(source, R.id.select_stock_layout, "field 'mSelectStockLayout' and method 'toggleEvent'");
     target.mSelectStockLayout = Utils.castView(view, R.id.select_stock_layout, "field 'mSelectStockLayout'", LinearLayout.class);
     viewSelectStockLayout = view;
-    view.setOnClickListener(new ShapeStockToggleListener3(this, target));
+    view.setOnClickListener(new ShapeStockSelectStockListener(this, target));
     target.mAddIv = Utils.findRequiredViewAsType(source, R.id.add_iv, "field 'mAddIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.see_shape_stock_btn, "field 'mSeeShapeStockBtn' and method 'toggleEvent'");
     target.mSeeShapeStockBtn = Utils.castView(view, R.id.see_shape_stock_btn, "field 'mSeeShapeStockBtn'", Button.class);
     viewSeeShapeStockBtn = view;
-    view.setOnClickListener(new ShapeStockToggleListener4(this, target));
+    view.setOnClickListener(new ShapeStockSeeShapeStockListener(this, target));
     target.mStockChartContent = Utils.findRequiredViewAsType(source, R.id.stocks_chart_content, "field 'mStockChartContent'", FrameLayout.class);
     // The back view is bound only for clicks and has no field on the activity.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     viewBackIv = view;
-    view.setOnClickListener(new ShapeStockToggleListener5(this, target));
+    view.setOnClickListener(new ShapeStockBackListener(this, target));
   }
 
   @Override

@@ -52,7 +52,7 @@ class StrategyPoolSpinnerListener implements AdapterView.OnItemSelectedListener 
     } 
     // Strategies are always ranked highest first, whatever the value of loaded.
     Object selectedStrategy = this.strategySet.getStockStrategyList().get(this.activity.selectedIndex);
-    Collections.sort(this.strategySet.getStockStrategyList(), new StrategyProfitDescComparator2(this));
+    Collections.sort(this.strategySet.getStockStrategyList(), new StrategyPoolSpinnerProfitDescComparator(this));
     this.activity.selectedIndex = this.strategySet.getStockStrategyList().indexOf(selectedStrategy);
     this.activity.groupAdapter.setDataAndNotify(this.strategySet.getStockStrategyList(), this.activity.period);
     this.activity.stockAdapter.setDataAndNotify(((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList(), this.activity.period);

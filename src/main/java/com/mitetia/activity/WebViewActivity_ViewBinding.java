@@ -43,12 +43,12 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.web_view_share, "field 'mShareIv' and method 'toggleEvent'");
         target.mShareIv = Utils.castView(view, R.id.web_view_share, "field 'mShareIv'", ImageView.class);
         viewShare = view;
-        view.setOnClickListener(new WebViewToggleClickTwo(this, target));
+        view.setOnClickListener(new WebViewShareToggleClick(this, target));
         target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.web_view_title, "field 'mTitleTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.web_view_close_tv, "field 'mCloseTv' and method 'toggleEvent'");
         target.mCloseTv = Utils.castView(view, R.id.web_view_close_tv, "field 'mCloseTv'", TextView.class);
         viewClose = view;
-        view.setOnClickListener(new WebViewToggleClickThree(this, target));
+        view.setOnClickListener(new WebViewCloseToggleClick(this, target));
         target.mVideoContainer = Utils.findRequiredViewAsType(source, R.id.video_container, "field 'mVideoContainer'", FrameLayout.class);
         target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", RelativeLayout.class);
         target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'mFrameLayout'", FrameLayout.class);

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the view to FavoriteActivity.onClick, which dispatches by view.
  */
-class FavoriteClickListenerThree extends DebouncingOnClickListener {
+class FavoriteBackClickListener extends DebouncingOnClickListener {
   final FavoriteActivity_ViewBinding binding;
 
   final FavoriteActivity target;
 
-  FavoriteClickListenerThree(FavoriteActivity_ViewBinding binding, FavoriteActivity target) {
+  FavoriteBackClickListener(FavoriteActivity_ViewBinding binding, FavoriteActivity target) {
     this.binding = binding;
     this.target = target;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife click relay. The debouncing base drops repeat clicks until it re-enables, then
  * calls doClick.
  */
-class ShapeStockToggleListener2 extends DebouncingOnClickListener {
+class ShapeStockSearchStockListener extends DebouncingOnClickListener {
   final ShapeStockPickingActivity_ViewBinding binding;
   final ShapeStockPickingActivity activity;
 
-  ShapeStockToggleListener2(ShapeStockPickingActivity_ViewBinding binding, ShapeStockPickingActivity activity) {
+  ShapeStockSearchStockListener(ShapeStockPickingActivity_ViewBinding binding, ShapeStockPickingActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

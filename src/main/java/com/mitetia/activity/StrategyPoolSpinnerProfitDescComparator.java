@@ -7,10 +7,10 @@ import java.util.Comparator;
 /**
  * Orders strategies by ShouYi value for the current period, highest first.
  */
-class StrategyProfitDescComparator2 implements Comparator<StockStrategyBean> {
+class StrategyPoolSpinnerProfitDescComparator implements Comparator<StockStrategyBean> {
   final StrategyPoolSpinnerListener listener;
 
-  StrategyProfitDescComparator2(StrategyPoolSpinnerListener listener) {
+  StrategyPoolSpinnerProfitDescComparator(StrategyPoolSpinnerListener listener) {
     this.listener = listener;
   }
 

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the view to FavoriteActivity.onClick, which dispatches by view.
  */
-class FavoriteClickListenerTwo extends DebouncingOnClickListener {
+class FavoriteEditClickListener extends DebouncingOnClickListener {
   final FavoriteActivity_ViewBinding binding;
 
   final FavoriteActivity target;
 
-  FavoriteClickListenerTwo(FavoriteActivity_ViewBinding binding, FavoriteActivity target) {
+  FavoriteEditClickListener(FavoriteActivity_ViewBinding binding, FavoriteActivity target) {
     this.binding = binding;
     this.target = target;
   }

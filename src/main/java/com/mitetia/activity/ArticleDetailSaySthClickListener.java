@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A third debounced forwarder into ArticleDetailActivity.onClick.
+ * A second debounced forwarder into ArticleDetailActivity.onClick.
  */
-class ArticleDetailClickListener3 extends DebouncingOnClickListener {
+class ArticleDetailSaySthClickListener extends DebouncingOnClickListener {
     final ArticleDetailActivity_ViewBinding binding;
     final ArticleDetailActivity target;
 
-    ArticleDetailClickListener3(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
+    ArticleDetailSaySthClickListener(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
         this.binding = articleDetailActivity_ViewBinding;
         this.target = articleDetailActivity;
     }

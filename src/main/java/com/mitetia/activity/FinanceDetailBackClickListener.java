@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click to the activity's onClick. Repeat clicks before the base re-enables are
  * dropped.
  */
-class ArticleDetailClickListener5 extends DebouncingOnClickListener {
-  final ArticleDetailActivity_ViewBinding binding;
-  final ArticleDetailActivity activity;
+class FinanceDetailBackClickListener extends DebouncingOnClickListener {
+  final FinanceDetailActivity_ViewBinding binding;
+  final FinanceDetailActivity activity;
 
-  ArticleDetailClickListener5(ArticleDetailActivity_ViewBinding binding, ArticleDetailActivity activity) {
+  FinanceDetailBackClickListener(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the view to WebViewActivity.toggleEvent, which branches on the view.
  */
-class WebViewToggleClickTwo extends DebouncingOnClickListener {
+class WebViewCloseToggleClick extends DebouncingOnClickListener {
   final WebViewActivity_ViewBinding binding;
 
   final WebViewActivity target;
 
-  WebViewToggleClickTwo(WebViewActivity_ViewBinding binding, WebViewActivity target) {
+  WebViewCloseToggleClick(WebViewActivity_ViewBinding binding, WebViewActivity target) {
     this.binding = binding;
     this.target = target;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to MessageListActivity.toggleEvent, which
  * decides by view.
  */
-class MessageListToggleClickTwo extends DebouncingOnClickListener {
+class MessageListBackToggleClick extends DebouncingOnClickListener {
   final MessageListActivity_ViewBinding binding;
 
   final MessageListActivity target;
 
-  MessageListToggleClickTwo(MessageListActivity_ViewBinding binding, MessageListActivity target) {
+  MessageListBackToggleClick(MessageListActivity_ViewBinding binding, MessageListActivity target) {
     this.binding = binding;
     this.target = target;
   }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to ShapeStockPickingActivity.toggleEvent with the clicked view.
+ * A third debounced forwarder into ShapeStockPickingActivity.toggleEvent.
  */
-class ShapeStockToggleListener3 extends DebouncingOnClickListener {
+class ShapeStockBackListener extends DebouncingOnClickListener {
     final ShapeStockPickingActivity_ViewBinding binding;
     final ShapeStockPickingActivity target;
 
-    ShapeStockToggleListener3(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
+    ShapeStockBackListener(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
         this.binding = shapeStockPickingActivity_ViewBinding;
         this.target = shapeStockPickingActivity;
     }

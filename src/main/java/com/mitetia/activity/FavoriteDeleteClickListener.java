@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to FavoriteActivity.onClick; clicks that ButterKnife's debouncing
  * drops never arrive.
  */
-class FavoriteClickListener2 extends DebouncingOnClickListener {
+class FavoriteDeleteClickListener extends DebouncingOnClickListener {
     final FavoriteActivity_ViewBinding binding;
     final FavoriteActivity target;
 
-    FavoriteClickListener2(FavoriteActivity_ViewBinding favoriteActivity_ViewBinding, FavoriteActivity favoriteActivity) {
+    FavoriteDeleteClickListener(FavoriteActivity_ViewBinding favoriteActivity_ViewBinding, FavoriteActivity favoriteActivity) {
         this.binding = favoriteActivity_ViewBinding;
         this.target = favoriteActivity;
     }

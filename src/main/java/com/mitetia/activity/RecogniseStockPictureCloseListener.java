@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each debounced click to toggleEvent. The binding object is only part of the constructor
  * signature.
  */
-class RecogniseStockPictureToggleListener3 extends DebouncingOnClickListener {
+class RecogniseStockPictureCloseListener extends DebouncingOnClickListener {
             final RecogniseStockPictureActivity target;
 
-            RecogniseStockPictureToggleListener3(RecogniseStockPictureActivity_ViewBinding recogniseStockPictureActivity_ViewBinding, RecogniseStockPictureActivity recogniseStockPictureActivity) {
+            RecogniseStockPictureCloseListener(RecogniseStockPictureActivity_ViewBinding recogniseStockPictureActivity_ViewBinding, RecogniseStockPictureActivity recogniseStockPictureActivity) {
                 this.target = recogniseStockPictureActivity;
             }
 

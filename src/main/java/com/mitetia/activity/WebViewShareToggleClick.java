@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that passes the view to WebViewActivity.toggleEvent, which branches on the view.
  */
-class WebViewToggleClickThree extends DebouncingOnClickListener {
+class WebViewShareToggleClick extends DebouncingOnClickListener {
   final WebViewActivity_ViewBinding binding;
 
   final WebViewActivity target;
 
-  WebViewToggleClickThree(WebViewActivity_ViewBinding binding, WebViewActivity target) {
+  WebViewShareToggleClick(WebViewActivity_ViewBinding binding, WebViewActivity target) {
     this.binding = binding;
     this.target = target;
   }

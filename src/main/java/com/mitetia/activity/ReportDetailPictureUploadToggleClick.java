@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to ReportDetailActivity.toggleEvent, which
  * decides by view.
  */
-class ReportDetailToggleClickThree extends DebouncingOnClickListener {
+class ReportDetailPictureUploadToggleClick extends DebouncingOnClickListener {
   final ReportDetailActivity_ViewBinding binding;
 
   final ReportDetailActivity target;
 
-  ReportDetailToggleClickThree(ReportDetailActivity_ViewBinding binding, ReportDetailActivity target) {
+  ReportDetailPictureUploadToggleClick(ReportDetailActivity_ViewBinding binding, ReportDetailActivity target) {
     this.binding = binding;
     this.target = target;
   }

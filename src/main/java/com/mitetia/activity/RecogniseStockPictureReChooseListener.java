@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each debounced click to toggleEvent. The binding object is only part of the constructor
  * signature.
  */
-class RecogniseStockPictureToggleListener4 extends DebouncingOnClickListener {
+class RecogniseStockPictureReChooseListener extends DebouncingOnClickListener {
             final RecogniseStockPictureActivity target;
 
-            RecogniseStockPictureToggleListener4(RecogniseStockPictureActivity_ViewBinding recogniseStockPictureActivity_ViewBinding, RecogniseStockPictureActivity recogniseStockPictureActivity) {
+            RecogniseStockPictureReChooseListener(RecogniseStockPictureActivity_ViewBinding recogniseStockPictureActivity_ViewBinding, RecogniseStockPictureActivity recogniseStockPictureActivity) {
                 this.target = recogniseStockPictureActivity;
             }
 

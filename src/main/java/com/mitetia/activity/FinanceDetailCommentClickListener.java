@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks go through DebouncingOnClickListener, so rapid repeat taps reach the activity's onClick
  * only once.
  */
-class FinanceDetailClickListener2 extends DebouncingOnClickListener {
+class FinanceDetailCommentClickListener extends DebouncingOnClickListener {
     final FinanceDetailActivity_ViewBinding binding;
     final FinanceDetailActivity activity;
 
-    FinanceDetailClickListener2(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
+    FinanceDetailCommentClickListener(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

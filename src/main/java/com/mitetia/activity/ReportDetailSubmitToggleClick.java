@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes the clicked view to ReportDetailActivity.toggleEvent, which
  * decides by view.
  */
-class ReportDetailToggleClickTwo extends DebouncingOnClickListener {
+class ReportDetailSubmitToggleClick extends DebouncingOnClickListener {
   final ReportDetailActivity_ViewBinding binding;
 
   final ReportDetailActivity target;
 
-  ReportDetailToggleClickTwo(ReportDetailActivity_ViewBinding binding, ReportDetailActivity target) {
+  ReportDetailSubmitToggleClick(ReportDetailActivity_ViewBinding binding, ReportDetailActivity target) {
     this.binding = binding;
     this.target = target;
   }

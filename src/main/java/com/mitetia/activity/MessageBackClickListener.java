@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Sends each debounced click to the activity's onClick.
  */
-class MessageClickListener2 extends DebouncingOnClickListener {
+class MessageBackClickListener extends DebouncingOnClickListener {
         final MessageActivity target;
 
-        MessageClickListener2(MessageActivity_ViewBinding messageActivity_ViewBinding, MessageActivity messageActivity) {
+        MessageBackClickListener(MessageActivity_ViewBinding messageActivity_ViewBinding, MessageActivity messageActivity) {
             this.target = messageActivity;
         }
 

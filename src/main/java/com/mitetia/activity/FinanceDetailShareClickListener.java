@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes a debounced click to the activity's onClick. The base ignores clicks until it re-enables.
  */
-class FinanceDetailClickDispatcher extends DebouncingOnClickListener {
+class FinanceDetailShareClickListener extends DebouncingOnClickListener {
   final FinanceDetailActivity_ViewBinding binding;
   final FinanceDetailActivity activity;
 
-  FinanceDetailClickDispatcher(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
+  FinanceDetailShareClickListener(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * A second debounced forwarder into ShapeStockPickingActivity.toggleEvent, for another view.
  */
-class ShapeStockToggleListener4 extends DebouncingOnClickListener {
+class ShapeStockSeeShapeStockListener extends DebouncingOnClickListener {
     final ShapeStockPickingActivity_ViewBinding binding;
     final ShapeStockPickingActivity target;
 
-    ShapeStockToggleListener4(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
+    ShapeStockSeeShapeStockListener(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
         this.binding = shapeStockPickingActivity_ViewBinding;
         this.target = shapeStockPickingActivity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A third debounced forwarder into ShapeStockPickingActivity.toggleEvent.
+ * A fourth debounced forwarder into ShapeStockPickingActivity.toggleEvent.
  */
-class ShapeStockToggleListener5 extends DebouncingOnClickListener {
+class ShapeStockPickingLogoClickListener extends DebouncingOnClickListener {
     final ShapeStockPickingActivity_ViewBinding binding;
     final ShapeStockPickingActivity target;
 
-    ShapeStockToggleListener5(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
+    ShapeStockPickingLogoClickListener(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
         this.binding = shapeStockPickingActivity_ViewBinding;
         this.target = shapeStockPickingActivity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A fourth debounced forwarder into ShapeStockPickingActivity.toggleEvent.
+ * Forwards debounced clicks to ShapeStockPickingActivity.toggleEvent with the clicked view.
  */
-class ShapeStockPickingClickListener4 extends DebouncingOnClickListener {
+class ShapeStockSelectStockListener extends DebouncingOnClickListener {
     final ShapeStockPickingActivity_ViewBinding binding;
     final ShapeStockPickingActivity target;
 
-    ShapeStockPickingClickListener4(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
+    ShapeStockSelectStockListener(ShapeStockPickingActivity_ViewBinding shapeStockPickingActivity_ViewBinding, ShapeStockPickingActivity shapeStockPickingActivity) {
         this.binding = shapeStockPickingActivity_ViewBinding;
         this.target = shapeStockPickingActivity;
     }

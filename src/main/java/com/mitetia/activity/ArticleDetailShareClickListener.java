@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click to the activity's onClick. Repeat clicks before the base re-enables are
  * dropped.
  */
-class FinanceDetailClickForwarder extends DebouncingOnClickListener {
-  final FinanceDetailActivity_ViewBinding binding;
-  final FinanceDetailActivity activity;
+class ArticleDetailShareClickListener extends DebouncingOnClickListener {
+  final ArticleDetailActivity_ViewBinding binding;
+  final ArticleDetailActivity activity;
 
-  FinanceDetailClickForwarder(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
+  ArticleDetailShareClickListener(ArticleDetailActivity_ViewBinding binding, ArticleDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

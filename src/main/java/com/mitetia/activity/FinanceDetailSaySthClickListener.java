@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click to the activity's onClick. The base drops repeat clicks until it
  * re-enables.
  */
-class FinanceDetailClickRelay extends DebouncingOnClickListener {
+class FinanceDetailSaySthClickListener extends DebouncingOnClickListener {
   final FinanceDetailActivity_ViewBinding binding;
   final FinanceDetailActivity activity;
 
-  FinanceDetailClickRelay(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
+  FinanceDetailSaySthClickListener(FinanceDetailActivity_ViewBinding binding, FinanceDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

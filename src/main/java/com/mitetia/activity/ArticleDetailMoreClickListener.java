@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * A fourth debounced forwarder into ArticleDetailActivity.onClick.
  */
-class ArticleDetailClickListener4 extends DebouncingOnClickListener {
+class ArticleDetailMoreClickListener extends DebouncingOnClickListener {
     final ArticleDetailActivity_ViewBinding binding;
     final ArticleDetailActivity target;
 
-    ArticleDetailClickListener4(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
+    ArticleDetailMoreClickListener(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
         this.binding = articleDetailActivity_ViewBinding;
         this.target = articleDetailActivity;
     }

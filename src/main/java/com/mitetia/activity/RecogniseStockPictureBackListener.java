@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each debounced click to toggleEvent. The binding object is only part of the constructor
  * signature.
  */
-class RecogniseStockPictureToggleListener2 extends DebouncingOnClickListener {
+class RecogniseStockPictureBackListener extends DebouncingOnClickListener {
             final RecogniseStockPictureActivity target;
 
-            RecogniseStockPictureToggleListener2(RecogniseStockPictureActivity_ViewBinding recogniseStockPictureActivity_ViewBinding, RecogniseStockPictureActivity recogniseStockPictureActivity) {
+            RecogniseStockPictureBackListener(RecogniseStockPictureActivity_ViewBinding recogniseStockPictureActivity_ViewBinding, RecogniseStockPictureActivity recogniseStockPictureActivity) {
                 this.target = recogniseStockPictureActivity;
             }
 

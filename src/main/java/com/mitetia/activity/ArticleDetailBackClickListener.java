@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second debounced forwarder into ArticleDetailActivity.onClick.
+ * A third debounced forwarder into ArticleDetailActivity.onClick.
  */
-class ArticleDetailClickListener2 extends DebouncingOnClickListener {
+class ArticleDetailBackClickListener extends DebouncingOnClickListener {
     final ArticleDetailActivity_ViewBinding binding;
     final ArticleDetailActivity target;
 
-    ArticleDetailClickListener2(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
+    ArticleDetailBackClickListener(ArticleDetailActivity_ViewBinding articleDetailActivity_ViewBinding, ArticleDetailActivity articleDetailActivity) {
         this.binding = articleDetailActivity_ViewBinding;
         this.target = articleDetailActivity;
     }

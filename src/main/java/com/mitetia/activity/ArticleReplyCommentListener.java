@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * Routes the reply dialog's buttons back to the article page; every field access goes through
  * replyTask.jsBridge.activity.
  */
-class ArticleCommentListener2 implements CommentDialogFragment.CommentListener {
+class ArticleReplyCommentListener implements CommentDialogFragment.CommentListener {
     final ReplyDialogTask replyTask;
 
-    ArticleCommentListener2(ReplyDialogTask replyDialogTask) {
+    ArticleReplyCommentListener(ReplyDialogTask replyDialogTask) {
         this.replyTask = replyDialogTask;
     }
 
