@@ -188,9 +188,9 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
         // is set, not inside getChildView.
         OkGo.getInstance().getDelivery().post(new CandleChartInitTask(this, holder, groupPosition, lowShadowEntry, topShadowEntry));
         // Click listeners are rebuilt on each bind so a recycled panel acts on its current item.
-        holder.mStockCandleKChart.setOnClickListener(new AddStockClickListener(this, item));
-        holder.mPeriodRangeView.setOnClickListener(new ShapeStockClickListener2(this, item));
-        holder.mStockVolumeBarChart.setOnClickListener(new ShapeStockClickListener3(this, item));
+        holder.mStockCandleKChart.setOnClickListener(new ShapeStockCandleChartClickListener(this, item));
+        holder.mPeriodRangeView.setOnClickListener(new ShapeStockPeriodRangeClickListener(this, item));
+        holder.mStockVolumeBarChart.setOnClickListener(new ShapeStockVolumeChartClickListener(this, item));
         return convertView;
     }
 

@@ -139,7 +139,7 @@ public class StrategyComponentStockAdapter extends BaseRecyclerAdapter {
         mLayout.setBackground(null);
       }
       // The listener captures the position as it was at bind time.
-      mLayout.setOnClickListener(new StrategyStockClickListener2(this, mData, position));
+      mLayout.setOnClickListener(new StrategyStockSelectClickListener(this, mData, position));
     }
   }
 

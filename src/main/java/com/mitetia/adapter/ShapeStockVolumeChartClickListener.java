@@ -12,12 +12,12 @@ import java.util.ArrayList;
  * Opens stock details for one shape-stock entry, passed as a one-item list. The entity is fixed
  * when the listener is created.
  */
-class ShapeStockClickListener3 implements View.OnClickListener {
+class ShapeStockVolumeChartClickListener implements View.OnClickListener {
 
     final ShapeStockExpandAdapter mAdapter;
     final ShapeStockBean.DataEntity mEntity;
 
-    ShapeStockClickListener3(ShapeStockExpandAdapter adapter, ShapeStockBean.DataEntity entity) {
+    ShapeStockVolumeChartClickListener(ShapeStockExpandAdapter adapter, ShapeStockBean.DataEntity entity) {
         mAdapter = adapter;
         mEntity = entity;
     }

@@ -7,13 +7,13 @@ import com.mitetia.entity.StockStrategyMemberBean;
 /**
  * Stock row click that notifies the listener and makes the clicked row the only selected one.
  */
-class StrategyStockClickListener2 implements View.OnClickListener{
+class StrategyStockSelectClickListener implements View.OnClickListener{
 
     final StrategyComponentStockAdapter.StrategyStockViewHolder holder;
     final StockStrategyMemberBean bean;
     final int position;
 
-    StrategyStockClickListener2(StrategyComponentStockAdapter.StrategyStockViewHolder holder, StockStrategyMemberBean bean, int position) {
+    StrategyStockSelectClickListener(StrategyComponentStockAdapter.StrategyStockViewHolder holder, StockStrategyMemberBean bean, int position) {
         this.holder = holder;
         this.bean = bean;
         this.position = position;

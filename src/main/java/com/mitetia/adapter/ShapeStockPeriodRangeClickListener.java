@@ -8,12 +8,12 @@ import com.mitetia.utils.AppUtils;
 
 import java.util.ArrayList;
 
-class ShapeStockClickListener2 implements View.OnClickListener {
+class ShapeStockPeriodRangeClickListener implements View.OnClickListener {
 
     final ShapeStockExpandAdapter adapter;
     final ShapeStockBean.DataEntity entity;
 
-    ShapeStockClickListener2(ShapeStockExpandAdapter adapter, ShapeStockBean.DataEntity entity) {
+    ShapeStockPeriodRangeClickListener(ShapeStockExpandAdapter adapter, ShapeStockBean.DataEntity entity) {
         this.adapter = adapter;
         this.entity = entity;
     }

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 /**
  * Opens stock details for this entity, passed as a one-element list.
  */
-class AddStockClickListener implements View.OnClickListener {
+class ShapeStockCandleChartClickListener implements View.OnClickListener {
     final ShapeStockExpandAdapter adapter;
     final ShapeStockBean.DataEntity entity;
 
-    AddStockClickListener(ShapeStockExpandAdapter adapter, ShapeStockBean.DataEntity entity) {
+    ShapeStockCandleChartClickListener(ShapeStockExpandAdapter adapter, ShapeStockBean.DataEntity entity) {
         this.adapter = adapter;
         this.entity = entity;
     }
