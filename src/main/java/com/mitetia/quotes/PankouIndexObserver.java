@@ -33,7 +33,7 @@ class PankouIndexObserver extends DisposableObserver<StockPankouInfoWrap> {
         pankouInfoWrap.setMsg(e.getMessage());
         pankouInfoWrap.setData(new ArrayList<>());
         StockPankouInfo s1 = new StockPankouInfo();
-        // These codes and names match the ones PankouInfoConverter3 overrides, so the fallback
+        // These codes and names match the ones PlateDetailPankouInfoConverter overrides, so the fallback
         // rows line up with normal rows.
         s1.setCode("000001.SH");
         s1.setName(this.presenter.context.getString(R.string.shanghai_stock_index));

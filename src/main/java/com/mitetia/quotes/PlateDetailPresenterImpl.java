@@ -131,8 +131,8 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
         params.put("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj"));
         Observable rxIndex = (Observable) OkGo.<StockPankouInfoWrap>get(apiHead).tag(logTag).params(params)
-                .params("texttype", LanguageUtils.getLanguageIndex(context)).converter(new PankouInfoConverter3(this, new StockPankouInfoWrap())).adapt(new ObservableBody());
-        rxIndex.repeatWhen(new RetryWhenFunction2(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .params("texttype", LanguageUtils.getLanguageIndex(context)).converter(new PlateDetailPankouInfoConverter(this, new StockPankouInfoWrap())).adapt(new ObservableBody());
+        rxIndex.repeatWhen(new PlateDetailRetryWhenFunction(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PankouIndexObserver(this));
     }
 
@@ -199,7 +199,7 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
 
     /**
      * The first call for a group creates its entry without advancing the page. Later calls advance
-     * the page by one and fetch only that page of 30, which PlateListConverter2 appends.
+     * the page by one and fetch only that page of 30, which PlateDetailListConverter appends.
      */
     @Override public void loadMorePlates() {
         String apiHead = ApiServer.getInstance().getFenleiCodeNameList2App();
@@ -229,7 +229,7 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
             params.put("desc", "False");
         }
         ((Observable) OkGo.<StockQuotesPlateDataList>get(apiHead).params(params)
-                .tag(logTag).converter(new PlateListConverter2(this, group))
+                .tag(logTag).converter(new PlateDetailListConverter(this, group))
                 .adapt(new ObservableBody())).subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlateDataListRefreshObserver(this));
     }
@@ -247,6 +247,6 @@ public class PlateDetailPresenterImpl implements PlateDetailPresenter {
             return;
         }
         Observable.create(new PlateStockEmitter(this, list)).subscribeOn(scheduler)
-                .observeOn(scheduler).subscribe(new PlateStockListObserver2(this, index));
+                .observeOn(scheduler).subscribe(new PlateDetailStockListObserver(this, index));
     }
 }

@@ -1,7 +1,7 @@
 package com.mitetia.quotes;
 
 /**
- * Hands each item of attempts to a new RetryDelayFunction4 through attempts.o.
+ * Hands each item of attempts to a new QuotesRetryDelayFunction through attempts.o.
  */
 class RetryDelayFunction implements io.reactivex.functions.Function<io.reactivex.Observable<Object>, io.reactivex.ObservableSource<?>> {
     final QuotesPresenterImpl presenter;
@@ -12,6 +12,6 @@ class RetryDelayFunction implements io.reactivex.functions.Function<io.reactivex
 
     @Override
     public io.reactivex.ObservableSource<?> apply(io.reactivex.Observable<Object> attempts) throws Exception {
-        return attempts.flatMap(new RetryDelayFunction4(this));
+        return attempts.flatMap(new QuotesRetryDelayFunction(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.mitetia.quotes;
 
-// 把每次通知交给 RetryDelayFunction2 决定是否再次订阅
+// 把每次通知交给 AllSortRetryDelayFunction 决定是否再次订阅
 class RetryWhenFunction implements io.reactivex.functions.Function<io.reactivex.Observable<Object>, io.reactivex.ObservableSource<?>> {
     final StockAllSortPresenterImpl presenter;
 
@@ -10,6 +10,6 @@ class RetryWhenFunction implements io.reactivex.functions.Function<io.reactivex.
 
     @Override
     public io.reactivex.ObservableSource<?> apply(io.reactivex.Observable<Object> objectObservable) throws Exception {
-        return objectObservable.flatMap(new RetryDelayFunction2(this));
+        return objectObservable.flatMap(new AllSortRetryDelayFunction(this));
     }
 }

@@ -145,7 +145,7 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
         OkGo.<StockPankouInfoWrap>get(url).tag(logTag)
                 .params(params)
                 .params("texttype", LanguageUtils.getLanguageIndex(context))
-                .converter(new PankouInfoConverter2(this, new StockPankouInfoWrap()))
+                .converter(new AllSortPankouInfoConverter(this, new StockPankouInfoWrap()))
                 .adapt(new ObservableBody<StockPankouInfoWrap>())
                 .repeatWhen(new RetryWhenFunction(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -12,18 +12,18 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Opens stock details for the given type with the list it receives.
  */
-class PlateStockListObserver2 extends DisposableObserver<ArrayList<BaseStockInfoEntry>> {
-    final int type;
+class PlateDetailStockListObserver extends DisposableObserver<ArrayList<BaseStockInfoEntry>> {
+    final int position;
     final PlateDetailPresenterImpl presenter;
 
-    PlateStockListObserver2(PlateDetailPresenterImpl presenter, int paramInt) {
+    PlateDetailStockListObserver(PlateDetailPresenterImpl presenter, int position) {
         this.presenter = presenter;
-        type = paramInt;
+        this.position = position;
     }
 
     @Override
     public void onNext(ArrayList<BaseStockInfoEntry> list) {
-        AppUtils.startStockDetailsWrap(presenter.context, type, list);
+        AppUtils.startStockDetailsWrap(presenter.context, position, list);
     }
 
     @Override

@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * Parses the index array into a fresh list and replaces server names for the three main indexes
  * with localized string resources.
  */
-class PankouInfoConverter3 extends JsonResponseConverter<StockPankouInfoWrap> {
+class PlateDetailPankouInfoConverter extends JsonResponseConverter<StockPankouInfoWrap> {
     final PlateDetailPresenterImpl presenter;
 
-    PankouInfoConverter3(PlateDetailPresenterImpl presenter, StockPankouInfoWrap stockPankouInfoWrap) {
+    PlateDetailPankouInfoConverter(PlateDetailPresenterImpl presenter, StockPankouInfoWrap stockPankouInfoWrap) {
         super(stockPankouInfoWrap);
         this.presenter = presenter;
     }

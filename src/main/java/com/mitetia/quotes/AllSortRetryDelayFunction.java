@@ -5,10 +5,10 @@ import android.util.Log;
 import java.util.concurrent.TimeUnit;
 
 // 若是主动停止的，不需要重试
-class RetryDelayFunction2 implements io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<?>> {
+class AllSortRetryDelayFunction implements io.reactivex.functions.Function<Object, io.reactivex.ObservableSource<?>> {
     final RetryWhenFunction owner;
 
-    RetryDelayFunction2(RetryWhenFunction owner) {
+    AllSortRetryDelayFunction(RetryWhenFunction owner) {
         this.owner = owner;
     }
 

@@ -16,11 +16,11 @@ import org.json.JSONObject;
  * Converts one "load more" page of plates. Parsed items are appended to the cached group passed
  * in, and a separate list is returned holding the old items plus the new ones.
  */
-class PlateListConverter2 extends JsonResponseConverter<StockQuotesPlateDataList> {
+class PlateDetailListConverter extends JsonResponseConverter<StockQuotesPlateDataList> {
 
     final PlateDetailPresenterImpl presenter;
 
-    PlateListConverter2(PlateDetailPresenterImpl presenter, StockQuotesPlateDataList list) {
+    PlateDetailListConverter(PlateDetailPresenterImpl presenter, StockQuotesPlateDataList list) {
         super(list);
         this.presenter = presenter;
     }

@@ -12,10 +12,10 @@ import io.reactivex.functions.Function;
  * Called once per upstream error. It reads the presenter's paused flag anew each time, so pausing
  * takes effect from the next error.
  */
-class RetryDelayFunction3 implements Function<Object, ObservableSource<?>> {
-    final RetryWhenFunction2 retryWhenFunction;
+class PlateDetailRetryDelayFunction implements Function<Object, ObservableSource<?>> {
+    final PlateDetailRetryWhenFunction retryWhenFunction;
 
-    RetryDelayFunction3(RetryWhenFunction2 retryWhenFunction) {
+    PlateDetailRetryDelayFunction(PlateDetailRetryWhenFunction retryWhenFunction) {
         this.retryWhenFunction = retryWhenFunction;
     }
 

@@ -8,11 +8,11 @@ import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
-class RetryDelayFunction4 implements Function<Object, ObservableSource<?>> {
+class QuotesRetryDelayFunction implements Function<Object, ObservableSource<?>> {
 
     final RetryDelayFunction owner;
 
-    RetryDelayFunction4(RetryDelayFunction owner) {
+    QuotesRetryDelayFunction(RetryDelayFunction owner) {
         this.owner = owner;
     }
 

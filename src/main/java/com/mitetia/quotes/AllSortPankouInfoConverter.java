@@ -13,10 +13,10 @@ import okhttp3.Response;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class PankouInfoConverter2 extends JsonResponseConverter<StockPankouInfoWrap> {
+class AllSortPankouInfoConverter extends JsonResponseConverter<StockPankouInfoWrap> {
     final StockAllSortPresenterImpl presenter;
 
-    PankouInfoConverter2(StockAllSortPresenterImpl presenter, StockPankouInfoWrap stockPankouInfoWrap) {
+    AllSortPankouInfoConverter(StockAllSortPresenterImpl presenter, StockPankouInfoWrap stockPankouInfoWrap) {
         super(stockPankouInfoWrap);
         this.presenter = presenter;
     }

@@ -5,18 +5,18 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
- * Hands the error stream to RetryDelayFunction3, passing itself so the presenter's paused flag and
+ * Hands the error stream to PlateDetailRetryDelayFunction, passing itself so the presenter's paused flag and
  * logTag can be reached.
  */
-class RetryWhenFunction2 implements Function<Observable<Object>, ObservableSource<?>> {
+class PlateDetailRetryWhenFunction implements Function<Observable<Object>, ObservableSource<?>> {
     final PlateDetailPresenterImpl presenter;
 
-    RetryWhenFunction2(PlateDetailPresenterImpl presenter) {
+    PlateDetailRetryWhenFunction(PlateDetailPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public ObservableSource<?> apply(Observable<Object> observable) throws Exception {
-        return observable.flatMap(new RetryDelayFunction3(this));
+        return observable.flatMap(new PlateDetailRetryDelayFunction(this));
     }
 }
