@@ -180,7 +180,7 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
         holder.mStockVolumeBarChart.invalidate();
         com.github.mikephil.charting.interfaces.datasets.IDataSet candleSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleDataMap.get(groupPosition).getCandleData().getDataSetByIndex(0);
         // The low-shadow entry is found at the index presenter.indexOfCode gives for the begin
-        // date formatted with its dashes removed. The top-shadow entry is the one at index u() - 1
+        // date formatted with its dashes removed. The top-shadow entry is the one at index getEntryCount() - 1
         // of the same set.
         CandleEntry lowShadowEntry = (CandleEntry) (candleSet.getEntryForIndex(presenter.indexOfCode(DateTimeUtils.formatDate(item.getBeginTime()).replaceAll("-", ""))));
         CandleEntry topShadowEntry = (CandleEntry) (candleSet.getEntryForIndex(candleSet.getEntryCount() - 1));
