@@ -15,15 +15,15 @@ class PdfShareObserver extends io.reactivex.observers.DisposableObserver<String>
   
   final Bitmap bitmap;
   
-  final String[] content;
-  
   final String[] title;
   
-  PdfShareObserver(PDFActivity paramPDFActivity, String[] paramArrayOfString1, String[] paramArrayOfString2, Bitmap paramBitmap) {
-    this.activity = paramPDFActivity;
-    this.content = paramArrayOfString1;
-    this.title = paramArrayOfString2;
-    this.bitmap = paramBitmap;
+  final String[] content;
+  
+  PdfShareObserver(PDFActivity activity, String[] title, String[] content, Bitmap bitmap) {
+    this.activity = activity;
+    this.title = title;
+    this.content = content;
+    this.bitmap = bitmap;
   }
   
   @Override
@@ -41,6 +41,6 @@ class PdfShareObserver extends io.reactivex.observers.DisposableObserver<String>
   
   @Override
   public void onNext(@NonNull String url) {
-    SharePopupHelper.showShareDialog(url, this.content[0], this.title[0], this.bitmap, this.activity);
+    SharePopupHelper.showShareDialog(url, this.title[0], this.content[0], this.bitmap, this.activity);
   }
 }

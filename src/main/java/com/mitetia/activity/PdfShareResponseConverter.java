@@ -10,17 +10,17 @@ class PdfShareResponseConverter implements Converter<String> {
   
   final String[] title;
   
-  PdfShareResponseConverter(PDFActivity paramPDFActivity, String[] paramArrayOfString1, String[] paramArrayOfString2) {
-    this.activity = paramPDFActivity;
-    this.content = paramArrayOfString1;
-    this.title = paramArrayOfString2;
+  PdfShareResponseConverter(PDFActivity activity, String[] content, String[] title) {
+    this.activity = activity;
+    this.content = content;
+    this.title = title;
   }
   
   // Pulls the "content=" and "title=" values out of the '&'-separated response body
   @Override
   public String convertResponse(Response response) throws Throwable {
-      String string = response.body().string();
-      String[] split = string.split("&");
+      String body = response.body().string();
+      String[] split = body.split("&");
       if (split != null && split.length > 0)
         for (int i = 0; i < split.length; i++) {
           // "content=" is 8 characters, so substring(8) keeps the rest only when the segment
@@ -32,6 +32,6 @@ class PdfShareResponseConverter implements Converter<String> {
             this.title[0] = split[i].substring(split[i].indexOf("title=") + 6, split[i].length());
         }
       // The whole body is returned unchanged; the two fields are filled as side effects.
-      return string;
+      return body;
   }
 }
