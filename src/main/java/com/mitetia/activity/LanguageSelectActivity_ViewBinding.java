@@ -42,10 +42,10 @@ public class LanguageSelectActivity_ViewBinding implements Unbinder {
         target.mLanguageListRlv = Utils.findRequiredViewAsType(source, R.id.language_list_rlv, "field 'mLanguageListRlv'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.finish_tv, "method 'onClick'");
         finishView = view;
-        view.setOnClickListener(new LanguageSelectSecondClickListener(this, target));
+        view.setOnClickListener(new LanguageSelectFinishClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new LanguageSelectThirdClickListener(this, target));
+        view.setOnClickListener(new LanguageSelectBackClickListener(this, target));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ReportResultActivity_ViewBinding implements Unbinder {
     // back_iv gets only a click handler, with no field on the activity.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backIvView = view;
-    view.setOnClickListener(new ReportResultAltToggleListener(this, target));
+    view.setOnClickListener(new ReportResultBackToggleListener(this, target));
   }
 
   @Override

@@ -66,7 +66,7 @@ public class ShareholdersEquityActivity_ViewBinding implements Unbinder {
     // back_iv has no field here. It is kept only so unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.back_iv, "method \'toggleEvent\'");
     backView = view;
-    view.setOnClickListener(new ShareholdersSecondClickListener(this, target));
+    view.setOnClickListener(new ShareholdersBackClickListener(this, target));
   }
 
   /**

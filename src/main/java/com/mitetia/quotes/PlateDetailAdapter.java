@@ -141,7 +141,7 @@ public class PlateDetailAdapter extends ExcelTableAdapter2<StockQuotesPlateDataL
             viewHolder.backgroundView.setBackground(greenBackground);
             viewHolder.backgroundView.setVisibility(View.VISIBLE);
             item.setPriceState(0);
-             OkGo.getInstance().getDelivery().postDelayed(new PlateDetailNotifyRunnable2(this, position), 1000L);
+             OkGo.getInstance().getDelivery().postDelayed(new PlateDetailFallNotifyRunnable(this, position), 1000L);
         }else {
             viewHolder.backgroundView.setVisibility(View.GONE);
         }

@@ -50,7 +50,7 @@ public class StockQuotesCashActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new CashToggleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new CashToggleClickListenerAlt(this, target));
+    view.setOnClickListener(new CashBackToggleClickListener(this, target));
   }
 
   @Override

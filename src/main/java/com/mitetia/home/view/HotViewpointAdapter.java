@@ -261,7 +261,7 @@ public class HotViewpointAdapter extends BaseRecyclerAdapter<HotViewPointSet.Dat
             mMultiIv.setOnItemClickListener(new BigImageClickListener(this));
             mHeadPictureIv.setOnClickListener(new OthersMainClickListener(this));
             mPraiseCountTv.setOnClickListener(new HotViewpointClickListener(this));
-            mPraiseIv.setOnClickListener(new HotViewpointSecondaryClickListener(this));
+            mPraiseIv.setOnClickListener(new HotViewpointPraiseIconClickListener(this));
         }
 
         final void onPraiseClick() {

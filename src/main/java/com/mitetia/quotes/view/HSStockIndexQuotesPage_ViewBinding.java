@@ -59,7 +59,7 @@ public class HSStockIndexQuotesPage_ViewBinding implements Unbinder {
         target.mSzLy = Utils.castView(view, R.id.sz_ly, "field 'mSzLy'", LinearLayout.class);
         szLyView = view;
 
-        view.setOnClickListener(new HSStockIndexQuotesToggleBinderAlt(this, target));
+        view.setOnClickListener(new HSStockIndexQuotesSzToggleBinder(this, target));
 
         target.mSZIndexNameTv = Utils.findRequiredViewAsType(source, R.id.sz_index_name_tv, "field 'mSZIndexNameTv'", TextView.class);
 
@@ -73,7 +73,7 @@ public class HSStockIndexQuotesPage_ViewBinding implements Unbinder {
         target.mCyLy = Utils.castView(view, R.id.cy_ly, "field 'mCyLy'", LinearLayout.class);
         cyLyView = view;
 
-        view.setOnClickListener(new HSStockIndexQuotesToggleBinderSecond(this, target));
+        view.setOnClickListener(new HSStockIndexQuotesCyToggleBinder(this, target));
 
         target.mCYIndexNameTv = Utils.findRequiredViewAsType(source, R.id.cy_index_name_tv, "field 'mCYIndexNameTv'", TextView.class);
 

@@ -165,7 +165,7 @@ public class MarketAllAdapter extends ExcelTableAdapter2<QuotesMarketSortData> {
                 item.setPriceState(0);
                 // Same sequence as the rise case, with the fall drawable and its own runnable
                 // type.
-                OkGo.getInstance().getDelivery().postDelayed(new MarketAllRefreshRunnableAlt(this, position),
+                OkGo.getInstance().getDelivery().postDelayed(new MarketAllFallRefreshRunnable(this, position),
                         1000);
             } else {
                 holder.backgroundView.setVisibility(View.GONE);

@@ -166,14 +166,14 @@ public class StockQuotesPlateTopAdapter extends DelegateAdapter.Adapter<StockQuo
 
                     mTitleTV.setText(context.getResources().getString(R.string.industry_plate));
                     mQuanbuIv.setImageResource(R.mipmap.ic_more);
-                    mQuanbuLy.setOnClickListener(new PlateTopHolderClickListenerAlt(this));
+                    mQuanbuLy.setOnClickListener(new PlateTopHolderIndustryClickListener(this));
                 } else if (groupType == PlateDetailPresenter.GroupType.IDEAPLATE) {
                     mLineView.setVisibility(View.GONE);
                     mLineBottomView.setVisibility(View.GONE);
 
                     mTitleTV.setText(context.getResources().getString(R.string.conceptual_plate));
                     mQuanbuIv.setImageResource(R.mipmap.ic_more);
-                    mQuanbuLy.setOnClickListener(new PlateTopHolderClickListenerSecond(this));
+                    mQuanbuLy.setOnClickListener(new PlateTopHolderConceptClickListener(this));
                 } else {
                     // Any other group shows the divider lines and paints the item-background
                     // colors over the ones set at the top of this method.

@@ -1,12 +1,12 @@
 package com.mitetia.quotes.view;
 
-class MarketAllRefreshRunnableAlt implements Runnable {
+class MarketAllFallRefreshRunnable implements Runnable {
     final MarketAllAdapter adapter;
     final int position;
 
-    MarketAllRefreshRunnableAlt(MarketAllAdapter marketAllAdapter, int i) {
+    MarketAllFallRefreshRunnable(MarketAllAdapter marketAllAdapter, int position) {
         this.adapter = marketAllAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.mitetia.quotes;
 
-class PlateDetailNotifyRunnable2 implements Runnable {
+class PlateDetailFallNotifyRunnable implements Runnable {
     final PlateDetailAdapter adapter;
     final int position;
 
-    PlateDetailNotifyRunnable2(PlateDetailAdapter adapter, int position) {
+    PlateDetailFallNotifyRunnable(PlateDetailAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

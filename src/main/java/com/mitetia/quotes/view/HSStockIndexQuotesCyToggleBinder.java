@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Behaves the same as HSStockIndexQuotesToggleBinder: repeated clicks are debounced and the
- * clicked view goes to toggleEvent.
+ * Identical to the other toggle binders: clicks are debounced, and toggleEvent gets the clicked
+ * view to act on.
  */
-class HSStockIndexQuotesToggleBinderAlt extends DebouncingOnClickListener {
+class HSStockIndexQuotesCyToggleBinder extends DebouncingOnClickListener {
     final HSStockIndexQuotesPage_ViewBinding binding;
     final HSStockIndexQuotesPage page;
 
-    HSStockIndexQuotesToggleBinderAlt(HSStockIndexQuotesPage_ViewBinding hSStockIndexQuotesPage_ViewBinding, HSStockIndexQuotesPage hSStockIndexQuotesPage) {
+    HSStockIndexQuotesCyToggleBinder(HSStockIndexQuotesPage_ViewBinding hSStockIndexQuotesPage_ViewBinding, HSStockIndexQuotesPage hSStockIndexQuotesPage) {
         this.binding = hSStockIndexQuotesPage_ViewBinding;
         this.page = hSStockIndexQuotesPage;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Identical to the other toggle binders: clicks are debounced, and toggleEvent gets the clicked
- * view to act on.
+ * Behaves the same as HSStockIndexQuotesToggleBinder: repeated clicks are debounced and the
+ * clicked view goes to toggleEvent.
  */
-class HSStockIndexQuotesToggleBinderSecond extends DebouncingOnClickListener {
+class HSStockIndexQuotesSzToggleBinder extends DebouncingOnClickListener {
     final HSStockIndexQuotesPage_ViewBinding binding;
     final HSStockIndexQuotesPage page;
 
-    HSStockIndexQuotesToggleBinderSecond(HSStockIndexQuotesPage_ViewBinding hSStockIndexQuotesPage_ViewBinding, HSStockIndexQuotesPage hSStockIndexQuotesPage) {
+    HSStockIndexQuotesSzToggleBinder(HSStockIndexQuotesPage_ViewBinding hSStockIndexQuotesPage_ViewBinding, HSStockIndexQuotesPage hSStockIndexQuotesPage) {
         this.binding = hSStockIndexQuotesPage_ViewBinding;
         this.page = hSStockIndexQuotesPage;
     }

@@ -6,12 +6,12 @@ import android.view.View;
  * Behaves like CashToggleClickListener: debounced clicks go to activity.toggleEvent with the
  * tapped view.
  */
-class CashToggleClickListenerAlt extends butterknife.internal.DebouncingOnClickListener {
+class CashBackToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
   final StockQuotesCashActivity_ViewBinding binding;
 
   final StockQuotesCashActivity activity;
 
-  CashToggleClickListenerAlt(StockQuotesCashActivity_ViewBinding binding, StockQuotesCashActivity activity) {
+  CashBackToggleClickListener(StockQuotesCashActivity_ViewBinding binding, StockQuotesCashActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

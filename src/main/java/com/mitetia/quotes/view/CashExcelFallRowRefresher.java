@@ -1,12 +1,12 @@
 package com.mitetia.quotes.view;
 
-class CashExcelRowRefresherSecond implements Runnable {
+class CashExcelFallRowRefresher implements Runnable {
     final QuotesCashExcelAdapter adapter;
     final int position;
 
-    CashExcelRowRefresherSecond(QuotesCashExcelAdapter quotesCashExcelAdapter, int i) {
+    CashExcelFallRowRefresher(QuotesCashExcelAdapter quotesCashExcelAdapter, int position) {
         this.adapter = quotesCashExcelAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

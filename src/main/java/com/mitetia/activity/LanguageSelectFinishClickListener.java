@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to LanguageSelectActivity.onClick. Rapid repeat clicks are dropped.
  */
-class LanguageSelectSecondClickListener extends DebouncingOnClickListener {
+class LanguageSelectFinishClickListener extends DebouncingOnClickListener {
   final LanguageSelectActivity_ViewBinding binding;
   final LanguageSelectActivity activity;
 
-  LanguageSelectSecondClickListener(LanguageSelectActivity_ViewBinding binding, LanguageSelectActivity activity) {
+  LanguageSelectFinishClickListener(LanguageSelectActivity_ViewBinding binding, LanguageSelectActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

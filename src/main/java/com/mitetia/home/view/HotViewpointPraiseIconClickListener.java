@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Performs the same action as HotViewpointClickListener; both call onPraiseClick.
  */
-class HotViewpointSecondaryClickListener implements View.OnClickListener {
+class HotViewpointPraiseIconClickListener implements View.OnClickListener {
 
     final HotViewpointAdapter.HotViewpointViewHolder holder;
 
-    HotViewpointSecondaryClickListener(HotViewpointAdapter.HotViewpointViewHolder holder) {
+    HotViewpointPraiseIconClickListener(HotViewpointAdapter.HotViewpointViewHolder holder) {
         this.holder = holder;
     }
 

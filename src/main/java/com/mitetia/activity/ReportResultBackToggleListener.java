@@ -7,17 +7,17 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * A second debounced click forwarder into ReportResultActivity.toggleEvent, for another view.
  */
-class ReportResultAltToggleListener extends DebouncingOnClickListener {
+class ReportResultBackToggleListener extends DebouncingOnClickListener {
     final ReportResultActivity_ViewBinding binding;
     final ReportResultActivity target;
 
-    ReportResultAltToggleListener(ReportResultActivity_ViewBinding reportResultActivity_ViewBinding, ReportResultActivity reportResultActivity) {
+    ReportResultBackToggleListener(ReportResultActivity_ViewBinding reportResultActivity_ViewBinding, ReportResultActivity reportResultActivity) {
         this.binding = reportResultActivity_ViewBinding;
         this.target = reportResultActivity;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
-    public void doClick(View p0) {
-        this.target.toggleEvent(p0);
+    public void doClick(View view) {
+        this.target.toggleEvent(view);
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder to ShareholdersEquityActivity.toggleEvent. Rapid repeat clicks never reach
  * the activity.
  */
-class ShareholdersSecondClickListener extends DebouncingOnClickListener {
+class ShareholdersBackClickListener extends DebouncingOnClickListener {
   final ShareholdersEquityActivity_ViewBinding binding;
   final ShareholdersEquityActivity activity;
 
-  ShareholdersSecondClickListener(ShareholdersEquityActivity_ViewBinding binding, ShareholdersEquityActivity activity) {
+  ShareholdersBackClickListener(ShareholdersEquityActivity_ViewBinding binding, ShareholdersEquityActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -2,16 +2,16 @@ package com.mitetia.quotes.view;
 
 import android.view.View;
 
-class PlateTopHolderClickListenerAlt implements android.view.View.OnClickListener {
+class PlateTopHolderConceptClickListener implements android.view.View.OnClickListener {
     final StockQuotesPlateTopAdapter.PlateHolder holder;
 
-    PlateTopHolderClickListenerAlt(StockQuotesPlateTopAdapter.PlateHolder plateHolder) {
+    PlateTopHolderConceptClickListener(StockQuotesPlateTopAdapter.PlateHolder plateHolder) {
         this.holder = plateHolder;
     }
 
     @Override
     public void onClick(View view) {
-        // Sends the adapter's group type as it stands when clicked, not as it was at bind.
+        // Reads groupType on each click, so changes made after binding are picked up.
         this.holder.adapter.presenter.onGroupTypeChanged(this.holder.adapter.groupType);
     }
 }

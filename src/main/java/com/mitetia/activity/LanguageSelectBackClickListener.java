@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to LanguageSelectActivity.onClick. Rapid repeat clicks are dropped.
  */
-class LanguageSelectThirdClickListener extends DebouncingOnClickListener {
+class LanguageSelectBackClickListener extends DebouncingOnClickListener {
   final LanguageSelectActivity_ViewBinding binding;
   final LanguageSelectActivity activity;
 
-  LanguageSelectThirdClickListener(LanguageSelectActivity_ViewBinding binding, LanguageSelectActivity activity) {
+  LanguageSelectBackClickListener(LanguageSelectActivity_ViewBinding binding, LanguageSelectActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
