@@ -20,10 +20,9 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         }
         // Load the next page once the last item becomes visible
         if (manager.findLastVisibleItemPosition() + 1 >= this.activity.adapter.getItemCount() && !this.activity.loading) {
-            SystemAlertActivity systemAlertActivity = this.activity;
             // The page is advanced and loading is set before the request. While loading is set,
             // further scroll events cannot ask for the same page again. Each page holds 30 items.
-            systemAlertActivity.page++;
+            this.activity.page++;
             this.activity.loading = true;
             this.activity.presenter.onColumnSort(this.activity.page, 30, true);
         }

@@ -24,7 +24,6 @@ class ShapeStockCandleChartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
         list.add(new BaseStockInfoEntry(entity.getName(), entity.getCode()));
-        ArrayList<BaseStockInfoEntry> selectList = list;
-        AppUtils.startStockDetailsWrap(adapter.context,1,selectList);
+        AppUtils.startStockDetailsWrap(adapter.context,1,list);
     }
 }
