@@ -19,7 +19,7 @@ class EssentialArticleToggleView extends DebouncingOnClickListener {
      * can tell the views apart.
      */
     @Override
-    public void doClick(View p0) {
-        activity.toggleEvent(p0);
+    public void doClick(View view) {
+        activity.toggleEvent(view);
     }
 }

@@ -32,38 +32,38 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
   private View logoView;
   
   @UiThread
-  public FavoriteActivity_ViewBinding(FavoriteActivity paramFavoriteActivity) {
+  public FavoriteActivity_ViewBinding(FavoriteActivity target) {
     // With no explicit root, views are found under the window's decor view, so setContentView must
     // already have run.
-    this(paramFavoriteActivity, paramFavoriteActivity.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
   
   @UiThread
-  public FavoriteActivity_ViewBinding(FavoriteActivity paramFavoriteActivity, View paramView) {
-    this.target = paramFavoriteActivity;
+  public FavoriteActivity_ViewBinding(FavoriteActivity target, View source) {
+    this.target = target;
     // logo_iv and edit_tv are both fields and click targets. Each is looked up once and kept so
     // unbind can detach its listener.
-    View view = Utils.findRequiredView(paramView, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-    paramFavoriteActivity.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     this.logoView = view;
-    view.setOnClickListener(new FavoriteClickListener(this, paramFavoriteActivity));
-    view = Utils.findRequiredView(paramView, R.id.edit_tv, "field 'mEditTv' and method 'onClick'");
-    paramFavoriteActivity.mEditTv = Utils.castView(view, R.id.edit_tv, "field 'mEditTv'", TextView.class);
+    view.setOnClickListener(new FavoriteClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.edit_tv, "field 'mEditTv' and method 'onClick'");
+    target.mEditTv = Utils.castView(view, R.id.edit_tv, "field 'mEditTv'", TextView.class);
     this.editView = view;
-    view.setOnClickListener(new FavoriteEditClickListener(this, paramFavoriteActivity));
-    paramFavoriteActivity.mCollectionRlv = Utils.findRequiredViewAsType(paramView, R.id.collection_rlv, "field 'mCollectionRlv'", RecyclerView.class);
-    paramFavoriteActivity.mNoCollectionTipsIv = Utils.findRequiredViewAsType(paramView, R.id.no_collection_tips_iv, "field 'mNoCollectionTipsIv'", ImageView.class);
-    paramFavoriteActivity.mAllChooseCb = Utils.findRequiredViewAsType(paramView, R.id.all_choose, "field 'mAllChooseCb'", CheckBox.class);
-    paramFavoriteActivity.mEditLayout = Utils.findRequiredViewAsType(paramView, R.id.edit_layout, "field 'mEditLayout'", LinearLayout.class);
-    paramFavoriteActivity.mProgress = Utils.findRequiredViewAsType(paramView, R.id.progress_bar, "field 'mProgress'", ProgressBar.class);
-    paramFavoriteActivity.mCountTv = Utils.findRequiredViewAsType(paramView, R.id.count_tv, "field 'mCountTv'", TextView.class);
+    view.setOnClickListener(new FavoriteEditClickListener(this, target));
+    target.mCollectionRlv = Utils.findRequiredViewAsType(source, R.id.collection_rlv, "field 'mCollectionRlv'", RecyclerView.class);
+    target.mNoCollectionTipsIv = Utils.findRequiredViewAsType(source, R.id.no_collection_tips_iv, "field 'mNoCollectionTipsIv'", ImageView.class);
+    target.mAllChooseCb = Utils.findRequiredViewAsType(source, R.id.all_choose, "field 'mAllChooseCb'", CheckBox.class);
+    target.mEditLayout = Utils.findRequiredViewAsType(source, R.id.edit_layout, "field 'mEditLayout'", LinearLayout.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgress'", ProgressBar.class);
+    target.mCountTv = Utils.findRequiredViewAsType(source, R.id.count_tv, "field 'mCountTv'", TextView.class);
     // back_iv and delete_layout are click targets only; no activity field receives them.
-    view = Utils.findRequiredView(paramView, R.id.back_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     this.backView = view;
-    view.setOnClickListener(new FavoriteBackClickListener(this, paramFavoriteActivity));
-    view = Utils.findRequiredView(paramView, R.id.delete_layout, "method 'onClick'");
+    view.setOnClickListener(new FavoriteBackClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.delete_layout, "method 'onClick'");
     this.deleteView = view;
-    view.setOnClickListener(new FavoriteDeleteClickListener(this, paramFavoriteActivity));
+    view.setOnClickListener(new FavoriteDeleteClickListener(this, target));
   }
   
   @Override

@@ -18,7 +18,7 @@ class FavoriteDeleteClickListener extends DebouncingOnClickListener {
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
-    public void doClick(View p0) {
-        this.target.onClick(p0);
+    public void doClick(View view) {
+        this.target.onClick(view);
     }
 }

@@ -11,8 +11,8 @@ class FavoriteScrollListener extends RecyclerView.OnScrollListener {
             }
 
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                super.onScrollStateChanged(recyclerView, i);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // The cast requires a LinearLayoutManager. Any other layout manager throws here.
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // load the next page once the last item is visible

@@ -31,40 +31,40 @@ public class FinanceDetailActivity_ViewBinding implements Unbinder {
   private View shareView;
   
   @UiThread
-  public FinanceDetailActivity_ViewBinding(FinanceDetailActivity paramFinanceDetailActivity) {
+  public FinanceDetailActivity_ViewBinding(FinanceDetailActivity target) {
     // Uses the window's decor view as the lookup root, so the content view must be set before
     // binding.
-    this(paramFinanceDetailActivity, paramFinanceDetailActivity.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
   
   @UiThread
-  public FinanceDetailActivity_ViewBinding(FinanceDetailActivity paramFinanceDetailActivity, View paramView) {
-    this.target = paramFinanceDetailActivity;
+  public FinanceDetailActivity_ViewBinding(FinanceDetailActivity target, View source) {
+    this.target = target;
     // logo_iv, say_sth_tv and share_layout are both fields and click targets. They are looked up
     // once and kept for unbind.
-    View view = Utils.findRequiredView(paramView, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
-    paramFinanceDetailActivity.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
+    target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     this.logoView = view;
-    view.setOnClickListener(new FinanceDetailClickListener(this, paramFinanceDetailActivity));
-    paramFinanceDetailActivity.mTitleTv = Utils.findRequiredViewAsType(paramView, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-    paramFinanceDetailActivity.mCommentTv = Utils.findRequiredViewAsType(paramView, R.id.comment_tv, "field 'mCommentTv'", TextView.class);
-    view = Utils.findRequiredView(paramView, R.id.say_sth_tv, "field 'mSaySthTv' and method 'onClick'");
-    paramFinanceDetailActivity.mSaySthTv = Utils.castView(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
+    view.setOnClickListener(new FinanceDetailClickListener(this, target));
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    target.mCommentTv = Utils.findRequiredViewAsType(source, R.id.comment_tv, "field 'mCommentTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.say_sth_tv, "field 'mSaySthTv' and method 'onClick'");
+    target.mSaySthTv = Utils.castView(view, R.id.say_sth_tv, "field 'mSaySthTv'", TextView.class);
     this.saySthView = view;
-    view.setOnClickListener(new FinanceDetailSaySthClickListener(this, paramFinanceDetailActivity));
-    view = Utils.findRequiredView(paramView, R.id.share_layout, "field 'mShareLay' and method 'onClick'");
-    paramFinanceDetailActivity.mShareLay = view;
+    view.setOnClickListener(new FinanceDetailSaySthClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.share_layout, "field 'mShareLay' and method 'onClick'");
+    target.mShareLay = view;
     this.shareView = view;
-    view.setOnClickListener(new FinanceDetailShareClickListener(this, paramFinanceDetailActivity));
-    paramFinanceDetailActivity.mFrameLayout = Utils.findRequiredViewAsType(paramView, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
-    paramFinanceDetailActivity.mCommentIv = Utils.findRequiredViewAsType(paramView, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
+    view.setOnClickListener(new FinanceDetailShareClickListener(this, target));
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
+    target.mCommentIv = Utils.findRequiredViewAsType(source, R.id.comment_iv, "field 'mCommentIv'", ImageView.class);
     // back_iv and comment_layout only receive click listeners; no field is assigned.
-    view = Utils.findRequiredView(paramView, R.id.back_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     this.backView = view;
-    view.setOnClickListener(new FinanceDetailBackClickListener(this, paramFinanceDetailActivity));
-    view = Utils.findRequiredView(paramView, R.id.comment_layout, "method 'onClick'");
+    view.setOnClickListener(new FinanceDetailBackClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.comment_layout, "method 'onClick'");
     this.commentView = view;
-    view.setOnClickListener(new FinanceDetailCommentClickListener(this, paramFinanceDetailActivity));
+    view.setOnClickListener(new FinanceDetailCommentClickListener(this, target));
   }
   
   @Override

@@ -20,7 +20,7 @@ class IntroductionBackClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.activity.toggleEvent( paramView);
+  public void doClick(View view) {
+    this.activity.toggleEvent( view);
   }
 }

@@ -13,13 +13,13 @@ class IntroductionLogoClickListener extends DebouncingOnClickListener {
   
   final IntroductionActivity activity;
   
-  IntroductionLogoClickListener(IntroductionActivity_ViewBinding paramIntroductionActivity_ViewBinding, IntroductionActivity paramIntroductionActivity) {
-    this.binding = paramIntroductionActivity_ViewBinding;
-    this.activity = paramIntroductionActivity;
+  IntroductionLogoClickListener(IntroductionActivity_ViewBinding binding, IntroductionActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView) {
-      this.activity.toggleEvent( paramView);
+  public void doClick(View view) {
+      this.activity.toggleEvent( view);
   }
 }

@@ -19,8 +19,8 @@ class MarginTradingToggleClick extends DebouncingOnClickListener {
      * can tell the views apart.
      */
     @Override
-    public void doClick(View p0) {
-        activity.toggleEvent(p0);
+    public void doClick(View view) {
+        activity.toggleEvent(view);
     }
 
 

@@ -18,7 +18,7 @@ class MessageSettingClickListener2 extends DebouncingOnClickListener {
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
-    public void doClick(View p0) {
-        this.target.toggleEvent(p0);
+    public void doClick(View view) {
+        this.target.toggleEvent(view);
     }
 }

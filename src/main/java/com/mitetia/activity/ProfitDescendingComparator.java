@@ -13,26 +13,26 @@ class ProfitDescendingComparator implements Comparator<StockStrategyMemberBean> 
      */
     final StrategyGroupSelectHandler groupHandler;
 
-    ProfitDescendingComparator(StrategyGroupSelectHandler strategyGroupSelectHandler) {
-        this.groupHandler = strategyGroupSelectHandler;
+    ProfitDescendingComparator(StrategyGroupSelectHandler groupHandler) {
+        this.groupHandler = groupHandler;
     }
 
     @Override // java.util.Comparator
-    public int compare(StockStrategyMemberBean stockStrategyMemberBean, StockStrategyMemberBean stockStrategyMemberBean2) {
+    public int compare(StockStrategyMemberBean first, StockStrategyMemberBean second) {
         // A member with no profit map, or no entry for the period, sorts last; two such members
         // compare equal.
-        boolean missing = stockStrategyMemberBean.getLeiJiHuoLi() == null || stockStrategyMemberBean.getLeiJiHuoLi().get(Integer.valueOf(this.groupHandler.activity.period.value())) == null;
-        boolean missing2 = stockStrategyMemberBean2.getLeiJiHuoLi() == null || stockStrategyMemberBean2.getLeiJiHuoLi().get(Integer.valueOf(this.groupHandler.activity.period.value())) == null;
-        if (missing || missing2) {
-            return Boolean.compare(missing, missing2);
+        boolean firstMissing = first.getLeiJiHuoLi() == null || first.getLeiJiHuoLi().get(Integer.valueOf(this.groupHandler.activity.period.value())) == null;
+        boolean secondMissing = second.getLeiJiHuoLi() == null || second.getLeiJiHuoLi().get(Integer.valueOf(this.groupHandler.activity.period.value())) == null;
+        if (firstMissing || secondMissing) {
+            return Boolean.compare(firstMissing, secondMissing);
         }
         // The operands are swapped relative to ProfitAscendingComparator, which makes the order
         // descending.
-        double doubleValue = stockStrategyMemberBean2.getLeiJiHuoLi().get(Integer.valueOf(this.groupHandler.activity.period.value())).doubleValue();
-        double doubleValue2 = stockStrategyMemberBean.getLeiJiHuoLi().get(Integer.valueOf(this.groupHandler.activity.period.value())).doubleValue();
-        if (doubleValue - doubleValue2 > 0) {
+        double secondProfit = second.getLeiJiHuoLi().get(Integer.valueOf(this.groupHandler.activity.period.value())).doubleValue();
+        double firstProfit = first.getLeiJiHuoLi().get(Integer.valueOf(this.groupHandler.activity.period.value())).doubleValue();
+        if (secondProfit - firstProfit > 0) {
             return 1;
         }
-        return doubleValue - doubleValue2 == 0.0d ? 0 : -1;
+        return secondProfit - firstProfit == 0.0d ? 0 : -1;
     }
 }

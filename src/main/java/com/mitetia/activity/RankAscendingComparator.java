@@ -14,25 +14,25 @@ class RankAscendingComparator implements Comparator<StockStrategyMemberBean> {
      */
     final StrategySortClickListener sortListener;
 
-    RankAscendingComparator(StrategySortClickListener strategySortClickListener) {
-        this.sortListener = strategySortClickListener;
+    RankAscendingComparator(StrategySortClickListener sortListener) {
+        this.sortListener = sortListener;
     }
 
     @Override // java.util.Comparator
-    public int compare(StockStrategyMemberBean stockStrategyMemberBean, StockStrategyMemberBean stockStrategyMemberBean2) {
+    public int compare(StockStrategyMemberBean first, StockStrategyMemberBean second) {
         // A member with no profit map, or no entry for the period, sorts last; two such members
         // compare equal.
-        boolean missing = stockStrategyMemberBean.getLeiJiHuoLi() == null || stockStrategyMemberBean.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())) == null;
-        boolean missing2 = stockStrategyMemberBean2.getLeiJiHuoLi() == null || stockStrategyMemberBean2.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())) == null;
-        if (missing || missing2) {
-            return Boolean.compare(missing, missing2);
+        boolean firstMissing = first.getLeiJiHuoLi() == null || first.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())) == null;
+        boolean secondMissing = second.getLeiJiHuoLi() == null || second.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())) == null;
+        if (firstMissing || secondMissing) {
+            return Boolean.compare(firstMissing, secondMissing);
         }
-        double doubleValue = stockStrategyMemberBean.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())).doubleValue();
-        double doubleValue2 = stockStrategyMemberBean2.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())).doubleValue();
+        double firstProfit = first.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())).doubleValue();
+        double secondProfit = second.getLeiJiHuoLi().get(Integer.valueOf(this.sortListener.activity.period.value())).doubleValue();
         // Only the sign matters: 2.0 against 3.0 gives -1, and equal values give 0.
-        if (doubleValue - doubleValue2 > 0) {
+        if (firstProfit - secondProfit > 0) {
             return 1;
         }
-        return doubleValue - doubleValue2 == 0.0d ? 0 : -1;
+        return firstProfit - secondProfit == 0.0d ? 0 : -1;
     }
 }

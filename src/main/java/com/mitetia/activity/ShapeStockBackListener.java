@@ -17,7 +17,7 @@ class ShapeStockBackListener extends DebouncingOnClickListener {
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
-    public void doClick(View p0) {
-        this.target.toggleEvent(p0);
+    public void doClick(View view) {
+        this.target.toggleEvent(view);
     }
 }

@@ -13,13 +13,13 @@ class ShapeStockToggleListener extends DebouncingOnClickListener {
   
   final ShapeStockPickingResultActivity activity;
   
-  ShapeStockToggleListener(ShapeStockPickingResultActivity_ViewBinding paramShapeStockPickingResultActivity_ViewBinding, ShapeStockPickingResultActivity paramShapeStockPickingResultActivity) {
-    this.binding = paramShapeStockPickingResultActivity_ViewBinding;
-    this.activity = paramShapeStockPickingResultActivity;
+  ShapeStockToggleListener(ShapeStockPickingResultActivity_ViewBinding binding, ShapeStockPickingResultActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView) {
-      this.activity.toggleEvent( paramView);
+  public void doClick(View view) {
+      this.activity.toggleEvent( view);
   }
 }

@@ -18,8 +18,8 @@ class ShareContentConverter2 implements Converter<String> {
     // Reads "content=" and "title=" values from an '&'-separated response body.
     @Override
     public String convertResponse(Response response) throws Throwable {
-        String string = response.body().string();
-        String[] data = string.split("&");
+        String body = response.body().string();
+        String[] data = body.split("&");
         if (data != null && data.length > 0) {
             for (int i = 0; i < data.length; i++) {
                 if (data[i].contains("content=")) {
@@ -34,6 +34,6 @@ class ShareContentConverter2 implements Converter<String> {
                 }
             }
         }
-        return string;
+        return body;
     }
 }

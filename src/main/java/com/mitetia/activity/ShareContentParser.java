@@ -20,8 +20,8 @@ class ShareContentParser implements Converter<String> {
     // Reads "content=" and "title=" values from an '&'-separated response body.
     @Override
     public String convertResponse(Response response) throws Throwable {
-        String string = response.body().string();
-        String[] data = string.split("&");
+        String body = response.body().string();
+        String[] data = body.split("&");
         if (data != null && data.length > 0) {
             for (int i = 0; i < data.length; i++) {
                 if (data[i].contains("content=")) {
@@ -36,6 +36,6 @@ class ShareContentParser implements Converter<String> {
                 }
             }
         }
-        return string;
+        return body;
     }
 }

@@ -26,10 +26,10 @@ class StockPoolItemClickListener implements AdapterView.OnItemClickListener {
         if (item != null) {
             // The details screen takes a list, so the tapped stock is wrapped as the single entry
             // and opened at index 0.
-            ArrayList arrayList = new ArrayList();
+            ArrayList stocks = new ArrayList();
             BaseStockInfoEntry info = new BaseStockInfoEntry(item.getName(), item.getCode());
-            arrayList.add(info);
-            AppUtils.startStockDetailsWrap(poolActivity, 0, arrayList);
+            stocks.add(info);
+            AppUtils.startStockDetailsWrap(poolActivity, 0, stocks);
         }
     }
 }

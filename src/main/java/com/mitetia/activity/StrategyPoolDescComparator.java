@@ -22,10 +22,10 @@ class StrategyPoolDescComparator implements Comparator<StockStrategyMemberBean> 
     if (o1.getLeiJiHuoLi() != null && o2.getLeiJiHuoLi() != null
             && o1.getLeiJiHuoLi().get(listener.activity.period.value()) != null
             && o2.getLeiJiHuoLi().get(listener.activity.period.value()) != null) {
-      double f1 = o1.getLeiJiHuoLi().get(listener.activity.period.value());
-      double f2 = o2.getLeiJiHuoLi().get(listener.activity.period.value());
-      // Example: f1 = 2 and f2 = 7 returns 1, which puts o1 after o2.
-      if (f2 - f1 > 0) {
+      double profit1 = o1.getLeiJiHuoLi().get(listener.activity.period.value());
+      double profit2 = o2.getLeiJiHuoLi().get(listener.activity.period.value());
+      // Example: profit1 = 2 and profit2 = 7 returns 1, which puts o1 after o2.
+      if (profit2 - profit1 > 0) {
         return 1;
       } else if (o2.getLeiJiHuoLi().get(listener.activity.period.value()) - o1.getLeiJiHuoLi().get(listener.activity.period.value()) == 0) {
         return 0;

@@ -17,11 +17,11 @@ class StrategyPoolTabListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int checkedId) {
         // profit_page_rb selects page 0 and record_page_rb selects page 1; any other id is
         // ignored.
-        if (i != R.id.profit_page_rb) {
-            if (i == R.id.record_page_rb) {
+        if (checkedId != R.id.profit_page_rb) {
+            if (checkedId == R.id.record_page_rb) {
                 this.activity.mViewPager.setCurrentItem(1);
                 return;
             }

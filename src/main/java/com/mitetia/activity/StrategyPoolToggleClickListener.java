@@ -17,7 +17,7 @@ class StrategyPoolToggleClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        activity.toggleEvent(p0);
+    public void doClick(View view) {
+        activity.toggleEvent(view);
     }
 }

@@ -13,13 +13,13 @@ class TalentListBackClickListener extends DebouncingOnClickListener {
   
   final TalentListActivity activity;
   
-  TalentListBackClickListener(TalentListActivity_ViewBinding paramTalentListActivity_ViewBinding, TalentListActivity paramTalentListActivity) {
-    this.binding = paramTalentListActivity_ViewBinding;
-    this.activity = paramTalentListActivity;
+  TalentListBackClickListener(TalentListActivity_ViewBinding binding, TalentListActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
   }
   
   @Override
-  public void doClick(View paramView) {
-      this.activity.toggleEvent( paramView);
+  public void doClick(View view) {
+      this.activity.toggleEvent( view);
   }
 }
