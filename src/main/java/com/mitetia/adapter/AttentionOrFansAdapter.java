@@ -71,8 +71,8 @@ public class AttentionOrFansAdapter extends BaseRecyclerAdapter {
             }
         }
 
-        public void bind(int i){
-            FollowersOrFansData.DataEntity dataEntity = (FollowersOrFansData.DataEntity) data.get(i);
+        public void bind(int position){
+            FollowersOrFansData.DataEntity dataEntity = (FollowersOrFansData.DataEntity) data.get(position);
             // The avatar is loaded through OkGo's delivery handler, not inline here.
             OkGo.getInstance().getDelivery().post(new AttentionHeadPictureLoader(this,dataEntity));
             mNameTv.setText(dataEntity.getNickname());
@@ -85,7 +85,7 @@ public class AttentionOrFansAdapter extends BaseRecyclerAdapter {
                 mAttentionBtn.setText(context.getString(R.string.followed));
             }
             //关注点击事件
-            mAttentionBtn.setOnClickListener(new AttentionFollowClickListener(this,dataEntity,i));
+            mAttentionBtn.setOnClickListener(new AttentionFollowClickListener(this,dataEntity,position));
             //条目点击事件
             mRootLayout.setOnClickListener(new AttentionProfileClickListener(this,dataEntity));
         }

@@ -35,8 +35,8 @@ public abstract class BaseDelegateAdapter<T, VH extends RecyclerView.ViewHolder>
         return listener;
     }
 
-    public T getItem(int i) {
-        return data.get(i);
+    public T getItem(int position) {
+        return data.get(position);
     }
 
     @Override

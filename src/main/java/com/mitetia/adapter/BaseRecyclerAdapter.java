@@ -32,8 +32,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         return this.listener;
     }
 
-    public T getItem(int i) {
-        return this.data.get(i);
+    public T getItem(int position) {
+        return this.data.get(position);
     }
 
     @Override
@@ -80,8 +80,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     @Override
-    public abstract void onBindViewHolder(VH vh, int i);
+    public abstract void onBindViewHolder(VH vh, int position);
 
     @Override
-    public abstract VH onCreateViewHolder(ViewGroup viewGroup, int i);
+    public abstract VH onCreateViewHolder(ViewGroup viewGroup, int viewType);
 }

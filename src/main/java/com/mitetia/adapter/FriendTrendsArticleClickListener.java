@@ -14,7 +14,7 @@ class FriendTrendsArticleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick( View arg0) {
+    public void onClick( View view) {
         Intent intent = new Intent(holder.adapter.parentContext, ArticleDetailActivity.class);
         intent.putExtra("articleId", holder.data.getID());
         intent.putExtra("scrollCommentArea", true);

@@ -25,13 +25,13 @@ public class GradeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GradeViewHolder holder = (GradeViewHolder) viewHolder;
-        holder.bind(getItem(i));
+        holder.bind(getItem(position));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row is inflated with the parent but not attached, so it takes the parent's layout
         // params.
         return new GradeViewHolder(LayoutInflater.from(context)

@@ -31,13 +31,13 @@ public class InteractiveReminderAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InteractiveReminderViewHolder holder = (InteractiveReminderViewHolder) viewHolder;
-        holder.bind(i);
+        holder.bind(position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Replaces the adapter's context with the parent's, which the string lookups in bind then
         // use.
         context = viewGroup.getContext();
@@ -61,15 +61,15 @@ public class InteractiveReminderAdapter extends BaseRecyclerAdapter {
             ButterKnife.bind(this, view);
         }
 
-        public void bind(int i) {
-            ReminderBean.DataEntity data = (ReminderBean.DataEntity) getItem(i);
+        public void bind(int position) {
+            ReminderBean.DataEntity data = (ReminderBean.DataEntity) getItem(position);
             mTitleTimeTv.setText(DateTimeUtils.toUnixSecondsString(data.getMsgDate2()));
             // The header test only compares with the previous item, so items with equal dates must
             // be adjacent or that date's header repeats.
-            if (i == 0){
+            if (position == 0){
                 mTitleTimeTv.setVisibility(View.VISIBLE);
             } else {
-                ReminderBean.DataEntity superData = (ReminderBean.DataEntity) getItem(i - 1);
+                ReminderBean.DataEntity superData = (ReminderBean.DataEntity) getItem(position - 1);
                 String lastDate = DateTimeUtils.toUnixSecondsString(superData.getMsgDate2());
                 String currentDate = DateTimeUtils.toUnixSecondsString(data.getMsgDate2());
                 // GONE is set explicitly because a recycled holder may still show a header from an

@@ -18,7 +18,7 @@ class MessageDocumentClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick( View arg0) {
+    public void onClick( View view) {
         if (entity.getPush_type_sub() == 302) {
             Intent intent = new Intent(holder.adapter.context, WebViewActivity.class);
             intent.putExtra("title", holder.adapter.context.getString(R.string.portfolio_news_affiche));

@@ -21,7 +21,7 @@ class MessagePushRouteClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick( View arg0) {
+    public void onClick( View view) {
         if (entity.getPush_type() == PushType.PushEnumType.COURSE.getValue()) {
             Intent intent = new Intent(holder.adapter.context, WebViewActivity.class);
             intent.putExtra("title", holder.adapter.context.getString(R.string.yingjia_live_room));

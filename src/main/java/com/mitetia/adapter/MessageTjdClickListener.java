@@ -18,7 +18,7 @@ class MessageTjdClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick( View arg0) {
+    public void onClick( View view) {
         if (entity.getPush_type() == PushType.PushEnumType.TJD.getValue()) {
             String guid = entity.getHref();
             if (TextUtils.isEmpty(guid)) return;

@@ -15,7 +15,7 @@ class MessageWarningClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick( View arg0) {
+    public void onClick( View view) {
         if (entity.getPush_type() == PushType.PushEnumType.WARNING.getValue() && entity.getPush_type_sub() == 301) {
             if (holder.adapter.listener != null) {
                 String stockName = entity.getSenderName().substring(0,entity.getSenderName().indexOf('('));

@@ -6,9 +6,9 @@ class MockHoldExpandToggleClickListener implements View.OnClickListener {
     final MockHoldExpandListAdapter adapter;
     final int position;
 
-    MockHoldExpandToggleClickListener(MockHoldExpandListAdapter adapter, int i) {
+    MockHoldExpandToggleClickListener(MockHoldExpandListAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class TalentGridAdapter extends BaseListAdapter {
 	}
 	
 	@Override
-	public View getView(int i, View convertView, ViewGroup viewGroup) {
+	public View getView(int position, View convertView, ViewGroup viewGroup) {
 		context = viewGroup.getContext();
 		TalentGridViewHolder viewHolder = null;
 		// Inflates and tags a new holder only when there is no view to reuse; a reused view
@@ -39,7 +39,7 @@ public class TalentGridAdapter extends BaseListAdapter {
 		} else {
 			viewHolder = (TalentGridViewHolder) convertView.getTag();
 		}
-		TalentDataSet.DataEntity item = (TalentDataSet.DataEntity) getItem(i);
+		TalentDataSet.DataEntity item = (TalentDataSet.DataEntity) getItem(position);
 		RequestOptions options = new RequestOptions().placeholder(R.mipmap.head_portrait_default).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
 		// The avatar is loaded on every call because a reused cell may still show another entry's
 		// picture.
