@@ -23,13 +23,13 @@ class StockQuotesIndexItemListener implements StockQuoteIndexAdapter.OnItemClick
         // Logged-out users are sent to login instead. Otherwise the whole list is converted, not
         // just the tapped item, and passed along with basePos.
         if (UserManager.getInstance().isLoggedIn()) {
-            ArrayList<BaseStockInfoEntry> arrayList = new ArrayList<>();
+            ArrayList<BaseStockInfoEntry> stocks = new ArrayList<>();
             // A null list yields an empty entry list. Every element must be a StockPankouInfo or
             // the cast fails.
             for (int i = 0, size = list == null ? 0 : list.size(); i < size; ++i)
-                arrayList.add(new BaseStockInfoEntry(((StockPankouInfo) list.get(i)).getName(),
+                stocks.add(new BaseStockInfoEntry(((StockPankouInfo) list.get(i)).getName(),
                         ((StockPankouInfo) list.get(i)).getCode()));
-            AppUtils.startStockDetailsWrap(activity, basePos, arrayList);
+            AppUtils.startStockDetailsWrap(activity, basePos, stocks);
         } else AppUtils.goToLogin(activity);
     }
 }

@@ -15,11 +15,11 @@ class StockQuotesRadioListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
-        if (i == R.id.rb_hs_market) {
+    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int checkedId) {
+        if (checkedId == R.id.rb_hs_market) {
             fragment.mViewPage.setCurrentItem(0);
             MobclickAgent.onEvent(fragment.getActivity(), "UM_Event_HQ_HSSC");
-        } else if (i == R.id.rb_global_index) {
+        } else if (checkedId == R.id.rb_global_index) {
             fragment.mViewPage.setCurrentItem(1);
             MobclickAgent.onEvent(fragment.getActivity(), "UM_Event_HQ_QQZS");
         }

@@ -70,12 +70,12 @@ public class MarketPagerSortListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The holder class decides which bind runs. It matches what onCreateViewHolder built for
         // the view type.
         if (viewHolder instanceof OrderListViewHolder) {
             OrderListViewHolder holder = (OrderListViewHolder) viewHolder;
-            holder.bind(i);
+            holder.bind(position);
         } else {
             OrderFooterViewHolder holder = (OrderFooterViewHolder) viewHolder;
             holder.bind();
@@ -84,8 +84,8 @@ public class MarketPagerSortListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        if (i == TYPE_ITEM) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        if (viewType == TYPE_ITEM) {
             return new OrderListViewHolder(LayoutInflater.from(context).inflate(R.layout.item_market_order, viewGroup, false));
         } else
             return new OrderFooterViewHolder(LayoutInflater.from(context).inflate(R.layout.item_market_order_footer, viewGroup, false));

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 class NonScrollGridLayoutManager extends GridLayoutManager {
     final HSOtherAdapter.ViewHolder holder;
 
-    NonScrollGridLayoutManager(HSOtherAdapter.ViewHolder viewHolder, Context context, int i) {
-        // i is passed on as the grid's span count.
-        super(context, i);
+    NonScrollGridLayoutManager(HSOtherAdapter.ViewHolder viewHolder, Context context, int spanCount) {
+        super(context, spanCount);
         this.holder = viewHolder;
     }
 

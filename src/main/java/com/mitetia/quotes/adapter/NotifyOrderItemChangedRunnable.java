@@ -9,9 +9,9 @@ class NotifyOrderItemChangedRunnable implements Runnable {
 
     final MarketPagerSortListAdapter.OrderListViewHolder holder;
 
-    NotifyOrderItemChangedRunnable(MarketPagerSortListAdapter.OrderListViewHolder orderListViewHolder, int i) {
+    NotifyOrderItemChangedRunnable(MarketPagerSortListAdapter.OrderListViewHolder orderListViewHolder, int position) {
         this.holder = orderListViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

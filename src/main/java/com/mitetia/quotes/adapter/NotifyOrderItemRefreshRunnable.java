@@ -9,9 +9,9 @@ class NotifyOrderItemRefreshRunnable implements Runnable {
 
     final MarketPagerSortListAdapter.OrderListViewHolder holder;
 
-    NotifyOrderItemRefreshRunnable(MarketPagerSortListAdapter.OrderListViewHolder orderListViewHolder, int i) {
+    NotifyOrderItemRefreshRunnable(MarketPagerSortListAdapter.OrderListViewHolder orderListViewHolder, int position) {
         this.holder = orderListViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -17,9 +17,9 @@ class OrderItemSelfSelectClickListener implements View.OnClickListener {
 
     final MarketPagerSortListAdapter.OrderListViewHolder holder;
 
-    OrderItemSelfSelectClickListener(MarketPagerSortListAdapter.OrderListViewHolder orderListViewHolder, int i) {
+    OrderItemSelfSelectClickListener(MarketPagerSortListAdapter.OrderListViewHolder orderListViewHolder, int position) {
         this.holder = orderListViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -28,11 +28,11 @@ class OrderItemSelfSelectClickListener implements View.OnClickListener {
             // Copies name and code for every bean, in list order, so the detail screen can page
             // through the whole list. position indexes into this copy, so it must match the bean
             // order. An empty bean list still produces an empty list here.
-            ArrayList arrayList = new ArrayList();
+            ArrayList stocks = new ArrayList();
             for (int i = 0; i < holder.adapter.beans.size(); i++) {
-                arrayList.add(new BaseStockInfoEntry(holder.adapter.beans.get(i).getName(), holder.adapter.beans.get(i).getCode()));
+                stocks.add(new BaseStockInfoEntry(holder.adapter.beans.get(i).getName(), holder.adapter.beans.get(i).getCode()));
             }
-            AppUtils.startStockDetailsWrap(holder.adapter.context, position, arrayList);
+            AppUtils.startStockDetailsWrap(holder.adapter.context, position, stocks);
             return;
         }
         // Users who are not logged in go to the login screen, and no details are opened.

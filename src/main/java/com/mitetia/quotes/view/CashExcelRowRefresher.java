@@ -4,9 +4,9 @@ class CashExcelRowRefresher implements Runnable {
     final QuotesCashExcelAdapter adapter;
     final int position;
 
-    CashExcelRowRefresher(QuotesCashExcelAdapter quotesCashExcelAdapter, int i) {
+    CashExcelRowRefresher(QuotesCashExcelAdapter quotesCashExcelAdapter, int position) {
         this.adapter = quotesCashExcelAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

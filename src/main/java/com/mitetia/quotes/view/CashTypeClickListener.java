@@ -6,9 +6,9 @@ class CashTypeClickListener implements View.OnClickListener {
     final QuoteCashTypeAdapter adapter;
     final int position;
 
-    CashTypeClickListener(QuoteCashTypeAdapter quoteCashTypeAdapter, int i) {
+    CashTypeClickListener(QuoteCashTypeAdapter quoteCashTypeAdapter, int position) {
         this.adapter = quoteCashTypeAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -11,10 +11,10 @@ class HSIndexItemClickListener implements android.view.View.OnClickListener {
     final StockQuotesHSIndexAdapter.ExcelItemHolder holder;
     final int position;
 
-    HSIndexItemClickListener(StockQuotesHSIndexAdapter adapter, StockQuotesHSIndexAdapter.ExcelItemHolder holder, int i) {
+    HSIndexItemClickListener(StockQuotesHSIndexAdapter adapter, StockQuotesHSIndexAdapter.ExcelItemHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

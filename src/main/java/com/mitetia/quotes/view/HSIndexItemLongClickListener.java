@@ -11,10 +11,10 @@ class HSIndexItemLongClickListener implements android.view.View.OnLongClickListe
     final StockQuotesHSIndexAdapter.ExcelItemHolder holder;
     final int position;
 
-    HSIndexItemLongClickListener(StockQuotesHSIndexAdapter adapter, StockQuotesHSIndexAdapter.ExcelItemHolder holder, int i) {
+    HSIndexItemLongClickListener(StockQuotesHSIndexAdapter adapter, StockQuotesHSIndexAdapter.ExcelItemHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

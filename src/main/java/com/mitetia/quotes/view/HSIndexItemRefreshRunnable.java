@@ -4,9 +4,9 @@ class HSIndexItemRefreshRunnable implements Runnable {
     final StockQuotesHSIndexAdapter adapter;
     final int position;
 
-    HSIndexItemRefreshRunnable(StockQuotesHSIndexAdapter adapter, int i) {
+    HSIndexItemRefreshRunnable(StockQuotesHSIndexAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

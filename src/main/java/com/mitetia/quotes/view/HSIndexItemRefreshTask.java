@@ -4,9 +4,9 @@ class HSIndexItemRefreshTask implements Runnable {
     final StockQuotesHSIndexAdapter adapter;
     final int position;
 
-    HSIndexItemRefreshTask(StockQuotesHSIndexAdapter adapter, int i) {
+    HSIndexItemRefreshTask(StockQuotesHSIndexAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -8,9 +8,9 @@ class IndexHolderClickListener implements android.view.View.OnClickListener {
     final StockQuotesIndexAdapter.IndexHolder holder;
     final int position;
 
-    IndexHolderClickListener(StockQuotesIndexAdapter.IndexHolder indexHolder, int i) {
+    IndexHolderClickListener(StockQuotesIndexAdapter.IndexHolder indexHolder, int position) {
         this.holder = indexHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -7,10 +7,10 @@ class MarketAllExcelClickListener implements android.view.View.OnClickListener {
     final MarketAllAdapter.ExcelItemHolder holder;
     final int position;
 
-    MarketAllExcelClickListener(MarketAllAdapter marketAllAdapter, MarketAllAdapter.ExcelItemHolder excelItemHolder, int i) {
+    MarketAllExcelClickListener(MarketAllAdapter marketAllAdapter, MarketAllAdapter.ExcelItemHolder excelItemHolder, int position) {
         this.adapter = marketAllAdapter;
         this.holder = excelItemHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

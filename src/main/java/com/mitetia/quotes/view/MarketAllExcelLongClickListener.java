@@ -7,10 +7,10 @@ class MarketAllExcelLongClickListener implements android.view.View.OnLongClickLi
     final MarketAllAdapter.ExcelItemHolder holder;
     final int position;
 
-    MarketAllExcelLongClickListener(MarketAllAdapter marketAllAdapter, MarketAllAdapter.ExcelItemHolder excelItemHolder, int i) {
+    MarketAllExcelLongClickListener(MarketAllAdapter marketAllAdapter, MarketAllAdapter.ExcelItemHolder excelItemHolder, int position) {
         this.adapter = marketAllAdapter;
         this.holder = excelItemHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

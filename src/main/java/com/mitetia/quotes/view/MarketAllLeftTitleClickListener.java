@@ -7,10 +7,10 @@ class MarketAllLeftTitleClickListener implements android.view.View.OnClickListen
     final MarketAllAdapter.LeftTitleHolder holder;
     final int position;
 
-    MarketAllLeftTitleClickListener(MarketAllAdapter marketAllAdapter, MarketAllAdapter.LeftTitleHolder leftTitleHolder, int i) {
+    MarketAllLeftTitleClickListener(MarketAllAdapter marketAllAdapter, MarketAllAdapter.LeftTitleHolder leftTitleHolder, int position) {
         this.adapter = marketAllAdapter;
         this.holder = leftTitleHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

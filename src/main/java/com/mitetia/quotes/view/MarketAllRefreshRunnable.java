@@ -4,9 +4,9 @@ class MarketAllRefreshRunnable implements Runnable {
     final MarketAllAdapter adapter;
     final int position;
 
-    MarketAllRefreshRunnable(MarketAllAdapter marketAllAdapter, int i) {
+    MarketAllRefreshRunnable(MarketAllAdapter marketAllAdapter, int position) {
         this.adapter = marketAllAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -7,10 +7,10 @@ class MarketAllTopTitleClickListener implements android.view.View.OnClickListene
     final MarketAllAdapter.TopTitleHolder holder;
     final int position;
 
-    MarketAllTopTitleClickListener(MarketAllAdapter marketAllAdapter, MarketAllAdapter.TopTitleHolder topTitleHolder, int i) {
+    MarketAllTopTitleClickListener(MarketAllAdapter marketAllAdapter, MarketAllAdapter.TopTitleHolder topTitleHolder, int position) {
         this.adapter = marketAllAdapter;
         this.holder = topTitleHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class MarketSortTypeAdapter extends DelegateAdapter.Adapter<MarketSortTyp
     }
 
     @Override
-    public OrderTypeViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public OrderTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_market_order_type, parent, false);
         return new OrderTypeViewHolder(inflate);
     }

@@ -13,23 +13,23 @@ class OrderItemClickListener implements View.OnClickListener {
     final MarketSortListAdapter.OrderListViewHolder holder;
     final int position;
 
-    OrderItemClickListener(MarketSortListAdapter.OrderListViewHolder orderListViewHolder, int i) {
+    OrderItemClickListener(MarketSortListAdapter.OrderListViewHolder orderListViewHolder, int position) {
         this.holder = orderListViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList stocks = new ArrayList();
         // Starts at 1, so entry 0 of quotesList is left out of the list handed on.
         for (int i = 1; i < holder.adapter.quotesList.size(); i++) {
-            arrayList.add(new BaseStockInfoEntry(
+            stocks.add(new BaseStockInfoEntry(
                     ((QuotesMarketSortBean) holder.adapter.quotesList.get(i)).getName(),
                     ((QuotesMarketSortBean) holder.adapter.quotesList.get(i)).getCode()
             ));
         }
         // Subtracting one matches that shifted list. For example, clicked position 3 opens entry 2
-        // of arrayList, which is quotesList item 3.
-        AppUtils.startStockDetailsWrap(holder.adapter.context,position-1 ,arrayList);
+        // of stocks, which is quotesList item 3.
+        AppUtils.startStockDetailsWrap(holder.adapter.context,position-1 ,stocks);
     }
 }

@@ -9,10 +9,10 @@ class PlateHolderClickListener implements android.view.View.OnClickListener {
     final List list;
     final int position;
 
-    PlateHolderClickListener(StockQuotesPlateItemAdapter.PlateHolder plateHolder, List list, int i) {
+    PlateHolderClickListener(StockQuotesPlateItemAdapter.PlateHolder plateHolder, List list, int position) {
         this.holder = plateHolder;
         this.list = list;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -8,9 +8,9 @@ class QuoteTypeClickListener implements View.OnClickListener {
     final QuoteTypeAdapter.TypeViewHolder holder;
     final int position;
 
-    QuoteTypeClickListener(QuoteTypeAdapter.TypeViewHolder typeViewHolder, int i) {
+    QuoteTypeClickListener(QuoteTypeAdapter.TypeViewHolder typeViewHolder, int position) {
         this.holder = typeViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

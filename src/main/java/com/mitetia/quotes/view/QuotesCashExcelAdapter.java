@@ -166,7 +166,7 @@ public class QuotesCashExcelAdapter extends ExcelTableAdapter2<StockQuotesCashDa
             holder.backgroundView.setBackground(downDrawable);
             holder.backgroundView.setVisibility(View.VISIBLE);
             bean.setPriceState(0);
-            OkGo.getInstance().getDelivery().postDelayed(new CashExcelRowRefresherSecond(this, position), 1000);
+            OkGo.getInstance().getDelivery().postDelayed(new CashExcelFallRowRefresher(this, position), 1000);
         } else {
             holder.backgroundView.setVisibility(View.GONE);
         }

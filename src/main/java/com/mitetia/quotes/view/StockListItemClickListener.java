@@ -29,7 +29,7 @@ class StockListItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Logged-out users are sent to login, and items is not read at all.
         if (UserManager.getInstance().isLoggedIn()) {
             if (items == null || items.isEmpty()) {
@@ -63,8 +63,8 @@ class StockListItemClickListener implements AdapterView.OnItemClickListener {
             if (list.isEmpty()) {
                 return;
             }
-            // The list keeps the order of items, so i still points at the tapped entry.
-            AppUtils.startStockDetails(host.context, i, list);
+            // The list keeps the order of items, so position still points at the tapped entry.
+            AppUtils.startStockDetails(host.context, position, list);
         } else {
             AppUtils.goToLoginFromContext((Context) host.context);
         }

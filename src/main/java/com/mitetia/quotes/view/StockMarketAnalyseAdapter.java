@@ -71,7 +71,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
 
 
     @Override
-    public MarketAnalyseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MarketAnalyseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_market_analyse, viewGroup, false);
         return new MarketAnalyseViewHolder(view);
     }
@@ -82,8 +82,8 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
     }
 
     @Override
-    public void onBindViewHolder(MarketAnalyseViewHolder marketAnalyseViewHolder, int i) {
-        marketAnalyseViewHolder.bindItem(i);
+    public void onBindViewHolder(MarketAnalyseViewHolder marketAnalyseViewHolder, int position) {
+        marketAnalyseViewHolder.bindItem(position);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
     }
 
     @Override
-    public PlateHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PlateHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // Only the latest created holder is kept.
         currentHolder =
@@ -102,9 +102,9 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
     }
 
     @Override
-    public void onBindViewHolder(PlateHolder plateHolder, int i) {
+    public void onBindViewHolder(PlateHolder plateHolder, int position) {
 
-        plateHolder.bind(i);
+        plateHolder.bind(position);
     }
 
     /**
