@@ -21,10 +21,10 @@ class BigImageClickListener implements MultiImageView.OnItemClickListener {
     }
 
     @Override // com.mitetia.widget.MultiImageView.OnItemClickListener
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         Intent intent = new Intent(this.holder.adapter.context, BigImageActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putInt("position", i);
+        bundle.putInt("position", position);
         // imageUrls must be Serializable or this cast throws. "position" is the tapped index into
         // that list.
         bundle.putSerializable("pictures", (Serializable) this.holder.imageUrls);

@@ -50,14 +50,14 @@ class ForecastItemClickListener implements View.OnClickListener {
             sb.append(this.entity.getID());
             intent.putExtra("url", sb.toString());
         } else {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("http://www.app-host.example/AppHtml/AppIndexInfo/");
-            sb2.append(this.entity.getID());
-            intent.putExtra("url", sb2.toString());
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("onClick: http://www.app-host.example/AppHtml/AppIndexInfo/");
-            sb3.append(this.entity.getID());
-            Log.i(holder.adapter.TAG, sb3.toString());
+            StringBuilder infoUrl = new StringBuilder();
+            infoUrl.append("http://www.app-host.example/AppHtml/AppIndexInfo/");
+            infoUrl.append(this.entity.getID());
+            intent.putExtra("url", infoUrl.toString());
+            StringBuilder logMessage = new StringBuilder();
+            logMessage.append("onClick: http://www.app-host.example/AppHtml/AppIndexInfo/");
+            logMessage.append(this.entity.getID());
+            Log.i(holder.adapter.TAG, logMessage.toString());
         }
         // Both branches send webViewType 3 and READTYPE 1.
         intent.putExtra("webViewType", 3);
