@@ -22,7 +22,7 @@ class MarketSortSource implements io.reactivex.ObservableOnSubscribe<ArrayList<B
     public void subscribe(io.reactivex.ObservableEmitter<ArrayList<BaseStockInfoEntry>> e) throws Exception {
         // A null data object or a state other than 1 emits nothing.
         if (data != null && data.getState() == 1) {
-            // Holds the lock MarketSortConverter2 takes while appending, so the loop never sees
+            // Holds the lock MarketSortAppendConverter takes while appending, so the loop never sees
             // the list change under it.
             synchronized (presenter.lock) {
                 ArrayList<BaseStockInfoEntry> list = new ArrayList();

@@ -214,7 +214,7 @@ public class StockAllSortPresenterImpl extends StockAllSortPresenter {
         OkGo.<QuotesMarketSortData>get(url)
                 .params(params)
                 .tag(logTag)
-                .converter(new MarketSortConverter2(this, sortData))
+                .converter(new MarketSortAppendConverter(this, sortData))
                 .adapt(new ObservableBody<QuotesMarketSortData>())
                 .subscribeOn(scheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

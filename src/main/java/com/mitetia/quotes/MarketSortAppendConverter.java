@@ -15,10 +15,10 @@ import org.json.JSONObject;
 /**
  * Appends the rows parsed from the response body to the existing sort data.
  */
-class MarketSortConverter2 extends JsonResponseConverter<QuotesMarketSortData> {
+class MarketSortAppendConverter extends JsonResponseConverter<QuotesMarketSortData> {
     final StockAllSortPresenterImpl presenter;
 
-    MarketSortConverter2(StockAllSortPresenterImpl presenter, QuotesMarketSortData data) {
+    MarketSortAppendConverter(StockAllSortPresenterImpl presenter, QuotesMarketSortData data) {
         super(data);
         this.presenter = presenter;
     }
