@@ -1,7 +1,7 @@
 package com.mitetia.activity;
 
 /**
- * Overrides nothing, so all behaviour comes from La.
+ * Overrides nothing, so all behaviour comes from WebChromeClient.
  */
 class NewsDetailWebChromeClient extends com.just.agentweb.WebChromeClient {
     final NewsDetailWebViewActivity activity;

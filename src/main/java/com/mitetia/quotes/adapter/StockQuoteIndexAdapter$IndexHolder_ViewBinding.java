@@ -19,7 +19,7 @@ public class StockQuoteIndexAdapter$IndexHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    // Binds each field to its view id in the item layout; the quoted field name goes to Utils.c
+    // Binds each field to its view id in the item layout; the quoted field name goes to Utils.findRequiredViewAsType
     // along with the id.
     target.mHZIndexNameTv = Utils.findRequiredViewAsType(source, R.id.stock_index_name, "field 'mHZIndexNameTv'", TextView.class);
     target.mHZIndexValueTv = Utils.findRequiredViewAsType(source, R.id.stock_index_tv, "field 'mHZIndexValueTv'", TextView.class);
