@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -90,7 +91,7 @@ public class LauncherActivity extends FragmentActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.red_e9)));
         setContentView(R.layout.activity_launcher);
-        getWindow().getDecorView().setSystemUiVisibility(6);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         protocolDialog = new DialogManager(getSupportFragmentManager());
         // decideNextPage and showPrivacyDialog use prefs and protocolDialog, so they must not run
         // before these are set.
