@@ -34,6 +34,8 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The screens of this package as their callers open them, each showing what the server stand-in answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +144,10 @@ public class ActivityScreensTest {
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         app.act("click:more_layout");
         app.act("back");
-        app.act("click:江海银行：资金流入，走势稳健");
+        // the stand-in titles each article by its stock's latest change, so the title is read off the list
+        Matcher title = Pattern.compile("'(江海银行：[^']*)'").matcher(app.describe());
+        assertTrue(title.find());
+        app.act("click:" + title.group(1));
         app.act("click:more_layout");
         app.act("click:collection_count_tv");
         AppStart.Driver favourites = open(FavoriteActivity.class);
