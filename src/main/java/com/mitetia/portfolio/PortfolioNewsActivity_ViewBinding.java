@@ -39,10 +39,10 @@ public class PortfolioNewsActivity_ViewBinding implements Unbinder {
         View logoView = Utils.findRequiredView(view, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
         target.mLogoIv = Utils.castView(logoView, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.logoView = logoView;
-        logoView.setOnClickListener(new PortfolioNewsToggleClickListenerA(this, target));
+        logoView.setOnClickListener(new PortfolioNewsLogoClickListener(this, target));
         View backView = Utils.findRequiredView(view, R.id.back_iv, "method 'toggleEvent'");
         this.backView = backView;
-        backView.setOnClickListener(new PortfolioNewsToggleClickListenerB(this, target));
+        backView.setOnClickListener(new PortfolioNewsBackClickListener(this, target));
     }
 
     @Override

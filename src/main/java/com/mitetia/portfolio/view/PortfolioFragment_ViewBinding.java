@@ -62,44 +62,44 @@ public class PortfolioFragment_ViewBinding implements Unbinder {
         target.mHZIndexTv = Utils.castView(view, R.id.hz_index_name_tv, "field 'mHZIndexTv'", TextView.class);
         hzIndexNameView = view;
         // Each listener is constructed with this binding and the fragment.
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener2(this, target));
+        view.setOnClickListener(new HZIndexNameClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.sz_index_name_tv, "field 'mSZIndexTv' and method 'toggleEvent'");
         target.mSZIndexTv = Utils.castView(view, R.id.sz_index_name_tv, "field 'mSZIndexTv'", TextView.class);
         szIndexNameView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener3(this, target));
+        view.setOnClickListener(new SZIndexNameClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.portfolio_cash_flow_tv, "field 'mPortfolioCashTv' and method 'toggleEvent'");
         target.mPortfolioCashTv = Utils.castView(view, R.id.portfolio_cash_flow_tv, "field 'mPortfolioCashTv'", TextView.class);
         cashFlowTextView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener4(this, target));
+        view.setOnClickListener(new PortfolioCashFlowTextClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.portfolio_news_tv, "field 'mPortfolioNewsTv' and method 'toggleEvent'");
         target.mPortfolioNewsTv = Utils.castView(view, R.id.portfolio_news_tv, "field 'mPortfolioNewsTv'", TextView.class);
         newsTextView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener5(this, target));
+        view.setOnClickListener(new PortfolioNewsTextClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.hz_index_tv, "field 'mHZIndexValueTv' and method 'toggleEvent'");
         target.mHZIndexValueTv = Utils.castView(view, R.id.hz_index_tv, "field 'mHZIndexValueTv'", TextView.class);
         hzIndexValueView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener6(this, target));
+        view.setOnClickListener(new HZIndexValueClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.hz_index_rate_tv, "field 'mHZIndexRateTv' and method 'toggleEvent'");
         target.mHZIndexRateTv = Utils.castView(view, R.id.hz_index_rate_tv, "field 'mHZIndexRateTv'", TextView.class);
         hzIndexRateView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener7(this, target));
+        view.setOnClickListener(new HZIndexRateClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.sz_index_tv, "field 'mSZIndexValueTv' and method 'toggleEvent'");
         target.mSZIndexValueTv = Utils.castView(view, R.id.sz_index_tv, "field 'mSZIndexValueTv'", TextView.class);
         szIndexValueView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener8(this, target));
+        view.setOnClickListener(new SZIndexValueClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.sz_index_rate_tv, "field 'mSZIndexRateTv' and method 'toggleEvent'");
         target.mSZIndexRateTv = Utils.castView(view, R.id.sz_index_rate_tv, "field 'mSZIndexRateTv'", TextView.class);
         szIndexRateView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener9(this, target));
+        view.setOnClickListener(new SZIndexRateClickListener(this, target));
         target.mIndexBg = Utils.findRequiredViewAsType(source, R.id.portfolio_index_root_bg, "field 'mIndexBg'", ColorLinearLayout.class);
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.portfolio_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         // The two icons have no field and are looked up only to take clicks.
         view = Utils.findRequiredView(source, R.id.portfolio_cash_flow_iv, "method 'toggleEvent'");
         cashFlowIconView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener10(this, target));
+        view.setOnClickListener(new PortfolioCashFlowIconClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.portfolio_news_iv, "method 'toggleEvent'");
         newsIconView = view;
-        view.setOnClickListener(new PortfolioFragmentToggleClickListener1(this, target));
+        view.setOnClickListener(new PortfolioNewsIconClickListener(this, target));
     }
 
     @CallSuper

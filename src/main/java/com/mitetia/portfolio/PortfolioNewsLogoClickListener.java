@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the base class. Each click that gets through reaches toggleEvent with the clicked
  * view.
  */
-class PortfolioNewsToggleClickListenerA extends DebouncingOnClickListener {
+class PortfolioNewsLogoClickListener extends DebouncingOnClickListener {
 
     final PortfolioNewsActivity_ViewBinding binding;
     final PortfolioNewsActivity activity;
 
-    PortfolioNewsToggleClickListenerA(PortfolioNewsActivity_ViewBinding binding, PortfolioNewsActivity activity) {
+    PortfolioNewsLogoClickListener(PortfolioNewsActivity_ViewBinding binding, PortfolioNewsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

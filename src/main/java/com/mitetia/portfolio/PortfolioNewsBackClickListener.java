@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by the base class. Repeat taps are dropped before toggleEvent receives the view.
  */
-class PortfolioNewsToggleClickListenerB extends DebouncingOnClickListener {
+class PortfolioNewsBackClickListener extends DebouncingOnClickListener {
 
     final PortfolioNewsActivity_ViewBinding binding;
     final PortfolioNewsActivity activity;
 
-    PortfolioNewsToggleClickListenerB(PortfolioNewsActivity_ViewBinding binding, PortfolioNewsActivity activity) {
+    PortfolioNewsBackClickListener(PortfolioNewsActivity_ViewBinding binding, PortfolioNewsActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

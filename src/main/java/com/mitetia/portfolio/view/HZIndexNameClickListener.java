@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes debounced clicks on its bound view to the fragment's shared toggleEvent handler.
+ * Same forwarding as the other toggle listeners: a debounced click calls the fragment's
+ * toggleEvent with the tapped view.
  */
-class PortfolioFragmentToggleClickListener5 extends DebouncingOnClickListener {
+class HZIndexNameClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener5(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    HZIndexNameClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

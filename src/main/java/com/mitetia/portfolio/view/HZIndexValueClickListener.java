@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Like the other toggle listeners, it passes each debounced click and its view to the fragment's
  * toggleEvent.
  */
-class PortfolioFragmentToggleClickListener6 extends DebouncingOnClickListener {
+class HZIndexValueClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener6(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    HZIndexValueClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

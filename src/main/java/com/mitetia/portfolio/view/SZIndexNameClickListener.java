@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Another debounced toggle: each click calls the fragment's toggleEvent with the view that was
  * tapped.
  */
-class PortfolioFragmentToggleClickListener3 extends DebouncingOnClickListener {
+class SZIndexNameClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener3(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    SZIndexNameClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards its view's debounced clicks to toggleEvent; the view tells the fragment which toggle
- * was hit.
+ * Debounced toggle click: the fragment's toggleEvent receives the view and decides what the tap
+ * means.
  */
-class PortfolioFragmentToggleClickListener9 extends DebouncingOnClickListener {
+class HZIndexRateClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener9(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    HZIndexRateClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

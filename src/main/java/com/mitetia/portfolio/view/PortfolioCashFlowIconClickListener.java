@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other toggle listeners: a debounced click calls the fragment's
- * toggleEvent with the tapped view.
+ * Debounced click forwarder for one more toggle, calling the fragment's toggleEvent with the
+ * clicked view.
  */
-class PortfolioFragmentToggleClickListener2 extends DebouncingOnClickListener {
+class PortfolioCashFlowIconClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener2(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    PortfolioCashFlowIconClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

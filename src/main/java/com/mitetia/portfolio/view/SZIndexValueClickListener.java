@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to the fragment's toggleEvent, passing the tapped view so one handler
- * can serve every bound toggle.
+ * Sends debounced clicks to the fragment's toggleEvent along with the tapped view, like its
+ * sibling listeners.
  */
-class PortfolioFragmentToggleClickListener1 extends DebouncingOnClickListener {
+class SZIndexValueClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener1(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    SZIndexValueClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

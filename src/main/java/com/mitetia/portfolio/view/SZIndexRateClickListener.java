@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced toggle click: the fragment's toggleEvent receives the view and decides what the tap
- * means.
+ * Forwards its view's debounced clicks to toggleEvent; the view tells the fragment which toggle
+ * was hit.
  */
-class PortfolioFragmentToggleClickListener7 extends DebouncingOnClickListener {
+class SZIndexRateClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener7(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    SZIndexRateClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

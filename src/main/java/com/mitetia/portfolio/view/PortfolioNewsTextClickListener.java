@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder; toggleEvent receives the tapped view and can branch on which toggle
- * it is.
+ * Routes debounced clicks on its bound view to the fragment's shared toggleEvent handler.
  */
-class PortfolioFragmentToggleClickListener4 extends DebouncingOnClickListener {
+class PortfolioNewsTextClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener4(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    PortfolioNewsTextClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends debounced clicks to the fragment's toggleEvent along with the tapped view, like its
- * sibling listeners.
+ * Debounced click forwarder; toggleEvent receives the tapped view and can branch on which toggle
+ * it is.
  */
-class PortfolioFragmentToggleClickListener8 extends DebouncingOnClickListener {
+class PortfolioCashFlowTextClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener8(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    PortfolioCashFlowTextClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }

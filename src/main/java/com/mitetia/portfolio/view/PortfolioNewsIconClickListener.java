@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder for one more toggle, calling the fragment's toggleEvent with the
- * clicked view.
+ * Forwards debounced clicks to the fragment's toggleEvent, passing the tapped view so one handler
+ * can serve every bound toggle.
  */
-class PortfolioFragmentToggleClickListener10 extends DebouncingOnClickListener {
+class PortfolioNewsIconClickListener extends DebouncingOnClickListener {
     final PortfolioFragment_ViewBinding binding;
     final PortfolioFragment fragment;
 
-    PortfolioFragmentToggleClickListener10(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
+    PortfolioNewsIconClickListener(PortfolioFragment_ViewBinding portfolioFragment_ViewBinding, PortfolioFragment portfolioFragment) {
         this.binding = portfolioFragment_ViewBinding;
         this.fragment = portfolioFragment;
     }
