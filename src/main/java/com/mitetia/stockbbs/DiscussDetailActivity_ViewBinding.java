@@ -54,7 +54,7 @@ public class DiscussDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new DiscussDetailToggleClick(this, target));
+    view.setOnClickListener(new DiscussDetailLogoClickListener(this, target));
     target.mHeadPictureIv = Utils.findRequiredViewAsType(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
     target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
     target.mContentTv = Utils.findRequiredViewAsType(source, R.id.content_tv, "field 'mContentTv'", TextView.class);
@@ -63,25 +63,25 @@ public class DiscussDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.praise_iv, "field 'mPraiseIv' and method 'toggleEvent'");
     target.mPraiseIv = Utils.castView(view, R.id.praise_iv, "field 'mPraiseIv'", ImageView.class);
     praiseView = view;
-    view.setOnClickListener(new DiscussDetailToggleClick2(this, target));
+    view.setOnClickListener(new DiscussDetailPraiseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.praise_count_tv, "field 'mPraiseCountTv' and method 'toggleEvent'");
     target.mPraiseCountTv = Utils.castView(view, R.id.praise_count_tv, "field 'mPraiseCountTv'", TextView.class);
     praiseCountView = view;
-    view.setOnClickListener(new DiscussDetailToggleClick3(this, target));
+    view.setOnClickListener(new DiscussDetailPraiseCountClickListener(this, target));
     target.mCommentRlv = Utils.findRequiredViewAsType(source, R.id.comment_rlv, "field 'mCommentRlv'", RecyclerView.class);
     target.mNoCommentTipsIv = Utils.findRequiredViewAsType(source, R.id.no_comment_tips_iv, "field 'mNoCommentTipsIv'", ImageView.class);
     target.mReplyEt = Utils.findRequiredViewAsType(source, R.id.reply_et, "field 'mReplyEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.send_bt, "field 'mSendBt' and method 'toggleEvent'");
     target.mSendBt = Utils.castView(view, R.id.send_bt, "field 'mSendBt'", Button.class);
     sendView = view;
-    view.setOnClickListener(new DiscussDetailToggleListener(this, target));
+    view.setOnClickListener(new DiscussDetailSendClickListener(this, target));
     // back_iv and comment_iv have no field, only a click handler.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new DiscussDetailTapListener(this, target));
+    view.setOnClickListener(new DiscussDetailBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.comment_iv, "method 'toggleEvent'");
     commentView = view;
-    view.setOnClickListener(new DiscussDetailPressListener(this, target));
+    view.setOnClickListener(new DiscussDetailCommentClickListener(this, target));
   }
 
   /**

@@ -39,13 +39,13 @@ public class FollowersOrFansActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new FollowersClickListener(this, target));
+    view.setOnClickListener(new FollowersLogoClickListener(this, target));
     target.mRgGroup = Utils.findRequiredViewAsType(source, R.id.followers_and_fans_rg, "field 'mRgGroup'", RadioGroup.class);
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     target.mPager = Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'mPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new FollowersClickListener2(this, target));
+    view.setOnClickListener(new FollowersBackClickListener(this, target));
   }
 
   /**

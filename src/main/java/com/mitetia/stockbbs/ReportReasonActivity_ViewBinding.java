@@ -46,7 +46,7 @@ public class ReportReasonActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new ReportReasonClickListener(this, target));
+    view.setOnClickListener(new ReportReasonLogoClickListener(this, target));
     target.mHeadPictureIv = Utils.findRequiredViewAsType(source, R.id.head_picture_iv, "field 'mHeadPictureIv'", ImageView.class);
     target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
     target.mSummaryTv = Utils.findRequiredViewAsType(source, R.id.summary_tv, "field 'mSummaryTv'", TextView.class);
@@ -54,7 +54,7 @@ public class ReportReasonActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.next_bt, "field 'mNextBt' and method 'onClick'");
     target.mNextBt = Utils.castView(view, R.id.next_bt, "field 'mNextBt'", Button.class);
     nextView = view;
-    view.setOnClickListener(new ReportReasonClickListener2(this, target));
+    view.setOnClickListener(new ReportReasonNextClickListener(this, target));
     target.mReportPersonLayout = Utils.findRequiredViewAsType(source, R.id.report_person_layout, "field 'mReportPersonLayout'", LinearLayout.class);
     target.mArticleTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mArticleTitleTv'", TextView.class);
     // back_iv has only a click binding and no field on the target.

@@ -38,13 +38,13 @@ public class StockFollowerActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new StockFollowerClick1(this, target));
+    view.setOnClickListener(new StockFollowerLogoClickListener(this, target));
     target.mRgGroup = Utils.findRequiredViewAsType(source, R.id.stock_follower_rg, "field 'mRgGroup'", RadioGroup.class);
     target.mPager = Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'mPager'", ViewPager.class);
     // back_iv only has a click handler and no field.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new StockFollowerClick2(this, target));
+    view.setOnClickListener(new StockFollowerBackClickListener(this, target));
   }
 
   @Override

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view to toggleEvent. The debouncing base ignores rapid repeat taps.
+ * Forwards each click to the activity's toggleEvent. The debouncing base drops repeat taps that
+ * arrive before it re-enables.
  */
-class DiscussDetailTapListener extends DebouncingOnClickListener {
+class DiscussDetailSendClickListener extends DebouncingOnClickListener {
     final DiscussDetailActivity_ViewBinding binding;
     final DiscussDetailActivity activity;
 
-    DiscussDetailTapListener(DiscussDetailActivity_ViewBinding binding, DiscussDetailActivity activity) {
+    DiscussDetailSendClickListener(DiscussDetailActivity_ViewBinding binding, DiscussDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to DiscussDetailActivity.toggleEvent, which tells views apart by the
  * passed view.
  */
-class DiscussDetailToggleClick extends DebouncingOnClickListener {
+class DiscussDetailLogoClickListener extends DebouncingOnClickListener {
     final DiscussDetailActivity_ViewBinding binding;
     final DiscussDetailActivity target;
 
-    DiscussDetailToggleClick(DiscussDetailActivity_ViewBinding discussDetailActivity_ViewBinding, DiscussDetailActivity discussDetailActivity) {
+    DiscussDetailLogoClickListener(DiscussDetailActivity_ViewBinding discussDetailActivity_ViewBinding, DiscussDetailActivity discussDetailActivity) {
         this.binding = discussDetailActivity_ViewBinding;
         this.target = discussDetailActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to StockFollowerActivity.onClick, which tells views apart by the
  * passed view.
  */
-class StockFollowerClick1 extends DebouncingOnClickListener {
+class StockFollowerBackClickListener extends DebouncingOnClickListener {
     final StockFollowerActivity_ViewBinding binding;
     final StockFollowerActivity target;
 
-    StockFollowerClick1(StockFollowerActivity_ViewBinding stockFollowerActivity_ViewBinding, StockFollowerActivity stockFollowerActivity) {
+    StockFollowerBackClickListener(StockFollowerActivity_ViewBinding stockFollowerActivity_ViewBinding, StockFollowerActivity stockFollowerActivity) {
         this.binding = stockFollowerActivity_ViewBinding;
         this.target = stockFollowerActivity;
     }

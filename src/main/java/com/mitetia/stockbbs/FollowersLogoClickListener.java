@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by the base class. Forwards taps to FollowersOrFansActivity.onClick.
  */
-class FollowersClickListener extends DebouncingOnClickListener {
+class FollowersLogoClickListener extends DebouncingOnClickListener {
     final FollowersOrFansActivity_ViewBinding binding;
     final FollowersOrFansActivity activity;
 
-    FollowersClickListener(FollowersOrFansActivity_ViewBinding binding, FollowersOrFansActivity activity) {
+    FollowersLogoClickListener(FollowersOrFansActivity_ViewBinding binding, FollowersOrFansActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click listener that forwards clicks to ReportReasonActivity.onClick. The binding
  * reference is stored but not read here.
  */
-class ReportReasonClickListener extends DebouncingOnClickListener {
+class ReportReasonLogoClickListener extends DebouncingOnClickListener {
   final ReportReasonActivity_ViewBinding binding;
 
   final ReportReasonActivity activity;
 
-  ReportReasonClickListener(ReportReasonActivity_ViewBinding reportReasonActivity_ViewBinding, ReportReasonActivity reportReasonActivity) {
+  ReportReasonLogoClickListener(ReportReasonActivity_ViewBinding reportReasonActivity_ViewBinding, ReportReasonActivity reportReasonActivity) {
     super();
     this.binding = reportReasonActivity_ViewBinding;
     this.activity = reportReasonActivity;

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to ReportReasonActivity.onClick, which tells views apart by id.
  */
-class ReportReasonClickListener2 extends DebouncingOnClickListener {
+class ReportReasonNextClickListener extends DebouncingOnClickListener {
   final ReportReasonActivity_ViewBinding binding;
 
   final ReportReasonActivity activity;
 
-  ReportReasonClickListener2(ReportReasonActivity_ViewBinding binding,
+  ReportReasonNextClickListener(ReportReasonActivity_ViewBinding binding,
       ReportReasonActivity activity) {
     super();
     this.binding = binding;

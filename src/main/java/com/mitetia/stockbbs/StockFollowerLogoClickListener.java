@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to StockFollowerActivity.onClick, which tells views apart by the
  * passed view.
  */
-class StockFollowerClick2 extends DebouncingOnClickListener {
+class StockFollowerLogoClickListener extends DebouncingOnClickListener {
     final StockFollowerActivity_ViewBinding binding;
     final StockFollowerActivity target;
 
-    StockFollowerClick2(StockFollowerActivity_ViewBinding stockFollowerActivity_ViewBinding, StockFollowerActivity stockFollowerActivity) {
+    StockFollowerLogoClickListener(StockFollowerActivity_ViewBinding stockFollowerActivity_ViewBinding, StockFollowerActivity stockFollowerActivity) {
         this.binding = stockFollowerActivity_ViewBinding;
         this.target = stockFollowerActivity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Delegates to toggleEvent, which picks the action from the view. Debouncing drops quick repeats.
+ * Passes the clicked view to toggleEvent. The debouncing base ignores rapid repeat taps.
  */
-class DiscussDetailPressListener extends DebouncingOnClickListener {
+class DiscussDetailBackClickListener extends DebouncingOnClickListener {
     final DiscussDetailActivity_ViewBinding binding;
     final DiscussDetailActivity activity;
 
-    DiscussDetailPressListener(DiscussDetailActivity_ViewBinding binding, DiscussDetailActivity activity) {
+    DiscussDetailBackClickListener(DiscussDetailActivity_ViewBinding binding, DiscussDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to FollowersOrFansActivity.onClick. The debouncing base class drops rapid repeat
  * clicks.
  */
-class FollowersClickListener2 extends DebouncingOnClickListener {
+class FollowersBackClickListener extends DebouncingOnClickListener {
   final FollowersOrFansActivity_ViewBinding binding;
 
   final FollowersOrFansActivity activity;
 
-  FollowersClickListener2(FollowersOrFansActivity_ViewBinding binding,
+  FollowersBackClickListener(FollowersOrFansActivity_ViewBinding binding,
       FollowersOrFansActivity activity) {
     super();
     this.binding = binding;

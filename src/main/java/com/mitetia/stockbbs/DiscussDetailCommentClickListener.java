@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each click to the activity's toggleEvent. The debouncing base drops repeat taps that
- * arrive before it re-enables.
+ * Delegates to toggleEvent, which picks the action from the view. Debouncing drops quick repeats.
  */
-class DiscussDetailToggleListener extends DebouncingOnClickListener {
+class DiscussDetailCommentClickListener extends DebouncingOnClickListener {
     final DiscussDetailActivity_ViewBinding binding;
     final DiscussDetailActivity activity;
 
-    DiscussDetailToggleListener(DiscussDetailActivity_ViewBinding binding, DiscussDetailActivity activity) {
+    DiscussDetailCommentClickListener(DiscussDetailActivity_ViewBinding binding, DiscussDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
