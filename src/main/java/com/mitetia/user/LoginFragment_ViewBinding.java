@@ -27,35 +27,35 @@ public class LoginFragment_ViewBinding implements Unbinder {
   /**
    * Views with listeners are kept so that unbind can detach exactly those listeners again.
    */
-  private View view2131297638;
+  private View phoneView;
 
   /**
    * The watcher instance is kept because removeTextChangedListener needs the same object that was
    * added.
    */
-  private TextWatcher view2131297638TextWatcher;
+  private TextWatcher phoneTextWatcher;
 
-  private View view2131296703;
+  private View phoneClearView;
 
-  private View view2131299453;
+  private View forgetPasswordView;
 
-  private View view2131299464;
+  private View registerView;
 
-  private View view2131297642;
+  private View weiboView;
 
-  private View view2131298225;
+  private View privacyPolicyView;
 
-  private View view2131297639;
+  private View qqView;
 
-  private View view2131297632;
+  private View loginView;
 
-  private View view2131297643;
+  private View weixinView;
 
-  private View view2131297644;
+  private View logoView;
 
-  private View view2131296457;
+  private View backView;
 
-  private View view2131299498;
+  private View useProtocolView;
 
   /**
    * Must run on the UI thread. Each clickable view gets its own listener instance, and the phone
@@ -70,57 +70,57 @@ public class LoginFragment_ViewBinding implements Unbinder {
     // missing.
     view = Utils.findRequiredView(source, R.id.login_phone_number_et, "field 'mLoginNumberEt', method 'onFocusChange', and method 'onTextChange'");
     target.mLoginNumberEt = Utils.castView(view, R.id.login_phone_number_et, "field 'mLoginNumberEt'", EditText.class);
-    view2131297638 = view;
+    phoneView = view;
     view.setOnFocusChangeListener(new LoginFocusChangeListener(this, target));
-    view2131297638TextWatcher = new PhoneTextWatcher(this, target);
-    ((TextView) view).addTextChangedListener(view2131297638TextWatcher);
+    phoneTextWatcher = new PhoneTextWatcher(this, target);
+    ((TextView) view).addTextChangedListener(phoneTextWatcher);
     target.mLoginPasswordEt = Utils.findRequiredViewAsType(source, R.id.login_password_et, "field 'mLoginPasswordEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.login_bt, "field 'mLoginActionBt' and method 'toggleEvent'");
     target.mLoginActionBt = Utils.castView(view, R.id.login_bt, "field 'mLoginActionBt'", Button.class);
-    view2131297632 = view;
-    view.setOnClickListener(new LoginToggleClickListener(this, target));
+    loginView = view;
+    view.setOnClickListener(new LoginButtonClickListener(this, target));
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitle'", TextView.class);
     target.mImageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImageView'", ImageView.class);
     target.mDivider = Utils.findRequiredViewAsType(source, R.id.divider, "field 'mDivider'", LinearLayout.class);
     target.mThirdPlatform = Utils.findRequiredViewAsType(source, R.id.third_platform_login_ly, "field 'mThirdPlatform'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_register, "field 'mRegisterTv' and method 'toggleEvent'");
     target.mRegisterTv = Utils.castView(view, R.id.tv_register, "field 'mRegisterTv'", TextView.class);
-    view2131299464 = view;
-    view.setOnClickListener(new LoginOtherToggleClickListener(this, target));
+    registerView = view;
+    view.setOnClickListener(new LoginRegisterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_qq_iv, "field 'mLoginQqIv' and method 'toggleEvent'");
     target.mLoginQqIv = Utils.castView(view, R.id.login_qq_iv, "field 'mLoginQqIv'", ImageView.class);
-    view2131297639 = view;
-    view.setOnClickListener(new LoginToggleClickListener2(this, target));
+    qqView = view;
+    view.setOnClickListener(new LoginQqClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_weixin_iv, "field 'mLoginWeixinIv' and method 'toggleEvent'");
     target.mLoginWeixinIv = Utils.castView(view, R.id.login_weixin_iv, "field 'mLoginWeixinIv'", ImageView.class);
-    view2131297643 = view;
-    view.setOnClickListener(new LoginToggleClickListenerD(this, target));
+    weixinView = view;
+    view.setOnClickListener(new LoginWeixinClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_weibo_iv, "field 'mLoginWeiboIv' and method 'toggleEvent'");
     target.mLoginWeiboIv = Utils.castView(view, R.id.login_weibo_iv, "field 'mLoginWeiboIv'", ImageView.class);
-    view2131297642 = view;
-    view.setOnClickListener(new LoginToggleClickListenerE(this, target));
+    weiboView = view;
+    view.setOnClickListener(new LoginWeiboClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
-    view2131297644 = view;
-    view.setOnClickListener(new LoginToggleClickListenerF(this, target));
+    logoView = view;
+    view.setOnClickListener(new LoginLogoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.clear_iv, "field 'mPhoneClearIv' and method 'toggleEvent'");
     target.mPhoneClearIv = Utils.castView(view, R.id.clear_iv, "field 'mPhoneClearIv'", ImageView.class);
-    view2131296703 = view;
-    view.setOnClickListener(new LoginToggleClickListenerG(this, target));
+    phoneClearView = view;
+    view.setOnClickListener(new LoginPhoneClearClickListener(this, target));
     target.mProtocolCb = Utils.findRequiredViewAsType(source, R.id.protocol_cb, "field 'mProtocolCb'", CheckBox.class);
     // These four views are bound for clicks only and get no field on the fragment.
     view = Utils.findRequiredView(source, R.id.tv_forget_password, "method 'toggleEvent'");
-    view2131299453 = view;
-    view.setOnClickListener(new LoginFragmentClickListener(this, target));
+    forgetPasswordView = view;
+    view.setOnClickListener(new LoginForgetPasswordClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
-    view2131296457 = view;
-    view.setOnClickListener(new LoginFragmentClickListener2(this, target));
+    backView = view;
+    view.setOnClickListener(new LoginBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.use_protocol_tv, "method 'toggleEvent'");
-    view2131299498 = view;
-    view.setOnClickListener(new LoginToggleClickListener3(this, target));
+    useProtocolView = view;
+    view.setOnClickListener(new LoginUseProtocolClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.privacy_policy_tv, "method 'toggleEvent'");
-    view2131298225 = view;
-    view.setOnClickListener(new LoginToggleClickListenerB(this, target));
+    privacyPolicyView = view;
+    view.setOnClickListener(new LoginPrivacyPolicyClickListener(this, target));
   }
 
   @Override
@@ -146,31 +146,31 @@ public class LoginFragment_ViewBinding implements Unbinder {
     target.mProtocolCb = null;
 
     // The phone field needs both its focus listener and its text watcher removed.
-    view2131297638.setOnFocusChangeListener(null);
-    ((TextView) view2131297638).removeTextChangedListener(view2131297638TextWatcher);
-    view2131297638TextWatcher = null;
-    view2131297638 = null;
-    view2131297632.setOnClickListener(null);
-    view2131297632 = null;
-    view2131299464.setOnClickListener(null);
-    view2131299464 = null;
-    view2131297639.setOnClickListener(null);
-    view2131297639 = null;
-    view2131297643.setOnClickListener(null);
-    view2131297643 = null;
-    view2131297642.setOnClickListener(null);
-    view2131297642 = null;
-    view2131297644.setOnClickListener(null);
-    view2131297644 = null;
-    view2131296703.setOnClickListener(null);
-    view2131296703 = null;
-    view2131299453.setOnClickListener(null);
-    view2131299453 = null;
-    view2131296457.setOnClickListener(null);
-    view2131296457 = null;
-    view2131299498.setOnClickListener(null);
-    view2131299498 = null;
-    view2131298225.setOnClickListener(null);
-    view2131298225 = null;
+    phoneView.setOnFocusChangeListener(null);
+    ((TextView) phoneView).removeTextChangedListener(phoneTextWatcher);
+    phoneTextWatcher = null;
+    phoneView = null;
+    loginView.setOnClickListener(null);
+    loginView = null;
+    registerView.setOnClickListener(null);
+    registerView = null;
+    qqView.setOnClickListener(null);
+    qqView = null;
+    weixinView.setOnClickListener(null);
+    weixinView = null;
+    weiboView.setOnClickListener(null);
+    weiboView = null;
+    logoView.setOnClickListener(null);
+    logoView = null;
+    phoneClearView.setOnClickListener(null);
+    phoneClearView = null;
+    forgetPasswordView.setOnClickListener(null);
+    forgetPasswordView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    useProtocolView.setOnClickListener(null);
+    useProtocolView = null;
+    privacyPolicyView.setOnClickListener(null);
+    privacyPolicyView = null;
   }
 }

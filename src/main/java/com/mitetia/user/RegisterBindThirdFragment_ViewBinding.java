@@ -50,20 +50,20 @@ public class RegisterBindThirdFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn' and method 'toggleEvent'");
     target.mGetVerificationCodeBtn = Utils.castView(view, R.id.btn_get_verification_code, "field 'mGetVerificationCodeBtn'", Button.class);
     getCodeView = view;
-    view.setOnClickListener(new RegisterBindThirdToggleListener(this, target));
+    view.setOnClickListener(new RegisterBindThirdGetCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.phone_number_et, "field 'mPhoneNumberEt', method 'onFocusChange', and method 'onPhoneTextChange'");
     target.mPhoneNumberEt = Utils.castView(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
     phoneNumberView = view;
     view.setOnFocusChangeListener(new RegisterBindThirdFocusListener(this, target));
     // The watcher instance is kept because removeTextChangedListener needs the same object that
     // was added.
-    phoneTextWatcher = new IntroductionClickListener(this, target);
+    phoneTextWatcher = new RegisterBindThirdPhoneWatcher(this, target);
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
     view = Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', and method 'onPassWordTextChange'");
     target.mPasswordEt = Utils.castView(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     passwordView = view;
     view.setOnFocusChangeListener(new RegisterBindThirdFocusChangeListener(this, target));
-    passwordTextWatcher = new NickNameClickListener(this, target);
+    passwordTextWatcher = new RegisterBindThirdPasswordWatcher(this, target);
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
     // The verification code field has no listener, so only the fragment field is set and no view
     // is kept.
@@ -71,23 +71,23 @@ public class RegisterBindThirdFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new RegisterThirdToggleClickListener(this, target));
+    view.setOnClickListener(new RegisterBindThirdLogoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_ok, "field 'mOkBtn' and method 'toggleEvent'");
     target.mOkBtn = Utils.castView(view, R.id.btn_ok, "field 'mOkBtn'", Button.class);
     okView = view;
-    view.setOnClickListener(new RegisterThirdToggleClickListenerB(this, target));
+    view.setOnClickListener(new RegisterBindThirdOkClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.phone_clear_iv, "field 'mPhoneClearIv' and method 'toggleEvent'");
     target.mPhoneClearIv = Utils.castView(view, R.id.phone_clear_iv, "field 'mPhoneClearIv'", ImageView.class);
     phoneClearView = view;
-    view.setOnClickListener(new RegisterThirdToggleClickListenerC(this, target));
+    view.setOnClickListener(new RegisterBindThirdPhoneClearClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.password_clear_iv, "field 'mPassWordClearIv' and method 'toggleEvent'");
     target.mPassWordClearIv = Utils.castView(view, R.id.password_clear_iv, "field 'mPassWordClearIv'", ImageView.class);
     passwordClearView = view;
-    view.setOnClickListener(new RegisterBindThirdClickListener(this, target));
+    view.setOnClickListener(new RegisterBindThirdPasswordClearClickListener(this, target));
     // back_iv has no field in the fragment. Only its click listener is bound.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new RegisterBindThirdClickListener2(this, target));
+    view.setOnClickListener(new RegisterBindThirdBackClickListener(this, target));
   }
 
   @Override

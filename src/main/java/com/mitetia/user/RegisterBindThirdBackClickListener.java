@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the fragment's toggleEvent.
  */
-class RegisterBindThirdClickListener2 extends DebouncingOnClickListener {
+class RegisterBindThirdBackClickListener extends DebouncingOnClickListener {
     final RegisterBindThirdFragment fragment;
     final RegisterBindThirdFragment_ViewBinding binding;
 
-    RegisterBindThirdClickListener2(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
+    RegisterBindThirdBackClickListener(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
         this.binding = registerBindThirdFragment_ViewBinding;
         this.fragment = registerBindThirdFragment;
     }

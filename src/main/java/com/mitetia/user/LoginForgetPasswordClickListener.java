@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the fragment's toggleEvent.
  */
-class LoginFragmentClickListener extends DebouncingOnClickListener {
+class LoginForgetPasswordClickListener extends DebouncingOnClickListener {
     final LoginFragment fragment;
     final LoginFragment_ViewBinding binding;
 
-    LoginFragmentClickListener(LoginFragment_ViewBinding loginFragment_ViewBinding, LoginFragment loginFragment) {
+    LoginForgetPasswordClickListener(LoginFragment_ViewBinding loginFragment_ViewBinding, LoginFragment loginFragment) {
         this.binding = loginFragment_ViewBinding;
         this.fragment = loginFragment;
     }

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 /**
  * Passes the text of the watched field to RegisterBindThirdFragment.onPassWordTextChange after each change.
  */
-class NickNameClickListener implements TextWatcher {
+class RegisterBindThirdPasswordWatcher implements TextWatcher {
     final RegisterBindThirdFragment_ViewBinding binding;
     final RegisterBindThirdFragment target;
 
-    NickNameClickListener(RegisterBindThirdFragment_ViewBinding binding, RegisterBindThirdFragment target) {
+    RegisterBindThirdPasswordWatcher(RegisterBindThirdFragment_ViewBinding binding, RegisterBindThirdFragment target) {
         this.binding = binding;
         this.target = target;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * A debounced click binding that hands every accepted tap to the fragment's toggleEvent.
  */
-class LoginToggleClickListener3 extends butterknife.internal.DebouncingOnClickListener {
+class LoginUseProtocolClickListener extends butterknife.internal.DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
 
   final LoginFragment fragment;
 
-  LoginToggleClickListener3(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+  LoginUseProtocolClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

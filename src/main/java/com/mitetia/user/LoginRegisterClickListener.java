@@ -2,11 +2,11 @@ package com.mitetia.user;
 
 import android.view.View;
 
-class LoginOtherToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
+class LoginRegisterClickListener extends butterknife.internal.DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginOtherToggleClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    LoginRegisterClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

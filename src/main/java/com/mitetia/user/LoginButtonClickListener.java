@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced click handler; each bound view's click goes to the fragment's toggleEvent by view id.
  */
-class LoginToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
+class LoginButtonClickListener extends butterknife.internal.DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginToggleClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    LoginButtonClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

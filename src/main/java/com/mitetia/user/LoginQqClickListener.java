@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click from the login view binding; passes the tapped view to toggleEvent.
  */
-class LoginToggleClickListenerE extends DebouncingOnClickListener {
+class LoginQqClickListener extends DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
   final LoginFragment fragment;
 
-  LoginToggleClickListenerE(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+  LoginQqClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
 
     this.binding = binding;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click from the login view binding; passes the tapped view to toggleEvent.
  */
-class LoginToggleClickListenerF extends DebouncingOnClickListener {
+class LoginWeiboClickListener extends DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
   final LoginFragment fragment;
 
-  LoginToggleClickListenerF(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+  LoginWeiboClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
 
     this.binding = binding;
     this.fragment = fragment;

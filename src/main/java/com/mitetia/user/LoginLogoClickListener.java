@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click from the login view binding; passes the tapped view to toggleEvent.
  */
-class LoginToggleClickListener2 extends DebouncingOnClickListener {
+class LoginLogoClickListener extends DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
   final LoginFragment fragment;
 
-  LoginToggleClickListener2(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+  LoginLogoClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
 
     this.binding = binding;
     this.fragment = fragment;

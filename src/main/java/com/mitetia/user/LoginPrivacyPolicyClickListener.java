@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * A debounced click binding that hands every accepted tap to the fragment's toggleEvent.
  */
-class LoginToggleClickListenerB extends butterknife.internal.DebouncingOnClickListener {
+class LoginPrivacyPolicyClickListener extends butterknife.internal.DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
 
   final LoginFragment fragment;
 
-  LoginToggleClickListenerB(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+  LoginPrivacyPolicyClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

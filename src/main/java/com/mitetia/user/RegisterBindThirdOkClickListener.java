@@ -6,12 +6,12 @@ import android.view.View;
  * A debounced click binding for the third-party registration screen. Each accepted tap goes to
  * toggleEvent.
  */
-class RegisterThirdToggleClickListenerC extends butterknife.internal.DebouncingOnClickListener {
+class RegisterBindThirdOkClickListener extends butterknife.internal.DebouncingOnClickListener {
   final RegisterBindThirdFragment_ViewBinding binding;
 
   final RegisterBindThirdFragment fragment;
 
-  RegisterThirdToggleClickListenerC(RegisterBindThirdFragment_ViewBinding binding, RegisterBindThirdFragment fragment) {
+  RegisterBindThirdOkClickListener(RegisterBindThirdFragment_ViewBinding binding, RegisterBindThirdFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

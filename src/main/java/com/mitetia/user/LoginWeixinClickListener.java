@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click from the login view binding; passes the tapped view to toggleEvent.
  */
-class LoginToggleClickListenerG extends DebouncingOnClickListener {
+class LoginWeixinClickListener extends DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
   final LoginFragment fragment;
 
-  LoginToggleClickListenerG(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+  LoginWeixinClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
 
     this.binding = binding;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click from the login view binding; passes the tapped view to toggleEvent.
  */
-class LoginToggleClickListenerD extends DebouncingOnClickListener {
+class LoginPhoneClearClickListener extends DebouncingOnClickListener {
   final LoginFragment_ViewBinding binding;
   final LoginFragment fragment;
 
-  LoginToggleClickListenerD(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+  LoginPhoneClearClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
 
     this.binding = binding;
     this.fragment = fragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the fragment's toggleEvent.
  */
-class LoginFragmentClickListener2 extends DebouncingOnClickListener {
+class LoginBackClickListener extends DebouncingOnClickListener {
     final LoginFragment fragment;
     final LoginFragment_ViewBinding binding;
 
-    LoginFragmentClickListener2(LoginFragment_ViewBinding loginFragment_ViewBinding, LoginFragment loginFragment) {
+    LoginBackClickListener(LoginFragment_ViewBinding loginFragment_ViewBinding, LoginFragment loginFragment) {
         this.binding = loginFragment_ViewBinding;
         this.fragment = loginFragment;
     }

@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 /**
  * Passes the text of the watched field to RegisterBindThirdFragment.onPhoneTextChange after each change.
  */
-class IntroductionClickListener implements TextWatcher {
+class RegisterBindThirdPhoneWatcher implements TextWatcher {
     final RegisterBindThirdFragment_ViewBinding binding;
     final RegisterBindThirdFragment target;
 
-    IntroductionClickListener(RegisterBindThirdFragment_ViewBinding binding, RegisterBindThirdFragment target) {
+    RegisterBindThirdPhoneWatcher(RegisterBindThirdFragment_ViewBinding binding, RegisterBindThirdFragment target) {
         this.binding = binding;
         this.target = target;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Debounced click handler; every bound view's click goes to the fragment's toggleEvent, which
  * tells views apart.
  */
-class RegisterBindThirdClickListener extends butterknife.internal.DebouncingOnClickListener {
+class RegisterBindThirdPasswordClearClickListener extends butterknife.internal.DebouncingOnClickListener {
     final RegisterBindThirdFragment_ViewBinding binding;
     final RegisterBindThirdFragment fragment;
 
-    RegisterBindThirdClickListener(RegisterBindThirdFragment_ViewBinding binding, RegisterBindThirdFragment fragment) {
+    RegisterBindThirdPasswordClearClickListener(RegisterBindThirdFragment_ViewBinding binding, RegisterBindThirdFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to the fragment's toggleEvent.
  */
-class RegisterBindThirdToggleListener extends DebouncingOnClickListener {
+class RegisterBindThirdGetCodeClickListener extends DebouncingOnClickListener {
     final RegisterBindThirdFragment fragment;
     final RegisterBindThirdFragment_ViewBinding binding;
 
-    RegisterBindThirdToggleListener(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
+    RegisterBindThirdGetCodeClickListener(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
         this.binding = registerBindThirdFragment_ViewBinding;
         this.fragment = registerBindThirdFragment;
     }
