@@ -40,8 +40,8 @@ class CashSetConverter implements Converter<GetPortfolioCashSet> {
             presenter.setsByGroup.put(item, set);
             if (set.getState() == 1) {
                 set.setData(new ArrayList<PortfolioCashBean>());
-                String str = object.getString("Data");
-                JSONArray array = new JSONArray(str);
+                String dataJson = object.getString("Data");
+                JSONArray array = new JSONArray(dataJson);
                 for (int i = 0; i < array.length(); i++) {
                     PortfolioCashBean bean = gson.fromJson(array.get(i).toString(), PortfolioCashBean.class);
                     // Keeps each row's position in the response; for example, the third array

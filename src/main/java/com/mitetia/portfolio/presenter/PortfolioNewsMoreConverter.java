@@ -42,8 +42,8 @@ class PortfolioNewsMoreConverter implements Converter<GetPortfolioNewsSet> {
         // page.
         String dataStr = objRoot.getString("Data");
         JSONObject dataJSon = new JSONObject(dataStr);
-        String d = dataJSon.getString("data");
-        JSONArray ja = new JSONArray(d);
+        String innerDataStr = dataJSon.getString("data");
+        JSONArray ja = new JSONArray(innerDataStr);
         for (int j = 0; j < ja.length(); j++) {
             PortfolioNewsEntity news = gson.fromJson(ja.get(j).toString(), PortfolioNewsEntity.class);
             if (type == PortfolioNewsPresenter.PortfolioNewsType.ALL) {

@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class PortfolioPresenter extends PortfolioPresenter2 {
+public class PortfolioPresenter extends BasePortfolioPresenter {
     PortfolioLoadCallback view;
     PortfolioGroupSet groupSet;
     String logTag = "PortfolioPresenter";

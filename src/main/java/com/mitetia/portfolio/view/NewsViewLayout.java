@@ -103,7 +103,7 @@ public class NewsViewLayout extends BaseLayout<PortfolioNewsPresenter, GetPortfo
 
     @Override
     public void stopRefreshing() {
-        // Each call runs only in its matching state, c() for Refreshing and f() for Loading. When
+        // Each call runs only in its matching state, finishRefresh() for Refreshing and finishLoadMore() for Loading. When
         // the layout is idle, nothing is called.
         if (mSmartRefreshLayout.getState() == RefreshState.Refreshing) {
             mSmartRefreshLayout.finishRefresh();

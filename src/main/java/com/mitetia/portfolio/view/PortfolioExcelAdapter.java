@@ -392,11 +392,11 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
         if (strs != null && strs.length > 1) {
             holder.mStockCode.setText(strs[0]);
         } else {
-            String str = stockEntity.getCode();
+            String code = stockEntity.getCode();
 
             // Drops the last three characters, e.g. a 9-character code shows its first 6. A code
             // shorter than 3 characters makes substring throw.
-            holder.mStockCode.setText(str.substring(0, str.length() - 3));
+            holder.mStockCode.setText(code.substring(0, code.length() - 3));
         }
         holder.mStockName.setText(stockEntity.getName());
         // The warning icon is shown only for the exact value "1". INVISIBLE keeps its space, so

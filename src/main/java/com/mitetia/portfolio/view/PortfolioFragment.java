@@ -32,7 +32,7 @@ import com.mitetia.portfolio.PortfolioNewsActivity;
 import com.mitetia.portfolio.model.GetPortfolioSet;
 import com.mitetia.portfolio.model.PortfolioGroupItem;
 import com.mitetia.portfolio.presenter.PortfolioPresenter;
-import com.mitetia.portfolio.presenter.PortfolioPresenter2;
+import com.mitetia.portfolio.presenter.BasePortfolioPresenter;
 import com.mitetia.rxbus.RxBus;
 import com.mitetia.utils.AppUtils;
 import com.mitetia.utils.ColorConfig;
@@ -59,7 +59,7 @@ public class PortfolioFragment extends BaseFragment implements PortfolioLoadCall
     /**
      * 數據處理類
      */
-    PortfolioPresenter2 presenter;
+    BasePortfolioPresenter presenter;
 
     /**
      * Guards showProgress so that repeated load starts trigger the refresh indicator only once.
@@ -350,8 +350,8 @@ public class PortfolioFragment extends BaseFragment implements PortfolioLoadCall
                 //友盟统计
                 MobclickAgent.onEvent(getActivity(), "UM_Event_ZX_ZJ");
                 //跳转资金流向
-                Intent intent1 = new Intent(getActivity(), PortfolioCashActivity.class);
-                startActivity(intent1);
+                Intent cashFlowIntent = new Intent(getActivity(), PortfolioCashActivity.class);
+                startActivity(cashFlowIntent);
                 break;
             case R.id.portfolio_news_tv:
             case R.id.portfolio_news_iv:

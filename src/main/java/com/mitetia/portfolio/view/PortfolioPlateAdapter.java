@@ -143,7 +143,7 @@ public class PortfolioPlateAdapter extends BaseRecyclerAdapter<PortfolioGroupIte
         public void onItemClear() {
             // Color 0 is fully transparent. notifyDataSetChanged then rebinds every row once a
             // drag ends.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
             mDragIv.setImageResource(R.mipmap.ic_drag);
             notifyDataSetChanged();
         }

@@ -44,7 +44,7 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
     ItemSwipeListener dragListener;
     PortfolioComparator comparator;
     private PortfolioGroupItem groupItem;
-    private Context context4;
+    private Context parentContext;
 
     OnItemCheckedListener itemCheckedListener;
 
@@ -71,7 +71,7 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent's context is kept for onItemClick, onStockClick and the night colour.
         // Those need at least one holder to have been created.
-        context4 = parent.getContext();
+        parentContext = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_optional_stock_editor_item, parent, false);
         ItemViewHolder holder = new ItemViewHolder(view);
         return holder;
@@ -164,7 +164,7 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
 
         @Override
         public void onItemClear() {
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
             mDragIv.setImageResource(R.mipmap.ic_drag);
             // The tags are reset to their no-position values before every row is rebound.
             currentHolder.mCheckBox.setTag(-2);
@@ -179,7 +179,7 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
             if (ColorUiUtil.isDayMode()) {
                 itemView.setBackgroundColor(Color.LTGRAY);
             } else {
-                itemView.setBackgroundColor(context4.getResources().getColor(R.color.nightTitleBarBackground));
+                itemView.setBackgroundColor(parentContext.getResources().getColor(R.color.nightTitleBarBackground));
             }
             mDragIv.setImageResource(R.mipmap.ic_drag_no);
         }
@@ -254,17 +254,17 @@ public class PortfolioStockAdapter extends BaseRecyclerAdapter<PortfolioStockEnt
             // one.
             entries.add(new BaseStockInfoEntry(data.get(i).getName(), data.get(i).getCode()));
         }
-        AppUtils.startStockDetailsWrap(context4, startPosition, entries);
+        AppUtils.startStockDetailsWrap(parentContext, startPosition, entries);
     }
 
     void onStockClick(PortfolioStockEntity stockEntity) {
         // A null entity opens nothing.
         if (null == stockEntity) return;
         BaseStockInfoEntry entry = new BaseStockInfoEntry(stockEntity.getName(), stockEntity.getCode());
-        Intent intent = new Intent(context4, StockWarningActivity.class);
+        Intent intent = new Intent(parentContext, StockWarningActivity.class);
         // The entry is keyed by the BaseStockInfoEntry simple class name, so the receiving screen
         // must read that same key.
         intent.putExtra(BaseStockInfoEntry.class.getSimpleName(), entry);
-        context4.startActivity(intent);
+        parentContext.startActivity(intent);
     }
 }

@@ -3,19 +3,19 @@ package com.mitetia.portfolio.view;
 import android.view.View;
 
 /**
- * Passes the position p captured at creation to the adapter's onItemClick.
+ * Passes the position captured at creation to the adapter's onItemClick.
  */
 class PortfolioStockRowClickListener implements View.OnClickListener {
     final PortfolioStockAdapter.ItemViewHolder holder;
-    final int p;
+    final int position;
 
-    PortfolioStockRowClickListener(PortfolioStockAdapter.ItemViewHolder holder, int p) {
+    PortfolioStockRowClickListener(PortfolioStockAdapter.ItemViewHolder holder, int position) {
         this.holder = holder;
-        this.p = p;
+        this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        holder.adapter.onItemClick(p);
+        holder.adapter.onItemClick(position);
     }
 }

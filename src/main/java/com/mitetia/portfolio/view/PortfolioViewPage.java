@@ -24,7 +24,7 @@ import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.portfolio.model.GetPortfolioSet;
 import com.mitetia.portfolio.model.PortfolioStockEntity;
-import com.mitetia.portfolio.presenter.PortfolioPresenter2;
+import com.mitetia.portfolio.presenter.BasePortfolioPresenter;
 import com.mitetia.rxbus.RxBus;
 import com.mitetia.stocksearch.StockSearchActivity;
 import com.mitetia.tableExcel.TableExcelLayout;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Page that lists portfolio stocks in a table. When there is nothing to list it shows a search
  * hint image instead. Theme changes arrive over RxBus.
  */
-public class PortfolioViewPage extends BaseLayout<PortfolioPresenter2, GetPortfolioSet> {
+public class PortfolioViewPage extends BaseLayout<BasePortfolioPresenter, GetPortfolioSet> {
 
     String tag = "PortfolioViewPage";
 
@@ -106,7 +106,7 @@ public class PortfolioViewPage extends BaseLayout<PortfolioPresenter2, GetPortfo
         RxBus.getInstance().register(this, new ThemeChangeSubscriber(this));
     }
 
-    public PortfolioViewPage(@NonNull Context context, PortfolioPresenter2 presenter) {
+    public PortfolioViewPage(@NonNull Context context, BasePortfolioPresenter presenter) {
         super(context, presenter);
     }
 
@@ -178,11 +178,11 @@ public class PortfolioViewPage extends BaseLayout<PortfolioPresenter2, GetPortfo
         mTableExcelLayout.refresh();
     }
 
-    public PortfolioViewPage(@NonNull Context context, @Nullable AttributeSet attributeSet, PortfolioPresenter2 presenter) {
+    public PortfolioViewPage(@NonNull Context context, @Nullable AttributeSet attributeSet, BasePortfolioPresenter presenter) {
         super(context, attributeSet, presenter);
     }
 
-    public PortfolioViewPage(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleRes, PortfolioPresenter2 presenter) {
+    public PortfolioViewPage(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleRes, BasePortfolioPresenter presenter) {
         super(context, attributeSet, defStyleRes, presenter);
     }
 

@@ -143,15 +143,15 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
 
             // Not logged in uses the same empty layout as no data; tapping the image opens the
             // main screen.
-            Intent intent1 = new Intent(context, PortfolioWidgetProvider.class);
-            intent1.setAction(ACTION_GO_MAIN);
+            Intent goMainIntent = new Intent(context, PortfolioWidgetProvider.class);
+            goMainIntent.setAction(ACTION_GO_MAIN);
             // 如果还需要传递额外的信息，存在Intent的Data里即可
             Uri data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME));
-            intent1.setData(data);
+            goMainIntent.setData(data);
 
             remoteViews.setOnClickPendingIntent(R.id.no_data_iv,
                     PendingIntent.getBroadcast(context, 0,
-                            intent1, PendingIntent.FLAG_UPDATE_CURRENT));
+                            goMainIntent, PendingIntent.FLAG_UPDATE_CURRENT));
             int appWidgetId = intent.getIntExtra("id", 0);
             AppWidgetManager.getInstance(context)
                     .partiallyUpdateAppWidget(appWidgetId, remoteViews);
@@ -163,15 +163,15 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
             remoteViews.setViewVisibility(R.id.progress_bar, View.GONE);
             remoteViews.setTextViewText(R.id.time_tv, DateTimeUtils.currentDateTimeShort());
 
-            Intent intent1 = new Intent(context, PortfolioWidgetProvider.class);
-            intent1.setAction(ACTION_GO_MAIN);
+            Intent goMainIntent = new Intent(context, PortfolioWidgetProvider.class);
+            goMainIntent.setAction(ACTION_GO_MAIN);
             // 如果还需要传递额外的信息，存在Intent的Data里即可
             Uri data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME));
-            intent1.setData(data);
+            goMainIntent.setData(data);
 
             remoteViews.setOnClickPendingIntent(R.id.no_data_iv,
                     PendingIntent.getBroadcast(context, 0,
-                            intent1, PendingIntent.FLAG_UPDATE_CURRENT));
+                            goMainIntent, PendingIntent.FLAG_UPDATE_CURRENT));
             int appWidgetId = intent.getIntExtra("id", 0);
             AppWidgetManager.getInstance(context)
                     .partiallyUpdateAppWidget(appWidgetId, remoteViews);
@@ -283,15 +283,15 @@ public class PortfolioWidgetProvider extends AppWidgetProvider {
             remoteViews.setOnClickPendingIntent(R.id.refresh_iv,
                     PendingIntent.getBroadcast(context, 0, intentRefresh, PendingIntent.FLAG_UPDATE_CURRENT));
 
-            Intent intent1 = new Intent(context, PortfolioWidgetProvider.class);
-            intent1.setAction(ACTION_GO_MAIN);
+            Intent goMainIntent = new Intent(context, PortfolioWidgetProvider.class);
+            goMainIntent.setAction(ACTION_GO_MAIN);
             // 如果还需要传递额外的信息，存在Intent的Data里即可
             data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME));
-            intent1.setData(data);
+            goMainIntent.setData(data);
 
             remoteViews.setOnClickPendingIntent(R.id.app_img_iv,
                     PendingIntent.getBroadcast(context, 0,
-                            intent1, PendingIntent.FLAG_UPDATE_CURRENT));
+                            goMainIntent, PendingIntent.FLAG_UPDATE_CURRENT));
             remoteViews.setTextViewText(R.id.time_tv, DateTimeUtils.currentDateTimeShort());
             //更新每一个Widget
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);

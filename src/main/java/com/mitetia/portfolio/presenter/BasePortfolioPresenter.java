@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The portfolio tab's presenter as its fragment and pages see it; PortfolioPresenter is the one in use.
  */
-public abstract class PortfolioPresenter2 {
+public abstract class BasePortfolioPresenter {
     public abstract PortfolioGroupItem currentGroup();
 
     public abstract List<PortfolioGroupItem> allGroups();
