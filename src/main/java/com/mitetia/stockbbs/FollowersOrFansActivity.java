@@ -100,7 +100,7 @@ public class FollowersOrFansActivity extends BaseActivity implements FollowersLi
         setContentView(R.layout.activity_attention_or_fans);
         ButterKnife.bind(this);
         // Must come before initView because the pages are constructed with the presenter.
-        presenter = new FollowersPresenter2(this);
+        presenter = new FollowersPresenterImpl(this);
         changeTheme();
         initView();
         bindListeners();

@@ -6,9 +6,9 @@ import com.lzy.okgo.convert.Converter;
 import okhttp3.Response;
 
 class FollowersOrFansConverter implements Converter<FollowersOrFansData> {
-    final FollowersPresenter2 presenter;
+    final FollowersPresenterImpl presenter;
 
-    FollowersOrFansConverter(FollowersPresenter2 presenter) {
+    FollowersOrFansConverter(FollowersPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -7,11 +7,11 @@ import com.mitetia.stockbbs.data.FollowersOrFansData;
  * otherwise it is appended.
  */
 class FollowersOrFansObserver extends io.reactivex.observers.DisposableObserver<FollowersOrFansData> {
-    final FollowersPresenter2 presenter;
+    final FollowersPresenterImpl presenter;
     final boolean refresh;
     final int type;
 
-    FollowersOrFansObserver(FollowersPresenter2 presenter, boolean refresh, int type) {
+    FollowersOrFansObserver(FollowersPresenterImpl presenter, boolean refresh, int type) {
         this.presenter = presenter;
         this.refresh = refresh;
         this.type = type;

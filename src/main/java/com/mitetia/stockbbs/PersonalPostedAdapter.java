@@ -167,8 +167,8 @@ public class PersonalPostedAdapter extends BaseRecyclerAdapter<StockBBSPostedDat
             mMultiIv.setOnItemClickListener(new PersonalPostedImageClick(this));
             mHeadPictureIv.setOnClickListener(new PersonalPostedUserClick(this,dataEntity));
             // Both the count text and the icon carry a like listener for the same entry.
-            mPraiseCountTv.setOnClickListener(new PersonalPostedLikeClick(this,dataEntity));
-            mPraiseIv.setOnClickListener(new PersonalPostedLikeClick2(this,dataEntity));
+            mPraiseCountTv.setOnClickListener(new PersonalPostedLikeCountClick(this,dataEntity));
+            mPraiseIv.setOnClickListener(new PersonalPostedLikeIconClick(this,dataEntity));
         }
     }
 }

@@ -50,7 +50,7 @@ public class PersonalPostedPage extends BasePage<PostedView, List<StockBBSPosted
         mPostRlv.setLayoutManager(new LinearLayoutManager(context));
         adapter = new PersonalPostedAdapter(context);
         mPostRlv.setAdapter(adapter);
-        adapter.setItemListener(new ItemClickListener2(this));
+        adapter.setItemListener(new PersonalPostedItemActionListener(this));
         return view;
     }
 

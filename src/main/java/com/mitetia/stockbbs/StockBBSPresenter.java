@@ -55,12 +55,12 @@ public class StockBBSPresenter implements TalkPresenter {
                 .params("pagecount", pageCount))
                 .params("pageindex", pageIndex))
                 .params("type", 0);
-        ((io.reactivex.Observable) ((GetRequest) request.converter(new FollowersOrFansConverter2(this)))
+        ((io.reactivex.Observable) ((GetRequest) request.converter(new StockBBSFollowersOrFansConverter(this)))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe(new FollowersOrFansObserver3(this, isRefresh));
+                .subscribe(new StockBBSFollowersOrFansObserver(this, isRefresh));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class StockBBSRepository implements PostsPageCallback {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new FollowersOrFansObserver2(this, isLoadMore));
+                .subscribe(new RepositoryFollowersOrFansObserver(this, isLoadMore));
     }
 
     /**

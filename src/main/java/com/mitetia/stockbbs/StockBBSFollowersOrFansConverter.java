@@ -3,10 +3,10 @@ package com.mitetia.stockbbs;
 import com.mitetia.stockbbs.data.FollowersOrFansData;
 import com.lzy.okgo.convert.Converter;
 
-class FollowersOrFansConverter2 implements Converter<FollowersOrFansData> {
+class StockBBSFollowersOrFansConverter implements Converter<FollowersOrFansData> {
     final StockBBSPresenter presenter;
 
-    FollowersOrFansConverter2(StockBBSPresenter presenter) {
+    StockBBSFollowersOrFansConverter(StockBBSPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,11 +5,11 @@ import com.mitetia.stockbbs.data.FollowersOrFansData;
 /**
  * Delivers follower/fan lists to the repository's host.
  */
-class FollowersOrFansObserver2 extends io.reactivex.observers.DisposableObserver<FollowersOrFansData> {
+class RepositoryFollowersOrFansObserver extends io.reactivex.observers.DisposableObserver<FollowersOrFansData> {
     final boolean fromFollowers;
     final StockBBSRepository presenter;
 
-    FollowersOrFansObserver2(StockBBSRepository presenter, boolean fromFollowers) {
+    RepositoryFollowersOrFansObserver(StockBBSRepository presenter, boolean fromFollowers) {
         this.presenter = presenter;
         this.fromFollowers = fromFollowers;
     }

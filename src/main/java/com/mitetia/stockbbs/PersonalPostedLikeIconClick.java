@@ -5,13 +5,13 @@ import android.view.View;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
 
 /**
- * Sends a like operation for the captured post to the adapter's operation listener.
+ * Same like operation as PersonalPostedLikeCountClick, bound to a second view in the row.
  */
-class PersonalPostedLikeClick implements View.OnClickListener {
+class PersonalPostedLikeIconClick implements View.OnClickListener {
     final PersonalPostedAdapter.ViewHolder holder;
     final StockBBSPostedData.DataEntity entity;
 
-    PersonalPostedLikeClick(PersonalPostedAdapter.ViewHolder viewHolder, StockBBSPostedData.DataEntity dataEntity) {
+    PersonalPostedLikeIconClick(PersonalPostedAdapter.ViewHolder viewHolder, StockBBSPostedData.DataEntity dataEntity) {
         this.holder = viewHolder;
         this.entity = dataEntity;
     }

@@ -3,10 +3,10 @@ package com.mitetia.stockbbs;
 import com.mitetia.entity.SimpleEntity;
 import com.mitetia.http.JsonResponseConverter;
 
-class LikeConverter2 extends JsonResponseConverter<SimpleEntity> {
+class PostReplyLikeConverter extends JsonResponseConverter<SimpleEntity> {
     final PostReplyPresenter helper;
 
-    LikeConverter2(PostReplyPresenter helper, Class clazz) {
+    PostReplyLikeConverter(PostReplyPresenter helper, Class clazz) {
         super(clazz);
         this.helper = helper;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
 
 /**
- * Same like operation as PersonalPostedLikeClick, bound to a second view in the row.
+ * Sends a like operation for the captured post to the adapter's operation listener.
  */
-class PersonalPostedLikeClick2 implements View.OnClickListener {
+class PersonalPostedLikeCountClick implements View.OnClickListener {
     final PersonalPostedAdapter.ViewHolder holder;
     final StockBBSPostedData.DataEntity entity;
 
-    PersonalPostedLikeClick2(PersonalPostedAdapter.ViewHolder viewHolder, StockBBSPostedData.DataEntity dataEntity) {
+    PersonalPostedLikeCountClick(PersonalPostedAdapter.ViewHolder viewHolder, StockBBSPostedData.DataEntity dataEntity) {
         this.holder = viewHolder;
         this.entity = dataEntity;
     }

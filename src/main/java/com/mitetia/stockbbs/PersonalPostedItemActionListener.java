@@ -7,10 +7,10 @@ import com.mitetia.stockbbs.data.StockBBSPostedData;
  * A like or a pin tapped on one of the user's posts: the like goes to the posts list (type 0), the
  * pin toggles the post's pinned state.
  */
-class ItemClickListener2 implements BaseRecyclerAdapter.PairCallback<StockBBSPostedData.DataEntity, StockBBSPostedData.PostsDiscussOptType> {
+class PersonalPostedItemActionListener implements BaseRecyclerAdapter.PairCallback<StockBBSPostedData.DataEntity, StockBBSPostedData.PostsDiscussOptType> {
     final PersonalPostedPage page;
 
-    ItemClickListener2(PersonalPostedPage page) {
+    PersonalPostedItemActionListener(PersonalPostedPage page) {
         this.page = page;
     }
 

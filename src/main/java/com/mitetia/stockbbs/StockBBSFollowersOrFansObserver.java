@@ -4,11 +4,11 @@ import com.mitetia.stockbbs.data.FollowersOrFansData;
 
 import io.reactivex.observers.DisposableObserver;
 
-class FollowersOrFansObserver3 extends DisposableObserver<FollowersOrFansData> {
+class StockBBSFollowersOrFansObserver extends DisposableObserver<FollowersOrFansData> {
     final StockBBSPresenter presenter;
     final boolean isRefresh;
 
-    FollowersOrFansObserver3(StockBBSPresenter presenter, boolean isRefresh) {
+    StockBBSFollowersOrFansObserver(StockBBSPresenter presenter, boolean isRefresh) {
         this.presenter = presenter;
         this.isRefresh = isRefresh;
     }

@@ -9,11 +9,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class TalksConverter2 implements Converter<JSONObject> {
+class PostReplyTalksConverter implements Converter<JSONObject> {
     final PostReplyPresenter helper;
     final StockBBSPostedData.DataEntity dataEntity;
 
-    TalksConverter2(PostReplyPresenter helper, StockBBSPostedData.DataEntity dataEntity) {
+    PostReplyTalksConverter(PostReplyPresenter helper, StockBBSPostedData.DataEntity dataEntity) {
         this.helper = helper;
         this.dataEntity = dataEntity;
     }

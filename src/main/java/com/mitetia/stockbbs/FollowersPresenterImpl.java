@@ -7,11 +7,11 @@ import com.mitetia.user.UserManager;
 import com.lzy.okgo.OkGo;
 import com.lzy.okrx2.adapter.ObservableBody;
 
-public class FollowersPresenter2 implements FollowersPresenter {
+public class FollowersPresenterImpl implements FollowersPresenter {
     FollowersListView view;
     Gson gson = new Gson();
 
-    public FollowersPresenter2(FollowersListView view) {
+    public FollowersPresenterImpl(FollowersListView view) {
         this.view = view;
     }
 
