@@ -16,10 +16,10 @@ class DiscussTalkCommentCallback implements CommentDialogFragment.CommentListene
     }
 
     @Override // com.mitetia.dialog.CommentDialogFragment.CommentListener
-    public void onSend(String str) {
+    public void onSend(String content) {
         // Sends the comment first, then closes the dialog, so the text is passed on before
         // dismissal.
-        this.itemClick.activity.presenter.onTalkClick(str, this.entity);
+        this.itemClick.activity.presenter.onTalkClick(content, this.entity);
         this.itemClick.activity.dialog.dismissCommentDialog();
     }
 

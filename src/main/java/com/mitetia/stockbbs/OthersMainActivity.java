@@ -163,11 +163,11 @@ public class OthersMainActivity extends BaseActivity implements OthersMainView {
         window.setOutsideTouchable(true);
 
         //设置背景颜色半透明
-        LayoutInflater inflater1 = LayoutInflater.from(this);
+        LayoutInflater inflater = LayoutInflater.from(this);
         // 引入窗口配置文件
-        View view1 = inflater1.inflate(R.layout.activity_others_info_main, null);
+        View parentView = inflater.inflate(R.layout.activity_others_info_main, null);
         // 显示PopupWindow
-        window.showAtLocation(view1, Gravity.BOTTOM, 0, 0);
+        window.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
         // Dims the activity window to half alpha while the popup shows. The dismiss listener gets
         // the same attributes object so it can restore them.
         WindowManager.LayoutParams attributes = getWindow().getAttributes();

@@ -30,8 +30,7 @@ class PostedImageResponseConverter implements Converter<JSONObject> {
         this.activity.postCount++;
         // With three image files, only the third successful response calls submitPost.
         if (this.activity.postCount == this.activity.imageFiles.size()) {
-            PostedActivity postedActivity2 = this.activity;
-            postedActivity2.submitPost(postedActivity2.lastImagePath);
+            this.activity.submitPost(this.activity.lastImagePath);
         }
         return jSONObject;
     }

@@ -14,15 +14,15 @@ class PostedTextFilter implements InputFilter {
     }
 
     @Override // android.text.InputFilter
-    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        while (i < i2) {
-            // 19 is Character.SURROGATE: rejects input containing surrogate chars such as emoji
-            if (Character.getType(charSequence.charAt(i)) == 19) {
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        while (start < end) {
+            // Character.SURROGATE: rejects input containing surrogate chars such as emoji
+            if (Character.getType(source.charAt(start)) == Character.SURROGATE) {
                 // Returning an empty string drops the whole inserted chunk, not just the offending
                 // character.
                 return "";
             }
-            i++;
+            start++;
         }
         // Null keeps the input exactly as entered.
         return null;

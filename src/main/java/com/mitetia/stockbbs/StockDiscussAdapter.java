@@ -121,11 +121,11 @@ class StockDiscussAdapter extends BaseRecyclerAdapter<StockBBSPostedData, Recycl
                 View view = LayoutInflater.from(context).inflate(R.layout.item_stock_f10_discuss_bar, parent, false);
                 return new DiscussViewHolder(view);
             case 1:
-                View view1 = LayoutInflater.from(context).inflate(R.layout.item_stock_f10_bar_reply, parent, false);
-                return new CommentViewHolder(view1);
+                View replyView = LayoutInflater.from(context).inflate(R.layout.item_stock_f10_bar_reply, parent, false);
+                return new CommentViewHolder(replyView);
             case 2:
-                View view2 = LayoutInflater.from(context).inflate(R.layout.item_stock_f10_bar_reply_2, parent, false);
-                return new CommentViewHolder2(view2);
+                View reply2View = LayoutInflater.from(context).inflate(R.layout.item_stock_f10_bar_reply_2, parent, false);
+                return new CommentViewHolder2(reply2View);
         }
 
         // Reached for any type other than 0, 1 or 2.

@@ -11,11 +11,11 @@ class StockFollowerPageListener implements ViewPager.OnPageChangeListener {
     final StockFollowerActivity activity;
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     StockFollowerPageListener(StockFollowerActivity stockFollowerActivity) {
@@ -23,9 +23,9 @@ class StockFollowerPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Page 0 is moments; every other page index is treated as followers.
-        if (i == 0) {
+        if (position == 0) {
             this.activity.mRgGroup.check(R.id.stock_follower_moment_rb);
             // Each selection issues a fresh request with the same arguments, so returning to a
             // page reloads it.
