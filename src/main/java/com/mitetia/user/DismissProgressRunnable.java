@@ -5,9 +5,9 @@ package com.mitetia.user;
  */
 class DismissProgressRunnable implements Runnable {
 
-    final SocialLoginCallback2 parent;
+    final SocialAuthCallback parent;
 
-    DismissProgressRunnable(SocialLoginCallback2 parent) {
+    DismissProgressRunnable(SocialAuthCallback parent) {
         this.parent = parent;
     }
 

@@ -7,9 +7,9 @@ import com.lzy.okgo.convert.Converter;
 
 class JsonObjectConverter2 implements Converter<JSONObject> {
 
-    final SocialLoginCallback2 parent;
+    final SocialAuthCallback parent;
 
-    JsonObjectConverter2(SocialLoginCallback2 parent) {
+    JsonObjectConverter2(SocialAuthCallback parent) {
         this.parent = parent;
     }
 

@@ -173,12 +173,12 @@ public class LoginPresenter implements SocialLoginCallback {
      */
     private void showInviteCodeInput() {
         UserManager.getInstance().getUserHandle().setShowInputInviteCode(true);
-        Intent mIntent1 = new Intent(context, TranslucentActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when the context is not an
+        Intent intent = new Intent(context, TranslucentActivity.class);
+        // Intent.FLAG_ACTIVITY_NEW_TASK is required when the context is not an
         // Activity, such as an application context.
-        mIntent1.setFlags(268435456);
-        mIntent1.putExtra("ui_show_type", 4);
-        context.startActivity(mIntent1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("ui_show_type", 4);
+        context.startActivity(intent);
     }
 
     @Override
@@ -209,6 +209,6 @@ public class LoginPresenter implements SocialLoginCallback {
 
     @Override
     public void startPlatformLogin(Activity activity, PlatformType weixin) {
-        shareHelper.authorize(activity, weixin, new SocialLoginCallback2(this));
+        shareHelper.authorize(activity, weixin, new SocialAuthCallback(this));
     }
 }

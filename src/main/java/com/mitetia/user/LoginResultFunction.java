@@ -9,9 +9,9 @@ import org.json.JSONObject;
 
 class LoginResultFunction implements io.reactivex.functions.Function<JSONObject, io.reactivex.ObservableSource<UserHandle>> {
 
-    final SocialLoginCallback2 parent;
+    final SocialAuthCallback parent;
 
-    LoginResultFunction(SocialLoginCallback2 parent) {
+    LoginResultFunction(SocialAuthCallback parent) {
         this.parent = parent;
     }
 

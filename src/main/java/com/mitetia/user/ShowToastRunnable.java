@@ -8,10 +8,10 @@ import android.widget.Toast;
 class ShowToastRunnable implements Runnable {
 
 
-    final SocialLoginCallback2 parent;
+    final SocialAuthCallback parent;
     final String message;
 
-    ShowToastRunnable(SocialLoginCallback2 parent, String message) {
+    ShowToastRunnable(SocialAuthCallback parent, String message) {
         this.parent = parent;
         this.message = message;
     }

@@ -6,9 +6,9 @@ import com.lzy.okrx2.adapter.ObservableBody;
 
 class TokenRequestFunction2 implements io.reactivex.functions.Function<UserHandle, io.reactivex.ObservableSource<UserHandle>> {
 
-    final SocialLoginCallback2 parent;
+    final SocialAuthCallback parent;
 
-    TokenRequestFunction2(SocialLoginCallback2 parent) {
+    TokenRequestFunction2(SocialAuthCallback parent) {
         this.parent = parent;
     }
 

@@ -22,7 +22,7 @@ class WeiboLoginCallback extends DefaultResponseCallback<String> {
         ShareMedia shareMedia = SharePopupHelper.createShareContent(result, params.shareTitle, params.shareContent, params.shareImage);
         params.shareHelper.shareContent(params.activity, PlatformType.SINA_WB, shareMedia, params.dialog);
         // View.post runs the dismissal on the UI thread.
-        params.anchorView.post(new DismissPopupRunnable2(this));
+        params.anchorView.post(new WeiboDismissPopupRunnable(this));
         return result;
     }
 }

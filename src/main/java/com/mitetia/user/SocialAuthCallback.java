@@ -14,13 +14,13 @@ import org.json.JSONObject;
 
 /**
  * Auth callback for social login. On success it runs the third-party login, then the profile
- * fetch, then the powers request, and hands the result to LoginObserver2.
+ * fetch, then the powers request, and hands the result to SocialLoginObserver.
  */
-class SocialLoginCallback2 implements AuthCallback {
+class SocialAuthCallback implements AuthCallback {
 
     final LoginPresenter parent;
 
-    SocialLoginCallback2(LoginPresenter parent) {
+    SocialAuthCallback(LoginPresenter parent) {
         this.parent = parent;
     }
 
@@ -61,7 +61,7 @@ class SocialLoginCallback2 implements AuthCallback {
                 .flatMap(new TokenRequestFunction2(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new LoginObserver2(this));
+                .subscribe(new SocialLoginObserver(this));
     }
 
     /**

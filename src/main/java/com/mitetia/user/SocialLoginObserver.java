@@ -10,11 +10,11 @@ import io.reactivex.observers.DisposableObserver;
 /**
  * Reports login results through the parent presenter's view and context.
  */
-class LoginObserver2 extends DisposableObserver<UserHandle> {
+class SocialLoginObserver extends DisposableObserver<UserHandle> {
 
-    final SocialLoginCallback2 presenter;
+    final SocialAuthCallback presenter;
 
-    LoginObserver2(SocialLoginCallback2 presenter) {
+    SocialLoginObserver(SocialAuthCallback presenter) {
         this.presenter = presenter;
     }
 

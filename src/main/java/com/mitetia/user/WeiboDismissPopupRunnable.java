@@ -1,9 +1,9 @@
 package com.mitetia.user;
 
-class DismissPopupRunnable2 implements Runnable {
+class WeiboDismissPopupRunnable implements Runnable {
     final WeiboLoginCallback holder;
 
-    DismissPopupRunnable2(WeiboLoginCallback holder) {
+    WeiboDismissPopupRunnable(WeiboLoginCallback holder) {
         this.holder = holder;
     }
 
