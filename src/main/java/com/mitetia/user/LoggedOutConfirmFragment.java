@@ -100,8 +100,8 @@ public class LoggedOutConfirmFragment extends BaseFragment{
 
 
     @OnClick({R.id.logo_iv, R.id.back_iv, R.id.send_verify_sms_tv, R.id.next_bt})
-    protected void toggleEvent(View paramView) {
-        switch (paramView.getId()) {
+    protected void toggleEvent(View view) {
+        switch (view.getId()) {
             case R.id.back_iv:
             case R.id.logo_iv: {
                 accountActivity.showAccountFragment();

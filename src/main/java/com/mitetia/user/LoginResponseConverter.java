@@ -13,13 +13,13 @@ import org.json.JSONObject;
 class LoginResponseConverter implements Converter<UserHandle> {
   final LoginResponseMapper mapper;
 
-  LoginResponseConverter(LoginResponseMapper paramLoginResponseMapper) {
-    this.mapper = paramLoginResponseMapper;
+  LoginResponseConverter(LoginResponseMapper loginResponseMapper) {
+    this.mapper = loginResponseMapper;
   }
 
   @Override
-  public UserHandle convertResponse(Response paramResponse) throws Throwable {
-    JSONObject jSONObject = new JSONObject(paramResponse.body().string());
+  public UserHandle convertResponse(Response response) throws Throwable {
+    JSONObject jSONObject = new JSONObject(response.body().string());
     if (jSONObject.getInt("State") == 1) {
       UserHandle userHandle = this.mapper.presenter.gson.fromJson(String.valueOf(jSONObject), UserHandle.class);
       userHandle.setBrokerAccountSet(UserManager.getInstance().getUserHandle().getBrokerAccountSet());

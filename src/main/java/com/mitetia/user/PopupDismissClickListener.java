@@ -6,12 +6,12 @@ import android.widget.PopupWindow;
 final class PopupDismissClickListener implements View.OnClickListener {
   final PopupWindow popup;
 
-  PopupDismissClickListener(PopupWindow paramPopupWindow) {
-    this.popup = paramPopupWindow;
+  PopupDismissClickListener(PopupWindow popup) {
+    this.popup = popup;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View v) {
     this.popup.dismiss();
   }
 }

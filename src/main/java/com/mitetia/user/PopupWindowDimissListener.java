@@ -8,9 +8,9 @@ final class PopupWindowDimissListener implements PopupWindow.OnDismissListener {
   final Activity activity;
   final WindowManager.LayoutParams params;
 
-  PopupWindowDimissListener(WindowManager.LayoutParams paramLayoutParams, Activity paramActivity) {
-    this.params = paramLayoutParams;
-    this.activity = paramActivity;
+  PopupWindowDimissListener(WindowManager.LayoutParams params, Activity activity) {
+    this.params = params;
+    this.activity = activity;
   }
 
   @Override

@@ -7,13 +7,13 @@ class RegisterFocusChangeListener implements View.OnFocusChangeListener {
 
   final RegisterFragment fragment;
 
-  RegisterFocusChangeListener(RegisterFragment_ViewBinding paramRegisterFragment_ViewBinding, RegisterFragment paramRegisterFragment) {
-    this.binding = paramRegisterFragment_ViewBinding;
-    this.fragment = paramRegisterFragment;
+  RegisterFocusChangeListener(RegisterFragment_ViewBinding binding, RegisterFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void onFocusChange(View paramView, boolean paramBoolean) {
-    this.fragment.onFocusChange(paramView, paramBoolean);
+  public void onFocusChange(View v, boolean hasFocus) {
+    this.fragment.onFocusChange(v, hasFocus);
   }
 }

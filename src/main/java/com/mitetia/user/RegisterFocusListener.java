@@ -12,7 +12,7 @@ class RegisterFocusListener implements View.OnFocusChangeListener {
   }
 
   @Override
-  public void onFocusChange(View view, boolean z) {
-    fragment.onFocusChange(view, z);
+  public void onFocusChange(View view, boolean hasFocus) {
+    fragment.onFocusChange(view, hasFocus);
   }
 }

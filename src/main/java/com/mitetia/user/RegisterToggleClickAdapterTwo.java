@@ -9,13 +9,13 @@ class RegisterToggleClickAdapterTwo extends DebouncingOnClickListener {
 
   final RegisterFragment fragment;
 
-  RegisterToggleClickAdapterTwo(RegisterFragment_ViewBinding paramRegisterFragment_ViewBinding, RegisterFragment paramRegisterFragment) {
-    this.binding = paramRegisterFragment_ViewBinding;
-    this.fragment = paramRegisterFragment;
+  RegisterToggleClickAdapterTwo(RegisterFragment_ViewBinding binding, RegisterFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.fragment.toggleEvent(paramView);
+  public void doClick(View v) {
+    this.fragment.toggleEvent(v);
   }
 }

@@ -7,8 +7,8 @@ import io.reactivex.annotations.NonNull;
 class UserHandleObserver extends io.reactivex.observers.DisposableObserver<UserHandle> {
     final LoginPresenter presenter;
 
-    UserHandleObserver(LoginPresenter paramLoginPresenter) {
-        this.presenter = paramLoginPresenter;
+    UserHandleObserver(LoginPresenter loginPresenter) {
+        this.presenter = loginPresenter;
     }
 
     @Override
@@ -16,13 +16,13 @@ class UserHandleObserver extends io.reactivex.observers.DisposableObserver<UserH
     }
 
     @Override
-    public void onError(@NonNull Throwable paramThrowable) {
-        Toast.makeText(presenter.context, paramThrowable.getMessage(), Toast.LENGTH_SHORT).show();
+    public void onError(@NonNull Throwable throwable) {
+        Toast.makeText(presenter.context, throwable.getMessage(), Toast.LENGTH_SHORT).show();
         presenter.view.onLoginFinished();
     }
 
     @Override
-    public void onNext(@NonNull UserHandle paramUserHandle) {
+    public void onNext(@NonNull UserHandle userHandle) {
         presenter.view.onLoginSuccess();
     }
 }

@@ -19,16 +19,16 @@ final class WeChatImageShareClickListener implements View.OnClickListener {
   final PopupWindow popup;
   final ShareResultToastListener listener;
 
-  WeChatImageShareClickListener(Bitmap paramBitmap, SocialManager paramSocialManager, Activity paramActivity, ShareResultToastListener listener, PopupWindow paramPopupWindow) {
-    this.bitmap = paramBitmap;
-    this.socialManager = paramSocialManager;
-    this.activity = paramActivity;
+  WeChatImageShareClickListener(Bitmap bitmap, SocialManager socialManager, Activity activity, ShareResultToastListener listener, PopupWindow popup) {
+    this.bitmap = bitmap;
+    this.socialManager = socialManager;
+    this.activity = activity;
     this.listener = listener;
-    this.popup = paramPopupWindow;
+    this.popup = popup;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View v) {
     ShareMedia media = SharePopupHelper.createImageContent(this.bitmap);
     this.socialManager.shareContent(this.activity, PlatformType.WEIXIN, media, this.listener);
     this.popup.dismiss();

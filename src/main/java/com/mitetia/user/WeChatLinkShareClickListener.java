@@ -25,19 +25,19 @@ final class WeChatLinkShareClickListener implements View.OnClickListener {
   final PopupWindow popup;
   final ShareResultToastListener listener;
 
-  WeChatLinkShareClickListener(String paramString1, String paramString2, String paramString3, Bitmap paramBitmap, SocialManager paramSocialManager, Activity paramActivity, ShareResultToastListener listener, PopupWindow paramPopupWindow) {
-    this.url = paramString1;
-    this.title = paramString2;
-    this.content = paramString3;
-    this.bitmap = paramBitmap;
-    this.socialManager = paramSocialManager;
-    this.activity = paramActivity;
+  WeChatLinkShareClickListener(String url, String title, String content, Bitmap bitmap, SocialManager socialManager, Activity activity, ShareResultToastListener listener, PopupWindow popup) {
+    this.url = url;
+    this.title = title;
+    this.content = content;
+    this.bitmap = bitmap;
+    this.socialManager = socialManager;
+    this.activity = activity;
     this.listener = listener;
-    this.popup = paramPopupWindow;
+    this.popup = popup;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View v) {
       ShareMedia media = SharePopupHelper.createShareContent(this.url + "&weixin_login=1", this.title, this.content, this.bitmap);
       this.socialManager.shareContent(this.activity, PlatformType.WEIXIN, media, this.listener);
       this.popup.dismiss();

@@ -26,20 +26,20 @@ final class WeChatQrShareClickListener implements View.OnClickListener {
   final PopupWindow popup;
   final ShareResultToastListener listener;
 
-  WeChatQrShareClickListener(String paramString1, String paramString2, String paramString3, Bitmap paramBitmap, SocialManager paramSocialManager, Activity paramActivity, ShareResultToastListener listener, View paramView, PopupWindow paramPopupWindow) {
-    this.url = paramString1;
-    this.title = paramString2;
-    this.content = paramString3;
-    this.bitmap = paramBitmap;
-    this.socialManager = paramSocialManager;
-    this.activity = paramActivity;
+  WeChatQrShareClickListener(String url, String title, String content, Bitmap bitmap, SocialManager socialManager, Activity activity, ShareResultToastListener listener, View view, PopupWindow popup) {
+    this.url = url;
+    this.title = title;
+    this.content = content;
+    this.bitmap = bitmap;
+    this.socialManager = socialManager;
+    this.activity = activity;
     this.listener = listener;
-    this.view = paramView;
-    this.popup = paramPopupWindow;
+    this.view = view;
+    this.popup = popup;
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View v) {
       OkGo.get(this.url + "&qq_login=1").execute(new QzoneLoginCallback(this));
   }
 }

@@ -19,12 +19,10 @@ class WeixinLoginCallback extends DefaultResponseCallback<String> {
     @Override
     public String convertResponse(Response response) throws Throwable {
         String urlstr = response.body().string();
-        WeixinLoginClickListener holder2 = this.holder;
         // The body string is passed as the first argument, followed by the holder's title, summary
         // and thumbnail.
-        ShareMedia shareMedia = SharePopupHelper.createShareContent(urlstr, holder2.title, holder2.summary, holder2.thumbnail);
-        WeixinLoginClickListener holder3 = this.holder;
-        holder3.shareHelper.shareContent(holder3.activity, PlatformType.WEIXIN, shareMedia, holder3.shareCallback);
+        ShareMedia shareMedia = SharePopupHelper.createShareContent(urlstr, this.holder.title, this.holder.summary, this.holder.thumbnail);
+        this.holder.shareHelper.shareContent(this.holder.activity, PlatformType.WEIXIN, shareMedia, this.holder.shareCallback);
         this.holder.anchorView.post(new com.mitetia.user.DismissPopupRunnable(this));
         return urlstr;
     }

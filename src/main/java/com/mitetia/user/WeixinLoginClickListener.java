@@ -23,10 +23,10 @@ final class WeixinLoginClickListener implements View.OnClickListener {
     final SocialManager shareHelper;
     final PopupWindow popupWindow;
 
-    WeixinLoginClickListener(String str, String str2, String str3, Bitmap bitmap, SocialManager socialManager, Activity activity, ShareResultToastListener shareResultToastListener, View view, PopupWindow popupWindow) {
-        this.url = str;
-        this.title = str2;
-        this.summary = str3;
+    WeixinLoginClickListener(String url, String title, String summary, Bitmap bitmap, SocialManager socialManager, Activity activity, ShareResultToastListener shareResultToastListener, View view, PopupWindow popupWindow) {
+        this.url = url;
+        this.title = title;
+        this.summary = summary;
         this.thumbnail = bitmap;
         this.shareHelper = socialManager;
         this.activity = activity;
