@@ -41,11 +41,11 @@ public class SignalListPage_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.signal_close_all_tv, "field 'mCloseAllTv' and method 'toggleEvent'");
     target.mCloseAllTv = Utils.castView(view, R.id.signal_close_all_tv, "field 'mCloseAllTv'", TextView.class);
     closeAllView = view;
-    view.setOnClickListener(new SignalListPageToggleListener(this, target));
+    view.setOnClickListener(new SignalListCloseAllClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.signal_selected_tv, "field 'mSelectedSignalTv' and method 'toggleEvent'");
     target.mSelectedSignalTv = Utils.castView(view, R.id.signal_selected_tv, "field 'mSelectedSignalTv'", TextView.class);
     selectedSignalView = view;
-    view.setOnClickListener(new SignalListPageClickListener(this, target));
+    view.setOnClickListener(new SignalListSelectedClickListener(this, target));
     target.mSignalRv = Utils.findRequiredViewAsType(source, R.id.signal_rv, "field 'mSignalRv'", RecyclerView.class);
   }
 

@@ -38,11 +38,11 @@ public class SignalParamSettingsPage_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.signal_param_reset_tv, "field 'mResetTv' and method 'toggleEvent'");
     target.mResetTv = Utils.castView(view, R.id.signal_param_reset_tv, "field 'mResetTv'", TextView.class);
     resetView = view;
-    view.setOnClickListener(new SettingsPageToggleListener(this, target));
+    view.setOnClickListener(new SettingsPageResetClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.signal_saved_tv, "field 'mSaveTv' and method 'toggleEvent'");
     target.mSaveTv = Utils.castView(view, R.id.signal_saved_tv, "field 'mSaveTv'", TextView.class);
     saveView = view;
-    view.setOnClickListener(new SettingsPageToggleListener2(this, target));
+    view.setOnClickListener(new SettingsPageSaveClickListener(this, target));
   }
 
   @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingsPageToggleListener2 extends DebouncingOnClickListener {
+class SettingsPageSaveClickListener extends DebouncingOnClickListener {
     final SignalParamSettingsPage_ViewBinding binding;
     final SignalParamSettingsPage page;
 
-    SettingsPageToggleListener2(SignalParamSettingsPage_ViewBinding binding, SignalParamSettingsPage page) {
+    SettingsPageSaveClickListener(SignalParamSettingsPage_ViewBinding binding, SignalParamSettingsPage page) {
         this.binding = binding;
         this.page = page;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SettingsPageToggleListener extends DebouncingOnClickListener {
+class SettingsPageResetClickListener extends DebouncingOnClickListener {
     final SignalParamSettingsPage_ViewBinding binding;
     final SignalParamSettingsPage page;
 
-    SettingsPageToggleListener(SignalParamSettingsPage_ViewBinding binding, SignalParamSettingsPage page) {
+    SettingsPageResetClickListener(SignalParamSettingsPage_ViewBinding binding, SignalParamSettingsPage page) {
         this.binding = binding;
         this.page = page;
     }

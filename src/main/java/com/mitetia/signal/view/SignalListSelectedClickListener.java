@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * This is a debounced click route to page.toggleEvent, and repeat taps arriving before the base
- * class re-enables clicks are dropped.
+ * This forwards to page.toggleEvent like SignalListCloseAllClickListener, with the same debouncing of
+ * rapid repeat clicks.
  */
-class SignalListPageToggleListener extends DebouncingOnClickListener {
+class SignalListSelectedClickListener extends DebouncingOnClickListener {
 
     final SignalListPage page;
 
     final SignalListPage_ViewBinding binding;
 
-    SignalListPageToggleListener(SignalListPage_ViewBinding binding, SignalListPage page) {
+    SignalListSelectedClickListener(SignalListPage_ViewBinding binding, SignalListPage page) {
         this.binding = binding;
         this.page = page;
     }

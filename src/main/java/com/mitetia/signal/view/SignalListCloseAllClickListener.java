@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * This forwards to page.toggleEvent like SignalListPageToggleListener, with the same debouncing of
- * rapid repeat clicks.
+ * This is a debounced click route to page.toggleEvent, and repeat taps arriving before the base
+ * class re-enables clicks are dropped.
  */
-class SignalListPageClickListener extends DebouncingOnClickListener {
+class SignalListCloseAllClickListener extends DebouncingOnClickListener {
 
     final SignalListPage page;
 
     final SignalListPage_ViewBinding binding;
 
-    SignalListPageClickListener(SignalListPage_ViewBinding binding, SignalListPage page) {
+    SignalListCloseAllClickListener(SignalListPage_ViewBinding binding, SignalListPage page) {
         this.binding = binding;
         this.page = page;
     }
