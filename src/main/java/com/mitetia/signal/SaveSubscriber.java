@@ -37,8 +37,8 @@ class SaveSubscriber extends io.reactivex.observers.DisposableObserver<String> {
         try {
             String message = e.getMessage();
             JSONObject jsonObject = new JSONObject(message);
-            String str = jsonObject.getString("Msg");
-            Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+            String msg = jsonObject.getString("Msg");
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
         } catch (JSONException e1) {
             Log.d(activity.TAG, "onError: " + e1.getMessage());
         }

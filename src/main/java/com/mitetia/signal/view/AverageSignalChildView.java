@@ -124,44 +124,44 @@ public class AverageSignalChildView extends BaseSignalChildView implements Compo
         super(context, attributeSet);
     }
 
-    public AverageSignalChildView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AverageSignalChildView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // From checkbox 3 on, widget N maps to param flag N+1 (3→setChecked4 … 7→setChecked8). No
         // setChecked3 is ever called here.
         switch (compoundButton.getId()) {
             case R.id.signal_average_param_1_cb:
-                this.param.setChecked1(z);
-                this.param.setAverageLine_AverageRangeGroup(z);
+                this.param.setChecked1(isChecked);
+                this.param.setAverageLine_AverageRangeGroup(isChecked);
                 break;
             case R.id.signal_average_param_2_cb:
-                this.param.setChecked2(z);
-                this.param.setAverageLine_PriceRelationGroup(z);
+                this.param.setChecked2(isChecked);
+                this.param.setAverageLine_PriceRelationGroup(isChecked);
                 break;
             case R.id.signal_average_param_3_cb:
-                this.param.setChecked4(z);
+                this.param.setChecked4(isChecked);
                 break;
             case R.id.signal_average_param_4_cb:
-                this.param.setChecked5(z);
+                this.param.setChecked5(isChecked);
                 break;
             case R.id.signal_average_param_5_cb:
-                this.param.setChecked6(z);
+                this.param.setChecked6(isChecked);
                 break;
             case R.id.signal_average_param_6_cb:
-                this.param.setChecked7(z);
+                this.param.setChecked7(isChecked);
                 break;
             case R.id.signal_average_param_7_cb:
-                this.param.setChecked8(z);
+                this.param.setChecked8(isChecked);
                 break;
         }
         // AverageRelationGroup is true while any of checked4/5/6 is set. It turns false only once
         // all three are clear. Example: uncheck 3 with 4 still on, and the group stays true.
         if (compoundButton.getId() == R.id.signal_average_param_3_cb || compoundButton.getId() == R.id.signal_average_param_4_cb || compoundButton.getId() == R.id.signal_average_param_5_cb) {
-            if (z) {
-                this.param.setAverageLine_AverageRelationGroup(z);
+            if (isChecked) {
+                this.param.setAverageLine_AverageRelationGroup(isChecked);
             }
             if (!this.param.isChecked4() && !this.param.isChecked5() && !this.param.isChecked6()) {
                 this.param.setAverageLine_AverageRelationGroup(false);
@@ -169,17 +169,17 @@ public class AverageSignalChildView extends BaseSignalChildView implements Compo
         }
         // Checkboxes 6 and 7 exclude each other, but only in the model. The other CheckBox widget
         // keeps its visual state until refreshViews runs.
-        if (compoundButton.getId() == R.id.signal_average_param_6_cb && z) {
+        if (compoundButton.getId() == R.id.signal_average_param_6_cb && isChecked) {
             this.param.setChecked8(false);
         }
-        if (compoundButton.getId() == R.id.signal_average_param_7_cb && z) {
+        if (compoundButton.getId() == R.id.signal_average_param_7_cb && isChecked) {
             this.param.setChecked7(false);
         }
         // CrossRelationGroup follows checked7/checked8 the same way AverageRelationGroup follows
         // 4/5/6. The exclusion above runs first, so at most one of the pair is set here.
         if (compoundButton.getId() == R.id.signal_average_param_6_cb || compoundButton.getId() == R.id.signal_average_param_7_cb) {
-            if (z) {
-                this.param.setAverageLine_CrossRelationGroup(z);
+            if (isChecked) {
+                this.param.setAverageLine_CrossRelationGroup(isChecked);
             }
             if (!this.param.isChecked7() && !this.param.isChecked8()) {
                 this.param.setAverageLine_CrossRelationGroup(false);
@@ -189,7 +189,7 @@ public class AverageSignalChildView extends BaseSignalChildView implements Compo
         // updated.
         CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.checkedChangeListener;
         if (onCheckedChangeListener != null) {
-            onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+            onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }
     }
 

@@ -12,16 +12,14 @@ class InvalidAttrToast implements Runnable {
     final SignalParamSettingsPage page;
     final String message;
 
-    InvalidAttrToast(SignalParamSettingsPage signalParamSettingsPage, String str) {
+    InvalidAttrToast(SignalParamSettingsPage signalParamSettingsPage, String message) {
         this.page = signalParamSettingsPage;
-        this.message = str;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        String str = this.page.getContext().getString(R.string.signal_attr_invalid) + ":" + this.message;
-        // 0 is Toast.LENGTH_SHORT.
-        Toast makeText = Toast.makeText(this.page.getContext(), str, 0);
-        makeText.show();
+        String text = this.page.getContext().getString(R.string.signal_attr_invalid) + ":" + this.message;
+        Toast.makeText(this.page.getContext(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -11,7 +11,7 @@ class LNChecked5_4ItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view1, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
         // Clicks that arrive before a param is set are ignored. Otherwise the list position itself
         // is stored.
         if (view.param == null) {

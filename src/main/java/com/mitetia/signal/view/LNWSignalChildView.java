@@ -117,7 +117,7 @@ public class LNWSignalChildView extends BaseSignalChildView implements CompoundB
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int id = compoundButton.getId();
         // Before setData, toggles are neither stored nor forwarded to checkedChangeListener.
         if (typeParam == null) {
@@ -128,71 +128,71 @@ public class LNWSignalChildView extends BaseSignalChildView implements CompoundB
             // Flag 10 excludes the other di flags: 1, 14 and 6.
             case R.id.signal_dnz_di_bl_bs_cb:
                 // Unchecking clears only this box's own flag and restores no other flag.
-                if (b) {
+                if (isChecked) {
                     typeParam.setChecked1(false);
                     typeParam.setChecked14(false);
                     typeParam.setChecked6(false);
                 }
-                typeParam.setChecked10(b);
+                typeParam.setChecked10(isChecked);
                 break;
             // Flag 12 excludes the other ding flags: 4, 16 and 8.
             case R.id.signal_dnz_ding_bl_bs_cb:
-                if (b) {
+                if (isChecked) {
                     typeParam.setChecked4(false);
                     typeParam.setChecked16(false);
                     typeParam.setChecked8(false);
                 }
-                typeParam.setChecked12(b);
+                typeParam.setChecked12(isChecked);
                 break;
             case R.id.signal_dnz_di_bl_jj_cb:
                 // Only the flags change here. Boxes for the excluded flags keep their displayed
                 // state until refreshViews reads the flags again.
-                if (b) {
+                if (isChecked) {
                     typeParam.setChecked10(false);
                     typeParam.setChecked14(false);
                     typeParam.setChecked6(false);
                 }
-                typeParam.setChecked1(b);
+                typeParam.setChecked1(isChecked);
                 break;
             case R.id.signal_dnz_ding_bl_jj_cb:
-                if (b) {
+                if (isChecked) {
                     typeParam.setChecked12(false);
                     typeParam.setChecked16(false);
                     typeParam.setChecked8(false);
                 }
-                typeParam.setChecked4(b);
+                typeParam.setChecked4(isChecked);
                 break;
             case R.id.signal_qjln_di_bl_bs_cb:
-                if (b) {
+                if (isChecked) {
                     typeParam.setChecked6(false);
                     typeParam.setChecked10(false);
                     typeParam.setChecked1(false);
                 }
-                typeParam.setChecked14(b);
+                typeParam.setChecked14(isChecked);
                 break;
             case R.id.signal_qjln_ding_bl_bs_cb:
-                if (b) {
+                if (isChecked) {
                     typeParam.setChecked8(false);
                     typeParam.setChecked12(false);
                     typeParam.setChecked4(false);
                 }
-                typeParam.setChecked16(b);
+                typeParam.setChecked16(isChecked);
                 break;
             case R.id.signal_qjln_di_bl_jj_cb:
-                if (b) {
+                if (isChecked) {
                     typeParam.setChecked14(false);
                     typeParam.setChecked10(false);
                     typeParam.setChecked1(false);
                 }
-                typeParam.setChecked6(b);
+                typeParam.setChecked6(isChecked);
                 break;
             case R.id.signal_qjln_ding_bl_jj_cb:
-                if (b) {
+                if (isChecked) {
                     typeParam.setChecked16(false);
                     typeParam.setChecked12(false);
                     typeParam.setChecked4(false);
                 }
-                typeParam.setChecked8(b);
+                typeParam.setChecked8(isChecked);
                 break;
             default:
                 break;
@@ -200,7 +200,7 @@ public class LNWSignalChildView extends BaseSignalChildView implements CompoundB
         // Forwarded for every change, including those caused by refreshViews and those from ids
         // outside the switch.
         if (checkedChangeListener != null) {
-            checkedChangeListener.onCheckedChanged(compoundButton, b);
+            checkedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }
     }
 

@@ -20,8 +20,8 @@ class ProbabilityTextWatcher extends SimpleTextWatcher {
         try {
             // Empty, non-numeric or beyond-int text throws here. The error is logged and the
             // stored value keeps its previous value.
-            final int i = Integer.valueOf(s.toString());
-            childView.probabilityParam.setChecked1_3(i);
+            final int value = Integer.valueOf(s.toString());
+            childView.probabilityParam.setChecked1_3(value);
         } catch (NumberFormatException e) {
             Log.d(childView.tag, "afterTextChanged: ");
         }

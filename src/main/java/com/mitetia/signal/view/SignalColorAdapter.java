@@ -32,15 +32,15 @@ public class SignalColorAdapter extends BaseRecyclerAdapter<SignalColorBean,Recy
         ViewHolder viewHolder =(ViewHolder)holder;
         SignalColorBean colorBean =  data.get(position);
         // parseColor throws on a malformed palette string.
-        int v = Color.parseColor(colorBean.getColor());
+        int color = Color.parseColor(colorBean.getColor());
         // An unselected swatch gets a border in its own fill color. Only the selected one shows
         // the grey ring.
-        int border = v;
+        int border = color;
         if (colorBean.getSelected()){
             border = Color.parseColor("#CCCCCC");
         }
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(v);
+        gradientDrawable.setColor(color);
         // Corner radius 5 dp and stroke 3 dp, converted to pixels for the current density.
         gradientDrawable.setCornerRadius(DensityUtil.dp2px(context,5));
         gradientDrawable.setStroke(DensityUtil.dp2px(context,3), border);
