@@ -19,7 +19,7 @@ class PortfolioEditorToggleClickListenerA extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick( View p0 ) {
-        activity.toggleEvent( p0 );
+    public void doClick( View view ) {
+        activity.toggleEvent( view );
     }
 }

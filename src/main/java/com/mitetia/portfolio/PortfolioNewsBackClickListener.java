@@ -18,7 +18,7 @@ class PortfolioNewsBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick( View p0 ) {
-        activity.toggleEvent( p0 );
+    public void doClick( View view ) {
+        activity.toggleEvent( view );
     }
 }
