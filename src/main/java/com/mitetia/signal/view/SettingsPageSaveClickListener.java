@@ -18,7 +18,7 @@ class SettingsPageSaveClickListener extends DebouncingOnClickListener {
      * toggleEvent with its view.
      */
     @Override
-    public void doClick(View p0) {
-        page.toggleEvent(p0);
+    public void doClick(View view) {
+        page.toggleEvent(view);
     }
 }

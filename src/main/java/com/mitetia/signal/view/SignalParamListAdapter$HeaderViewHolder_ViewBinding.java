@@ -43,21 +43,21 @@ public class SignalParamListAdapter$HeaderViewHolder_ViewBinding implements Unbi
     target.mSignalDingColor = view;
     viewSignalDingColor = view;
     // Each swatch gets its own listener object, which holds this binding and the target holder.
-    view.setOnClickListener(new HeaderToggleOneClickListener(this, target));
+    view.setOnClickListener(new HeaderDingColorClickListener(this, target));
     target.mColorYCLy = Utils.findRequiredViewAsType(source, R.id.yc_color_ly, "field 'mColorYCLy'",
             LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.signal_color_1, "field 'mSignalColor1' and method 'toggleEvent'");
     target.mSignalColor1 = view;
     viewSignalColor1 = view;
-    view.setOnClickListener(new HeaderToggleTwoClickListener(this, target));
+    view.setOnClickListener(new HeaderColor1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.signal_color_2, "field 'mSignalColor2' and method 'toggleEvent'");
     target.mSignalColor2 = view;
     viewSignalColor2 = view;
-    view.setOnClickListener(new HeaderToggleThreeClickListener(this, target));
+    view.setOnClickListener(new HeaderColor2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.signal_color, "field 'mSignalColor' and method 'toggleEvent'");
     target.mSignalColor = view;
     viewSignalColor = view;
-    view.setOnClickListener(new HeaderToggleFourClickListener(this, target));
+    view.setOnClickListener(new HeaderColorClickListener(this, target));
     target.mCheckBox = Utils.findRequiredViewAsType(source, R.id.signal_encrypt_cb, "field 'mCheckBox'",
             CheckBox.class);
     target.mEditText = Utils.findRequiredViewAsType(source, R.id.signal_name_et, "field 'mEditText'",

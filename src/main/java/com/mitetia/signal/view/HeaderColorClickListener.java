@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced, so rapid repeat taps are dropped. All four toggle listeners pass their clicked view
- * to the same toggleEvent.
+ * Debounced like the other toggles. The clicked view goes to the shared toggleEvent, which
+ * receives it unchanged.
  */
-class HeaderToggleOneClickListener extends DebouncingOnClickListener {
+class HeaderColorClickListener extends DebouncingOnClickListener {
 
 	final SignalParamListAdapter$HeaderViewHolder_ViewBinding binding;
 	final SignalParamListAdapter.HeaderViewHolder holder;
 
-	HeaderToggleOneClickListener(SignalParamListAdapter$HeaderViewHolder_ViewBinding binding, SignalParamListAdapter.HeaderViewHolder holder) {
+	HeaderColorClickListener(SignalParamListAdapter$HeaderViewHolder_ViewBinding binding, SignalParamListAdapter.HeaderViewHolder holder) {
 		this.binding = binding;
 		this.holder = holder;
 	}

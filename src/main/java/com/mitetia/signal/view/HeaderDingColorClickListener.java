@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced like the other toggles. The clicked view goes to the shared toggleEvent, which
- * receives it unchanged.
+ * Debounced, so rapid repeat taps are dropped. All four toggle listeners pass their clicked view
+ * to the same toggleEvent.
  */
-class HeaderToggleFourClickListener extends DebouncingOnClickListener {
+class HeaderDingColorClickListener extends DebouncingOnClickListener {
 
 	final SignalParamListAdapter$HeaderViewHolder_ViewBinding binding;
 	final SignalParamListAdapter.HeaderViewHolder holder;
 
-	HeaderToggleFourClickListener(SignalParamListAdapter$HeaderViewHolder_ViewBinding binding, SignalParamListAdapter.HeaderViewHolder holder) {
+	HeaderDingColorClickListener(SignalParamListAdapter$HeaderViewHolder_ViewBinding binding, SignalParamListAdapter.HeaderViewHolder holder) {
 		this.binding = binding;
 		this.holder = holder;
 	}

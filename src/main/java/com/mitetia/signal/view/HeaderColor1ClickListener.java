@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced like the other toggles. The clicked view goes to the shared toggleEvent, which
  * receives it unchanged.
  */
-class HeaderToggleThreeClickListener extends DebouncingOnClickListener {
+class HeaderColor1ClickListener extends DebouncingOnClickListener {
 
 	final SignalParamListAdapter$HeaderViewHolder_ViewBinding binding;
 	final SignalParamListAdapter.HeaderViewHolder holder;
 
-	HeaderToggleThreeClickListener(SignalParamListAdapter$HeaderViewHolder_ViewBinding binding, SignalParamListAdapter.HeaderViewHolder holder) {
+	HeaderColor1ClickListener(SignalParamListAdapter$HeaderViewHolder_ViewBinding binding, SignalParamListAdapter.HeaderViewHolder holder) {
 		this.binding = binding;
 		this.holder = holder;
 	}

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced like the other toggles. The clicked view goes to the shared toggleEvent, which
  * receives it unchanged.
  */
-class HeaderToggleTwoClickListener extends DebouncingOnClickListener {
+class HeaderColor2ClickListener extends DebouncingOnClickListener {
 
 	final SignalParamListAdapter$HeaderViewHolder_ViewBinding binding;
 	final SignalParamListAdapter.HeaderViewHolder holder;
 
-	HeaderToggleTwoClickListener(SignalParamListAdapter$HeaderViewHolder_ViewBinding binding, SignalParamListAdapter.HeaderViewHolder holder) {
+	HeaderColor2ClickListener(SignalParamListAdapter$HeaderViewHolder_ViewBinding binding, SignalParamListAdapter.HeaderViewHolder holder) {
 		this.binding = binding;
 		this.holder = holder;
 	}
