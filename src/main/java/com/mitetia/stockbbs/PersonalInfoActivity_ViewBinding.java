@@ -52,29 +52,29 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     logoView = view;
     // Each clickable view gets its own listener instance, held through the binding and the target
     // until unbind.
-    view.setOnClickListener(new PersonalInfoToggleListener(this, target));
+    view.setOnClickListener(new PersonalInfoLogoClickListener(this, target));
     target.mNickNameTv = Utils.findRequiredViewAsType(source, R.id.nick_name_tv, "field 'mNickNameTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.market_entry_time_rl, "field 'mMarketEntryTimeRl' and method 'toggleEvent'");
     target.mMarketEntryTimeRl = Utils.castView(view, R.id.market_entry_time_rl, "field 'mMarketEntryTimeRl'", RelativeLayout.class);
     marketEntryTimeView = view;
-    view.setOnClickListener(new PersonalInfoTapListener(this, target));
+    view.setOnClickListener(new PersonalInfoEntryTimeClickListener(this, target));
     target.mGenderTv = Utils.findRequiredViewAsType(source, R.id.gender_tv, "field 'mGenderTv'", TextView.class);
     target.mMarketEntryTimeTv = Utils.findRequiredViewAsType(source, R.id.market_entry_time_tv, "field 'mMarketEntryTimeTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new PersonalInfoPressListener(this, target));
+    view.setOnClickListener(new PersonalInfoBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.gender_rl, "method 'toggleEvent'");
     genderView = view;
-    view.setOnClickListener(new PersonalInfoHandleListener(this, target));
+    view.setOnClickListener(new PersonalInfoGenderClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.introduction_rl, "method 'toggleEvent'");
     introductionView = view;
-    view.setOnClickListener(new PersonalInfoSelectListener(this, target));
+    view.setOnClickListener(new PersonalInfoIntroductionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.finish_tv, "method 'toggleEvent'");
     finishView = view;
-    view.setOnClickListener(new PersonalInfoHitListener(this, target));
+    view.setOnClickListener(new PersonalInfoFinishClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.nick_name_rl, "method 'toggleEvent'");
     nickNameView = view;
-    view.setOnClickListener(new PersonalInfoTouchListener(this, target));
+    view.setOnClickListener(new PersonalInfoNickNameClickListener(this, target));
   }
 
   @Override

@@ -20,7 +20,7 @@ class ReportReasonNextClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p) {
-    activity.onClick(p);
+  public void doClick(View view) {
+    activity.onClick(view);
   }
 }

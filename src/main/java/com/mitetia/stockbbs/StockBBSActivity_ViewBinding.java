@@ -42,7 +42,7 @@ public class StockBBSActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new BindingClickAction(this, target));
+    view.setOnClickListener(new StockBBSLogoClickListener(this, target));
     target.mCompileIv = Utils.findRequiredViewAsType(source, R.id.compile_iv, "field 'mCompileIv'", ImageView.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
     target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
@@ -50,7 +50,7 @@ public class StockBBSActivity_ViewBinding implements Unbinder {
     // back_iv is bound only for clicks and has no field.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new BindingPressAction(this, target));
+    view.setOnClickListener(new StockBBSBackClickListener(this, target));
   }
 
   @CallSuper

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the click to toggleEvent. The debouncing base suppresses repeat taps.
+ * Sends the click to toggleEvent. Rapid repeat clicks are dropped.
  */
-class PersonalInfoHitListener extends DebouncingOnClickListener {
+class PersonalInfoIntroductionClickListener extends DebouncingOnClickListener {
     final PersonalInfoActivity_ViewBinding binding;
     final PersonalInfoActivity activity;
 
-    PersonalInfoHitListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+    PersonalInfoIntroductionClickListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

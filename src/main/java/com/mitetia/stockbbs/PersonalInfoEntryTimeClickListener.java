@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes the click to toggleEvent. Repeat taps are debounced.
+ * Sends the click to toggleEvent. The debouncing base swallows repeat taps.
  */
-class PersonalInfoPressListener extends DebouncingOnClickListener {
+class PersonalInfoEntryTimeClickListener extends DebouncingOnClickListener {
     final PersonalInfoActivity_ViewBinding binding;
     final PersonalInfoActivity activity;
 
-    PersonalInfoPressListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+    PersonalInfoEntryTimeClickListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

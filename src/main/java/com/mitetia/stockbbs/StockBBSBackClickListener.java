@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click to the activity's onClick with the clicked view.
  */
-class BindingClickAction extends DebouncingOnClickListener {
+class StockBBSBackClickListener extends DebouncingOnClickListener {
     final StockBBSActivity_ViewBinding binding;
     final StockBBSActivity activity;
 
-    BindingClickAction(StockBBSActivity_ViewBinding binding, StockBBSActivity activity) {
+    StockBBSBackClickListener(StockBBSActivity_ViewBinding binding, StockBBSActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

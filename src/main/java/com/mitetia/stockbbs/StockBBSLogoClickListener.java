@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click to the activity's onClick with the clicked view.
  */
-class BindingPressAction extends DebouncingOnClickListener {
+class StockBBSLogoClickListener extends DebouncingOnClickListener {
     final StockBBSActivity_ViewBinding binding;
     final StockBBSActivity activity;
 
-    BindingPressAction(StockBBSActivity_ViewBinding binding, StockBBSActivity activity) {
+    StockBBSLogoClickListener(StockBBSActivity_ViewBinding binding, StockBBSActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

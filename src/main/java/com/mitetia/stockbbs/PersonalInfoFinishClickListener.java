@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Hands the view to toggleEvent. Clicks are debounced by the base class.
+ * Forwards the click to toggleEvent. The debouncing base suppresses repeat taps.
  */
-class PersonalInfoHandleListener extends DebouncingOnClickListener {
+class PersonalInfoFinishClickListener extends DebouncingOnClickListener {
     final PersonalInfoActivity_ViewBinding binding;
     final PersonalInfoActivity activity;
 
-    PersonalInfoHandleListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+    PersonalInfoFinishClickListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

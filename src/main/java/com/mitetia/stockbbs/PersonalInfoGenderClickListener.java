@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Delegates to toggleEvent with the clicked view. Rapid repeat clicks are dropped by the
- * debouncing base.
+ * Hands the view to toggleEvent. Clicks are debounced by the base class.
  */
-class PersonalInfoToggleListener extends DebouncingOnClickListener {
+class PersonalInfoGenderClickListener extends DebouncingOnClickListener {
     final PersonalInfoActivity_ViewBinding binding;
     final PersonalInfoActivity activity;
 
-    PersonalInfoToggleListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+    PersonalInfoGenderClickListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

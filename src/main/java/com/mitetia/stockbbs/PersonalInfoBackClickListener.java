@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends the click to toggleEvent. Rapid repeat clicks are dropped.
+ * Routes the click to toggleEvent. Repeat taps are debounced.
  */
-class PersonalInfoSelectListener extends DebouncingOnClickListener {
+class PersonalInfoBackClickListener extends DebouncingOnClickListener {
     final PersonalInfoActivity_ViewBinding binding;
     final PersonalInfoActivity activity;
 
-    PersonalInfoSelectListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+    PersonalInfoBackClickListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends the click to toggleEvent. The debouncing base swallows repeat taps.
+ * Delegates to toggleEvent. The debouncing base drops repeated taps.
  */
-class PersonalInfoTapListener extends DebouncingOnClickListener {
+class PersonalInfoNickNameClickListener extends DebouncingOnClickListener {
     final PersonalInfoActivity_ViewBinding binding;
     final PersonalInfoActivity activity;
 
-    PersonalInfoTapListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+    PersonalInfoNickNameClickListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

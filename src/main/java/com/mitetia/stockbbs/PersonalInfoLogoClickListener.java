@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Delegates to toggleEvent. The debouncing base drops repeated taps.
+ * Delegates to toggleEvent with the clicked view. Rapid repeat clicks are dropped by the
+ * debouncing base.
  */
-class PersonalInfoTouchListener extends DebouncingOnClickListener {
+class PersonalInfoLogoClickListener extends DebouncingOnClickListener {
     final PersonalInfoActivity_ViewBinding binding;
     final PersonalInfoActivity activity;
 
-    PersonalInfoTouchListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
+    PersonalInfoLogoClickListener(PersonalInfoActivity_ViewBinding binding, PersonalInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
