@@ -24,9 +24,9 @@ public class AccountLoggedOutFragment_ViewBinding implements Unbinder {
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.main_view_rv, "field 'mRecyclerView'", RecyclerView.class);
         // Back and logo get separate listener instances, but both call toggleEvent.
         clickView0 = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
-        clickView0.setOnClickListener(new AccountToggleClick(this, target));
+        clickView0.setOnClickListener(new AccountLoggedOutBackClickListener(this, target));
         clickView1 = Utils.findRequiredView(source, R.id.logo_iv, "method 'toggleEvent'");
-        clickView1.setOnClickListener(new AccountToggleClickAlt(this, target));
+        clickView1.setOnClickListener(new AccountLoggedOutLogoClickListener(this, target));
     }
 
     @Override

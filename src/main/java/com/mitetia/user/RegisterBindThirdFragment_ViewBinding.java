@@ -54,7 +54,7 @@ public class RegisterBindThirdFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.phone_number_et, "field 'mPhoneNumberEt', method 'onFocusChange', and method 'onPhoneTextChange'");
     target.mPhoneNumberEt = Utils.castView(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
     phoneNumberView = view;
-    view.setOnFocusChangeListener(new RegisterBindThirdFocusListener(this, target));
+    view.setOnFocusChangeListener(new RegisterBindThirdPhoneFocusListener(this, target));
     // The watcher instance is kept because removeTextChangedListener needs the same object that
     // was added.
     phoneTextWatcher = new RegisterBindThirdPhoneWatcher(this, target);
@@ -62,7 +62,7 @@ public class RegisterBindThirdFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', and method 'onPassWordTextChange'");
     target.mPasswordEt = Utils.castView(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     passwordView = view;
-    view.setOnFocusChangeListener(new RegisterBindThirdFocusChangeListener(this, target));
+    view.setOnFocusChangeListener(new RegisterBindThirdPasswordFocusListener(this, target));
     passwordTextWatcher = new RegisterBindThirdPasswordWatcher(this, target);
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
     // The verification code field has no listener, so only the fragment field is set and no view

@@ -56,7 +56,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(source, R.id.phone_number_et, "field 'mPhoneNumberEt', method 'onFocusChange', and method 'onPhoneTextChange'");
         target.mPhoneNumberEt = butterknife.internal.Utils.castView(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
         phoneNumberView = view;
-        view.setOnFocusChangeListener(new RegisterFocusChangeListener(this, target));
+        view.setOnFocusChangeListener(new RegisterPhoneFocusListener(this, target));
         phoneNumberTextWatcher = new RegisterPhoneTextWatcher(this, target);
         ((TextView) view).addTextChangedListener(phoneNumberTextWatcher);
         // The password field is wired the same way as the phone field, with its own focus listener
@@ -64,7 +64,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
         view = butterknife.internal.Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', and method 'onPassWordTextChange'");
         target.mPasswordEt = butterknife.internal.Utils.castView(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
         passwordView = view;
-        view.setOnFocusChangeListener(new RegisterFocusListener(this, target));
+        view.setOnFocusChangeListener(new RegisterPasswordFocusListener(this, target));
         passwordTextWatcher = new RegisterPasswordTextWatcher(this, target);
         ((TextView) view).addTextChangedListener(passwordTextWatcher);
         // The code field and the protocol checkbox get no listeners here, so only the cast view is

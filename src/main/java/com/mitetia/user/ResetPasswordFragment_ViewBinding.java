@@ -56,7 +56,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.phone_number_et, "field 'mPhoneNumberEt', method 'onFocusChange', and method 'onPhoneTextChange'");
     target.mPhoneNumberEt = Utils.castView(view, R.id.phone_number_et, "field 'mPhoneNumberEt'", EditText.class);
     phoneNumberView = view;
-    view.setOnFocusChangeListener(new ResetPasswordFocusListener(this, target));
+    view.setOnFocusChangeListener(new ResetPasswordPhoneFocusListener(this, target));
     // The watcher is kept in a field because removeTextChangedListener in unbind needs the same
     // instance.
     phoneTextWatcher = new PhoneTextWatcher(this, target);
@@ -64,7 +64,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.password_et, "field 'mPasswordEt', method 'onFocusChange', and method 'onPassWordTextChange'");
     target.mPasswordEt = Utils.castView(view, R.id.password_et, "field 'mPasswordEt'", EditText.class);
     passwordView = view;
-    view.setOnFocusChangeListener(new ResetPasswordFocusListenerDup(this, target));
+    view.setOnFocusChangeListener(new ResetPasswordPasswordFocusListener(this, target));
     passwordTextWatcher = new ResetPasswordTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(passwordTextWatcher);
     // The code field has no listeners, so only the field itself is assigned.

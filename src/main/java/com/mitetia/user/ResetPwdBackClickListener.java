@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to the fragment, which tells the clicked views apart.
+ * Same as the logo listener. Debounced clicks are forwarded to the fragment's onClick.
  */
 class ResetPwdBackClickListener extends DebouncingOnClickListener {
   final ResetPwdSuccessFragment_ViewBinding binding;
@@ -19,7 +19,7 @@ class ResetPwdBackClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p) {
-    fragment.onClick(p);
+  public void doClick(View view) {
+    fragment.onClick(view);
   }
 }

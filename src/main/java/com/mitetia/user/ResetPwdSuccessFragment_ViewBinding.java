@@ -33,16 +33,16 @@ public class ResetPwdSuccessFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_back_to_login, "field 'mBackToLoginBtn' and method 'onClick'");
     target.mBackToLoginBtn = Utils.castView(view, R.id.btn_back_to_login, "field 'mBackToLoginBtn'", Button.class);
     backToLoginView = view;
-    view.setOnClickListener(new ResetPwdSuccessClick(this, target));
+    view.setOnClickListener(new ResetPwdBackToLoginClickListener(this, target));
     // The layout has no listener, so only the field is assigned.
     target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'onClick'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoView = view;
-    view.setOnClickListener(new ResetPwdBackClickListener(this, target));
+    view.setOnClickListener(new ResetPwdLogoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new ResetPwdSuccessClickListener(this, target));
+    view.setOnClickListener(new ResetPwdBackClickListener(this, target));
   }
 
   @Override

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The base class drops quick repeat clicks. Accepted ones go to the fragment's onClick.
  */
-class ResetPwdSuccessClick extends DebouncingOnClickListener {
+class ResetPwdBackToLoginClickListener extends DebouncingOnClickListener {
   final ResetPwdSuccessFragment_ViewBinding binding;
 
   final ResetPwdSuccessFragment fragment;
 
-  ResetPwdSuccessClick(ResetPwdSuccessFragment_ViewBinding binding,
+  ResetPwdBackToLoginClickListener(ResetPwdSuccessFragment_ViewBinding binding,
       ResetPwdSuccessFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

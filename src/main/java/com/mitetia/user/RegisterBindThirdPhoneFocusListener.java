@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards focus changes on bound views to the fragment.
  */
-class RegisterBindThirdFocusChangeListener implements View.OnFocusChangeListener {
+class RegisterBindThirdPhoneFocusListener implements View.OnFocusChangeListener {
     final RegisterBindThirdFragment fragment;
     final RegisterBindThirdFragment_ViewBinding binding;
 
-    RegisterBindThirdFocusChangeListener(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
+    RegisterBindThirdPhoneFocusListener(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
         this.binding = registerBindThirdFragment_ViewBinding;
         this.fragment = registerBindThirdFragment;
     }

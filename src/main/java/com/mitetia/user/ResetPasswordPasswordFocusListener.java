@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards focus changes to the fragment unchanged. The binding is kept but never read here.
  */
-class ResetPasswordFocusListenerDup implements View.OnFocusChangeListener {
+class ResetPasswordPasswordFocusListener implements View.OnFocusChangeListener {
   final ResetPasswordFragment_ViewBinding binding;
 
   final ResetPasswordFragment fragment;
 
-  ResetPasswordFocusListenerDup(ResetPasswordFragment_ViewBinding binding,
+  ResetPasswordPasswordFocusListener(ResetPasswordFragment_ViewBinding binding,
       ResetPasswordFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

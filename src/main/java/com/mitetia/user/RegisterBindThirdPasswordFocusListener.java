@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards focus changes on bound views to the fragment.
  */
-class RegisterBindThirdFocusListener implements View.OnFocusChangeListener {
+class RegisterBindThirdPasswordFocusListener implements View.OnFocusChangeListener {
     final RegisterBindThirdFragment fragment;
     final RegisterBindThirdFragment_ViewBinding binding;
 
-    RegisterBindThirdFocusListener(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
+    RegisterBindThirdPasswordFocusListener(RegisterBindThirdFragment_ViewBinding registerBindThirdFragment_ViewBinding, RegisterBindThirdFragment registerBindThirdFragment) {
         this.binding = registerBindThirdFragment_ViewBinding;
         this.fragment = registerBindThirdFragment;
     }

@@ -2,11 +2,11 @@ package com.mitetia.user;
 
 import android.view.View;
 
-class RegisterFocusListener implements View.OnFocusChangeListener {
+class RegisterPasswordFocusListener implements View.OnFocusChangeListener {
   final RegisterFragment_ViewBinding binding;
   final RegisterFragment fragment;
 
-  RegisterFocusListener(RegisterFragment_ViewBinding binding, RegisterFragment fragment) {
+  RegisterPasswordFocusListener(RegisterFragment_ViewBinding binding, RegisterFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

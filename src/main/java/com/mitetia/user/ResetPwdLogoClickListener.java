@@ -5,21 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as the back-button listener. Debounced clicks are forwarded to the fragment's onClick.
+ * Forwards debounced clicks to the fragment, which tells the clicked views apart.
  */
-class ResetPwdSuccessClickListener extends DebouncingOnClickListener {
+class ResetPwdLogoClickListener extends DebouncingOnClickListener {
   final ResetPwdSuccessFragment_ViewBinding binding;
 
   final ResetPwdSuccessFragment fragment;
 
-  ResetPwdSuccessClickListener(ResetPwdSuccessFragment_ViewBinding binding,
+  ResetPwdLogoClickListener(ResetPwdSuccessFragment_ViewBinding binding,
       ResetPwdSuccessFragment fragment) {
     this.binding=binding;
     this.fragment=fragment;
   }
 
   @Override
-  public void doClick(View p) {
-    fragment.onClick(p);
+  public void doClick(View view) {
+    fragment.onClick(view);
   }
 }

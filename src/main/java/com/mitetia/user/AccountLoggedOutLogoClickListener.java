@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The base class drops quick repeat clicks. Accepted ones go to the fragment's toggleEvent.
  */
-class AccountToggleClickAlt extends DebouncingOnClickListener {
+class AccountLoggedOutLogoClickListener extends DebouncingOnClickListener {
   final AccountLoggedOutFragment_ViewBinding binding;
 
   final AccountLoggedOutFragment fragment;
 
-  AccountToggleClickAlt(AccountLoggedOutFragment_ViewBinding binding,
+  AccountLoggedOutLogoClickListener(AccountLoggedOutFragment_ViewBinding binding,
       AccountLoggedOutFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

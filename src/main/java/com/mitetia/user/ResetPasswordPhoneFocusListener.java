@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards focus changes to the fragment unchanged. The binding is kept but never read here.
  */
-class ResetPasswordFocusListener implements View.OnFocusChangeListener {
+class ResetPasswordPhoneFocusListener implements View.OnFocusChangeListener {
   final ResetPasswordFragment_ViewBinding binding;
   final ResetPasswordFragment fragment;
 
-  ResetPasswordFocusListener(ResetPasswordFragment_ViewBinding binding,
+  ResetPasswordPhoneFocusListener(ResetPasswordFragment_ViewBinding binding,
       ResetPasswordFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;

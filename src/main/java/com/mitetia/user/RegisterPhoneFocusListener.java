@@ -2,12 +2,12 @@ package com.mitetia.user;
 
 import android.view.View;
 
-class RegisterFocusChangeListener implements View.OnFocusChangeListener {
+class RegisterPhoneFocusListener implements View.OnFocusChangeListener {
   final RegisterFragment_ViewBinding binding;
 
   final RegisterFragment fragment;
 
-  RegisterFocusChangeListener(RegisterFragment_ViewBinding binding, RegisterFragment fragment) {
+  RegisterPhoneFocusListener(RegisterFragment_ViewBinding binding, RegisterFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

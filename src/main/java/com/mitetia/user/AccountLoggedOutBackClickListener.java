@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The base class drops quick repeat clicks. Accepted ones go to the fragment's toggleEvent.
  */
-class AccountToggleClick extends DebouncingOnClickListener {
+class AccountLoggedOutBackClickListener extends DebouncingOnClickListener {
   final AccountLoggedOutFragment_ViewBinding binding;
 
   final AccountLoggedOutFragment fragment;
 
-  AccountToggleClick(AccountLoggedOutFragment_ViewBinding binding,
+  AccountLoggedOutBackClickListener(AccountLoggedOutFragment_ViewBinding binding,
       AccountLoggedOutFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
