@@ -77,10 +77,10 @@ public class PersonalInfoActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         final Calendar startDate = Calendar.getInstance();
         // Calendar months are 0-based, so (1990, 0, 1) is 1 January 1990.
-        startDate.set(1990,0,1);
+        startDate.set(1990,Calendar.JANUARY,1);
         final Calendar endDate = Calendar.getInstance();
-        // Month 11 is December, so the range ends on 31 December of the current year.
-        endDate.set(endDate.get(Calendar.YEAR), 11, 31);
+        // The range ends on 31 December of the current year.
+        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 31);
         // Only the first setType flag is true, so the picker shows just a year wheel. Its colours
         // are fixed when it is built.
         pickerView = new TimePickerView.TimePickerBuilder(this, new PersonalInfoDatePicked(this) )

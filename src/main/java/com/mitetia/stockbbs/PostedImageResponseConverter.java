@@ -20,18 +20,18 @@ class PostedImageResponseConverter implements Converter<JSONObject> {
     @Override // Converter
     public JSONObject convertResponse(Response response) throws Throwable {
         // Only the first element of the response array is read.
-        JSONObject jSONObject = new JSONArray(response.body().string()).getJSONObject(0);
+        JSONObject jsonObject = new JSONArray(response.body().string()).getJSONObject(0);
         // Any State other than 1 throws with the server message, before the count below increases.
-        if (jSONObject.getInt("State") != 1) {
-            throw new Throwable(jSONObject.getString("Msg"));
+        if (jsonObject.getInt("State") != 1) {
+            throw new Throwable(jsonObject.getString("Msg"));
         }
         // URLs build up with a trailing comma, for example "u1,u2," after two uploads.
-        this.activity.lastImagePath = this.activity.lastImagePath + jSONObject.getString("Url") + ",";
+        this.activity.lastImagePath = this.activity.lastImagePath + jsonObject.getString("Url") + ",";
         this.activity.postCount++;
         // With three image files, only the third successful response calls submitPost.
         if (this.activity.postCount == this.activity.imageFiles.size()) {
             this.activity.submitPost(this.activity.lastImagePath);
         }
-        return jSONObject;
+        return jsonObject;
     }
 }

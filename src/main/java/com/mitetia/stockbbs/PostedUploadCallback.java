@@ -27,6 +27,6 @@ class PostedUploadCallback extends RxErrorObserver<JSONObject> {
     }
 
     @Override
-    public void onNext(JSONObject jSONObject) {
+    public void onNext(JSONObject jsonObject) {
     }
 }
