@@ -13,12 +13,12 @@ class IntegralSubscriber extends io.reactivex.observers.DisposableObserver<Strin
     @Override
     public void onNext(String result) {
         try {
-            JSONObject jSONObject = new JSONObject(result);
+            JSONObject jsonObject = new JSONObject(result);
             // Only a State of "1" updates the integral. A missing SumIntegralNum sets it to 0
             // through optInt.
-            if (jSONObject.optString("State").equals("1"))
+            if (jsonObject.optString("State").equals("1"))
                 UserManager.getInstance().getUserHandle().setIntegral(
-                        jSONObject.optInt("SumIntegralNum"));
+                        jsonObject.optInt("SumIntegralNum"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -19,9 +19,9 @@ class LoginResponseConverter implements Converter<UserHandle> {
 
   @Override
   public UserHandle convertResponse(Response response) throws Throwable {
-    JSONObject jSONObject = new JSONObject(response.body().string());
-    if (jSONObject.getInt("State") == 1) {
-      UserHandle userHandle = this.mapper.presenter.gson.fromJson(String.valueOf(jSONObject), UserHandle.class);
+    JSONObject jsonObject = new JSONObject(response.body().string());
+    if (jsonObject.getInt("State") == 1) {
+      UserHandle userHandle = this.mapper.presenter.gson.fromJson(String.valueOf(jsonObject), UserHandle.class);
       userHandle.setBrokerAccountSet(UserManager.getInstance().getUserHandle().getBrokerAccountSet());
       UserManager.getInstance().setUserHandle(new UserHandle(userHandle));
       SharedPrefsUtil.putString2(this.mapper.presenter.context, "Tel_Last_Used", userHandle.getTel());
@@ -34,6 +34,6 @@ class LoginResponseConverter implements Converter<UserHandle> {
       PushChannel.getInstance().init();
       return UserManager.getInstance().getUserHandle();
     }
-    throw new Exception(jSONObject.getString("Msg"));
+    throw new Exception(jsonObject.getString("Msg"));
   }
 }
