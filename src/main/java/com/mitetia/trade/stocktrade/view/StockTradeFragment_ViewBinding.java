@@ -51,7 +51,7 @@ public class StockTradeFragment_ViewBinding implements Unbinder {
         target.mStockSearchLy = Utils.castView(view, R.id.code_and_name_ly, "field 'mStockSearchLy'", RelativeLayout.class);
         codeAndNameView = view;
         // Each click target gets its own listener instance holding this binding and the fragment.
-        view.setOnClickListener(new StockTradeToggleClickU(this, target));
+        view.setOnClickListener(new StockTradeSearchClickListener(this, target));
         target.mStockCodeTv = Utils.findRequiredViewAsType(source, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
         target.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
         target.mTradePriceEt = Utils.findRequiredViewAsType(source, R.id.trade_price_et, "field 'mTradePriceEt'", EditText.class);
@@ -61,24 +61,24 @@ public class StockTradeFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.price_minus_iv, "field 'mTradePriceMinusIv' and method 'toggleEvent'");
         target.mTradePriceMinusIv = Utils.castView(view, R.id.price_minus_iv, "field 'mTradePriceMinusIv'", ImageView.class);
         priceMinusView = view;
-        view.setOnClickListener(new StockTradeToggleClickV(this, target));
+        view.setOnClickListener(new StockTradePriceMinusClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.price_add_iv, "field 'mTradePriceAddIv' and method 'toggleEvent'");
         target.mTradePriceAddIv = Utils.castView(view, R.id.price_add_iv, "field 'mTradePriceAddIv'", ImageView.class);
         priceAddView = view;
-        view.setOnClickListener(new StockTradeToggleClickW(this, target));
+        view.setOnClickListener(new StockTradePriceAddClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.volume_minus_iv, "field 'mTradeVolumeMinusIv' and method 'toggleEvent'");
         target.mTradeVolumeMinusIv = Utils.castView(view, R.id.volume_minus_iv, "field 'mTradeVolumeMinusIv'", ImageView.class);
         volumeMinusView = view;
-        view.setOnClickListener(new StockTradeToggleClickX(this, target));
+        view.setOnClickListener(new StockTradeVolumeMinusClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.volume_add_iv, "field 'mTradeVolumeAddIv' and method 'toggleEvent'");
         target.mTradeVolumeAddIv = Utils.castView(view, R.id.volume_add_iv, "field 'mTradeVolumeAddIv'", ImageView.class);
         volumeAddView = view;
-        view.setOnClickListener(new StockTradeToggleClickY(this, target));
+        view.setOnClickListener(new StockTradeVolumeAddClickListener(this, target));
         target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.stock_trade_handle_bt, "field 'mTradeHandleBt' and method 'toggleEvent'");
         target.mTradeHandleBt = Utils.castView(view, R.id.stock_trade_handle_bt, "field 'mTradeHandleBt'", Button.class);
         tradeHandleView = view;
-        view.setOnClickListener(new StockTradeToggleClickZ(this, target));
+        view.setOnClickListener(new StockTradeHandleButtonClickListener(this, target));
         target.mBid5AndAsk5Rv = Utils.findRequiredViewAsType(source, R.id.bid_5_and_ask_5_rv, "field 'mBid5AndAsk5Rv'", RecyclerView.class);
         target.mStockPositionRv = Utils.findRequiredViewAsType(source, R.id.stock_position_rv, "field 'mStockPositionRv'", RecyclerView.class);
         target.mSmartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
@@ -86,16 +86,16 @@ public class StockTradeFragment_ViewBinding implements Unbinder {
         target.mStockUpStopTv = Utils.findRequiredViewAsType(source, R.id.price_up_stop_tv, "field 'mStockUpStopTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.all_position_tv, "method 'toggleEvent'");
         allPositionView = view;
-        view.setOnClickListener(new StockTradeToggleClickAa(this, target));
+        view.setOnClickListener(new StockTradeAllPositionClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.half_position_tv, "method 'toggleEvent'");
         halfPositionView = view;
-        view.setOnClickListener(new StockTradeToggleClickBa(this, target));
+        view.setOnClickListener(new StockTradeHalfPositionClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.one_third_position_tv, "method 'toggleEvent'");
         oneThirdPositionView = view;
-        view.setOnClickListener(new StockTradeToggleClickCa(this, target));
+        view.setOnClickListener(new StockTradeOneThirdPositionClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.quarter_position_tv, "method 'toggleEvent'");
         quarterPositionView = view;
-        view.setOnClickListener(new StockTradeToggleClickDa(this, target));
+        view.setOnClickListener(new StockTradeQuarterPositionClickListener(this, target));
     }
 
     /**

@@ -32,7 +32,7 @@ public class StockTradeHomeFragment_ViewBinding implements Unbinder {
         View logoView = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
         target.mLogoIv = Utils.castView(logoView, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.logoView = logoView;
-        logoView.setOnClickListener(new StockTradeHomeToggleClickJa(this, target));
+        logoView.setOnClickListener(new StockTradeHomeLogoClickListener(this, target));
 
         target.mStockTradeTv = Utils.findRequiredViewAsType(source, R.id.stock_trade_tv, "field 'mStockTradeTv'", TextView.class);
         target.mStockTradeHomeRv = Utils.findRequiredViewAsType(source, R.id.stock_trade_home_rv, "field 'mStockTradeHomeRv'", RecyclerView.class);
@@ -41,7 +41,7 @@ public class StockTradeHomeFragment_ViewBinding implements Unbinder {
         // The back view has no field; it is kept only so unbind can remove its listener.
         View backView = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         this.backView = backView;
-        backView.setOnClickListener(new StockTradeHomeToggleClickKa(this, target));
+        backView.setOnClickListener(new StockTradeHomeBackClickListener(this, target));
     }
 
     @Override

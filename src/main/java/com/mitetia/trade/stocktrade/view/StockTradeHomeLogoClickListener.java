@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to StockTradeHomeFragment.toggleEvent.
  */
-class StockTradeHomeToggleClickKa extends DebouncingOnClickListener {
+class StockTradeHomeLogoClickListener extends DebouncingOnClickListener {
   final StockTradeHomeFragment_ViewBinding binding;
 
   final StockTradeHomeFragment fragment;
 
-  StockTradeHomeToggleClickKa(StockTradeHomeFragment_ViewBinding binding,
+  StockTradeHomeLogoClickListener(StockTradeHomeFragment_ViewBinding binding,
       StockTradeHomeFragment target) {
     this.binding = binding;
     this.fragment = target;

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to StockTradeFragment.toggleEvent.
  */
-class StockTradeToggleClickX extends DebouncingOnClickListener {
+class StockTradeSearchClickListener extends DebouncingOnClickListener {
   final StockTradeFragment_ViewBinding binding;
 
   final StockTradeFragment fragment;
 
-  StockTradeToggleClickX(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
+  StockTradeSearchClickListener(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
     this.binding = binding;
     this.fragment = target;
   }

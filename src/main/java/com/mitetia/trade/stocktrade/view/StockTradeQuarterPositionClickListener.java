@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to StockTradeFragment.toggleEvent.
  */
-class StockTradeToggleClickZ extends DebouncingOnClickListener {
+class StockTradeQuarterPositionClickListener extends DebouncingOnClickListener {
   final StockTradeFragment_ViewBinding binding;
 
   final StockTradeFragment fragment;
 
-  StockTradeToggleClickZ(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
+  StockTradeQuarterPositionClickListener(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
     this.binding = binding;
     this.fragment = target;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to StockTradeHomeFragment.toggleEvent.
  */
-class StockTradeHomeToggleClickJa extends DebouncingOnClickListener {
+class StockTradeHomeBackClickListener extends DebouncingOnClickListener {
   final StockTradeHomeFragment_ViewBinding binding;
 
   final StockTradeHomeFragment fragment;
 
-  StockTradeHomeToggleClickJa(StockTradeHomeFragment_ViewBinding binding,
+  StockTradeHomeBackClickListener(StockTradeHomeFragment_ViewBinding binding,
       StockTradeHomeFragment target) {
     this.binding = binding;
     this.fragment = target;

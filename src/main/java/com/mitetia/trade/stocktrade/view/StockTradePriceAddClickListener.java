@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to StockTradeFragment.toggleEvent.
  */
-class StockTradeToggleClickW extends DebouncingOnClickListener {
+class StockTradePriceAddClickListener extends DebouncingOnClickListener {
   final StockTradeFragment_ViewBinding binding;
 
   final StockTradeFragment fragment;
 
-  StockTradeToggleClickW(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
+  StockTradePriceAddClickListener(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
     this.binding = binding;
     this.fragment = target;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to StockTradeFragment.toggleEvent.
  */
-class StockTradeToggleClickV extends DebouncingOnClickListener {
+class StockTradeAllPositionClickListener extends DebouncingOnClickListener {
   final StockTradeFragment_ViewBinding binding;
 
   final StockTradeFragment fragment;
 
-  StockTradeToggleClickV(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
+  StockTradeAllPositionClickListener(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
     this.binding = binding;
     this.fragment = target;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler passing the clicked view to StockTradeFragment.toggleEvent.
  */
-class StockTradeToggleClickBa extends DebouncingOnClickListener {
+class StockTradeHalfPositionClickListener extends DebouncingOnClickListener {
   final StockTradeFragment_ViewBinding binding;
 
   final StockTradeFragment fragment;
 
-  StockTradeToggleClickBa(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
+  StockTradeHalfPositionClickListener(StockTradeFragment_ViewBinding binding, StockTradeFragment target) {
     this.binding = binding;
     this.fragment = target;
   }
