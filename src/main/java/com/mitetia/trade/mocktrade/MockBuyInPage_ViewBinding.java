@@ -49,11 +49,11 @@ public class MockBuyInPage_ViewBinding implements Unbinder {
         this.mPriceUpStopView = view;
         // Each listener instance holds both this binding and the target, so the view keeps the
         // page reachable until unbind clears the listener.
-        view.setOnClickListener(new MockBuyInToggleClickListener(this, target));
+        view.setOnClickListener(new MockBuyInUpStopClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.price_down_stop_tv, "field 'mPriceDownStopTv' and method 'toggleEvent'");
         target.mPriceDownStopTv = Utils.castView(view, R.id.price_down_stop_tv, "field 'mPriceDownStopTv'", TextView.class);
         this.mPriceDownStopView = view;
-        view.setOnClickListener(new MockBuyInSwitchClickListener(this, target));
+        view.setOnClickListener(new MockBuyInDownStopClickListener(this, target));
         target.mBidAsk5Rv = Utils.findRequiredViewAsType(source, R.id.bid_5_and_ask_5_rv, "field 'mBidAsk5Rv'", RecyclerView.class);
         target.mRlvSearchList = Utils.findRequiredViewAsType(source, R.id.rlv_search_list, "field 'mRlvSearchList'", RecyclerView.class);
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
@@ -65,19 +65,19 @@ public class MockBuyInPage_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.price_reduce_iv, "field 'mPriceReduceIv' and method 'toggleEvent'");
         target.mPriceReduceIv = Utils.castView(view, R.id.price_reduce_iv, "field 'mPriceReduceIv'", ImageView.class);
         this.mPriceReduceView = view;
-        view.setOnClickListener(new MockBuyInFlipClickListener(this, target));
+        view.setOnClickListener(new MockBuyInPriceReduceClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.price_add_iv, "field 'mPriceAddIv' and method 'toggleEvent'");
         target.mPriceAddIv = Utils.castView(view, R.id.price_add_iv, "field 'mPriceAddIv'", ImageView.class);
         this.mPriceAddView = view;
-        view.setOnClickListener(new BuyInPageToggleListener(this, target));
+        view.setOnClickListener(new MockBuyInPriceAddClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.count_reduce_iv, "field 'mCountReduceIv' and method 'toggleEvent'");
         target.mCountReduceIv = Utils.castView(view, R.id.count_reduce_iv, "field 'mCountReduceIv'", ImageView.class);
         this.mCountReduceView = view;
-        view.setOnClickListener(new BuyInPageToggleListenerTwo(this, target));
+        view.setOnClickListener(new MockBuyInCountReduceClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.count_add_iv, "field 'mCountAddIv' and method 'toggleEvent'");
         target.mCountAddIv = Utils.castView(view, R.id.count_add_iv, "field 'mCountAddIv'", ImageView.class);
         this.mCountAddView = view;
-        view.setOnClickListener(new BuyInPageToggleListenerThree(this, target));
+        view.setOnClickListener(new MockBuyInCountAddClickListener(this, target));
     }
 
     /**

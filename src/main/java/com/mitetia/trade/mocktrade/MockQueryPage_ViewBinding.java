@@ -24,11 +24,11 @@ public class MockQueryPage_ViewBinding implements Unbinder {
         this.mTarget = target;
         View view = Utils.findRequiredView(source, R.id.entrust_query_ly, "method 'toggleEvent'");
         this.mEntrustQueryView = view;
-        view.setOnClickListener(new MockQueryPageToggleListener(this, target));
+        view.setOnClickListener(new MockQueryEntrustClickListener(this, target));
 
-        View view2 = Utils.findRequiredView(source, R.id.deal_query_ly, "method 'toggleEvent'");
-        this.mDealQueryView = view2;
-        view2.setOnClickListener(new MockQueryPageToggleListenerTwo(this, target));
+        View dealQueryView = Utils.findRequiredView(source, R.id.deal_query_ly, "method 'toggleEvent'");
+        this.mDealQueryView = dealQueryView;
+        dealQueryView.setOnClickListener(new MockQueryDealClickListener(this, target));
     }
 
     /**

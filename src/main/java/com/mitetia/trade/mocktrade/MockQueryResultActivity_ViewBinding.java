@@ -58,16 +58,16 @@ public class MockQueryResultActivity_ViewBinding implements Unbinder {
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     // Click views are kept so unbind() can detach their listeners.
     viewLogoIv = view;
-    view.setOnClickListener(new ToggleClickListener(this, target));
+    view.setOnClickListener(new MockQueryResultLogoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mock_query_start_time_ly, "method 'toggleEvent'");
     viewStartTimeLy = view;
-    view.setOnClickListener(new ToggleClickListener2(this, target));
+    view.setOnClickListener(new MockQueryResultStartTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mock_query_end_time_ly, "method 'toggleEvent'");
     viewEndTimeLy = view;
-    view.setOnClickListener(new ToggleClickListener3(this, target));
+    view.setOnClickListener(new MockQueryResultEndTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     viewBackIv = view;
-    view.setOnClickListener(new ToggleClickListener4(this, target));
+    view.setOnClickListener(new MockQueryResultBackClickListener(this, target));
   }
 
   @Override

@@ -61,11 +61,11 @@ public class MockSaleOutPage_ViewBinding implements Unbinder {
     // This reference is kept only so unbind() can clear its listener. The target field is nulled
     // separately.
     priceUpStopView = view;
-    view.setOnClickListener(new SaleOutPageSwitchClickListener(this, target));
+    view.setOnClickListener(new MockSaleOutUpStopClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.price_down_stop_tv, "field 'mPriceDownStopTv' and method 'toggleEvent'");
     target.mPriceDownStopTv = Utils.castView(view, R.id.price_down_stop_tv, "field 'mPriceDownStopTv'", TextView.class);
     priceDownStopView = view;
-    view.setOnClickListener(new SaleOutPageToggleClickListener(this, target));
+    view.setOnClickListener(new MockSaleOutDownStopClickListener(this, target));
     target.mSaleOutBtn = Utils.findRequiredViewAsType(source, R.id.sale_out_btn, "field 'mSaleOutBtn'", Button.class);
     target.mTotalSaleOutMoneyTv = Utils.findRequiredViewAsType(source, R.id.total_sale_out_money_tv, "field 'mTotalSaleOutMoneyTv'", TextView.class);
     target.mNoStockIv = Utils.findRequiredViewAsType(source, R.id.no_stock_iv, "field 'mNoStockIv'", ImageView.class);
@@ -73,16 +73,16 @@ public class MockSaleOutPage_ViewBinding implements Unbinder {
     // here for unbind().
     view = Utils.findRequiredView(source, R.id.price_add_iv, "method 'toggleEvent'");
     priceAddView = view;
-    view.setOnClickListener(new SaleOutPageFlipClickListener(this, target));
+    view.setOnClickListener(new MockSaleOutPriceAddClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.price_reduce_iv, "method 'toggleEvent'");
     priceReduceView = view;
-    view.setOnClickListener(new SaleOutPageSwapClickListener(this, target));
+    view.setOnClickListener(new MockSaleOutPriceReduceClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.count_add_iv, "method 'toggleEvent'");
     countAddView = view;
-    view.setOnClickListener(new SaleOutPageShiftClickListener(this, target));
+    view.setOnClickListener(new MockSaleOutCountAddClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.count_reduce_iv, "method 'toggleEvent'");
     countReduceView = view;
-    view.setOnClickListener(new SaleOutPageAlternateClickListener(this, target));
+    view.setOnClickListener(new MockSaleOutCountReduceClickListener(this, target));
   }
 
   /**

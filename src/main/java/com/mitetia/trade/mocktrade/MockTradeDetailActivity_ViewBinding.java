@@ -40,7 +40,7 @@ public class MockTradeDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     // Kept only so unbind() can remove the back button's listener.
     backView = view;
-    view.setOnClickListener(new MockTradeDetailToggleListener(this, target));
+    view.setOnClickListener(new MockTradeDetailBackClickListener(this, target));
   }
 
   @Override

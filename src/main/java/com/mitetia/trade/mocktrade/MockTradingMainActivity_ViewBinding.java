@@ -58,25 +58,25 @@ public class MockTradingMainActivity_ViewBinding implements Unbinder {
     // unbind() can clear its listener.
     view = Utils.findRequiredView(source, R.id.mock_stock_buy_layout, "method 'toggleEvent'");
     buyLayoutView = view;
-    view.setOnClickListener(new MockTradingMainTabClickListener(this, target));
+    view.setOnClickListener(new MockTradingMainBuyClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mock_stock_sell_layout, "method 'toggleEvent'");
     sellLayoutView = view;
-    view.setOnClickListener(new MockTradingMainSwitchClickListener(this, target));
+    view.setOnClickListener(new MockTradingMainSellClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mock_stock_hold_layout, "method 'toggleEvent'");
     holdLayoutView = view;
-    view.setOnClickListener(new MockTradingMainFlipClickListener(this, target));
+    view.setOnClickListener(new MockTradingMainHoldClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mock_stock_cancel_layout, "method 'toggleEvent'");
     cancelLayoutView = view;
-    view.setOnClickListener(new MockTradingMainSwapClickListener(this, target));
+    view.setOnClickListener(new MockTradingMainCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mock_stock_query_layout, "method 'toggleEvent'");
     queryLayoutView = view;
-    view.setOnClickListener(new MockTradingMainShiftClickListener(this, target));
+    view.setOnClickListener(new MockTradingMainQueryClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.mock_tjd_layout, "method 'toggleEvent'");
     tjdLayoutView = view;
-    view.setOnClickListener(new MockTradingMainAlternateClickListener(this, target));
+    view.setOnClickListener(new MockTradingMainTjdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new MockTradingMainCycleClickListener(this, target));
+    view.setOnClickListener(new MockTradingMainBackClickListener(this, target));
   }
 
   /**

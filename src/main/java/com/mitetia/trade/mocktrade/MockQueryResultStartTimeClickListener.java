@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click hook. DebouncingOnClickListener drops rapid repeat clicks, and the clicked view
  * is passed straight to activity.toggleEvent.
  */
-class ToggleClickListener extends DebouncingOnClickListener {
+class MockQueryResultStartTimeClickListener extends DebouncingOnClickListener {
     final MockQueryResultActivity_ViewBinding binding;
     final MockQueryResultActivity activity;
 
-    ToggleClickListener(MockQueryResultActivity_ViewBinding binding, MockQueryResultActivity activity) {
+    MockQueryResultStartTimeClickListener(MockQueryResultActivity_ViewBinding binding, MockQueryResultActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
@@ -21,5 +21,4 @@ class ToggleClickListener extends DebouncingOnClickListener {
     public void doClick(View v) {
         activity.toggleEvent(v);
     }
-
 }

@@ -3,16 +3,15 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Debounced forwarder to MockBuyInPage.toggleEvent. Only the first of several rapid taps is
- * handled.
+ * Forwards taps on MockBuyInPage to toggleEvent with the view. Quick repeat taps are ignored.
  */
-class MockBuyInFlipClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockBuyInDownStopClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage target;
 
-    MockBuyInFlipClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
+    MockBuyInDownStopClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
     {
         binding = mockbuyinpage_viewbinding;
         target = mockbuyinpage;

@@ -3,14 +3,14 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Debounced click that forwards to toggleEvent; the view argument tells the page which control
- * fired.
+ * Same forwarding as the other buy-page listeners; toggleEvent tells the controls apart by the
+ * clicked view.
  */
-class BuyInPageToggleListener extends butterknife.internal.DebouncingOnClickListener {
+class MockBuyInCountReduceClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage page;
 
-    BuyInPageToggleListener(MockBuyInPage_ViewBinding mockBuyInPage_ViewBinding, MockBuyInPage mockBuyInPage) {
+    MockBuyInCountReduceClickListener(MockBuyInPage_ViewBinding mockBuyInPage_ViewBinding, MockBuyInPage mockBuyInPage) {
         this.binding = mockBuyInPage_ViewBinding;
         this.page = mockBuyInPage;
     }

@@ -6,13 +6,13 @@ import android.view.View;
  * Debounced click handler for MockSaleOutPage. Repeat taps in quick succession are dropped, and
  * the view goes to toggleEvent.
  */
-class SaleOutPageToggleClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockSaleOutDownStopClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    SaleOutPageToggleClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutDownStopClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
     {
         binding = mocksaleoutpage_viewbinding;
         target = mocksaleoutpage;

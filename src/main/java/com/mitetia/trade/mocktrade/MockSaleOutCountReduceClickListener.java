@@ -6,13 +6,13 @@ import android.view.View;
  * Click forwarder for MockSaleOutPage with debouncing. Quick repeat taps are ignored, and the view
  * goes to toggleEvent.
  */
-class SaleOutPageAlternateClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockSaleOutCountReduceClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    SaleOutPageAlternateClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutCountReduceClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
     {
         binding = mocksaleoutpage_viewbinding;
         target = mocksaleoutpage;

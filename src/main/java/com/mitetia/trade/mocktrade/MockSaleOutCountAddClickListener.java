@@ -3,16 +3,16 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Forwards clicks on MockSaleOutPage to toggleEvent with the tapped view. Rapid repeat taps are
- * ignored.
+ * Passes the tapped view to MockSaleOutPage.toggleEvent. The debouncing base class drops rapid
+ * repeat clicks.
  */
-class SaleOutPageFlipClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockSaleOutCountAddClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    SaleOutPageFlipClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutCountAddClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
     {
         binding = mocksaleoutpage_viewbinding;
         target = mocksaleoutpage;

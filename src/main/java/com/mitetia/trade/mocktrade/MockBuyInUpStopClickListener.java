@@ -6,13 +6,13 @@ import android.view.View;
  * Debounced click handler for MockBuyInPage. Rapid repeat taps are dropped, and the view goes to
  * toggleEvent.
  */
-class MockBuyInToggleClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockBuyInUpStopClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage target;
 
-    MockBuyInToggleClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
+    MockBuyInUpStopClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
     {
         binding = mockbuyinpage_viewbinding;
         target = mockbuyinpage;

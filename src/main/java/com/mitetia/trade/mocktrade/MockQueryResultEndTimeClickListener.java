@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click hook. DebouncingOnClickListener drops rapid repeat clicks, and the clicked view
  * is passed straight to activity.toggleEvent.
  */
-class ToggleClickListener2 extends DebouncingOnClickListener {
+class MockQueryResultEndTimeClickListener extends DebouncingOnClickListener {
     final MockQueryResultActivity_ViewBinding binding;
     final MockQueryResultActivity activity;
 
-    ToggleClickListener2(MockQueryResultActivity_ViewBinding binding, MockQueryResultActivity activity) {
+    MockQueryResultEndTimeClickListener(MockQueryResultActivity_ViewBinding binding, MockQueryResultActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

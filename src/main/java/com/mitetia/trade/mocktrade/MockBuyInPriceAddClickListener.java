@@ -3,14 +3,14 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * A third debounced click forwarder; the page's toggleEvent, not this class, decides what the
- * click does.
+ * Debounced click that forwards to toggleEvent; the view argument tells the page which control
+ * fired.
  */
-class BuyInPageToggleListenerThree extends butterknife.internal.DebouncingOnClickListener {
+class MockBuyInPriceAddClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage page;
 
-    BuyInPageToggleListenerThree(MockBuyInPage_ViewBinding mockBuyInPage_ViewBinding, MockBuyInPage mockBuyInPage) {
+    MockBuyInPriceAddClickListener(MockBuyInPage_ViewBinding mockBuyInPage_ViewBinding, MockBuyInPage mockBuyInPage) {
         this.binding = mockBuyInPage_ViewBinding;
         this.page = mockBuyInPage;
     }

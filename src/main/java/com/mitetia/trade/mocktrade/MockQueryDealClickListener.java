@@ -3,14 +3,13 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Debounced click that hands the clicked view to the query page's toggleEvent to decide the
- * action.
+ * Second query-page forwarder; which control fired is told apart only by the view passed through.
  */
-class MockQueryPageToggleListener extends butterknife.internal.DebouncingOnClickListener {
+class MockQueryDealClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MockQueryPage_ViewBinding binding;
     final MockQueryPage page;
 
-    MockQueryPageToggleListener(MockQueryPage_ViewBinding mockQueryPage_ViewBinding, MockQueryPage mockQueryPage) {
+    MockQueryDealClickListener(MockQueryPage_ViewBinding mockQueryPage_ViewBinding, MockQueryPage mockQueryPage) {
         this.binding = mockQueryPage_ViewBinding;
         this.page = mockQueryPage;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click hook. DebouncingOnClickListener drops rapid repeat clicks, and the clicked view
  * is passed straight to activity.toggleEvent.
  */
-class ToggleClickListener4 extends DebouncingOnClickListener {
+class MockQueryResultLogoClickListener extends DebouncingOnClickListener {
     final MockQueryResultActivity_ViewBinding binding;
     final MockQueryResultActivity activity;
 
-    ToggleClickListener4(MockQueryResultActivity_ViewBinding binding, MockQueryResultActivity activity) {
+    MockQueryResultLogoClickListener(MockQueryResultActivity_ViewBinding binding, MockQueryResultActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
@@ -21,4 +21,5 @@ class ToggleClickListener4 extends DebouncingOnClickListener {
     public void doClick(View v) {
         activity.toggleEvent(v);
     }
+
 }

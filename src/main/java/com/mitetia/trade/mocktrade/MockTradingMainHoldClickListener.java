@@ -6,13 +6,13 @@ import android.view.View;
  * Debounced forwarder to MockTradingMainActivity.toggleEvent. Only the first of several quick taps
  * reaches the activity.
  */
-class MockTradingMainFlipClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockTradingMainHoldClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainFlipClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainHoldClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
     {
         binding = mocktradingmainactivity_viewbinding;
         target = mocktradingmainactivity;

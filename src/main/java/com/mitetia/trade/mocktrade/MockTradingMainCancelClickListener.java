@@ -6,13 +6,13 @@ import android.view.View;
  * Passes the tapped view to MockTradingMainActivity.toggleEvent. Rapid repeat clicks are dropped
  * by the debouncing base class.
  */
-class MockTradingMainSwapClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockTradingMainCancelClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainSwapClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainCancelClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
     {
         binding = mocktradingmainactivity_viewbinding;
         target = mocktradingmainactivity;

@@ -3,16 +3,16 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Passes the tapped view to MockSaleOutPage.toggleEvent. The debouncing base class drops rapid
- * repeat clicks.
+ * Debounced forwarder to MockSaleOutPage.toggleEvent. Only the first of several quick taps is
+ * handled.
  */
-class SaleOutPageShiftClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockSaleOutPriceReduceClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    SaleOutPageShiftClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutPriceReduceClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
     {
         binding = mocksaleoutpage_viewbinding;
         target = mocksaleoutpage;

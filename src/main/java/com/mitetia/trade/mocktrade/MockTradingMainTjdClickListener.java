@@ -6,13 +6,13 @@ import android.view.View;
  * Debounced click handler for MockTradingMainActivity. Repeat taps in quick succession are
  * dropped, and the view goes to toggleEvent.
  */
-class MockTradingMainAlternateClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockTradingMainTjdClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainAlternateClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainTjdClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
     {
         binding = mocktradingmainactivity_viewbinding;
         target = mocktradingmainactivity;

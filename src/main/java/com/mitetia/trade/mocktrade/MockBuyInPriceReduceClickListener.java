@@ -3,15 +3,16 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Forwards taps on MockBuyInPage to toggleEvent with the view. Quick repeat taps are ignored.
+ * Debounced forwarder to MockBuyInPage.toggleEvent. Only the first of several rapid taps is
+ * handled.
  */
-class MockBuyInSwitchClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockBuyInPriceReduceClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage target;
 
-    MockBuyInSwitchClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
+    MockBuyInPriceReduceClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
     {
         binding = mockbuyinpage_viewbinding;
         target = mockbuyinpage;

@@ -3,14 +3,14 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Same forwarding as the other buy-page listeners; toggleEvent tells the controls apart by the
- * clicked view.
+ * A third debounced click forwarder; the page's toggleEvent, not this class, decides what the
+ * click does.
  */
-class BuyInPageToggleListenerTwo extends butterknife.internal.DebouncingOnClickListener {
+class MockBuyInCountAddClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage page;
 
-    BuyInPageToggleListenerTwo(MockBuyInPage_ViewBinding mockBuyInPage_ViewBinding, MockBuyInPage mockBuyInPage) {
+    MockBuyInCountAddClickListener(MockBuyInPage_ViewBinding mockBuyInPage_ViewBinding, MockBuyInPage mockBuyInPage) {
         this.binding = mockBuyInPage_ViewBinding;
         this.page = mockBuyInPage;
     }

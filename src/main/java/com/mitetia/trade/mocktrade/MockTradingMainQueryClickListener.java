@@ -6,13 +6,13 @@ import android.view.View;
  * Click forwarder for MockTradingMainActivity with debouncing. Quick repeat taps are ignored, and
  * the view goes to toggleEvent.
  */
-class MockTradingMainShiftClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockTradingMainQueryClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainShiftClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainQueryClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
     {
         binding = mocktradingmainactivity_viewbinding;
         target = mocktradingmainactivity;

@@ -6,13 +6,13 @@ import android.view.View;
  * Sends each tap to MockTradingMainActivity.toggleEvent with its view. Rapid repeat taps are
  * dropped by the debouncing base class.
  */
-class MockTradingMainCycleClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockTradingMainBackClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainCycleClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainBackClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
     {
         binding = mocktradingmainactivity_viewbinding;
         target = mocktradingmainactivity;

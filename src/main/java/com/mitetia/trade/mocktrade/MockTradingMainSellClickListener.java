@@ -6,13 +6,13 @@ import android.view.View;
  * Forwards clicks on MockTradingMainActivity to toggleEvent with the tapped view. The debouncing
  * base class ignores rapid repeat taps.
  */
-class MockTradingMainSwitchClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockTradingMainSellClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainSwitchClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainSellClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
     {
         binding = mocktradingmainactivity_viewbinding;
         target = mocktradingmainactivity;

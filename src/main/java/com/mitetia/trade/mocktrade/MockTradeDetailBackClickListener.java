@@ -6,13 +6,13 @@ import android.view.View;
  * Debounced click handler for MockTradeDetailActivity. Rapid repeat taps are dropped, and the
  * tapped view is passed to toggleEvent.
  */
-class MockTradeDetailToggleListener extends butterknife.internal.DebouncingOnClickListener
+class MockTradeDetailBackClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockTradeDetailActivity_ViewBinding binding;
     final MockTradeDetailActivity target;
 
-    MockTradeDetailToggleListener(MockTradeDetailActivity_ViewBinding mocktradedetailactivity_viewbinding, MockTradeDetailActivity mocktradedetailactivity)
+    MockTradeDetailBackClickListener(MockTradeDetailActivity_ViewBinding mocktradedetailactivity_viewbinding, MockTradeDetailActivity mocktradedetailactivity)
     {
         binding = mocktradedetailactivity_viewbinding;
         target = mocktradedetailactivity;

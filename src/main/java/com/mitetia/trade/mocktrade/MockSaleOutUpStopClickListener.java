@@ -6,13 +6,13 @@ import android.view.View;
  * Debounced click handler for MockSaleOutPage. Rapid repeat taps are dropped, and the tapped view
  * goes to toggleEvent.
  */
-class SaleOutPageSwitchClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockSaleOutUpStopClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    SaleOutPageSwitchClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutUpStopClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
     {
         binding = mocksaleoutpage_viewbinding;
         target = mocksaleoutpage;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click hook. DebouncingOnClickListener drops rapid repeat clicks, and the clicked view
  * is passed straight to activity.toggleEvent.
  */
-class ToggleClickListener3 extends DebouncingOnClickListener {
+class MockQueryResultBackClickListener extends DebouncingOnClickListener {
     final MockQueryResultActivity_ViewBinding binding;
     final MockQueryResultActivity activity;
 
-    ToggleClickListener3(MockQueryResultActivity_ViewBinding binding, MockQueryResultActivity activity) {
+    MockQueryResultBackClickListener(MockQueryResultActivity_ViewBinding binding, MockQueryResultActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -3,13 +3,14 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Second query-page forwarder; which control fired is told apart only by the view passed through.
+ * Debounced click that hands the clicked view to the query page's toggleEvent to decide the
+ * action.
  */
-class MockQueryPageToggleListenerTwo extends butterknife.internal.DebouncingOnClickListener {
+class MockQueryEntrustClickListener extends butterknife.internal.DebouncingOnClickListener {
     final MockQueryPage_ViewBinding binding;
     final MockQueryPage page;
 
-    MockQueryPageToggleListenerTwo(MockQueryPage_ViewBinding mockQueryPage_ViewBinding, MockQueryPage mockQueryPage) {
+    MockQueryEntrustClickListener(MockQueryPage_ViewBinding mockQueryPage_ViewBinding, MockQueryPage mockQueryPage) {
         this.binding = mockQueryPage_ViewBinding;
         this.page = mockQueryPage;
     }

@@ -3,16 +3,16 @@ package com.mitetia.trade.mocktrade;
 import android.view.View;
 
 /**
- * Debounced forwarder to MockSaleOutPage.toggleEvent. Only the first of several quick taps is
- * handled.
+ * Forwards clicks on MockSaleOutPage to toggleEvent with the tapped view. Rapid repeat taps are
+ * ignored.
  */
-class SaleOutPageSwapClickListener extends butterknife.internal.DebouncingOnClickListener
+class MockSaleOutPriceAddClickListener extends butterknife.internal.DebouncingOnClickListener
 {
 
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    SaleOutPageSwapClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutPriceAddClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
     {
         binding = mocksaleoutpage_viewbinding;
         target = mocksaleoutpage;
