@@ -38,13 +38,13 @@ public class OrderCancelDialog_ViewBinding implements Unbinder {
         View goOnView = Utils.findRequiredView(view, R.id.cancel_action_goon_tv, "field 'mCancelAction' and method 'toggleEvent'");
         source.mCancelAction = Utils.castView(goOnView, R.id.cancel_action_goon_tv, "field 'mCancelAction'", TextView.class);
         this.goOnView = goOnView;
-        goOnView.setOnClickListener(new OrderCancelClickListener(this, source));
+        goOnView.setOnClickListener(new OrderCancelGoOnClickListener(this, source));
         View cancelView = Utils.findRequiredView(view, R.id.cancel_action_tv, "method 'toggleEvent'");
         this.cancelView = cancelView;
-        cancelView.setOnClickListener(new OrderCancelClickListener2(this, source));
+        cancelView.setOnClickListener(new OrderCancelActionClickListener(this, source));
         View dismissView = Utils.findRequiredView(view, R.id.cancel_action_dismiss_tv, "method 'toggleEvent'");
         this.dismissView = dismissView;
-        dismissView.setOnClickListener(new OrderCancelClickListener3(this, source));
+        dismissView.setOnClickListener(new OrderCancelDismissClickListener(this, source));
     }
 
     @Override

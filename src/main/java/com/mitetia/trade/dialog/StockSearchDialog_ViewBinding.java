@@ -39,9 +39,9 @@ public class StockSearchDialog_ViewBinding implements Unbinder {
     target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
     // Close and clear both call the same toggleEvent method, which tells them apart by view id.
     closeView = Utils.findRequiredView(source, R.id.close_tv, "method 'toggleEvent'");
-    closeView.setOnClickListener(new SearchDialogToggleListener(this, target));
+    closeView.setOnClickListener(new StockSearchCloseClickListener(this, target));
     clearView = Utils.findRequiredView(source, R.id.text_clear_iv, "method 'toggleEvent'");
-    clearView.setOnClickListener(new SearchDialogToggleListenerAlt(this, target));
+    clearView.setOnClickListener(new StockSearchClearClickListener(this, target));
   }
 
   @Override

@@ -44,9 +44,9 @@ public class StockTJDSearchDialog_ViewBinding implements Unbinder {
     target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
     // Both listeners call the same toggleEvent, which tells the two views apart by id.
     closeView = Utils.findRequiredView(source, R.id.close_tv, "method 'toggleEvent'");
-    closeView.setOnClickListener(new SearchDialogToggleClick(this, target));
+    closeView.setOnClickListener(new StockTJDSearchCloseClickListener(this, target));
     clearView = Utils.findRequiredView(source, R.id.text_clear_iv, "method 'toggleEvent'");
-    clearView.setOnClickListener(new SearchDialogToggleClick2(this, target));
+    clearView.setOnClickListener(new StockTJDSearchClearClickListener(this, target));
   }
 
   @Override

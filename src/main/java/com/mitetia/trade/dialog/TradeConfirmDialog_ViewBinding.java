@@ -36,9 +36,9 @@ public class TradeConfirmDialog_ViewBinding implements Unbinder {
     target.mImageView = Utils.findRequiredViewAsType(source, R.id.confirm_logo_iv, "field 'mImageView'", ImageView.class);
     // Both buttons use the same toggleEvent, which dispatches on the view id.
     okView = Utils.findRequiredView(source, R.id.ok_btn, "method 'toggleEvent'");
-    okView.setOnClickListener(new TradeConfirmDialogToggleClick(this, target));
+    okView.setOnClickListener(new TradeConfirmOkClickListener(this, target));
     cancelView = Utils.findRequiredView(source, R.id.cancel_btn, "method 'toggleEvent'");
-    cancelView.setOnClickListener(new TradeConfirmDialogToggleClick2(this, target));
+    cancelView.setOnClickListener(new TradeConfirmCancelClickListener(this, target));
   }
 
   @Override

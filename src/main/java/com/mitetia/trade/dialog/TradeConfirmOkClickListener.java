@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click handler for TradeConfirmDialog, forwarding to the same toggleEvent. The
- * binding is only held.
+ * Debounced click handler that forwards clicks to TradeConfirmDialog.toggleEvent. The view binding
+ * is only held as a reference.
  */
-class TradeConfirmDialogToggleClick2 extends DebouncingOnClickListener {
+class TradeConfirmOkClickListener extends DebouncingOnClickListener {
 
     final TradeConfirmDialog_ViewBinding binding;
     final TradeConfirmDialog dialog;
 
-    TradeConfirmDialogToggleClick2(TradeConfirmDialog_ViewBinding viewBinding,
-                                   TradeConfirmDialog tradeConfirmDialog) {
+    TradeConfirmOkClickListener(TradeConfirmDialog_ViewBinding viewBinding,
+                                  TradeConfirmDialog tradeConfirmDialog) {
         binding = viewBinding;
         dialog = tradeConfirmDialog;
     }

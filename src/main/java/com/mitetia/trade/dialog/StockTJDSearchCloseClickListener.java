@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards every click to the search dialog's toggleEvent. The
  * binding is only held, not read.
  */
-class SearchDialogToggleClick extends DebouncingOnClickListener {
+class StockTJDSearchCloseClickListener extends DebouncingOnClickListener {
 
     final StockTJDSearchDialog_ViewBinding binding;
     final StockTJDSearchDialog dialog;
 
-    SearchDialogToggleClick(StockTJDSearchDialog_ViewBinding viewBinding,
+    StockTJDSearchCloseClickListener(StockTJDSearchDialog_ViewBinding viewBinding,
                             StockTJDSearchDialog searchDialog) {
         binding = viewBinding;
         dialog = searchDialog;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same forwarding as the other toggle listener, for the second bound view.
  */
-class SearchDialogToggleListenerAlt extends DebouncingOnClickListener {
+class StockSearchClearClickListener extends DebouncingOnClickListener {
     final StockSearchDialog_ViewBinding binding;
     final StockSearchDialog dialog;
 
-    SearchDialogToggleListenerAlt(StockSearchDialog_ViewBinding binding, StockSearchDialog dialog) {
+    StockSearchClearClickListener(StockSearchDialog_ViewBinding binding, StockSearchDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

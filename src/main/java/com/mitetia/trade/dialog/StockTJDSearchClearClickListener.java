@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced click handler for the search dialog, also forwarding to toggleEvent. The
  * binding is only held.
  */
-class SearchDialogToggleClick2 extends DebouncingOnClickListener {
+class StockTJDSearchClearClickListener extends DebouncingOnClickListener {
 
     final StockTJDSearchDialog_ViewBinding binding;
     final StockTJDSearchDialog dialog;
 
-    SearchDialogToggleClick2(StockTJDSearchDialog_ViewBinding viewBinding,
+    StockTJDSearchClearClickListener(StockTJDSearchDialog_ViewBinding viewBinding,
                              StockTJDSearchDialog searchDialog) {
         binding = viewBinding;
         dialog = searchDialog;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to toggleEvent. The debouncing base class drops quick repeat clicks.
  */
-class SearchDialogToggleListener extends DebouncingOnClickListener {
+class StockSearchCloseClickListener extends DebouncingOnClickListener {
     final StockSearchDialog_ViewBinding binding;
     final StockSearchDialog dialog;
 
-    SearchDialogToggleListener(StockSearchDialog_ViewBinding binding, StockSearchDialog dialog) {
+    StockSearchCloseClickListener(StockSearchDialog_ViewBinding binding, StockSearchDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click listener; every click that gets through goes to the dialog's toggleEvent.
  */
-class OrderCancelClickListener extends DebouncingOnClickListener {
+class OrderCancelGoOnClickListener extends DebouncingOnClickListener {
   final OrderCancelDialog_ViewBinding binding;
   final OrderCancelDialog dialog;
 
-  OrderCancelClickListener(OrderCancelDialog_ViewBinding binding, OrderCancelDialog dialog) {
+  OrderCancelGoOnClickListener(OrderCancelDialog_ViewBinding binding, OrderCancelDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that forwards clicks to TradeConfirmDialog.toggleEvent. The view binding
- * is only held as a reference.
+ * Second debounced click handler for TradeConfirmDialog, forwarding to the same toggleEvent. The
+ * binding is only held.
  */
-class TradeConfirmDialogToggleClick extends DebouncingOnClickListener {
+class TradeConfirmCancelClickListener extends DebouncingOnClickListener {
 
     final TradeConfirmDialog_ViewBinding binding;
     final TradeConfirmDialog dialog;
 
-    TradeConfirmDialogToggleClick(TradeConfirmDialog_ViewBinding viewBinding,
-                                  TradeConfirmDialog tradeConfirmDialog) {
+    TradeConfirmCancelClickListener(TradeConfirmDialog_ViewBinding viewBinding,
+                                   TradeConfirmDialog tradeConfirmDialog) {
         binding = viewBinding;
         dialog = tradeConfirmDialog;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click listener; every click that gets through goes to the dialog's toggleEvent.
  */
-class OrderCancelClickListener3 extends DebouncingOnClickListener {
+class OrderCancelActionClickListener extends DebouncingOnClickListener {
   final OrderCancelDialog_ViewBinding binding;
   final OrderCancelDialog dialog;
 
-  OrderCancelClickListener3(OrderCancelDialog_ViewBinding binding, OrderCancelDialog dialog) {
+  OrderCancelActionClickListener(OrderCancelDialog_ViewBinding binding, OrderCancelDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }

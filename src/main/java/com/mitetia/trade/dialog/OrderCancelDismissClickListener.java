@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click listener; every click that gets through goes to the dialog's toggleEvent.
  */
-class OrderCancelClickListener2 extends DebouncingOnClickListener {
+class OrderCancelDismissClickListener extends DebouncingOnClickListener {
   final OrderCancelDialog_ViewBinding binding;
   final OrderCancelDialog dialog;
 
-  OrderCancelClickListener2(OrderCancelDialog_ViewBinding binding, OrderCancelDialog dialog) {
+  OrderCancelDismissClickListener(OrderCancelDialog_ViewBinding binding, OrderCancelDialog dialog) {
     this.binding = binding;
     this.dialog = dialog;
   }
