@@ -49,10 +49,10 @@ public class TjdAgreementActivity_ViewBinding implements Unbinder {
     target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.web_view_container, "field 'mFrameLayout'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.web_view_back, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new AgreementToggleListener(this, target));
+    view.setOnClickListener(new TjdAgreementBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.web_view_back_tv, "method 'toggleEvent'");
     backTvView = view;
-    view.setOnClickListener(new TjdAgreementToggleListener(this, target));
+    view.setOnClickListener(new TjdAgreementBackTextClickListener(this, target));
   }
 
   @Override

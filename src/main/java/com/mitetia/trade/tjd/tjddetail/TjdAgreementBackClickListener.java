@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards each bound view's click to the target's toggleEvent. The
  * binding is only stored.
  */
-class AgreementToggleListener extends DebouncingOnClickListener {
+class TjdAgreementBackClickListener extends DebouncingOnClickListener {
     final TjdAgreementActivity_ViewBinding binding;
     final TjdAgreementActivity target;
 
-    AgreementToggleListener(TjdAgreementActivity_ViewBinding tb, TjdAgreementActivity taa) {
+    TjdAgreementBackClickListener(TjdAgreementActivity_ViewBinding tb, TjdAgreementActivity taa) {
         binding = tb;
         target = taa;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the activity's toggleEvent, which branches on the view it is
  * handed.
  */
-class TjdAgreementToggleListener extends DebouncingOnClickListener {
+class TjdAgreementBackTextClickListener extends DebouncingOnClickListener {
   final TjdAgreementActivity_ViewBinding viewBinding;
 
   final TjdAgreementActivity activity;
 
-  TjdAgreementToggleListener(TjdAgreementActivity_ViewBinding binding, TjdAgreementActivity activity) {
+  TjdAgreementBackTextClickListener(TjdAgreementActivity_ViewBinding binding, TjdAgreementActivity activity) {
     super();
     this.viewBinding = binding;
     this.activity = activity;

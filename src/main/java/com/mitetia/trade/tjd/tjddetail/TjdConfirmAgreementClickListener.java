@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced binding into TjdConfirmFragment.toggleEvent; taps arriving before clicks
  * re-enable are discarded.
  */
-class TjdConfirmToggleClickListener2 extends DebouncingOnClickListener {
+class TjdConfirmAgreementClickListener extends DebouncingOnClickListener {
   final TjdConfirmFragment_ViewBinding binding;
   final TjdConfirmFragment fragment;
 
-  TjdConfirmToggleClickListener2(TjdConfirmFragment_ViewBinding binding, TjdConfirmFragment fragment) {
+  TjdConfirmAgreementClickListener(TjdConfirmFragment_ViewBinding binding, TjdConfirmFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Third debounced binding into TjdConfirmFragment.toggleEvent; rapid repeat taps produce only one
  * toggle.
  */
-class TjdConfirmToggleClickListener3 extends DebouncingOnClickListener {
+class TjdConfirmBackClickListener extends DebouncingOnClickListener {
   final TjdConfirmFragment_ViewBinding binding;
   final TjdConfirmFragment fragment;
 
-  TjdConfirmToggleClickListener3(TjdConfirmFragment_ViewBinding binding, TjdConfirmFragment fragment) {
+  TjdConfirmBackClickListener(TjdConfirmFragment_ViewBinding binding, TjdConfirmFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

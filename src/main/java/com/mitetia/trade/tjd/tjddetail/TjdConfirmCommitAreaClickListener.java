@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarded to TjdConfirmFragment.toggleEvent, so a rapid double tap toggles only
  * once.
  */
-class TjdConfirmToggleClickListener extends DebouncingOnClickListener {
+class TjdConfirmCommitAreaClickListener extends DebouncingOnClickListener {
   final TjdConfirmFragment_ViewBinding binding;
   final TjdConfirmFragment fragment;
 
-  TjdConfirmToggleClickListener(TjdConfirmFragment_ViewBinding binding, TjdConfirmFragment fragment) {
+  TjdConfirmCommitAreaClickListener(TjdConfirmFragment_ViewBinding binding, TjdConfirmFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

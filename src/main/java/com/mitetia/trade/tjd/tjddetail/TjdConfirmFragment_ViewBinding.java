@@ -42,13 +42,13 @@ public class TjdConfirmFragment_ViewBinding implements Unbinder {
     target.mContentLy = Utils.findRequiredViewAsType(source, R.id.container_ly, "field 'mContentLy'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.commit_ly, "method 'toggleEvent'");
     commitLyView = view;
-    view.setOnClickListener(new TjdConfirmToggleClickListener(this, target));
+    view.setOnClickListener(new TjdConfirmCommitAreaClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tjd_xy_tv, "method 'toggleEvent'");
     agreementView = view;
-    view.setOnClickListener(new TjdConfirmToggleClickListener2(this, target));
+    view.setOnClickListener(new TjdConfirmAgreementClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new TjdConfirmToggleClickListener3(this, target));
+    view.setOnClickListener(new TjdConfirmBackClickListener(this, target));
   }
 
   @Override

@@ -88,7 +88,7 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         // Each clickable view gets its own listener instance, constructed with this binding and
         // the fragment. The listener class names do not follow the view names, so find which
         // listener belongs to which view from the setOnClickListener line, not from the name.
-        view.setOnClickListener(new QJJYTJToggleSelectListener(this, target));
+        view.setOnClickListener(new QjjytjStockChooseHintClickListener(this, target));
         target.mStockCurrentTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_current_tv, "field " +
                 "'mStockCurrentTv'", TextView.class);
         target.mStockChangeTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.stock_change_tv, "field " +
@@ -114,13 +114,13 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         target.mWeituoTypeDesTv = butterknife.internal.Utils.castView(view, R.id.weituo_type_des_tv, "field " +
                 "'mWeituoTypeDesTv'", TextView.class);
         weituoTypeDesView = view;
-        view.setOnClickListener(new QjjytjCloseClickListener(this, target));
+        view.setOnClickListener(new QjjytjWeituoTypeTextClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.weituo_type_arrow_iv,
                 "field 'mWeituoTypeArrowIv' and method 'toggleEvent'");
         target.mWeituoTypeArrowIv = butterknife.internal.Utils.castView(view, R.id.weituo_type_arrow_iv,
                 "field 'mWeituoTypeArrowIv'", ImageView.class);
         weituoTypeArrowView = view;
-        view.setOnClickListener(new QjjytjClickListener(this, target));
+        view.setOnClickListener(new QjjytjWeituoTypeArrowClickListener(this, target));
         target.mWeituoTypeHintTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_type_hint_tv, "field" +
                 " 'mWeituoTypeHintTv'", TextView.class);
         target.mWeituoNumRg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_num_rg, "field " +
@@ -132,7 +132,7 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         target.mWeituoNumMinuesTv = butterknife.internal.Utils.castView(view, R.id.weituo_num_minues_tv, "field" +
                 " 'mWeituoNumMinuesTv'", TextView.class);
         weituoNumMinusView = view;
-        view.setOnClickListener(new QjjytjToggleClickListener2(this, target));
+        view.setOnClickListener(new QjjytjWeituoNumMinusClickListener(this, target));
         target.mWeituoNumValueEv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_num_et, "field " +
                 "'mWeituoNumValueEv'", EditText.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.weituo_num_plus_tv,
@@ -140,7 +140,7 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         target.mWeituoNumPlusTv = butterknife.internal.Utils.castView(view, R.id.weituo_num_plus_tv, "field " +
                 "'mWeituoNumPlusTv'", TextView.class);
         weituoNumPlusView = view;
-        view.setOnClickListener(new QjjytjBackClickListener(this, target));
+        view.setOnClickListener(new QjjytjWeituoNumPlusClickListener(this, target));
         target.mWeituoAvailableNumTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_available_num_tv
                 , "field 'mWeituoAvailableNumTv'", TextView.class);
         target.mWeituoInvalidHintTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_invalid_hint_tv,
@@ -152,13 +152,13 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         target.mTimeSelectedTv = butterknife.internal.Utils.castView(view, R.id.time_selected_tv, "field " +
                 "'mTimeSelectedTv'", TextView.class);
         timeSelectedTvView = view;
-        view.setOnClickListener(new QjjytjToggleClickListener3(this, target));
+        view.setOnClickListener(new QjjytjTimeSelectedTextClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.time_selected_iv,
                 "field 'mTimeSelectedIv' and method 'toggleEvent'");
         target.mTimeSelectedIv = butterknife.internal.Utils.castView(view, R.id.time_selected_iv, "field " +
                 "'mTimeSelectedIv'", ImageView.class);
         timeSelectedIvView = view;
-        view.setOnClickListener(new QjjytjToggleClickListener22(this, target));
+        view.setOnClickListener(new QjjytjTimeSelectedIconClickListener(this, target));
         target.mMonitorWeekTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tjd_monitor_week_value_tv, "field" +
                 " 'mMonitorWeekTv'", TextView.class);
         target.mMonitorDayTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tjd_monitor_day_value_tv, "field" +
@@ -174,7 +174,7 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         target.mSeniorSettingIv = butterknife.internal.Utils.castView(view, R.id.senior_setting_iv, "field " +
                 "'mSeniorSettingIv'", ImageView.class);
         seniorSettingView = view;
-        view.setOnClickListener(new QjjytjToggleClickListener32(this, target));
+        view.setOnClickListener(new QjjytjSeniorSettingClickListener(this, target));
         target.mWeituoPriceSettingly = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_price_setting_ly,
                 "field 'mWeituoPriceSettingly'", LinearLayout.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.weituo_price_setting_iv,
@@ -182,7 +182,7 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         target.mWeituoPriceSettingIv = butterknife.internal.Utils.castView(view, R.id.weituo_price_setting_iv
                 , "field 'mWeituoPriceSettingIv'", ImageView.class);
         weituoPriceSettingView = view;
-        view.setOnClickListener(new QjjytjToggleClickListener4(this, target));
+        view.setOnClickListener(new QjjytjWeituoPriceSettingClickListener(this, target));
         target.mWeiTuoNumValueRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_num_rb, "field " +
                 "'mWeiTuoNumValueRb'", RadioButton.class);
         target.mWeiTuoMoneyValueRb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weituo_money_rb, "field " +
@@ -194,7 +194,7 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         target.mTimeSettingIv = butterknife.internal.Utils.castView(view, R.id.time_setting_iv, "field " +
                 "'mTimeSettingIv'", ImageView.class);
         timeSettingView = view;
-        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener(this, target));
+        view.setOnClickListener(new QjjytjTimeSettingClickListener(this, target));
         target.mConfirmSettingly = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.confirm_setting_ly, "field " +
                 "'mConfirmSettingly'", LinearLayout.class);
         target.mConfirmSettingSb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.confirm_setting_sb, "field " +
@@ -225,14 +225,14 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         target.mJkWeekIv = butterknife.internal.Utils.castView(view, R.id.jk_week_iv, "field 'mJkWeekIv'",
                 ImageView.class);
         jkWeekView = view;
-        view.setOnClickListener(new QJJYTJToggleClickListener2(this, target));
+        view.setOnClickListener(new QjjytjMonitorWeekClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.jk_day_iv, "field 'mJkDayIv' and method 'toggleEvent'");
         target.mJkDayIv = butterknife.internal.Utils.castView(view, R.id.jk_day_iv, "field 'mJkDayIv'",
                 ImageView.class);
         jkDayView = view;
-        view.setOnClickListener(new QJJYTJToggleClickListener3(this, target));
-        target.mMonitorWeekTv.setOnClickListener(new QJJYTJToggleClickListener2(this, target));
-        target.mMonitorDayTv.setOnClickListener(new QJJYTJToggleClickListener3(this, target));
+        view.setOnClickListener(new QjjytjMonitorDayClickListener(this, target));
+        target.mMonitorWeekTv.setOnClickListener(new QjjytjMonitorWeekClickListener(this, target));
+        target.mMonitorDayTv.setOnClickListener(new QjjytjMonitorDayClickListener(this, target));
         target.mTradeNumTimeSb = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.trade_num_setting_sb, "field " +
                 "'mTradeNumTimeSb'", Switch.class);
         target.mTradeNumLy = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.trade_num_ly, "field " +
@@ -264,33 +264,33 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         // the listener block there.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.price_minus_tv, "method 'toggleEvent'");
         priceMinusView = view;
-        view.setOnClickListener(new QJJYTJToggleTapListener(this, target));
+        view.setOnClickListener(new QjjytjPriceMinusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.price_plus_tv, "method 'toggleEvent'");
         pricePlusView = view;
-        view.setOnClickListener(new QJJYTJToggleViewListener(this, target));
+        view.setOnClickListener(new QjjytjPricePlusClickListener(this, target));
         // The field name says minus, but the view bound is R.id.lx_confirm_second_tv. unbind()
         // refers to it only by this field name.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.lx_confirm_second_tv, "method 'toggleEvent'");
         lxConfirmSecondMinusView = view;
-        view.setOnClickListener(new QJJYTJToggleSwitchListener(this, target));
+        view.setOnClickListener(new QjjytjLxConfirmSecondClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.lx_confirm_num_tv, "method 'toggleEvent'");
         lxConfirmNumMinusView = view;
-        view.setOnClickListener(new QJJYTJToggleClickListener(this, target));
+        view.setOnClickListener(new QjjytjLxConfirmNumClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.lj_confirm_num_tv, "method 'toggleEvent'");
         ljConfirmNumMinusView = view;
-        view.setOnClickListener(new TjdDetailQJJYTJClickListener(this, target));
+        view.setOnClickListener(new QjjytjLjConfirmNumClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_raise_minus_tv, "method 'toggleEvent'");
         stockRaiseMinusView = view;
-        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener2(this, target));
+        view.setOnClickListener(new QjjytjStockRaiseMinusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_raise_plus_tv, "method 'toggleEvent'");
         stockRaisePlusView = view;
-        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener3(this, target));
+        view.setOnClickListener(new QjjytjStockRaisePlusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.qjjy_max_minues_tv, "method 'toggleEvent'");
         qjjyMaxMinusView = view;
-        view.setOnClickListener(new QJJYTJToggleTouchListener(this, target));
+        view.setOnClickListener(new QjjytjMaxMinusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.qjjy_max_plus_tv, "method 'toggleEvent'");
         qjjyMaxPlusView = view;
-        view.setOnClickListener(new QJJYTJToggleOpenListener(this, target));
+        view.setOnClickListener(new QjjytjMaxPlusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.qjjy_min_minues_tv, "method 'toggleEvent'");
         qjjyMinMinusView = view;
         view.setOnClickListener(new QjjyMinMinusClick(this, target));
@@ -302,31 +302,31 @@ public class TjdDetailQJJYTJFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new StockDropMinusClick(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.stock_drop_plus_tv, "method 'toggleEvent'");
         stockDropPlusView = view;
-        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener4(this, target));
+        view.setOnClickListener(new QjjytjStockDropPlusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.trade_num_minues_tv, "method 'toggleEvent'");
         tradeNumMinusView = view;
-        view.setOnClickListener(new TjdDetailQJJYTJToggleClickListener5(this, target));
+        view.setOnClickListener(new QjjytjTradeNumMinusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.trade_num_plus_tv, "method 'toggleEvent'");
         tradeNumPlusView = view;
-        view.setOnClickListener(new QJJYTJToggleClickListener4(this, target));
+        view.setOnClickListener(new QjjytjTradeNumPlusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.raise_gd_minues_tv, "method 'toggleEvent'");
         raiseGdMinusView = view;
-        view.setOnClickListener(new QJJYTJToggleClickListener5(this, target));
+        view.setOnClickListener(new QjjytjRaiseGdMinusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.raise_gd_plus_tv, "method 'toggleEvent'");
         raiseGdPlusView = view;
-        view.setOnClickListener(new QJJYTJToggleClickListener6(this, target));
+        view.setOnClickListener(new QjjytjRaiseGdPlusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.drop_gd_minues_tv, "method 'toggleEvent'");
         dropGdMinusView = view;
-        view.setOnClickListener(new QjjytjToggleClickListener(this, target));
+        view.setOnClickListener(new QjjytjDropGdMinusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.drop_gd_plus_tv, "method 'toggleEvent'");
         dropGdPlusView = view;
-        view.setOnClickListener(new QjjytjHeaderClickListener(this, target));
+        view.setOnClickListener(new QjjytjDropGdPlusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.bl_trade_minues_tv, "method 'toggleEvent'");
         blTradeMinusView = view;
-        view.setOnClickListener(new QjjytjFooterClickListener(this, target));
+        view.setOnClickListener(new QjjytjBlTradeMinusClickListener(this, target));
         view = butterknife.internal.Utils.findRequiredView(source, R.id.bl_trade_plus_tv, "method 'toggleEvent'");
         blTradePlusView = view;
-        view.setOnClickListener(new QjjyToggleListener(this, target));
+        view.setOnClickListener(new QjjytjBlTradePlusClickListener(this, target));
     }
 
     /**

@@ -45,7 +45,7 @@ public class TjdDetailZDDXFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.purchase_time_tv, "field 'mPurchaseTimeTv' and method 'toggleEvent'");
         target.mPurchaseTimeTv = Utils.castView(view, R.id.purchase_time_tv, "field 'mPurchaseTimeTv'", TextView.class);
         purchaseTimeView = view;
-        view.setOnClickListener(new TjdDetailZddxToggleListener1(this, target));
+        view.setOnClickListener(new TjdDetailZddxPurchaseTimeClickListener(this, target));
         target.mAutoBuyNewStockCb = Utils.findRequiredViewAsType(source, R.id.auto_buy_new_stock_cb, "field 'mAutoBuyNewStockCb'", CheckBox.class);
         target.mMarketValueFilteringCb = Utils.findRequiredViewAsType(source, R.id.market_value_filtering_cb, "field 'mMarketValueFilteringCb'", CheckBox.class);
         target.mMarketValueFilteringSp = Utils.findRequiredViewAsType(source, R.id.market_value_filtering_sp, "field 'mMarketValueFilteringSp'", Spinner.class);
@@ -53,13 +53,13 @@ public class TjdDetailZDDXFragment_ViewBinding implements Unbinder {
         // These three views are click targets only and are not stored on the fragment.
         view = Utils.findRequiredView(source, R.id.new_stock_list_tv, "method 'toggleEvent'");
         newStockListView = view;
-        view.setOnClickListener(new TjdDetailZddxToggleListener2(this, target));
+        view.setOnClickListener(new TjdDetailZddxNewStockListClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.market_value_filtering_tv, "method 'toggleEvent'");
         marketValueFilteringView = view;
-        view.setOnClickListener(new TjdDetailZddxToggleListener3(this, target));
+        view.setOnClickListener(new TjdDetailZddxMarketValueFilteringClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.auto_buy_new_stock_tv, "method 'toggleEvent'");
         autoBuyNewStockView = view;
-        view.setOnClickListener(new ZddxToggleClick(this, target));
+        view.setOnClickListener(new TjdDetailZddxAutoBuyNewStockClickListener(this, target));
     }
 
     /**

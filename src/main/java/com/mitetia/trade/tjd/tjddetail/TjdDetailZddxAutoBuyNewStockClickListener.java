@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Debounced click: repeat taps before the reset posts do not toggle again.
  */
-class ZddxToggleClick extends butterknife.internal.DebouncingOnClickListener {
+class TjdDetailZddxAutoBuyNewStockClickListener extends butterknife.internal.DebouncingOnClickListener {
     final TjdDetailZDDXFragment_ViewBinding binding;
     final TjdDetailZDDXFragment fragment;
 
-    ZddxToggleClick(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
+    TjdDetailZddxAutoBuyNewStockClickListener(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Repeat taps arriving too quickly are dropped by the base class; the rest reach toggleEvent.
  */
-class TjdDetailZddxToggleListener3 extends DebouncingOnClickListener {
+class TjdDetailZddxMarketValueFilteringClickListener extends DebouncingOnClickListener {
   final TjdDetailZDDXFragment_ViewBinding viewBinding;
 
   final TjdDetailZDDXFragment fragment;
 
-  TjdDetailZddxToggleListener3(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
+  TjdDetailZddxMarketValueFilteringClickListener(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
     super();
     this.viewBinding = binding;
     this.fragment = fragment;

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Sends each debounced click to the fragment's toggleEvent along with the clicked view.
  */
-class TjdDetailZddxToggleListener2 extends DebouncingOnClickListener {
+class TjdDetailZddxNewStockListClickListener extends DebouncingOnClickListener {
   final TjdDetailZDDXFragment_ViewBinding viewBinding;
 
   final TjdDetailZDDXFragment fragment;
 
-  TjdDetailZddxToggleListener2(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
+  TjdDetailZddxNewStockListClickListener(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
     super();
     this.viewBinding = binding;
     this.fragment = fragment;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * The ButterKnife base class drops rapid repeat clicks; each accepted click goes to the fragment's
  * toggleEvent.
  */
-class TjdDetailZddxToggleListener1 extends DebouncingOnClickListener {
+class TjdDetailZddxPurchaseTimeClickListener extends DebouncingOnClickListener {
   final TjdDetailZDDXFragment_ViewBinding viewBinding;
 
   final TjdDetailZDDXFragment fragment;
 
-  TjdDetailZddxToggleListener1(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
+  TjdDetailZddxPurchaseTimeClickListener(TjdDetailZDDXFragment_ViewBinding binding, TjdDetailZDDXFragment fragment) {
     super();
     this.viewBinding = binding;
     this.fragment = fragment;

@@ -55,7 +55,7 @@ public class TjdTaskDetailActivity_ViewBinding implements Unbinder {
     // back_iv is looked up only to attach the click listener. It is kept so unbind can detach it.
     view = butterknife.internal.Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backIvView = view;
-    view.setOnClickListener(new TjdTaskDetailToggleListener(this, target));
+    view.setOnClickListener(new TjdTaskDetailBackClickListener(this, target));
   }
 
   @Override

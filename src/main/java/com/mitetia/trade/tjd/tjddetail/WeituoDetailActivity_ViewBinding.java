@@ -43,7 +43,7 @@ public class WeituoDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         // The back view is kept so that unbind can remove its listener.
         backView = view;
-        view.setOnClickListener(new WeituoDetailToggleClickListener(this, target));
+        view.setOnClickListener(new WeituoDetailBackClickListener(this, target));
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so rapid repeated taps count as one. Every click goes to fragment.toggleEvent, which
+ * must tell views apart by id.
+ */
+class GznhgJkDayClickListener extends DebouncingOnClickListener {
+  final TjdDetailGZNHGFragment_ViewBinding binding;
+  final TjdDetailGZNHGFragment fragment;
+
+  GznhgJkDayClickListener(TjdDetailGZNHGFragment_ViewBinding binding, TjdDetailGZNHGFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.toggleEvent(view);
+  }
+}

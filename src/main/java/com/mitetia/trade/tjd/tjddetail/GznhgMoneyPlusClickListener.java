@@ -1,0 +1,28 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * TjdDetailGZNHGFragment 视图绑定中的点击监听，转交给 toggleEvent
+ */
+class GznhgMoneyPlusClickListener extends DebouncingOnClickListener {
+
+    final TjdDetailGZNHGFragment_ViewBinding viewBinding;
+    final TjdDetailGZNHGFragment fragment;
+
+    GznhgMoneyPlusClickListener(final TjdDetailGZNHGFragment_ViewBinding viewBinding, final TjdDetailGZNHGFragment fragment) {
+        this.viewBinding = viewBinding;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Extends the debouncing listener so rapid repeated taps reach toggleEvent only once; the
+     * tapped view is passed through unchanged.
+     */
+    @Override
+    public void doClick(View view) {
+        fragment.toggleEvent(view);
+    }
+}

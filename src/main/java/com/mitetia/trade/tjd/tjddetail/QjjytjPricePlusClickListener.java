@@ -1,0 +1,25 @@
+package com.mitetia.trade.tjd.tjddetail;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounced click; quick repeat taps are ignored, and an accepted click is forwarded
+ * to the fragment's toggleEvent.
+ */
+class QjjytjPricePlusClickListener extends DebouncingOnClickListener {
+  final TjdDetailQJJYTJFragment_ViewBinding binding;
+  final TjdDetailQJJYTJFragment fragment;
+
+  QjjytjPricePlusClickListener(TjdDetailQJJYTJFragment_ViewBinding binding,
+      TjdDetailQJJYTJFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
+  }
+}
