@@ -37,11 +37,11 @@ public class TjdMainFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.choose_other_broker_tv, "field 'mChooseBrokerTv' and method 'toggleEvent'");
     target.mChooseBrokerTv = Utils.castView(view, R.id.choose_other_broker_tv, "field 'mChooseBrokerTv'", TextView.class);
     chooseOtherBrokerView = view;
-    view.setOnClickListener(new TjdToggleClickListener(this, target));
+    view.setOnClickListener(new TjdMainChooseBrokerClickListener(this, target));
     target.mBrokerAccountLy = Utils.findRequiredViewAsType(source, R.id.broker_account_ly, "field 'mBrokerAccountLy'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backView = view;
-    view.setOnClickListener(new TjdBindingClickListener(this, target));
+    view.setOnClickListener(new TjdMainBackClickListener(this, target));
   }
 
   @Override

@@ -30,7 +30,7 @@ public class TjdTaskListPage_ViewBinding implements Unbinder {
     target.mNoDataIv = Utils.findRequiredViewAsType(source, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.new_tjd_tv, "method 'toggleEvent'");
     newTjdView = view;
-    view.setOnClickListener(new ToggleClickListener(this, target));
+    view.setOnClickListener(new TjdTaskListNewTjdClickListener(this, target));
   }
 
   @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes debounced clicks on to the page's toggleEvent. The stored binding is not used here.
  */
-class ToggleClickListener extends DebouncingOnClickListener {
+class TjdTaskListNewTjdClickListener extends DebouncingOnClickListener {
     final TjdTaskListPage_ViewBinding binding;
     final TjdTaskListPage page;
 
-    ToggleClickListener(TjdTaskListPage_ViewBinding tjdTaskListPage_ViewBinding, TjdTaskListPage tjdTaskListPage) {
+    TjdTaskListNewTjdClickListener(TjdTaskListPage_ViewBinding tjdTaskListPage_ViewBinding, TjdTaskListPage tjdTaskListPage) {
         this.binding = tjdTaskListPage_ViewBinding;
         this.page = tjdTaskListPage;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Routes clicks to the fragment's toggleEvent; the debouncing base class drops rapid repeat
  * clicks.
  */
-class TjdToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
+class TjdMainChooseBrokerClickListener extends butterknife.internal.DebouncingOnClickListener {
     final TjdMainFragment_ViewBinding binding;
     final TjdMainFragment fragment;
 
-    TjdToggleClickListener(TjdMainFragment_ViewBinding tjdMainFragment_ViewBinding, TjdMainFragment fragment) {
+    TjdMainChooseBrokerClickListener(TjdMainFragment_ViewBinding tjdMainFragment_ViewBinding, TjdMainFragment fragment) {
         this.binding = tjdMainFragment_ViewBinding;
         this.fragment = fragment;
     }

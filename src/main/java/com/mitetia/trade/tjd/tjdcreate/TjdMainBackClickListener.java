@@ -3,14 +3,14 @@ package com.mitetia.trade.tjd.tjdcreate;
 import android.view.View;
 
 /**
- * Same forwarding as TjdToggleClickListener: every debounced click goes to fragment.toggleEvent
+ * Same forwarding as TjdMainChooseBrokerClickListener: every debounced click goes to fragment.toggleEvent
  * with the clicked view.
  */
-class TjdBindingClickListener extends butterknife.internal.DebouncingOnClickListener {
+class TjdMainBackClickListener extends butterknife.internal.DebouncingOnClickListener {
     final TjdMainFragment_ViewBinding binding;
     final TjdMainFragment fragment;
 
-    TjdBindingClickListener(TjdMainFragment_ViewBinding tjdMainFragment_ViewBinding, TjdMainFragment fragment) {
+    TjdMainBackClickListener(TjdMainFragment_ViewBinding tjdMainFragment_ViewBinding, TjdMainFragment fragment) {
         this.binding = tjdMainFragment_ViewBinding;
         this.fragment = fragment;
     }
