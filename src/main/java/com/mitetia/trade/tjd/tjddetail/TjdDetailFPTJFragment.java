@@ -616,17 +616,17 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
                 case R.id.tjd_monitor_day_value_tv:
                 case R.id.jk_day_iv:
                     mJkDayIv.setImageResource(R.mipmap.ic_up);
-                    presenter.setOnDismissListener(new FpTjdDismissListener(this));
+                    presenter.showDayTimePicker(new FpTjdDismissListener(this));
                     break;
                 case R.id.tjd_monitor_week_value_tv:
                 case R.id.jk_week_iv:
                     mJkWeekIv.setImageResource(R.mipmap.ic_up);
-                    presenter.showPopup(new FPTJJkWeekDismissListener(this));
+                    presenter.showWeekPicker(new FPTJJkWeekDismissListener(this));
                     break;
                 case R.id.time_selected_tv:
                 case R.id.time_selected_iv:
                     mTimeSelectedIv.setImageResource(R.mipmap.ic_up);
-                    presenter.setOnCancelListener(new TimeSelectedArrowDismissListener(this));
+                    presenter.showEndDatePicker(new TimeSelectedArrowDismissListener(this));
                     break;
                 case R.id.lx_confirm_num_tv:
                     mConfirmRg.check(R.id.lx_confirm_num_rb);

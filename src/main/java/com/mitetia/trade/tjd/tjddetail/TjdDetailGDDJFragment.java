@@ -403,12 +403,12 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
                 case R.id.tjd_monitor_week_value_tv:
                 case R.id.jk_week_iv:
                     mJkWeekIv.setImageResource(R.mipmap.ic_up);
-                    super.presenter.showPopup(new JkWeekArrowDismissListener(this));
+                    super.presenter.showWeekPicker(new JkWeekArrowDismissListener(this));
                     break;
                 case R.id.tjd_monitor_day_value_tv:
                 case R.id.jk_day_iv:
                     mJkDayIv.setImageResource(R.mipmap.ic_up);
-                    super.presenter.setOnDismissListener(new JkDayArrowDismissListener(this));
+                    super.presenter.showDayTimePicker(new JkDayArrowDismissListener(this));
                     break;
                 case R.id.time_setting_iv:
                     if (mTimeSettingly.getVisibility() == View.VISIBLE) {
@@ -422,7 +422,7 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
                 case R.id.time_selected_iv:
                 case R.id.time_selected_tv:
                     mTimeSelectedIv.setImageResource(R.mipmap.ic_up);
-                    super.presenter.setOnCancelListener(new TimeSelectCallback(this));
+                    super.presenter.showEndDatePicker(new TimeSelectCallback(this));
                     break;
                 case R.id.stock_choose_hint_tv:
                     // A stock can be chosen only while the task has no GUID.

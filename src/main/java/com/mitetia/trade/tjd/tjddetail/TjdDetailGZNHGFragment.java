@@ -118,12 +118,12 @@ public class TjdDetailGZNHGFragment extends TjdDetailBasePage<TjdDetailView, Bas
                 mAutoBuyCb.toggle();
                 break;
             case R.id.run_setting_time_tv:
-                super.presenter.setOnShowListener(new TjdDetailGZNHGDismissListener(this));
+                super.presenter.showTriggerTimePicker(new TjdDetailGZNHGDismissListener(this));
                 break;
             case R.id.jk_week_iv:
             case R.id.tjd_monitor_week_value_tv:
                 mJkWeekIv.setImageResource(R.mipmap.ic_up);
-                super.presenter.showPopup(new TjdDetailGZNHGWeekDismissListener(this));
+                super.presenter.showWeekPicker(new TjdDetailGZNHGWeekDismissListener(this));
                 break;
             case R.id.money_minus_tv:
                 if(TextUtils.isEmpty(mMoneyEt.getText().toString())){
@@ -155,7 +155,7 @@ public class TjdDetailGZNHGFragment extends TjdDetailBasePage<TjdDetailView, Bas
             case R.id.jk_day_iv:
             case R.id.tjd_monitor_day_value_tv:
                 mJkDayIv.setImageResource(R.mipmap.ic_up);
-                super.presenter.setOnDismissListener(new TjdDetailGZNHGDayDismissListener(this));
+                super.presenter.showDayTimePicker(new TjdDetailGZNHGDayDismissListener(this));
                 break;
             case R.id.rate_minus_tv:
                 // Stepping the rate makes it a manual value, so either preset option is switched
@@ -208,7 +208,7 @@ public class TjdDetailGZNHGFragment extends TjdDetailBasePage<TjdDetailView, Bas
             case R.id.time_selected_iv:
             case R.id.time_selected_tv:
                 mTimeSelectedIv.setImageResource(R.mipmap.ic_up);
-                super.presenter.setOnCancelListener(new TjdDetailGZNHGTimeDismissListener(this));
+                super.presenter.showEndDatePicker(new TjdDetailGZNHGTimeDismissListener(this));
                 break;
             case R.id.senior_setting_iv:
                 if (mSeniorSettingLayout.getVisibility() == View.VISIBLE) {

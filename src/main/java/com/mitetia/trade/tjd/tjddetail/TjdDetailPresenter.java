@@ -54,7 +54,7 @@ import java.util.List;
 public class TjdDetailPresenter implements TjdDetailView {
     String tag = "TjdDetailPresenter";
     /**
-     * getStockCode() reads this list without a null check; showPopup() checks for null or empty.
+     * getStockCode() reads this list without a null check; showWeekPicker() checks for null or empty.
      */
     List<String> weekLabels;
     TjdTaskDataWrap taskData;
@@ -422,7 +422,7 @@ public class TjdDetailPresenter implements TjdDetailView {
     }
 
     @Override
-    public void showPopup(PopupWindow.OnDismissListener listener) {
+    public void showWeekPicker(PopupWindow.OnDismissListener listener) {
         // With no labels no popup is shown, but onDismiss still runs so the caller's dismiss
         // handling is not skipped.
         if (weekLabels == null || weekLabels.isEmpty()) {
@@ -481,7 +481,7 @@ public class TjdDetailPresenter implements TjdDetailView {
      * here, unlike in the other pickers.
      */
     @Override
-    public void setOnShowListener(PopupWindow.OnDismissListener listener) {
+    public void showTriggerTimePicker(PopupWindow.OnDismissListener listener) {
         // 加载 小时分钟的数据
         View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window_tjd_time, null);
         PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
@@ -522,7 +522,7 @@ public class TjdDetailPresenter implements TjdDetailView {
         TextView tvTitle = (TextView) inflate.findViewById(R.id.tvTitle);
         tvTitle.setText(R.string.tjd_detail_jk_trigger_time_choose); // 选择初始触发时间
 
-        btnCancel.setOnClickListener(new PopupDismissClickListener2(this, popupWindow));
+        btnCancel.setOnClickListener(new TriggerTimePickerCancelListener(this, popupWindow));
         btnSubmit.setOnClickListener(new WheelConfirmClickListener(this, hourWheelview1, hourWheelview2, popupWindow));
     }
 
@@ -905,7 +905,7 @@ public class TjdDetailPresenter implements TjdDetailView {
         attributes.alpha = 0.2f;
         activity.getWindow().setAttributes(attributes);
         // 关闭的时候 重置自身透明度
-        popupWindow.setOnDismissListener(new PopupDismissRestoreAlphaListener2(this, attributes, listener));
+        popupWindow.setOnDismissListener(new WeiTuoTypePickerDismissListener(this, attributes, listener));
 
         TextView btnCancel = (TextView) inflate.findViewById(R.id.btnCancel);
         TextView btnSubmit = (TextView) inflate.findViewById(R.id.btnSubmit);
@@ -931,7 +931,7 @@ public class TjdDetailPresenter implements TjdDetailView {
         weituoWheelview.setLineSpacingMultiplier(2.0f);
         // Index 5 is always preselected, whichever list is shown.
         weituoWheelview.setCurrentItem(5);
-        btnCancel.setOnClickListener(new PopupDismissClickListener3(this, popupWindow));
+        btnCancel.setOnClickListener(new WeiTuoTypePickerCancelListener(this, popupWindow));
         btnSubmit.setOnClickListener(new TjdWheelPickerClickListener(this, weituoWheelview, type, popupWindow));
     }
 
@@ -960,8 +960,8 @@ public class TjdDetailPresenter implements TjdDetailView {
     }
 
     @Override
-    public void setOnCancelListener(PopupWindow.OnDismissListener listener) {
-        // Unlike showPopup(), an empty list returns without calling listener.onDismiss.
+    public void showEndDatePicker(PopupWindow.OnDismissListener listener) {
+        // Unlike showWeekPicker(), an empty list returns without calling listener.onDismiss.
         if (jiaoYiRiDates == null || jiaoYiRiDates.isEmpty()) {
             return;
         }
@@ -1008,7 +1008,7 @@ public class TjdDetailPresenter implements TjdDetailView {
      * time, with "~" after the start minute.
      */
     @Override
-    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+    public void showDayTimePicker(PopupWindow.OnDismissListener listener) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window_tjd_day, null);
         PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));

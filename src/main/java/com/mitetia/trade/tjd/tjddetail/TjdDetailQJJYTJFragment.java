@@ -451,7 +451,7 @@ public class TjdDetailQJJYTJFragment extends TjdDetailBasePage<TjdDetailView, Ba
             case R.id.tjd_monitor_week_value_tv:
                 try {
                     mJkWeekIv.setImageResource(R.mipmap.ic_up);
-                    presenter.showPopup(new TjdDetailQjjytjWeekDismissListener(this));
+                    presenter.showWeekPicker(new TjdDetailQjjytjWeekDismissListener(this));
                 } catch (NumberFormatException e) {
                     Log.d(logTag, "mMinusAndPlusListener: " + e.getMessage());
                 }
@@ -461,7 +461,7 @@ public class TjdDetailQJJYTJFragment extends TjdDetailBasePage<TjdDetailView, Ba
             case R.id.tjd_monitor_day_value_tv:
                 try {
                     mJkDayIv.setImageResource(R.mipmap.ic_up);
-                    presenter.setOnDismissListener(new TjdDetailQjjytjDayDismissListener(this));
+                    presenter.showDayTimePicker(new TjdDetailQjjytjDayDismissListener(this));
                 } catch (NumberFormatException e) {
                     Log.d(logTag, "mMinusAndPlusListener: " + e.getMessage());
                 }
@@ -521,7 +521,7 @@ public class TjdDetailQJJYTJFragment extends TjdDetailBasePage<TjdDetailView, Ba
             case R.id.time_selected_tv:
                 try {
                     mTimeSelectedIv.setImageResource(R.mipmap.ic_up);
-                    presenter.setOnCancelListener(new TjdDetailQjjytjTimeDismissListener(this));
+                    presenter.showEndDatePicker(new TjdDetailQjjytjTimeDismissListener(this));
                 } catch (NumberFormatException e) {
                     Log.d(logTag, "mMinusAndPlusListener: " + e.getMessage());
                 }

@@ -37,7 +37,7 @@ public interface TjdDetailView {
   void loadData();
 
   void showTypePopup(WeiTuoType weiTuoType, PopupWindow.OnDismissListener listener);
-  void setOnDismissListener(PopupWindow.OnDismissListener listener);
+  void showDayTimePicker(PopupWindow.OnDismissListener listener);
   /**
    * weituoType is a plain int here, not the WeiTuoType used by showTypePopup.
    */
@@ -51,8 +51,8 @@ public interface TjdDetailView {
   void reset();
   void clear();
 
-  void showPopup(PopupWindow.OnDismissListener listener);
+  void showWeekPicker(PopupWindow.OnDismissListener listener);
 
-  void setOnShowListener(PopupWindow.OnDismissListener listener);
-  void setOnCancelListener(PopupWindow.OnDismissListener listener);
+  void showTriggerTimePicker(PopupWindow.OnDismissListener listener);
+  void showEndDatePicker(PopupWindow.OnDismissListener listener);
 }

@@ -199,7 +199,7 @@ public class TjdDetailZDDXFragment extends TjdDetailBasePage<TjdDetailView, Base
             case R.id.purchase_time_tv:
                 // Choosing a time goes through the presenter, and the chosen value comes back
                 // through setPurchaseTime.
-                presenter.setOnShowListener(new ZddxDismissListener(this));
+                presenter.showTriggerTimePicker(new ZddxDismissListener(this));
                 break;
         }
     }

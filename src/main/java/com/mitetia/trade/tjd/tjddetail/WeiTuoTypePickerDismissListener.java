@@ -7,12 +7,12 @@ import android.widget.PopupWindow;
  * Restores full window opacity on dismiss, then chains to the wrapped listener. listener must not
  * be null, or the call throws after alpha is reset.
  */
-class PopupDismissRestoreAlphaListener2 implements PopupWindow.OnDismissListener {
+class WeiTuoTypePickerDismissListener implements PopupWindow.OnDismissListener {
     final TjdDetailPresenter presenter;
     final WindowManager.LayoutParams params;
     final PopupWindow.OnDismissListener listener;
 
-    PopupDismissRestoreAlphaListener2(TjdDetailPresenter presenter, WindowManager.LayoutParams params, PopupWindow.OnDismissListener listener) {
+    WeiTuoTypePickerDismissListener(TjdDetailPresenter presenter, WindowManager.LayoutParams params, PopupWindow.OnDismissListener listener) {
         this.presenter = presenter;
         this.params = params;
         this.listener = listener;

@@ -6,11 +6,11 @@ import android.widget.PopupWindow;
 /**
  * Closes the popup without changing task data or clearing the view.
  */
-class PopupDismissClickListener3 implements View.OnClickListener {
+class WeiTuoTypePickerCancelListener implements View.OnClickListener {
     final TjdDetailPresenter presenter;
     final PopupWindow window;
 
-    PopupDismissClickListener3(TjdDetailPresenter presenter, PopupWindow window) {
+    WeiTuoTypePickerCancelListener(TjdDetailPresenter presenter, PopupWindow window) {
         this.presenter = presenter;
         this.window = window;
     }

@@ -6,12 +6,12 @@ import android.widget.PopupWindow;
 /**
  * 点击后关闭弹窗
  */
-class PopupDismissClickListener2 implements View.OnClickListener {
+class TriggerTimePickerCancelListener implements View.OnClickListener {
 
     final TjdDetailPresenter owner;
     final PopupWindow window;
 
-    PopupDismissClickListener2(final TjdDetailPresenter owner, final PopupWindow window) {
+    TriggerTimePickerCancelListener(final TjdDetailPresenter owner, final PopupWindow window) {
         this.owner = owner;
         this.window = window;
     }
