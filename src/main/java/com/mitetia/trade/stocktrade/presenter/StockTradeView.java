@@ -3,9 +3,9 @@ package com.mitetia.trade.stocktrade.presenter;
 import com.mitetia.trade.stocktrade.view.StockTradeHandleType;
 
 /**
- * Stock trade screen's view calls, on top of StockTradeView2.
+ * Stock trade screen's view calls, on top of BrokerAccountPresenter.
  */
-public interface StockTradeView extends StockTradeView2 {
+public interface StockTradeView extends BrokerAccountPresenter {
 
     void handleType(StockTradeHandleType stockTradeHandleType);
 

@@ -18,7 +18,7 @@ import com.mitetia.R;
 import com.mitetia.adapter.BaseRecyclerAdapter;
 import com.mitetia.trade.data.BrokerAccountSet;
 import com.mitetia.trade.data.BrokerType;
-import com.mitetia.trade.stocktrade.presenter.StockTradeView2;
+import com.mitetia.trade.stocktrade.presenter.BrokerAccountPresenter;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.StringUtil;
 
@@ -34,12 +34,12 @@ public class AccountManageAdapter extends BaseRecyclerAdapter<BrokerAccountSet.B
     public static final int MODE_MANAGE = 1;
     public static final int MODE_SELECT = 2;
 
-    StockTradeView2 listener15;
+    BrokerAccountPresenter presenter;
     private int mode = MODE_MANAGE;
 
-    public AccountManageAdapter(Context context, StockTradeView2 stockTradeManageSet) {
+    public AccountManageAdapter(Context context, BrokerAccountPresenter presenter) {
         super(context);
-        this.listener15 = stockTradeManageSet;
+        this.presenter = presenter;
     }
 
 
@@ -82,34 +82,34 @@ public class AccountManageAdapter extends BaseRecyclerAdapter<BrokerAccountSet.B
         int viewType = getItemViewType(position);
         if (viewType == TYPE_HEAD) {
             if (ColorUiUtil.isDayMode()) {
-                HeadViewHolder holder1 = (HeadViewHolder) holder;
+                HeadViewHolder headHolder = (HeadViewHolder) holder;
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_add);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                holder1.mAddAccountTv.setCompoundDrawables(drawable, null, null, null);
+                headHolder.mAddAccountTv.setCompoundDrawables(drawable, null, null, null);
             } else {
-                HeadViewHolder holder1 = (HeadViewHolder) holder;
+                HeadViewHolder headHolder = (HeadViewHolder) holder;
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_add_blue_night);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                holder1.mAddAccountTv.setCompoundDrawables(drawable, null, null, null);
+                headHolder.mAddAccountTv.setCompoundDrawables(drawable, null, null, null);
             }
         } else if (viewType == TYPE_FOOT) {
-            FootViewHolder holder1 = (FootViewHolder) holder;
+            FootViewHolder footHolder = (FootViewHolder) holder;
             // An empty list turns the footer into an add entry with an icon. Otherwise it becomes
             // a manage entry, and its icon is cleared explicitly so a recycled view loses it.
             if (data == null || data.isEmpty()) {
                 if (ColorUiUtil.isDayMode()) {
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_add);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    holder1.mAccountManageTv.setCompoundDrawables(drawable, null, null, null);
+                    footHolder.mAccountManageTv.setCompoundDrawables(drawable, null, null, null);
                 } else {
                     Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_add_blue_night);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    holder1.mAccountManageTv.setCompoundDrawables(drawable, null, null, null);
+                    footHolder.mAccountManageTv.setCompoundDrawables(drawable, null, null, null);
                 }
-                holder1.mAccountManageTv.setText(context.getResources().getString(R.string.add_account));
+                footHolder.mAccountManageTv.setText(context.getResources().getString(R.string.add_account));
             } else {
-                holder1.mAccountManageTv.setText(context.getResources().getString(R.string.manage_broker_account_txt));
-                holder1.mAccountManageTv.setCompoundDrawables(null, null, null, null);
+                footHolder.mAccountManageTv.setText(context.getResources().getString(R.string.manage_broker_account_txt));
+                footHolder.mAccountManageTv.setCompoundDrawables(null, null, null, null);
             }
         } else if (mode == MODE_SELECT) {
             // The header takes row 0, so account indexes are shifted by one. For 3 accounts, rows
@@ -227,7 +227,7 @@ public class AccountManageAdapter extends BaseRecyclerAdapter<BrokerAccountSet.B
         void toggleEvent(View v) {
             switch (v.getId()) {
                 case R.id.add_broker_account_tv:
-                    listener15.onAddAccount();
+                    presenter.onAddAccount();
                     break;
             }
         }
@@ -249,9 +249,9 @@ public class AccountManageAdapter extends BaseRecyclerAdapter<BrokerAccountSet.B
                     // The same view adds an account when the list is empty and opens management
                     // otherwise, matching the text set in onBindViewHolder.
                     if (data == null || data.isEmpty()) {
-                        listener15.onAddAccount();
+                        presenter.onAddAccount();
                     } else {
-                        listener15.onManageAccount();
+                        presenter.onManageAccount();
                     }
                     break;
             }

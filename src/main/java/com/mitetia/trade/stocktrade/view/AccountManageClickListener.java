@@ -22,9 +22,9 @@ class AccountManageClickListener implements View.OnClickListener {
         if (adapter.isLogined(data)) {
             // Set before the change notice so listeners read the new current account.
             UserManager.getInstance().getUserHandle().setCurrentAccountData(data);
-            adapter.listener15.showSubmitDialog();
+            adapter.presenter.showSubmitDialog();
         } else {
-            adapter.listener15.selectAccount(data);
+            adapter.presenter.selectAccount(data);
         }
     }
 }

@@ -26,7 +26,7 @@ import com.mitetia.dialog.DialogManager;
 import com.mitetia.fragment.BaseFragment;
 import com.mitetia.http.RxExceptionWrap;
 import com.mitetia.trade.data.BrokerAccountSet;
-import com.mitetia.trade.stocktrade.presenter.StockTradeView2;
+import com.mitetia.trade.stocktrade.presenter.BrokerAccountPresenter;
 import com.mitetia.user.UserManager;
 import com.mitetia.utils.ColorUiUtil;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * mode with the delete bar shown. setPresenter must run before onCreateView, because initView
  * hands the presenter to the adapter when it creates it.
  */
-public class AccountManageFragment extends BaseFragment implements BrokerAccountView<StockTradeView2> {
+public class AccountManageFragment extends BaseFragment implements BrokerAccountView<BrokerAccountPresenter> {
 
     @BindView(R.id.logo_iv)
     ImageView mLogoIv;
@@ -54,7 +54,7 @@ public class AccountManageFragment extends BaseFragment implements BrokerAccount
     @BindView(R.id.broker_account_del_ly)
     RelativeLayout mAccountDelLy;
     private AccountManageAdapter adapter;
-    StockTradeView2 presenter;
+    BrokerAccountPresenter presenter;
     private DialogManager loadingDialog;
 
     private String TAG = "AccountManageFragment";
@@ -259,7 +259,7 @@ public class AccountManageFragment extends BaseFragment implements BrokerAccount
     }
 
     @Override
-    public void setPresenter(StockTradeView2 presenter) {
+    public void setPresenter(BrokerAccountPresenter presenter) {
         this.presenter = presenter;
     }
 

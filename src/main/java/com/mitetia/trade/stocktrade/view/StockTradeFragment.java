@@ -150,12 +150,12 @@ public class StockTradeFragment extends PageFragment<TradeHomeContract, StockPan
             // raised from nothing; a typed or quoted price must be there first.
             case R.id.price_add_iv:
                 if (model == null) return;
-                String str = mTradePriceEt.getText().toString();
-                if (TextUtils.isEmpty(str)) {
+                String priceText = mTradePriceEt.getText().toString();
+                if (TextUtils.isEmpty(priceText)) {
                     break;
                 }
                 try {
-                    double p = Double.parseDouble(str);
+                    double p = Double.parseDouble(priceText);
                     double price2 = p + 0.01;
                     mTradePriceEt.setText(NumberFormatUtils.formatTwoDecimals(price2));
                 } catch (NumberFormatException e) {

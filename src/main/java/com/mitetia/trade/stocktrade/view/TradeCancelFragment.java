@@ -39,7 +39,7 @@ public class TradeCancelFragment extends PageFragment<TradeHomeContract,GetTrade
 
     StockTradeOrderAdapter adapter;
 
-    private String title2;
+    private String title;
 
     DialogManager loadingDialog;
 
@@ -80,12 +80,12 @@ public class TradeCancelFragment extends PageFragment<TradeHomeContract,GetTrade
 
     @Override
     public String getTitle() {
-        return title2;
+        return title;
     }
 
     @Override
-    public void setTitle(String title2) {
-        this.title2 = title2;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.mitetia.fragment.PageFragment;
  */
 public class TradeOrderQueryFragment extends PageFragment {
 
-    private String title3;
+    private String title;
 
     @Nullable
     @Override
@@ -62,11 +62,11 @@ public class TradeOrderQueryFragment extends PageFragment {
 
     @Override
     public String getTitle() {
-        return title3;
+        return title;
     }
 
     @Override
     public void setTitle(String title) {
-        this.title3 = title;
+        this.title = title;
     }
 }

@@ -6,7 +6,7 @@ import com.mitetia.trade.data.BrokerAccountSet;
  * The broker-account calls that the account pages make on their presenter, shared by the stock
  * trade and the conditional-order presenters.
  */
-public interface StockTradeView2 {
+public interface BrokerAccountPresenter {
     /** Requests the broker account list. */
     void loadAccounts();
 
