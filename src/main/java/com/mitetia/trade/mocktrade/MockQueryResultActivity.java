@@ -23,7 +23,7 @@ import com.mitetia.f10plus.widget.F10ItemDecoration;
 import com.mitetia.trade.mocktrade.callback.MockQueryCallback;
 import com.mitetia.trade.mocktrade.data.MockQueryResultSet;
 import com.mitetia.trade.mocktrade.presenter.MockQueryPresenter;
-import com.mitetia.trade.mocktrade.presenter.MockQueryPresenter2;
+import com.mitetia.trade.mocktrade.presenter.MockQueryPresenterImpl;
 import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.widget.picker.TimePickerView;
 
@@ -77,7 +77,7 @@ public class MockQueryResultActivity extends BaseActivity implements MockQueryCa
         nightMode = !ColorUiUtil.isDayMode();
         queryType = getIntent().getIntExtra("mock_query_type", 0);
         // The presenter must exist before setDateRange(100), which issues the first query.
-        presenter = new MockQueryPresenter2(this, this);
+        presenter = new MockQueryPresenterImpl(this, this);
         initView();
         // Opens on today's range, so the first query runs straight from onCreate.
         setDateRange(100);

@@ -7,9 +7,9 @@ import com.mitetia.trade.mocktrade.data.GetDoneEntry;
 import okhttp3.Response;
 
 class DoneConverter implements Converter<GetDoneEntry> {
-    final MockQueryPresenter2 presenter;
+    final MockQueryPresenterImpl presenter;
 
-    DoneConverter(MockQueryPresenter2 presenter) {
+    DoneConverter(MockQueryPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
 
 class DoneEntryMapper implements io.reactivex.functions.Function<GetDoneEntry, MockQueryResultSet> {
 
-    final MockQueryPresenter2 presenter;
+    final MockQueryPresenterImpl presenter;
 
-    DoneEntryMapper(MockQueryPresenter2 presenter) {
+    DoneEntryMapper(MockQueryPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

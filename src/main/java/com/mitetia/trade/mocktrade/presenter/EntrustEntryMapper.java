@@ -14,9 +14,9 @@ import java.util.List;
 
 class EntrustEntryMapper implements io.reactivex.functions.Function<GetEntrustEntry, MockQueryResultSet> {
 
-    final MockQueryPresenter2 presenter;
+    final MockQueryPresenterImpl presenter;
 
-    EntrustEntryMapper(MockQueryPresenter2 presenter) {
+    EntrustEntryMapper(MockQueryPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import okhttp3.Response;
 
 class EntrustResponseConverter implements Converter<GetEntrustEntry> {
 
-    final MockQueryPresenter2 presenter;
+    final MockQueryPresenterImpl presenter;
 
-    EntrustResponseConverter(MockQueryPresenter2 presenter) {
+    EntrustResponseConverter(MockQueryPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -18,12 +18,12 @@ import io.reactivex.schedulers.Schedulers;
  * Query presenter that builds OkGo requests for the entrust and done lists and passes this
  * presenter to its converter and observer objects.
  */
-public class MockQueryPresenter2 extends MockQueryPresenter {
+public class MockQueryPresenterImpl extends MockQueryPresenter {
     String tag = "MockQueryPresenter";
     Context context;
     MockQueryCallback view;
 
-    public MockQueryPresenter2(Context context, MockQueryCallback view) {
+    public MockQueryPresenterImpl(Context context, MockQueryCallback view) {
         this.context = context;
         this.view = view;
     }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 class QueryDoneObserver extends io.reactivex.observers.DisposableObserver<MockQueryResultSet> {
 
-    final MockQueryPresenter2 presenter;
+    final MockQueryPresenterImpl presenter;
 
-    QueryDoneObserver(MockQueryPresenter2 presenter) {
+    QueryDoneObserver(MockQueryPresenterImpl presenter) {
         super();
         this.presenter = presenter;
     }

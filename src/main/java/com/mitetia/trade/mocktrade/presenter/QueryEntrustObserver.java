@@ -10,9 +10,9 @@ import java.util.ArrayList;
 
 class QueryEntrustObserver extends io.reactivex.observers.DisposableObserver<MockQueryResultSet> {
 
-    final MockQueryPresenter2 presenter;
+    final MockQueryPresenterImpl presenter;
 
-    QueryEntrustObserver(MockQueryPresenter2 presenter) {
+    QueryEntrustObserver(MockQueryPresenterImpl presenter) {
         super();
         this.presenter = presenter;
     }
