@@ -47,9 +47,9 @@ public class OrderDoneQueryAdapter extends BaseRecyclerAdapter<QueryDoneEntity, 
         QueryDoneEntity queryDoneEntity = getItem(position);
         holder.mStockNameTv.setText(queryDoneEntity.getName());
         holder.mStockCodeTv.setText(queryDoneEntity.getCode());
-        String str1 = DateTimeUtils.extractMonthDayHyphen(queryDoneEntity.getDealTime());
-        String str2 = DateTimeUtils.extractTimeFromDateTime(queryDoneEntity.getDealTime());
-        holder.mDealTimeTv.setText(str1 + "  " + str2);
+        String dealDate = DateTimeUtils.extractMonthDayHyphen(queryDoneEntity.getDealTime());
+        String dealTime = DateTimeUtils.extractTimeFromDateTime(queryDoneEntity.getDealTime());
+        holder.mDealTimeTv.setText(dealDate + "  " + dealTime);
         holder.mDeailPriceTv.setText(NumberFormatUtils.formatTwoDecimals(Double.parseDouble
                 (queryDoneEntity.getDealPrice())));
         // Turnover is computed here as amount times price. For example, amount "300" at price

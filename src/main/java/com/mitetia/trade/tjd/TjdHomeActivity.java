@@ -215,17 +215,17 @@ public class TjdHomeActivity extends BaseActivity {
                 }
 
                 if (UserManager.getInstance().getUserHandle().getExistQs() == 0) {
-                    Intent intent1 = new Intent(this, StockTradeGuideDesActivity.class);
-                    intent1.putExtra(StockTradeWay.class.getSimpleName(),
+                    Intent guideIntent = new Intent(this, StockTradeGuideDesActivity.class);
+                    guideIntent.putExtra(StockTradeWay.class.getSimpleName(),
                             StockTradeWay.TjdTrading.getValue());
-                    startActivity(intent1);
+                    startActivity(guideIntent);
                     return;
                 }
                 // Opens TjdMainActivity directly on the task target view.
-                Intent intent2 = new Intent(this, TjdMainActivity.class);
-                intent2.putExtra(ITjdMainView.ToTjdTargetView.class.getSimpleName(),
+                Intent taskIntent = new Intent(this, TjdMainActivity.class);
+                taskIntent.putExtra(ITjdMainView.ToTjdTargetView.class.getSimpleName(),
                         ITjdMainView.ToTjdTargetView.ToTjdTargetTask.getValue());
-                startActivity(intent2);
+                startActivity(taskIntent);
                 break;
         }
     }

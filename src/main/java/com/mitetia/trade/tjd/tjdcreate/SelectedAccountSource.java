@@ -28,14 +28,14 @@ class SelectedAccountSource implements ObservableOnSubscribe<String> {
         } else if (brokerAccountSet.getData() == null || brokerAccountSet.getData().isEmpty()) {
             throw new Exception("no account has been added!");
         } else {
-            String str = "";
+            String accountKeys = "";
             List<BrokerAccountSet.BrokerAccountData> data = brokerAccountSet.getData();
             Iterator<BrokerAccountSet.BrokerAccountData> iterator = data.iterator();
             while (iterator.hasNext()) {
                 BrokerAccountSet.BrokerAccountData brokerAccountData = iterator.next();
                 if (brokerAccountData.isSelected()) {
                     // Two selected accounts, A with key 1 and B with key 2, give "A_1,B_2".
-                    str = TextUtils.isEmpty(str) ? brokerAccountData.getZh() + "_" + brokerAccountData.getQs_key() : str + "," + brokerAccountData.getZh() + "_" + brokerAccountData.getQs_key();
+                    accountKeys = TextUtils.isEmpty(accountKeys) ? brokerAccountData.getZh() + "_" + brokerAccountData.getQs_key() : accountKeys + "," + brokerAccountData.getZh() + "_" + brokerAccountData.getQs_key();
                     // Removing through the iterator avoids a ConcurrentModificationException.
                     // Selected entries leave the cached set here, before any request has used
                     // them.
@@ -47,10 +47,10 @@ class SelectedAccountSource implements ObservableOnSubscribe<String> {
             if (data.isEmpty()) {
                 UserManager.getInstance().getUserHandle().setExistQs(0);
             }
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(accountKeys)) {
                 throw new Exception("no account has been selected!");
             }
-            emitter.onNext(str);
+            emitter.onNext(accountKeys);
         }
     }
 }

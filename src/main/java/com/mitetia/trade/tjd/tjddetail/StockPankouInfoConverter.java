@@ -22,10 +22,10 @@ class StockPankouInfoConverter implements Converter<StockPankouInfo> {
 
   @Override
   public StockPankouInfo convertResponse(Response response) throws Throwable {
-    String str = response.body().string();
-    if (TextUtils.isEmpty(str))
+    String json = response.body().string();
+    if (TextUtils.isEmpty(json))
       throw new Throwable("return data is empty");
-    StockPankouInfoWrap stockPankouInfoWrap = new Gson().fromJson(str, StockPankouInfoWrap.class);
+    StockPankouInfoWrap stockPankouInfoWrap = new Gson().fromJson(json, StockPankouInfoWrap.class);
     if (stockPankouInfoWrap.getState() != 1)
       throw new Throwable(stockPankouInfoWrap.getMsg());
     if (stockPankouInfoWrap.getData() == null || stockPankouInfoWrap.getData().isEmpty())

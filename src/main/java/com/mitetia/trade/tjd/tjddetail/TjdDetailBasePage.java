@@ -10,7 +10,7 @@ import com.mitetia.fragment.PageFragment;
 /**
  * Pages of the detail screen need a presenter set before their view is created.
  */
-public abstract class TjdDetailBasePage<T extends TjdDetailView, V> extends PageFragment<T, V> implements TjdDetailView2 {
+public abstract class TjdDetailBasePage<T extends TjdDetailView, V> extends PageFragment<T, V> implements TjdDetailPageView {
     @Override
     public void setPresenter(T presenter) {
       this.presenter = presenter;

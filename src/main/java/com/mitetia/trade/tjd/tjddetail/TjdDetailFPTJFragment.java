@@ -545,17 +545,17 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
                     break;
                 }
                 case R.id.price_plus_tv: {
-                    String str = mPriceValueEt.getText().toString();
+                    String priceText = mPriceValueEt.getText().toString();
                     // An empty price field starts stepping from the current quote.
-                    value = TextUtils.isEmpty(str) ? presenter.getTaskData().getCurrent() : Double.valueOf(str);
+                    value = TextUtils.isEmpty(priceText) ? presenter.getTaskData().getCurrent() : Double.valueOf(priceText);
                     value += 0.01;
                     mPriceValueEt.setText(NumberFormatUtils.formatByDigits(2, value));
                     mPriceValueEt.setSelection(mPriceValueEt.getText().length());
                     break;
                 }
                 case R.id.price_minus_tv: {
-                    String str = mPriceValueEt.getText().toString();
-                    value = TextUtils.isEmpty(str) ? presenter.getTaskData().getCurrent() : Double.valueOf(str);
+                    String priceText = mPriceValueEt.getText().toString();
+                    value = TextUtils.isEmpty(priceText) ? presenter.getTaskData().getCurrent() : Double.valueOf(priceText);
                     value -= 0.01;
                     value = value < 0 ? 0 : value;
                     // Stepping down to zero clears the field instead of showing 0.00, so the hint

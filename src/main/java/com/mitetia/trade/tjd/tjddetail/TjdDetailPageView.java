@@ -7,7 +7,7 @@ import com.mitetia.trade.tjd.data.JiaoYiRiDate;
 /**
  * The detail screen's data, loading, trade-date, message and theme callbacks.
  */
-public interface TjdDetailView2 {
+public interface TjdDetailPageView {
     void refreshData();
 
     void clearData();
