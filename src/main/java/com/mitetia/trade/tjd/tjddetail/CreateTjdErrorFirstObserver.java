@@ -20,7 +20,7 @@ class CreateTjdErrorFirstObserver extends RxErrorObserver<StringEntity> {
 
     @Override
     public void onNext(StringEntity entity) {
-        Toast.makeText(this.presenter.activity, R.string.tjd_create_success_txt, 0).show();
+        Toast.makeText(this.presenter.activity, R.string.tjd_create_success_txt, Toast.LENGTH_SHORT).show();
         this.presenter.dialogManager.dismissProgressBar();
         this.presenter.view.refreshList();
     }
@@ -30,7 +30,7 @@ class CreateTjdErrorFirstObserver extends RxErrorObserver<StringEntity> {
         // The toast is shown before the loading dialog is hidden, the reverse of
         // CreateTjdObserver.
         String message = this.presenter.activity.getString(R.string.tjd_create_failing_txt) + "  " + error.getMessage();
-        Toast.makeText(this.presenter.activity, message, 0).show();
+        Toast.makeText(this.presenter.activity, message, Toast.LENGTH_SHORT).show();
         this.presenter.dialogManager.dismissProgressBar();
     }
 }

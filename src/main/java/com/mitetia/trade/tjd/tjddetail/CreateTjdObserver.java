@@ -20,7 +20,7 @@ class CreateTjdObserver extends RxErrorObserver<StringEntity> {
 
     @Override
     public void onNext(StringEntity entity) {
-        Toast.makeText(this.presenter.activity, R.string.tjd_create_success_txt, 0).show();
+        Toast.makeText(this.presenter.activity, R.string.tjd_create_success_txt, Toast.LENGTH_SHORT).show();
         this.presenter.dialogManager.dismissProgressBar();
         this.presenter.view.refreshList();
     }
@@ -31,10 +31,10 @@ class CreateTjdObserver extends RxErrorObserver<StringEntity> {
         // A message containing 206004 gets its own tip; every other failure shows the generic text
         // plus the raw message.
         if (error.getMessage().contains("206004")) {
-            Toast.makeText(this.presenter.activity, R.string.tjd_exist_tips, 0).show();
+            Toast.makeText(this.presenter.activity, R.string.tjd_exist_tips, Toast.LENGTH_SHORT).show();
         } else {
             String message = this.presenter.activity.getString(R.string.tjd_create_failing_txt) + " " + error.getMessage();
-            Toast.makeText(this.presenter.activity, message, 0).show();
+            Toast.makeText(this.presenter.activity, message, Toast.LENGTH_SHORT).show();
         }
 
     }

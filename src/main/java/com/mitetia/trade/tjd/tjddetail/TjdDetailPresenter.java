@@ -354,7 +354,7 @@ public class TjdDetailPresenter implements TjdDetailView {
                     .params("objJson", objJson)
                     .params("BrokerType", brokerType)
                     .tag(tag)
-                    .converter(new TjdStringConverter1(this, new StringEntity()))
+                    .converter(new CreateTjdConverter(this, new StringEntity()))
                     .adapt(new ObservableBody<>())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -893,15 +893,15 @@ public class TjdDetailQJJYTJFragment extends TjdDetailBasePage<TjdDetailView, Ba
 
         //延时设置
         mConfirmRg.setOnCheckedChangeListener(new QjjytjConfirmTypeListener(this));
-        mLXConfirmValueEt.addTextChangedListener(new QjjytjYanShiCountWatcher(this));
+        mLXConfirmValueEt.addTextChangedListener(new QjjytjLxConfirmWatcher(this));
         // Each delay-count field has its own text watcher and its own focus listener, matching the
         // three delay types.
         mLXConfirmValueEt.setOnFocusChangeListener(new QjjytjFocusListener(this));
 
-        mLJConfirmValueEt.addTextChangedListener(new QjjytjYanShiCountWatcher2(this));
+        mLJConfirmValueEt.addTextChangedListener(new QjjytjLjConfirmWatcher(this));
         mLJConfirmValueEt.setOnFocusChangeListener(new QjjytjConfirmFocusListener(this));
 
-        mLXConfirmSecondValueEt.addTextChangedListener(new QjjytjYanShiCountWatcher3(this));
+        mLXConfirmSecondValueEt.addTextChangedListener(new QjjytjLxConfirmSecondWatcher(this));
         mLXConfirmSecondValueEt.setOnFocusChangeListener(new QjjytjSecondFocusListener(this));
 
         //区间偏差

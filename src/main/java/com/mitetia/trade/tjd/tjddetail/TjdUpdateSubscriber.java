@@ -19,7 +19,7 @@ class TjdUpdateSubscriber extends RxErrorObserver<StringEntity> {
   public void onNext(StringEntity stringEntity) {
     // The 0 passed is Toast.LENGTH_SHORT. Both paths close the loading dialog, but only success
     // notifies the view.
-    Toast.makeText(this.presenter.activity, R.string.tjd_update_success_txt, 0).show();
+    Toast.makeText(this.presenter.activity, R.string.tjd_update_success_txt, Toast.LENGTH_SHORT).show();
     this.presenter.dialogManager.dismissProgressBar();
     this.presenter.view.refreshList();
   }
@@ -28,6 +28,6 @@ class TjdUpdateSubscriber extends RxErrorObserver<StringEntity> {
   public void onRxError(RxExceptionWrap exceptionWrap) {
     this.presenter.dialogManager.dismissProgressBar();
     Log.d(this.presenter.tag, "onError: " + exceptionWrap.getMessage());
-    Toast.makeText(this.presenter.activity, R.string.tjd_update_failing_txt, 0).show();
+    Toast.makeText(this.presenter.activity, R.string.tjd_update_failing_txt, Toast.LENGTH_SHORT).show();
   }
 }

@@ -8,10 +8,10 @@ import okhttp3.Response;
 /**
  * Adds nothing to the base parsing; the cast only narrows the result to StringEntity.
  */
-class TjdStringConverter1 extends JsonResponseConverter<StringEntity> {
+class CreateTjdConverter extends JsonResponseConverter<StringEntity> {
     final TjdDetailPresenter presenter;
 
-    TjdStringConverter1(TjdDetailPresenter presenter, StringEntity entity) {
+    CreateTjdConverter(TjdDetailPresenter presenter, StringEntity entity) {
         super(entity);
         this.presenter = presenter;
     }

@@ -9,10 +9,10 @@ import com.mitetia.widget.SimpleTextWatcher;
 /**
  * Writes the same YanShiCount as the other count watcher, so whichever field was edited last wins.
  */
-class QjjytjYanShiCountWatcher2 extends SimpleTextWatcher {
+class QjjytjLjConfirmWatcher extends SimpleTextWatcher {
 	final TjdDetailQJJYTJFragment fragment;
 
-	QjjytjYanShiCountWatcher2(TjdDetailQJJYTJFragment fragment) {
+	QjjytjLjConfirmWatcher(TjdDetailQJJYTJFragment fragment) {
 		this.fragment = fragment;
 	}
 

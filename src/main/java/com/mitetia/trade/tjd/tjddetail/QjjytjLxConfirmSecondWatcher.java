@@ -6,10 +6,10 @@ import android.util.Log;
 
 import com.mitetia.widget.SimpleTextWatcher;
 
-class QjjytjYanShiCountWatcher3 extends SimpleTextWatcher {
+class QjjytjLxConfirmSecondWatcher extends SimpleTextWatcher {
     final TjdDetailQJJYTJFragment fragment;
 
-    QjjytjYanShiCountWatcher3(TjdDetailQJJYTJFragment fragment) {
+    QjjytjLxConfirmSecondWatcher(TjdDetailQJJYTJFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,10 +9,10 @@ import com.mitetia.widget.SimpleTextWatcher;
 /**
  * Copies the integer typed in the field into qjjyTask's YanShiCount.
  */
-class QjjytjYanShiCountWatcher extends SimpleTextWatcher {
+class QjjytjLxConfirmWatcher extends SimpleTextWatcher {
     final TjdDetailQJJYTJFragment fragment;
 
-    QjjytjYanShiCountWatcher(TjdDetailQJJYTJFragment fragment) {
+    QjjytjLxConfirmWatcher(TjdDetailQJJYTJFragment fragment) {
         this.fragment = fragment;
     }
 
