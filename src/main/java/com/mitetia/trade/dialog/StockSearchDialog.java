@@ -159,7 +159,7 @@ public class StockSearchDialog extends DialogFragment {
         map.put("texttype", "" + LanguageUtils.getLanguageIndex(getContext()));
         GetRequest request = OkGo.get(api);
         ((io.reactivex.Observable) request.params(map).converter(new StockSearchConverter(this))
-                .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StockSearchSubscriber2(this));
+                .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new StockSearchKeywordSubscriber(this));
     }
 
     public void setListener(ResultListener listener) {

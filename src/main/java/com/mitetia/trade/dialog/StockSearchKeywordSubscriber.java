@@ -1,6 +1,7 @@
 package com.mitetia.trade.dialog;
 
 import android.util.Log;
+import android.view.View;
 
 import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
@@ -9,10 +10,10 @@ import com.mitetia.http.RxExceptionWrap;
 
 import java.util.List;
 
-class StockSearchSubscriber2 extends RxErrorObserver<List<BaseStockInfoEntry>> {
+class StockSearchKeywordSubscriber extends RxErrorObserver<List<BaseStockInfoEntry>> {
     final StockSearchDialog dialog;
 
-    StockSearchSubscriber2(StockSearchDialog dialog) {
+    StockSearchKeywordSubscriber(StockSearchDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -20,16 +21,16 @@ class StockSearchSubscriber2 extends RxErrorObserver<List<BaseStockInfoEntry>> {
     public void onNext(List<BaseStockInfoEntry> result) {
         dialog.mTitleTv.setText(R.string.research_result_txt);
         // 8 is View.GONE.
-        dialog.mProgressBar.setVisibility(8);
+        dialog.mProgressBar.setVisibility(View.GONE);
         // Search hits come first. Without them the portfolio list is shown, and the no-data image
         // appears only if that list is empty too.
         if (dialog.holdStocks != null && !dialog.holdStocks.isEmpty()) {
-            dialog.mNoDataIv.setVisibility(8);
+            dialog.mNoDataIv.setVisibility(View.GONE);
             dialog.adapter.setItems(dialog.holdStocks);
         } else if (dialog.optionalStocks == null || dialog.optionalStocks.isEmpty()) {
-            dialog.mNoDataIv.setVisibility(0);
+            dialog.mNoDataIv.setVisibility(View.VISIBLE);
         } else {
-            dialog.mNoDataIv.setVisibility(8);
+            dialog.mNoDataIv.setVisibility(View.GONE);
             dialog.adapter.setItems(dialog.optionalStocks);
         }
     }
@@ -37,7 +38,7 @@ class StockSearchSubscriber2 extends RxErrorObserver<List<BaseStockInfoEntry>> {
     @Override
     public void onRxError(RxExceptionWrap error) {
         Log.d(dialog.tag, "onError: " + error.getMessage());
-        dialog.mProgressBar.setVisibility(8);
+        dialog.mProgressBar.setVisibility(View.GONE);
         // On error the title goes back to the portfolio heading and the portfolio stocks are
         // shown.
         dialog.mTitleTv.setText(R.string.my_optional);

@@ -1,5 +1,7 @@
 package com.mitetia.trade.dialog;
 
+import android.view.View;
+
 class StockSearchRunnable implements Runnable {
     final StockSearchDialog dialog;
 
@@ -10,7 +12,7 @@ class StockSearchRunnable implements Runnable {
     @Override
     public void run() {
         // Shows the progress bar (0 is View.VISIBLE) and then searches the latest keyword.
-        dialog.mProgressBar.setVisibility(0);
+        dialog.mProgressBar.setVisibility(View.VISIBLE);
         dialog.searchStocks(dialog.keyword);
     }
 }

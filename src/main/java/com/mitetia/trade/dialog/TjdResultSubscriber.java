@@ -1,6 +1,7 @@
 package com.mitetia.trade.dialog;
 
 import android.util.Log;
+import android.view.View;
 
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.http.RxErrorObserver;
@@ -21,8 +22,8 @@ class TjdResultSubscriber extends RxErrorObserver<List<BaseStockInfoEntry>> {
         // Errors are only logged.
         if (dialog.resultAdapter != null) {
             if (dialog.optionalStocks != null && !dialog.optionalStocks.isEmpty())
-                dialog.mNoDataIv.setVisibility(8);
-            else dialog.mNoDataIv.setVisibility(0);
+                dialog.mNoDataIv.setVisibility(View.GONE);
+            else dialog.mNoDataIv.setVisibility(View.VISIBLE);
             dialog.resultAdapter.setItems(dialog.optionalStocks);
         }
     }

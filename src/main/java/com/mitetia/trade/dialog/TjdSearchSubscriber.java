@@ -1,6 +1,7 @@
 package com.mitetia.trade.dialog;
 
 import android.util.Log;
+import android.view.View;
 
 import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
@@ -26,11 +27,11 @@ class TjdSearchSubscriber extends RxErrorObserver<List<BaseStockInfoEntry>> {
         if (dialog.resultAdapter != null && dialog.mTJDRadioGroup.getCheckedRadioButtonId() == R.id.my_hold_rb) {
             // Shows either the no-data image or the list (0 VISIBLE, 8 GONE), never both.
             if (dialog.holdStocks == null || dialog.holdStocks.isEmpty()) {
-                dialog.mNoDataIv.setVisibility(0);
-                dialog.mListView.setVisibility(8);
+                dialog.mNoDataIv.setVisibility(View.VISIBLE);
+                dialog.mListView.setVisibility(View.GONE);
             } else {
-                dialog.mNoDataIv.setVisibility(8);
-                dialog.mListView.setVisibility(0);
+                dialog.mNoDataIv.setVisibility(View.GONE);
+                dialog.mListView.setVisibility(View.VISIBLE);
             }
 
             dialog.resultAdapter.setItems(dialog.holdStocks);
@@ -45,11 +46,11 @@ class TjdSearchSubscriber extends RxErrorObserver<List<BaseStockInfoEntry>> {
         if(dialog.resultAdapter != null) {
             if(dialog.mTJDRadioGroup.getCheckedRadioButtonId() == R.id.my_hold_rb) {
                 if(dialog.holdStocks != null && !dialog.holdStocks.isEmpty()) {
-                    dialog.mNoDataIv.setVisibility(8);
-                    dialog.mListView.setVisibility(0);
+                    dialog.mNoDataIv.setVisibility(View.GONE);
+                    dialog.mListView.setVisibility(View.VISIBLE);
                 } else {
-                    dialog.mNoDataIv.setVisibility(0);
-                    dialog.mListView.setVisibility(8);
+                    dialog.mNoDataIv.setVisibility(View.VISIBLE);
+                    dialog.mListView.setVisibility(View.GONE);
                 }
 
                 dialog.resultAdapter.setItems(dialog.holdStocks);

@@ -2,6 +2,7 @@ package com.mitetia.trade.dialog;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mitetia.widget.SimpleTextWatcher;
 import com.lzy.okgo.OkGo;
@@ -21,9 +22,9 @@ class TjdSearchTextWatcher extends SimpleTextWatcher {
         if (TextUtils.isEmpty(dialog.searchKeyword)) {
             if (dialog.refreshTask != null) dialog.mHandler.removeCallbacks(dialog.refreshTask);
             OkGo.getInstance().getDelivery().post(new TjdShowStocksRunnable(this));
-            dialog.mTJDRadioGroup.setVisibility(0);
+            dialog.mTJDRadioGroup.setVisibility(View.VISIBLE);
         } else {
-            dialog.mTJDRadioGroup.setVisibility(8);
+            dialog.mTJDRadioGroup.setVisibility(View.GONE);
             // Cancel before reposting so that only the last keystroke within 800 ms starts a
             // search.
             if (dialog.refreshTask != null) dialog.mHandler.removeCallbacks(dialog.refreshTask);
