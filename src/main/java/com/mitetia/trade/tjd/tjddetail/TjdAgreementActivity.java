@@ -85,7 +85,7 @@ public class TjdAgreementActivity extends BaseActivity {
         // appends the text null.
         url = url+"&uid="+accountId;
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mFrameLayout,new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(mFrameLayout,new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_0375e9),3)
                 .setWebLayout(new WebLayout(this))
                 .setAgentWebWebSettings(new CCITextWatcher(this))

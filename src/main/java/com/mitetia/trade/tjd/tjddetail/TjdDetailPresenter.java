@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -430,7 +431,7 @@ public class TjdDetailPresenter implements TjdDetailView {
             return;
         }
         View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window_tjd_week, null);
-        PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
         // 显示于底部
@@ -484,7 +485,7 @@ public class TjdDetailPresenter implements TjdDetailView {
     public void showTriggerTimePicker(PopupWindow.OnDismissListener listener) {
         // 加载 小时分钟的数据
         View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window_tjd_time, null);
-        PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
         // 显示于底部
@@ -895,7 +896,7 @@ public class TjdDetailPresenter implements TjdDetailView {
             datas = limitPriceTypes;
         }
         View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window_tjd_weituo, null);
-        PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
         // 显示于底部
@@ -966,7 +967,7 @@ public class TjdDetailPresenter implements TjdDetailView {
             return;
         }
         View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window_tjd_date, null);
-        PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
         // 显示于底部
@@ -1010,7 +1011,7 @@ public class TjdDetailPresenter implements TjdDetailView {
     @Override
     public void showDayTimePicker(PopupWindow.OnDismissListener listener) {
         View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_window_tjd_day, null);
-        PopupWindow popupWindow = new PopupWindow(inflate, -1, -2);
+        PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
         // 显示于底部
