@@ -18,7 +18,7 @@ class NewTjdClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        target.onClick(p0);
+    public void doClick(View view) {
+        target.onClick(view);
     }
 }

@@ -16,7 +16,7 @@ class AccountManageClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // A logged-in account becomes the current one; otherwise the listener is asked to log it
         // in and the current account stays unchanged.
         if (adapter.isLogined(data)) {

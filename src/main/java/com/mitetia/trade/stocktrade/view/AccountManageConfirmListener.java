@@ -13,7 +13,7 @@ class AccountManageConfirmListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // The dialog closes before confirmOperation runs, so it is gone even if that call throws.
         dialog.dismiss();
         fragment.presenter.confirmOperation();

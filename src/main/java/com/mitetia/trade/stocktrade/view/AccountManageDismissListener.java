@@ -13,7 +13,7 @@ class AccountManageDismissListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // Only closes the dialog; unlike the confirm listener, nothing reaches the presenter.
         dialog.dismiss();
     }

@@ -15,7 +15,7 @@ class AccountSelectClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // Each click flips this account's selected flag; the whole list is then redrawn rather
         // than one row.
         if (data

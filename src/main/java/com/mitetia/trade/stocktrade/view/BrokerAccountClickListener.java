@@ -15,7 +15,7 @@ class BrokerAccountClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // selectListener is read at click time; with none set the click does nothing.
         if (null != adapter.selectListener)
             adapter.selectListener.onAccountSelected(data);

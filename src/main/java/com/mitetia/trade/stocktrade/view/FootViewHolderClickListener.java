@@ -19,7 +19,7 @@ class FootViewHolderClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    holder.toggleEvent(p0);
+  public void doClick(View view) {
+    holder.toggleEvent(view);
   }
 }

@@ -18,7 +18,7 @@ class StockTradeHandleButtonClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    fragment.toggleEvent(p0);
+  public void doClick(View view) {
+    fragment.toggleEvent(view);
   }
 }

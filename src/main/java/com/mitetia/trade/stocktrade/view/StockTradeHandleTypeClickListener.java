@@ -16,7 +16,7 @@ class StockTradeHandleTypeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // The presenter makes the selection; this listener changes no adapter state itself.
         adapter.presenter.handleType(type);
     }

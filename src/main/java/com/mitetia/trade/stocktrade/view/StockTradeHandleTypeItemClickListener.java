@@ -13,7 +13,7 @@ class StockTradeHandleTypeItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         // Same action as StockTradeHandleTypeClickListener: the presenter selects the type.
         adapter.presenter.handleType(type);
     }

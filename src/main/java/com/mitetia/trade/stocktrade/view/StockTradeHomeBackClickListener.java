@@ -19,7 +19,7 @@ class StockTradeHomeBackClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    fragment.toggleEvent(p0);
+  public void doClick(View view) {
+    fragment.toggleEvent(view);
   }
 }

@@ -14,7 +14,7 @@ class StockTradeHomePauseCallback implements BaseDelegateAdapter.ItemCallback {
     }
 
     @Override
-    public void accept(Object p0) {
+    public void accept(Object item) {
         // The item value is ignored; this only opens the yes/no prompt, whose answers
         // StockTradeHomeConfirmCallback handles.
         fragment.loadingDialog.showYseOrNoDialog(fragment.getString(R.string.prompt), fragment.getString(R.string.pause_tjd), fragment.getString(R.string.yes), fragment.getString(R.string.no), new StockTradeHomeConfirmCallback(this));

@@ -31,16 +31,16 @@ public class TradeOrderQueryFragment_ViewBinding implements Unbinder {
     orderQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.toggleEvent(p0);
+      public void doClick(View v) {
+        target.toggleEvent(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.deal_query_ly, "method 'toggleEvent'");
     dealQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.toggleEvent(p0);
+      public void doClick(View v) {
+        target.toggleEvent(v);
       }
     });
   }

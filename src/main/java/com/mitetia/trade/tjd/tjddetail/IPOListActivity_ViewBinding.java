@@ -39,8 +39,8 @@ public class IPOListActivity_ViewBinding implements Unbinder {
         logoView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.toggleEvent(p0);
+            public void doClick(View v) {
+                target.toggleEvent(v);
             }
         });
         target.mSmartRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.new_stock_info_el_smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
@@ -51,8 +51,8 @@ public class IPOListActivity_ViewBinding implements Unbinder {
         backView = view;
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.toggleEvent(p0);
+            public void doClick(View v) {
+                target.toggleEvent(v);
             }
         });
     }
