@@ -110,7 +110,7 @@ public class AccountManageFragment extends BaseFragment implements BrokerAccount
         //设置刷新监听器
         mSmartRefreshLayout.setOnRefreshListener(new AccountManageRefreshListener(this));
         // Accounts already cached on the user are shown at once. With none cached, the refresh
-        // layout's i() is called instead.
+        // layout's autoRefresh() is called instead.
         BrokerAccountSet accountSet = UserManager.getInstance().getUserHandle().getBrokerAccountSet();
         if (accountSet == null || accountSet.getData() == null || accountSet.getData().isEmpty()) {
             mSmartRefreshLayout.autoRefresh();
