@@ -16,13 +16,13 @@ class MockCancelItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Only rows with getWeiTuoState() of 1 and getType() of 0 open the cancel dialog. Clicks
         // on any other row do nothing.
-        if (((MockCancelBean) this.page.mAdapter.getItem(i)).getWeiTuoState() == 1 && ((MockCancelBean) this.page.mAdapter.getItem(i)).getType() == 0) {
+        if (((MockCancelBean) this.page.mAdapter.getItem(position)).getWeiTuoState() == 1 && ((MockCancelBean) this.page.mAdapter.getItem(position)).getType() == 0) {
             // The position is passed rather than the item, so the dialog listener re-reads the row
             // on each callback.
-            this.page.mDialog.showMockOrderCancelDialog("", "", (MockCancelBean) this.page.mAdapter.getItem(i), false, new MockCancelDialogListener(this, i));
+            this.page.mDialog.showMockOrderCancelDialog("", "", (MockCancelBean) this.page.mAdapter.getItem(position), false, new MockCancelDialogListener(this, position));
         }
     }
 }

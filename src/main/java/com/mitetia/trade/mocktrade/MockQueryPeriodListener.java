@@ -14,14 +14,14 @@ class MockQueryPeriodListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int checkedId) {
         // Each period button maps to a fixed code for setDateRange. A checked id not listed here
         // leaves the range unchanged.
-        if (i == R.id.mock_query_period_day) {
+        if (checkedId == R.id.mock_query_period_day) {
             this.activity.setDateRange(100);
-        } else if (i == R.id.mock_query_period_week) {
+        } else if (checkedId == R.id.mock_query_period_week) {
             this.activity.setDateRange(101);
-        } else if (i == R.id.mock_query_period_month) {
+        } else if (checkedId == R.id.mock_query_period_month) {
             this.activity.setDateRange(102);
         }
     }

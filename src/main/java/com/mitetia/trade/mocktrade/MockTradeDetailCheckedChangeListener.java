@@ -22,11 +22,11 @@ class MockTradeDetailCheckedChangeListener
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radiogroup, @IdRes int i)
+    public void onCheckedChanged(RadioGroup radiogroup, @IdRes int checkedId)
     {
         // Unknown ids return without logging anything. Only the query tab falls through to the
         // trailing event call.
-        switch(i)
+        switch(checkedId)
         {
         default:
             return;

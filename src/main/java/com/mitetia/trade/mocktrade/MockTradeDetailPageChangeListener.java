@@ -19,16 +19,16 @@ class MockTradeDetailPageChangeListener
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int j)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 
     @Override
-    public void onPageSelected(int i)
+    public void onPageSelected(int position)
     {
         // Page indexes 0 to 4 must match the tab mapping in MockTradeDetailCheckedChangeListener.
         // Page 4 reloads nothing.
-        switch(i)
+        switch(position)
         {
         case 0:
             activity.presenter.searchStock(activity.stockInfo.getCode(), activity.stockInfo.getName());
@@ -62,7 +62,7 @@ class MockTradeDetailPageChangeListener
     }
 
     @Override
-    public void onPageScrollStateChanged(int i)
+    public void onPageScrollStateChanged(int state)
     {
     }
 }

@@ -14,10 +14,10 @@ class PeriodCheckedListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int checkedId) {
         // Maps the checked button to a period code: day is 100, week 101, month 102. The case
         // order differs from the numeric order.
-        switch (i) {
+        switch (checkedId) {
             case R.id.order_query_period_day:
                 this.activity.applyDateRange(100);
                 return;

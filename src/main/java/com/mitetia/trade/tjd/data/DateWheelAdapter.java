@@ -21,8 +21,8 @@ public class DateWheelAdapter implements PickerDataSource<JiaoYiRiDate> {
     }
 
     @Override
-    public JiaoYiRiDate getItem(int i) {
-        return mList == null ? null : mList.get(i);
+    public JiaoYiRiDate getItem(int index) {
+        return mList == null ? null : mList.get(index);
     }
 
     @Override

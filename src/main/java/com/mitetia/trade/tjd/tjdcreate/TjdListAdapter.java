@@ -27,7 +27,7 @@ public class TjdListAdapter extends BaseListAdapter<TjdType> {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
         // A newly inflated row keeps its ViewHolder in the view tag. Recycled rows reuse that
         // holder instead of binding again.
@@ -40,7 +40,7 @@ public class TjdListAdapter extends BaseListAdapter<TjdType> {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        TjdType type = items.get(i);
+        TjdType type = items.get(position);
         holder.mImageView.setImageResource(type.toDrawableRes());
         holder.mNameTv.setText(type.toName(context));
         holder.mContentTv.setText(type.toDes(context));

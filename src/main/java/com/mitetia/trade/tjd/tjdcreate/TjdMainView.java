@@ -11,15 +11,15 @@ import com.mitetia.trade.tjd.data.TjdType;
  * through getSelectedType.
  */
 public interface TjdMainView extends BrokerAccountPresenter {
-    public void showCategories(TjdCategory idk);
-    public void showTaskTypes(TjdTaskTypeWrap idk);
-    public void showQsAccount(String idk, int i);
-    public void showTaskData(TjdTaskDataWrap idk);
+    public void showCategories(TjdCategory category);
+    public void showTaskTypes(TjdTaskTypeWrap taskTypes);
+    public void showQsAccount(String guid, int openState);
+    public void showTaskData(TjdTaskDataWrap taskData);
     public void showLoading();
     public void hideLoading();
     public void showError();
     public void onDestroy();
     public int getSelectedType();
-    public void setSelectedType(int i);
+    public void setSelectedType(int brokerType);
     void showTjdType(TjdType type);
 }

@@ -16,11 +16,11 @@ class GZNHGSellAmountWatcher implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
   }
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     // The amount is updated on every keystroke; clearing the field leaves the previous amount in
     // the task.
     if (!TextUtils.isEmpty(charSequence.toString())) {

@@ -299,10 +299,10 @@ public class TjdDetailActivity extends BaseActivity implements TjdDetailFragment
     }
 
     @Override
-    public void onSubLimitChanged(IPOSubLimitSet idk) {
+    public void onSubLimitChanged(IPOSubLimitSet subLimitSet) {
         // A null limit set is ignored.
-        if(currentPage instanceof TjdDetailZDDXFragment &&tjdType==TjdType.TJDZDDX&&idk!=null){
-            ((TjdDetailZDDXFragment) currentPage).updateQuota(idk.getData());
+        if(currentPage instanceof TjdDetailZDDXFragment &&tjdType==TjdType.TJDZDDX&&subLimitSet!=null){
+            ((TjdDetailZDDXFragment) currentPage).updateQuota(subLimitSet.getData());
         }
     }
 }
