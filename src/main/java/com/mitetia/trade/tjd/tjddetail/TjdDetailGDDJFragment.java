@@ -436,14 +436,14 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
                     // clamped at 0, and exactly 0 clears the field instead of showing 0.00. For
                     // example, an empty field with current 10.00 becomes 9.99.
                     double guJia = TextUtils.isEmpty(mGuJiaValue) ? super.presenter.getTaskData().getCurrent() : Double.valueOf(mGuJiaValue);
-                    double v1 = guJia - 0.01;
-                    if (v1 < 0) {
-                        v1 = 0;
+                    double steppedPrice = guJia - 0.01;
+                    if (steppedPrice < 0) {
+                        steppedPrice = 0;
                     }
-                    if (v1 == 0) {
+                    if (steppedPrice == 0) {
                         mPriceValueEt.setText("");
                     } else {
-                        mPriceValueEt.setText(NumberFormatUtils.formatByDigits(2, v1));
+                        mPriceValueEt.setText(NumberFormatUtils.formatByDigits(2, steppedPrice));
                     }
 
                     mPriceValueEt.setSelection(mPriceValueEt.getText().length());
@@ -453,8 +453,8 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
                     guJia = TextUtils.isEmpty(mGuJiaValue) ? super.presenter.getTaskData().getCurrent() : Double.valueOf(mGuJiaValue);
                     // The price step up has no upper bound and uses the same empty-field fallback
                     // to the current price.
-                    v1 = guJia + 0.01;
-                    mPriceValueEt.setText(NumberFormatUtils.formatByDigits(2, v1));
+                    steppedPrice = guJia + 0.01;
+                    mPriceValueEt.setText(NumberFormatUtils.formatByDigits(2, steppedPrice));
                     mPriceValueEt.setSelection(mPriceValueEt.getText().length());
                     break;
                 case R.id.gdfd_minues_tv:
@@ -524,43 +524,43 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
                     if (tjdTask.getWeiTuoNumOrPrice() == 0) {
                         if (super.presenter.getTaskData().getTjdType() == TjdType.TJDGDMC || super.presenter.getTaskData().getTjdType() == TjdType.TJDDJMC) {
                             if (super.presenter.getBrokerType() > 100) {
-                                double v4 = oldWeiTuoNumValue - 100;
-                                if (v4 < 0) {
-                                    v4 = 0;
+                                double newNum = oldWeiTuoNumValue - 100;
+                                if (newNum < 0) {
+                                    newNum = 0;
                                 }
                                 // Shares are stepped down by 100 and truncated to a whole hundred,
                                 // never below 0. For example, 250 becomes 150, which becomes 100,
                                 // and 50 becomes 0.
-                                int num = (int) v4 / 100 * 100;
+                                int num = (int) newNum / 100 * 100;
                                 mWeituoNumValueEv.setText(NumberFormatUtils.formatByDigits(2, num));
                             } else {
                                 // Sell types where getBrokerType() is 100 or less step by single
                                 // shares, matching the rule on the plus button.
-                                double v4 = oldWeiTuoNumValue - 1;
-                                if (v4 < 0) {
-                                    v4 = 0;
+                                double newNum = oldWeiTuoNumValue - 1;
+                                if (newNum < 0) {
+                                    newNum = 0;
                                 }
-                                int num = (int) v4;
+                                int num = (int) newNum;
                                 mWeituoNumValueEv.setText(NumberFormatUtils.formatByDigits(2, num));
                             }
                         } else {
-                            double v4 = oldWeiTuoNumValue - 100;
-                            if (v4 < 0) {
-                                v4 = 0;
+                            double newNum = oldWeiTuoNumValue - 100;
+                            if (newNum < 0) {
+                                newNum = 0;
                             }
-                            int num = (int) v4 / 100 * 100;
+                            int num = (int) newNum / 100 * 100;
                             mWeituoNumValueEv.setText(NumberFormatUtils.formatByDigits(2, num));
                         }
                     } else {
                         // Money mode steps by 1000. Going below zero clears the field and zeroes
                         // WeiTuoJinE instead of showing a negative amount; for example, 800 is
                         // cleared and 1500 shows 500.
-                        double v4 = oldWeiTuoNumValue - 1000;
-                        if (v4 < 0) {
+                        double newNum = oldWeiTuoNumValue - 1000;
+                        if (newNum < 0) {
                             mWeituoNumValueEv.setText("");
                             tjdTask.setWeiTuoJinE(0);
                         } else {
-                            mWeituoNumValueEv.setText(NumberFormatUtils.formatByDigits(2, v4));
+                            mWeituoNumValueEv.setText(NumberFormatUtils.formatByDigits(2, newNum));
                         }
                     }
                     mWeituoNumValueEv.setSelection(mWeituoNumValueEv.getText().length());
@@ -573,23 +573,23 @@ public class TjdDetailGDDJFragment extends TjdDetailBasePage<TjdDetailView, Base
                         if (super.presenter.getTaskData().getTjdType() == TjdType.TJDGDMC || super.presenter.getTaskData().getTjdType() == TjdType.TJDDJMC) {
                             // 卖出时可委托数量不超过100股则按1股递增
                             if (super.presenter.getBrokerType() > 100) {
-                                // The (int) cast binds to v3 before the division, so the division
+                                // The (int) cast binds to newNum before the division, so the division
                                 // is on ints and truncates to whole hundreds. For example, 250 +
                                 // 100 = 350 becomes 300.
-                                double v3 = oldWeiTuoNumValue + 100;
-                                int num = (int) v3 / 100 * 100;
+                                double newNum = oldWeiTuoNumValue + 100;
+                                int num = (int) newNum / 100 * 100;
                                 mWeituoNumValueEv.setText(String.valueOf(num));
                             } else {
                                 mWeituoNumValueEv.setText(String.valueOf((int) (oldWeiTuoNumValue + 1)));
                             }
                         } else {
-                            double v2 = oldWeiTuoNumValue + 100;
-                            int num = (int) v2 / 100 * 100;
+                            double newNum = oldWeiTuoNumValue + 100;
+                            int num = (int) newNum / 100 * 100;
                             mWeituoNumValueEv.setText(String.valueOf(num));
                         }
                     } else {
-                        double v2 = oldWeiTuoNumValue + 1000;
-                        mWeituoNumValueEv.setText(NumberFormatUtils.formatByDigits(2, v2));
+                        double newNum = oldWeiTuoNumValue + 1000;
+                        mWeituoNumValueEv.setText(NumberFormatUtils.formatByDigits(2, newNum));
                     }
                     mWeituoNumValueEv.setSelection(mWeituoNumValueEv.getText().length());
                     break;
