@@ -43,8 +43,8 @@ class DoneEntryMapper implements io.reactivex.functions.Function<GetDoneEntry, M
                 // becomes "MM-dd HH:mm". In every other case, including an empty time, both parts
                 // are blank.
                 if (index > 5) {
-                    int s = index + 1, t = index +6;
-                    if (s < time.length() && t <=time.length()) {
+                    int timeStart = index + 1, timeEnd = index +6;
+                    if (timeStart < time.length() && timeEnd <=time.length()) {
                         time = time.substring(index + 1, index + 6);
                         dateStr = raw.substring(5, index);
                     } else {
