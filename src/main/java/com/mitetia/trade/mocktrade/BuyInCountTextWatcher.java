@@ -8,9 +8,9 @@ class BuyInCountTextWatcher implements TextWatcher
 
     final MockBuyInPage page;
 
-    BuyInCountTextWatcher(MockBuyInPage mockbuyinpage)
+    BuyInCountTextWatcher(MockBuyInPage mockBuyInPage)
     {
-        page = mockbuyinpage;
+        page = mockBuyInPage;
     }
 
     @Override
@@ -19,12 +19,12 @@ class BuyInCountTextWatcher implements TextWatcher
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charsequence, int start, int count, int after)
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after)
     {
     }
 
     @Override
-    public void onTextChanged(CharSequence charsequence, int start, int before, int count)
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count)
     {
         // Restarts a 300 ms timer, so message 2 fires once, after typing in the count field
         // pauses.

@@ -12,9 +12,9 @@ class BuyInPriceSelectListener implements BaseRecyclerAdapter.ItemCallback<Bid5A
 
     final MockBuyInPage page;
 
-    BuyInPriceSelectListener(MockBuyInPage mockbuyinpage)
+    BuyInPriceSelectListener(MockBuyInPage mockBuyInPage)
     {
-        page = mockbuyinpage;
+        page = mockBuyInPage;
     }
 
     @Override

@@ -10,9 +10,9 @@ class BuyInPriceTextWatcher implements TextWatcher
 
     final MockBuyInPage page;
 
-    BuyInPriceTextWatcher(MockBuyInPage mockbuyinpage)
+    BuyInPriceTextWatcher(MockBuyInPage mockBuyInPage)
     {
-        page = mockbuyinpage;
+        page = mockBuyInPage;
     }
 
     @Override
@@ -21,21 +21,21 @@ class BuyInPriceTextWatcher implements TextWatcher
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charsequence, int start, int count, int after)
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after)
     {
     }
 
     @Override
-    public void onTextChanged(CharSequence charsequence, int start, int before, int count)
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count)
     {
         // Pending price messages are dropped, so only the last edit within 300 ms is processed.
         page.uiHandler.removeMessages(0);
         page.uiHandler.removeMessages(1);
-        if(!TextUtils.isEmpty(charsequence))
+        if(!TextUtils.isEmpty(charSequence))
         {
             // Minus signs are stripped, so "-12.5" is parsed as 12.5. Text that still fails to
             // parse is sent as 0.0.
-            String price = charsequence.toString().trim().replaceAll("-", "");
+            String price = charSequence.toString().trim().replaceAll("-", "");
             // Message 1 and message 0 both fire 300 ms after the last edit.
             page.uiHandler.sendEmptyMessageDelayed(1, 300L);
             Message message = Message.obtain();

@@ -9,9 +9,9 @@ class DelayedRefreshRunnable implements java.lang.Runnable
 
     final MockBuyInPriceCallback callback;
 
-    DelayedRefreshRunnable(MockBuyInPriceCallback mockbuyinpricecallback)
+    DelayedRefreshRunnable(MockBuyInPriceCallback mockBuyInPriceCallback)
     {
-        callback = mockbuyinpricecallback;
+        callback = mockBuyInPriceCallback;
     }
 
     @Override

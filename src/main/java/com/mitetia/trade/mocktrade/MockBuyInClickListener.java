@@ -17,10 +17,10 @@ class MockBuyInClickListener implements android.view.View.OnClickListener
     final MockBuyInPage page;
     final StockPankouInfo info;
 
-    MockBuyInClickListener(MockBuyInPage mockbuyinpage, StockPankouInfo stockpankouinfo)
+    MockBuyInClickListener(MockBuyInPage mockBuyInPage, StockPankouInfo stockPankouInfo)
     {
-        page = mockbuyinpage;
-        info = stockpankouinfo;
+        page = mockBuyInPage;
+        info = stockPankouInfo;
     }
 
     @Override

@@ -11,10 +11,10 @@ class MockBuyInDownStopClickListener extends butterknife.internal.DebouncingOnCl
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage target;
 
-    MockBuyInDownStopClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
+    MockBuyInDownStopClickListener(MockBuyInPage_ViewBinding mockBuyInPageViewBinding, MockBuyInPage mockBuyInPage)
     {
-        binding = mockbuyinpage_viewbinding;
-        target = mockbuyinpage;
+        binding = mockBuyInPageViewBinding;
+        target = mockBuyInPage;
     }
 
     @Override

@@ -12,10 +12,10 @@ class MockBuyInPriceReduceClickListener extends butterknife.internal.DebouncingO
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage target;
 
-    MockBuyInPriceReduceClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
+    MockBuyInPriceReduceClickListener(MockBuyInPage_ViewBinding mockBuyInPageViewBinding, MockBuyInPage mockBuyInPage)
     {
-        binding = mockbuyinpage_viewbinding;
-        target = mockbuyinpage;
+        binding = mockBuyInPageViewBinding;
+        target = mockBuyInPage;
     }
 
     @Override

@@ -12,10 +12,10 @@ class MockBuyInUpStopClickListener extends butterknife.internal.DebouncingOnClic
     final MockBuyInPage_ViewBinding binding;
     final MockBuyInPage target;
 
-    MockBuyInUpStopClickListener(MockBuyInPage_ViewBinding mockbuyinpage_viewbinding, MockBuyInPage mockbuyinpage)
+    MockBuyInUpStopClickListener(MockBuyInPage_ViewBinding mockBuyInPageViewBinding, MockBuyInPage mockBuyInPage)
     {
-        binding = mockbuyinpage_viewbinding;
-        target = mockbuyinpage;
+        binding = mockBuyInPageViewBinding;
+        target = mockBuyInPage;
     }
 
     @Override

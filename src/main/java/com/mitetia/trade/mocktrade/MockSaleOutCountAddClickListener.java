@@ -12,10 +12,10 @@ class MockSaleOutCountAddClickListener extends butterknife.internal.DebouncingOn
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    MockSaleOutCountAddClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutCountAddClickListener(MockSaleOutPage_ViewBinding mockSaleOutPageViewBinding, MockSaleOutPage mockSaleOutPage)
     {
-        binding = mocksaleoutpage_viewbinding;
-        target = mocksaleoutpage;
+        binding = mockSaleOutPageViewBinding;
+        target = mockSaleOutPage;
     }
 
     @Override

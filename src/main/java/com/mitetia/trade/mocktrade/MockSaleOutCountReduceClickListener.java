@@ -12,10 +12,10 @@ class MockSaleOutCountReduceClickListener extends butterknife.internal.Debouncin
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    MockSaleOutCountReduceClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutCountReduceClickListener(MockSaleOutPage_ViewBinding mockSaleOutPageViewBinding, MockSaleOutPage mockSaleOutPage)
     {
-        binding = mocksaleoutpage_viewbinding;
-        target = mocksaleoutpage;
+        binding = mockSaleOutPageViewBinding;
+        target = mockSaleOutPage;
     }
 
     @Override

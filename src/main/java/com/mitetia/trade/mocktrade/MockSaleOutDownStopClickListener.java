@@ -12,10 +12,10 @@ class MockSaleOutDownStopClickListener extends butterknife.internal.DebouncingOn
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    MockSaleOutDownStopClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutDownStopClickListener(MockSaleOutPage_ViewBinding mockSaleOutPageViewBinding, MockSaleOutPage mockSaleOutPage)
     {
-        binding = mocksaleoutpage_viewbinding;
-        target = mocksaleoutpage;
+        binding = mockSaleOutPageViewBinding;
+        target = mockSaleOutPage;
     }
 
     @Override

@@ -12,10 +12,10 @@ class MockSaleOutPriceAddClickListener extends butterknife.internal.DebouncingOn
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    MockSaleOutPriceAddClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutPriceAddClickListener(MockSaleOutPage_ViewBinding mockSaleOutPageViewBinding, MockSaleOutPage mockSaleOutPage)
     {
-        binding = mocksaleoutpage_viewbinding;
-        target = mocksaleoutpage;
+        binding = mockSaleOutPageViewBinding;
+        target = mockSaleOutPage;
     }
 
     @Override

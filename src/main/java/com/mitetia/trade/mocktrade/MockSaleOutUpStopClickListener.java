@@ -12,10 +12,10 @@ class MockSaleOutUpStopClickListener extends butterknife.internal.DebouncingOnCl
     final MockSaleOutPage_ViewBinding binding;
     final MockSaleOutPage target;
 
-    MockSaleOutUpStopClickListener(MockSaleOutPage_ViewBinding mocksaleoutpage_viewbinding, MockSaleOutPage mocksaleoutpage)
+    MockSaleOutUpStopClickListener(MockSaleOutPage_ViewBinding mockSaleOutPageViewBinding, MockSaleOutPage mockSaleOutPage)
     {
-        binding = mocksaleoutpage_viewbinding;
-        target = mocksaleoutpage;
+        binding = mockSaleOutPageViewBinding;
+        target = mockSaleOutPage;
     }
 
     @Override

@@ -12,10 +12,10 @@ class MockTradeDetailBackClickListener extends butterknife.internal.DebouncingOn
     final MockTradeDetailActivity_ViewBinding binding;
     final MockTradeDetailActivity target;
 
-    MockTradeDetailBackClickListener(MockTradeDetailActivity_ViewBinding mocktradedetailactivity_viewbinding, MockTradeDetailActivity mocktradedetailactivity)
+    MockTradeDetailBackClickListener(MockTradeDetailActivity_ViewBinding mockTradeDetailActivityViewBinding, MockTradeDetailActivity mockTradeDetailActivity)
     {
-        binding = mocktradedetailactivity_viewbinding;
-        target = mocktradedetailactivity;
+        binding = mockTradeDetailActivityViewBinding;
+        target = mockTradeDetailActivity;
     }
 
     @Override

@@ -16,13 +16,13 @@ class MockTradeDetailCheckedChangeListener
 
     final MockTradeDetailActivity activity;
 
-    MockTradeDetailCheckedChangeListener(MockTradeDetailActivity mocktradedetailactivity)
+    MockTradeDetailCheckedChangeListener(MockTradeDetailActivity mockTradeDetailActivity)
     {
-        activity = mocktradedetailactivity;
+        activity = mockTradeDetailActivity;
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radiogroup, @IdRes int checkedId)
+    public void onCheckedChanged(RadioGroup radioGroup, @IdRes int checkedId)
     {
         // Unknown ids return without logging anything. Only the query tab falls through to the
         // trailing event call.

@@ -13,9 +13,9 @@ class MockTradeDetailPageChangeListener
 
     final MockTradeDetailActivity activity;
 
-    MockTradeDetailPageChangeListener(MockTradeDetailActivity mocktradedetailactivity)
+    MockTradeDetailPageChangeListener(MockTradeDetailActivity mockTradeDetailActivity)
     {
-        activity = mocktradedetailactivity;
+        activity = mockTradeDetailActivity;
     }
 
     @Override

@@ -11,9 +11,9 @@ class MockTradeDetailRefreshListener
 
     final MockTradeDetailActivity activity;
 
-    MockTradeDetailRefreshListener(MockTradeDetailActivity mocktradedetailactivity)
+    MockTradeDetailRefreshListener(MockTradeDetailActivity mockTradeDetailActivity)
     {
-        activity = mocktradedetailactivity;
+        activity = mockTradeDetailActivity;
     }
 
     @Override

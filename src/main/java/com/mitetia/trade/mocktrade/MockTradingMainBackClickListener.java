@@ -12,10 +12,10 @@ class MockTradingMainBackClickListener extends butterknife.internal.DebouncingOn
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainBackClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainBackClickListener(MockTradingMainActivity_ViewBinding mockTradingMainActivityViewBinding, MockTradingMainActivity mockTradingMainActivity)
     {
-        binding = mocktradingmainactivity_viewbinding;
-        target = mocktradingmainactivity;
+        binding = mockTradingMainActivityViewBinding;
+        target = mockTradingMainActivity;
     }
 
     @Override

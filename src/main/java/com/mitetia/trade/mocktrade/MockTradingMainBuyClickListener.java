@@ -12,10 +12,10 @@ class MockTradingMainBuyClickListener extends butterknife.internal.DebouncingOnC
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainBuyClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainBuyClickListener(MockTradingMainActivity_ViewBinding mockTradingMainActivityViewBinding, MockTradingMainActivity mockTradingMainActivity)
     {
-        binding = mocktradingmainactivity_viewbinding;
-        target = mocktradingmainactivity;
+        binding = mockTradingMainActivityViewBinding;
+        target = mockTradingMainActivity;
     }
 
     @Override

@@ -12,10 +12,10 @@ class MockTradingMainCancelClickListener extends butterknife.internal.Debouncing
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainCancelClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainCancelClickListener(MockTradingMainActivity_ViewBinding mockTradingMainActivityViewBinding, MockTradingMainActivity mockTradingMainActivity)
     {
-        binding = mocktradingmainactivity_viewbinding;
-        target = mocktradingmainactivity;
+        binding = mockTradingMainActivityViewBinding;
+        target = mockTradingMainActivity;
     }
 
     @Override

@@ -12,10 +12,10 @@ class MockTradingMainQueryClickListener extends butterknife.internal.DebouncingO
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainQueryClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainQueryClickListener(MockTradingMainActivity_ViewBinding mockTradingMainActivityViewBinding, MockTradingMainActivity mockTradingMainActivity)
     {
-        binding = mocktradingmainactivity_viewbinding;
-        target = mocktradingmainactivity;
+        binding = mockTradingMainActivityViewBinding;
+        target = mockTradingMainActivity;
     }
 
     @Override

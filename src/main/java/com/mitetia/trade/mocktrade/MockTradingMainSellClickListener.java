@@ -12,10 +12,10 @@ class MockTradingMainSellClickListener extends butterknife.internal.DebouncingOn
     final MockTradingMainActivity_ViewBinding binding;
     final MockTradingMainActivity target;
 
-    MockTradingMainSellClickListener(MockTradingMainActivity_ViewBinding mocktradingmainactivity_viewbinding, MockTradingMainActivity mocktradingmainactivity)
+    MockTradingMainSellClickListener(MockTradingMainActivity_ViewBinding mockTradingMainActivityViewBinding, MockTradingMainActivity mockTradingMainActivity)
     {
-        binding = mocktradingmainactivity_viewbinding;
-        target = mocktradingmainactivity;
+        binding = mockTradingMainActivityViewBinding;
+        target = mockTradingMainActivity;
     }
 
     @Override

@@ -17,10 +17,10 @@ class SaleOutClickListener implements android.view.View.OnClickListener
     final StockPankouInfo info;
     final MockSaleOutPage page;
 
-    SaleOutClickListener(MockSaleOutPage mocksaleoutpage, StockPankouInfo stockpankouinfo)
+    SaleOutClickListener(MockSaleOutPage mockSaleOutPage, StockPankouInfo stockPankouInfo)
     {
-        page = mocksaleoutpage;
-        info = stockpankouinfo;
+        page = mockSaleOutPage;
+        info = stockPankouInfo;
     }
 
     @Override

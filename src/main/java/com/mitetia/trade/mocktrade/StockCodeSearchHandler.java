@@ -13,10 +13,10 @@ class StockCodeSearchHandler extends Handler
 
     final StockCodeAndNameView view;
 
-    StockCodeSearchHandler(StockCodeAndNameView stockcodeandnameview, Looper looper)
+    StockCodeSearchHandler(StockCodeAndNameView stockCodeAndNameView, Looper looper)
     {
         super(looper);
-        view = stockcodeandnameview;
+        view = stockCodeAndNameView;
     }
 
     @Override
