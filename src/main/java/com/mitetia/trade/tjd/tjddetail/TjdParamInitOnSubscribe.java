@@ -32,7 +32,7 @@ class TjdParamInitOnSubscribe implements ObservableOnSubscribe<String> {
      * monitoring days and times. It then emits one empty string as the done signal.
      */
     @Override
-    public void subscribe(ObservableEmitter<String> e) throws Exception {
+    public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         presenter.weekLabels = Arrays.asList(presenter.activity.getResources().getStringArray(R.array.week_name_txt));
 
         // 确定条件单有效期起止
@@ -43,7 +43,7 @@ class TjdParamInitOnSubscribe implements ObservableOnSubscribe<String> {
         try {
             beginWeekInt = Integer.valueOf(beginWeek);
             endWeekInt = Integer.valueOf(endWeek);
-        } catch (NumberFormatException e1) {
+        } catch (NumberFormatException e) {
             beginWeekInt = 1;
             endWeekInt = 5;
             presenter.taskData.setJianKongBeginWeekTime("1");
@@ -62,7 +62,7 @@ class TjdParamInitOnSubscribe implements ObservableOnSubscribe<String> {
                     presenter.taskData.setJianKongBeginWeekTime("1");
                     presenter.taskData.setJianKongEndWeekTime("5");
                 }
-            } catch (NumberFormatException e1) {
+            } catch (NumberFormatException e) {
                 presenter.taskData.setJianKongBeginWeekTime("1");
                 presenter.taskData.setJianKongEndWeekTime("5");
             }
@@ -126,12 +126,12 @@ class TjdParamInitOnSubscribe implements ObservableOnSubscribe<String> {
             // Writing back reformats to HH:mm, so "9:5" is stored as "09:05".
             presenter.taskData.setJianKongBeginTime(format.format(beginDate));
             presenter.taskData.setJianKongEndTime(format.format(endDate));
-        } catch (ParseException e1) {
+        } catch (ParseException e) {
             presenter.taskData.setJianKongBeginTime("09:30");
             presenter.taskData.setJianKongEndTime("15:30");
         }
 
         // This single empty value is only a signal; no onComplete is sent here.
-        e.onNext("");
+        emitter.onNext("");
     }
 }
