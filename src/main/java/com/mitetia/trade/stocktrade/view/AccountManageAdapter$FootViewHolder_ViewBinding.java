@@ -23,10 +23,10 @@ public class AccountManageAdapter$FootViewHolder_ViewBinding implements Unbinder
         this.target = footViewHolder;
         // The lookup fails if the layout lacks this id. Its message names both the field and the
         // click method that need it.
-        View view1 = Utils.findRequiredView(view, R.id.account_manage_tv, "field 'mAccountManageTv' and method 'toggleEvent'");
-        footViewHolder.mAccountManageTv = Utils.castView(view1, R.id.account_manage_tv, "field 'mAccountManageTv'", TextView.class);
-        this.clickView = view1;
-        view1.setOnClickListener(new FootViewHolderClickListener(this, footViewHolder));
+        View accountManageView = Utils.findRequiredView(view, R.id.account_manage_tv, "field 'mAccountManageTv' and method 'toggleEvent'");
+        footViewHolder.mAccountManageTv = Utils.castView(accountManageView, R.id.account_manage_tv, "field 'mAccountManageTv'", TextView.class);
+        this.clickView = accountManageView;
+        accountManageView.setOnClickListener(new FootViewHolderClickListener(this, footViewHolder));
     }
 
     @CallSuper

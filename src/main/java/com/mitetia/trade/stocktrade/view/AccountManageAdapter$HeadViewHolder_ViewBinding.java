@@ -23,10 +23,10 @@ public class AccountManageAdapter$HeadViewHolder_ViewBinding implements Unbinder
         this.target = headViewHolder;
         // The lookup fails if the layout lacks this id. Its message names both the field and the
         // method.
-        View view1 = Utils.findRequiredView(view, R.id.add_broker_account_tv, "field 'mAddAccountTv' and method 'toggleEvent'");
-        headViewHolder.mAddAccountTv = Utils.castView(view1, R.id.add_broker_account_tv, "field 'mAddAccountTv'", TextView.class);
-        this.clickView = view1;
-        view1.setOnClickListener(new HeadViewHolderClickListener(this, headViewHolder));
+        View addAccountView = Utils.findRequiredView(view, R.id.add_broker_account_tv, "field 'mAddAccountTv' and method 'toggleEvent'");
+        headViewHolder.mAddAccountTv = Utils.castView(addAccountView, R.id.add_broker_account_tv, "field 'mAddAccountTv'", TextView.class);
+        this.clickView = addAccountView;
+        addAccountView.setOnClickListener(new HeadViewHolderClickListener(this, headViewHolder));
     }
 
     @CallSuper
