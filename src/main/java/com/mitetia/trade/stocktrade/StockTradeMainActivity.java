@@ -125,7 +125,7 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
 
     /**
      * The account page may consume back itself. From the detail page, back returns to home through
-     * loadMore instead of finishing the activity.
+     * showHome instead of finishing the activity.
      */
     @Override
     public void onBackPressed() {
@@ -135,7 +135,7 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
         }
         if(detailFragment.isVisible()) {
             //如果在详细页面
-            loadMore();
+            showHome();
             return;
         }
         super.onBackPressed();
@@ -169,20 +169,20 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
     }
 
     @Override
-    public void refreshData() {
+    public void showAccountManage() {
         // Switches to account management on the UI thread. runOnUiThread runs it immediately when
         // already there and otherwise posts it.
         runOnUiThread(new ShowAccountManageRunnable(this));
     }
 
     @Override
-    public void loadMore() {
+    public void showHome() {
         //优先判断是否已经显示主页面
         if(homeFragment.isVisible()) {
             //不处理
             return;
         }
-        // Switches to home on the UI thread, running immediately or posted as with refreshData.
+        // Switches to home on the UI thread, running immediately or posted as with showAccountManage.
         runOnUiThread(new ShowHomeRunnable(this));
     }
 
@@ -193,7 +193,7 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
         if(homeFragment.isVisible()) {
             homeFragment.showLoading();
         }
-        refreshData();
+        showAccountManage();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class StockTradeMainActivity extends BaseActivity implements OrderQueryVi
         if(homeFragment.isVisible()) {
             homeFragment.showQueryError(error);
         }
-        refreshData();
+        showAccountManage();
     }
 
     /**

@@ -20,7 +20,7 @@ class AccountExitObserver extends RxErrorObserver<JSONObject> {
 
     @Override
     public void onNext(JSONObject value) {
-        this.presenter.view.refreshData();
+        this.presenter.view.showAccountManage();
     }
 
     @Override

@@ -26,5 +26,5 @@ public interface BrokerAccountPresenter {
     void selectAccount(BrokerAccountSet.BrokerAccountData data);
 
     /** Leaves the account pages for the main content (trade home or conditional orders). */
-    void showSubmitDialog();
+    void showMainContent();
 }

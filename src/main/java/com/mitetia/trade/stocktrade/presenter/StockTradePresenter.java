@@ -174,8 +174,8 @@ public class StockTradePresenter implements StockTradeView {
     }
 
     @Override
-    public void showSubmitDialog() {
-        view.loadMore();
+    public void showMainContent() {
+        view.showHome();
     }
 
     /**

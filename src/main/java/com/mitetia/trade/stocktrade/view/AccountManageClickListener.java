@@ -22,7 +22,7 @@ class AccountManageClickListener implements View.OnClickListener {
         if (adapter.isLogined(data)) {
             // Set before the change notice so listeners read the new current account.
             UserManager.getInstance().getUserHandle().setCurrentAccountData(data);
-            adapter.presenter.showSubmitDialog();
+            adapter.presenter.showMainContent();
         } else {
             adapter.presenter.selectAccount(data);
         }

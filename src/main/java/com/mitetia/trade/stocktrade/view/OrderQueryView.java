@@ -7,6 +7,6 @@ public interface OrderQueryView<T> extends BaseView<T>, PresenterView<T>, Broker
     String TARGET_FRAGMENT_KEY = "go_to_target_fragment";
     String CHILD_TARGET_FRAGMENT_KEY = "go_to_child_target_fragment";
     void navigateToTarget(String targetFragment);
-    void refreshData();
-    void loadMore();
+    void showAccountManage();
+    void showHome();
 }

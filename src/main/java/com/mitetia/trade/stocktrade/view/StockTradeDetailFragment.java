@@ -279,7 +279,7 @@ public class StockTradeDetailFragment extends BaseFragment implements StockTrade
             case R.id.back_iv:
             case R.id.logo_iv:
                 // Back arrow and logo both navigate back.
-                presenter.showSubmitDialog();
+                presenter.showMainContent();
                 break;
 
             case R.id.switch_account_iv:

@@ -21,7 +21,7 @@ class AccountSelectSubscriber extends RxErrorObserver<BrokerAccountSet.BrokerAcc
         // Clear the dialog progress first, then update the broker type before the view shows the
         // account.
         presenter.accountDialog.dismissProgressBar();
-        presenter.showSubmitDialog();
+        presenter.showMainContent();
         presenter.view.showAccountData(accountData);
         presenter.showLoading();
         presenter.hideLoading();

@@ -112,7 +112,7 @@ public class TjdMainPresenter implements TjdMainView {
     }
 
     @Override
-    public void showSubmitDialog() {
+    public void showMainContent() {
         view.showTjdFragment();
         // A mock-trading type is kept as it is. Any other type is replaced by the current
         // account's broker, so switching accounts also switches the type.
