@@ -28,7 +28,7 @@ class BuyInCountTextWatcher implements TextWatcher
     {
         // Restarts a 300 ms timer, so message 2 fires once, after typing in the count field
         // pauses.
-        page.uiHandler.removeMessages(2);
-        page.uiHandler.sendEmptyMessageDelayed(2, 300L);
+        page.uiHandler.removeMessages(MockBuyInPage.MSG_COUNT_CHANGED);
+        page.uiHandler.sendEmptyMessageDelayed(MockBuyInPage.MSG_COUNT_CHANGED, 300L);
     }
 }

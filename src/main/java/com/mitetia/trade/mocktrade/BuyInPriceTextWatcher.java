@@ -30,14 +30,14 @@ class BuyInPriceTextWatcher implements TextWatcher
     {
         // Pending price messages are dropped, so only the last edit within 300 ms is processed.
         page.uiHandler.removeMessages(0);
-        page.uiHandler.removeMessages(1);
+        page.uiHandler.removeMessages(MockBuyInPage.MSG_PRICE_CHANGED);
         if(!TextUtils.isEmpty(charSequence))
         {
             // Minus signs are stripped, so "-12.5" is parsed as 12.5. Text that still fails to
             // parse is sent as 0.0.
             String price = charSequence.toString().trim().replaceAll("-", "");
             // Message 1 and message 0 both fire 300 ms after the last edit.
-            page.uiHandler.sendEmptyMessageDelayed(1, 300L);
+            page.uiHandler.sendEmptyMessageDelayed(MockBuyInPage.MSG_PRICE_CHANGED, 300L);
             Message message = Message.obtain();
             message.what = 0;
             try

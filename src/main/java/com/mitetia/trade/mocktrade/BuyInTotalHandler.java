@@ -31,10 +31,10 @@ class BuyInTotalHandler extends Handler {
                     page.mCountCanBuyTv.setText("" + (page.presenter.getStatus((int) (page.mainPageData.getKeYong() / price)) * 100));
                 }
                 return;
-            case 1:
+            case MockBuyInPage.MSG_PRICE_CHANGED:
                 page.mRgGroup.clearCheck();
                 break;
-            case 2:
+            case MockBuyInPage.MSG_COUNT_CHANGED:
                 break;
             default:
                 return;

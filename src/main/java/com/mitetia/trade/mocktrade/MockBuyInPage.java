@@ -42,8 +42,8 @@ import java.util.List;
  */
 public class MockBuyInPage extends BasePage<MockPresenterBase, StockPankouInfo> {
     private static final int MSG_DEFAULT = 0;
-    private static final int MSG_PRICE_CHANGED = 1;
-    private static final int MSG_COUNT_CHANGED = 2;
+    static final int MSG_PRICE_CHANGED = 1;
+    static final int MSG_COUNT_CHANGED = 2;
     @BindView(R.id.stock_code_and_name_view)
     StockCodeAndNameView mStockCodeAndNameView;
     @BindView(R.id.rg_group)
