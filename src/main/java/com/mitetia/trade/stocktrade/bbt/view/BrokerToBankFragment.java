@@ -259,7 +259,7 @@ public class BrokerToBankFragment extends PageFragment<BankToBrokerPresenter, Cu
             noDataView.setVisibility(View.VISIBLE);
         }
 
-        adapter.setListener(new BankSelectListener2(this, popupWindow));
+        adapter.setListener(new BrokerToBankSelectListener(this, popupWindow));
         layout1.findViewById(R.id.pop_cancel).setOnClickListener(new PopupCancelClickListener(this, popupWindow));
         popupWindow.setFocusable(true);
         popupWindow.setAnimationStyle(R.style.Popupwindow);

@@ -6,11 +6,11 @@ import com.mitetia.R;
 import com.mitetia.adapter.BaseRecyclerAdapter;
 import com.mitetia.trade.stocktrade.bbt.data.CustodianBankSet;
 
-class BankSelectListener2 implements BaseRecyclerAdapter.ItemCallback<CustodianBankSet.DataEntity> {
+class BrokerToBankSelectListener implements BaseRecyclerAdapter.ItemCallback<CustodianBankSet.DataEntity> {
     final BrokerToBankFragment fragment;
     final PopupWindow popupWindow;
 
-    BankSelectListener2(BrokerToBankFragment fragment, PopupWindow popupWindow) {
+    BrokerToBankSelectListener(BrokerToBankFragment fragment, PopupWindow popupWindow) {
         this.fragment = fragment;
         this.popupWindow = popupWindow;
     }
