@@ -34,10 +34,10 @@ public class FVPermissionDialogFragment_ViewBinding implements Unbinder {
     // Both buttons share toggleEvent, which switches on the clicked view's id.
     View localView = Utils.findRequiredView(paramView, R.id.cancel_tv, "method 'toggleEvent'");
     cancelView = localView;
-    localView.setOnClickListener(new FVPermissionToggleListenerA(this, paramFVPermissionDialogFragment));
+    localView.setOnClickListener(new FVPermissionCancelClickListener(this, paramFVPermissionDialogFragment));
     localView = Utils.findRequiredView(paramView, R.id.open_tv, "method 'toggleEvent'");
     openView = localView;
-    localView.setOnClickListener(new FVPermissionToggleListenerB(this, paramFVPermissionDialogFragment));
+    localView.setOnClickListener(new FVPermissionOpenClickListener(this, paramFVPermissionDialogFragment));
   }
   
   @Override

@@ -32,10 +32,10 @@ public class HintDialogFragment_ViewBinding implements Unbinder {
     // Both buttons share one toggleEvent, which switches on the view id.
     View localView = Utils.findRequiredView(paramView, R.id.dialog_right, "method 'toggleEvent'");
     rightView = localView;
-    localView.setOnClickListener(new HintToggleListenerA(this, paramHintDialogFragment));
+    localView.setOnClickListener(new HintRightClickListener(this, paramHintDialogFragment));
     localView = Utils.findRequiredView(paramView, R.id.dialog_left, "method 'toggleEvent'");
     leftView = localView;
-    localView.setOnClickListener(new HintToggleListenerB(this, paramHintDialogFragment));
+    localView.setOnClickListener(new HintLeftClickListener(this, paramHintDialogFragment));
   }
   
   @Override

@@ -33,10 +33,10 @@ public class MarkDialogFragment_ViewBinding implements Unbinder {
     target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.cancel_tv, "method 'toggleEvent'");
     cancelTvView = view;
-    view.setOnClickListener(new MarkToggleListenerA(this, target));
+    view.setOnClickListener(new MarkCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.give_a_mark_tv, "method 'toggleEvent'");
     giveAMarkTvView = view;
-    view.setOnClickListener(new MarkToggleListenerB(this, target));
+    view.setOnClickListener(new MarkGiveAMarkClickListener(this, target));
   }
 
   @Override

@@ -39,10 +39,10 @@ public class MockBuySaleConfirmDialogFragment_ViewBinding implements Unbinder {
     // The button views are stored in fields so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.ok_btn, "method 'toggleEvent'");
     okBtnView = view;
-    view.setOnClickListener(new MockBuySaleConfirmToggleListenerA(this, target));
+    view.setOnClickListener(new MockBuySaleConfirmOkClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'toggleEvent'");
     cancelBtnView = view;
-    view.setOnClickListener(new MockBuySaleConfirmToggleListenerB(this, target));
+    view.setOnClickListener(new MockBuySaleConfirmCancelClickListener(this, target));
   }
 
   @Override

@@ -40,13 +40,13 @@ public class MockOrderCancelFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cancel_action_goon_tv, "field 'mCancelTv' and method 'toggleEvent'");
     target.mCancelTv = Utils.castView(view, R.id.cancel_action_goon_tv, "field 'mCancelTv'", TextView.class);
     cancelActionGoonTvView = view;
-    view.setOnClickListener(new MockOrderCancelToggleListenerA(this, target));
+    view.setOnClickListener(new MockOrderCancelGoOnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_action_tv, "method 'toggleEvent'");
     cancelActionTvView = view;
-    view.setOnClickListener(new MockOrderCancelToggleListenerB(this, target));
+    view.setOnClickListener(new MockOrderCancelActionClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_action_dismiss_tv, "method 'toggleEvent'");
     cancelActionDismissTvView = view;
-    view.setOnClickListener(new MockOrderCancelToggleListenerC(this, target));
+    view.setOnClickListener(new MockOrderCancelDismissClickListener(this, target));
   }
 
   @Override

@@ -33,11 +33,11 @@ public class RenamePlateFragment_ViewBinding implements Unbinder {
         confirmView = Utils.findRequiredView(source, R.id.confirm_tv, "field 'mConfirmTv' and method 'toggleEvent'");
         target.mConfirmTv = Utils.castView(confirmView, R.id.confirm_tv, "field 'mConfirmTv'",
                 TextView.class);
-        confirmView.setOnClickListener(new RenamePlateClickListener(this, target));
+        confirmView.setOnClickListener(new RenamePlateConfirmClickListener(this, target));
         cancelView = Utils.findRequiredView(source, R.id.cancel_tv, "field 'mCancelTv' and method 'toggleEvent'");
         target.mCancelTv = Utils.castView(cancelView, R.id.cancel_tv, "field 'mCancelTv'",
                 TextView.class);
-        cancelView.setOnClickListener(new RenamePlateClickListener2(this, target));
+        cancelView.setOnClickListener(new RenamePlateCancelClickListener(this, target));
         target.mGroupNameEt = Utils.findRequiredViewAsType(source, R.id.group_name_et, "field 'mGroupNameEt'",
                 EditText.class);
     }

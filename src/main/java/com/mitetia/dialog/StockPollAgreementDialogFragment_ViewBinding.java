@@ -32,10 +32,10 @@ public class StockPollAgreementDialogFragment_ViewBinding implements Unbinder {
                 R.id.cb_agree, "field 'mCbAgree'", CheckBox.class);
         okView = Utils.findRequiredView(source, R.id.ok_tv, "field 'mOkTv' and method 'toggleEvent'");
         target.mOkTv = Utils.castView(okView, R.id.ok_tv, "field 'mOkTv'", TextView.class);
-        okView.setOnClickListener(new StockPollToggleListener(this, target));
+        okView.setOnClickListener(new StockPollOkClickListener(this, target));
         // close_tv has no field; it is looked up only to attach its click listener.
         closeView = Utils.findRequiredView(source, R.id.close_tv, "method 'toggleEvent'");
-        closeView.setOnClickListener(new StockPollToggleListener2(this, target));
+        closeView.setOnClickListener(new StockPollCloseClickListener(this, target));
     }
 
     @Override

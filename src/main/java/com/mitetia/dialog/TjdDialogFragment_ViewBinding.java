@@ -32,9 +32,9 @@ public class TjdDialogFragment_ViewBinding implements Unbinder {
         target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'",
                 RelativeLayout.class);
         cancelView = Utils.findRequiredView(source, R.id.cancel_tv, "method 'toggleEvent'");
-        cancelView.setOnClickListener(new TjdToggleListener(this, target));
+        cancelView.setOnClickListener(new TjdCancelClickListener(this, target));
         okView = Utils.findRequiredView(source, R.id.ok_tv, "method 'toggleEvent'");
-        okView.setOnClickListener(new TjdToggleListener2(this, target));
+        okView.setOnClickListener(new TjdOkClickListener(this, target));
     }
 
     @Override

@@ -42,10 +42,10 @@ public class TradeLoginDialogFragment_ViewBinding implements Unbinder {
     // field in the fragment, so this is its only reference.
     viewLoginBt = view;
     // Both buttons call the same toggleEvent, which tells them apart by view id.
-    view.setOnClickListener(new TradeLoginToggleListener(this, target));
+    view.setOnClickListener(new TradeLoginButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_iv, "method 'toggleEvent'");
     viewCancelIv = view;
-    view.setOnClickListener(new TradeLoginToggleListener2(this, target));
+    view.setOnClickListener(new TradeLoginCancelClickListener(this, target));
   }
 
   @Override

@@ -36,15 +36,15 @@ public class TrialOutDialogFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.dialog_vip_bought_right, "field 'mRightTv' and method 'toggleEvent'");
     target.mRightTv = Utils.castView(view, R.id.dialog_vip_bought_right, "field 'mRightTv'", TextView.class);
     viewRightTv = view;
-    view.setOnClickListener(new TrialOutToggleListenerA(this, target));
+    view.setOnClickListener(new TrialOutRightClickListener(this, target));
     target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", RelativeLayout.class);
     // The left button has no field in the fragment. It is only wired for clicks, through viewLeft.
     view = Utils.findRequiredView(source, R.id.dialog_vip_bought_left, "method 'toggleEvent'");
     viewLeft = view;
-    view.setOnClickListener(new TrialOutToggleListenerB(this, target));
+    view.setOnClickListener(new TrialOutLeftClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_iv, "method 'toggleEvent'");
     viewCancelIv = view;
-    view.setOnClickListener(new TrialOutToggleListenerC(this, target));
+    view.setOnClickListener(new TrialOutCancelClickListener(this, target));
   }
 
   @Override

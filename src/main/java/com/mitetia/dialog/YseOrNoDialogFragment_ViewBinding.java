@@ -35,11 +35,11 @@ public class YseOrNoDialogFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ok_tv, "field 'mOkTv' and method 'toggleEvent'");
     target.mOkTv = Utils.castView(view, R.id.ok_tv, "field 'mOkTv'", TextView.class);
     viewOkTv = view;
-    view.setOnClickListener(new YesOrNoToggleListenerA(this, target));
+    view.setOnClickListener(new YesOrNoOkClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_tv, "field 'mCancelTv' and method 'toggleEvent'");
     target.mCancelTv = Utils.castView(view, R.id.cancel_tv, "field 'mCancelTv'", TextView.class);
     viewCancelTv = view;
-    view.setOnClickListener(new YesOrNoToggleListenerB(this, target));
+    view.setOnClickListener(new YesOrNoCancelClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced relay into the mark fragment's toggleEvent, which receives the clicked view to branch
  * on.
  */
-class MarkToggleListenerA extends DebouncingOnClickListener {
+class MarkCancelClickListener extends DebouncingOnClickListener {
   final MarkDialogFragment_ViewBinding binding;
   final MarkDialogFragment fragment;
 
-  MarkToggleListenerA(MarkDialogFragment_ViewBinding binding, MarkDialogFragment markDialogFragment) {
+  MarkCancelClickListener(MarkDialogFragment_ViewBinding binding, MarkDialogFragment markDialogFragment) {
     this.binding = binding;
     this.fragment = markDialogFragment;
   }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click source for the Tjd dialog. It shares toggleEvent, which switches on the
- * view id.
+ * Debounced click that forwards to the Tjd dialog's toggleEvent. Rapid repeat taps are dropped.
  */
-class TjdToggleListener2 extends DebouncingOnClickListener {
+class TjdCancelClickListener extends DebouncingOnClickListener {
 	final TjdDialogFragment_ViewBinding binding;
 	final TjdDialogFragment fragment;
 
-	TjdToggleListener2(TjdDialogFragment_ViewBinding binding,
+	TjdCancelClickListener(TjdDialogFragment_ViewBinding binding,
 		TjdDialogFragment fragment) {
 		this.binding = binding;
 		this.fragment = fragment;

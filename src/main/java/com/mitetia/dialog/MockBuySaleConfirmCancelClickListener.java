@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second buy-sale relay; debouncing stops repeated taps, and toggleEvent branches on which view
  * was clicked.
  */
-class MockBuySaleConfirmToggleListenerB extends DebouncingOnClickListener {
+class MockBuySaleConfirmCancelClickListener extends DebouncingOnClickListener {
   final MockBuySaleConfirmDialogFragment_ViewBinding binding;
   final MockBuySaleConfirmDialogFragment fragment;
 
-  MockBuySaleConfirmToggleListenerB(MockBuySaleConfirmDialogFragment_ViewBinding binding, MockBuySaleConfirmDialogFragment mockBuySaleConfirmDialogFragment) {
+  MockBuySaleConfirmCancelClickListener(MockBuySaleConfirmDialogFragment_ViewBinding binding, MockBuySaleConfirmDialogFragment mockBuySaleConfirmDialogFragment) {
     this.binding = binding;
     this.fragment = mockBuySaleConfirmDialogFragment;
   }

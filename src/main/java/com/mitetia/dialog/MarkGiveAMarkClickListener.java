@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second mark relay; both share toggleEvent, so the fragment must distinguish views by the
  * argument.
  */
-class MarkToggleListenerB extends DebouncingOnClickListener {
+class MarkGiveAMarkClickListener extends DebouncingOnClickListener {
   final MarkDialogFragment_ViewBinding binding;
   final MarkDialogFragment fragment;
 
-  MarkToggleListenerB(MarkDialogFragment_ViewBinding binding, MarkDialogFragment markDialogFragment) {
+  MarkGiveAMarkClickListener(MarkDialogFragment_ViewBinding binding, MarkDialogFragment markDialogFragment) {
     this.binding = binding;
     this.fragment = markDialogFragment;
   }

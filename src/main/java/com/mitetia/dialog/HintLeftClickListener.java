@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes debounced clicks to toggleEvent; the hint fragment identifies the source from the view
- * argument.
+ * Second hint relay sharing toggleEvent; the handler must tell the two bound views apart.
  */
-class HintToggleListenerA extends DebouncingOnClickListener {
+class HintLeftClickListener extends DebouncingOnClickListener {
   final HintDialogFragment_ViewBinding binding;
   final HintDialogFragment fragment;
 
-  HintToggleListenerA(HintDialogFragment_ViewBinding binding, HintDialogFragment hintDialogFragment) {
+  HintLeftClickListener(HintDialogFragment_ViewBinding binding, HintDialogFragment hintDialogFragment) {
     this.binding = binding;
     this.fragment = hintDialogFragment;
   }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that forwards to the Tjd dialog's toggleEvent. Rapid repeat taps are dropped.
+ * Second debounced click source for the Tjd dialog. It shares toggleEvent, which switches on the
+ * view id.
  */
-class TjdToggleListener extends DebouncingOnClickListener {
+class TjdOkClickListener extends DebouncingOnClickListener {
 	final TjdDialogFragment_ViewBinding binding;
 	final TjdDialogFragment fragment;
 
-	TjdToggleListener(TjdDialogFragment_ViewBinding binding,
+	TjdOkClickListener(TjdDialogFragment_ViewBinding binding,
 		TjdDialogFragment fragment) {
 		this.binding = binding;
 		this.fragment = fragment;

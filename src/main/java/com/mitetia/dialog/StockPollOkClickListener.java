@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced click source for the agreement dialog. It also goes to toggleEvent, which tells
- * the views apart by id.
+ * Debounced click from the agreement dialog binding. A tap is ignored while the shared debounce is
+ * active, otherwise it goes to toggleEvent.
  */
-class StockPollToggleListener2 extends DebouncingOnClickListener {
+class StockPollOkClickListener extends DebouncingOnClickListener {
 	final StockPollAgreementDialogFragment_ViewBinding binding;
 	final StockPollAgreementDialogFragment fragment;
 
-	StockPollToggleListener2(StockPollAgreementDialogFragment_ViewBinding binding,
-							 StockPollAgreementDialogFragment fragment) {
+	StockPollOkClickListener(StockPollAgreementDialogFragment_ViewBinding binding,
+							StockPollAgreementDialogFragment fragment) {
 		this.binding = binding;
 		this.fragment = fragment;
 	}

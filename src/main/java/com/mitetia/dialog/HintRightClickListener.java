@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second hint relay sharing toggleEvent; the handler must tell the two bound views apart.
+ * Passes debounced clicks to toggleEvent; the hint fragment identifies the source from the view
+ * argument.
  */
-class HintToggleListenerB extends DebouncingOnClickListener {
+class HintRightClickListener extends DebouncingOnClickListener {
   final HintDialogFragment_ViewBinding binding;
   final HintDialogFragment fragment;
 
-  HintToggleListenerB(HintDialogFragment_ViewBinding binding, HintDialogFragment hintDialogFragment) {
+  HintRightClickListener(HintDialogFragment_ViewBinding binding, HintDialogFragment hintDialogFragment) {
     this.binding = binding;
     this.fragment = hintDialogFragment;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third trial-out relay; all three share toggleEvent, so the handler must branch on the clicked
- * view.
+ * Debounced click relay; DebouncingOnClickListener drops further clicks until this one has been
+ * dispatched.
  */
-class TrialOutToggleListenerC extends DebouncingOnClickListener {
+class TrialOutRightClickListener extends DebouncingOnClickListener {
   final TrialOutDialogFragment_ViewBinding binding;
   final TrialOutDialogFragment fragment;
 
-  TrialOutToggleListenerC(TrialOutDialogFragment_ViewBinding binding, TrialOutDialogFragment trialOutDialogFragment) {
+  TrialOutRightClickListener(TrialOutDialogFragment_ViewBinding binding, TrialOutDialogFragment trialOutDialogFragment) {
     this.binding = binding;
     this.fragment = trialOutDialogFragment;
   }

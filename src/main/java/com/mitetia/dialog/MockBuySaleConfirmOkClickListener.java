@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Relays debounced clicks to toggleEvent, so a fast double tap on the buy or sell confirm reaches
  * the fragment once.
  */
-class MockBuySaleConfirmToggleListenerA extends DebouncingOnClickListener {
+class MockBuySaleConfirmOkClickListener extends DebouncingOnClickListener {
   final MockBuySaleConfirmDialogFragment_ViewBinding binding;
   final MockBuySaleConfirmDialogFragment fragment;
 
-  MockBuySaleConfirmToggleListenerA(MockBuySaleConfirmDialogFragment_ViewBinding binding, MockBuySaleConfirmDialogFragment mockBuySaleConfirmDialogFragment) {
+  MockBuySaleConfirmOkClickListener(MockBuySaleConfirmDialogFragment_ViewBinding binding, MockBuySaleConfirmDialogFragment mockBuySaleConfirmDialogFragment) {
     this.binding = binding;
     this.fragment = mockBuySaleConfirmDialogFragment;
   }

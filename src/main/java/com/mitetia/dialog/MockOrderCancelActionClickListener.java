@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second order-cancel relay; toggleEvent gets the clicked view and must tell the three bound views
  * apart.
  */
-class MockOrderCancelToggleListenerB extends DebouncingOnClickListener {
+class MockOrderCancelActionClickListener extends DebouncingOnClickListener {
   final MockOrderCancelFragment_ViewBinding binding;
   final MockOrderCancelFragment fragment;
 
-  MockOrderCancelToggleListenerB(MockOrderCancelFragment_ViewBinding binding, MockOrderCancelFragment mockOrderCancelFragment) {
+  MockOrderCancelActionClickListener(MockOrderCancelFragment_ViewBinding binding, MockOrderCancelFragment mockOrderCancelFragment) {
     this.binding = binding;
     this.fragment = mockOrderCancelFragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced login or cancel tap that forwards to the trade-login toggleEvent.
  */
-class TradeLoginToggleListener extends DebouncingOnClickListener {
+class TradeLoginButtonClickListener extends DebouncingOnClickListener {
 	final TradeLoginDialogFragment_ViewBinding binding;
 	final TradeLoginDialogFragment fragment;
 
-	TradeLoginToggleListener(TradeLoginDialogFragment_ViewBinding binding,
+	TradeLoginButtonClickListener(TradeLoginDialogFragment_ViewBinding binding,
 		TradeLoginDialogFragment fragment) {
 		this.binding = binding;
 		this.fragment = fragment;

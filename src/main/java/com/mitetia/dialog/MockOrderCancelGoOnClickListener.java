@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to toggleEvent; quick repeated taps on the order-cancel views reach
  * the fragment once.
  */
-class MockOrderCancelToggleListenerA extends DebouncingOnClickListener {
+class MockOrderCancelGoOnClickListener extends DebouncingOnClickListener {
   final MockOrderCancelFragment_ViewBinding binding;
   final MockOrderCancelFragment fragment;
 
-  MockOrderCancelToggleListenerA(MockOrderCancelFragment_ViewBinding binding, MockOrderCancelFragment mockOrderCancelFragment) {
+  MockOrderCancelGoOnClickListener(MockOrderCancelFragment_ViewBinding binding, MockOrderCancelFragment mockOrderCancelFragment) {
     this.binding = binding;
     this.fragment = mockOrderCancelFragment;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the fragment's toggleEvent, so repeated quick taps reach the
  * fragment once.
  */
-class TradeLoginToggleListener2 extends DebouncingOnClickListener {
+class TradeLoginCancelClickListener extends DebouncingOnClickListener {
   final TradeLoginDialogFragment_ViewBinding binding;
   final TradeLoginDialogFragment fragment;
 
-  TradeLoginToggleListener2(TradeLoginDialogFragment_ViewBinding binding, TradeLoginDialogFragment tradeLoginDialogFragment) {
+  TradeLoginCancelClickListener(TradeLoginDialogFragment_ViewBinding binding, TradeLoginDialogFragment tradeLoginDialogFragment) {
     this.binding = binding;
     this.fragment = tradeLoginDialogFragment;
   }

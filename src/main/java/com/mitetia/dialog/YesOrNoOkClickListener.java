@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to toggleEvent on the yes-or-no fragment, identified by the view
  * passed in.
  */
-class YesOrNoToggleListenerA extends DebouncingOnClickListener {
+class YesOrNoOkClickListener extends DebouncingOnClickListener {
   final YseOrNoDialogFragment_ViewBinding binding;
   final YseOrNoDialogFragment fragment;
 
-  YesOrNoToggleListenerA(YseOrNoDialogFragment_ViewBinding binding, YseOrNoDialogFragment yseOrNoDialogFragment) {
+  YesOrNoOkClickListener(YseOrNoDialogFragment_ViewBinding binding, YseOrNoDialogFragment yseOrNoDialogFragment) {
     this.binding = binding;
     this.fragment = yseOrNoDialogFragment;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click relay; DebouncingOnClickListener drops further clicks until this one has been
- * dispatched.
+ * Third trial-out relay; all three share toggleEvent, so the handler must branch on the clicked
+ * view.
  */
-class TrialOutToggleListenerA extends DebouncingOnClickListener {
+class TrialOutCancelClickListener extends DebouncingOnClickListener {
   final TrialOutDialogFragment_ViewBinding binding;
   final TrialOutDialogFragment fragment;
 
-  TrialOutToggleListenerA(TrialOutDialogFragment_ViewBinding binding, TrialOutDialogFragment trialOutDialogFragment) {
+  TrialOutCancelClickListener(TrialOutDialogFragment_ViewBinding binding, TrialOutDialogFragment trialOutDialogFragment) {
     this.binding = binding;
     this.fragment = trialOutDialogFragment;
   }

@@ -4,14 +4,14 @@ import android.view.View;
 
 /**
  * Routes a debounced click to RenamePlateFragment.toggleEvent, the same as
- * RenamePlateClickListener.
+ * RenamePlateConfirmClickListener.
  */
-class RenamePlateClickListener2 extends butterknife.internal.DebouncingOnClickListener {
+class RenamePlateCancelClickListener extends butterknife.internal.DebouncingOnClickListener {
   final RenamePlateFragment_ViewBinding binding;
 
   final RenamePlateFragment fragment;
 
-  RenamePlateClickListener2(RenamePlateFragment_ViewBinding binding, RenamePlateFragment fragment) {
+  RenamePlateCancelClickListener(RenamePlateFragment_ViewBinding binding, RenamePlateFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Routes debounced clicks to toggleEvent, which must handle every view bound through these
  * trial-out relays.
  */
-class TrialOutToggleListenerB extends DebouncingOnClickListener {
+class TrialOutLeftClickListener extends DebouncingOnClickListener {
   final TrialOutDialogFragment_ViewBinding binding;
   final TrialOutDialogFragment fragment;
 
-  TrialOutToggleListenerB(TrialOutDialogFragment_ViewBinding binding, TrialOutDialogFragment trialOutDialogFragment) {
+  TrialOutLeftClickListener(TrialOutDialogFragment_ViewBinding binding, TrialOutDialogFragment trialOutDialogFragment) {
     this.binding = binding;
     this.fragment = trialOutDialogFragment;
   }

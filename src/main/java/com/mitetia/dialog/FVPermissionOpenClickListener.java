@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second permission relay; both bound views share toggleEvent, which must branch on the view
  * argument.
  */
-class FVPermissionToggleListenerB extends DebouncingOnClickListener {
+class FVPermissionOpenClickListener extends DebouncingOnClickListener {
   final FVPermissionDialogFragment_ViewBinding binding;
   final FVPermissionDialogFragment fragment;
 
-  FVPermissionToggleListenerB(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fVPermissionDialogFragment) {
+  FVPermissionOpenClickListener(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fVPermissionDialogFragment) {
     this.binding = binding;
     this.fragment = fVPermissionDialogFragment;
   }

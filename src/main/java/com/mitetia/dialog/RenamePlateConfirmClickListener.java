@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Routes a debounced click to RenamePlateFragment.toggleEvent, passing the clicked view.
  */
-class RenamePlateClickListener extends butterknife.internal.DebouncingOnClickListener {
+class RenamePlateConfirmClickListener extends butterknife.internal.DebouncingOnClickListener {
   final RenamePlateFragment_ViewBinding binding;
 
   final RenamePlateFragment fragment;
 
-  RenamePlateClickListener(RenamePlateFragment_ViewBinding binding, RenamePlateFragment fragment) {
+  RenamePlateConfirmClickListener(RenamePlateFragment_ViewBinding binding, RenamePlateFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

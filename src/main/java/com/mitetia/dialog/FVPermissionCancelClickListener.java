@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced relay into toggleEvent; quick repeated taps on the permission dialog reach the
  * fragment only once.
  */
-class FVPermissionToggleListenerA extends DebouncingOnClickListener {
+class FVPermissionCancelClickListener extends DebouncingOnClickListener {
   final FVPermissionDialogFragment_ViewBinding binding;
   final FVPermissionDialogFragment fragment;
 
-  FVPermissionToggleListenerA(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fVPermissionDialogFragment) {
+  FVPermissionCancelClickListener(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fVPermissionDialogFragment) {
     this.binding = binding;
     this.fragment = fVPermissionDialogFragment;
   }

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click from the agreement dialog binding. A tap is ignored while the shared debounce is
- * active, otherwise it goes to toggleEvent.
+ * Second debounced click source for the agreement dialog. It also goes to toggleEvent, which tells
+ * the views apart by id.
  */
-class StockPollToggleListener extends DebouncingOnClickListener {
+class StockPollCloseClickListener extends DebouncingOnClickListener {
 	final StockPollAgreementDialogFragment_ViewBinding binding;
 	final StockPollAgreementDialogFragment fragment;
 
-	StockPollToggleListener(StockPollAgreementDialogFragment_ViewBinding binding,
-							StockPollAgreementDialogFragment fragment) {
+	StockPollCloseClickListener(StockPollAgreementDialogFragment_ViewBinding binding,
+							 StockPollAgreementDialogFragment fragment) {
 		this.binding = binding;
 		this.fragment = fragment;
 	}

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second yes-or-no relay; toggleEvent gets the clicked view and must separate it from the first.
  */
-class YesOrNoToggleListenerB extends DebouncingOnClickListener {
+class YesOrNoCancelClickListener extends DebouncingOnClickListener {
   final YseOrNoDialogFragment_ViewBinding binding;
   final YseOrNoDialogFragment fragment;
 
-  YesOrNoToggleListenerB(YseOrNoDialogFragment_ViewBinding binding, YseOrNoDialogFragment yseOrNoDialogFragment) {
+  YesOrNoCancelClickListener(YseOrNoDialogFragment_ViewBinding binding, YseOrNoDialogFragment yseOrNoDialogFragment) {
     this.binding = binding;
     this.fragment = yseOrNoDialogFragment;
   }

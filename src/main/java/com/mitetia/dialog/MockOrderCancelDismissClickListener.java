@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Third order-cancel relay into the shared toggleEvent; debouncing drops extra clicks until this
  * one is dispatched.
  */
-class MockOrderCancelToggleListenerC extends DebouncingOnClickListener {
+class MockOrderCancelDismissClickListener extends DebouncingOnClickListener {
   final MockOrderCancelFragment_ViewBinding binding;
   final MockOrderCancelFragment fragment;
 
-  MockOrderCancelToggleListenerC(MockOrderCancelFragment_ViewBinding binding, MockOrderCancelFragment mockOrderCancelFragment) {
+  MockOrderCancelDismissClickListener(MockOrderCancelFragment_ViewBinding binding, MockOrderCancelFragment mockOrderCancelFragment) {
     this.binding = binding;
     this.fragment = mockOrderCancelFragment;
   }
