@@ -303,9 +303,9 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
         mAPriceEt.addTextChangedListener(new GSYAPriceWatcher(this));
         mBPriceEt.addTextChangedListener(new GSYBPriceWatcher(this));
         mCPriceEt.addTextChangedListener(new GSYWarningCPriceWatcher(this));
-        mWarnPrice1Et.addTextChangedListener(new GSYWarningInputWatcher1(this));
-        mWarnPrice2Et.addTextChangedListener(new GSYWarningInputWatcher2(this));
-        mWarnPrice3Et.addTextChangedListener(new GSYWarningInputWatcher3(this));
+        mWarnPrice1Et.addTextChangedListener(new GSYWarnPrice1Watcher(this));
+        mWarnPrice2Et.addTextChangedListener(new GSYWarnPrice2Watcher(this));
+        mWarnPrice3Et.addTextChangedListener(new GSYWarnPrice3Watcher(this));
     }
 
     @Override

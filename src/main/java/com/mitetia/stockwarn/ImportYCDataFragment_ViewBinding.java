@@ -37,7 +37,7 @@ public class ImportYCDataFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tip_ly, "field 'mTipLy' and method 'toggleEvent'");
         target.mTipLy = Utils.castView(view, R.id.tip_ly, "field 'mTipLy'", RelativeLayout.class);
         this.tipLyView = view;
-        view.setOnClickListener(new ImportYCDataClickListener1(this, target));
+        view.setOnClickListener(new ImportYCDataTipClickListener(this, target));
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.yc_line_data_rv, "field 'mRecyclerView'", RecyclerView.class);
         target.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
         target.mCurrentPriceTv = Utils.findRequiredViewAsType(source, R.id.current_price_tv, "field 'mCurrentPriceTv'", TextView.class);
@@ -45,17 +45,17 @@ public class ImportYCDataFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
         target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         this.logoIvView = view;
-        view.setOnClickListener(new ImportYCDataClickListener2(this, target));
+        view.setOnClickListener(new ImportYCDataLogoClickListener(this, target));
         // back_iv, ok_btn and cancel_btn get only a click listener, with no field on the fragment.
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         this.backIvView = view;
-        view.setOnClickListener(new ImportYCDataClickListener3(this, target));
+        view.setOnClickListener(new ImportYCDataBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ok_btn, "method 'toggleEvent'");
         this.okBtnView = view;
-        view.setOnClickListener(new ImportYCDataClickListener4(this, target));
+        view.setOnClickListener(new ImportYCDataOkClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'toggleEvent'");
         this.cancelBtnView = view;
-        view.setOnClickListener(new ImportYCDataClickListener5(this, target));
+        view.setOnClickListener(new ImportYCDataCancelClickListener(this, target));
     }
 
     /**

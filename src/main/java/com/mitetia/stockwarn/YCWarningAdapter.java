@@ -250,7 +250,7 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
                     param.setOpenOrClose(true);
                 }
                 // The row refresh is posted, so it runs after this text callback returns.
-                OkGo.getInstance().getDelivery().post(new YCWarningItemRefreshTask(this));
+                OkGo.getInstance().getDelivery().post(new YCWarningFallItemRefreshTask(this));
             } else if (param == StockWarningData.YCWarnParamType.RiseToC1
                     || param == StockWarningData.YCWarnParamType.RiseToC2
                     || param == StockWarningData.YCWarnParamType.RiseToC3 ||
@@ -281,7 +281,7 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
                     param.setValue(str);
                     param.setOpenOrClose(true);
                 }
-                OkGo.getInstance().getDelivery().post(new YCWarningItemRefreshTask2(this));
+                OkGo.getInstance().getDelivery().post(new YCWarningRiseItemRefreshTask(this));
             }
         }
     }

@@ -8,10 +8,10 @@ import com.mitetia.widget.SimpleTextWatcher;
 /**
  * Passes every text change, including an empty string, to updateWarnPrice2Hint.
  */
-class GSYWarningInputWatcher2 extends SimpleTextWatcher {
+class GSYWarnPrice2Watcher extends SimpleTextWatcher {
     final GSYWarningPage page;
 
-    GSYWarningInputWatcher2(GSYWarningPage page) {
+    GSYWarnPrice2Watcher(GSYWarningPage page) {
         this.page = page;
     }
 

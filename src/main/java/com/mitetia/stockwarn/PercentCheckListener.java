@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Checking clears mCOnLowerShadowLineCb, mCOnLineCb and mDoubleThreePrincipleCb, so none of them
  * stays selected with the observed box. Unchecking changes nothing.
  */
-class TJWarningMutexCheckListener3 implements CompoundButton.OnCheckedChangeListener {
+class PercentCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningMutexCheckListener3(TJWarningCreateFragment fragment) {
+    PercentCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * 创建预警，点击复选框事件
  */
-class TJWarningCreateCheckListener6 implements CompoundButton.OnCheckedChangeListener {
+class RapidlyRiseC2C1CheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateCheckListener6(TJWarningCreateFragment fragment) {
+    RapidlyRiseC2C1CheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 

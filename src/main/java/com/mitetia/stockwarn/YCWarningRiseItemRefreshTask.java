@@ -3,10 +3,10 @@ package com.mitetia.stockwarn;
 /**
  * 数据改变，刷新 item runnable
  */
-class YCWarningItemRefreshTask implements Runnable {
+class YCWarningRiseItemRefreshTask implements Runnable {
     final YCWarningAdapter.ValueWatcher holder;
 
-    YCWarningItemRefreshTask(YCWarningAdapter.ValueWatcher holder) {
+    YCWarningRiseItemRefreshTask(YCWarningAdapter.ValueWatcher holder) {
         this.holder = holder;
     }
 

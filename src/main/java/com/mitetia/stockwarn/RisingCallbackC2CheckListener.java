@@ -5,17 +5,17 @@ import android.widget.CompoundButton;
 /**
  * 创建预警，点击复选框事件
  */
-class TJWarningCreateCheckListener5 implements CompoundButton.OnCheckedChangeListener {
+class RisingCallbackC2CheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateCheckListener5(TJWarningCreateFragment fragment) {
+    RisingCallbackC2CheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Checking this box makes the first JGX pair the only usable pair. The second pair is
-        // cleared and disabled, and the rising-callback, rapid-rise, double-bottom and
+        // cleared and disabled, and the falling-bottom, rapid-rise, double-bottom and
         // second/third-buy boxes are unchecked.
         if (isChecked) {// 选中被被选中
             fragment.mFirstJGXSCb.setEnabled(true);
@@ -25,9 +25,9 @@ class TJWarningCreateCheckListener5 implements CompoundButton.OnCheckedChangeLis
             fragment.mSecondJGXSCb.setEnabled(false);
             fragment.mSecondJGXXCb.setEnabled(false);
 
-            fragment.mRisingCallbackC1Cb.setChecked(false);
-            fragment.mRisingCallbackC2Cb.setChecked(false);
-            fragment.mRisingCallbackC3Cb.setChecked(false);
+            fragment.mFallingBottomD1Cb.setChecked(false);
+            fragment.mFallingBottomD2Cb.setChecked(false);
+            fragment.mFallingBottomD3Cb.setChecked(false);
             fragment.mRapidlyRiseC2C1Cb.setChecked(false);
             fragment.mRapidlyRiseC3C2Cb.setChecked(false);
             fragment.mRapidlyRiseC3C2C1Cb.setChecked(false);
@@ -36,8 +36,8 @@ class TJWarningCreateCheckListener5 implements CompoundButton.OnCheckedChangeLis
             fragment.mSecondBuyCb.setChecked(false);
             fragment.mThirdBuyCb.setChecked(false);
 
-        } else if (fragment.mFallingBottomD1Cb.isChecked() || fragment.mFallingBottomD2Cb.isChecked()) {
-            // On uncheck, the second pair stays cleared and disabled while FallingBottom D1 or D2
+        } else if (fragment.mRisingCallbackC1Cb.isChecked() || fragment.mRisingCallbackC3Cb.isChecked()) {
+            // On uncheck, the second pair stays cleared and disabled while RisingCallback C1 or C3
             // is still checked. Nothing is re-enabled here.
             fragment.mSecondJGXSCb.setChecked(false);
             fragment.mSecondJGXXCb.setChecked(false);

@@ -8,10 +8,10 @@ import com.mitetia.widget.SimpleTextWatcher;
 /**
  * Passes every text change, including an empty string, to updateWarnPrice1Hint.
  */
-class GSYWarningInputWatcher1 extends SimpleTextWatcher {
+class GSYWarnPrice1Watcher extends SimpleTextWatcher {
     final GSYWarningPage page;
 
-    GSYWarningInputWatcher1(GSYWarningPage page) {
+    GSYWarnPrice1Watcher(GSYWarningPage page) {
         this.page = page;
     }
 

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * 创建预警，点击复选框事件
  */
-class TJWarningCreateCheckListener3 implements CompoundButton.OnCheckedChangeListener {
+class FallingBottomD1CheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateCheckListener3(TJWarningCreateFragment fragment) {
+    FallingBottomD1CheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 

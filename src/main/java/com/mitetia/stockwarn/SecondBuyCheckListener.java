@@ -3,13 +3,13 @@ package com.mitetia.stockwarn;
 import android.widget.CompoundButton;
 
 /**
- * Makes the observed box exclusive against both JGX pairs and the other pattern boxes. mThirdBuyCb
- * is left as it is.
+ * Makes the observed box exclusive against both JGX pairs and the other pattern boxes.
+ * mSecondBuyCb is left as it is.
  */
-class TJWarningExclusiveCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+class SecondBuyCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningExclusiveCheckListener2(TJWarningCreateFragment fragment) {
+    SecondBuyCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -36,7 +36,7 @@ class TJWarningExclusiveCheckListener2 implements CompoundButton.OnCheckedChange
             fragment.mRapidlyRiseC3C2Cb.setChecked(false);
             fragment.mRapidlyRiseC3C2C1Cb.setChecked(false);
             fragment.mDoubleBottomC2Cb.setChecked(false);
-            fragment.mSecondBuyCb.setChecked(false);
+            fragment.mThirdBuyCb.setChecked(false);
         }
     }
 }

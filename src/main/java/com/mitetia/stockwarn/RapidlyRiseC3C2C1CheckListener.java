@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Keeps the alert checkboxes mutually exclusive when the watched box changes.
  */
-class TJWarningCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+class RapidlyRiseC3C2C1CheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningCheckedChangeListener(TJWarningCreateFragment tJWarningCreateFragment) {
+    RapidlyRiseC3C2C1CheckListener(TJWarningCreateFragment tJWarningCreateFragment) {
         this.fragment = tJWarningCreateFragment;
     }
 

@@ -3,10 +3,10 @@ package com.mitetia.stockwarn;
 /**
  * 数据改变，刷新 item runnable
  */
-class YCWarningItemRefreshTask2 implements Runnable {
+class YCWarningFallItemRefreshTask implements Runnable {
     final YCWarningAdapter.ValueWatcher holder;
 
-    YCWarningItemRefreshTask2(YCWarningAdapter.ValueWatcher holder) {
+    YCWarningFallItemRefreshTask(YCWarningAdapter.ValueWatcher holder) {
         this.holder = holder;
     }
 

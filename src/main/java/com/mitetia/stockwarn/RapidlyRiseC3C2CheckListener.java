@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 /**
  * Keeps the first and second golden-line option groups from being active at the same time.
  */
-class TJWarningCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+class RapidlyRiseC3C2CheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
-    TJWarningCheckChangeListener(TJWarningCreateFragment fragment) {
+    RapidlyRiseC3C2CheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 

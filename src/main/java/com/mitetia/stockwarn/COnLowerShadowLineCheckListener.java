@@ -3,22 +3,22 @@ package com.mitetia.stockwarn;
 import android.widget.CompoundButton;
 
 /**
- * Checking clears mCOnLowerShadowLineCb, mCOnLineCb and mPercentCb, so none of them stays selected
- * with the observed box. Unchecking changes nothing.
+ * Checking clears mCOnLineCb, mPercentCb and mDoubleThreePrincipleCb, so none of them stays
+ * selected with the observed box. Unchecking changes nothing.
  */
-class TJWarningMutexCheckListener4 implements CompoundButton.OnCheckedChangeListener {
+class COnLowerShadowLineCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningMutexCheckListener4(TJWarningCreateFragment fragment) {
+    COnLowerShadowLineCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            fragment.mCOnLowerShadowLineCb.setChecked(false);
             fragment.mCOnLineCb.setChecked(false);
             fragment.mPercentCb.setChecked(false);
+            fragment.mDoubleThreePrincipleCb.setChecked(false);
         }
     }
 }

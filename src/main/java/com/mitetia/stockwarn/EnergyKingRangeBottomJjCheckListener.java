@@ -4,12 +4,12 @@ import android.widget.CompoundButton;
 
 /**
  * Makes its box exclusive within the energy-king group. Checking it clears every other box except
- * mEnergyKingRangeTopBsCb.
+ * mEnergyKingRangeBottomJjCb.
  */
-class TJWarningEnergyKingListener4 implements CompoundButton.OnCheckedChangeListener {
+class EnergyKingRangeBottomJjCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningEnergyKingListener4(TJWarningCreateFragment fragment) {
+    EnergyKingRangeBottomJjCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,9 +21,9 @@ class TJWarningEnergyKingListener4 implements CompoundButton.OnCheckedChangeList
             fragment.mEnergyKingTopBsCb.setChecked(false);
             fragment.mEnergyKingBottomJjCb.setChecked(false);
             fragment.mEnergyKingBottomBsCb.setChecked(false);
-            fragment.mEnergyKingRangeBottomJjCb.setChecked(false);
             fragment.mEnergyKingRangeBottomBsCb.setChecked(false);
             fragment.mEnergyKingRangeTopJjCb.setChecked(false);
+            fragment.mEnergyKingRangeTopBsCb.setChecked(false);
         }
     }
 }

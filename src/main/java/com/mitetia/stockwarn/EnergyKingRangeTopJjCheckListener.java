@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Makes its box exclusive within the energy-king group. Checking it clears every other box except
  * mEnergyKingRangeTopJjCb.
  */
-class TJWarningEnergyKingListener3 implements CompoundButton.OnCheckedChangeListener {
+class EnergyKingRangeTopJjCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningEnergyKingListener3(TJWarningCreateFragment fragment) {
+    EnergyKingRangeTopJjCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 

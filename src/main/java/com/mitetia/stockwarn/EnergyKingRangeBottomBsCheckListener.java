@@ -4,12 +4,12 @@ import android.widget.CompoundButton;
 
 /**
  * Makes its box exclusive within the energy-king group. Checking it clears every other box except
- * mEnergyKingRangeBottomJjCb.
+ * mEnergyKingRangeBottomBsCb.
  */
-class TJWarningEnergyKingListener1 implements CompoundButton.OnCheckedChangeListener {
+class EnergyKingRangeBottomBsCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningEnergyKingListener1(TJWarningCreateFragment fragment) {
+    EnergyKingRangeBottomBsCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ class TJWarningEnergyKingListener1 implements CompoundButton.OnCheckedChangeList
             fragment.mEnergyKingTopBsCb.setChecked(false);
             fragment.mEnergyKingBottomJjCb.setChecked(false);
             fragment.mEnergyKingBottomBsCb.setChecked(false);
-            fragment.mEnergyKingRangeBottomBsCb.setChecked(false);
+            fragment.mEnergyKingRangeBottomJjCb.setChecked(false);
             fragment.mEnergyKingRangeTopJjCb.setChecked(false);
             fragment.mEnergyKingRangeTopBsCb.setChecked(false);
         }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click to the fragment's toggleEvent. The binding is kept but not read.
  */
-class ImportYCDataClickListener2 extends DebouncingOnClickListener {
+class ImportYCDataBackClickListener extends DebouncingOnClickListener {
     final ImportYCDataFragment_ViewBinding binding;
     final ImportYCDataFragment fragment;
 
-    ImportYCDataClickListener2(ImportYCDataFragment_ViewBinding binding, ImportYCDataFragment fragment) {
+    ImportYCDataBackClickListener(ImportYCDataFragment_ViewBinding binding, ImportYCDataFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * 创建预警，点击复选框事件
  */
-class TJWarningCreateCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+class RisingCallbackC3CheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateCheckListener2(TJWarningCreateFragment fragment) {
+    RisingCallbackC3CheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * 创建预警，点击复选框事件
  */
-class TJWarningCreateCheckListener4 implements CompoundButton.OnCheckedChangeListener {
+class FallingBottomD2CheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateCheckListener4(TJWarningCreateFragment fragment) {
+    FallingBottomD2CheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 

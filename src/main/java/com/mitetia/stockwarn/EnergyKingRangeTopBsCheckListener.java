@@ -4,12 +4,12 @@ import android.widget.CompoundButton;
 
 /**
  * Makes its box exclusive within the energy-king group. Checking it clears every other box except
- * mEnergyKingRangeBottomBsCb.
+ * mEnergyKingRangeTopBsCb.
  */
-class TJWarningEnergyKingListener2 implements CompoundButton.OnCheckedChangeListener {
+class EnergyKingRangeTopBsCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningEnergyKingListener2(TJWarningCreateFragment fragment) {
+    EnergyKingRangeTopBsCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,8 +22,8 @@ class TJWarningEnergyKingListener2 implements CompoundButton.OnCheckedChangeList
             fragment.mEnergyKingBottomJjCb.setChecked(false);
             fragment.mEnergyKingBottomBsCb.setChecked(false);
             fragment.mEnergyKingRangeBottomJjCb.setChecked(false);
+            fragment.mEnergyKingRangeBottomBsCb.setChecked(false);
             fragment.mEnergyKingRangeTopJjCb.setChecked(false);
-            fragment.mEnergyKingRangeTopBsCb.setChecked(false);
         }
     }
 }

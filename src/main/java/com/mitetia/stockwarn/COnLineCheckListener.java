@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Checking clears mCOnLowerShadowLineCb, mPercentCb and mDoubleThreePrincipleCb, so none of them
  * stays selected with the observed box. Unchecking changes nothing.
  */
-class TJWarningMutexCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+class COnLineCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningMutexCheckListener2(TJWarningCreateFragment fragment) {
+    COnLineCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 

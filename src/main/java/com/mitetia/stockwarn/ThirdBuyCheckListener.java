@@ -3,13 +3,13 @@ package com.mitetia.stockwarn;
 import android.widget.CompoundButton;
 
 /**
- * Makes the observed box exclusive against both JGX pairs and the other pattern boxes.
- * mSecondBuyCb is left as it is.
+ * Makes the observed box exclusive against both JGX pairs and the other pattern boxes. mThirdBuyCb
+ * is left as it is.
  */
-class TJWarningExclusiveCheckListener1 implements CompoundButton.OnCheckedChangeListener {
+class ThirdBuyCheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    TJWarningExclusiveCheckListener1(TJWarningCreateFragment fragment) {
+    ThirdBuyCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -36,7 +36,7 @@ class TJWarningExclusiveCheckListener1 implements CompoundButton.OnCheckedChange
             fragment.mRapidlyRiseC3C2Cb.setChecked(false);
             fragment.mRapidlyRiseC3C2C1Cb.setChecked(false);
             fragment.mDoubleBottomC2Cb.setChecked(false);
-            fragment.mThirdBuyCb.setChecked(false);
+            fragment.mSecondBuyCb.setChecked(false);
         }
     }
 }

@@ -8,10 +8,10 @@ import com.mitetia.widget.SimpleTextWatcher;
 /**
  * Passes every text change, including an empty string, to updateWarnPrice3Hint.
  */
-class GSYWarningInputWatcher3 extends SimpleTextWatcher {
+class GSYWarnPrice3Watcher extends SimpleTextWatcher {
     final GSYWarningPage page;
 
-    GSYWarningInputWatcher3(GSYWarningPage page) {
+    GSYWarnPrice3Watcher(GSYWarningPage page) {
         this.page = page;
     }
 
