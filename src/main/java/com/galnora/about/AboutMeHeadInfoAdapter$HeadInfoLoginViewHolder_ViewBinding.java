@@ -32,7 +32,7 @@ public class AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding implemen
       View view = Utils.findRequiredView(source, R.id.head_portrait_icon_ci, "field 'mHeadPortraitIv' and method 'toggleEvent'");
       target.mHeadPortraitIv = Utils.castView(view, R.id.head_portrait_icon_ci, "field 'mHeadPortraitIv'", CircleImageView.class);
       this.view2131297210 = view;
-      view.setOnClickListener(new LoginHeadClickListenerA(this, target));
+      view.setOnClickListener(new LoginHeadPortraitClickListener(this, target));
       target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
       target.mNameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'mNameTv'", TextView.class);
       target.mAccountTv = Utils.findRequiredViewAsType(source, R.id.account_tv, "field 'mAccountTv'", TextView.class);
@@ -40,7 +40,7 @@ public class AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding implemen
       // edit_name_iv gets only a click listener and no field.
       view = Utils.findRequiredView(source, R.id.edit_name_iv, "method 'toggleEvent'");
       this.view2131296957 = view;
-      view.setOnClickListener(new LoginHeadClickListenerB(this, target));
+      view.setOnClickListener(new LoginHeadEditNameClickListener(this, target));
    }
 
    @Override

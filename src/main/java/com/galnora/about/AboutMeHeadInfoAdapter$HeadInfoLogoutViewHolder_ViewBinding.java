@@ -30,11 +30,11 @@ public class AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding impleme
       View view = Utils.findRequiredView(source, R.id.head_portrait_icon_ci, "field 'mCircleImageView' and method 'toggleEvent'");
       target.mCircleImageView = Utils.castView(view, R.id.head_portrait_icon_ci, "field 'mCircleImageView'", CircleImageView.class);
       this.view2131297210 = view;
-      view.setOnClickListener(new LogoutHeadClickListenerA(this, target));
+      view.setOnClickListener(new LogoutHeadPortraitClickListener(this, target));
       view = Utils.findRequiredView(source, R.id.login_click_tv, "field 'mLoginClickTv' and method 'toggleEvent'");
       target.mLoginClickTv = Utils.castView(view, R.id.login_click_tv, "field 'mLoginClickTv'", TextView.class);
       this.view2131297633 = view;
-      view.setOnClickListener(new LogoutHeadClickListenerB(this, target));
+      view.setOnClickListener(new LogoutHeadLoginClickListener(this, target));
    }
 
    @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder for the logged-in header. toggleEvent receives the tapped view and
  * branches on it.
  */
-class LoginHeadClickListenerA extends DebouncingOnClickListener {
+class LoginHeadPortraitClickListener extends DebouncingOnClickListener {
     final AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder;
     final AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding;
 
-    LoginHeadClickListenerA(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
+    LoginHeadPortraitClickListener(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
         this.binding = binding;
         this.holder = holder;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Does the same as LogoutHeadClickListenerA. Both reach toggleEvent, which must tell the tapped
- * views apart by view.
+ * Debounced click forwarder for the logged-out header. toggleEvent receives the tapped view and
+ * must branch on it.
  */
-class LogoutHeadClickListenerB extends DebouncingOnClickListener {
+class LogoutHeadPortraitClickListener extends DebouncingOnClickListener {
     final AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder holder;
     final AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding;
 
-    LogoutHeadClickListenerB(AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding,
+    LogoutHeadPortraitClickListener(AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding,
                              AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder holder) {
         this.binding = binding;
         this.holder = holder;

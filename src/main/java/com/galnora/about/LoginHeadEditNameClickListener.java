@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Does the same as LoginHeadClickListenerA. Both call toggleEvent, which must tell its sources
+ * Does the same as LoginHeadPortraitClickListener. Both call toggleEvent, which must tell its sources
  * apart by view.
  */
-class LoginHeadClickListenerB extends DebouncingOnClickListener {
+class LoginHeadEditNameClickListener extends DebouncingOnClickListener {
     final AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder;
     final AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding;
 
-    LoginHeadClickListenerB(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
+    LoginHeadEditNameClickListener(AboutMeHeadInfoAdapter$HeadInfoLoginViewHolder_ViewBinding binding, AboutMeHeadInfoAdapter.HeadInfoLoginViewHolder holder) {
         this.binding = binding;
         this.holder = holder;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder for the logged-out header. toggleEvent receives the tapped view and
- * must branch on it.
+ * Does the same as LogoutHeadPortraitClickListener. Both reach toggleEvent, which must tell the tapped
+ * views apart by view.
  */
-class LogoutHeadClickListenerA extends DebouncingOnClickListener {
+class LogoutHeadLoginClickListener extends DebouncingOnClickListener {
     final AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder holder;
     final AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding;
 
-    LogoutHeadClickListenerA(AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding,
+    LogoutHeadLoginClickListener(AboutMeHeadInfoAdapter$HeadInfoLogoutViewHolder_ViewBinding binding,
                              AboutMeHeadInfoAdapter.HeadInfoLogoutViewHolder holder) {
         this.binding = binding;
         this.holder = holder;
