@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view unchanged to the fragment's toggleEvent.
  */
-class PVFragmentSixthClickListener extends DebouncingOnClickListener {
+class PVFragmentAliPayClickListener extends DebouncingOnClickListener {
     final PVFragment_ViewBinding binding;
     final PVFragment fragment;
 
-    PVFragmentSixthClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
+    PVFragmentAliPayClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view unchanged to the fragment's toggleEvent.
  */
-class PVFragmentFirstClickListener extends DebouncingOnClickListener {
+class PVFragmentBackClickListener extends DebouncingOnClickListener {
     final PVFragment_ViewBinding binding;
     final PVFragment fragment;
 
-    PVFragmentFirstClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
+    PVFragmentBackClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view unchanged to the fragment's toggleEvent.
  */
-class PVFragmentFourthClickListener extends DebouncingOnClickListener {
+class PVFragmentDiscountClickListener extends DebouncingOnClickListener {
     final PVFragment_ViewBinding binding;
     final PVFragment fragment;
 
-    PVFragmentFourthClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
+    PVFragmentDiscountClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

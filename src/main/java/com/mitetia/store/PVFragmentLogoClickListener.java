@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view unchanged to the fragment's toggleEvent.
  */
-class PVFragmentSecondClickListener extends DebouncingOnClickListener {
+class PVFragmentLogoClickListener extends DebouncingOnClickListener {
     final PVFragment_ViewBinding binding;
     final PVFragment fragment;
 
-    PVFragmentSecondClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
+    PVFragmentLogoClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

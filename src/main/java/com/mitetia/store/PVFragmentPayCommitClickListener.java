@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view unchanged to the fragment's toggleEvent.
  */
-class PVFragmentThirdClickListener extends DebouncingOnClickListener {
+class PVFragmentPayCommitClickListener extends DebouncingOnClickListener {
     final PVFragment_ViewBinding binding;
     final PVFragment fragment;
 
-    PVFragmentThirdClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
+    PVFragmentPayCommitClickListener(PVFragment_ViewBinding binding, PVFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

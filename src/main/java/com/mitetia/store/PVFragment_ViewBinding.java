@@ -32,11 +32,11 @@ public class PVFragment_ViewBinding implements Unbinder {
         View productPurchaseBackClickView = Utils.findRequiredView(source, R.id.back_iv, "field 'mBackIv' and method 'toggleEvent'");
         target.mBackIv = Utils.castView(productPurchaseBackClickView, R.id.back_iv, "field 'mBackIv'", ImageView.class);
         backClickView = productPurchaseBackClickView;
-        productPurchaseBackClickView.setOnClickListener(new PVFragmentFirstClickListener(this, target));
+        productPurchaseBackClickView.setOnClickListener(new PVFragmentBackClickListener(this, target));
         View logoView = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
         target.mLogoIv = Utils.castView(logoView, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoClickView = logoView;
-        logoView.setOnClickListener(new PVFragmentSecondClickListener(this, target));
+        logoView.setOnClickListener(new PVFragmentLogoClickListener(this, target));
         target.mProductIconIv = Utils.findRequiredViewAsType(source, R.id.product_icon_iv, "field 'mProductIconIv'", ImageView.class);
         target.mProductNameTv = Utils.findRequiredViewAsType(source, R.id.product_name, "field 'mProductNameTv'", TextView.class);
         target.mProductContentTv = Utils.findRequiredViewAsType(source, R.id.product_content, "field 'mProductContentTv'", TextView.class);
@@ -47,17 +47,17 @@ public class PVFragment_ViewBinding implements Unbinder {
         View productPurchasePayCommitBt = Utils.findRequiredView(source, R.id.pay_commit_bt, "field 'mPayCommitBt' and method 'toggleEvent'");
         target.mPayCommitBt = Utils.castView(productPurchasePayCommitBt, R.id.pay_commit_bt, "field 'mPayCommitBt'", Button.class);
         commitClickView = productPurchasePayCommitBt;
-        productPurchasePayCommitBt.setOnClickListener(new PVFragmentThirdClickListener(this, target));
+        productPurchasePayCommitBt.setOnClickListener(new PVFragmentPayCommitClickListener(this, target));
         View productPurchaseCouponClickView = Utils.findRequiredView(source, R.id.pay_discount_text_tv, "field 'mDiscountTxtTv' and method 'toggleEvent'");
         target.mDiscountTxtTv = Utils.castView(productPurchaseCouponClickView, R.id.pay_discount_text_tv, "field 'mDiscountTxtTv'", TextView.class);
         discountClickView = productPurchaseCouponClickView;
-        productPurchaseCouponClickView.setOnClickListener(new PVFragmentFourthClickListener(this, target));
+        productPurchaseCouponClickView.setOnClickListener(new PVFragmentDiscountClickListener(this, target));
         target.mDiscountCashTv = Utils.findRequiredViewAsType(source, R.id.pay_discount_cash_tv, "field 'mDiscountCashTv'", TextView.class);
         target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         wxPayClickView = Utils.findRequiredView(source, R.id.wx_pay_ly, "method 'toggleEvent'");
-        wxPayClickView.setOnClickListener(new PVFragmentFifthClickListener(this, target));
+        wxPayClickView.setOnClickListener(new PVFragmentWxPayClickListener(this, target));
         aliPayClickView = Utils.findRequiredView(source, R.id.ali_pay_ly, "method 'toggleEvent'");
-        aliPayClickView.setOnClickListener(new PVFragmentSixthClickListener(this, target));
+        aliPayClickView.setOnClickListener(new PVFragmentAliPayClickListener(this, target));
     }
 
     @Override

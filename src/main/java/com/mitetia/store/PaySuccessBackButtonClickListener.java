@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view unchanged to the pay success toggleEvent.
  */
-class PaySuccessThirdClickListener extends DebouncingOnClickListener {
+class PaySuccessBackButtonClickListener extends DebouncingOnClickListener {
     final PaySuccessFragment_ViewBinding binding;
     final PaySuccessFragment fragment;
 
-    PaySuccessThirdClickListener(PaySuccessFragment_ViewBinding binding, PaySuccessFragment fragment) {
+    PaySuccessBackButtonClickListener(PaySuccessFragment_ViewBinding binding, PaySuccessFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click to the fragment's toggleEvent, passing the clicked view unchanged.
  */
-class PaySuccessToggleAltListener extends DebouncingOnClickListener {
+class PaySuccessBackIconClickListener extends DebouncingOnClickListener {
     final PaySuccessFragment_ViewBinding binding;
     final PaySuccessFragment fragment;
 
-    PaySuccessToggleAltListener(PaySuccessFragment_ViewBinding viewBinding, PaySuccessFragment paySuccessFragment) {
+    PaySuccessBackIconClickListener(PaySuccessFragment_ViewBinding viewBinding, PaySuccessFragment paySuccessFragment) {
         binding = viewBinding;
         fragment = paySuccessFragment;
     }

@@ -42,20 +42,20 @@ public class PaySuccessFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     viewLogoIv = view;
-    view.setOnClickListener(new PaySuccessFirstClickListener(this, target));
+    view.setOnClickListener(new PaySuccessLogoClickListener(this, target));
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.pay_content, "field 'mPayContentTv' and method 'toggleEvent'");
     target.mPayContentTv = Utils.castView(view, R.id.pay_content, "field 'mPayContentTv'", TextView.class);
     viewPayContent = view;
-    view.setOnClickListener(new PaySuccessSecondClickListener(this, target));
+    view.setOnClickListener(new PaySuccessPayContentClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back_bt, "field 'mBackBt' and method 'toggleEvent'");
     target.mBackBt = Utils.castView(view, R.id.back_bt, "field 'mBackBt'", Button.class);
     viewBackBt = view;
-    view.setOnClickListener(new PaySuccessThirdClickListener(this, target));
+    view.setOnClickListener(new PaySuccessBackButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.go_to_order_bt, "field 'mGoToOrderBt' and method 'toggleEvent'");
     target.mGoToOrderBt = Utils.castView(view, R.id.go_to_order_bt, "field 'mGoToOrderBt'", Button.class);
     viewGoToOrderBt = view;
-    view.setOnClickListener(new PaySuccessToggleListener(this, target));
+    view.setOnClickListener(new PaySuccessGoToOrderClickListener(this, target));
     target.mOutTradeNoTv = Utils.findRequiredViewAsType(source, R.id.out_trade_no_tv, "field 'mOutTradeNoTv'", TextView.class);
     target.mTradeNoTv = Utils.findRequiredViewAsType(source, R.id.order_num_tv, "field 'mTradeNoTv'", TextView.class);
     target.mPayTypeTv = Utils.findRequiredViewAsType(source, R.id.pay_type_tv, "field 'mPayTypeTv'", TextView.class);
@@ -63,7 +63,7 @@ public class PaySuccessFragment_ViewBinding implements Unbinder {
     // layout lacks it.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     viewBackIv = view;
-    view.setOnClickListener(new PaySuccessToggleAltListener(this, target));
+    view.setOnClickListener(new PaySuccessBackIconClickListener(this, target));
   }
 
   @CallSuper

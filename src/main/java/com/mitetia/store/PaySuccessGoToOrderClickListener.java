@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards each debounced click to the fragment's toggleEvent, passing the clicked view unchanged.
  */
-class PaySuccessToggleListener extends DebouncingOnClickListener {
+class PaySuccessGoToOrderClickListener extends DebouncingOnClickListener {
     final PaySuccessFragment_ViewBinding binding;
     final PaySuccessFragment fragment;
 
-    PaySuccessToggleListener(PaySuccessFragment_ViewBinding viewBinding, PaySuccessFragment paySuccessFragment) {
+    PaySuccessGoToOrderClickListener(PaySuccessFragment_ViewBinding viewBinding, PaySuccessFragment paySuccessFragment) {
         binding = viewBinding;
         fragment = paySuccessFragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view unchanged to the pay success toggleEvent.
  */
-class PaySuccessFirstClickListener extends DebouncingOnClickListener {
+class PaySuccessLogoClickListener extends DebouncingOnClickListener {
     final PaySuccessFragment_ViewBinding binding;
     final PaySuccessFragment fragment;
 
-    PaySuccessFirstClickListener(PaySuccessFragment_ViewBinding binding, PaySuccessFragment fragment) {
+    PaySuccessLogoClickListener(PaySuccessFragment_ViewBinding binding, PaySuccessFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view unchanged to the pay success toggleEvent.
  */
-class PaySuccessSecondClickListener extends DebouncingOnClickListener {
+class PaySuccessPayContentClickListener extends DebouncingOnClickListener {
     final PaySuccessFragment_ViewBinding binding;
     final PaySuccessFragment fragment;
 
-    PaySuccessSecondClickListener(PaySuccessFragment_ViewBinding binding, PaySuccessFragment fragment) {
+    PaySuccessPayContentClickListener(PaySuccessFragment_ViewBinding binding, PaySuccessFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -46,13 +46,13 @@ public class CouponActivity_ViewBinding implements Unbinder {
         this.confirmView = view2;
         // Each click target gets its own listener. The view references kept here let unbind detach
         // those listeners.
-        view2.setOnClickListener(new FirstToggleClickListener(this, couponActivity));
+        view2.setOnClickListener(new CouponConfirmClickListener(this, couponActivity));
         View view3 = Utils.findRequiredView(view, R.id.back_iv, "method 'toggleEvent'");
         this.backView = view3;
-        view3.setOnClickListener(new SecondToggleClickListener(this, couponActivity));
+        view3.setOnClickListener(new CouponBackClickListener(this, couponActivity));
         View view4 = Utils.findRequiredView(view, R.id.use_info_tv, "method 'toggleEvent'");
         this.useInfoView = view4;
-        view4.setOnClickListener(new ThirdToggleClickListener(this, couponActivity));
+        view4.setOnClickListener(new CouponUseInfoClickListener(this, couponActivity));
     }
 
     @Override

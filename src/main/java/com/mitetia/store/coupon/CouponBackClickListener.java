@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same as the first toggle: the debounced click is passed to toggleEvent with the clicked view.
  */
-class SecondToggleClickListener extends DebouncingOnClickListener {
+class CouponBackClickListener extends DebouncingOnClickListener {
     final CouponActivity_ViewBinding binding;
     final CouponActivity activity;
 
-    SecondToggleClickListener(CouponActivity_ViewBinding binding, CouponActivity activity) {
+    CouponBackClickListener(CouponActivity_ViewBinding binding, CouponActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

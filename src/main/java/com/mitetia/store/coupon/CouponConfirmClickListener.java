@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * The debouncing base class ignores repeat clicks that arrive before the next frame. toggleEvent
  * tells the views apart.
  */
-class FirstToggleClickListener extends DebouncingOnClickListener {
+class CouponConfirmClickListener extends DebouncingOnClickListener {
     final CouponActivity_ViewBinding binding;
     final CouponActivity activity;
 
-    FirstToggleClickListener(CouponActivity_ViewBinding binding, CouponActivity activity) {
+    CouponConfirmClickListener(CouponActivity_ViewBinding binding, CouponActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

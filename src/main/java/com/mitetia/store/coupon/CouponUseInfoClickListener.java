@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same as the other toggles: the debounced click is passed to toggleEvent with the clicked view.
  */
-class ThirdToggleClickListener extends DebouncingOnClickListener {
+class CouponUseInfoClickListener extends DebouncingOnClickListener {
     final CouponActivity_ViewBinding binding;
     final CouponActivity activity;
 
-    ThirdToggleClickListener(CouponActivity_ViewBinding binding, CouponActivity activity) {
+    CouponUseInfoClickListener(CouponActivity_ViewBinding binding, CouponActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Fifth debounced forwarder to toggleEvent, identical in behaviour to the other four.
  */
-class ToggleEventFifthListener extends DebouncingOnClickListener {
+class OrderDetailBackClickListener extends DebouncingOnClickListener {
     final OrderDetailFragment_ViewBinding binding;
     final OrderDetailFragment fragment;
 
-    ToggleEventFifthListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
+    OrderDetailBackClickListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
         this.binding = holder;
         this.fragment = frag;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced by DebouncingOnClickListener; repeated fast clicks reach toggleEvent only once.
  */
-class ToggleEventThirdListener extends DebouncingOnClickListener {
+class OrderDetailCancelClickListener extends DebouncingOnClickListener {
     final OrderDetailFragment_ViewBinding binding;
     final OrderDetailFragment fragment;
 
-    ToggleEventThirdListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
+    OrderDetailCancelClickListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
         this.binding = holder;
         this.fragment = frag;
     }

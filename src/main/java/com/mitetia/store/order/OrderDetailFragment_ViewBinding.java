@@ -42,7 +42,7 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
     target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
     logoIvView = view;
-    view.setOnClickListener(new ToggleEventFirstListener(this, target));
+    view.setOnClickListener(new OrderDetailLogoClickListener(this, target));
     // The remaining views are fields only and get no listeners.
     target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
     target.mProductIv = Utils.findRequiredViewAsType(source, R.id.order_product_iv, "field 'mProductIv'", ImageView.class);
@@ -85,22 +85,22 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
     target.mRePurchaseBt = Utils.castView(view, R.id.order_operation_re_purchase_bt, "field 'mRePurchaseBt'", 
         Button.class);
     rePurchaseBtView = view;
-    view.setOnClickListener(new ToggleEventSecondListener(this, target));
+    view.setOnClickListener(new OrderDetailRePurchaseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.order_operation_cancel_bt, "field 'mOrderCancelBt' and method "
         + "'toggleEvent'");
     target.mOrderCancelBt = Utils.castView(view, R.id.order_operation_cancel_bt, "field 'mOrderCancelBt'", 
         Button.class);
     orderCancelBtView = view;
-    view.setOnClickListener(new ToggleEventThirdListener(this, target));
+    view.setOnClickListener(new OrderDetailCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.order_operation_pay_bt, "field 'mOrderPayBt' and method 'toggleEvent'");
     target.mOrderPayBt = Utils.castView(view, R.id.order_operation_pay_bt, "field 'mOrderPayBt'", Button.class);
     orderPayBtView = view;
-    view.setOnClickListener(new ToggleEventFourthListener(this, target));
+    view.setOnClickListener(new OrderDetailPayClickListener(this, target));
     // back_iv has no field on the target, only a click handler. It is stored solely so unbind can
     // clear that handler.
     view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
     backIvView = view;
-    view.setOnClickListener(new ToggleEventFifthListener(this, target));
+    view.setOnClickListener(new OrderDetailBackClickListener(this, target));
   }
 
   /**

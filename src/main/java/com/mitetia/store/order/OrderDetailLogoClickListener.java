@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Extends DebouncingOnClickListener, so a click arriving right after another one is dropped before
  * doClick runs.
  */
-class ToggleEventFirstListener extends DebouncingOnClickListener {
+class OrderDetailLogoClickListener extends DebouncingOnClickListener {
     final OrderDetailFragment_ViewBinding binding;
     final OrderDetailFragment fragment;
 
-    ToggleEventFirstListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
+    OrderDetailLogoClickListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
         this.binding = holder;
         this.fragment = frag;
     }

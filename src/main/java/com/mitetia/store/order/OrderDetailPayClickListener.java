@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder; the binding reference is held alongside the fragment.
  */
-class ToggleEventFourthListener extends DebouncingOnClickListener {
+class OrderDetailPayClickListener extends DebouncingOnClickListener {
     final OrderDetailFragment_ViewBinding binding;
     final OrderDetailFragment fragment;
 
-    ToggleEventFourthListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
+    OrderDetailPayClickListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
         this.binding = holder;
         this.fragment = frag;
     }

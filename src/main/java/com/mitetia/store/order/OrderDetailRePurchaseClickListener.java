@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same as the first toggle listener: debounced clicks, forwarded to toggleEvent.
  */
-class ToggleEventSecondListener extends DebouncingOnClickListener {
+class OrderDetailRePurchaseClickListener extends DebouncingOnClickListener {
     final OrderDetailFragment_ViewBinding binding;
     final OrderDetailFragment fragment;
 
-    ToggleEventSecondListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
+    OrderDetailRePurchaseClickListener(OrderDetailFragment_ViewBinding holder, OrderDetailFragment frag) {
         this.binding = holder;
         this.fragment = frag;
     }
