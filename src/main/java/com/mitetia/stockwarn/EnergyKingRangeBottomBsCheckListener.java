@@ -14,9 +14,9 @@ class EnergyKingRangeBottomBsCheckListener implements CompoundButton.OnCheckedCh
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Unchecking changes nothing.
-        if (b) {
+        if (isChecked) {
             fragment.mEnergyKingTopJjCb.setChecked(false);
             fragment.mEnergyKingTopBsCb.setChecked(false);
             fragment.mEnergyKingBottomJjCb.setChecked(false);

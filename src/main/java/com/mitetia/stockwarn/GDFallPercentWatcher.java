@@ -19,9 +19,9 @@ class GDFallPercentWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String obj = editable.toString();
+        String input = editable.toString();
         // Clearing the percent hides its hint and turns the fall switch off.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(input)) {
             this.page.mFallPercentHintTv.setVisibility(8);
             if (this.page.mFallSwitch.isChecked()) {
                 this.page.mFallSwitch.setChecked(false);
@@ -31,17 +31,17 @@ class GDFallPercentWatcher extends SimpleTextWatcher {
             if (TextUtils.isEmpty(this.page.mFallValueEt.getText().toString())) {
                 this.page.mFallPercentHintTv.setText(R.string.can_not_set_the_inflection_point_alone);
                 this.page.mFallPercentHintTv.setVisibility(0);
-            } else if (obj.startsWith(".") || obj.endsWith(".")) {
+            } else if (input.startsWith(".") || input.endsWith(".")) {
                 this.page.mFallPercentHintTv.setText(R.string.input_invalid);
                 this.page.mFallPercentHintTv.setVisibility(0);
-            } else if (Float.parseFloat(obj) > 100.0f) {
+            } else if (Float.parseFloat(input) > 100.0f) {
                 this.page.mFallPercentHintTv.setText(R.string.can_not_high_than_100);
                 this.page.mFallPercentHintTv.setVisibility(0);
             } else {
                 this.page.mFallPercentHintTv.setVisibility(8);
             }
             // The switch turns on once both fields are filled, even if a hint is showing.
-            if (!TextUtils.isEmpty(obj) && !TextUtils.isEmpty(this.page.mFallValueEt.getText().toString()) && !this.page.mFallSwitch.isChecked()) {
+            if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(this.page.mFallValueEt.getText().toString()) && !this.page.mFallSwitch.isChecked()) {
                 this.page.mFallSwitch.setChecked(true);
             }
         }

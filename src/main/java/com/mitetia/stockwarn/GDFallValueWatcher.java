@@ -18,20 +18,20 @@ class GDFallValueWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String obj = editable.toString();
+        String input = editable.toString();
         // A percent cannot stand without a value, so clearing the value also clears the percent
         // and turns the switch off.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(input)) {
             this.page.mFallValuePercentEt.setText("");
             this.page.mFallValueHintTv.setVisibility(8);
             if (this.page.mFallSwitch.isChecked()) {
                 this.page.mFallSwitch.setChecked(false);
             }
         } else {
-            if (!obj.startsWith(".") && !obj.endsWith(".")) {
+            if (!input.startsWith(".") && !input.endsWith(".")) {
                 // The comparison is on text, so "10" and "10.0" do not trigger the same-number
                 // hint.
-                if (obj.equals(this.page.mRiseValueEt.getText().toString())) {
+                if (input.equals(this.page.mRiseValueEt.getText().toString())) {
                     this.page.mFallValueHintTv.setText(R.string.input_number_same);
                     this.page.mFallValueHintTv.setVisibility(0);
                 } else {
@@ -42,7 +42,7 @@ class GDFallValueWatcher extends SimpleTextWatcher {
                 this.page.mFallValueHintTv.setVisibility(0);
             }
             // The switch turns on only when the percent field is also filled.
-            if (!TextUtils.isEmpty(obj) && !TextUtils.isEmpty(this.page.mFallValuePercentEt.getText().toString()) && !this.page.mFallSwitch.isChecked()) {
+            if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(this.page.mFallValuePercentEt.getText().toString()) && !this.page.mFallSwitch.isChecked()) {
                 this.page.mFallSwitch.setChecked(true);
             }
         }

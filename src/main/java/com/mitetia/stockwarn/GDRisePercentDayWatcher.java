@@ -18,18 +18,18 @@ class GDRisePercentDayWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String obj = editable.toString();
+        String input = editable.toString();
         // Empty input hides the hint, turns the switch off and returns before any parsing.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(input)) {
             this.page.mRisePercentDayHintTv.setVisibility(8);
             if (this.page.mRisePercentDaySwitch.isChecked()) {
                 this.page.mRisePercentDaySwitch.setChecked(false);
             }
             return;
         }
-        if (!obj.startsWith(".") && !obj.endsWith(".")) {
+        if (!input.startsWith(".") && !input.endsWith(".")) {
             // The limit is 10.1 rather than 10: 10.05 passes and 10.2 shows the hint.
-            if (Double.parseDouble(obj) > 10.1d) {
+            if (Double.parseDouble(input) > 10.1d) {
                 this.page.mRisePercentDayHintTv.setText(R.string.can_not_high_than_10);
                 this.page.mRisePercentDayHintTv.setVisibility(0);
             } else {

@@ -19,32 +19,32 @@ class GSYAPriceWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String obj = editable.toString();
+        String priceText = editable.toString();
         // Clearing A hides its hint and empties all three warn price fields, but the checks below
         // still run on the empty text.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(priceText)) {
             this.page.mAPriceHintTv.setVisibility(8);
             this.page.mWarnPrice1Et.setText("");
             this.page.mWarnPrice2Et.setText("");
             this.page.mWarnPrice3Et.setText("");
         }
-        if (obj.startsWith(".")) {
-            if (obj.startsWith(".")) {
+        if (priceText.startsWith(".")) {
+            if (priceText.startsWith(".")) {
                 this.page.mAPriceHintTv.setText(this.page.mContext.getString(R.string.input_invalid));
                 this.page.mAPriceHintTv.setVisibility(0);
             }
-        } else if (obj.endsWith(".")) {
-            if (obj.endsWith(".")) {
+        } else if (priceText.endsWith(".")) {
+            if (priceText.endsWith(".")) {
                 this.page.mAPriceHintTv.setText(this.page.mContext.getString(R.string.input_invalid));
                 this.page.mAPriceHintTv.setVisibility(0);
             }
         } else {
             // A and B may not be equal as numbers, so 5 and 5.00 count as the same point.
             try {
-                obj = this.page.mBPriceEt.getText().toString();
+                priceText = this.page.mBPriceEt.getText().toString();
                 // No comparison is made while B is empty, so the hint keeps its previous state.
-                if (!TextUtils.isEmpty(obj)) {
-                    if (Float.parseFloat(editable.toString()) == Float.parseFloat(obj)) {
+                if (!TextUtils.isEmpty(priceText)) {
+                    if (Float.parseFloat(editable.toString()) == Float.parseFloat(priceText)) {
                         this.page.mAPriceHintTv.setText(R.string.ab_point_can_not_the_same);
                         this.page.mAPriceHintTv.setVisibility(0);
                     } else {
@@ -52,11 +52,11 @@ class GSYAPriceWatcher extends SimpleTextWatcher {
                     }
                 }
             } catch (NumberFormatException e) {
-                String n = this.page.TAG;
+                String tag = this.page.TAG;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("afterTextChanged: ");
                 stringBuilder.append(e.getMessage());
-                Log.d(n, stringBuilder.toString());
+                Log.d(tag, stringBuilder.toString());
             }
         }
     }

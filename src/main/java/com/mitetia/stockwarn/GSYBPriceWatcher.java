@@ -18,21 +18,21 @@ class GSYBPriceWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String obj = editable.toString();
+        String bPrice = editable.toString();
         // Clearing B hides its hint and empties all three warn price fields. Empty text then skips
         // the comparison and returns.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(bPrice)) {
             this.page.mBPriceHintTv.setVisibility(8);
             this.page.mWarnPrice1Et.setText("");
             this.page.mWarnPrice2Et.setText("");
             this.page.mWarnPrice3Et.setText("");
         }
-        if (!obj.startsWith(".")) {
-            if (!obj.endsWith(".")) {
-                String obj2 = this.page.mAPriceEt.getText().toString();
+        if (!bPrice.startsWith(".")) {
+            if (!bPrice.endsWith(".")) {
+                String aPrice = this.page.mAPriceEt.getText().toString();
                 // Compares only when both A and B are non-empty and have no leading or trailing
                 // dot.
-                if (!(TextUtils.isEmpty(obj2) || obj2.startsWith(".") || obj2.endsWith(".") || TextUtils.isEmpty(obj))) {
+                if (!(TextUtils.isEmpty(aPrice) || aPrice.startsWith(".") || aPrice.endsWith(".") || TextUtils.isEmpty(bPrice))) {
                     // Equal as numbers, e.g. 3 and 3.00, shows the same-point hint.
                     if (Float.parseFloat(editable.toString()) == Float.parseFloat(this.page.mAPriceEt.getText().toString())) {
                         this.page.mBPriceHintTv.setText(R.string.ab_point_can_not_the_same);

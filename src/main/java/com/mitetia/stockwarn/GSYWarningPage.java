@@ -81,8 +81,7 @@ public class GSYWarningPage extends BasePage<StockWarnView, StockWarningData> {
             case R.id.ok_btn:
                 // Only a successful save moves the presenter to its empty view. On failure a toast
                 // has normally been shown already.
-                boolean r = checkAndSave();
-                if (r) {
+                if (checkAndSave()) {
                     presenter.showEmptyView();
                 }
                 break;

@@ -14,10 +14,10 @@ class MoneyKingRangeBottomBsCheckListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The cleared boxes fire their listeners with false, which they ignore, so no cascade
         // follows.
-        if (b) {
+        if (isChecked) {
             fragment.mMoneyKingTopJjCb.setChecked(false);
             fragment.mMoneyKingTopBsCb.setChecked(false);
             fragment.mMoneyKingBottomJjCb.setChecked(false);

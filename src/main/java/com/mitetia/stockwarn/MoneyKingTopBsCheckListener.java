@@ -15,10 +15,10 @@ class MoneyKingTopBsCheckListener implements CompoundButton.OnCheckedChangeListe
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The cleared boxes fire their listeners with false, which they ignore, so no cascade
         // follows.
-        if (b) {
+        if (isChecked) {
             fragment.mMoneyKingTopJjCb.setChecked(false);
             fragment.mMoneyKingBottomJjCb.setChecked(false);
             fragment.mMoneyKingBottomBsCb.setChecked(false);

@@ -14,9 +14,9 @@ class MoneyKingTopJjCheckListener implements CompoundButton.OnCheckedChangeListe
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Unchecking clears nothing, so all eight boxes may end up unchecked.
-        if (b) {
+        if (isChecked) {
             fragment.mMoneyKingTopBsCb.setChecked(false);
             fragment.mMoneyKingBottomJjCb.setChecked(false);
             fragment.mMoneyKingBottomBsCb.setChecked(false);

@@ -13,10 +13,10 @@ class RapidlyRiseC3C2C1CheckListener implements CompoundButton.OnCheckedChangeLi
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Checking it enables the second JGX pair, unticks and locks the first pair, and unticks
         // the C1–C3, D1–D3, double-bottom, rapid-rise and second/third-buy boxes.
-        if (z) {
+        if (isChecked) {
             this.fragment.mSecondJGXSCb.setEnabled(true);
             this.fragment.mSecondJGXXCb.setEnabled(true);
             this.fragment.mFirstJGXSCb.setChecked(false);

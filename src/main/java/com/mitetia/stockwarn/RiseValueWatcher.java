@@ -19,22 +19,22 @@ class RiseValueWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String str = s.toString();
+        String input = s.toString();
         // Clearing the value also clears the percent field and turns the switch off, then returns
         // before the switch check below.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(input)) {
             page.mRiseValuePercentEt.setText("");
             page.mRiseValueHintTv.setVisibility(View.GONE);
             if (page.mRiseSwitch.isChecked()) {
                 page.mRiseSwitch.setChecked(false);
             }
             return;
-        } else if (str.startsWith(".") || str.endsWith(".")) {
+        } else if (input.startsWith(".") || input.endsWith(".")) {
             page.mRiseValueHintTv.setText(R.string.input_invalid);
             page.mRiseValueHintTv.setVisibility(View.VISIBLE);
         } else {
             // Duplicates are compared as text, so "5" and "5.0" do not count as the same.
-            if (str.equals(page.mFallValueEt.getText().toString())) {
+            if (input.equals(page.mFallValueEt.getText().toString())) {
                 page.mRiseValueHintTv.setText(R.string.input_number_same);
                 page.mRiseValueHintTv.setVisibility(View.VISIBLE);
             } else {
@@ -43,7 +43,7 @@ class RiseValueWatcher extends SimpleTextWatcher {
         }
         // The switch turns on whenever both value and percent have text, even while the invalid or
         // same-value hint is shown.
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(page.mRiseValuePercentEt.getText().toString())) {
+        if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(page.mRiseValuePercentEt.getText().toString())) {
             if (!page.mRiseSwitch.isChecked()) {
                 page.mRiseSwitch.setChecked(true);
             }

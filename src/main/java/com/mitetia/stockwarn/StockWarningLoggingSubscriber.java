@@ -26,11 +26,11 @@ class StockWarningLoggingSubscriber extends RxErrorObserver<StockWarningData> {
 
     @Override
     public void onRxError(@NonNull RxExceptionWrap rxExceptionWrap) {
-        String str = this.presenter.requestTag;
+        String tag = this.presenter.requestTag;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onError: ");
         stringBuilder.append(rxExceptionWrap.getMessage());
-        Log.d(str, stringBuilder.toString());
+        Log.d(tag, stringBuilder.toString());
         // Falls back to the presenter's last warningData so the view is still refreshed after a
         // failed load.
         this.presenter.view.showStockWarningData(this.presenter.warningData);

@@ -14,8 +14,8 @@ class TJWarningMoneyKingListener implements CompoundButton.OnCheckedChangeListen
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        if (b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             fragment.mMoneyKingTopJjCb.setChecked(false);
             fragment.mMoneyKingTopBsCb.setChecked(false);
             fragment.mMoneyKingBottomBsCb.setChecked(false);

@@ -10,10 +10,10 @@ class TJWarningRisingListener implements CompoundButton.OnCheckedChangeListener 
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Checking enables the first JGX pair and forces the second pair off and disabled. It also
         // clears the falling-bottom, rapid-rise, double-bottom and second/third-buy boxes.
-        if (b) {
+        if (isChecked) {
             fragment.mFirstJGXSCb.setEnabled(true);
             fragment.mFirstJGXXCb.setEnabled(true);
             // Clear before disabling so no disabled box is left checked.

@@ -204,10 +204,10 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
 
         @Override
         public void afterTextChanged(Editable s) {
-            String str = s.toString();
+            String input = s.toString();
             // Unchanged text is ignored. If the text is also empty, the parameter is reset with no
             // hint and the switch off.
-            if (param.getValue().equals(str)) {
+            if (param.getValue().equals(input)) {
                 if (TextUtils.isEmpty(param.getValue())) {
                     param.setValue("");
                     param.setShowHintTxt("");
@@ -225,28 +225,28 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
                     || param == StockWarningData.YCWarnParamType.FallToD3 ||
                     param == StockWarningData.YCWarnParamType.FallToE
                     ) {
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(input)) {
                     param.setValue("");
                     param.setShowHintTxt("");
                     param.setOpenOrClose(false);
-                } else if (str.startsWith(".") || str.endsWith(".")) {
+                } else if (input.startsWith(".") || input.endsWith(".")) {
                     param.setShowHintTxt(context.getString(R.string.input_invalid));
-                    param.setValue(str);
-                } else if (Float.parseFloat(str) > currentPrice) {
+                    param.setValue(input);
+                } else if (Float.parseFloat(input) > currentPrice) {
                     param.setShowHintTxt(context.getString(R.string.higher_than_the_present_price));
-                    param.setValue(str);
-                } else if (Float.parseFloat(str) == currentPrice) {
+                    param.setValue(input);
+                } else if (Float.parseFloat(input) == currentPrice) {
                     param.setShowHintTxt(context.getString(R.string.equals_to_the_present_price));
-                    param.setValue(str);
-                } else if (hasSameValue(Float.parseFloat(str), param)) {
+                    param.setValue(input);
+                } else if (hasSameValue(Float.parseFloat(input), param)) {
                     param.setShowHintTxt(context.getString(R.string.input_number_same));
-                    param.setValue(str);
+                    param.setValue(input);
                 } else {
 
                     // Only an input that passes every check turns the switch on. The other hint
                     // branches leave the switch as it was.
                     param.setShowHintTxt("");
-                    param.setValue(str);
+                    param.setValue(input);
                     param.setOpenOrClose(true);
                 }
                 // The row refresh is posted, so it runs after this text callback returns.
@@ -260,25 +260,25 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
                     param == StockWarningData.YCWarnParamType.RiseToE
                     ) {
 
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(input)) {
                     param.setValue("");
                     param.setShowHintTxt("");
                     param.setOpenOrClose(false);
-                } else if (str.startsWith(".") || str.endsWith(".")) {
+                } else if (input.startsWith(".") || input.endsWith(".")) {
                     param.setShowHintTxt(context.getString(R.string.input_invalid));
-                    param.setValue(str);
-                } else if (Float.parseFloat(str) < currentPrice) {
+                    param.setValue(input);
+                } else if (Float.parseFloat(input) < currentPrice) {
                     param.setShowHintTxt(context.getString(R.string.lower_than_the_present_price));
-                    param.setValue(str);
-                } else if (Float.parseFloat(str) == currentPrice) {
+                    param.setValue(input);
+                } else if (Float.parseFloat(input) == currentPrice) {
                     param.setShowHintTxt(context.getString(R.string.equals_to_the_present_price));
-                    param.setValue(str);
-                } else if (hasSameValue(Float.parseFloat(str), param)) {
+                    param.setValue(input);
+                } else if (hasSameValue(Float.parseFloat(input), param)) {
                     param.setShowHintTxt(context.getString(R.string.input_number_same));
-                    param.setValue(str);
+                    param.setValue(input);
                 } else {
                     param.setShowHintTxt("");
-                    param.setValue(str);
+                    param.setValue(input);
                     param.setOpenOrClose(true);
                 }
                 OkGo.getInstance().getDelivery().post(new YCWarningRiseItemRefreshTask(this));
@@ -289,11 +289,11 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
     /**
      * 判断同一方向的其他参数中是否已有相同的值
      *
-     * @param f   输入的数据
+     * @param value 输入的数据
      * @param ycWarnParamType 输入的参数类型
      * @return boolean 相同返回 true,否返回返回 false;
      */
-    private boolean hasSameValue(float f, StockWarningData.YCWarnParamType ycWarnParamType) {
+    private boolean hasSameValue(float value, StockWarningData.YCWarnParamType ycWarnParamType) {
         if (data == null) {
             return false;
         }
@@ -307,14 +307,14 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
                 // skipped, and the search goes on to the parameters after it.
                 if (TextUtils.isEmpty(ycWarnParamTypes.getValue()) || ".".equals(ycWarnParamTypes.getValue())) {
                     continue;
-                } else if (f == Float.valueOf(ycWarnParamTypes.getValue())) {
+                } else if (value == Float.valueOf(ycWarnParamTypes.getValue())) {
                     return true;
                 }
             } else if (ycWarnParamType.getType() > StockWarningData.YCWarnParamType.FallToE.getType()
                     && ycWarnParamTypes.getType() > StockWarningData.YCWarnParamType.FallToE.getType()) {
                 if (TextUtils.isEmpty(ycWarnParamTypes.getValue()) || ".".equals(ycWarnParamTypes.getValue())) {
                     continue;
-                } else if (f == Float.valueOf(ycWarnParamTypes.getValue())) {
+                } else if (value == Float.valueOf(ycWarnParamTypes.getValue())) {
                     return true;
                 }
             }
