@@ -2,6 +2,7 @@ package com.mitetia.stockwarn;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mitetia.R;
 import com.mitetia.widget.SimpleTextWatcher;
@@ -21,7 +22,7 @@ class GDFallPercentDayWatcher extends SimpleTextWatcher {
         String input = editable.toString();
         // Empty input hides the hint, turns the switch off and returns before any parsing.
         if (TextUtils.isEmpty(input)) {
-            this.page.mFallPercentDayHintTv.setVisibility(8);
+            this.page.mFallPercentDayHintTv.setVisibility(View.GONE);
             if (this.page.mFallPercentDaySwitch.isChecked()) {
                 this.page.mFallPercentDaySwitch.setChecked(false);
             }
@@ -31,13 +32,13 @@ class GDFallPercentDayWatcher extends SimpleTextWatcher {
             // The limit is 10.1 rather than 10: 10.05 passes and 10.2 shows the hint.
             if (Double.parseDouble(input) > 10.1d) {
                 this.page.mFallPercentDayHintTv.setText(R.string.can_not_high_than_10);
-                this.page.mFallPercentDayHintTv.setVisibility(0);
+                this.page.mFallPercentDayHintTv.setVisibility(View.VISIBLE);
             } else {
-                this.page.mFallPercentDayHintTv.setVisibility(8);
+                this.page.mFallPercentDayHintTv.setVisibility(View.GONE);
             }
         } else {
             this.page.mFallPercentDayHintTv.setText(R.string.input_invalid);
-            this.page.mFallPercentDayHintTv.setVisibility(0);
+            this.page.mFallPercentDayHintTv.setVisibility(View.VISIBLE);
         }
         // Any non-empty input turns the switch on, even when a hint is showing.
         if (!this.page.mFallPercentDaySwitch.isChecked()) {

@@ -2,6 +2,7 @@ package com.mitetia.stockwarn;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mitetia.R;
 import com.mitetia.widget.SimpleTextWatcher;
@@ -23,7 +24,7 @@ class GDFallValueWatcher extends SimpleTextWatcher {
         // and turns the switch off.
         if (TextUtils.isEmpty(input)) {
             this.page.mFallValuePercentEt.setText("");
-            this.page.mFallValueHintTv.setVisibility(8);
+            this.page.mFallValueHintTv.setVisibility(View.GONE);
             if (this.page.mFallSwitch.isChecked()) {
                 this.page.mFallSwitch.setChecked(false);
             }
@@ -33,13 +34,13 @@ class GDFallValueWatcher extends SimpleTextWatcher {
                 // hint.
                 if (input.equals(this.page.mRiseValueEt.getText().toString())) {
                     this.page.mFallValueHintTv.setText(R.string.input_number_same);
-                    this.page.mFallValueHintTv.setVisibility(0);
+                    this.page.mFallValueHintTv.setVisibility(View.VISIBLE);
                 } else {
-                    this.page.mFallValueHintTv.setVisibility(8);
+                    this.page.mFallValueHintTv.setVisibility(View.GONE);
                 }
             } else {
                 this.page.mFallValueHintTv.setText(R.string.input_invalid);
-                this.page.mFallValueHintTv.setVisibility(0);
+                this.page.mFallValueHintTv.setVisibility(View.VISIBLE);
             }
             // The switch turns on only when the percent field is also filled.
             if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(this.page.mFallValuePercentEt.getText().toString()) && !this.page.mFallSwitch.isChecked()) {

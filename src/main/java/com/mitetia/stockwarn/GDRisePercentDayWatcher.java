@@ -2,6 +2,7 @@ package com.mitetia.stockwarn;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mitetia.R;
 import com.mitetia.widget.SimpleTextWatcher;
@@ -21,7 +22,7 @@ class GDRisePercentDayWatcher extends SimpleTextWatcher {
         String input = editable.toString();
         // Empty input hides the hint, turns the switch off and returns before any parsing.
         if (TextUtils.isEmpty(input)) {
-            this.page.mRisePercentDayHintTv.setVisibility(8);
+            this.page.mRisePercentDayHintTv.setVisibility(View.GONE);
             if (this.page.mRisePercentDaySwitch.isChecked()) {
                 this.page.mRisePercentDaySwitch.setChecked(false);
             }
@@ -31,13 +32,13 @@ class GDRisePercentDayWatcher extends SimpleTextWatcher {
             // The limit is 10.1 rather than 10: 10.05 passes and 10.2 shows the hint.
             if (Double.parseDouble(input) > 10.1d) {
                 this.page.mRisePercentDayHintTv.setText(R.string.can_not_high_than_10);
-                this.page.mRisePercentDayHintTv.setVisibility(0);
+                this.page.mRisePercentDayHintTv.setVisibility(View.VISIBLE);
             } else {
-                this.page.mRisePercentDayHintTv.setVisibility(8);
+                this.page.mRisePercentDayHintTv.setVisibility(View.GONE);
             }
         } else {
             this.page.mRisePercentDayHintTv.setText(R.string.input_invalid);
-            this.page.mRisePercentDayHintTv.setVisibility(0);
+            this.page.mRisePercentDayHintTv.setVisibility(View.VISIBLE);
         }
         // Any non-empty input turns the switch on, even when a hint is showing.
         if (!this.page.mRisePercentDaySwitch.isChecked()) {

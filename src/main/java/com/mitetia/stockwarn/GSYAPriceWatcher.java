@@ -2,6 +2,7 @@ package com.mitetia.stockwarn;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 import android.util.Log;
 
 import com.mitetia.R;
@@ -23,7 +24,7 @@ class GSYAPriceWatcher extends SimpleTextWatcher {
         // Clearing A hides its hint and empties all three warn price fields, but the checks below
         // still run on the empty text.
         if (TextUtils.isEmpty(priceText)) {
-            this.page.mAPriceHintTv.setVisibility(8);
+            this.page.mAPriceHintTv.setVisibility(View.GONE);
             this.page.mWarnPrice1Et.setText("");
             this.page.mWarnPrice2Et.setText("");
             this.page.mWarnPrice3Et.setText("");
@@ -31,12 +32,12 @@ class GSYAPriceWatcher extends SimpleTextWatcher {
         if (priceText.startsWith(".")) {
             if (priceText.startsWith(".")) {
                 this.page.mAPriceHintTv.setText(this.page.mContext.getString(R.string.input_invalid));
-                this.page.mAPriceHintTv.setVisibility(0);
+                this.page.mAPriceHintTv.setVisibility(View.VISIBLE);
             }
         } else if (priceText.endsWith(".")) {
             if (priceText.endsWith(".")) {
                 this.page.mAPriceHintTv.setText(this.page.mContext.getString(R.string.input_invalid));
-                this.page.mAPriceHintTv.setVisibility(0);
+                this.page.mAPriceHintTv.setVisibility(View.VISIBLE);
             }
         } else {
             // A and B may not be equal as numbers, so 5 and 5.00 count as the same point.
@@ -46,9 +47,9 @@ class GSYAPriceWatcher extends SimpleTextWatcher {
                 if (!TextUtils.isEmpty(priceText)) {
                     if (Float.parseFloat(editable.toString()) == Float.parseFloat(priceText)) {
                         this.page.mAPriceHintTv.setText(R.string.ab_point_can_not_the_same);
-                        this.page.mAPriceHintTv.setVisibility(0);
+                        this.page.mAPriceHintTv.setVisibility(View.VISIBLE);
                     } else {
-                        this.page.mAPriceHintTv.setVisibility(8);
+                        this.page.mAPriceHintTv.setVisibility(View.GONE);
                     }
                 }
             } catch (NumberFormatException e) {

@@ -2,6 +2,7 @@ package com.mitetia.stockwarn;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.mitetia.R;
 import com.mitetia.widget.SimpleTextWatcher;
@@ -22,7 +23,7 @@ class GSYBPriceWatcher extends SimpleTextWatcher {
         // Clearing B hides its hint and empties all three warn price fields. Empty text then skips
         // the comparison and returns.
         if (TextUtils.isEmpty(bPrice)) {
-            this.page.mBPriceHintTv.setVisibility(8);
+            this.page.mBPriceHintTv.setVisibility(View.GONE);
             this.page.mWarnPrice1Et.setText("");
             this.page.mWarnPrice2Et.setText("");
             this.page.mWarnPrice3Et.setText("");
@@ -36,9 +37,9 @@ class GSYBPriceWatcher extends SimpleTextWatcher {
                     // Equal as numbers, e.g. 3 and 3.00, shows the same-point hint.
                     if (Float.parseFloat(editable.toString()) == Float.parseFloat(this.page.mAPriceEt.getText().toString())) {
                         this.page.mBPriceHintTv.setText(R.string.ab_point_can_not_the_same);
-                        this.page.mBPriceHintTv.setVisibility(0);
+                        this.page.mBPriceHintTv.setVisibility(View.VISIBLE);
                     } else {
-                        this.page.mBPriceHintTv.setVisibility(8);
+                        this.page.mBPriceHintTv.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -46,6 +47,6 @@ class GSYBPriceWatcher extends SimpleTextWatcher {
         }
         // Reached only when B starts or ends with a dot.
         this.page.mBPriceHintTv.setText(this.page.mContext.getString(R.string.input_invalid));
-        this.page.mBPriceHintTv.setVisibility(0);
+        this.page.mBPriceHintTv.setVisibility(View.VISIBLE);
     }
 }
