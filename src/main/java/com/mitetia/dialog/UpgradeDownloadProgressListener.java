@@ -1,5 +1,7 @@
 package com.mitetia.dialog;
 
+import android.view.View;
+
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.download.DownloadListener;
 import com.tencent.bugly.beta.download.DownloadTask;
@@ -17,7 +19,7 @@ class UpgradeDownloadProgressListener implements DownloadListener {
   public void onReceive(DownloadTask task) {
     this.fragment.updateButtonText(task);
     // 0 is View.VISIBLE; progress stays hidden until the first received chunk.
-    this.fragment.mDownloadProgressLayout.setVisibility(0);
+    this.fragment.mDownloadProgressLayout.setVisibility(View.VISIBLE);
     // The cast to double keeps the long division from truncating: 512 of 2048 bytes gives 25.0,
     // not zero.
     this.fragment.mDownloadSizeTv.setText(NumberFormatUtils.formatTwoDecimals((Beta.getStrategyTask().getSavedLength() / ((double) Beta.getUpgradeInfo().fileSize)) * 100.0d) + "%");
