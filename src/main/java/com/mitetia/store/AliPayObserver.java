@@ -27,11 +27,11 @@ class AliPayObserver extends io.reactivex.observers.DisposableObserver<AliPayRes
         if (throwable instanceof RxExceptionWrap) {
             ErrorMessage errorMessage = ((RxExceptionWrap) throwable).getErrorMessage();
             if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.DISCOUNT_OVER_ERROR.value()) {
-                Toast.makeText(this.store.activity, R.string.coupon_use_hint, 0).show();
+                Toast.makeText(this.store.activity, R.string.coupon_use_hint, Toast.LENGTH_SHORT).show();
             } else if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.PAY_ERROR.value()) {
-                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), 0).show();
+                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), 0).show();
+                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
             }
             // Every path toasts first and then reports the failure to the view. 0 is the short
             // toast duration.
@@ -39,7 +39,7 @@ class AliPayObserver extends io.reactivex.observers.DisposableObserver<AliPayRes
             return;
         }
         // Any other throwable shows its raw getMessage().
-        Toast.makeText(this.store.activity, throwable.getMessage(), 0).show();
+        Toast.makeText(this.store.activity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
         this.store.view.onPayError(throwable);
     }
 

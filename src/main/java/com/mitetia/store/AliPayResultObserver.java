@@ -30,11 +30,11 @@ class AliPayResultObserver extends io.reactivex.observers.DisposableObserver<Ali
         if (throwable instanceof RxExceptionWrap) {
             ErrorMessage errorMessage = ((RxExceptionWrap) throwable).getErrorMessage();
             if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.DISCOUNT_OVER_ERROR.value()) {
-                Toast.makeText(this.store.activity, R.string.coupon_use_hint, 0).show();
+                Toast.makeText(this.store.activity, R.string.coupon_use_hint, Toast.LENGTH_SHORT).show();
             } else if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.PAY_ERROR.value()) {
-                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), 0).show();
+                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), 0).show();
+                Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
             }
             // The toast comes first, then the failure goes to the view. 0 is the short toast
             // duration.
@@ -42,7 +42,7 @@ class AliPayResultObserver extends io.reactivex.observers.DisposableObserver<Ali
             return;
         }
         // Unwrapped throwables show their raw getMessage().
-        Toast.makeText(this.store.activity, throwable.getMessage(), 0).show();
+        Toast.makeText(this.store.activity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
         this.store.view.onPayError(throwable);
     }
 

@@ -29,7 +29,7 @@ class CancelOrderObserver extends io.reactivex.observers.DisposableObserver<Orde
         Log.i(tag, stringBuilder.toString());
         this.store.view.onPayError(throwable);
         // The throwable's message is toasted as is. 0 is the short toast duration.
-        Toast.makeText(this.store.activity, throwable.getMessage(), 0).show();
+        Toast.makeText(this.store.activity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

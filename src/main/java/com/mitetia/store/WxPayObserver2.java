@@ -33,16 +33,16 @@ class WxPayObserver2 extends io.reactivex.observers.DisposableObserver<PayReq> {
         if (th instanceof RxExceptionWrap) {
             ErrorMessage errorMessage = ((RxExceptionWrap) th).getErrorMessage();
             if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.DISCOUNT_OVER_ERROR.value()) {
-                Toast.makeText(owner.activity, R.string.coupon_use_hint, 0).show();
+                Toast.makeText(owner.activity, R.string.coupon_use_hint, Toast.LENGTH_SHORT).show();
             } else if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.PAY_ERROR.value()) {
-                Toast.makeText(owner.activity, errorMessage.getErrorMsg(), 0).show();
+                Toast.makeText(owner.activity, errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(owner.activity, errorMessage.getErrorMsg(), 0).show();
+                Toast.makeText(owner.activity, errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
             }
             owner.view.onPayError(th);
             return;
         }
-        Toast.makeText(owner.activity, th.getMessage(), 0).show();
+        Toast.makeText(owner.activity, th.getMessage(), Toast.LENGTH_SHORT).show();
         owner.view.onPayError(th);
     }
 
