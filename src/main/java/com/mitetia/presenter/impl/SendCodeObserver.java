@@ -26,9 +26,9 @@ class SendCodeObserver extends io.reactivex.observers.DisposableObserver<String>
             // Any State other than "1" is reported as the limit being reached. The 0 is the short
             // toast duration.
             if ("1".equals(response1.getString("State"))) {
-                Toast.makeText(this.presenter.context, R.string.get_verification_code_success, 0).show();
+                Toast.makeText(this.presenter.context, R.string.get_verification_code_success, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this.presenter.context, R.string.get_verification_code_to_limit, 0).show();
+                Toast.makeText(this.presenter.context, R.string.get_verification_code_to_limit, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -28,7 +28,7 @@ class UploadPictureObserver extends RxErrorObserver<StockRecognise> {
     public void onRxError(RxExceptionWrap errorWrap) {
         // A State other than 1, thrown by StockRecognizeConverter, lands here as well. The
         // recognition is then cleared.
-        Toast.makeText(this.presenter.context, R.string.upload_picture_fail, 0).show();
+        Toast.makeText(this.presenter.context, R.string.upload_picture_fail, Toast.LENGTH_SHORT).show();
         this.presenter.view.onRecogniseRetry();
         this.presenter.view.onRecogniseClear();
     }
