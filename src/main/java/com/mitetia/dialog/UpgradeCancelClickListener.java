@@ -26,6 +26,6 @@ class UpgradeCancelClickListener implements View.OnClickListener {
       this.fragment.dismiss();
       return;
     }
-    Toast.makeText(this.fragment.getActivity(), R.string.force_update_tips, 0).show();
+    Toast.makeText(this.fragment.getActivity(), R.string.force_update_tips, Toast.LENGTH_SHORT).show();
   }
 }
