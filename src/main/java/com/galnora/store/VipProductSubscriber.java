@@ -26,7 +26,7 @@ class VipProductSubscriber extends io.reactivex.observers.DisposableObserver<Lis
     public void onError(Throwable th) {
         String str = this.presenter.logTag;
         Log.i(str, "onError: " + th.getMessage());
-        Toast.makeText(this.presenter.context, th.getMessage(), 0).show();
+        Toast.makeText(this.presenter.context, th.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
