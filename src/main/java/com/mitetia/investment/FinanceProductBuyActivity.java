@@ -272,10 +272,10 @@ public class FinanceProductBuyActivity extends BaseActivity implements LcProduct
             referenceInterestTv.setText((int) bean.getData().getReferenceProfit() + "%");
             closeDateTv.setText(bean.getData().getClosingPeriod() + "");
 
-            String s1 = bean.getData().getAdditionalEquityStr();
+            String additionalEquities = bean.getData().getAdditionalEquityStr();
             // Equities are ';'-separated, one row each. An empty string still yields one empty
             // row, and trailing separators produce no rows.
-            String[] equities = s1.split(";");
+            String[] equities = additionalEquities.split(";");
             // This method runs on every resume, so the list is cleared to avoid duplicate rows.
             equityList.clear();
             for (int i = 0; i < equities.length; i++) {

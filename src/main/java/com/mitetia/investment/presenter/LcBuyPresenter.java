@@ -7,7 +7,7 @@ public interface LcBuyPresenter {
     void loadDetails(int id);
 
     /**
-     * q is sent as the amount parameter, id as productid.
+     * amount is sent as the amount parameter, id as productid.
      */
-    void buy(int id, double q);
+    void buy(int id, double amount);
 }

@@ -44,7 +44,7 @@ public class LcProductAdapter extends RecyclerView.Adapter<LcProductAdapter.View
     OnLcProductCheckedListener listener;
 
     public interface OnLcProductCheckedListener {
-        void onItemChecked(int i, boolean check);
+        void onItemChecked(int position, boolean check);
     }
 
 

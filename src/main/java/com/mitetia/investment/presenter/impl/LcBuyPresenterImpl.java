@@ -51,14 +51,14 @@ public class LcBuyPresenterImpl implements LcBuyPresenter {
     }
 
     @Override
-    public void buy(int id, double q) {
-        // Sends id as productid and q as amount. The outcome goes to showSecondResult or to an
+    public void buy(int id, double amount) {
+        // Sends id as productid and amount as amount. The outcome goes to showSecondResult or to an
         // error chosen from the returned state.
         view.showProgress();
         OkGo.<BuySuccessBean>get(ApiServer.getInstance().buyFinancingProduct())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())
                 .params("productid", id)
-                .params("amount", q)
+                .params("amount", amount)
                 .converter(new BuyConverter(this))
                 .adapt(new ObservableBody<BuySuccessBean>())
                 .subscribeOn(Schedulers.io())
