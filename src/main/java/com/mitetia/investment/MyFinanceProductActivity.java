@@ -18,9 +18,9 @@ import com.mitetia.activity.BaseActivity;
 import com.mitetia.investment.data.UserLcProductList;
 import com.mitetia.investment.presenter.LcListPresenter;
 import com.mitetia.investment.presenter.impl.LcListPresenterImpl;
-import com.mitetia.investment.view.MeLcProduct1Adapter;
-import com.mitetia.investment.view.MeLcProduct2Adapter;
-import com.mitetia.investment.view.MeLcProduct3Adapter;
+import com.mitetia.investment.view.MeLcPendingApplyAdapter;
+import com.mitetia.investment.view.MeLcAllProductAdapter;
+import com.mitetia.investment.view.MeLcAuditedAdapter;
 import com.mitetia.investment.view.MeLcProductAdapter;
 import com.mitetia.investment.view.ProgressDataView;
 import com.mitetia.investment.view.SurplusDaysComparator;
@@ -66,9 +66,9 @@ public class MyFinanceProductActivity extends BaseActivity implements ProgressDa
     RelativeLayout unDataRes;
 
     private MeLcProductAdapter productAdapter;
-    private MeLcProduct1Adapter product1Adapter;
-    private MeLcProduct2Adapter product2Adapter;
-    private MeLcProduct3Adapter product3Adapter;
+    private MeLcPendingApplyAdapter pendingApplyAdapter;
+    private MeLcAllProductAdapter allProductAdapter;
+    private MeLcAuditedAdapter auditedAdapter;
 
     private LcListPresenter presenter;
 
@@ -90,20 +90,20 @@ public class MyFinanceProductActivity extends BaseActivity implements ProgressDa
         meLcProductRecys2.setLayoutManager(layoutManager3);
         meLcProductRecys.setLayoutManager(layoutManager1);
         productAdapter =new MeLcProductAdapter(this,waitAuditList);
-        product1Adapter=new MeLcProduct1Adapter(this,pendingApplyList);
-        product2Adapter=new MeLcProduct2Adapter(this,allProductList);
-        product3Adapter=new MeLcProduct3Adapter(this,auditedList);
+        pendingApplyAdapter=new MeLcPendingApplyAdapter(this,pendingApplyList);
+        allProductAdapter=new MeLcAllProductAdapter(this,allProductList);
+        auditedAdapter=new MeLcAuditedAdapter(this,auditedList);
         productAdapter =new MeLcProductAdapter(this,waitAuditList);
         productAdapter.setListener(new MyProductItemClickListener(this));
-        product3Adapter.setListener(new MyProduct3ItemClickListener(this));
-        product1Adapter.setListener(new MyProduct1ItemClickListener(this));
-        product2Adapter.setListener(new MyProduct2ItemClickListener(this));
+        auditedAdapter.setListener(new MyAuditedItemClickListener(this));
+        pendingApplyAdapter.setListener(new MyPendingApplyItemClickListener(this));
+        allProductAdapter.setListener(new MyAllProductItemClickListener(this));
         // mMeLcProductRecy shows state 3 items, meLcProductRecys state 100, meLcProductRecys1
         // state 2, and meLcProductRecys2 the sorted state 0 and 1 items.
         mMeLcProductRecy.setAdapter(productAdapter);
-        meLcProductRecys.setAdapter(product3Adapter);
-        meLcProductRecys1.setAdapter(product1Adapter);
-        meLcProductRecys2.setAdapter(product2Adapter);
+        meLcProductRecys.setAdapter(auditedAdapter);
+        meLcProductRecys1.setAdapter(pendingApplyAdapter);
+        meLcProductRecys2.setAdapter(allProductAdapter);
     }
     List<UserLcProductList.DataBean> waitAuditList=new ArrayList<>();//待审核
 
@@ -117,7 +117,7 @@ public class MyFinanceProductActivity extends BaseActivity implements ProgressDa
     List<UserLcProductList.DataBean> holdingList=new ArrayList<>();//持有中
 
     /**
-     * Backs product2Adapter and is refilled from holdingList after sorting.
+     * Backs allProductAdapter and is refilled from holdingList after sorting.
      */
     private List<UserLcProductList.DataBean> allProductList=new ArrayList<>();
 
@@ -193,9 +193,9 @@ public class MyFinanceProductActivity extends BaseActivity implements ProgressDa
                 Collections.sort(holdingList,comparator);
                 allProductList.addAll(holdingList);
                 productAdapter.notifyDataSetChanged();
-                product3Adapter.notifyDataSetChanged();
-                product1Adapter.notifyDataSetChanged();
-                product2Adapter.notifyDataSetChanged();
+                auditedAdapter.notifyDataSetChanged();
+                pendingApplyAdapter.notifyDataSetChanged();
+                allProductAdapter.notifyDataSetChanged();
             }else{
                 unDataRes.setVisibility(View.VISIBLE);
             }

@@ -2,11 +2,11 @@ package com.mitetia.investment.view;
 
 import android.view.View;
 
-class MeLcProduct2ClickListener implements View.OnClickListener {
+class MeLcAllProductClickListener implements View.OnClickListener {
     final int position;
-    final MeLcProduct2Adapter adapter;
+    final MeLcAllProductAdapter adapter;
 
-    MeLcProduct2ClickListener(MeLcProduct2Adapter adapter, int position) {
+    MeLcAllProductClickListener(MeLcAllProductAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

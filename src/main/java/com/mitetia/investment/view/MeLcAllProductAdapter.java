@@ -1,7 +1,6 @@
 package com.mitetia.investment.view;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,21 +14,22 @@ import butterknife.ButterKnife;
 
 import com.mitetia.R;
 import com.mitetia.investment.data.UserLcProductList;
-import com.mitetia.utils.ColorUiUtil;
 
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.util.List;
 
 /**
- * Lists the user's products, giving every row the same fixed status label. Unlike
- * MeLcProduct2Adapter, it binds every row whatever its state.
+ * Uses the same row layout as MeLcPendingApplyAdapter, but shows the remaining days instead of a fixed
+ * status label. Only rows in state 0 or 1 are bound.
  */
-public class MeLcProduct1Adapter extends RecyclerView.Adapter<MeLcProduct1Adapter.ViewHolder> {
+public class MeLcAllProductAdapter extends RecyclerView.Adapter<MeLcAllProductAdapter.ViewHolder> {
 
 
 
    private List<UserLcProductList.DataBean>items;
    private Context context;
-    public MeLcProduct1Adapter(Context context, List<UserLcProductList.DataBean> items) {
+    public MeLcAllProductAdapter(Context context, List<UserLcProductList.DataBean> items) {
         this.context = context;
         this.items = items;
 
@@ -39,14 +39,14 @@ public class MeLcProduct1Adapter extends RecyclerView.Adapter<MeLcProduct1Adapte
     public int getItemCount() {
         return items.size();
       }
-    OnMeLcProduct1CheckedListener listener;
+    OnMeLcAllProductCheckedListener listener;
 
-    public interface OnMeLcProduct1CheckedListener {
-        void onItemChecked(int i, boolean check);
+    public interface OnMeLcAllProductCheckedListener {
+        void onItemChecked(int position, boolean check);
     }
 
 
-    public void setListener(OnMeLcProduct1CheckedListener listener) {
+    public void setListener(OnMeLcAllProductCheckedListener listener) {
         this.listener = listener;
     }
 
@@ -63,31 +63,27 @@ public class MeLcProduct1Adapter extends RecyclerView.Adapter<MeLcProduct1Adapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
+        items.get(position).getSurplusDays();
+        // "##.##" keeps at most two fraction digits and drops trailing zeros, while integer digits
+        // are not capped: 1234.567 shows as "1234.57" and 8.0 as "8".
+        NumberFormat formatter =new DecimalFormat("##.##");
+
+        // Only states 0 and 1 are filled in and made clickable
+        if (items.get(position).getState()==0||items.get(position).getState()==1){
             holder.itemMelcData.setText(items.get(position).getClosingPeriod()+"");
 
-            // The long cast drops any fraction toward zero: a buy amount of 1000.75 shows as
-            // "1000".
+            // The long cast drops any fraction toward zero: 1000.75 shows as "1000".
             holder.closeDeadlineTv.setText((long)items.get(position).getBuyAmount()+"");
 
             // The rate is shown with its fraction: 4.85 shows as "4.85%".
             holder.serveDeadlineTv.setText(items.get(position).getAnnualizedProfit()+"%");
 
-            holder.initialMoneyTv.setText(items.get(position).getProfitAmount()+"");
+            holder.initialMoneyTv.setText(formatter.format(items.get(position).getProfitAmount())+"");
 
-            holder.itemMelcDayTv.setText(context.getString(R.string.sqsh));
-            // Text colour is set in both branches, so a recycled holder never keeps the other
-            // colour.
-            if (ColorUiUtil.b()){
-                holder.itemMelcDayTv.setTextColor(Color.parseColor("#ff0000"));
-            }else {
-                holder.itemMelcDayTv.setTextColor(Color.parseColor("#0a5bae"));
-            }
-            // Both views are hidden on every bind, so no recycled holder can show them.
-            holder.itemSy.setVisibility(View.GONE);
-            holder.itemDay.setVisibility(View.GONE);
-
-        // The listener keeps the position captured here until the row is rebound.
-        holder.itemView.setOnClickListener(new MeLcProduct1ClickListener(this, position));
+            holder.itemMelcDayTv.setText(items.get(position).getSurplusDays() +"");
+            // The listener keeps the position captured here until the row is rebound.
+            holder.itemView.setOnClickListener(new MeLcAllProductClickListener(this, position));
+        }
 
     }
         public static long getCurrentTimeMillis() {

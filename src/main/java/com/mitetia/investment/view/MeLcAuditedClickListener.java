@@ -2,11 +2,11 @@ package com.mitetia.investment.view;
 
 import android.view.View;
 
-class MeLcProduct3ClickListener implements View.OnClickListener {
+class MeLcAuditedClickListener implements View.OnClickListener {
     final int position;
-    final MeLcProduct3Adapter adapter;
+    final MeLcAuditedAdapter adapter;
 
-    MeLcProduct3ClickListener(MeLcProduct3Adapter adapter, int position) {
+    MeLcAuditedClickListener(MeLcAuditedAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

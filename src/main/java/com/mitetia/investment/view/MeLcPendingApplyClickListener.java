@@ -2,11 +2,11 @@ package com.mitetia.investment.view;
 
 import android.view.View;
 
-class MeLcProduct1ClickListener implements View.OnClickListener {
+class MeLcPendingApplyClickListener implements View.OnClickListener {
     final int position;
-    final MeLcProduct1Adapter adapter;
+    final MeLcPendingApplyAdapter adapter;
 
-    MeLcProduct1ClickListener(MeLcProduct1Adapter adapter, int position) {
+    MeLcPendingApplyClickListener(MeLcPendingApplyAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
-public class MeLcProduct2Adapter$ViewHolder_ViewBinding implements Unbinder {
-  private MeLcProduct2Adapter.ViewHolder target;
+public class MeLcAllProductAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MeLcAllProductAdapter.ViewHolder target;
 
   @UiThread
-  public MeLcProduct2Adapter$ViewHolder_ViewBinding(MeLcProduct2Adapter.ViewHolder target,
+  public MeLcAllProductAdapter$ViewHolder_ViewBinding(MeLcAllProductAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class MeLcProduct2Adapter$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MeLcProduct2Adapter.ViewHolder target = this.target;
+    MeLcAllProductAdapter.ViewHolder target = this.target;
     // A second unbind is an error, not a no-op.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing the target before the fields makes any later unbind fail the check above.

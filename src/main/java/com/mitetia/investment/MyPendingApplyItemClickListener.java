@@ -2,17 +2,17 @@ package com.mitetia.investment;
 
 import android.content.Intent;
 
-import com.mitetia.investment.view.MeLcProduct1Adapter;
+import com.mitetia.investment.view.MeLcPendingApplyAdapter;
 
 /**
  * Opens details for an entry in pendingApplyList. position must index that same list, or get()
  * picks the wrong ID or throws.
  */
-class MyProduct1ItemClickListener implements MeLcProduct1Adapter.OnMeLcProduct1CheckedListener {
+class MyPendingApplyItemClickListener implements MeLcPendingApplyAdapter.OnMeLcPendingApplyCheckedListener {
 
     final MyFinanceProductActivity activity;
 
-    MyProduct1ItemClickListener(MyFinanceProductActivity activity) {
+    MyPendingApplyItemClickListener(MyFinanceProductActivity activity) {
         this.activity = activity;
     }
 

@@ -2,17 +2,17 @@ package com.mitetia.investment;
 
 import android.content.Intent;
 
-import com.mitetia.investment.view.MeLcProduct3Adapter;
+import com.mitetia.investment.view.MeLcAuditedAdapter;
 
 /**
  * Opens details for an entry in auditedList. position must index that same list, or get() picks
  * the wrong ID or throws.
  */
-class MyProduct3ItemClickListener implements MeLcProduct3Adapter.MeLcProduct3ItemClickListener {
+class MyAuditedItemClickListener implements MeLcAuditedAdapter.MeLcAuditedItemClickListener {
 
     final MyFinanceProductActivity activity;
 
-    MyProduct3ItemClickListener(MyFinanceProductActivity activity) {
+    MyAuditedItemClickListener(MyFinanceProductActivity activity) {
         this.activity = activity;
     }
 

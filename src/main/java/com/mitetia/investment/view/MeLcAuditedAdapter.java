@@ -23,13 +23,13 @@ import java.util.List;
  * Lists the user's products with the R.string.ydq status label. Every row uses one layout, and a
  * click always reports isSure as true.
  */
-public class MeLcProduct3Adapter extends RecyclerView.Adapter<MeLcProduct3Adapter.ViewHolder> {
+public class MeLcAuditedAdapter extends RecyclerView.Adapter<MeLcAuditedAdapter.ViewHolder> {
 
 
     private Context context;
     private List<UserLcProductList.DataBean> dataList;
 
-    public MeLcProduct3Adapter(Context context, List<UserLcProductList.DataBean> dataList) {
+    public MeLcAuditedAdapter(Context context, List<UserLcProductList.DataBean> dataList) {
         this.context = context;
         this.dataList = dataList;
     }
@@ -52,30 +52,30 @@ public class MeLcProduct3Adapter extends RecyclerView.Adapter<MeLcProduct3Adapte
     }
 
 
-    MeLcProduct3Adapter.MeLcProduct3ItemClickListener listener;
+    MeLcAuditedAdapter.MeLcAuditedItemClickListener listener;
 
     /**
      * Set this before any row can be clicked, because the click handler calls listener without a
      * null check.
      */
-    public void setListener(MeLcProduct3ItemClickListener listener) {
+    public void setListener(MeLcAuditedItemClickListener listener) {
         this.listener = listener;
     }
-    public interface MeLcProduct3ItemClickListener {
+    public interface MeLcAuditedItemClickListener {
         public void onItemClick(int position, boolean isSure);
     }
 
 
 
     @Override
-    public MeLcProduct3Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MeLcAuditedAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With no parent, the root's layout_ attributes in the XML are not applied.
         View view = View.inflate(context, R.layout.item_melcproduct, null);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MeLcProduct3Adapter.ViewHolder holder, final int position) {
+    public void onBindViewHolder(MeLcAuditedAdapter.ViewHolder holder, final int position) {
 
         holder.itemMelcData.setText(dataList.get(position).getClosingPeriod()+"");
         // The cast drops any fraction, so 1234.9 shows as "1234".
@@ -97,7 +97,7 @@ public class MeLcProduct3Adapter extends RecyclerView.Adapter<MeLcProduct3Adapte
         holder.itemDay.setVisibility(View.GONE);
 
 
-        holder.itemView.setOnClickListener(new MeLcProduct3ClickListener(this, position));
+        holder.itemView.setOnClickListener(new MeLcAuditedClickListener(this, position));
 
     }
 

@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
-public class MeLcProduct3Adapter$ViewHolder_ViewBinding implements Unbinder {
-    private MeLcProduct3Adapter.ViewHolder target;
+public class MeLcAuditedAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private MeLcAuditedAdapter.ViewHolder target;
 
     @UiThread
-    public MeLcProduct3Adapter$ViewHolder_ViewBinding(MeLcProduct3Adapter.ViewHolder viewHolder, View view) {
+    public MeLcAuditedAdapter$ViewHolder_ViewBinding(MeLcAuditedAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
         viewHolder.itemMelcQstTv = Utils.findRequiredViewAsType(view, R.id.item_melc_qst_tv, "field 'itemMelcQstTv'", TextView.class);
         viewHolder.itemMelcData = Utils.findRequiredViewAsType(view, R.id.item_melc_data, "field 'itemMelcData'", TextView.class);
@@ -38,7 +38,7 @@ public class MeLcProduct3Adapter$ViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        MeLcProduct3Adapter.ViewHolder viewHolder = this.target;
+        MeLcAuditedAdapter.ViewHolder viewHolder = this.target;
         if (viewHolder == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 
 import com.mitetia.R;
 
-public class MeLcProduct1Adapter$ViewHolder_ViewBinding implements Unbinder {
-  private MeLcProduct1Adapter.ViewHolder target;
+public class MeLcPendingApplyAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MeLcPendingApplyAdapter.ViewHolder target;
 
   @UiThread
-  public MeLcProduct1Adapter$ViewHolder_ViewBinding(MeLcProduct1Adapter.ViewHolder target,
+  public MeLcPendingApplyAdapter$ViewHolder_ViewBinding(MeLcPendingApplyAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -37,7 +37,7 @@ public class MeLcProduct1Adapter$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MeLcProduct1Adapter.ViewHolder target = this.target;
+    MeLcPendingApplyAdapter.ViewHolder target = this.target;
     // Unbinding twice throws instead of being ignored.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target is cleared first, so a repeated call fails the check above.

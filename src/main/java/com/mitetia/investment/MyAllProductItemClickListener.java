@@ -2,17 +2,17 @@ package com.mitetia.investment;
 
 import android.content.Intent;
 
-import com.mitetia.investment.view.MeLcProduct2Adapter;
+import com.mitetia.investment.view.MeLcAllProductAdapter;
 
 /**
  * Opens details for an entry in holdingList. position must index that same list, or get() picks
  * the wrong ID or throws.
  */
-class MyProduct2ItemClickListener implements MeLcProduct2Adapter.OnMeLcProduct2CheckedListener {
+class MyAllProductItemClickListener implements MeLcAllProductAdapter.OnMeLcAllProductCheckedListener {
 
     final MyFinanceProductActivity activity;
 
-    MyProduct2ItemClickListener(MyFinanceProductActivity activity) {
+    MyAllProductItemClickListener(MyFinanceProductActivity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,7 @@
 package com.mitetia.investment.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,22 +15,21 @@ import butterknife.ButterKnife;
 
 import com.mitetia.R;
 import com.mitetia.investment.data.UserLcProductList;
+import com.mitetia.utils.ColorUiUtil;
 
-import java.text.DecimalFormat;
-import java.text.NumberFormat;
 import java.util.List;
 
 /**
- * Uses the same row layout as MeLcProduct1Adapter, but shows the remaining days instead of a fixed
- * status label. Only rows in state 0 or 1 are bound.
+ * Lists the user's products, giving every row the same fixed status label. Unlike
+ * MeLcAllProductAdapter, it binds every row whatever its state.
  */
-public class MeLcProduct2Adapter extends RecyclerView.Adapter<MeLcProduct2Adapter.ViewHolder> {
+public class MeLcPendingApplyAdapter extends RecyclerView.Adapter<MeLcPendingApplyAdapter.ViewHolder> {
 
 
 
    private List<UserLcProductList.DataBean>items;
    private Context context;
-    public MeLcProduct2Adapter(Context context, List<UserLcProductList.DataBean> items) {
+    public MeLcPendingApplyAdapter(Context context, List<UserLcProductList.DataBean> items) {
         this.context = context;
         this.items = items;
 
@@ -39,14 +39,14 @@ public class MeLcProduct2Adapter extends RecyclerView.Adapter<MeLcProduct2Adapte
     public int getItemCount() {
         return items.size();
       }
-    OnMeLcProduct2CheckedListener listener;
+    OnMeLcPendingApplyCheckedListener listener;
 
-    public interface OnMeLcProduct2CheckedListener {
-        void onItemChecked(int i, boolean check);
+    public interface OnMeLcPendingApplyCheckedListener {
+        void onItemChecked(int position, boolean check);
     }
 
 
-    public void setListener(OnMeLcProduct2CheckedListener listener) {
+    public void setListener(OnMeLcPendingApplyCheckedListener listener) {
         this.listener = listener;
     }
 
@@ -63,27 +63,31 @@ public class MeLcProduct2Adapter extends RecyclerView.Adapter<MeLcProduct2Adapte
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        items.get(position).getSurplusDays();
-        // "##.##" keeps at most two fraction digits and drops trailing zeros, while integer digits
-        // are not capped: 1234.567 shows as "1234.57" and 8.0 as "8".
-        NumberFormat formatter =new DecimalFormat("##.##");
-
-        // Only states 0 and 1 are filled in and made clickable
-        if (items.get(position).getState()==0||items.get(position).getState()==1){
             holder.itemMelcData.setText(items.get(position).getClosingPeriod()+"");
 
-            // The long cast drops any fraction toward zero: 1000.75 shows as "1000".
+            // The long cast drops any fraction toward zero: a buy amount of 1000.75 shows as
+            // "1000".
             holder.closeDeadlineTv.setText((long)items.get(position).getBuyAmount()+"");
 
             // The rate is shown with its fraction: 4.85 shows as "4.85%".
             holder.serveDeadlineTv.setText(items.get(position).getAnnualizedProfit()+"%");
 
-            holder.initialMoneyTv.setText(formatter.format(items.get(position).getProfitAmount())+"");
+            holder.initialMoneyTv.setText(items.get(position).getProfitAmount()+"");
 
-            holder.itemMelcDayTv.setText(items.get(position).getSurplusDays() +"");
-            // The listener keeps the position captured here until the row is rebound.
-            holder.itemView.setOnClickListener(new MeLcProduct2ClickListener(this, position));
-        }
+            holder.itemMelcDayTv.setText(context.getString(R.string.sqsh));
+            // Text colour is set in both branches, so a recycled holder never keeps the other
+            // colour.
+            if (ColorUiUtil.b()){
+                holder.itemMelcDayTv.setTextColor(Color.parseColor("#ff0000"));
+            }else {
+                holder.itemMelcDayTv.setTextColor(Color.parseColor("#0a5bae"));
+            }
+            // Both views are hidden on every bind, so no recycled holder can show them.
+            holder.itemSy.setVisibility(View.GONE);
+            holder.itemDay.setVisibility(View.GONE);
+
+        // The listener keeps the position captured here until the row is rebound.
+        holder.itemView.setOnClickListener(new MeLcPendingApplyClickListener(this, position));
 
     }
         public static long getCurrentTimeMillis() {
