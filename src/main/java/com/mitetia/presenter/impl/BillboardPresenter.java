@@ -15,12 +15,12 @@ public class BillboardPresenter implements SearchResultView {
     }
 
     @Override
-    public void showSearchResult(String str) {
-        // str is sent as code; progress is shown before the request and hidden by
+    public void showSearchResult(String stockCode) {
+        // stockCode is sent as code; progress is shown before the request and hidden by
         // BillboardObserver on error or completion.
         view.showProgress();
         ((io.reactivex.Observable) OkGo.<Billboard>get(ApiServer.getInstance().getCJHBData())
-                .params("code", str)
+                .params("code", stockCode)
                 .converter(new BillboardConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()) // 在非 UI 线程时间费事的操作

@@ -15,12 +15,12 @@ public class BlockTradePresenter implements StringResultView {
     }
 
     @Override
-    public void showResultText(String str) {
-        // str is sent as code; progress is shown first and hidden by BlockTradeObserver on error
+    public void showResultText(String stockCode) {
+        // stockCode is sent as code; progress is shown first and hidden by BlockTradeObserver on error
         // or completion.
         view.showProgress();
         ((io.reactivex.Observable) OkGo.<BlockTrade>get(ApiServer.getInstance().getDZJYData())
-                .params("code", str)
+                .params("code", stockCode)
                 .converter(new BlockTradeConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

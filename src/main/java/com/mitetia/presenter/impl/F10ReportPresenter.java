@@ -73,7 +73,7 @@ public class F10ReportPresenter implements StockF10View {
         // All four filter methods follow the same rules. A null result gives null, and a report
         // type with no case below also gives null. Otherwise a new report object is returned, and
         // the input object is not modified.
-        Object obj = null;
+        Object filtered = null;
         if (result == null) {
             return null;
         }
@@ -107,7 +107,7 @@ public class F10ReportPresenter implements StockF10View {
                 }
                 // Matching entries keep their input order, and padding always goes after them.
                 report.setEntities(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case ProfitReport: {
@@ -128,7 +128,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setEntities(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             // This case reads getData() rather than getEntities(); cash flow does the same.
@@ -152,7 +152,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setData(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             // Filtering and padding work as in the liabilities case, using getData() and the
@@ -173,14 +173,14 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setData(list);
-                obj = report;
+                filtered = report;
                 break;
             }
-            // Any other type falls through with obj still null.
+            // Any other type falls through with filtered still null.
             default:
                 break;
         }
-        return obj;
+        return filtered;
     }
 
     // Keeps only the third-quarter reports, padded with placeholder entries to at least three.
@@ -188,7 +188,7 @@ public class F10ReportPresenter implements StockF10View {
     public Object getReportHeader(StockF10Presenter.StockF10ReportType type, Object result) {
         // Same rules as getReportData, but entries are kept only when their period label contains
         // "三季度".
-        Object obj = null;
+        Object filtered = null;
         if (result == null) {
             return null;
         }
@@ -213,7 +213,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(data1);
                 }
                 report.setEntities(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case ProfitReport: {
@@ -232,7 +232,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setEntities(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case AssetsLiabilitiesReport: {
@@ -253,7 +253,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setData(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case CashFlowReport: {
@@ -272,13 +272,13 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setData(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             default:
                 break;
         }
-        return obj;
+        return filtered;
     }
 
     // Keeps only the second-quarter reports, padded with placeholder entries to at least three.
@@ -286,7 +286,7 @@ public class F10ReportPresenter implements StockF10View {
     public Object getReportExtra(StockF10Presenter.StockF10ReportType type, Object result) {
         // Same rules as getReportData, but entries are kept only when their period label contains
         // "二季度".
-        Object obj = null;
+        Object filtered = null;
         if (result == null) {
             return null;
         }
@@ -309,7 +309,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(data1);
                 }
                 report.setEntities(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case ProfitReport: {
@@ -328,7 +328,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setEntities(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case AssetsLiabilitiesReport: {
@@ -348,7 +348,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setData(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case CashFlowReport: {
@@ -367,13 +367,13 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setData(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             default:
                 break;
         }
-        return obj;
+        return filtered;
     }
 
     // Keeps only the annual reports, padded with placeholder entries to at least three.
@@ -381,7 +381,7 @@ public class F10ReportPresenter implements StockF10View {
     public Object getReportState(StockF10Presenter.StockF10ReportType type, Object result) {
         // Same rules as getReportData, but entries are kept only when their period label contains
         // "年度".
-        Object obj = null;
+        Object filtered = null;
         if (result == null) {
             return null;
         }
@@ -406,7 +406,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(data1);
                 }
                 report.setEntities(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case ProfitReport: {
@@ -425,7 +425,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setEntities(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case AssetsLiabilitiesReport: {
@@ -445,7 +445,7 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setData(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             case CashFlowReport: {
@@ -464,13 +464,13 @@ public class F10ReportPresenter implements StockF10View {
                     list.add(dataEntity);
                 }
                 report.setData(list);
-                obj = report;
+                filtered = report;
                 break;
             }
             default:
                 break;
         }
-        return obj;
+        return filtered;
     }
 
     /**

@@ -15,8 +15,8 @@ class ShapeStockConverter implements Converter<ShapeStockBean> {
 
     @Override
     public ShapeStockBean convertResponse(Response response) throws Throwable {
-        String str = response.body().string();
+        String json = response.body().string();
         // Reads the body once as text and maps it with a new Gson created for each response.
-        return new Gson().fromJson(str, ShapeStockBean.class);
+        return new Gson().fromJson(json, ShapeStockBean.class);
     }
 }
