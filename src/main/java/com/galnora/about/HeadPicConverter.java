@@ -15,9 +15,9 @@ class HeadPicConverter implements Converter<String> {
     final HeadPicUploadFunction uploadFunction;
     final String headPic;
 
-    HeadPicConverter(HeadPicUploadFunction headPicUploadFunction, String s) {
+    HeadPicConverter(HeadPicUploadFunction headPicUploadFunction, String headPic) {
         uploadFunction = headPicUploadFunction;
-        headPic = s;
+        this.headPic = headPic;
     }
 
     public String convertResponse(Response response)

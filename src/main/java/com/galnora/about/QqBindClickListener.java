@@ -12,9 +12,9 @@ class QqBindClickListener implements View.OnClickListener {
     final AboutMePresenter host;
     final boolean binding;
 
-    QqBindClickListener(AboutMePresenter aboutMePresenter, boolean b) {
+    QqBindClickListener(AboutMePresenter aboutMePresenter, boolean binding) {
         this.host = aboutMePresenter;
-        this.binding = b;
+        this.binding = binding;
     }
 
     @Override

@@ -26,23 +26,23 @@ class SocialIdConverter implements Converter<JSONObject> {
             throws Throwable {
         String body = response.body().string();
         JSONObject jsonobject = new JSONObject(body);
-        int i = jsonobject.getInt("State");
+        int state = jsonobject.getInt("State");
         // The casts need String values for "type" and "id". A missing type matches no branch and
         // stores nothing.
         String type = (String) this.params.get("type");
-        String s = (String)this.params.get("id");
+        String id = (String)this.params.get("id");
         // The state is checked before any id is stored, so a failed bind leaves the ids untouched.
-        if(i != 1) {
+        if(state != 1) {
             throw new Throwable(jsonobject.getString("Msg"));
         }
         // The type codes are "3" for QQ, "2" for Weibo and "1" for WeChat. Any other value stores
         // no id.
         if("3".equals(type))
-            UserManager.getInstance().getUserHandle().setQqId(s);
+            UserManager.getInstance().getUserHandle().setQqId(id);
         if("2".equals(type))
-            UserManager.getInstance().getUserHandle().setWeiboId(s);
+            UserManager.getInstance().getUserHandle().setWeiboId(id);
         if("1".equals(type))
-            UserManager.getInstance().getUserHandle().setWeixinId(s);
+            UserManager.getInstance().getUserHandle().setWeixinId(id);
         return jsonobject;
     }
 }

@@ -13,9 +13,9 @@ class WechatBindClickListener implements View.OnClickListener {
     final AboutMePresenter host;
     final boolean binding;
 
-    WechatBindClickListener(AboutMePresenter aboutMePresenter, boolean b) {
+    WechatBindClickListener(AboutMePresenter aboutMePresenter, boolean binding) {
         this.host = aboutMePresenter;
-        this.binding = b;
+        this.binding = binding;
     }
 
     @Override

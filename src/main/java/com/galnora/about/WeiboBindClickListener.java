@@ -13,9 +13,9 @@ class WeiboBindClickListener implements View.OnClickListener {
     final AboutMePresenter host;
     final boolean binding;
 
-    WeiboBindClickListener(AboutMePresenter aboutMePresenter, boolean b) {
+    WeiboBindClickListener(AboutMePresenter aboutMePresenter, boolean binding) {
         this.host = aboutMePresenter;
-        this.binding = b;
+        this.binding = binding;
     }
 
     @Override

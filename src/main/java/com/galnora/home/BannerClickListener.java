@@ -27,11 +27,11 @@ class BannerClickListener implements View.OnClickListener {
         // selectedTab 3 gives index 2.
         int selectedTab = fragment.selectedTab == 0 ? 0 : fragment.selectedTab - 1;
         // Wraps on noticeList's size but reads banners, so the two lists must line up.
-        int i = selectedTab % fragment.noticeList.size();
-        if (!TextUtils.isEmpty(((BannerData.DataEntity.GongGaoEntity) banners.get(i)).getHref())) {
+        int noticeIndex = selectedTab % fragment.noticeList.size();
+        if (!TextUtils.isEmpty(((BannerData.DataEntity.GongGaoEntity) banners.get(noticeIndex)).getHref())) {
             Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
-            intent.putExtra("title", ((BannerData.DataEntity.GongGaoEntity) banners.get(i)).getTitle());
-            intent.putExtra("url", ((BannerData.DataEntity.GongGaoEntity) banners.get(i)).getHref());
+            intent.putExtra("title", ((BannerData.DataEntity.GongGaoEntity) banners.get(noticeIndex)).getTitle());
+            intent.putExtra("url", ((BannerData.DataEntity.GongGaoEntity) banners.get(noticeIndex)).getHref());
             fragment.getActivity().startActivity(intent);
         }
     }

@@ -12,15 +12,15 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Only page 0 shows the first indicator image; every other page, including any beyond a
         // second, shows the second.
-        if (i == 0) {
+        if (position == 0) {
             fragment.mPageSelectIndicatorIv.setImageResource(R.mipmap.ic_page_select_1);
         } else {
             fragment.mPageSelectIndicatorIv.setImageResource(R.mipmap.ic_page_select_2);
@@ -28,6 +28,6 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

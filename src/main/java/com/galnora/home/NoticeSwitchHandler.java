@@ -18,10 +18,10 @@ class NoticeSwitchHandler implements Handler.Callback {
         if (msg.what == 1) {
             // The index is read before the increment, leaving selectedTab one past the shown
             // notice, which the banner click relies on; an empty noticeList throws here.
-            int i = fragment.selectedTab % fragment.noticeList.size();
+            int noticeIndex = fragment.selectedTab % fragment.noticeList.size();
             fragment.mNoticeSwitcher.useForwardAnimations();
             fragment.selectedTab++;
-            fragment.mNoticeSwitcher.setText((CharSequence) fragment.noticeList.get(i));
+            fragment.mNoticeSwitcher.setText((CharSequence) fragment.noticeList.get(noticeIndex));
             // 每隔指定时间发一条消息做下一次广播准备
             fragment.noticeHandler.sendEmptyMessageDelayed(1, 5000);
         }

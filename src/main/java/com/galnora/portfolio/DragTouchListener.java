@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 class DragTouchListener implements View.OnTouchListener
 {
-    final PortfolioStockAdapterForStyj.ItemViewHolder holder2;
+    final PortfolioStockAdapterForStyj.ItemViewHolder itemHolder;
 
     final RecyclerView.ViewHolder holder;
 
-    DragTouchListener(PortfolioStockAdapterForStyj.ItemViewHolder holder2, RecyclerView.ViewHolder holder)
+    DragTouchListener(PortfolioStockAdapterForStyj.ItemViewHolder itemHolder, RecyclerView.ViewHolder holder)
     {
-        this.holder2 = holder2;
+        this.itemHolder = itemHolder;
         this.holder = holder;
 
     }
@@ -25,9 +25,9 @@ class DragTouchListener implements View.OnTouchListener
     @Override
     public boolean onTouch(View v, MotionEvent event)
     {
-        if (holder2.adapter.dragListener != null && MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN)
+        if (itemHolder.adapter.dragListener != null && MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_DOWN)
         {
-            holder2.adapter.dragListener.onItemSwiped(holder);
+            itemHolder.adapter.dragListener.onItemSwiped(holder);
         }
         // Returns false, so the touch is not consumed and other handlers still see it.
         return false;

@@ -46,7 +46,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
      * Taken from the parent in onCreateViewHolder. It stays null until the first holder is
      * created, and the detail launch and night colours need it.
      */
-    private Context context2;
+    private Context parentContext;
 
     ItemCheckedListener onItemCheckedListener;
 
@@ -73,8 +73,8 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         Log.d("dev", "onBindViewHolder: ");
-        ItemViewHolder holder1 = (ItemViewHolder) holder;
-        holder1.bind(holder, getItem(position), position);
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        itemHolder.bind(holder, getItem(position), position);
     }
 
 
@@ -94,7 +94,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        context2 = parent.getContext();
+        parentContext = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_portfolio_editor_item, parent, false);
         return new ItemViewHolder(view);
     }
@@ -178,7 +178,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
         {
             list.add(new BaseStockInfoEntry(data.get(i).getName(), data.get(i).getCode()));
         }
-        AppUtils.startStockDetailsWrap(context2, position, list);
+        AppUtils.startStockDetailsWrap(parentContext, position, list);
     }
 
     /**
@@ -196,7 +196,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
         {
             list.add(new BaseStockInfoEntry(data.get(i).getName(), data.get(i).getCode()));
         }
-        AppUtils.startStockDetailsSkippable(context2, position, list,canSkip);
+        AppUtils.startStockDetailsSkippable(parentContext, position, list,canSkip);
     }
 
 
@@ -262,7 +262,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
                 itemView.setBackgroundColor(Color.LTGRAY);
             }else
             {
-                itemView.setBackgroundColor(context2.getResources().getColor(R.color.nightTitleBarBackground));
+                itemView.setBackgroundColor(parentContext.getResources().getColor(R.color.nightTitleBarBackground));
             }
             mDragIv.setImageResource(R.mipmap.ic_drag_no);
         }

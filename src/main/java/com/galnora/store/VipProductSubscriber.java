@@ -24,8 +24,8 @@ class VipProductSubscriber extends io.reactivex.observers.DisposableObserver<Lis
 
     @Override
     public void onError(Throwable th) {
-        String str = this.presenter.logTag;
-        Log.i(str, "onError: " + th.getMessage());
+        String tag = this.presenter.logTag;
+        Log.i(tag, "onError: " + th.getMessage());
         Toast.makeText(this.presenter.context, th.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
