@@ -18,7 +18,7 @@ class UpgradeDownloadProgressListener implements DownloadListener {
   @Override
   public void onReceive(DownloadTask task) {
     this.fragment.updateButtonText(task);
-    // 0 is View.VISIBLE; progress stays hidden until the first received chunk.
+    // Progress stays hidden until the first received chunk.
     this.fragment.mDownloadProgressLayout.setVisibility(View.VISIBLE);
     // The cast to double keeps the long division from truncating: 512 of 2048 bytes gives 25.0,
     // not zero.

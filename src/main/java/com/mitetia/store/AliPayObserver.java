@@ -33,8 +33,7 @@ class AliPayObserver extends io.reactivex.observers.DisposableObserver<AliPayRes
             } else {
                 Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
             }
-            // Every path toasts first and then reports the failure to the view. 0 is the short
-            // toast duration.
+            // Every path toasts first and then reports the failure to the view.
             this.store.view.onPayError(throwable);
             return;
         }

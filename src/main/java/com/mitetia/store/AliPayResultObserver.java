@@ -36,8 +36,7 @@ class AliPayResultObserver extends io.reactivex.observers.DisposableObserver<Ali
             } else {
                 Toast.makeText(this.store.activity, errorMessage.getErrorMsg(), Toast.LENGTH_SHORT).show();
             }
-            // The toast comes first, then the failure goes to the view. 0 is the short toast
-            // duration.
+            // The toast comes first, then the failure goes to the view.
             this.store.view.onPayError(throwable);
             return;
         }

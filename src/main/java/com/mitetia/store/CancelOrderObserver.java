@@ -28,7 +28,7 @@ class CancelOrderObserver extends io.reactivex.observers.DisposableObserver<Orde
         stringBuilder.append(throwable.getMessage());
         Log.i(tag, stringBuilder.toString());
         this.store.view.onPayError(throwable);
-        // The throwable's message is toasted as is. 0 is the short toast duration.
+        // The throwable's message is toasted as is.
         Toast.makeText(this.store.activity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

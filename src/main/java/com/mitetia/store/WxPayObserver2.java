@@ -29,7 +29,7 @@ class WxPayObserver2 extends io.reactivex.observers.DisposableObserver<PayReq> {
     public void onError(Throwable th) {
         // For order errors, an exceeded discount shows the coupon hint and any other code shows
         // the server message. Other throwables show their own message. The view is told of the
-        // error in every case, and toast duration 0 is Toast.LENGTH_SHORT.
+        // error in every case.
         if (th instanceof RxExceptionWrap) {
             ErrorMessage errorMessage = ((RxExceptionWrap) th).getErrorMessage();
             if (errorMessage.getErrorCode() == ErrorCode.OrderErrorCode.DISCOUNT_OVER_ERROR.value()) {

@@ -23,8 +23,7 @@ class SendCodeObserver extends io.reactivex.observers.DisposableObserver<String>
     public void onNext(@NonNull String response) {
         try {
             JSONObject response1 = new JSONObject(response);
-            // Any State other than "1" is reported as the limit being reached. The 0 is the short
-            // toast duration.
+            // Any State other than "1" is reported as the limit being reached.
             if ("1".equals(response1.getString("State"))) {
                 Toast.makeText(this.presenter.context, R.string.get_verification_code_success, Toast.LENGTH_SHORT).show();
             } else {
