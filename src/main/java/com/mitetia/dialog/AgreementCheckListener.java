@@ -14,8 +14,8 @@ class AgreementCheckListener implements CompoundButton.OnCheckedChangeListener {
 	}
 
 	@Override
-	public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-		if (b) {
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+		if (isChecked) {
 			fragment.mOkTv.setEnabled(true);
 		} else {
 			fragment.mOkTv.setEnabled(false);
