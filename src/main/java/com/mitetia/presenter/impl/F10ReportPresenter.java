@@ -99,11 +99,11 @@ public class F10ReportPresenter implements StockF10View {
                 // match becomes 3 entries (1 real, 2 padding), 4 matches stay 4, and 0 matches
                 // stay an empty list, so a period with no reports shows no rows at all.
                 while (list.size() < 3 && list.size() > 0) {
-                    F10Brief.CWZBEntity.DataEntity data1 = new F10Brief.CWZBEntity.DataEntity();
+                    F10Brief.CWZBEntity.DataEntity padding = new F10Brief.CWZBEntity.DataEntity();
                     // The padding entry gets only a date of "0", and no other field is set here.
                     // Its row title is whatever formatting the date "0" produces.
-                    data1.setDate("0");
-                    list.add(data1);
+                    padding.setDate("0");
+                    list.add(padding);
                 }
                 // Matching entries keep their input order, and padding always goes after them.
                 report.setEntities(list);
@@ -208,9 +208,9 @@ public class F10ReportPresenter implements StockF10View {
                 // The minimum of three entries and the empty-stays-empty rule are the same in all
                 // four filter methods.
                 while (list.size() < 3 && list.size() > 0) {
-                    F10Brief.CWZBEntity.DataEntity data1 = new F10Brief.CWZBEntity.DataEntity();
-                    data1.setDate("0");
-                    list.add(data1);
+                    F10Brief.CWZBEntity.DataEntity padding = new F10Brief.CWZBEntity.DataEntity();
+                    padding.setDate("0");
+                    list.add(padding);
                 }
                 report.setEntities(list);
                 filtered = report;
@@ -304,9 +304,9 @@ public class F10ReportPresenter implements StockF10View {
                 }
                 // One or two matches are padded to three; none stays empty.
                 while (list.size() < 3 && list.size() > 0) {
-                    F10Brief.CWZBEntity.DataEntity data1 = new F10Brief.CWZBEntity.DataEntity();
-                    data1.setDate("0");
-                    list.add(data1);
+                    F10Brief.CWZBEntity.DataEntity padding = new F10Brief.CWZBEntity.DataEntity();
+                    padding.setDate("0");
+                    list.add(padding);
                 }
                 report.setEntities(list);
                 filtered = report;
@@ -401,9 +401,9 @@ public class F10ReportPresenter implements StockF10View {
                 }
                 // The padding rule is the same as for the quarterly filters.
                 while (list.size() < 3 && list.size() > 0) {
-                    F10Brief.CWZBEntity.DataEntity data1 = new F10Brief.CWZBEntity.DataEntity();
-                    data1.setDate("0");
-                    list.add(data1);
+                    F10Brief.CWZBEntity.DataEntity padding = new F10Brief.CWZBEntity.DataEntity();
+                    padding.setDate("0");
+                    list.add(padding);
                 }
                 report.setEntities(list);
                 filtered = report;

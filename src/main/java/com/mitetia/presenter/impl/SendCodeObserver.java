@@ -22,9 +22,9 @@ class SendCodeObserver extends io.reactivex.observers.DisposableObserver<String>
     @Override
     public void onNext(@NonNull String response) {
         try {
-            JSONObject response1 = new JSONObject(response);
+            JSONObject json = new JSONObject(response);
             // Any State other than "1" is reported as the limit being reached.
-            if ("1".equals(response1.getString("State"))) {
+            if ("1".equals(json.getString("State"))) {
                 Toast.makeText(this.presenter.context, R.string.get_verification_code_success, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this.presenter.context, R.string.get_verification_code_to_limit, Toast.LENGTH_SHORT).show();

@@ -198,13 +198,13 @@ public class StockChartPresenter implements PortfolioDataView {
                     barEntries.add(barEntry);
                 }
             } else {
-                GetStockOHLCVEntity entity1 = entities.get(i - 1);
+                GetStockOHLCVEntity previous = entities.get(i - 1);
                 // Later bars compare their close with the previous close: equal or higher is red,
                 // lower is green. E.g. closes 10.0 then 9.8 give a green second bar.
-                if (entity.getM_close() - entity1.getM_close() >= 0) {
+                if (entity.getM_close() - previous.getM_close() >= 0) {
                     VOLBarEntry barEntry = new VOLBarEntry(i, entity.getVol(), Color.parseColor(ColorConfig.colorRed));
                     barEntries.add(barEntry);
-                } else if (entity.getM_close() - entity1.getM_close() < 0) {
+                } else if (entity.getM_close() - previous.getM_close() < 0) {
                     VOLBarEntry barEntry = new VOLBarEntry(i, entity.getVol(), Color.parseColor(ColorConfig.colorGreen));
                     barEntries.add(barEntry);
                 }
