@@ -10,7 +10,7 @@ class ChartRefreshObserver extends io.reactivex.observers.DisposableObserver<com
     @Override
     public void onNext(com.github.mikephil.charting.data.CombinedData data) {
         presenter.view.drawOHLCVChart(data, presenter.entities);
-        // Moves the view to candleData.g() - 1 after showing the data; refresh end is signalled on
+        // Moves the view to candleData.getEntryCount() - 1 after showing the data; refresh end is signalled on
         // both error and completion.
         presenter.view.setChartPeriod(presenter.candleData.getEntryCount() - 1);
     }
