@@ -22,38 +22,38 @@ public class FVPermissionDialogFragment_ViewBinding implements Unbinder {
   private View openView;
   
   @UiThread
-  public FVPermissionDialogFragment_ViewBinding(final FVPermissionDialogFragment paramFVPermissionDialogFragment, View paramView) {
-    this.target = paramFVPermissionDialogFragment;
+  public FVPermissionDialogFragment_ViewBinding(final FVPermissionDialogFragment target, View source) {
+    this.target = target;
     // findRequiredView* throws if an id is missing from the layout or has another type, so the
     // layout and the fields must stay in step.
-    paramFVPermissionDialogFragment.mRootLayout = Utils.findRequiredViewAsType(paramView, R.id.root_layout, "field 'mRootLayout'", RelativeLayout.class);
-    paramFVPermissionDialogFragment.mTitleTv = Utils.findRequiredViewAsType(paramView, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    paramFVPermissionDialogFragment.mMessageTv = Utils.findRequiredViewAsType(paramView, R.id.message_tv, "field 'mMessageTv'", TextView.class);
-    paramFVPermissionDialogFragment.mDiv1 = Utils.findRequiredView(paramView, R.id.div_1, "field 'mDiv1'");
-    paramFVPermissionDialogFragment.mDiv2 = Utils.findRequiredView(paramView, R.id.div_2, "field 'mDiv2'");
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", RelativeLayout.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mMessageTv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'mMessageTv'", TextView.class);
+    target.mDiv1 = Utils.findRequiredView(source, R.id.div_1, "field 'mDiv1'");
+    target.mDiv2 = Utils.findRequiredView(source, R.id.div_2, "field 'mDiv2'");
     // Both buttons share toggleEvent, which switches on the clicked view's id.
-    View localView = Utils.findRequiredView(paramView, R.id.cancel_tv, "method 'toggleEvent'");
-    cancelView = localView;
-    localView.setOnClickListener(new FVPermissionCancelClickListener(this, paramFVPermissionDialogFragment));
-    localView = Utils.findRequiredView(paramView, R.id.open_tv, "method 'toggleEvent'");
-    openView = localView;
-    localView.setOnClickListener(new FVPermissionOpenClickListener(this, paramFVPermissionDialogFragment));
+    View view = Utils.findRequiredView(source, R.id.cancel_tv, "method 'toggleEvent'");
+    cancelView = view;
+    view.setOnClickListener(new FVPermissionCancelClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.open_tv, "method 'toggleEvent'");
+    openView = view;
+    view.setOnClickListener(new FVPermissionOpenClickListener(this, target));
   }
   
   @Override
   @CallSuper
   public void unbind() {
-    FVPermissionDialogFragment localFVPermissionDialogFragment = target;
+    FVPermissionDialogFragment fragment = target;
     // Unbinding twice is an error, not a no-op.
-    if (localFVPermissionDialogFragment == null) {
+    if (fragment == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
     target = null;
-    localFVPermissionDialogFragment.mRootLayout = null;
-    localFVPermissionDialogFragment.mTitleTv = null;
-    localFVPermissionDialogFragment.mMessageTv = null;
-    localFVPermissionDialogFragment.mDiv1 = null;
-    localFVPermissionDialogFragment.mDiv2 = null;
+    fragment.mRootLayout = null;
+    fragment.mTitleTv = null;
+    fragment.mMessageTv = null;
+    fragment.mDiv1 = null;
+    fragment.mDiv2 = null;
     // Clearing the listeners stops the views from holding the fragment after unbind.
     cancelView.setOnClickListener(null);
     cancelView = null;

@@ -22,34 +22,34 @@ public class HintDialogFragment_ViewBinding implements Unbinder {
   private View leftView;
   
   @UiThread
-  public HintDialogFragment_ViewBinding(final HintDialogFragment paramHintDialogFragment, View paramView) {
-    this.target = paramHintDialogFragment;
+  public HintDialogFragment_ViewBinding(final HintDialogFragment target, View source) {
+    this.target = target;
     // findRequiredView* throws when an id is missing or has the wrong type, so the layout must
     // keep these views.
-    paramHintDialogFragment.mTitleTv = Utils.findRequiredViewAsType(paramView, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    paramHintDialogFragment.mMessageTv = Utils.findRequiredViewAsType(paramView, R.id.message_tv, "field 'mMessageTv'", TextView.class);
-    paramHintDialogFragment.mLayout = Utils.findRequiredViewAsType(paramView, R.id.layout, "field 'mLayout'", RelativeLayout.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mMessageTv = Utils.findRequiredViewAsType(source, R.id.message_tv, "field 'mMessageTv'", TextView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", RelativeLayout.class);
     // Both buttons share one toggleEvent, which switches on the view id.
-    View localView = Utils.findRequiredView(paramView, R.id.dialog_right, "method 'toggleEvent'");
-    rightView = localView;
-    localView.setOnClickListener(new HintRightClickListener(this, paramHintDialogFragment));
-    localView = Utils.findRequiredView(paramView, R.id.dialog_left, "method 'toggleEvent'");
-    leftView = localView;
-    localView.setOnClickListener(new HintLeftClickListener(this, paramHintDialogFragment));
+    View view = Utils.findRequiredView(source, R.id.dialog_right, "method 'toggleEvent'");
+    rightView = view;
+    view.setOnClickListener(new HintRightClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.dialog_left, "method 'toggleEvent'");
+    leftView = view;
+    view.setOnClickListener(new HintLeftClickListener(this, target));
   }
   
   @Override
   @CallSuper
   public void unbind() {
-    HintDialogFragment localHintDialogFragment = target;
+    HintDialogFragment fragment = target;
     // Unbinding twice throws instead of doing nothing.
-    if (localHintDialogFragment == null) {
+    if (fragment == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
     target = null;
-    localHintDialogFragment.mTitleTv = null;
-    localHintDialogFragment.mMessageTv = null;
-    localHintDialogFragment.mLayout = null;
+    fragment.mTitleTv = null;
+    fragment.mMessageTv = null;
+    fragment.mLayout = null;
     // Listeners are removed so the buttons stop referencing the fragment after unbind.
     rightView.setOnClickListener(null);
     rightView = null;

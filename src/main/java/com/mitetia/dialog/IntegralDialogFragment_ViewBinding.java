@@ -21,35 +21,35 @@ public class IntegralDialogFragment_ViewBinding implements Unbinder {
   private IntegralDialogFragment target;
   
   @UiThread
-  public IntegralDialogFragment_ViewBinding(IntegralDialogFragment paramIntegralDialogFragment, View paramView) {
-    this.target = paramIntegralDialogFragment;
+  public IntegralDialogFragment_ViewBinding(IntegralDialogFragment target, View source) {
+    this.target = target;
     // findRequiredView* throws if an id is missing or has another type, so every one of these
     // views must stay in the layout.
-    paramIntegralDialogFragment.mLayout = Utils.findRequiredViewAsType(paramView, R.id.layout, "field 'mLayout'", LinearLayout.class);
-    paramIntegralDialogFragment.mCloseIv = Utils.findRequiredViewAsType(paramView, R.id.close_iv, "field 'mCloseIv'", ImageView.class);
-    paramIntegralDialogFragment.mPictureIv = Utils.findRequiredViewAsType(paramView, R.id.picture_iv, "field 'mPictureIv'", ImageView.class);
-    paramIntegralDialogFragment.mTitleTv = Utils.findRequiredViewAsType(paramView, R.id.title_tv, "field 'mTitleTv'", TextView.class);
-    paramIntegralDialogFragment.mIntegralCountTv = Utils.findRequiredViewAsType(paramView, R.id.integral_count_tv, "field 'mIntegralCountTv'", TextView.class);
-    paramIntegralDialogFragment.mBottomBgIv = Utils.findRequiredViewAsType(paramView, R.id.bottom_bg_iv, "field 'mBottomBgIv'", ImageView.class);
-    paramIntegralDialogFragment.mDescribeTv = Utils.findRequiredViewAsType(paramView, R.id.describe_tv, "field 'mDescribeTv'", TextView.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", LinearLayout.class);
+    target.mCloseIv = Utils.findRequiredViewAsType(source, R.id.close_iv, "field 'mCloseIv'", ImageView.class);
+    target.mPictureIv = Utils.findRequiredViewAsType(source, R.id.picture_iv, "field 'mPictureIv'", ImageView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTv'", TextView.class);
+    target.mIntegralCountTv = Utils.findRequiredViewAsType(source, R.id.integral_count_tv, "field 'mIntegralCountTv'", TextView.class);
+    target.mBottomBgIv = Utils.findRequiredViewAsType(source, R.id.bottom_bg_iv, "field 'mBottomBgIv'", ImageView.class);
+    target.mDescribeTv = Utils.findRequiredViewAsType(source, R.id.describe_tv, "field 'mDescribeTv'", TextView.class);
   }
   
   @Override
   @CallSuper
   public void unbind() {
-    IntegralDialogFragment localIntegralDialogFragment = target;
+    IntegralDialogFragment fragment = target;
     // Unbinding a second time throws.
-    if (localIntegralDialogFragment == null) {
+    if (fragment == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
     target = null;
     // Only the fields are cleared here, because this binding set no listeners.
-    localIntegralDialogFragment.mLayout = null;
-    localIntegralDialogFragment.mCloseIv = null;
-    localIntegralDialogFragment.mPictureIv = null;
-    localIntegralDialogFragment.mTitleTv = null;
-    localIntegralDialogFragment.mIntegralCountTv = null;
-    localIntegralDialogFragment.mBottomBgIv = null;
-    localIntegralDialogFragment.mDescribeTv = null;
+    fragment.mLayout = null;
+    fragment.mCloseIv = null;
+    fragment.mPictureIv = null;
+    fragment.mTitleTv = null;
+    fragment.mIntegralCountTv = null;
+    fragment.mBottomBgIv = null;
+    fragment.mDescribeTv = null;
   }
 }

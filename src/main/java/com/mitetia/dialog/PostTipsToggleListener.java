@@ -12,13 +12,13 @@ class PostTipsToggleListener extends DebouncingOnClickListener {
   final PostTipsDialogFragment_ViewBinding binding;
   final PostTipsDialogFragment fragment;
 
-  PostTipsToggleListener(PostTipsDialogFragment_ViewBinding paramPostTipsDialogFragment_ViewBinding, PostTipsDialogFragment paramPostTipsDialogFragment) {
-    this.binding = paramPostTipsDialogFragment_ViewBinding;
-    this.fragment = paramPostTipsDialogFragment;
+  PostTipsToggleListener(PostTipsDialogFragment_ViewBinding binding, PostTipsDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView) {
-    this.fragment.toggleEvent(paramView);
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
   }
 }

@@ -12,13 +12,13 @@ class PostTipsToggleListenerAlt extends DebouncingOnClickListener {
   final PostTipsDialogFragment_ViewBinding binding;
   final PostTipsDialogFragment fragment;
 
-  PostTipsToggleListenerAlt(PostTipsDialogFragment_ViewBinding paramPostTipsDialogFragment_ViewBinding, PostTipsDialogFragment paramPostTipsDialogFragment) {
-    this.binding = paramPostTipsDialogFragment_ViewBinding;
-    this.fragment = paramPostTipsDialogFragment;
+  PostTipsToggleListenerAlt(PostTipsDialogFragment_ViewBinding binding, PostTipsDialogFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
   
   @Override
-  public void doClick(View paramView) {
-    this.fragment.toggleEvent(paramView);
+  public void doClick(View view) {
+    this.fragment.toggleEvent(view);
   }
 }

@@ -12,13 +12,13 @@ class PrivacyProtectToggleListener extends DebouncingOnClickListener {
   final PrivacyProtectHintDialog_ViewBinding binding;
   final PrivacyProtectHintDialog dialog;
 
-  PrivacyProtectToggleListener(PrivacyProtectHintDialog_ViewBinding paramPrivacyProtectHintDialog_ViewBinding, PrivacyProtectHintDialog paramPrivacyProtectHintDialog) {
-    this.binding = paramPrivacyProtectHintDialog_ViewBinding;
-    this.dialog = paramPrivacyProtectHintDialog;
+  PrivacyProtectToggleListener(PrivacyProtectHintDialog_ViewBinding binding, PrivacyProtectHintDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
   
   @Override
-  public void doClick(View paramView) {
-    this.dialog.toggleEvent(paramView);
+  public void doClick(View view) {
+    this.dialog.toggleEvent(view);
   }
 }

@@ -12,13 +12,13 @@ class PrivacyProtectToggleListenerAlt extends DebouncingOnClickListener {
   final PrivacyProtectHintDialog_ViewBinding binding;
   final PrivacyProtectHintDialog dialog;
 
-  PrivacyProtectToggleListenerAlt(PrivacyProtectHintDialog_ViewBinding paramPrivacyProtectHintDialog_ViewBinding, PrivacyProtectHintDialog paramPrivacyProtectHintDialog) {
-    this.binding = paramPrivacyProtectHintDialog_ViewBinding;
-    this.dialog = paramPrivacyProtectHintDialog;
+  PrivacyProtectToggleListenerAlt(PrivacyProtectHintDialog_ViewBinding binding, PrivacyProtectHintDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
   
   @Override
-  public void doClick(View paramView) {
-    this.dialog.toggleEvent(paramView);
+  public void doClick(View view) {
+    this.dialog.toggleEvent(view);
   }
 }

@@ -12,13 +12,13 @@ class PrivacyProtocolToggleListener extends DebouncingOnClickListener {
   final PrivacyProtocolDialog_ViewBinding binding;
   final PrivacyProtocolDialog dialog;
 
-  PrivacyProtocolToggleListener(PrivacyProtocolDialog_ViewBinding paramPrivacyProtocolDialog_ViewBinding, PrivacyProtocolDialog paramPrivacyProtocolDialog) {
-    this.binding = paramPrivacyProtocolDialog_ViewBinding;
-    this.dialog = paramPrivacyProtocolDialog;
+  PrivacyProtocolToggleListener(PrivacyProtocolDialog_ViewBinding binding, PrivacyProtocolDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
   }
   
   @Override
-  public void doClick(View paramView) {
-    this.dialog.toggleEvent(paramView);
+  public void doClick(View view) {
+    this.dialog.toggleEvent(view);
   }
 }
