@@ -41,18 +41,18 @@ public class CouponActivity_ViewBinding implements Unbinder {
         couponActivity.mSmartRefreshLayout = Utils.findRequiredViewAsType(view, R.id.smart_refresh_ly, "field 'mSmartRefreshLayout'", SmartRefreshLayout.class);
         couponActivity.mConfirmRl = Utils.findRequiredViewAsType(view, R.id.confirm_ly, "field 'mConfirmRl'", RelativeLayout.class);
         // confirm_tv is both a field and a click target, so it is found once and then cast.
-        View view2 = Utils.findRequiredView(view, R.id.confirm_tv, "field 'mConfirmTv' and method 'toggleEvent'");
-        couponActivity.mConfirmTv = Utils.castView(view2, R.id.confirm_tv, "field 'mConfirmTv'", TextView.class);
-        this.confirmView = view2;
+        View confirmTv = Utils.findRequiredView(view, R.id.confirm_tv, "field 'mConfirmTv' and method 'toggleEvent'");
+        couponActivity.mConfirmTv = Utils.castView(confirmTv, R.id.confirm_tv, "field 'mConfirmTv'", TextView.class);
+        this.confirmView = confirmTv;
         // Each click target gets its own listener. The view references kept here let unbind detach
         // those listeners.
-        view2.setOnClickListener(new CouponConfirmClickListener(this, couponActivity));
-        View view3 = Utils.findRequiredView(view, R.id.back_iv, "method 'toggleEvent'");
-        this.backView = view3;
-        view3.setOnClickListener(new CouponBackClickListener(this, couponActivity));
-        View view4 = Utils.findRequiredView(view, R.id.use_info_tv, "method 'toggleEvent'");
-        this.useInfoView = view4;
-        view4.setOnClickListener(new CouponUseInfoClickListener(this, couponActivity));
+        confirmTv.setOnClickListener(new CouponConfirmClickListener(this, couponActivity));
+        View backIv = Utils.findRequiredView(view, R.id.back_iv, "method 'toggleEvent'");
+        this.backView = backIv;
+        backIv.setOnClickListener(new CouponBackClickListener(this, couponActivity));
+        View useInfoTv = Utils.findRequiredView(view, R.id.use_info_tv, "method 'toggleEvent'");
+        this.useInfoView = useInfoTv;
+        useInfoTv.setOnClickListener(new CouponUseInfoClickListener(this, couponActivity));
     }
 
     @Override
