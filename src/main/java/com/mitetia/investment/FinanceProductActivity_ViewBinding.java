@@ -77,7 +77,7 @@ public class FinanceProductActivity_ViewBinding implements Unbinder {
         View backButton = Utils.findRequiredView(view, R.id.back_iv, "field 'mBackIv' and method 'onViewClicked'");
         financeProductActivity.mBackIv = Utils.castView(backButton, R.id.back_iv, "field 'mBackIv'", ImageView.class);
         this.backView = backButton;
-        backButton.setOnClickListener(new FinanceProductViewClickListener(this, financeProductActivity));
+        backButton.setOnClickListener(new FinanceProductBackClickListener(this, financeProductActivity));
         financeProductActivity.mTitleTv = Utils.findRequiredViewAsType(view, R.id.title_tv, "field 'mTitleTv'", TextView.class);
         financeProductActivity.jybMoneytotalTv = Utils.findRequiredViewAsType(view, R.id.jyb_moneytotal_tv, "field 'jybMoneytotalTv'", TextView.class);
         financeProductActivity.yesterdayMoneyTv = Utils.findRequiredViewAsType(view, R.id.yesterday_money_tv, "field 'yesterdayMoneyTv'", TextView.class);
@@ -88,10 +88,10 @@ public class FinanceProductActivity_ViewBinding implements Unbinder {
         financeProductActivity.mYjbTotalRes = Utils.findRequiredViewAsType(view, R.id.yjb_total_res, "field 'mYjbTotalRes'", RelativeLayout.class);
         financeProductActivity.logoIv = Utils.findRequiredViewAsType(view, R.id.logo_iv, "field 'logoIv'", ImageView.class);
         financeProductActivity.zcLinen = Utils.findRequiredViewAsType(view, R.id.zc_linen, "field 'zcLinen'", LinearLayout.class);
-        View view2 = Utils.findRequiredView(view, R.id.jyb_me_lc_tv, "field 'jybMeLcTv' and method 'onViewClicked'");
-        financeProductActivity.jybMeLcTv = Utils.castView(view2, R.id.jyb_me_lc_tv, "field 'jybMeLcTv'", TextView.class);
-        this.lcView = view2;
-        view2.setOnClickListener(new FinanceProductCancelClickListener(this, financeProductActivity));
+        View jybMeLcTv = Utils.findRequiredView(view, R.id.jyb_me_lc_tv, "field 'jybMeLcTv' and method 'onViewClicked'");
+        financeProductActivity.jybMeLcTv = Utils.castView(jybMeLcTv, R.id.jyb_me_lc_tv, "field 'jybMeLcTv'", TextView.class);
+        this.lcView = jybMeLcTv;
+        jybMeLcTv.setOnClickListener(new FinanceProductMyProductsClickListener(this, financeProductActivity));
         financeProductActivity.progressBar = Utils.findRequiredViewAsType(view, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
         financeProductActivity.productEyeOpenImg = Utils.findRequiredViewAsType(view, R.id.product_eye_open_img, "field 'productEyeOpenImg'", ImageView.class);
         financeProductActivity.earningsLine = Utils.findRequiredViewAsType(view, R.id.earnings_line, "field 'earningsLine'", LinearLayout.class);

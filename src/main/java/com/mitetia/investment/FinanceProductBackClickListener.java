@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FinanceProductViewClickListener extends DebouncingOnClickListener {
+class FinanceProductBackClickListener extends DebouncingOnClickListener {
     final FinanceProductActivity_ViewBinding binding;
     final FinanceProductActivity activity;
 
-    FinanceProductViewClickListener(FinanceProductActivity_ViewBinding binding, FinanceProductActivity activity) {
+    FinanceProductBackClickListener(FinanceProductActivity_ViewBinding binding, FinanceProductActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

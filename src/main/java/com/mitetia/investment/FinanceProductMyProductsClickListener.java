@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FinanceProductCancelClickListener extends DebouncingOnClickListener{
+class FinanceProductMyProductsClickListener extends DebouncingOnClickListener{
     final FinanceProductActivity_ViewBinding binding;
     final FinanceProductActivity activity;
 
-    FinanceProductCancelClickListener(FinanceProductActivity_ViewBinding binding, FinanceProductActivity activity) {
+    FinanceProductMyProductsClickListener(FinanceProductActivity_ViewBinding binding, FinanceProductActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
