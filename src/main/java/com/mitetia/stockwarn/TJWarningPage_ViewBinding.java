@@ -37,13 +37,13 @@ public class TJWarningPage_ViewBinding implements Unbinder {
         noDataHintIvView = view;
         // Both clickable views route to the page's toggleEvent, through separate listener
         // instances.
-        view.setOnClickListener(new TJWarningPageClickListener(this, target));
+        view.setOnClickListener(new TJWarningNoDataHintClickListener(this, target));
         target.mNoDataHintLy = Utils.findRequiredViewAsType(source, R.id.no_data_hint_ly, "field 'mNoDataHintLy'", LinearLayout.class);
         target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
         view = Utils.findRequiredView(source, R.id.add_tj_warning_tv, "field 'mTJWarnTv' and method 'toggleEvent'");
         target.mTJWarnTv = Utils.castView(view, R.id.add_tj_warning_tv, "field 'mTJWarnTv'", TextView.class);
         addTjWarningTvView = view;
-        view.setOnClickListener(new TJWarningPageAltClickListener(this, target));
+        view.setOnClickListener(new TJWarningAddClickListener(this, target));
     }
 
     @Override

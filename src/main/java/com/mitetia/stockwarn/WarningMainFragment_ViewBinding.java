@@ -34,7 +34,7 @@ public class WarningMainFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.logo_iv, "field 'mLogoIv' and method 'toggleEvent'");
         target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         logoIvView = view;
-        view.setOnClickListener(new WarningMainClickListener(this, target));
+        view.setOnClickListener(new WarningMainLogoClickListener(this, target));
         target.mStockNameTv = Utils.findRequiredViewAsType(source, R.id.stock_name_tv, "field 'mStockNameTv'", TextView.class);
         target.mStockCodeTv = Utils.findRequiredViewAsType(source, R.id.stock_code_tv, "field 'mStockCodeTv'", TextView.class);
         target.mStockCurrentTv = Utils.findRequiredViewAsType(source, R.id.stock_current_tv, "field 'mStockCurrentTv'", TextView.class);
@@ -45,7 +45,7 @@ public class WarningMainFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'toggleEvent'");
         backIvView = view;
         // Both clicks end in the fragment's toggleEvent, through separate listener instances.
-        view.setOnClickListener(new WarningMainToggleClickListener(this, target));
+        view.setOnClickListener(new WarningMainBackClickListener(this, target));
     }
 
     @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced handler that forwards a bound view's click to the fragment's toggleEvent.
  */
-class WarningMainClickListener extends DebouncingOnClickListener {
+class WarningMainLogoClickListener extends DebouncingOnClickListener {
     final WarningMainFragment_ViewBinding binding;
     final WarningMainFragment fragment;
 
-    WarningMainClickListener(WarningMainFragment_ViewBinding binding, WarningMainFragment fragment) {
+    WarningMainLogoClickListener(WarningMainFragment_ViewBinding binding, WarningMainFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * 预警主页面的开关事件
  */
-class WarningMainToggleClickListener extends DebouncingOnClickListener {
+class WarningMainBackClickListener extends DebouncingOnClickListener {
     final WarningMainFragment_ViewBinding binding;
     final WarningMainFragment fragment;
 
-    WarningMainToggleClickListener(WarningMainFragment_ViewBinding binding, WarningMainFragment fragment) {
+    WarningMainBackClickListener(WarningMainFragment_ViewBinding binding, WarningMainFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same behaviour as TJWarningPageClickListener: forwards the debounced click to the page's
- * toggleEvent.
+ * Debounced handler that forwards a bound view's click to the page's toggleEvent.
  */
-class TJWarningPageAltClickListener extends DebouncingOnClickListener {
+class TJWarningNoDataHintClickListener extends DebouncingOnClickListener {
     final TJWarningPage_ViewBinding binding;
     final TJWarningPage page;
 
-    TJWarningPageAltClickListener(TJWarningPage_ViewBinding binding, TJWarningPage page) {
+    TJWarningNoDataHintClickListener(TJWarningPage_ViewBinding binding, TJWarningPage page) {
         this.binding = binding;
         this.page = page;
     }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced handler that forwards a bound view's click to the page's toggleEvent.
+ * Same behaviour as TJWarningNoDataHintClickListener: forwards the debounced click to the page's
+ * toggleEvent.
  */
-class TJWarningPageClickListener extends DebouncingOnClickListener {
+class TJWarningAddClickListener extends DebouncingOnClickListener {
     final TJWarningPage_ViewBinding binding;
     final TJWarningPage page;
 
-    TJWarningPageClickListener(TJWarningPage_ViewBinding binding, TJWarningPage page) {
+    TJWarningAddClickListener(TJWarningPage_ViewBinding binding, TJWarningPage page) {
         this.binding = binding;
         this.page = page;
     }
