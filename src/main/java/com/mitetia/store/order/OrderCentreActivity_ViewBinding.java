@@ -43,7 +43,7 @@ public class OrderCentreActivity_ViewBinding implements Unbinder {
         target.mLogoIv = Utils.castView(view, R.id.logo_iv, "field 'mLogoIv'", ImageView.class);
         // Clickable views are kept so that unbind can clear their listeners.
         logoView = view;
-        view.setOnClickListener(new OrderCentreClickListener(this, target));
+        view.setOnClickListener(new OrderCentreLogoClickListener(this, target));
         target.mTitleTv = Utils.findRequiredViewAsType(
                 source,
                 R.id.title_tv,
@@ -71,7 +71,7 @@ public class OrderCentreActivity_ViewBinding implements Unbinder {
         // back_iv is bound only for clicks and has no field on the activity.
         view = Utils.findRequiredView(source, R.id.back_iv, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new OrderCentreAltClickListener(this, target));
+        view.setOnClickListener(new OrderCentreBackClickListener(this, target));
     }
 
     @Override

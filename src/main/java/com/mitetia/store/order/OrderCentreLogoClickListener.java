@@ -6,11 +6,11 @@ import android.view.View;
  * Forwards each bound click to onViewClicked, passing the clicked view so the activity can tell
  * sources apart.
  */
-class OrderCentreClickListener extends butterknife.internal.DebouncingOnClickListener {
+class OrderCentreLogoClickListener extends butterknife.internal.DebouncingOnClickListener {
     final OrderCentreActivity_ViewBinding binding;
     final OrderCentreActivity activity;
 
-    OrderCentreClickListener(OrderCentreActivity_ViewBinding binding, OrderCentreActivity activity) {this.binding = binding; this.activity = activity;}
+    OrderCentreLogoClickListener(OrderCentreActivity_ViewBinding binding, OrderCentreActivity activity) {this.binding = binding; this.activity = activity;}
 
     @Override
     public void doClick(View view) {
