@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes debounced clicks on to the fragment's toggleEvent. The stored binding is never read here.
  */
-class NoPermissionClickListener extends DebouncingOnClickListener {
+class NoPermissionCancelClickListener extends DebouncingOnClickListener {
   final NoPermissionDialogFragment_ViewBinding binding;
 
   final NoPermissionDialogFragment fragment;
 
-  NoPermissionClickListener(NoPermissionDialogFragment_ViewBinding binding, NoPermissionDialogFragment fragment) {
+  NoPermissionCancelClickListener(NoPermissionDialogFragment_ViewBinding binding, NoPermissionDialogFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -34,10 +34,10 @@ public class NoPermissionDialogFragment_ViewBinding implements Unbinder {
     target.mLayout = Utils.findRequiredViewAsType(source, R.id.layout, "field 'mLayout'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.dialog_vip_bought_left, "method 'toggleEvent'");
     vipBoughtLeftView = view;
-    view.setOnClickListener(new NoPermissionToggleListener(this, target));
+    view.setOnClickListener(new NoPermissionLeftClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel_iv, "method 'toggleEvent'");
     cancelIvView = view;
-    view.setOnClickListener(new NoPermissionClickListener(this, target));
+    view.setOnClickListener(new NoPermissionCancelClickListener(this, target));
   }
 
   @Override

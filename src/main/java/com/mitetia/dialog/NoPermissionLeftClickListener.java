@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Only relay for this fragment; debounced clicks reach toggleEvent, which receives the view that
  * was clicked.
  */
-class NoPermissionToggleListener extends DebouncingOnClickListener {
+class NoPermissionLeftClickListener extends DebouncingOnClickListener {
   final NoPermissionDialogFragment_ViewBinding binding;
   final NoPermissionDialogFragment fragment;
 
-  NoPermissionToggleListener(NoPermissionDialogFragment_ViewBinding binding, NoPermissionDialogFragment noPermissionDialogFragment) {
+  NoPermissionLeftClickListener(NoPermissionDialogFragment_ViewBinding binding, NoPermissionDialogFragment noPermissionDialogFragment) {
     this.binding = binding;
     this.fragment = noPermissionDialogFragment;
   }
