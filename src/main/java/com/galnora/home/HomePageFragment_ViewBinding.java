@@ -46,7 +46,7 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     view = butterknife.internal.Utils.findRequiredView(source, R.id.message_iv, "field 'mMessageIv' and method 'toggleEvent'");
     target.mMessageIv = butterknife.internal.Utils.castView(view, R.id.message_iv, "field 'mMessageIv'", ImageView.class);
     messageIvView = view;
-    view.setOnClickListener(new FragmentToggleClickListener(this, target));
+    view.setOnClickListener(new MessageIconClickListener(this, target));
     target.mBanner = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
     target.mFunctionPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.function_pager, "field 'mFunctionPager'", GridViewPager.class);
     target.mPageSelectIndicatorIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.page_select_indicator_iv, "field 'mPageSelectIndicatorIv'", ImageView.class);

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * ButterKnife's debouncing base drops rapid repeat taps before they reach toggleEvent.
  */
-class FragmentToggleClickListener extends butterknife.internal.DebouncingOnClickListener {
+class MessageIconClickListener extends butterknife.internal.DebouncingOnClickListener {
     final HomePageFragment_ViewBinding binding;
     final HomePageFragment fragment;
 
-    FragmentToggleClickListener(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
+    MessageIconClickListener(HomePageFragment_ViewBinding binding, HomePageFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
