@@ -47,8 +47,7 @@ public class MeLcProductAdapter extends RecyclerView.Adapter<MeLcProductAdapter.
 
     public static long getCurrentTime() {
         // 毫秒
-        long dx = System.currentTimeMillis();
-        return dx;
+        return System.currentTimeMillis();
     }
 
 

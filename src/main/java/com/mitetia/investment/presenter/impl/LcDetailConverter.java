@@ -18,7 +18,6 @@ class LcDetailConverter implements Converter<LcProDetailsBean> {
     public LcProDetailsBean convertResponse(Response response) throws Throwable {
         // Parsing happens inside the request; a JSON syntax error becomes an error event for
         // LcDetailErrorConsumer.
-        LcProDetailsBean responseString = new Gson().fromJson(response.body().string(), LcProDetailsBean.class);
-        return responseString;
+        return new Gson().fromJson(response.body().string(), LcProDetailsBean.class);
     }
 }

@@ -16,7 +16,6 @@ class UserLcListConverter implements Converter<UserLcProductList> {
     @Override
     public UserLcProductList convertResponse(Response response) throws Throwable {
         // Parses the whole body; a malformed body throws and is routed to UserLcListErrorConsumer.
-        UserLcProductList responseString = new Gson().fromJson(response.body().string(), UserLcProductList.class);
-        return responseString;
+        return new Gson().fromJson(response.body().string(), UserLcProductList.class);
     }
 }
