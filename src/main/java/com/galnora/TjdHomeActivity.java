@@ -283,7 +283,7 @@ public class TjdHomeActivity extends BaseActivity {
         // Above API 22 the permission is always requested with code 200, and the call is placed in
         // onRequestPermissionsResult. Below that, the call is placed only if permission is already
         // granted.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             requestPermissions(new String[]{android.Manifest.permission.CALL_PHONE}, 200);
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) ==

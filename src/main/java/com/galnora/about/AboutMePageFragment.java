@@ -1,5 +1,6 @@
 package com.galnora.about;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -167,21 +168,21 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
       // only the lower 16 bits carry the fragment's own request code
       switch(requestCode & 0xffff) {
       // 100 is camera, 101 is album, 102 is clip, and 200 with result code 30 reopens photo
-      // selection. -1 is Activity.RESULT_OK.
+      // selection.
       case 100:
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             // The camera writes into cameraTmpFile instead of returning data, so the file's own
             // Uri is passed to the clipper.
             this.startClipActivity(Uri.fromFile(this.cameraTmpFile));
          }
          break;
       case 101:
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             this.startClipActivity(data.getData());
          }
          break;
       case 102:
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             Uri uri = data.getData();
             // A clip result without a Uri is dropped, and nothing is sent to the presenter.
             if (uri == null) {
@@ -249,7 +250,7 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
 
    @Override
    public void openAlbum() {
-      this.startActivityForResult(Intent.createChooser(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.getString(R.string.please_choose_picture)), 101);
+      this.startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), this.getString(R.string.please_choose_picture)), 101);
    }
 
    @Override

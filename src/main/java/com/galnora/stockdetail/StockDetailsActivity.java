@@ -317,7 +317,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
     public void contactService() {
         // From API 23 the permission is requested at runtime with request code 200. Earlier
         // versions grant it at install, so the call is placed only if it is already granted.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             requestPermissions(callPhonePermissions, 200);
         } else {
             if (ContextCompat.checkSelfPermission(this,
