@@ -43,14 +43,14 @@ public class DialogFragmentActivity extends FragmentActivity {
         ButterKnife.bind(this);
         // API 21 and up can color the status bar directly. API 19 only has the translucent flag
         // plus the helper tint. Other versions get neither.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //21表示5.0
             Window window = getWindow();
             // 状态栏
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //设置状态栏颜色，必须要在addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)之后才起作用，否知设置了没有。
             window.setStatusBarColor(getResources().getColor(R.color.transparent));
-        } else if (Build.VERSION.SDK_INT == 19) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             //4.4状态栏透明
             setTranslucentStatus(true, getWindow());
             StatusBarHelper mStatusBarHelper = new StatusBarHelper(DialogFragmentActivity.this);

@@ -49,7 +49,7 @@ public class PrivacyProtocolDialog extends DialogFragment {
         getActivity().setFinishOnTouchOutside(false);
         // The web view fills mWebViewContainer; -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mWebViewContainer, new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(mWebViewContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(new WebChromeClient() {
                     @Override

@@ -72,7 +72,7 @@ public class StockPollAgreementDialogFragment extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(false);
         // The web content fills mFrameLayout; -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebLayout(new WebLayout(getActivity()))
                 .setAgentWebWebSettings(new AgreementWebSettings(this))
