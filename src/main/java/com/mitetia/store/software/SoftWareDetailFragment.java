@@ -85,7 +85,7 @@ public class SoftWareDetailFragment extends BaseFragment
 
         // The chain loads productUrl, so the night-theme query must be appended before this point.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(mFrameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.color_0375e9), 3)
                 .setWebLayout(new WebLayout(getActivity()))
                 .setAgentWebWebSettings(new DetailWebClient(this))
