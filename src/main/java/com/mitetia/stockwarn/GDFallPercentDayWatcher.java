@@ -13,8 +13,8 @@ import com.mitetia.widget.SimpleTextWatcher;
 class GDFallPercentDayWatcher extends SimpleTextWatcher {
     final GDWarningPage page;
 
-    GDFallPercentDayWatcher(GDWarningPage gDWarningPage) {
-        this.page = gDWarningPage;
+    GDFallPercentDayWatcher(GDWarningPage page) {
+        this.page = page;
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.mitetia.widget.SimpleTextWatcher;
 class GDFallPercentWatcher extends SimpleTextWatcher {
     final GDWarningPage page;
 
-    GDFallPercentWatcher(GDWarningPage gDWarningPage) {
-        this.page = gDWarningPage;
+    GDFallPercentWatcher(GDWarningPage page) {
+        this.page = page;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.mitetia.widget.SimpleTextWatcher;
 class GDFallValueWatcher extends SimpleTextWatcher {
     final GDWarningPage page;
 
-    GDFallValueWatcher(GDWarningPage gDWarningPage) {
-        this.page = gDWarningPage;
+    GDFallValueWatcher(GDWarningPage page) {
+        this.page = page;
     }
 
     @Override

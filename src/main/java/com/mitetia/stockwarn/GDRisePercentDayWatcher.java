@@ -13,8 +13,8 @@ import com.mitetia.widget.SimpleTextWatcher;
 class GDRisePercentDayWatcher extends SimpleTextWatcher {
     final GDWarningPage page;
 
-    GDRisePercentDayWatcher(GDWarningPage gDWarningPage) {
-        this.page = gDWarningPage;
+    GDRisePercentDayWatcher(GDWarningPage page) {
+        this.page = page;
     }
 
     @Override

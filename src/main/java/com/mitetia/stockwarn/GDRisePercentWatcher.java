@@ -14,8 +14,8 @@ import com.mitetia.widget.SimpleTextWatcher;
 class GDRisePercentWatcher extends SimpleTextWatcher {
     final GDWarningPage page;
 
-    GDRisePercentWatcher(GDWarningPage gDWarningPage) {
-        this.page = gDWarningPage;
+    GDRisePercentWatcher(GDWarningPage page) {
+        this.page = page;
     }
 
     @Override

@@ -11,9 +11,9 @@ class GDWarningPageToggleListener extends DebouncingOnClickListener {
     final GDWarningPage_ViewBinding binding;
     final GDWarningPage page;
 
-    GDWarningPageToggleListener(GDWarningPage_ViewBinding gDWarningPage_ViewBinding, GDWarningPage gDWarningPage) {
-        this.binding = gDWarningPage_ViewBinding;
-        this.page = gDWarningPage;
+    GDWarningPageToggleListener(GDWarningPage_ViewBinding binding, GDWarningPage page) {
+        this.binding = binding;
+        this.page = page;
     }
 
     @Override

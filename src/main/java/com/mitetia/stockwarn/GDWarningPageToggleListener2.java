@@ -11,9 +11,9 @@ class GDWarningPageToggleListener2 extends DebouncingOnClickListener {
     final GDWarningPage_ViewBinding binding;
     final GDWarningPage page;
 
-    GDWarningPageToggleListener2(GDWarningPage_ViewBinding gDWarningPage_ViewBinding, GDWarningPage gDWarningPage) {
-        this.binding = gDWarningPage_ViewBinding;
-        this.page = gDWarningPage;
+    GDWarningPageToggleListener2(GDWarningPage_ViewBinding binding, GDWarningPage page) {
+        this.binding = binding;
+        this.page = page;
     }
 
     @Override

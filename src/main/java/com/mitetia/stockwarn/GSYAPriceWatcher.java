@@ -14,8 +14,8 @@ import com.mitetia.widget.SimpleTextWatcher;
 class GSYAPriceWatcher extends SimpleTextWatcher {
     final GSYWarningPage page;
 
-    GSYAPriceWatcher(GSYWarningPage gSYWarningPage) {
-        this.page = gSYWarningPage;
+    GSYAPriceWatcher(GSYWarningPage page) {
+        this.page = page;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.mitetia.widget.SimpleTextWatcher;
 class GSYBPriceWatcher extends SimpleTextWatcher {
     final GSYWarningPage page;
 
-    GSYBPriceWatcher(GSYWarningPage gSYWarningPage) {
-        this.page = gSYWarningPage;
+    GSYBPriceWatcher(GSYWarningPage page) {
+        this.page = page;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.CompoundButton;
 class RapidlyRiseC3C2C1CheckListener implements CompoundButton.OnCheckedChangeListener {
     final TJWarningCreateFragment fragment;
 
-    RapidlyRiseC3C2C1CheckListener(TJWarningCreateFragment tJWarningCreateFragment) {
-        this.fragment = tJWarningCreateFragment;
+    RapidlyRiseC3C2C1CheckListener(TJWarningCreateFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

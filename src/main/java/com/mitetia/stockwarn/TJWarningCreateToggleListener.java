@@ -12,9 +12,9 @@ class TJWarningCreateToggleListener extends DebouncingOnClickListener {
     final TJWarningCreateFragment_ViewBinding binding;
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateToggleListener(TJWarningCreateFragment_ViewBinding tJWarningCreateFragment_ViewBinding, TJWarningCreateFragment tJWarningCreateFragment) {
-        this.binding = tJWarningCreateFragment_ViewBinding;
-        this.fragment = tJWarningCreateFragment;
+    TJWarningCreateToggleListener(TJWarningCreateFragment_ViewBinding binding, TJWarningCreateFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override

@@ -8,9 +8,9 @@ class TJWarningCreateToggleListener10 extends DebouncingOnClickListener {
     final TJWarningCreateFragment_ViewBinding binding;
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateToggleListener10(TJWarningCreateFragment_ViewBinding tJWarningCreateFragment_ViewBinding, TJWarningCreateFragment tJWarningCreateFragment) {
-        this.binding = tJWarningCreateFragment_ViewBinding;
-        this.fragment = tJWarningCreateFragment;
+    TJWarningCreateToggleListener10(TJWarningCreateFragment_ViewBinding binding, TJWarningCreateFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override

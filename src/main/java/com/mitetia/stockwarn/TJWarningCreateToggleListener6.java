@@ -12,9 +12,9 @@ class TJWarningCreateToggleListener6 extends DebouncingOnClickListener {
     final TJWarningCreateFragment_ViewBinding binding;
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateToggleListener6(TJWarningCreateFragment_ViewBinding tJWarningCreateFragment_ViewBinding, TJWarningCreateFragment tJWarningCreateFragment) {
-        this.binding = tJWarningCreateFragment_ViewBinding;
-        this.fragment = tJWarningCreateFragment;
+    TJWarningCreateToggleListener6(TJWarningCreateFragment_ViewBinding binding, TJWarningCreateFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override

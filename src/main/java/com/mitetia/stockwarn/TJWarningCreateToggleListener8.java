@@ -12,9 +12,9 @@ class TJWarningCreateToggleListener8 extends DebouncingOnClickListener {
     final TJWarningCreateFragment_ViewBinding binding;
     final TJWarningCreateFragment fragment;
 
-    TJWarningCreateToggleListener8(TJWarningCreateFragment_ViewBinding tJWarningCreateFragment_ViewBinding, TJWarningCreateFragment tJWarningCreateFragment) {
-        this.binding = tJWarningCreateFragment_ViewBinding;
-        this.fragment = tJWarningCreateFragment;
+    TJWarningCreateToggleListener8(TJWarningCreateFragment_ViewBinding binding, TJWarningCreateFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override
