@@ -12,9 +12,9 @@ class FVPermissionCancelClickListener extends DebouncingOnClickListener {
   final FVPermissionDialogFragment_ViewBinding binding;
   final FVPermissionDialogFragment fragment;
 
-  FVPermissionCancelClickListener(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fVPermissionDialogFragment) {
+  FVPermissionCancelClickListener(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fragment) {
     this.binding = binding;
-    this.fragment = fVPermissionDialogFragment;
+    this.fragment = fragment;
   }
 
   @Override

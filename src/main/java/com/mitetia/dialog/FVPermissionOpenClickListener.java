@@ -12,9 +12,9 @@ class FVPermissionOpenClickListener extends DebouncingOnClickListener {
   final FVPermissionDialogFragment_ViewBinding binding;
   final FVPermissionDialogFragment fragment;
 
-  FVPermissionOpenClickListener(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fVPermissionDialogFragment) {
+  FVPermissionOpenClickListener(FVPermissionDialogFragment_ViewBinding binding, FVPermissionDialogFragment fragment) {
     this.binding = binding;
-    this.fragment = fVPermissionDialogFragment;
+    this.fragment = fragment;
   }
 
   @Override
