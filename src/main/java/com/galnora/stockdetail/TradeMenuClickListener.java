@@ -36,12 +36,12 @@ class TradeMenuClickListener implements View.OnClickListener {
         } else if (this.sellRadio.isChecked()) {
             String code = this.activity.presenter.getStockEntry().getCode();
             // Trade page expects the stock code without its market suffix
-            String substring = code.contains(".") ? code.substring(0, code.indexOf(".")) : "";
+            String bareCode = code.contains(".") ? code.substring(0, code.indexOf(".")) : "";
             // For example, "600000.SH" gives "600000". A code with no dot sends an empty code
             // parameter.
             Intent intent = new Intent(this.activity, DGZQWebActivity.class);
             intent.putExtra("dong_guan_zheng_quan_web_type", 0);
-            intent.putExtra("url", "https://newh5.dgzq.com.cn:8888/m2/trade/views/stock/stockSell.html?code=" + substring);
+            intent.putExtra("url", "https://newh5.dgzq.com.cn:8888/m2/trade/views/stock/stockSell.html?code=" + bareCode);
             this.activity.startActivity(intent);
             this.popupWindow.dismiss();
         }
