@@ -169,7 +169,7 @@ public class FinanceProductActivity extends BaseActivity implements DualDataView
         if (userLCZCBean != null) {
             // "##.##" keeps at most two decimals and drops trailing zeros: 3.10 shows as "3.1",
             // 5.0 as "5".
-            NumberFormat instance = new DecimalFormat("##.##");
+            NumberFormat twoDecimalFormat = new DecimalFormat("##.##");
             this.userData = userLCZCBean.getData();
             Log.i(this.TAG, "QueryUserProperty: " + userLCZCBean.getData().getTotalAssets());
             // While the balance is hidden the masked values stay shown; userData keeps the latest figures.
@@ -185,7 +185,7 @@ public class FinanceProductActivity extends BaseActivity implements DualDataView
             stringBuilder = new StringBuilder();
             stringBuilder.append(getString(R.string.yesterdaymoney));
             stringBuilder.append("+");
-            stringBuilder.append(instance.format(userLCZCBean.getData().getYesterdayProfit()));
+            stringBuilder.append(twoDecimalFormat.format(userLCZCBean.getData().getYesterdayProfit()));
             this.yesterdayMoneyTv.setText(stringBuilder.toString());
             stringBuilder = new StringBuilder();
             stringBuilder.append("");
@@ -195,13 +195,13 @@ public class FinanceProductActivity extends BaseActivity implements DualDataView
             this.anannualrateofTv.setText(stringBuilder.toString());
             stringBuilder = new StringBuilder();
             stringBuilder.append("");
-            stringBuilder.append(instance.format(userLCZCBean.getData().getCumulativeProfit()));
+            stringBuilder.append(twoDecimalFormat.format(userLCZCBean.getData().getCumulativeProfit()));
             this.jybAccEarTv.setText(stringBuilder.toString());
         }
     }
 
     @Override
-    public void onError(Throwable th) {
-        ToastUtils.showToast(this, th.getMessage());
+    public void onError(Throwable throwable) {
+        ToastUtils.showToast(this, throwable.getMessage());
     }
 }
