@@ -23,10 +23,10 @@ class VipProductSubscriber extends io.reactivex.observers.DisposableObserver<Lis
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable throwable) {
         String tag = this.presenter.logTag;
-        Log.i(tag, "onError: " + th.getMessage());
-        Toast.makeText(this.presenter.context, th.getMessage(), Toast.LENGTH_SHORT).show();
+        Log.i(tag, "onError: " + throwable.getMessage());
+        Toast.makeText(this.presenter.context, throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
