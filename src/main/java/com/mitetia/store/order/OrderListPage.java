@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class OrderListPage extends BasePage<OrderListPresenter, List<OrderInfoData>> {
     /**
-     * Created in createView, so showOrderList must not run before createView or it throws
+     * Created in createView, so onDataLoaded must not run before createView or it throws
      * NullPointerException.
      */
     OrderAdapter adapter;
@@ -143,7 +143,7 @@ public class OrderListPage extends BasePage<OrderListPresenter, List<OrderInfoDa
 
         /**
          * Same dialog as onOrderSelected but titled with qr_cancel_order. Confirm goes to
-         * CancelConfirmClickListener and cancel to CancelDialogListener.
+         * CancelConfirmClickListener and cancel to OrderListDialogListener.
          */
         @Override
         public void onCancelOrder(OrderInfoData data) {
