@@ -13,7 +13,7 @@ class F10ReportObserver extends io.reactivex.observers.DisposableObserver<F10Bri
     @Override
     public void onNext(@io.reactivex.annotations.NonNull F10Brief.CWZBEntity cwzbEntity) {
 
-        // With no callback the report is dropped and onReportReady is not called. Progress is
+        // With no callback the report is dropped and onReportFiltered is not called. Progress is
         // still hidden on completion or error.
         if (presenter.callback != null) {
             presenter.view.showReport();

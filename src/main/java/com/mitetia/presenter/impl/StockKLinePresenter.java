@@ -94,7 +94,7 @@ public class StockKLinePresenter implements ChartDataView {
             }
 
             /**
-             * 修改以前的 CombineData 数据
+             * 修改以前的 CombinedData 数据
              */
             buildCharts(dayList);
 
@@ -142,7 +142,7 @@ public class StockKLinePresenter implements ChartDataView {
             dayList.remove(dayList.size() - 1);
             dayList.addAll(entities);
             /**
-             * 修改以前的 CombineData 数据
+             * 修改以前的 CombinedData 数据
              */
             buildCharts(dayList);
             // The refresh is posted only after buildCharts has replaced the chart data.
