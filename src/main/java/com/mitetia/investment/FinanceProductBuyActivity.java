@@ -173,7 +173,7 @@ public class FinanceProductBuyActivity extends BaseActivity implements LcProduct
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         equityRecy.setLayoutManager(layoutManager);
-        // The adapter holds this same list instance. showProductDetails must clear and refill it
+        // The adapter holds this same list instance. showResult must clear and refill it
         // in place, never assign a new list.
         equityAdapter = new AddEquityAdapter(this, equityList);
         equityRecy.setAdapter(equityAdapter);

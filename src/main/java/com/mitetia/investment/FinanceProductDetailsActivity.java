@@ -85,7 +85,7 @@ public class FinanceProductDetailsActivity extends BaseActivity implements DualR
         ButterKnife.bind(this);
         presenter = new OrderPresenterImpl(this, this);
         // Day mode gives the action button a red background and night mode a dark blue one. The
-        // state 100 branch of showOrderDetails later replaces this colour.
+        // state 100 branch of onResult later replaces this colour.
         if (ColorUiUtil.isDayMode()) {
             logoIv.setImageResource(R.mipmap.ic_back_logo);
             stateTypeBtu.setBackgroundColor(Color.RED);
