@@ -184,7 +184,7 @@ public class AboutMePresenter implements AboutMeCallback {
     @Override
     public void onDiscussClick() {
         Intent intent = new Intent(activity, PersonalHomeActivity.class);
-        // This uses getUserId, not getId as openFollowersOrFans does. The value must parse as an
+        // This uses getUserId, not getId as onFansClick does. The value must parse as an
         // int or this throws.
         intent.putExtra("bbs_user_id", Integer.parseInt(UserManager.getInstance().getUserHandle().getUserId()));
         activity.startActivity(intent);
