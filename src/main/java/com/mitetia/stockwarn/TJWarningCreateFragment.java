@@ -91,7 +91,7 @@ public class TJWarningCreateFragment extends BaseFragment {
         mMoneyKingRangeBottomBsCb.setOnCheckedChangeListener(new MoneyKingRangeBottomBsCheckListener(this));
         mMoneyKingRangeBottomJjCb.setOnCheckedChangeListener(new MoneyKingRangeBottomJjCheckListener(this));
         mMoneyKingRangeTopBsCb.setOnCheckedChangeListener(new MoneyKingRangeTopBsCheckListener(this));
-        mMoneyKingRangeTopJjCb.setOnCheckedChangeListener(new MoneyKingRangeTopTopJjCheckListener(this));
+        mMoneyKingRangeTopJjCb.setOnCheckedChangeListener(new MoneyKingRangeTopJjCheckListener(this));
         mMoneyKingTopBsCb.setOnCheckedChangeListener(new MoneyKingTopBsCheckListener(this));
         mMoneyKingTopJjCb.setOnCheckedChangeListener(new MoneyKingTopJjCheckListener(this));
         mPercentCb.setOnCheckedChangeListener(new PercentCheckListener(this));

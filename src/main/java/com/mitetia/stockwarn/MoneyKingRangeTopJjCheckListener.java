@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Checking this box clears every other money-king checkbox, leaving only mMoneyKingRangeTopJjCb
  * checked.
  */
-class MoneyKingRangeTopTopJjCheckListener implements CompoundButton.OnCheckedChangeListener {
+class MoneyKingRangeTopJjCheckListener implements CompoundButton.OnCheckedChangeListener {
     private final TJWarningCreateFragment fragment;
 
-    MoneyKingRangeTopTopJjCheckListener(TJWarningCreateFragment fragment) {
+    MoneyKingRangeTopJjCheckListener(TJWarningCreateFragment fragment) {
         this.fragment = fragment;
     }
 
