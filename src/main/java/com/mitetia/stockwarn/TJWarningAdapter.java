@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.mitetia.EnumType;
 import com.mitetia.R;
 import com.mitetia.adapter.BaseRecyclerAdapter;
 import com.mitetia.stockwarn.data.LNWXGParamsData;
@@ -78,22 +79,22 @@ public class TJWarningAdapter extends BaseRecyclerAdapter<TJWarningData.DataEnti
             TJWarningData.DataEntity item = getItem(position);
             int kLineType = item.getKLineType();
             // 10001..10060: minute K lines; 1, 7, 30: day, week and month K lines
-            if (kLineType == 10001) {
+            if (kLineType == EnumType.ChartDataType.MINUTE_1.value()) {
                 // The title is the period label followed by the shared warning_condition text.
                 mTjWarningNameTv.setText(context.getString(R.string.minute_kchart_1) + context.getString(R.string.warning_condition));
-            } else if (kLineType == 10005) {
+            } else if (kLineType == EnumType.ChartDataType.MINUTE_5.value()) {
                 mTjWarningNameTv.setText(context.getString(R.string.minute_kchart_5) + context.getString(R.string.warning_condition));
-            } else if (kLineType == 10015) {
+            } else if (kLineType == EnumType.ChartDataType.MINUTE_15.value()) {
                 mTjWarningNameTv.setText(context.getString(R.string.minute_kchart_15) + context.getString(R.string.warning_condition));
-            } else if (kLineType == 10030) {
+            } else if (kLineType == EnumType.ChartDataType.MINUTE_30.value()) {
                 mTjWarningNameTv.setText(context.getString(R.string.minute_kchart_30) + context.getString(R.string.warning_condition));
-            } else if (kLineType == 10060) {
+            } else if (kLineType == EnumType.ChartDataType.MINUTE_60.value()) {
                 mTjWarningNameTv.setText(context.getString(R.string.minute_kchart_60) + context.getString(R.string.warning_condition));
-            } else if (kLineType == 1) {
+            } else if (kLineType == EnumType.ChartDataType.DAY.value()) {
                 mTjWarningNameTv.setText(context.getString(R.string.horizontal_detail_day_k) + context.getString(R.string.warning_condition));
-            } else if (kLineType == 7) {
+            } else if (kLineType == EnumType.ChartDataType.WEEK.value()) {
                 mTjWarningNameTv.setText(context.getString(R.string.horizontal_detail_week_k) + context.getString(R.string.warning_condition));
-            } else if (kLineType == 30) {
+            } else if (kLineType == EnumType.ChartDataType.MONTH.value()) {
                 mTjWarningNameTv.setText(context.getString(R.string.horizontal_detail_month_k) + context.getString(R.string.warning_condition));
             }
 

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mitetia.EnumType;
 import com.mitetia.R;
 import com.mitetia.fragment.BaseFragment;
 import com.mitetia.stockwarn.data.TJWarningData;
@@ -166,13 +167,13 @@ public class TJWarningCreateFragment extends BaseFragment {
     }
 
     static int kLineType(int checkedId) {
-        if (checkedId == R.id.k_chart_time_interval_5) return 10005;
-        if (checkedId == R.id.k_chart_time_interval_15) return 10015;
-        if (checkedId == R.id.k_chart_time_interval_30) return 10030;
-        if (checkedId == R.id.k_chart_time_interval_60) return 10060;
-        if (checkedId == R.id.k_chart_time_interval_week) return 7;
-        if (checkedId == R.id.k_chart_time_interval_month) return 30;
-        return 1;
+        if (checkedId == R.id.k_chart_time_interval_5) return EnumType.ChartDataType.MINUTE_5.value();
+        if (checkedId == R.id.k_chart_time_interval_15) return EnumType.ChartDataType.MINUTE_15.value();
+        if (checkedId == R.id.k_chart_time_interval_30) return EnumType.ChartDataType.MINUTE_30.value();
+        if (checkedId == R.id.k_chart_time_interval_60) return EnumType.ChartDataType.MINUTE_60.value();
+        if (checkedId == R.id.k_chart_time_interval_week) return EnumType.ChartDataType.WEEK.value();
+        if (checkedId == R.id.k_chart_time_interval_month) return EnumType.ChartDataType.MONTH.value();
+        return EnumType.ChartDataType.DAY.value();
     }
 
     private static int periodId(int kLineType) {
