@@ -109,7 +109,7 @@ public class MockTradingTest {
     @Test
     public void everyWaitingOrderIsListedForCancel() {
         app.act("click:mock_stock_buy_layout");
-        for (int i = 0; i < 4; i++) buyAtLimitDown();
+        for (int i = 0; i < 4; i++) buyACentBelowThePrice();
         app.act("back");
         app.act("click:mock_stock_cancel_layout");
         assertEquals(4, com.mitetia.AppStart.onScreen(app.find("mock_stock_cancel_lv"), com.mitetia.R.id.stock_name_tv));
@@ -144,10 +144,10 @@ public class MockTradingTest {
     }
 
     /** A buy of 100 江海银行 at its limit-down price, which waits unfilled. */
-    private void buyAtLimitDown() {
+    private void buyACentBelowThePrice() {
         app.act("type:stock_code_et=600036");
         app.act("click:江海银行");
-        app.act("click:price_down_stop_tv");
+        app.act("click:price_reduce_iv");   // a cent below the current price: the buy waits
         app.act("type:count_buy_in_et=100");
         app.act("click:buy_in_btn");
         app.act("click:ok_btn");
@@ -217,7 +217,7 @@ public class MockTradingTest {
     @Test
     public void aWaitingOrderIsListedForCancelThenUnderTheDivider() {
         app.act("click:mock_stock_buy_layout");
-        buyAtLimitDown();
+        buyACentBelowThePrice();
         app.act("back");
         // the waiting buy's frozen money stays in the total assets
         assertEquals("1,000,000.00", ((TextView) app.find("total_asset_value_tv")).getText().toString());
