@@ -20,28 +20,28 @@ class HomeAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
             fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.colorPrimaryDarks));
             fragment.mHomeTopRes.setAlpha(1.0f);
         } else if (verticalOffset < -40 && verticalOffset > (-70)) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.dayTitleBarBackground));
             } else {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.nightTitleBarBackground));
             }
             fragment.mHomeTopRes.setAlpha(0.3f);
         } else if (verticalOffset < -70 && verticalOffset > -110) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.dayTitleBarBackground));
             } else {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.nightTitleBarBackground));
             }
             fragment.mHomeTopRes.setAlpha(0.5f);
         } else if (verticalOffset < -110 && verticalOffset > -160) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.dayTitleBarBackground));
             } else {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.nightTitleBarBackground));
             }
             fragment.mHomeTopRes.setAlpha(0.7f);
         } else if (verticalOffset <= -160) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.dayTitleBarBackground));
             } else {
                 fragment.mHomeTopRes.setBackgroundColor(fragment.getResources().getColor(R.color.nightTitleBarBackground));

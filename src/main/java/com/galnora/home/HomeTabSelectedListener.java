@@ -25,7 +25,7 @@ class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
         tabViewHolder.mTabTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0F);
         tabViewHolder.mLineTab.setVisibility(View.VISIBLE);
         // Title and underline get the same colour so they match.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             tabViewHolder.mTabTitleTv.setTextColor(fragment.getActivity().getResources().getColor(R.color.red_ff0707));
             tabViewHolder.mLineTab.setBackgroundColor(fragment.getActivity().getResources().getColor(R.color.red_ff0707));
         } else {
@@ -40,7 +40,7 @@ class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
         tabViewHolder.mTabTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         // GONE rather than INVISIBLE, so the hidden underline takes no layout space.
         tabViewHolder.mLineTab.setVisibility(View.GONE);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             tabViewHolder.mTabTitleTv.setTextColor(fragment.getActivity().getResources().getColor(R.color.black_66));
         } else {
             tabViewHolder.mTabTitleTv.setTextColor(fragment.getActivity().getResources().getColor(R.color.gray_b7c0d0));

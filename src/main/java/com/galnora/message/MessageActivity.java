@@ -81,7 +81,7 @@ public class MessageActivity extends BaseActivity implements MessagePageView
         setContentView(R.layout.activity_message);
         ButterKnife.bind(this);
         //根据模式改变logo
-        if(ColorUiUtil.b())
+        if(ColorUiUtil.isDayTheme())
         {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         }else

@@ -233,7 +233,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
             // Starts with -2 so no check change counts until bind sets a real position.
             mCheckBox.setTag(-2);
 
-            if(ColorUiUtil.b())
+            if(ColorUiUtil.isDayTheme())
             {
                 mCheckBox.setButtonDrawable(R.drawable.cb_check);
             }else
@@ -257,7 +257,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
         @Override
         public void onItemSelected()
         {
-            if(ColorUiUtil.b())
+            if(ColorUiUtil.isDayTheme())
             {
                 itemView.setBackgroundColor(Color.LTGRAY);
             }else
@@ -285,7 +285,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
             itemViewHolder.mNameTv.setOnClickListener(new NameClickListener(this,position));
             if (entity.getTop().equals("1"))
             {
-                if(ColorUiUtil.b())
+                if(ColorUiUtil.isDayTheme())
                 {
                     mLayout.setBackgroundResource(R.color.gray_f7);
                 }else
@@ -294,7 +294,7 @@ public class PortfolioStockAdapterForStyj extends BaseRecyclerAdapter<PortfolioS
                 }
             } else
             {
-                if(ColorUiUtil.b())
+                if(ColorUiUtil.isDayTheme())
                 {
                     mLayout.setBackgroundResource(R.color.white);
                 }else

@@ -99,7 +99,7 @@ public class ConfirmDialog extends Dialog {
         okView.setOnClickListener(new DialogCancelListener(this));
 
         // 白天模式/夜间模式的显示配置
-        if(ColorUiUtil.b()) {
+        if(ColorUiUtil.isDayTheme()) {
             rootLayout.setBackgroundResource(R.drawable.shape_dialog_bg);
         } else {
             rootLayout.setBackgroundResource(R.drawable.shape_dialog_bg_night);

@@ -87,8 +87,8 @@ public class CompanyDataActivity extends BaseActivity {
             F10Brief.GSZLEntity gszlBean = (F10Brief.GSZLEntity) extras.getSerializable(F10Brief.GSZLEntity.class.getSimpleName());
             showCompanyInfo(gszlBean);
         }
-        // Day logo when ColorUiUtil.b() is true, night logo otherwise.
-        if (ColorUiUtil.b()) {
+        // Day logo when ColorUiUtil.isDayTheme() is true, night logo otherwise.
+        if (ColorUiUtil.isDayTheme()) {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);

@@ -105,7 +105,7 @@ public class EssentialArticleActivity extends BaseActivity implements EssentialA
         mEssentialArticleRlv.addOnScrollListener(new EssentialArticleScrollListener(this));
 
         mSwipeRefreshLayout.setOnRefreshListener(new EssentialArticleRefreshListener(this));
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);

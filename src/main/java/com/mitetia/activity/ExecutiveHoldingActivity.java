@@ -72,7 +72,7 @@ public class ExecutiveHoldingActivity extends BaseActivity implements ExecutiveH
         stockInfo = (BaseStockInfoEntry)getIntent().getSerializableExtra(BaseStockInfoEntry.class.getSimpleName());
         mTitleTv.setText(stockInfo.getName() + "--" + getString(R.string.executive_holding));
         new CodeQueryPresenter(this).showErrorMessage(stockInfo.getCode());
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);

@@ -94,7 +94,7 @@ public class FVPermissionDialogFragment extends BaseDialogFragment {
         getActivity().setFinishOnTouchOutside(false);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The true branch applies day drawables and colors, the false branch applies night ones.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mRootLayout.setBackgroundResource(R.drawable.dialog_bg_shape);
             mTitleTv.setTextColor(getResources().getColor(R.color.dayTextColor));
             mMessageTv.setTextColor(getResources().getColor(R.color.dayTextColor));

@@ -74,7 +74,7 @@ public class HintDialogFragment extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The true branch uses the day background, the false branch the night one.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLayout.setBackgroundResource(R.drawable.dialog_bg_shape);
         } else {
             mLayout.setBackgroundResource(R.drawable.dialog_bg_shape_night);

@@ -80,7 +80,7 @@ public class IntegralDialogFragment extends DialogFragment {
 
         // The true branch uses the day background and bottom image, the false branch the night
         // ones.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLayout.setBackgroundResource(R.drawable.dialog_bg_shape);
             mBottomBgIv.setImageResource(R.mipmap.ic_bg_integral);
         } else {

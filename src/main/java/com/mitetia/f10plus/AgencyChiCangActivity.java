@@ -64,7 +64,7 @@ public class AgencyChiCangActivity extends BaseActivity {
      * Picks the back logo to match day or night mode.
      */
     private void changeTheme() {
-        if (ColorUiUtil.b()) {// 白天模式
+        if (ColorUiUtil.isDayTheme()) {// 白天模式
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {// 夜间模式
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);

@@ -86,7 +86,7 @@ public class GBFHDetailActivity extends BaseActivity {
         }
         // refresh runs after whichever adapter the branch attached.
         mTableLy.refresh();
-        if (ColorUiUtil.b()) {// 白天模式
+        if (ColorUiUtil.isDayTheme()) {// 白天模式
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {// 夜间模式
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);

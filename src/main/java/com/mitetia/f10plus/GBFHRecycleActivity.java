@@ -102,7 +102,7 @@ public class GBFHRecycleActivity extends BaseActivity {
                 break;
             default:
         }
-        if (ColorUiUtil.b()) {// 白天模式
+        if (ColorUiUtil.isDayTheme()) {// 白天模式
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {// 夜间模式
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);

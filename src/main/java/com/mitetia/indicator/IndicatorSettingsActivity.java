@@ -67,7 +67,7 @@ public class IndicatorSettingsActivity extends BaseActivity implements
         setContentView(R.layout.activity_indicator_settings);
         ButterKnife.bind(this);
         gson = new Gson();
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mAttrSettingsTv.setBackgroundResource(R.drawable.bg_shape_red_blue_200);
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {
@@ -76,7 +76,7 @@ public class IndicatorSettingsActivity extends BaseActivity implements
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.addItemDecoration(new F10ItemDecoration(this, LinearLayoutManager.VERTICAL,
-                DensityUtil.dp2px(this, 1.0F), ColorUiUtil.b() ? getResources().getColor(R.color.gray_f5) : getResources().getColor(R.color.color_20262c)));
+                DensityUtil.dp2px(this, 1.0F), ColorUiUtil.isDayTheme() ? getResources().getColor(R.color.gray_f5) : getResources().getColor(R.color.color_20262c)));
 
         // Edits the adapter reports arrive in onItemChanged and onListChanged, because
         // setListener(this) is called below.

@@ -72,9 +72,9 @@ public class StockIndicatorAdapter extends BaseRecyclerAdapter<BaseIndicatorPara
         } else {
             holder.mSwitchSb.setChecked(false);
         }
-        // The drag icon is chosen from ColorUiUtil.b(). onItemClear uses the same pair, so the
+        // The drag icon is chosen from ColorUiUtil.isDayTheme(). onItemClear uses the same pair, so the
         // icon returns to this look after a drag.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mDragIv.setImageResource(R.mipmap.ic_drag);
         } else {
             holder.mDragIv.setImageResource(R.mipmap.ic_drag_night);
@@ -127,7 +127,7 @@ public class StockIndicatorAdapter extends BaseRecyclerAdapter<BaseIndicatorPara
          */
         @Override
         public void onItemClear() {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mDragIv.setImageResource(R.mipmap.ic_drag);
             } else {
                 mDragIv.setImageResource(R.mipmap.ic_drag_night);
@@ -143,7 +143,7 @@ public class StockIndicatorAdapter extends BaseRecyclerAdapter<BaseIndicatorPara
          */
         @Override
         public void onItemSelected() {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mDragIv.setImageResource(R.mipmap.ic_drag_no);
             } else {
                 mDragIv.setImageResource(R.mipmap.ic_drag_n);

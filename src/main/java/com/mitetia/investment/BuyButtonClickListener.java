@@ -43,7 +43,7 @@ class BuyButtonClickListener implements View.OnClickListener {
                     // Clears the root view's own background so that only the alert_rel shape is
                     // visible.
                     view.getBackground().setAlpha(0);
-                    if(ColorUiUtil.b()){
+                    if(ColorUiUtil.isDayTheme()){
                         view.findViewById(R.id.alert_rel).setBackgroundResource(R.drawable.alert_shape_bg);
                         view.findViewById(R.id.hint_confirm_btu).setBackgroundResource(R.drawable.shape_btu_success_color);
                         view.findViewById(R.id.hint_cancel_btu).setBackgroundResource(R.drawable.shape_btu_cencel_color);

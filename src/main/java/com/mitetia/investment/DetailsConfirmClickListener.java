@@ -33,7 +33,7 @@ class DetailsConfirmClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = View.inflate(activity, R.layout.alert_error_view, null);
         ((TextView)view.findViewById(R.id.hint_success_content)).setText(activity.getString(R.string.qrtjsh));
-        if(ColorUiUtil.b()){
+        if(ColorUiUtil.isDayTheme()){
             view.findViewById(R.id.alert_rel).setBackgroundResource(R.drawable.alert_shape_bg);
             view.findViewById(R.id.hint_confirm_btu).setBackgroundResource(R.drawable.shape_btu_success_color);
             view.findViewById(R.id.hint_cancel_btu).setBackgroundResource(R.drawable.shape_btu_cencel_color);

@@ -273,7 +273,7 @@ public class StockAllSortActivity extends BaseActivity implements QuotesMarketSo
         if (mHsAllTypeDataExcleLayout != null) {
             mHsAllTypeDataExcleLayout.refresh();
         }
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mTitleLine.setBackgroundColor(getResources().getColor(R.color.red_fd));
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {
@@ -312,7 +312,7 @@ public class StockAllSortActivity extends BaseActivity implements QuotesMarketSo
 
     @Override
     public void onPankouInfoLoaded(StockPankouInfoWrap stockPankouInfoWrap) {
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mHsTitle.setTextColor(getResources().getColor(R.color.dayTextColor));
             mSzTitle.setTextColor(getResources().getColor(R.color.dayTextColor));
         } else {
@@ -333,7 +333,7 @@ public class StockAllSortActivity extends BaseActivity implements QuotesMarketSo
                     mHsChangeTv.setTextColor(getResources().getColor(R.color.green_2b));
                     mHsChangeTv.setText(NumberFormatUtils.formatTwoDecimals(stock.getChange()));
                 } else if (stock.getCurrent() - stock.getLast_close() == 0) {
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         mHsTv.setTextColor(getResources().getColor(R.color.dayTextColor));
                         mHsChangeTv.setTextColor(getResources().getColor(R.color.dayTextColor));
                     } else {
@@ -356,7 +356,7 @@ public class StockAllSortActivity extends BaseActivity implements QuotesMarketSo
                     mSzChangeTv.setTextColor(getResources().getColor(R.color.green_2b));
                     mSzChangeTv.setText(NumberFormatUtils.formatTwoDecimals(stock.getChange()));
                 } else if (stock.getCurrent() - stock.getLast_close() == 0) {
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         mSzTv.setTextColor(getResources().getColor(R.color.dayTextColor));
                         mSzChangeTv.setTextColor(getResources().getColor(R.color.dayTextColor));
                     } else {

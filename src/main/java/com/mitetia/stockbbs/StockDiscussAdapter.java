@@ -196,16 +196,16 @@ class StockDiscussAdapter extends BaseRecyclerAdapter<StockBBSPostedData, Recycl
             mBarNameTv.setText(data.getGuBaName());
             mPraiseCountTv.setText(String.valueOf(data.getPointUp()));
 
-            // The icon depends on both the like flag and ColorUiUtil.b(), giving four resource
+            // The icon depends on both the like flag and ColorUiUtil.isDayTheme(), giving four resource
             // choices. Any flag value other than 1 counts as not liked.
             if (data.getIsLike() == 1) {
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     mPraiseIv.setImageResource(R.mipmap.ic_praise);
                 } else {
                     mPraiseIv.setImageResource(R.mipmap.ic_praise_night);
                 }
             } else {
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     mPraiseIv.setImageResource(R.mipmap.ic_un_praise);
                 } else {
                     mPraiseIv.setImageResource(R.mipmap.ic_un_praise_balck);

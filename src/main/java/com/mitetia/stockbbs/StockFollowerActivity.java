@@ -47,7 +47,7 @@ public class StockFollowerActivity extends BaseActivity implements FeedView {
         // be a RadioButton, or the cast fails.
         int textColorSrc;
         int bgResSrc;
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
             bgResSrc = R.drawable.market_rb_2rd_left_bg;
             mRgGroup.setBackgroundColor(getResources().getColor(R.color.gray_ef));

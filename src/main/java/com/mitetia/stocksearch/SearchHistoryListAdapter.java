@@ -55,7 +55,7 @@ public class SearchHistoryListAdapter extends BaseListAdapter<StockSearchHistory
         holder.mName.setText(entity.getName());
         holder.mCode.setText(entity.getCode());
         // Both branches set the icon, so a recycled row never keeps the previous row's icon.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mAddIv.setImageResource(R.mipmap.stock_add);
         } else {
             holder.mAddIv.setImageResource(R.mipmap.ic_add_blue_night);

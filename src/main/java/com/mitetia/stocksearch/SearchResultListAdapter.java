@@ -54,7 +54,7 @@ public class SearchResultListAdapter extends BaseListAdapter<SearchStockInfoEnti
         holder.mName.setText(entity.getName());
         holder.mCode.setText(entity.getCode());
         // Each branch sets the icon, so a reused row shows no stale icon.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mAddIv.setImageResource(R.mipmap.stock_add);
         } else {
             holder.mAddIv.setImageResource(R.mipmap.ic_add_blue_night);

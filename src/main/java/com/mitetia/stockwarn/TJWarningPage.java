@@ -52,8 +52,8 @@ public class TJWarningPage extends BasePage<StockWarnView, TJWarningData> {
 
     @Override
     public void changeTheme() {
-        // The ic_tjyj image is used when ColorUiUtil.b() is true, and the night variant otherwise.
-        if (ColorUiUtil.b()) {
+        // The ic_tjyj image is used when ColorUiUtil.isDayTheme() is true, and the night variant otherwise.
+        if (ColorUiUtil.isDayTheme()) {
             mNoDataHintIv.setImageResource(R.mipmap.ic_tjyj);
         } else {
             mNoDataHintIv.setImageResource(R.mipmap.ic_tjyj_night);

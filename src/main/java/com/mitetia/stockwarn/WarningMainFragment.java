@@ -127,7 +127,7 @@ public class WarningMainFragment extends BaseFragment implements WarningDataView
 
     @Override
     protected void registerThemeChange() {
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
         } else {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo_night);

@@ -91,7 +91,7 @@ public class YCWarningAdapter extends BaseRecyclerAdapter<StockWarningData.YCWar
                 return;
             }
             NormalViewHolder normalViewHolder = ((NormalViewHolder) holder);
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 //白色界面样式
                 normalViewHolder.mWarnValueEt.setBackgroundResource(R.drawable.shape_edit_box_bg);
             } else {

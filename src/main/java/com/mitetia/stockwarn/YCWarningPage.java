@@ -101,7 +101,7 @@ public class YCWarningPage extends BasePage<StockWarnView, StockWarningData> {
     public void updateManualDrawState(YJManualDrawData yjManualDrawData) {
         if (yjManualDrawData == null || !yjManualDrawData.hasManualDrawData()) {
             mNoYCLineHintTv.setVisibility(View.VISIBLE);
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mImportYCLineTv.setTextColor(context.getResources().getColor(R.color.gray_99));
             } else {
                 mImportYCLineTv.setTextColor(context.getResources().getColor(R.color.nightMockTradeTextColor));

@@ -30,7 +30,7 @@ class CountdownHandler extends Handler {
                 case 0:
                     if (this.fragment.countdown <= 0) {
                         this.fragment.mGetVerificationCodeBtn.setText(this.fragment.getString(R.string.login_get_verification_code));
-                        if (ColorUiUtil.b()) {
+                        if (ColorUiUtil.isDayTheme()) {
                             this.fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge);
                         } else {
                             this.fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge_night);
@@ -41,7 +41,7 @@ class CountdownHandler extends Handler {
                     // While counting, the label reads "(n)" followed by the recapture text. For
                     // example, countdown 45 shows "(45)" plus that string.
                     this.fragment.mGetVerificationCodeBtn.setText("(" + this.fragment.countdown + ")" + this.fragment.getString(R.string.recapture));
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         this.fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_gray_e0);
                         return;
                     } else {
@@ -52,7 +52,7 @@ class CountdownHandler extends Handler {
                 // fragment.destroyed.
                 case 1:
                     this.fragment.mGetVerificationCodeBtn.setText(this.fragment.getString(R.string.login_get_verification_code));
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         this.fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge);
                     } else {
                         this.fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge_night);

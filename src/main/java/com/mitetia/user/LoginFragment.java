@@ -150,7 +150,7 @@ public class LoginFragment extends BaseFragment implements BaseView<SocialLoginC
     protected void registerThemeChange() {
         // The true branch uses day resources and the other uses night ones. Only the night branch
         // clears the register link background, and the day branch never restores it.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLogoIv.setImageResource(R.mipmap.ic_back_logo);
             mLoginActionBt.setBackgroundResource(R.drawable.shape_red);
             mProtocolCb.setButtonDrawable(R.drawable.cb_check);

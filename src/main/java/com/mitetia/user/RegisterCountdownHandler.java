@@ -30,7 +30,7 @@ class RegisterCountdownHandler extends Handler {
                     // as is; only message 1 clears it.
                     if (fragment.countdownSeconds <= 0) {
                         fragment.mGetVerificationCodeBtn.setText(fragment.getString(R.string.login_get_verification_code));
-                        if (ColorUiUtil.b()) {
+                        if (ColorUiUtil.isDayTheme()) {
                             fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge);
                         } else {
                             fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge_night);
@@ -40,7 +40,7 @@ class RegisterCountdownHandler extends Handler {
                         // Example: with 30 seconds left the button reads "(30)" followed by the
                         // recapture text.
                         fragment.mGetVerificationCodeBtn.setText("(" + fragment.countdownSeconds + ")" + fragment.getString(R.string.recapture));
-                        if (ColorUiUtil.b()) {
+                        if (ColorUiUtil.isDayTheme()) {
                             fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_gray_e0);
                         } else {
                             fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge_night);
@@ -51,7 +51,7 @@ class RegisterCountdownHandler extends Handler {
                 case 1:
                     // Same reset as a finished tick, and it also clears stopped.
                     fragment.mGetVerificationCodeBtn.setText(fragment.getString(R.string.login_get_verification_code));
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge);
                     } else {
                         fragment.mGetVerificationCodeBtn.setBackgroundResource(R.drawable.shape_red_edge_night);

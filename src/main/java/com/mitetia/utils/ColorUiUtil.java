@@ -76,11 +76,6 @@ public class ColorUiUtil {
         return isDayTheme();
     }
 
-    /** The day theme is the default one, with its red title bars and light pages. */
-    public static boolean b() {
-        return isDayTheme();
-    }
-
     public static boolean isDefaultTheme() {
         return isDayTheme();
     }

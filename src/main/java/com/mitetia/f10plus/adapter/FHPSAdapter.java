@@ -156,7 +156,7 @@ public class FHPSAdapter extends DelegateAdapter.Adapter<FHPSAdapter.FHPSHolder>
                 mFhnd.setPadding(20, 0,0,0);
                 // Both branches set the background and all three text colors, so a recycled row
                 // never mixes the two color sets.
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     mValueRoot.setBackgroundColor(context.getResources().getColor(R.color.gray_f5));
                     mFhnd.setTextColor(context.getResources().getColor(R.color.black_99));
                     mFhfa.setTextColor(context.getResources().getColor(R.color.black_99));
@@ -173,7 +173,7 @@ public class FHPSAdapter extends DelegateAdapter.Adapter<FHPSAdapter.FHPSHolder>
                 mTopLinear.setVisibility(View.GONE);
                 mLinear.setVisibility(View.VISIBLE);
                 mValueRoot.setVisibility(View.VISIBLE);
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     mValueRoot.setBackgroundColor(context.getResources().getColor(R.color.white));
                     mFhnd.setTextColor(context.getResources().getColor(R.color.black_33));
                     mFhfa.setTextColor(context.getResources().getColor(R.color.black_33));

@@ -191,8 +191,8 @@ public class HYDWTableAdapter extends ExcelTableAdapter2<List<IndustryStatusBean
 
     @Override
     public void bindRowHeader(TableExcelLayout.ExcelRowItemAdapter.ViewHolder holder, int position) {
-        // ColorUiUtil.b() picks between the _day and _night list drawables.
-        if (ColorUiUtil.b()) {
+        // ColorUiUtil.isDayTheme() picks between the _day and _night list drawables.
+        if (ColorUiUtil.isDayTheme()) {
             holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_day));
         } else {
             holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_night));
@@ -203,7 +203,7 @@ public class HYDWTableAdapter extends ExcelTableAdapter2<List<IndustryStatusBean
     public void bindFirstItem(View view, int position) {
         // Only position 0 receives a header background. Other positions are left as they are.
         if (position == 0) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 view.setBackgroundResource(R.drawable.bg_portfolio_head);
             } else {
                 view.setBackgroundResource(R.drawable.bg_portfolio_head_night);
@@ -219,7 +219,7 @@ public class HYDWTableAdapter extends ExcelTableAdapter2<List<IndustryStatusBean
     private void bindLeftTopTitle(final int row, LeftTopTitleHolder holder) {
         // The corner cell always shows the stock_name label, whatever the row.
         holder.mLeftTopTv.setText(context.getString(R.string.stock_name));
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.black_99));
         } else {
             holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.blue_6c));
@@ -254,7 +254,7 @@ public class HYDWTableAdapter extends ExcelTableAdapter2<List<IndustryStatusBean
 
             // The base color is set before the switch so that a recycled header drops the red
             // highlight when it is no longer the sorted column.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.black_99));
             } else {
                 holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.blue_6c));
@@ -400,7 +400,7 @@ public class HYDWTableAdapter extends ExcelTableAdapter2<List<IndustryStatusBean
         if (dataList != null && !dataList.isEmpty()) {
             holder.mStockCode.setText(dataList.get(row - 1).getCode());
             holder.mStockName.setText(dataList.get(row - 1).getName());
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.mStockName.setTextColor(context.getResources().getColor(R.color.black_33));
                 holder.mStockCode.setTextColor(context.getResources().getColor(R.color.black_99));
             } else {
@@ -457,7 +457,7 @@ public class HYDWTableAdapter extends ExcelTableAdapter2<List<IndustryStatusBean
             }
 
             // The color is applied after the text, for every matching column.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_33));
             } else {
                 holder.mValueTv.setTextColor(context.getResources().getColor(R.color.gray_ddea));

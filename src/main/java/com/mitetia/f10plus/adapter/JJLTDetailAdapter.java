@@ -163,7 +163,7 @@ public class JJLTDetailAdapter extends F10RowBinder<JJLTData> {
 
     @Override
     public void bindRowHeader(TableExcelLayout.ExcelRowItemAdapter.ViewHolder holder, int position) {
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_day));
 
         } else {
@@ -176,7 +176,7 @@ public class JJLTDetailAdapter extends F10RowBinder<JJLTData> {
         // Only position 0 gets the head background. Other positions keep whatever background the
         // view already has.
         if (position == 0) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 convertView.setBackgroundResource(R.drawable.bg_portfolio_head);
             } else {
                 convertView.setBackgroundResource(R.drawable.bg_portfolio_head_night);
@@ -187,7 +187,7 @@ public class JJLTDetailAdapter extends F10RowBinder<JJLTData> {
 
     private void bindLeftTopTitle(int row, LeftTopTitleHolder holder) {
         holder.mLeftTopTv.setText(context.getString(R.string.ban_time));
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.black_99));
         } else {
             holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.blue_6c));
@@ -216,7 +216,7 @@ public class JJLTDetailAdapter extends F10RowBinder<JJLTData> {
             default:
                 break;
         }
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.black_99));
         } else {
             holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.blue_6c));
@@ -236,7 +236,7 @@ public class JJLTDetailAdapter extends F10RowBinder<JJLTData> {
         // row-1 skips the header row. A date of 0 shows "--".
         holder.mTime.setText(formatDate(data.getData().get(row-1).getDate(),"yyyy-MM-dd"));
 
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mTime.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {
             holder.mTime.setTextColor(context.getResources().getColor(R.color.gray_ddea));
@@ -269,7 +269,7 @@ public class JJLTDetailAdapter extends F10RowBinder<JJLTData> {
 
 
         // The colour is set even when no column matched above.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {
             holder.mValueTv.setTextColor(context.getResources().getColor(R.color.gray_ddea));

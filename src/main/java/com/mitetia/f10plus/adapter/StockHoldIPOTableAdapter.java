@@ -161,7 +161,7 @@ public class StockHoldIPOTableAdapter extends ExcelTableAdapter2<HuoPeiValueBean
         if(column != 0){
             return;
         }
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             view.setBackgroundResource(R.drawable.f10_top_title_bg);
         } else {
             view.setBackgroundResource(R.drawable.f10_top_title_bg);
@@ -192,7 +192,7 @@ public class StockHoldIPOTableAdapter extends ExcelTableAdapter2<HuoPeiValueBean
 
         // The row must be at most the list size, or get throws.
         HuoPeiValueBean.ContentBean.JiGouListBean jiGouListBean = contentBean.getJi_gou_list().get(row - 1);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {
             holder.mValueTv.setTextColor(context.getResources().getColor(R.color.gray_ddea));
@@ -232,7 +232,7 @@ public class StockHoldIPOTableAdapter extends ExcelTableAdapter2<HuoPeiValueBean
         HuoPeiValueBean.ContentBean.JiGouListBean jiGouListBean = contentBean.getJi_gou_list().get(row - 1);
         leftTitleHolder.mLeftTitle.setText(jiGouListBean.getMing_cheng());
 
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             leftTitleHolder.mLeftTitle.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {
             leftTitleHolder.mLeftTitle.setTextColor(context.getResources().getColor(R.color.gray_ddea));
@@ -246,7 +246,7 @@ public class StockHoldIPOTableAdapter extends ExcelTableAdapter2<HuoPeiValueBean
         // Columns beyond the end of the title list stay blank instead of throwing.
         if (titles != null && titles.size() > column) {
             topTitleHolder.mTopTitleTv.setText(titles.get(column).nameOf(context));
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 topTitleHolder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.black_99));
             } else {
                 topTitleHolder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.blue_6c));
@@ -258,7 +258,7 @@ public class StockHoldIPOTableAdapter extends ExcelTableAdapter2<HuoPeiValueBean
         // Reached only for row 0, so the corner always shows the first title.
         holder.mLeftTopTv.setText(titles.get(row).nameOf(context));
 
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.black_99));
         } else {
             holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.blue_6c));

@@ -72,7 +72,7 @@ public class BIASIndicatorView extends BaseIndicatorView {
     public void initView() {
         // Chooses between the plain and the _night thumb, track and reset drawables. This runs
         // once, at construction.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mBOLLNSeekBar.setThumb(getContext().getResources().getDrawable(R.drawable.seekbar_thumb));
             mBOLLNSeekBar.setProgressDrawable(getContext().getResources().getDrawable(R.drawable.seekbar_layer_list));
             mNbDevDnSeekBar.setThumb(getContext().getResources().getDrawable(R.drawable.seekbar_thumb));

@@ -63,7 +63,7 @@ public class BOLLIndicatorView extends BaseIndicatorView {
     public void initView() {
         // Chooses between the plain and the _night thumb, track and reset drawables. This runs
         // once, at construction.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mBZCSeekBar.setThumb(getContext().getResources().getDrawable(R.drawable.seekbar_thumb));
             mBZCSeekBar.setProgressDrawable(getContext().getResources().getDrawable(R.drawable.seekbar_layer_list));
             mWidthSeekBar.setThumb(getContext().getResources().getDrawable(R.drawable.seekbar_thumb));

@@ -59,7 +59,7 @@ public class CCIIndicatorView extends BaseIndicatorView {
     public void initView() {
         // Chooses between the plain and the _night thumb, track and reset drawables. This runs
         // once, at construction.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mValueSeekBar.setThumb(getContext().getResources().getDrawable(R.drawable.seekbar_thumb));
             mValueSeekBar.setProgressDrawable(getContext().getResources().getDrawable(R.drawable.seekbar_layer_list));
             mResetDefautlTv.setBackgroundResource(R.drawable.bg_indicator_reset_default);

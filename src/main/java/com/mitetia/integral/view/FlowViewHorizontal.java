@@ -88,8 +88,8 @@ public class FlowViewHorizontal extends View {
         circleRadius = array.getDimension(5, 10);
 
         axisStrokeWidth = (int) array.getDimension(2, 5);
-        // A true result from ColorUiUtil.b() selects the first axis colour, otherwise the second.
-        if (ColorUiUtil.b()) {
+        // A true result from ColorUiUtil.isDayTheme() selects the first axis colour, otherwise the second.
+        if (ColorUiUtil.isDayTheme()) {
             axisColor =
                     array.getColor(0,
                             Color.parseColor("#FE4141"));

@@ -80,8 +80,8 @@ public class IntegralListAdapter extends BaseRecyclerAdapter<IntegralDetailSet.D
             }
 
             // The background is set on every bind, since recycled rows keep their old colour. A
-            // true result from ColorUiUtil.b() picks the day colour.
-            if (ColorUiUtil.b()) {
+            // true result from ColorUiUtil.isDayTheme() picks the day colour.
+            if (ColorUiUtil.isDayTheme()) {
                 mRoot.setBackgroundColor(context.getResources().getColor(R.color.dayItemBackground));
             } else {
                 mRoot.setBackgroundColor(context.getResources().getColor(R.color.nightItemBackground));

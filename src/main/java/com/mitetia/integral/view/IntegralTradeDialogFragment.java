@@ -62,7 +62,7 @@ public class IntegralTradeDialogFragment extends DialogFragment {
 
         View view = inflater.inflate(R.layout.dialog_integral_trade, container, false);
         ButterKnife.bind(this, view);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLayout.setBackgroundResource(R.drawable.bg_integral_trade);
         } else {
             mLayout.setBackgroundResource(R.drawable.bg_integral_trade_night);

@@ -64,13 +64,13 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
         if (entity.getIsComplete() == 0) {//0为未完成，1为已完成
             // This default status image is overwritten further down for the three PC software
             // entries and for JOINCZD.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_receive);
             } else {
                 viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_receive_black);
             }
         } else {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_finish);
             } else {
                 viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_finish_black);
@@ -78,7 +78,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
         }
 
         if (entity.getID() == EnumType.IntegralType.REGISTER.getValue()) {//注册
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_register_integral);
             } else {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_register_integral_black);
@@ -89,13 +89,13 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                 viewHolder.mIntegralStatusIv.setOnClickListener(new RegisterClickListener(this));
             }
         } else if (entity.getID() == EnumType.IntegralType.LOGIN.getValue()) {//登录
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_login_integral);
             } else {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_login_integral_black);
             }
         } else if (entity.getID() == EnumType.IntegralType.SHARE.getValue()) {//分享
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_share_integral);
             } else {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_share_integral_black);
@@ -104,7 +104,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                 viewHolder.mIntegralStatusIv.setOnClickListener(new ShareClickListener(this, entity));
             }
         } else if (entity.getID() == EnumType.IntegralType.PC_SOFT_VERSION_JC.getValue()) {//安装电脑软件（基础版）
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_basic);
             } else {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_basic_black);
@@ -112,7 +112,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
             // Order matters: a user holding JICHU together with a higher product matches this
             // check first and gets the renewal action.
             if (UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJJICHU)) {
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_renewals);
                 } else {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_renewals_black);
@@ -123,13 +123,13 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                         new LevelUpContactClickListener(this));
             } else if(UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJZHIZUN)
             ||UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJJIGOU)){
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_finish);
                 } else {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_finish_black);
                 }
             } else {
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level);
                 } else {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level_black);
@@ -138,7 +138,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
             }
 
         } else if (entity.getID() == EnumType.IntegralType.PC_SOFT_VERSION_ZZ.getValue()) {//安装电脑软件(ZHI尊版)
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_pride);
             } else {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_pride_black);
@@ -146,7 +146,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
             // A ZHIZUN holder gets renewal. Otherwise a JIGOU holder sees the finished image with
             // no tap action, and everyone else gets the level-up action.
             if (UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJZHIZUN)) {
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_renewals);
                 } else {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_renewals_black);
@@ -156,13 +156,13 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                         new ProductContactClickListener(this));
             } else {
                 if(UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJJIGOU)){
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_finish);
                     } else {
                         viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_finish_black);
                     }
                 }else{
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level);
                     } else {
                         viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level_black);
@@ -173,7 +173,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
             }
 
         } else if (entity.getID() == EnumType.IntegralType.PC_SOFT_VERSION_JG.getValue()) {//安装电脑软件(机构版)
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_organization);
             } else {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_organization_black);
@@ -181,7 +181,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
             // A ZHIZUN holder without JIGOU gets the level-up action; a JIGOU holder gets renewal.
             if (UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJZHIZUN)
                     && !UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJJIGOU)) {//购买等级比机构版低的用户
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level);
                 } else {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level_black);
@@ -190,7 +190,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                         new JigouLevelUpFromZhizunContactClickListener(this));
 
             } else if(UserManager.getInstance().getUserHandle().hasProductType(ProductType.YCYJJIGOU)){
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_renewals);
                 } else {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_renewals_black);
@@ -200,7 +200,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
                         new JigouRenewalContactClickListener(this));
                 
             }else{
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level);
                 } else {
                     viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_go_level_black);
@@ -213,7 +213,7 @@ public class IntegralTypeListAdapter extends BaseRecyclerAdapter<IntegralSet.Dat
         } else if (entity.getID() == EnumType.IntegralType.JOINCZD.getValue()) {//加入czd
             // JOINCZD ignores the completion flag. Its status image is always replaced and it
             // stays clickable.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mIntegralIconIv.setImageResource(R.mipmap.ic_integral_czd);
                 viewHolder.mIntegralStatusIv.setImageResource(R.mipmap.ic_earn_integral);
             } else {

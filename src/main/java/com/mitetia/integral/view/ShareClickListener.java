@@ -21,7 +21,7 @@ class ShareClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Both branches show the same texts. Only the icon resource and the close listener class
         // differ.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             adapter.dialog.showIntegralDialog(R.mipmap.ic_share_integral, adapter.activity.getString(R.string.share_integral), item.getIntegralNum() + adapter.activity.getResources().getString(R.string.integral), adapter.activity.getString(R.string.integral_share_des), new ShareDismissListener(this));
         } else {
             adapter.dialog.showIntegralDialog(R.mipmap.ic_share_integral_black, adapter.activity.getString(R.string.share_integral), item.getIntegralNum() + adapter.activity.getResources().getString(R.string.integral), adapter.activity.getString(R.string.integral_share_des), new ShareDismissNightListener(this));

@@ -20,7 +20,7 @@ import com.mitetia.utils.ColorUiUtil;
 import java.util.List;
 
 /**
- * One row per product with a buy button. The button's look depends on both ColorUiUtil.b() and
+ * One row per product with a buy button. The button's look depends on both ColorUiUtil.isDayTheme() and
  * getIsBuy(), and 0 is the only not-bought value.
  */
 public class LcProductAdapter extends RecyclerView.Adapter<LcProductAdapter.ViewHolder> {
@@ -66,7 +66,7 @@ public class LcProductAdapter extends RecyclerView.Adapter<LcProductAdapter.View
 
         // Each of the four branches sets both background and text colour, so a recycled holder
         // never keeps the previous row's style.
-        if (ColorUiUtil.b()){
+        if (ColorUiUtil.isDayTheme()){
         if (items.get(position).getIsBuy() == 0){
             holder.btLcBuy1.setBackgroundResource(R.drawable.bg_lc_buy);
             holder.btLcBuy1.setTextColor(Color.parseColor("#ff0000"));
@@ -90,7 +90,7 @@ public class LcProductAdapter extends RecyclerView.Adapter<LcProductAdapter.View
         if (items.get(position).getIsBuy() != 0){
         // These styles match the getIsBuy() != 0 branches above. The only new effect of this block
         // is the label text.
-        if (ColorUiUtil.b()){
+        if (ColorUiUtil.isDayTheme()){
             holder.btLcBuy1.setBackgroundResource(R.drawable.bg_lc_bug_day);
             holder.btLcBuy1.setTextColor(Color.parseColor("#fd999999"));
             holder .btLcBuy1.setText(context.getString(R.string.ybuy));

@@ -85,7 +85,7 @@ public class MeLcAuditedAdapter extends RecyclerView.Adapter<MeLcAuditedAdapter.
 
         holder.itemMelcDayTv.setText(context.getString(R.string.ydq));
 
-        if (ColorUiUtil.b()){
+        if (ColorUiUtil.isDayTheme()){
             holder.itemMelcDayTv.setTextColor(Color.RED);
         }else{
             holder.itemMelcDayTv.setTextColor(Color.parseColor("#0a5bae"));

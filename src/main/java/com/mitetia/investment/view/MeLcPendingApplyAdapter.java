@@ -77,7 +77,7 @@ public class MeLcPendingApplyAdapter extends RecyclerView.Adapter<MeLcPendingApp
             holder.itemMelcDayTv.setText(context.getString(R.string.sqsh));
             // Text colour is set in both branches, so a recycled holder never keeps the other
             // colour.
-            if (ColorUiUtil.b()){
+            if (ColorUiUtil.isDayTheme()){
                 holder.itemMelcDayTv.setTextColor(Color.parseColor("#ff0000"));
             }else {
                 holder.itemMelcDayTv.setTextColor(Color.parseColor("#0a5bae"));

@@ -85,7 +85,7 @@ public class MeLcProductAdapter extends RecyclerView.Adapter<MeLcProductAdapter.
 
         holder.itemMelcDayTv.setText(context.getString(R.string.waitsh));
 
-        if (ColorUiUtil.b()){
+        if (ColorUiUtil.isDayTheme()){
             holder.itemMelcDayTv.setTextColor(Color.RED);
         }else{
             holder.itemMelcDayTv.setTextColor(Color.parseColor("#0a5bae"));

@@ -2026,8 +2026,8 @@ public class ChartDataUtils {
         }
 
         ArrayList<ILineDataSet> lineDataSets = new ArrayList<>();
-        // The DMA line colour depends on ColorUiUtil.b(); the AMA line colour is fixed.
-        int mDmaLineColor = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayTextAlt) : Color.parseColor(ColorConfig.colorLightBackgroundThree);
+        // The DMA line colour depends on ColorUiUtil.isDayTheme(); the AMA line colour is fixed.
+        int mDmaLineColor = ColorUiUtil.isDayTheme() ? Color.parseColor(ColorConfig.colorGrayTextAlt) : Color.parseColor(ColorConfig.colorLightBackgroundThree);
         LineDataSet lineDataSet = new LineDataSet(entries, "dma");
         lineDataSet.setColor(mDmaLineColor);
         lineDataSet.setDrawValues(true);
@@ -2226,7 +2226,7 @@ public class ChartDataUtils {
             }
         }
 
-        int colos = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorBlackOverlay) : Color.parseColor(ColorConfig.colorLightBackground);
+        int colos = ColorUiUtil.isDayTheme() ? Color.parseColor(ColorConfig.colorBlackOverlay) : Color.parseColor(ColorConfig.colorLightBackground);
         LineDataSet lineDataSet = new LineDataSet(cci, "CCI");
         lineDataSet.setColor(colos);
         lineDataSet.setDrawValues(true);
@@ -2315,7 +2315,7 @@ public class ChartDataUtils {
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         bollData.addDataSet(lineDataSet);
 
-        int midColor = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayText) : Color.parseColor(ColorConfig.colorLightBackgroundTwo);
+        int midColor = ColorUiUtil.isDayTheme() ? Color.parseColor(ColorConfig.colorGrayText) : Color.parseColor(ColorConfig.colorLightBackgroundTwo);
         LineDataSet lineDataSet_Avg = new LineDataSet(boll_mid, "mid");
         lineDataSet_Avg.setColor(midColor);
         lineDataSet_Avg.setDrawValues(true);
@@ -2509,7 +2509,7 @@ public class ChartDataUtils {
             }
         }
 
-        int rsiColor1 = ColorUiUtil.b() ? Color.parseColor(ColorConfig.colorGrayTextThree) : Color.parseColor(ColorConfig.colorLightBackgroundFour);
+        int rsiColor1 = ColorUiUtil.isDayTheme() ? Color.parseColor(ColorConfig.colorGrayTextThree) : Color.parseColor(ColorConfig.colorLightBackgroundFour);
         LineDataSet lineDataSet = new LineDataSet(rsi, "rsiline1");
         lineDataSet.setColor(rsiColor1);
         lineDataSet.setDrawValues(true);

@@ -110,7 +110,7 @@ public class GridViewAdapter extends RecyclerView.Adapter<GridViewAdapter.ViewHo
         if (getItemViewType(position) == VIEW_TYPE_ADD) {
             holder.textView.setText(context.getString(R.string.theme_die_jia));
             holder.deleteView.setVisibility(View.GONE);
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.textView.setTextColor(context.getResources().getColor(R.color.gray_99));
             } else {
                 holder.textView.setTextColor(context.getResources().getColor(R.color.blue_6c));
@@ -124,7 +124,7 @@ public class GridViewAdapter extends RecyclerView.Adapter<GridViewAdapter.ViewHo
                 // after them.
                 holder.textView.setText(imagePaths.get(position));
                 holder.deleteView.setVisibility(View.VISIBLE);
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     holder.deleteView.setImageResource(R.mipmap.ic_to_x);
                 } else {
                     holder.deleteView.setImageResource(R.mipmap.ic_to_x_night);

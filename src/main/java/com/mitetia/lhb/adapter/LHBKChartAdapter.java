@@ -153,7 +153,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
             axisLeft.setDrawLabels(true);
             axisLeft.setLabelCount(5, true);
 
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mLHBStockKChartView.setBorderColor(context.getResources().getColor(R.color.gray_f5));
                 axisLeft.setGridColor(context.getResources().getColor(R.color.gray_f5));
                 xAxis.setAxisLineColor(context.getResources().getColor(R.color.gray_f5));

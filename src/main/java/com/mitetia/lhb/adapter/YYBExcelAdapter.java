@@ -135,7 +135,7 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
             holder.mLeftTopTv.setText(sellTitles[0].nameOf(context));
         }
 
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.black_99));
         } else {
             holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.blue_6c));
@@ -172,9 +172,9 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
 
     @Override
     public void bindRowHeader(TableExcelLayout.ExcelRowItemAdapter.ViewHolder holder, int position) {
-        // When ColorUiUtil.b() is true the day drawable is used, otherwise the night one.
+        // When ColorUiUtil.isDayTheme() is true the day drawable is used, otherwise the night one.
         // bindWeightRowHeader below must stay in step with this.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_day));
         } else {
             holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_night));
@@ -183,7 +183,7 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
 
     @Override
     public void bindWeightRowHeader(WeightTableExcelLayout.ExcelRowItemAdapter.ViewHolder holder, int position) {
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_day));
         } else {
             holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_night));
@@ -194,7 +194,7 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
     public void bindFirstItem(View itemView, int position) {
         // Only position 0 is restyled. Other positions keep whatever background they already had.
         if (position == 0) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 itemView.setBackgroundResource(R.drawable.bg_portfolio_head);
             } else {
                 itemView.setBackgroundResource(R.drawable.bg_portfolio_head_night);
@@ -228,7 +228,7 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
             holder.mTopTitleTv.setText(sellTitles[row].nameOf(context));
         }
 
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.black_99));
         } else {
             holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.blue_6c));
@@ -258,20 +258,20 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
         // entry index equals the presenter's count for that mode. For example, row 3 is checked
         // when the count is 2.
         if (buyOrSell == presenter.getBuyOrSell() && row - 1 == presenter.getBuyOrSellCount(buyOrSell)) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.mCheck.setImageResource(R.mipmap.checked);
             } else {
                 holder.mCheck.setImageResource(R.mipmap.checked_night);
             }
         } else {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.mCheck.setImageResource(R.mipmap.un_checked);
             } else {
                 holder.mCheck.setImageResource(R.mipmap.un_checked_night);
             }
         }
 
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mStockName.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {
             holder.mStockName.setTextColor(context.getResources().getColor(R.color.gray_ddea));

@@ -130,9 +130,9 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         xAxis = mCombinedChart.getXAxis();
         xAxis.setDrawGridLines(false);
         xAxis.setLabelCount(3, true);
-        // Axis and grid colors follow ColorUiUtil.b(): k_chart_black and gray_f5 when it is true,
+        // Axis and grid colors follow ColorUiUtil.isDayTheme(): k_chart_black and gray_f5 when it is true,
         // nightTextColor and color_20262c otherwise.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             xAxis.setTextColor(super.context.getResources().getColor(R.color.k_chart_black));
         } else {
             xAxis.setTextColor(super.context.getResources().getColor(R.color.nightTextColor));
@@ -156,7 +156,7 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         rightAxis.setDrawLabels(true);
         leftAxis.setZeroLineWidth(1f);
         rightAxis.setLabelCount(5, true);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             leftAxis.setTextColor(super.context.getResources().getColor(R.color.k_chart_black));
             mCombinedChart.setBorderColor(super.context.getResources().getColor(R.color.gray_f5));
             leftAxis.setGridColor(super.context.getResources().getColor(R.color.gray_f5));
@@ -290,7 +290,7 @@ public class LHCBYYBPage extends BasePage<LHBYYBPresenter, YYBLHCBEntity> {
         // current list's base.
         rightAxis.setValueFormatter(new ChangeRateFormatter(this, prevClose));
         leftAxis.setValueFormatter(new PriceFormatter(this));
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLine.setHighLightColor(super.context.getResources().getColor(R.color.gray_66));
             mLine.setColor(super.context.getResources().getColor(R.color.black_33));
         } else {

@@ -126,13 +126,13 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
         // The background is reset on every bind in both branches, because a recycled row may still
         // carry the pinned background.
         if (stockEntity.getTop().equals("1")) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.portfolio_excel_top_bg));
             } else {
                 holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.portfolio_excel_top_bg_night));
             }
         } else {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_day));
             } else {
                 holder.itemView.setBackground(context.getResources().getDrawable(R.drawable.bg_list_night));
@@ -163,7 +163,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
         // Only position 0 gets the head background. Other positions keep whatever the layout gives
         // them.
         if (position == 0) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 itemView.setBackgroundResource(R.drawable.bg_portfolio_head);
             } else {
                 itemView.setBackgroundResource(R.drawable.bg_portfolio_top_night);
@@ -200,13 +200,13 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
             // With the default sort type the corner title is highlighted, which marks it as the
             // active sort.
             if (portfolioSet.getSortType() == PortfolioSortType.SORT_TYPE_DEFAULT) {
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.red_ff));
                 } else {
                     holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.blueTextColor));
                 }
             } else {
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.black_33));
                 } else {
                     holder.mLeftTopTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
@@ -228,7 +228,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
             holder.mTopTitleTv.setText(titles[column].nameOf(context));
             // The base color is set first. When a matching sort is active, the branches below
             // override it with red_fd.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.black_33));
             } else {
                 holder.mTopTitleTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
@@ -420,7 +420,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
             holder.mStockCode.setCompoundDrawables(null, null, null, null);
         }
 
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mNumberTv.setTextColor(context.getResources().getColor(R.color.black_33));
             holder.mStockName.setTextColor(context.getResources().getColor(R.color.black_33));
             holder.mStockCode.setTextColor(context.getResources().getColor(R.color.gray_8a));
@@ -449,7 +449,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
         PortfolioStockEntity stockEntity = portfolioSet.getData().get(row - 1);
         // Sets the default text color first, so each case starts from the default and a recycled
         // cell does not keep another cell's red or green.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_2f));
 
         } else {
@@ -464,7 +464,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
                 if (stockEntity.getPercentage() > 0) {
                     holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
                 } else if (stockEntity.getPercentage() == 0) {
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_2f));
                     } else {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
@@ -483,7 +483,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
                 if (stockEntity.getPercentage() > 0) {
                     holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
                 } else if (stockEntity.getPercentage() == 0) {
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_2f));
                     } else {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
@@ -499,7 +499,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
                 if (stockEntity.getPercentage() > 0) {
                     holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
                 } else if (stockEntity.getPercentage() == 0) {
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_2f));
                     } else {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
@@ -515,7 +515,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
                 if (stockEntity.getHigh() - stockEntity.getLastClose() > 0) {
                     holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
                 } else if (stockEntity.getHigh() - stockEntity.getLastClose() == 0) {
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_2f));
                     } else {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
@@ -535,7 +535,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
                 if (stockEntity.getLow() - stockEntity.getLastClose() > 0) {
                     holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
                 } else if (stockEntity.getLow() - stockEntity.getLastClose() == 0) {
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_2f));
                     } else {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));
@@ -554,7 +554,7 @@ public class PortfolioExcelAdapter extends ExcelTableAdapter2<GetPortfolioSet> {
                 if (stockEntity.getZhangSu() > 0) {
                     holder.mValueTv.setTextColor(Color.parseColor(ColorConfig.colorRed));
                 } else if (stockEntity.getZhangSu() == 0) {
-                    if (ColorUiUtil.b()) {
+                    if (ColorUiUtil.isDayTheme()) {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_2f));
                     } else {
                         holder.mValueTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));

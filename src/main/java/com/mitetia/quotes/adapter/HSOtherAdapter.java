@@ -70,7 +70,7 @@ public class HSOtherAdapter extends BaseRecyclerAdapter<StockQuotesOtherData, HS
             itemAdapter.notifyDataSetChanged();
 
             // The light theme sets a white background; the dark theme leaves it transparent.
-            if(ColorUiUtil.b()){
+            if(ColorUiUtil.isDayTheme()){
                 mItemView.setBackgroundColor(context.getResources().getColor(R.color.white));
                 mTypeNameTv.setTextColor(context.getResources().getColor(R.color.black_33));
                 mLineView.setBackgroundColor(context.getResources().getColor(R.color.gray_f5));

@@ -56,7 +56,7 @@ public class HsOtherItemAdapter extends BaseRecyclerAdapter<EnumType.StockType, 
             mTitleTv.setText(stockType.nameOf(context));
 
             // The light theme sets a white background; the dark theme leaves it transparent.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mItemView.setBackgroundColor(context.getResources().getColor(R.color.white));
                 mTitleTv.setTextColor(context.getResources().getColor(R.color.dayTextColor));
             } else {

@@ -98,7 +98,7 @@ public class GlobalIndexAdapter extends BaseExpandableListAdapter {
             convertView.setLayoutParams(params);
         }
         // The background is reset on every bind because a recycled view keeps its previous colour.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             convertView.setBackgroundColor(context.getResources().getColor(R.color.dayItemBackground));
         } else {
             convertView.setBackgroundColor(context.getResources().getColor(R.color.nightItemBackground));
@@ -179,7 +179,7 @@ public class GlobalIndexAdapter extends BaseExpandableListAdapter {
                 tv_market_name.setText(context.getString(R.string.asia_pacific_market));
                 break;
         }
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             convertView.setBackgroundColor(context.getResources().getColor(R.color.gray_f5));
             tv_market_name.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {

@@ -72,7 +72,7 @@ public class HSStockQuotesPage extends BasePage<StockQuotesPresenter, StockQuote
         // Both branches do the same work with different resources: the first uses white, gray_f5
         // and the day drawables, the other uses the night ones. This must run after createView,
         // since pages and the bound views are set there.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mRadioGroup.setBackgroundColor(context.getResources().getColor(R.color.white));
             mLineView.setBackgroundColor(context.getResources().getColor(R.color.gray_f5));
             ColorStateList colorStateList = context.getResources().getColorStateList(R.color.market_radio_button_text_color);

@@ -44,7 +44,7 @@ public class MarketSortAdapter extends BaseRecyclerAdapter<StockQuotesPresenter.
         // otherwise keep the previous row's look.
         if (orderEnum.isSelected()) {
             // True selects the day colour resources, false the night ones.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
 
                 holder.mContextTv.setTextColor(context.getResources().getColor(R.color.black_33));
                 holder.mContextTv.setBackgroundColor(context.getResources().getColor(R.color.dayItemBackground));
@@ -58,7 +58,7 @@ public class MarketSortAdapter extends BaseRecyclerAdapter<StockQuotesPresenter.
             holder.paint.setFakeBoldText(true);
 
         } else {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 holder.mContextTv.setTextColor(context.getResources().getColor(R.color.gray_66));
                 holder.mContextTv.setBackgroundColor(context.getResources().getColor(R.color.dayItemBackground));
                 holder.mLineView.setBackgroundColor(context.getResources().getColor(R.color.gray_f5));

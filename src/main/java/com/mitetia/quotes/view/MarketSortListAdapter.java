@@ -151,7 +151,7 @@ public class MarketSortListAdapter extends DelegateAdapter.Adapter<RecyclerView.
             mNameTv.setText(marketSortBean.getName());
             mCodeTv.setText(marketSortBean.getCode());
             mTitleZxjTv.setText("" + marketSortBean.getCurrent());
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mNameTv.setTextColor(context.getResources().getColor(R.color.black_33));
                 mCodeTv.setTextColor(context.getResources().getColor(R.color.gray_8a));
             } else {

@@ -95,14 +95,14 @@ public class MarketSortTypeAdapter extends DelegateAdapter.Adapter<MarketSortTyp
         /**
          * position is unused because there is only one row. The inner adapter's listener and the
          * "more" listener are recreated on every bind, each holding this holder. Both colour
-         * branches set the same four views, so a rebind after ColorUiUtil.b() changes fully
+         * branches set the same four views, so a rebind after ColorUiUtil.isDayTheme() changes fully
          * replaces the earlier colours.
          */
         public void bind(int position) {
             mOrderTypeRecyclerView.setAdapter(quoteTypeAdapter);
             quoteTypeAdapter.setClickListener(new OrderTypeSelectListener(this));
             mChangeRl.setOnClickListener(new OrderTypeMoreClickListener(this));
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mLineView.setBackgroundColor(context.getResources().getColor(R.color.gray_e8));
                 mOrderTypeLl.setBackgroundColor(context.getResources().getColor(R.color.white));
                 mMarketOrderTitleTv.setTextColor(context.getResources().getColor(R.color.dayTextColor));

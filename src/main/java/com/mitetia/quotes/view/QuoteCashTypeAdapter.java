@@ -36,14 +36,14 @@ public class QuoteCashTypeAdapter extends BaseRecyclerAdapter<IStockQuotesCashVi
         IStockQuotesCashView.QuotesCashType type = getItem(position);
         viewHolder.mNameTv.setText(type.nameOf(context));
         if (type.getSelected()) {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mNameTv.setTextColor(context.getResources().getColor(R.color.red_e9));
             } else {
                 viewHolder.mNameTv.setTextColor(context.getResources().getColor(R.color.blueTextColor));
             }
             viewHolder.mBottomLine.setVisibility(View.VISIBLE);
         } else {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 viewHolder.mNameTv.setTextColor(context.getResources().getColor(R.color.black_2f));
             } else {
                 viewHolder.mNameTv.setTextColor(context.getResources().getColor(R.color.nightTextColor));

@@ -169,8 +169,8 @@ public class QuoteMarketSortAdapter extends BaseRecyclerAdapter<QuotesMarketSort
                     break;
             }
             // Backgrounds use opaque white or opaque black ARGB literals. The name and code
-            // colours follow the same ColorUiUtil.b() test.
-            if (ColorUiUtil.b()) {
+            // colours follow the same ColorUiUtil.isDayTheme() test.
+            if (ColorUiUtil.isDayTheme()) {
                 mQuoteTypeLl.setBackgroundColor(0xFFFFFFFF);
                 mQuoteZxjLl.setBackgroundColor(0xFFFFFFFF);
                 mQuoteNameLl.setBackgroundColor(0xFFFFFFFF);

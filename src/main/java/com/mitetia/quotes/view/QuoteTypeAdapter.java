@@ -81,7 +81,7 @@ public class QuoteTypeAdapter extends RecyclerView.Adapter<QuoteTypeAdapter.Type
             // hide the underline and keep their last background, which cannot be seen while
             // invisible.
             QuotesOrderTypeEnum orderType = orderTypes[position];
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 if (orderType.isSelect()) {
                     mTypeTv.setTextColor(context.getResources().getColor(R.color.dayRedTextColor));
                     mLineView.setVisibility(View.VISIBLE);

@@ -123,7 +123,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
          * 初始化图表
          */
         private void setupChart() {
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mBarChart.setBackgroundColor(context.getResources().getColor(R.color.dayItemBackground));
             } else {
                 mBarChart.setBackgroundColor(context.getResources().getColor(R.color.nightItemBackground));
@@ -167,9 +167,9 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
 
         public void bindItem(int position) {
             mMarketTitleTv.setText(context.getResources().getString(R.string.market_analyse_txt));
-            // Theme colors are reapplied on every bind, so a change in ColorUiUtil.b() shows at
+            // Theme colors are reapplied on every bind, so a change in ColorUiUtil.isDayTheme() shows at
             // the next setQuoteData.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 mBarChart.setBackgroundColor(context.getResources().getColor(R.color.dayItemBackground));
                 mLineView.setBackgroundColor(context.getResources().getColor(R.color.gray_f5));
                 mLineBottomView.setBackgroundColor(context.getResources().getColor(R.color.gray_f5));

@@ -258,7 +258,7 @@ public class ProbabilitySignalChildView extends BaseSignalChildView implements C
         // Binding must follow inflation, because the bound ids exist only in the inflated layout.
         LayoutInflater.from(getContext()).inflate(R.layout.item_signal_probability_child, this);
         ButterKnife.bind(this);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mCheckBox1.setButtonDrawable(R.drawable.cb_check);
             mCheckBox2.setButtonDrawable(R.drawable.cb_check);
             mCheckBox3.setButtonDrawable(R.drawable.cb_check);

@@ -106,9 +106,9 @@ public class OrderListPage extends BasePage<OrderListPresenter, List<OrderInfoDa
             TextView mTvConfirm = alertDialogView.findViewById(R.id.hint_confirm_tv);
             mTvCancel.setText(context.getString(R.string.hint_btu_qx));
             mTvConfirm.setText(context.getString(R.string.hint_btu_qd));
-            // When b() is true, the day drawables and red confirm text are used; otherwise the
+            // When isDayTheme() is true, the day drawables and red confirm text are used; otherwise the
             // _night drawables and btu_color are used.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 alertDialogView.findViewById(R.id.alert_rel).setBackgroundResource(
                         R.drawable.alert_shape_bg);
                 mTvConfirm.setBackgroundResource(
@@ -156,7 +156,7 @@ public class OrderListPage extends BasePage<OrderListPresenter, List<OrderInfoDa
             TextView mTvConfirm = alertDialogView.findViewById(R.id.hint_confirm_tv);
             mTvCancel.setText(context.getString(R.string.hint_btu_qx));
             mTvConfirm.setText(context.getString(R.string.hint_btu_qd));
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 alertDialogView.findViewById(R.id.alert_rel).setBackgroundResource(
                         R.drawable.alert_shape_bg);
                 mTvConfirm.setBackgroundResource(

@@ -94,7 +94,7 @@ public class StockCodeAndNameView extends LinearLayout {
     private void initView(Context context) {
         ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.layout_stock_code_and_name, this, true));
         // The background is chosen once, at inflation, and is not updated afterwards.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mLayout.setBackgroundResource(R.drawable.shape_rectangle_border_gray_solid_white);
         } else {
             mLayout.setBackgroundResource(R.drawable.shape_border_gray_mock_night);

@@ -39,7 +39,7 @@ public class PeriodRangeView extends View {
     }
 
     private void initPaint() {
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             textPaint.setColor(getResources().getColor(R.color.dayTextColor));
         } else {
             textPaint.setColor(getResources().getColor(R.color.nightTextColor));

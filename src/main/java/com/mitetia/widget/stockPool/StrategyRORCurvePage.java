@@ -96,7 +96,7 @@ public class StrategyRORCurvePage extends BasePage<PagePresenter, StrategyQXBean
     if (mYjClCb.isChecked()) {
       // Ticked rows are highlighted by background in one mode and by text colour in the other.
       // Only the first three rows get a highlight.
-      if (ColorUiUtil.b()) {
+      if (ColorUiUtil.isDayTheme()) {
         mYjClLayout.setBackgroundColor(mContext.getResources().getColor(R.color.gray_aa));
       } else {
         mYjClCb.setTextColor(mContext.getResources().getColor(R.color.blueTextColor));
@@ -109,7 +109,7 @@ public class StrategyRORCurvePage extends BasePage<PagePresenter, StrategyQXBean
       yjggList.add(new Entry(i, entity.getYingJiaGeGuQX().get(i)));
     }
     if (mYjGgCb.isChecked()) {
-      if (ColorUiUtil.b()) {
+      if (ColorUiUtil.isDayTheme()) {
         mYjGgLayout.setBackgroundColor(mContext.getResources().getColor(R.color.gray_aa));
       } else {
         mYjGgCb.setTextColor(mContext.getResources().getColor(R.color.blueTextColor));
@@ -123,7 +123,7 @@ public class StrategyRORCurvePage extends BasePage<PagePresenter, StrategyQXBean
       hs300List.add(new Entry(i, entity.getSH300QX().get(i)));
     }
     if (mHs300Cb.isChecked()) {
-      if (ColorUiUtil.b()) {
+      if (ColorUiUtil.isDayTheme()) {
         mHs300Layout.setBackgroundColor(mContext.getResources().getColor(R.color.gray_aa));
       } else {
         mHs300Cb.setTextColor(mContext.getResources().getColor(R.color.blueTextColor));

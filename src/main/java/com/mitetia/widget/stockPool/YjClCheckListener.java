@@ -44,7 +44,7 @@ class YjClCheckListener implements CompoundButton.OnCheckedChangeListener {
     // removing one.
     ChartUtils.clearChart(page.mStockLineChart);
     if (isChecked) {
-      if (ColorUiUtil.b()) {
+      if (ColorUiUtil.isDayTheme()) {
         page.mYjClLayout.setBackgroundColor(page.mContext.getResources().getColor(R.color.gray_aa));
       } else {
         page.mYjClCb.setTextColor(page.mContext.getResources().getColor(R.color.blueTextColor));
@@ -87,7 +87,7 @@ class YjClCheckListener implements CompoundButton.OnCheckedChangeListener {
         ChartUtils.addDataSet(page.mStockLineChart, zrGgList, Color.parseColor("#fda803"));
       }
     } else {
-      if (ColorUiUtil.b()) {
+      if (ColorUiUtil.isDayTheme()) {
         page.mYjClLayout.setBackgroundColor(page.mContext.getResources().getColor(R.color.gray_ef));
       } else {
         page.mYjClCb.setTextColor(page.mContext.getResources().getColor(R.color.nightTextColor));

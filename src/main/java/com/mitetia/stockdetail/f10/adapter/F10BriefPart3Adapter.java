@@ -49,8 +49,8 @@ public class F10BriefPart3Adapter extends F10BaseAdapter<F10Brief, F10BriefPart3
     public F10BriefPart3Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         F10BriefPart3Holder holder = new F10BriefPart3Holder(LayoutInflater.from(context).inflate(R.layout.item_stock_f10_brief_part_3, parent, false));
         // The background is chosen only here, once per holder. A holder created before
-        // ColorUiUtil.b() changes keeps its old drawable until it is created again.
-        if (ColorUiUtil.b()) {
+        // ColorUiUtil.isDayTheme() changes keeps its old drawable until it is created again.
+        if (ColorUiUtil.isDayTheme()) {
             holder.mLiabilitiesBtn.setBackgroundResource(R.drawable.shape_button_f10);
             holder.mCashFlowBtn.setBackgroundResource(R.drawable.shape_button_f10);
             holder.mProfitStatementBtn.setBackgroundResource(R.drawable.shape_button_f10);

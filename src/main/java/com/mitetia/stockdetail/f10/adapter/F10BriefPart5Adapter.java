@@ -56,7 +56,7 @@ public class F10BriefPart5Adapter extends F10BaseAdapter<F10Brief, F10BriefPart5
                 item_stock_f10_brief_part_5, parent, false));
         // The theme state is read only when the holder is created. Holders already created keep
         // their background until they are created again.
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             holder.mBillboardBtn.setBackgroundResource(R.drawable.shape_button_f10);
             holder.mBlockTradeBtn.setBackgroundResource(R.drawable.shape_button_f10);
             holder.mMarginTradingBtn.setBackgroundResource(R.drawable.shape_button_f10);

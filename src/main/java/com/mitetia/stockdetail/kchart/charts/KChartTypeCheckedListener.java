@@ -29,7 +29,7 @@ class KChartTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 Log.d(this.layout.tag, "mKChartSelectRg onCheckedChanged: ");
                 this.layout.mMinuteSelectBt.setSelected(false);
                 this.layout.mArrowIv.setImageResource(R.mipmap.gray_arrow_up);
-                if (ColorUiUtil.b()) {
+                if (ColorUiUtil.isDayTheme()) {
                     this.layout.mMinuteSelectBt.setTextColor(this.layout.context.getResources().getColor(R.color.black_33));
                 } else {
                     this.layout.mMinuteSelectBt.setTextColor(this.layout.context.getResources().getColor(R.color.gray_ddea));

@@ -534,7 +534,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         mainXAxis.setGridLineWidth(1.0f);
         mainXAxis.setGridDashedLine(new DashPathEffect(new float[]{10, 8}, 0));
         mainXAxis.setLabelCount(5, true);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mainXAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mTimeMainKChart.setBorderColor(getResources().getColor(R.color.gray_f5));
             mainXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
@@ -559,7 +559,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         mainLeftAxis.setDrawLabels(true);
 
         mainLeftAxis.setLabelCount(5, true);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mainLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mTimeMainKChart.setBackgroundColor(getResources().getColor(R.color.dayItemBackground));
             mainLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
@@ -589,7 +589,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         mainRightAxis.setDrawLabels(true);
 
         mainRightAxis.setLabelCount(5, true);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mainRightAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             mainRightAxis.setGridColor(getResources().getColor(R.color.gray_f5));
             mainRightAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
@@ -635,7 +635,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         secondXAxis.setDrawGridLines(true);
         secondXAxis.setGridDashedLine(new DashPathEffect(new float[]{10, 8}, 0));
         secondXAxis.setLabelCount(5, true);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             secondXAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             secondXAxis.setGridColor(getResources().getColor(R.color.gray_f5));
             mTimeSecondKChart.setBackgroundColor(getResources().getColor(R.color.dayItemBackground));
@@ -658,7 +658,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
         secondLeftAxis.setDrawAxisLine(true);
         secondLeftAxis.setDrawLabels(true);
         secondLeftAxis.setLabelCount(3, true);
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             secondLeftAxis.setTextColor(getResources().getColor(R.color.dayTextColor));
             secondXAxis.setAxisLineColor(getResources().getColor(R.color.gray_f5));
             secondLeftAxis.setGridColor(getResources().getColor(R.color.gray_f5));
@@ -682,7 +682,7 @@ public class StockTimeKChartView extends LinearLayout implements HandicapView<St
     private void initCharts() {
         initMainChart();
         initSecondChart();
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mHVSwitchIv.setImageResource(R.mipmap.horizontal_vertical_switch);
         } else {
             mHVSwitchIv.setImageResource(R.mipmap.ic_overturn_night);

@@ -48,23 +48,23 @@ public interface IStockDetailView<T> extends KChartIndicatorView<T> {
         }
 
         /**
-         * Every icon depends on ColorUiUtil.b(). Only Portfolio and Warning also depend on
+         * Every icon depends on ColorUiUtil.isDayTheme(). Only Portfolio and Warning also depend on
          * selected.
          */
         public int toIcResId() {
             switch (value) {
                 case 0:
-                    return ColorUiUtil.b() ? R.mipmap.ic_posted : R.mipmap.ic_posted_night;
+                    return ColorUiUtil.isDayTheme() ? R.mipmap.ic_posted : R.mipmap.ic_posted_night;
                 case 1:
-                    return ColorUiUtil.b() ? (isSelected() ? R.mipmap.ic_setup_z : R.mipmap.add_optional) : (isSelected() ? R.mipmap.ic_setup_k_night : R.mipmap.ic_add_night);
+                    return ColorUiUtil.isDayTheme() ? (isSelected() ? R.mipmap.ic_setup_z : R.mipmap.add_optional) : (isSelected() ? R.mipmap.ic_setup_k_night : R.mipmap.ic_add_night);
                 case 2:
-                    return ColorUiUtil.b() ? R.mipmap.share_unpressed : R.mipmap.ic_posted_night;
+                    return ColorUiUtil.isDayTheme() ? R.mipmap.share_unpressed : R.mipmap.ic_posted_night;
                 case 3:
-                    return ColorUiUtil.b() ? R.mipmap.ic_clinic : R.mipmap.ic_posted_night;
+                    return ColorUiUtil.isDayTheme() ? R.mipmap.ic_clinic : R.mipmap.ic_posted_night;
                 case 4:
-                    return ColorUiUtil.b() ? (isSelected() ? R.mipmap.warning_red_pop : R.mipmap.warning_gray_pop) : (isSelected() ? R.mipmap.ic_warned_night : R.mipmap.ic_warning_night);
+                    return ColorUiUtil.isDayTheme() ? (isSelected() ? R.mipmap.warning_red_pop : R.mipmap.warning_gray_pop) : (isSelected() ? R.mipmap.ic_warned_night : R.mipmap.ic_warning_night);
                 case 5:
-                    return ColorUiUtil.b() ? R.mipmap.ic_paper_trading_k : R.mipmap.ic_paper_trading_k_night;
+                    return ColorUiUtil.isDayTheme() ? R.mipmap.ic_paper_trading_k : R.mipmap.ic_paper_trading_k_night;
             }
             return -1;
         }

@@ -181,7 +181,7 @@ public class BankToBrokerFragment extends PageFragment<BankToBrokerContract, Cus
             // below is visible.
             drawable.setAlpha(0);
             // Picks between the plain and _night drawable sets, matching changeTheme.
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 dialogLayout.findViewById(R.id.alert_dialog_ly).setBackgroundResource(R.drawable.alert_shape_bg);
                 View hintConfirmBtu = dialogLayout.findViewById(R.id.hint_confirm_btu);
                 hintConfirmBtu.setBackgroundResource(R.drawable.shape_btu_success_color);
@@ -219,7 +219,7 @@ public class BankToBrokerFragment extends PageFragment<BankToBrokerContract, Cus
             bankNameTv.setText(mBankNameTv.getText());
             currencyTypeTv.setText(getString(R.string.rmb_txt));
             amountTv.setText(mTransferAmountEt.getText());
-            if (ColorUiUtil.b()) {
+            if (ColorUiUtil.isDayTheme()) {
                 View hintCancelBtu = dialogLayout.findViewById(R.id.hint_cancel_btu);
                 hintCancelBtu.setBackgroundResource(R.drawable.shape_bg_red_edge_white);
                 View hintConfirmBtu = dialogLayout.findViewById(R.id.hint_confirm_btu);
@@ -388,7 +388,7 @@ public class BankToBrokerFragment extends PageFragment<BankToBrokerContract, Cus
 
     @Override
     public void changeTheme() {
-        if (ColorUiUtil.b()) {
+        if (ColorUiUtil.isDayTheme()) {
             mTransferBt.setBackgroundResource(R.drawable.shape_red);
         } else {
             mTransferBt.setBackgroundResource(R.drawable.shape_red_night);
