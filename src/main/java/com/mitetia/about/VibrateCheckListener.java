@@ -17,6 +17,6 @@ class VibrateCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         activity.mVibratesTb.setChecked(isChecked);
-        SharedPrefsUtil.putBoolean2(activity, "Vibrates", isChecked);
+        SharedPrefsUtil.putBoolean(activity, "Vibrates", isChecked);
     }
 }

@@ -28,9 +28,9 @@ class VoiceNoticeCheckListener implements CompoundButton.OnCheckedChangeListener
             }
             activity.mVoiceNoticeTb.setChecked(isChecked);
             if (isChecked) {
-                SharedPrefsUtil.putBoolean2(activity, "VoicePlay", !isChecked);
+                SharedPrefsUtil.putBoolean(activity, "VoicePlay", !isChecked);
             }
-            SharedPrefsUtil.putBoolean2(activity, "VoiceNotice", isChecked);
+            SharedPrefsUtil.putBoolean(activity, "VoiceNotice", isChecked);
         }
     }
 }

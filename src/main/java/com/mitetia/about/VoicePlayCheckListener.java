@@ -27,9 +27,9 @@ class VoicePlayCheckListener implements CompoundButton.OnCheckedChangeListener {
             }
             activity.mVoicePlayTb.setChecked(isChecked);
             if (isChecked) {
-                SharedPrefsUtil.putBoolean2(activity, "VoiceNotice", !isChecked);
+                SharedPrefsUtil.putBoolean(activity, "VoiceNotice", !isChecked);
             }
-            SharedPrefsUtil.putBoolean2(activity, "VoicePlay", isChecked);
+            SharedPrefsUtil.putBoolean(activity, "VoicePlay", isChecked);
         }
 
     }

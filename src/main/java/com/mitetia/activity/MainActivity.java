@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements
     setContentView(R.layout.activity_main);
     setFitsSystemWindows(false);
     ButterKnife.bind(this);
-    SharedPrefsUtil.putBoolean2(this, "retain", false);
+    SharedPrefsUtil.putBoolean(this, "retain", false);
     language = SharedPrefsUtil.getString(this, "language", "");
 
     dialogManager = new DialogManager(getSupportFragmentManager());
@@ -353,7 +353,7 @@ public class MainActivity extends BaseActivity implements
   }
 
   private void initServices() {
-    ConfigManager.getInstance().start2(this);
+    ConfigManager.getInstance().start(this);
     UMengManager.getInstance().init(this);
 
     // Each manager is handed this activity before its instance is fetched. Keep that order.
@@ -413,8 +413,8 @@ public class MainActivity extends BaseActivity implements
     Display display = getWindowManager().getDefaultDisplay();
 
     // Pixel size of the default display, rewritten on every attach.
-    SharedPrefsUtil.putInt2(this, "windowHeight", display.getHeight());
-    SharedPrefsUtil.putInt2(this, "windowWidth", display.getWidth());
+    SharedPrefsUtil.putInt(this, "windowHeight", display.getHeight());
+    SharedPrefsUtil.putInt(this, "windowWidth", display.getWidth());
 
   }
 

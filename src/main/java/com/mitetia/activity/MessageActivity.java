@@ -81,7 +81,7 @@ public class MessageActivity extends BaseActivity implements MessagePageView {
             } else if (dataEntity.getSenderID() == PushType.MessageType.YJXX.getValue()) {
                 // Only YJXX entries store their time, under "messageTimeSpan". If several appear,
                 // the last one in the list wins.
-                SharedPrefsUtil.putLong2(this, "messageTimeSpan", dataEntity.getTime2());
+                SharedPrefsUtil.putLong(this, "messageTimeSpan", dataEntity.getTime2());
                 dataEntity.setMessageTypeName(PushType.MessageType.YJXX.nameOf(this));
                 dataEntity.setImageResourceId(PushType.MessageType.YJXX.getImageResource());
             } else if (dataEntity.getSenderID() == PushType.MessageType.HDTX.getValue()) {

@@ -16,6 +16,6 @@ class MessageSettingVibrateListener implements CompoundButton.OnCheckedChangeLis
     this.activity.mVibratesTb.setChecked(isChecked);
     // Unlike the voice toggles, vibrate is saved under "Vibrates" whatever the value of
     // warnEnabled.
-    SharedPrefsUtil.putBoolean2(this.activity, "Vibrates", isChecked);
+    SharedPrefsUtil.putBoolean(this.activity, "Vibrates", isChecked);
   }
 }

@@ -21,7 +21,7 @@ class MessageSettingVoiceNoticeListener implements CompoundButton.OnCheckedChang
       if (this.activity.mVoicePlayTb.isChecked())
         this.activity.mVoicePlayTb.setChecked(false); 
       this.activity.mVoiceNoticeTb.setChecked(isChecked);
-      SharedPrefsUtil.putBoolean2(this.activity, "VoiceNotice", isChecked);
+      SharedPrefsUtil.putBoolean(this.activity, "VoiceNotice", isChecked);
     } 
   }
 }

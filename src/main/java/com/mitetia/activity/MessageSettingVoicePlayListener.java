@@ -21,7 +21,7 @@ class MessageSettingVoicePlayListener implements CompoundButton.OnCheckedChangeL
       if (this.activity.mVoiceNoticeTb.isChecked())
         this.activity.mVoiceNoticeTb.setChecked(false); 
       this.activity.mVoicePlayTb.setChecked(isChecked);
-      SharedPrefsUtil.putBoolean2(this.activity, "VoicePlay", isChecked);
+      SharedPrefsUtil.putBoolean(this.activity, "VoicePlay", isChecked);
     } 
   }
 }

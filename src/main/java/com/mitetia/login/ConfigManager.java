@@ -56,7 +56,7 @@ public class ConfigManager {
      * Stores the activity first, because the two daily date checks read and write
      * SharedPreferences through it.
      */
-    public void start2(Activity activity) {
+    public void start(Activity activity) {
         this.activity = activity;
 
         // The login check runs on its own thread only when a user session already exists.
@@ -94,20 +94,20 @@ public class ConfigManager {
         try {
             try {
                 if (TextUtils.isEmpty(savedDateStr)) {
-                    SharedPrefsUtil.putString2(activity, firstDayKey, dateStr);
+                    SharedPrefsUtil.putString(activity, firstDayKey, dateStr);
                     return true;
                 } else {
                     int today = Integer.parseInt(dateStr);
                     int savedDay = Integer.parseInt(savedDateStr);
                     if(today > savedDay) {
-                        SharedPrefsUtil.putString2(activity, firstDayKey, dateStr);
+                        SharedPrefsUtil.putString(activity, firstDayKey, dateStr);
                         return true;
                     }
                     else {
                         // A stored day later than today is replaced with today but does not count
                         // as a new day, so the next real day triggers normally.
                         if (today < savedDay) {
-                            SharedPrefsUtil.putString2(activity, firstDayKey, dateStr);
+                            SharedPrefsUtil.putString(activity, firstDayKey, dateStr);
                         }
                         return false;
                     }
@@ -115,7 +115,7 @@ public class ConfigManager {
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 // A stored value that is not a number is overwritten and treated as a new day.
-                SharedPrefsUtil.putString2(activity, firstDayKey, dateStr);
+                SharedPrefsUtil.putString(activity, firstDayKey, dateStr);
                 return true;
             }
         } catch (Throwable e) {
@@ -155,25 +155,25 @@ public class ConfigManager {
         try {
             try {
                 if (TextUtils.isEmpty(savedDateStr)) {
-                    SharedPrefsUtil.putString2(activity, uploadTimeKey, dateStr);
+                    SharedPrefsUtil.putString(activity, uploadTimeKey, dateStr);
                     return true;
                 } else {
                     int today = Integer.parseInt(dateStr);
                     int savedDay = Integer.parseInt(savedDateStr);
                     if(today > savedDay) {
-                        SharedPrefsUtil.putString2(activity, uploadTimeKey, dateStr);
+                        SharedPrefsUtil.putString(activity, uploadTimeKey, dateStr);
                         return true;
                     }
                     else {
                         if (today < savedDay) {
-                            SharedPrefsUtil.putString2(activity, uploadTimeKey, dateStr);
+                            SharedPrefsUtil.putString(activity, uploadTimeKey, dateStr);
                         }
                         return false;
                     }
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                SharedPrefsUtil.putString2(activity, uploadTimeKey, dateStr);
+                SharedPrefsUtil.putString(activity, uploadTimeKey, dateStr);
                 return true;
             }
         } catch (Throwable e) {

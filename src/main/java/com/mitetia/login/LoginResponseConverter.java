@@ -36,11 +36,11 @@ class LoginResponseConverter implements Converter<UserHandle> {
             // A copy is stored. The value returned below is read back from UserManager, not taken
             // from the parsed object.
             UserManager.getInstance().setUserHandle(new UserHandle(userHandle));
-            SharedPrefsUtil.putString2(owner.manager.context, "Tel_Last_Used", userHandle.getTel());
+            SharedPrefsUtil.putString(owner.manager.context, "Tel_Last_Used", userHandle.getTel());
             if (UserManager.getInstance().isLoggedIn()) {
                 // Notice and vibration are switched on only if the new handle counts as logged in.
-                SharedPrefsUtil.putBoolean2(owner.manager.context, "VoiceNotice", true);
-                SharedPrefsUtil.putBoolean2(owner.manager.context, "Vibrates", true);
+                SharedPrefsUtil.putBoolean(owner.manager.context, "VoiceNotice", true);
+                SharedPrefsUtil.putBoolean(owner.manager.context, "Vibrates", true);
             }
             // 登录成功
             MobclickAgent.onProfileSignIn(userHandle.getUserId());

@@ -25,7 +25,7 @@ class TradingDayObserver extends io.reactivex.observers.DisposableObserver<Strin
             if (state == 1) {
                 boolean todayIsTradeDay = jsonObject.getJSONObject("Data").getBoolean("isTradingDay");
                 // The preference and the static field are always set to the same value here.
-                SharedPrefsUtil.putBoolean2(owner.activity, IndexTimeConfig.TODAY_TRADE_DAY_KEY, todayIsTradeDay);
+                SharedPrefsUtil.putBoolean(owner.activity, IndexTimeConfig.TODAY_TRADE_DAY_KEY, todayIsTradeDay);
                 IndexTimeConfig.isTodayTradeDay = todayIsTradeDay;
             }
         } catch (JSONException e) {

@@ -23,7 +23,7 @@ class PostCancelClickListener implements View.OnClickListener{
     public void onClick(View v) {
         AbstractDao<PostCcEntity, Long> postCcDao = YCYJApplication.getDaoSession().getPostCcEntityDao();
         postCcDao.deleteAll();
-        SharedPrefsUtil.putBoolean2(activity, "retain", false);
+        SharedPrefsUtil.putBoolean(activity, "retain", false);
         activity.alertDialog.dismiss();
         activity.finish();
     }

@@ -26,7 +26,7 @@ class PostSubmitClickListener implements View.OnClickListener{
         // 0.
         postCcDao.deleteAll();
         // true records that a draft was kept; the cancel listener writes false.
-        SharedPrefsUtil.putBoolean2(activity, "retain", true);
+        SharedPrefsUtil.putBoolean(activity, "retain", true);
         PostCcEntity postCcEntity =new PostCcEntity();
         postCcEntity.setId(0l);
         postCcEntity.setSname(activity.glStocksTv.getText().toString());

@@ -17,7 +17,7 @@ class PostedDiscardListener implements View.OnClickListener {
         // Deletes every stored PostCcEntity row and resets the "retain" flag before closing. The
         // same two steps run after a successful post.
         YCYJApplication.getDaoSession().getPostCcEntityDao().deleteAll();//删除数据库中的所有数据
-        SharedPrefsUtil.putBoolean2(activity, "retain", false);
+        SharedPrefsUtil.putBoolean(activity, "retain", false);
         activity.alertDialog.dismiss();
         activity.finish();
     }

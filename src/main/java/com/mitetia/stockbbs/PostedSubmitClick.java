@@ -24,7 +24,7 @@ class PostedSubmitClick implements View.OnClickListener {
         // Clearing first means only this draft, with fixed id 0, is kept.
         session.deleteAll();
         // Sets the "retain" flag before the draft is written.
-        SharedPrefsUtil.putBoolean2(this.activity, "retain", true);
+        SharedPrefsUtil.putBoolean(this.activity, "retain", true);
         PostCcEntity postCcEntity = new PostCcEntity();
         postCcEntity.setId(0L);
         postCcEntity.setSname(this.activity.glStocksTv.getText().toString());

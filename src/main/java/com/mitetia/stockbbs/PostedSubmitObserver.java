@@ -29,7 +29,7 @@ class PostedSubmitObserver extends DisposableObserver<String> {
             if (state.equals("1")) {
                 activity.progressBar.setVisibility(View.GONE);
                 ToastUtils.showToast(activity, activity.getString(R.string.article_submitted));
-                SharedPrefsUtil.putBoolean2(activity, "retain", false);
+                SharedPrefsUtil.putBoolean(activity, "retain", false);
                 YCYJApplication.getDaoSession().getPostCcEntityDao().deleteAll();//删除数据库中的所有数据
                 activity.finish();
             }

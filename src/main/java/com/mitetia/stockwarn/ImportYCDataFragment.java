@@ -135,7 +135,7 @@ public class ImportYCDataFragment extends BaseFragment implements WarningBaseVie
             case R.id.tip_ly:
                 mTipLy.setVisibility(View.GONE);
                 // Storing false keeps the hint hidden in later sessions too.
-                SharedPrefsUtil.putBoolean2(getActivity(), HAS_SHOW_HINT_KEY, false);
+                SharedPrefsUtil.putBoolean(getActivity(), HAS_SHOW_HINT_KEY, false);
                 break;
             default:
                 break;

@@ -24,10 +24,10 @@ class LoginResponseConverter implements Converter<UserHandle> {
       UserHandle userHandle = this.mapper.presenter.gson.fromJson(String.valueOf(jsonObject), UserHandle.class);
       userHandle.setBrokerAccountSet(UserManager.getInstance().getUserHandle().getBrokerAccountSet());
       UserManager.getInstance().setUserHandle(new UserHandle(userHandle));
-      SharedPrefsUtil.putString2(this.mapper.presenter.context, "Tel_Last_Used", userHandle.getTel());
+      SharedPrefsUtil.putString(this.mapper.presenter.context, "Tel_Last_Used", userHandle.getTel());
       if (UserManager.getInstance().isLoggedIn()) {
-        SharedPrefsUtil.putBoolean2(this.mapper.presenter.context, "VoiceNotice", true);
-        SharedPrefsUtil.putBoolean2(this.mapper.presenter.context, "Vibrates", true);
+        SharedPrefsUtil.putBoolean(this.mapper.presenter.context, "VoiceNotice", true);
+        SharedPrefsUtil.putBoolean(this.mapper.presenter.context, "Vibrates", true);
       }
       MobclickAgent.onProfileSignIn(userHandle.getUserId());
       PortfolioManager.getInstance().initGroups();

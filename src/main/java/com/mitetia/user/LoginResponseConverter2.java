@@ -29,10 +29,10 @@ class LoginResponseConverter2 implements Converter<UserHandle> {
     userHandle.setBrokerAccountSet(UserManager.getInstance().getUserHandle().getBrokerAccountSet());
     // UserManager keeps a copy, and the method returns that stored handle, not the parsed one.
     UserManager.getInstance().setUserHandle(new UserHandle(userHandle));
-    SharedPrefsUtil.putString2(this.owner.presenter.context, "Tel_Last_Used", userHandle.getTel());
+    SharedPrefsUtil.putString(this.owner.presenter.context, "Tel_Last_Used", userHandle.getTel());
     if (UserManager.getInstance().isLoggedIn()) {
-      SharedPrefsUtil.putBoolean2(this.owner.presenter.context, "VoiceNotice", true);
-      SharedPrefsUtil.putBoolean2(this.owner.presenter.context, "Vibrates", true);
+      SharedPrefsUtil.putBoolean(this.owner.presenter.context, "VoiceNotice", true);
+      SharedPrefsUtil.putBoolean(this.owner.presenter.context, "Vibrates", true);
     }
     MobclickAgent.onProfileSignIn(userHandle.getUserId());
     // These run after the new handle is stored, so they can read the signed-in user.

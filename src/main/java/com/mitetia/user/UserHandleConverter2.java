@@ -35,13 +35,13 @@ class UserHandleConverter2 implements Converter<UserHandle> {
                 UserManager.getInstance().getUserHandle().getBrokerAccountSet());
         // A copy of temp is stored, and the method returns the stored copy, not temp.
         UserManager.getInstance().setUserHandle(new UserHandle(temp));
-        SharedPrefsUtil.putString2(
+        SharedPrefsUtil.putString(
                 parent.parent.parent.context,
                 "Tel_Last_Used", temp.getTel());
         // The voice and vibration prefs are switched on only when the manager reports a login.
         if (UserManager.getInstance().isLoggedIn()) {
-            SharedPrefsUtil.putBoolean2(parent.parent.parent.context, "VoiceNotice", true);
-            SharedPrefsUtil.putBoolean2(parent.parent.parent.context, "Vibrates", true);
+            SharedPrefsUtil.putBoolean(parent.parent.parent.context, "VoiceNotice", true);
+            SharedPrefsUtil.putBoolean(parent.parent.parent.context, "Vibrates", true);
         }
         // These start-up calls run only after the new handle is stored and the last used phone
         // number is saved.

@@ -21,8 +21,4 @@ public class DensityUtil {
     public static int toPx(Context context, float dpValue) {
         return dp2px(context, dpValue);
     }
-
-    public static int a(Context context, float dpValue) {
-        return dp2px(context, dpValue);
-    }
 }

@@ -33,7 +33,7 @@ public class StockSearchActivityTest {
         app.startActivity(StockSearchActivity.class.getName(), "");
         StockSearchActivity screen = (StockSearchActivity) app.top();
         // The start's config loads the stock list into the search table.
-        ConfigManager.getInstance().start2(screen);
+        ConfigManager.getInstance().start(screen);
         app.settle();
         return screen;
     }

@@ -456,7 +456,7 @@ public class YYBExcelAdapter extends BaseExcelRowAdapter<List<YYBBuySellData>> {
 
         public SpaceItemDecoration(Context context) {
             // DensityUtil.a converts the 5.0F value; the result is stored once per decoration.
-            spacing = DensityUtil.a(context, 5.0F);
+            spacing = DensityUtil.dp2px(context, 5.0F);
         }
 
         @Override

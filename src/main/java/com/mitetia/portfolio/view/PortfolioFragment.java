@@ -237,7 +237,7 @@ public class PortfolioFragment extends BaseFragment implements PortfolioLoadCall
         if (SharedPrefsUtil.getBoolean(getActivity(), "FirstRun", true)) {
             // The flag is written before the guide is shown, so the guide appears only on the
             // first view creation ever, even if the user never taps it.
-            SharedPrefsUtil.putBoolean2(getActivity(), "FirstRun", false);//将第一次进入改为false
+            SharedPrefsUtil.putBoolean(getActivity(), "FirstRun", false);//将第一次进入改为false
             mIvGuide.setVisibility(View.VISIBLE);//显示引导页
         }
         // Set unconditionally. It only matters when the guide was made visible above.

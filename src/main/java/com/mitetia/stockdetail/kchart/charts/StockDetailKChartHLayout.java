@@ -579,7 +579,7 @@ public class StockDetailKChartHLayout extends FrameLayout implements KChartIndic
                 }
                 // Saved under the key that initViews reads. A candle chart created later picks up
                 // adjustOpen in switchChartView.
-                SharedPrefsUtil.putBoolean2(context, "open_close_adjust", adjustOpen);
+                SharedPrefsUtil.putBoolean(context, "open_close_adjust", adjustOpen);
                 if (candleChart != null) {
                     candleChart.setOpenOrCloseAdjust(adjustOpen);
                 }

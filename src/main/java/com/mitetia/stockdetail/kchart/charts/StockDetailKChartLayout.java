@@ -511,7 +511,7 @@ public class StockDetailKChartLayout extends FrameLayout implements KChartIndica
                     openAdjust = true;
                     mOpenAdjustTv.setText(context.getText(R.string.manual_draw_line_adjust_close));
                 }
-                SharedPrefsUtil.putBoolean2(context, "open_close_adjust", openAdjust);
+                SharedPrefsUtil.putBoolean(context, "open_close_adjust", openAdjust);
                 if (candleChartView != null) {
                     candleChartView.setOpenOrCloseAdjust(openAdjust);
                 }

@@ -137,7 +137,7 @@ public class TjdAgreementActivity extends BaseActivity {
                 // it; for example, account "123" with key 5 gives "1235".
                 if(mCheckBox.isChecked()){
                     // 记录该账户已同意协议
-                    SharedPrefsUtil.putBoolean2(TjdAgreementActivity.this,accountId+qsKey,true);
+                    SharedPrefsUtil.putBoolean(TjdAgreementActivity.this,accountId+qsKey,true);
                     finish();
                 }else{
                     // Without the check, only a toast asking the user to agree appears, and the
