@@ -110,7 +110,7 @@ class StockHandicapLoader implements Function<StockPankouInfo, ObservableSource<
                     .tag(StockDetailModel.TAG))
                     .cacheMode(CacheMode.IF_NONE_CACHE_REQUEST))
                     .cacheTime(20 * 1000L))
-                    .converter(new ZhangDiePingResponseConverterCopy(this, pankouInfo)))
+                    .converter(new ZhangDiePingResponseConverter(this, pankouInfo)))
                     .adapt(new ObservableBody())).map(new ZhangDiePingWrapMapperWithEmit(this, pankouInfo));
         }
     }
