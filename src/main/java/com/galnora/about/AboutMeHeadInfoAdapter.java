@@ -67,7 +67,7 @@ public class AboutMeHeadInfoAdapter extends DelegateAdapter.Adapter<RecyclerView
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // Type 1 inflates the login layout and any other type the logout layout. This must stay in
       // step with the casts in onBindViewHolder.
-      return (RecyclerView.ViewHolder)(viewType == 1 ? new HeadInfoLoginViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_styj_about_me_head_info_login, parent, false)) : new HeadInfoLogoutViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_about_me_head_info_logout, parent, false)));
+      return viewType == 1 ? new HeadInfoLoginViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_styj_about_me_head_info_login, parent, false)) : new HeadInfoLogoutViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_about_me_head_info_logout, parent, false));
    }
 
    @Override
@@ -184,7 +184,7 @@ public class AboutMeHeadInfoAdapter extends DelegateAdapter.Adapter<RecyclerView
          int id = view.getId();
          // Both the avatar and the login text lead to the login screen.
          if (id == R.id.head_portrait_icon_ci || id == R.id.login_click_tv) {
-            AppUtils.goToLoginFromContext((Context) AboutMeHeadInfoAdapter.this.context);
+            AppUtils.goToLoginFromContext(AboutMeHeadInfoAdapter.this.context);
          }
 
       }

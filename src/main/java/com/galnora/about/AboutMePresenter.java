@@ -449,9 +449,9 @@ public class AboutMePresenter implements AboutMeCallback {
         // The converter clears the local platform id only when the server returns State 1. Any
         // other state throws, so local state is left as it was. The TAG marks the request as this
         // presenter's.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+        GetRequest request = ((GetRequest) OkGo
                 .get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.unbindThirdLoginIdPath)
-                .params(params))
+                .params(params)
                 .tag(TAG))
                 .converter(new UnbindResponseConverter(this, platform));
         ((io.reactivex.Observable) request.adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -460,7 +460,7 @@ public class AboutMePresenter implements AboutMeCallback {
     }
 
     private void uploadHeadPic(String headPic) {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(headPic)
+        PostRequest postRequest = ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(headPic)
                 .tag(TAG))
                 .params("Token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("HeadPicSrc", headPic))
@@ -493,11 +493,11 @@ public class AboutMePresenter implements AboutMeCallback {
         // This request sends the field as lowercase token, while the other requests send Token.
         // Keep each request's casing. The upload response is turned into a URL by
         // UrlResponseConverter, then passed on to HeadPicUploadFunction.
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo
+        PostRequest postRequest = ((PostRequest) ((PostRequest) OkGo
                 .post(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.uploadFilePath)
                 .tag(TAG))
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
-                .converter(new UrlResponseConverter(this)))
+                .converter(new UrlResponseConverter(this))
                 .params("file", new File(path));//上传头像
         ((io.reactivex.Observable) postRequest.adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -24,9 +24,9 @@ class HeadPicUploadFunction implements Function<String, ObservableSource<String>
     public ObservableSource<String> apply(final String headPic) throws Exception {
         // Sends Token and HeadPicSrc, tags the request with host.TAG, and lets HeadPicConverter
         // check State and update the local user.
-        return (Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.getBaseUrl()
+        return (Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.getBaseUrl()
                 + ApiUrls.UPDATE_HEAD_PIC_PATH).tag(host.TAG)).params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .params("HeadPicSrc", headPic, new boolean[0])).converter(new HeadPicConverter(this, headPic)))
+                .params("HeadPicSrc", headPic, new boolean[0])).converter(new HeadPicConverter(this, headPic))
                 .adapt(new ObservableBody());
     }
 }

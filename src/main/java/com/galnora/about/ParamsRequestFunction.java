@@ -22,6 +22,6 @@ class ParamsRequestFunction implements Function<Map<String, String>, SingleSourc
 
       @Override
       public SingleSource<JSONObject> apply(Map<String, String> params) throws Exception {
-         return (SingleSource)((GetRequest)((GetRequest)((GetRequest)OkGo.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.bindThirdLoginIdPath).params(params)).tag(this.presenter.TAG)).converter(new SocialIdConverter(this, params))).adapt(new SingleBody());
+         return (SingleSource)((GetRequest)((GetRequest)OkGo.get(ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.bindThirdLoginIdPath).params(params)).tag(this.presenter.TAG)).converter(new SocialIdConverter(this, params)).adapt(new SingleBody());
       }
    }

@@ -832,7 +832,7 @@ public class StockDetailsActivity extends BaseActivity implements IStockDetailVi
                     kChartData.getCandleData().getData().isEmpty()) {
                 return;
             }
-            List<GetStockOHLCVEntity> data = (List<GetStockOHLCVEntity>) kChartData.getCandleData().getData();
+            List<GetStockOHLCVEntity> data = kChartData.getCandleData().getData();
             // Offset must be a valid index into the candle list. Out-of-range values are ignored,
             // not clamped.
             if (data == null || offset < 0 || offset >= data.size()) {

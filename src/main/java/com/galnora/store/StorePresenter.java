@@ -40,9 +40,9 @@ public class StorePresenter implements StoreContract {
 
     @Override // com.mitetia.store.StoreContract
     public void loadStoreProducts() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl()
                 + ApiPaths.getAppStoreIndexPath).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0])).converter(new StoreProductResponseConverter(this)))
+                .params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0])).converter(new StoreProductResponseConverter(this))
                 .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new StoreProductSubscriber(this));
     }
@@ -50,9 +50,9 @@ public class StorePresenter implements StoreContract {
     @Override // com.mitetia.store.StoreContract
     public void loadVipProducts() {
         LanguageUtils.getLanguageIndex(this.context);
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl()
                 + ApiPaths.getAppVipUpgradeListPath).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .params("type", ProductType.STYJVIP.getValue(), new boolean[0])).converter(new VipProductResponseConverter(this)))
+                .params("type", ProductType.STYJVIP.getValue(), new boolean[0])).converter(new VipProductResponseConverter(this))
                 .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new VipProductSubscriber(this));
     }

@@ -406,9 +406,9 @@ public class AboutMePresenter implements AboutMeCallback {
         // request params. A successful upload goes through UploadHeadPicFunction and then
         // HeadPicSaveObserver.
         dialogManager.showProgressBar(false);
-        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().uploadFile())
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().uploadFile())
                 .tag(tagName)).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .converter(new UrlConverter(this))).params("file", new File(filePath))).adapt(new ObservableBody()))
+                .converter(new UrlConverter(this)).params("file", new File(filePath)).adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).flatMap(new UploadHeadPicFunction(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new HeadPicSaveObserver(this));
     }
@@ -494,7 +494,7 @@ public class AboutMePresenter implements AboutMeCallback {
             default:
                 break;
         }
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().unbindThirdLoginID()).params(params)).tag(this.tagName)).converter(new UnbindPlatformCallback(this, type))).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SubmitObserver(this));
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().unbindThirdLoginID()).params(params)).tag(this.tagName)).converter(new UnbindPlatformCallback(this, type)).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SubmitObserver(this));
     }
 
     @TargetApi(19)

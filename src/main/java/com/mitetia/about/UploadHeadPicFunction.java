@@ -23,6 +23,6 @@ class UploadHeadPicFunction implements Function<String, ObservableSource<String>
      */
     @Override
     public ObservableSource<String> apply(String s) throws Exception {
-        return (Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().updateHeadPic()).tag(this.owner.tagName)).params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("HeadPicSrc", s, new boolean[0])).converter(new HeadPicConverter(this, s))).adapt(new ObservableBody());
+        return (Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().updateHeadPic()).tag(this.owner.tagName)).params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("HeadPicSrc", s, new boolean[0])).converter(new HeadPicConverter(this, s)).adapt(new ObservableBody());
     }
 }

@@ -310,9 +310,9 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
                 + UserManager.getInstance().getUserHandle().getMyInviteCode()
                 + "&uid="
                 + UserManager.getInstance().getUserHandle().getUserId();
-        ((Observable) ((GetRequest) ((GetRequest) OkGo.get(requestUrl)
+        ((Observable) ((GetRequest) OkGo.get(requestUrl)
                 .tag(ArticleDetailActivity.class.getSimpleName()))
-                .converter(new ArticleDetailContentConverter(this, thumbUrls, contentUrls)))
+                .converter(new ArticleDetailContentConverter(this, thumbUrls, contentUrls))
                 .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

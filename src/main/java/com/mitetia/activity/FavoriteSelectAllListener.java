@@ -16,7 +16,7 @@ class FavoriteSelectAllListener implements CompoundButton.OnCheckedChangeListene
     // Applies the select-all state to every loaded article. With an empty list, nothing is changed
     // or redrawn.
     for (int i = 0; i < this.activity.articles.size(); i++) {
-      ((ArticleBean.DataEntity)this.activity.articles.get(i)).setSelect(isChecked);
+      this.activity.articles.get(i).setSelect(isChecked);
       this.activity.adapter.notifyDataSetChanged();
     } 
   }

@@ -190,9 +190,9 @@ public class FinanceDetailActivity extends BaseActivity
                 + "&code=" + UserManager.getInstance().getUserHandle().getMyInviteCode()
                 + "&uid=" + UserManager.getInstance().getUserHandle().getUserId()
                 + "&title=" + this.title;
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(mUrl)
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(mUrl)
                 .tag(FinanceDetailActivity.class.getSimpleName()))
-                .converter(new FinanceShareResponseConverter(this, content, title)))
+                .converter(new FinanceShareResponseConverter(this, content, title))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -21,9 +21,9 @@ class MemberProfitAscComparator implements Comparator<StockStrategyMemberBean> {
     // their relative order.
     if (first.getLeiJiHuoLi() != null && second.getLeiJiHuoLi() != null && first.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null && second.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null) {
       // Example: 0.12 vs 0.05 returns 1, so the 0.05 member sorts first.
-      if (((Double)first.getLeiJiHuoLi().get(this.listener.activity.period.value())).doubleValue() - ((Double)second.getLeiJiHuoLi().get(this.listener.activity.period.value())).doubleValue() > 0.0D)
+      if (first.getLeiJiHuoLi().get(this.listener.activity.period.value()).doubleValue() - second.getLeiJiHuoLi().get(this.listener.activity.period.value()).doubleValue() > 0.0D)
         return 1; 
-      return (((Double)first.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() - ((Double)second.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() == 0.0D) ? 0 : -1;
+      return (first.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value())).doubleValue() - second.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value())).doubleValue() == 0.0D) ? 0 : -1;
     } 
     return Boolean.compare(second.getLeiJiHuoLi() != null && second.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null,
         first.getLeiJiHuoLi() != null && first.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null);

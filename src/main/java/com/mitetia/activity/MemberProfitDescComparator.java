@@ -21,9 +21,9 @@ class MemberProfitDescComparator implements Comparator<StockStrategyMemberBean> 
     // their relative order.
     if (first.getLeiJiHuoLi() != null && second.getLeiJiHuoLi() != null && first.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null && second.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null) {
       // Example: 0.05 vs 0.12 returns 1, so the 0.12 member sorts first.
-      if (((Double)second.getLeiJiHuoLi().get(this.listener.activity.period.value())).doubleValue() - ((Double)first.getLeiJiHuoLi().get(this.listener.activity.period.value())).doubleValue() > 0.0D)
+      if (second.getLeiJiHuoLi().get(this.listener.activity.period.value()).doubleValue() - first.getLeiJiHuoLi().get(this.listener.activity.period.value()).doubleValue() > 0.0D)
         return 1; 
-      return (((Double)second.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() - ((Double)first.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() == 0.0D) ? 0 : -1;
+      return (second.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value())).doubleValue() - first.getLeiJiHuoLi().get(Integer.valueOf(this.listener.activity.period.value())).doubleValue() == 0.0D) ? 0 : -1;
     } 
     return Boolean.compare(second.getLeiJiHuoLi() != null && second.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null,
         first.getLeiJiHuoLi() != null && first.getLeiJiHuoLi().get(this.listener.activity.period.value()) != null);

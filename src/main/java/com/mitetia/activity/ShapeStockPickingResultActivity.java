@@ -417,7 +417,7 @@ public class ShapeStockPickingResultActivity extends BaseActivity implements Sha
         // 从结果中去掉当前股票本身
         int matchIndex = -1;
         for (int i = 0; i < dataBean.getData().size(); i++) {
-            ShapeStockBean.DataEntity entity = (ShapeStockBean.DataEntity)dataBean.getData().get(i);
+            ShapeStockBean.DataEntity entity = dataBean.getData().get(i);
             // Result codes put a two-letter prefix first. They are rewritten to the stock's own
             // form, e.g. "AB123456" becomes "123456.AB". Every code must have at least two
             // characters.

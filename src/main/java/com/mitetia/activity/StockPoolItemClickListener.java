@@ -22,7 +22,7 @@ class StockPoolItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The item is read by the clicked position; a null item is ignored.
-        StockPoolEntity item = (StockPoolEntity) poolActivity.adapter.getItem(position);
+        StockPoolEntity item = poolActivity.adapter.getItem(position);
         if (item != null) {
             // The details screen takes a list, so the tapped stock is wrapped as the single entry
             // and opened at index 0.

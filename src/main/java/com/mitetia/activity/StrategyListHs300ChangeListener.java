@@ -58,22 +58,22 @@ class StrategyListHs300ChangeListener implements CompoundButton.OnCheckedChangeL
                         minValue = Float.valueOf(0.0f);
                         maxValue = minValue;
                     } else {
-                        minValue = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
-                        maxValue = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
+                        minValue = Float.valueOf(Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
+                        maxValue = Float.valueOf(Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
                     }
                     // widen the y-axis range so that every visible curve fits
                     if (!(minValue.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
-                        minValue = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
+                        minValue = Float.valueOf(Collections.min(this.entity.getSH300QX()).floatValue());
                     }
                     if (!(maxValue.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
-                        maxValue = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
+                        maxValue = Float.valueOf(Collections.max(this.entity.getSH300QX()).floatValue());
                     }
                     if (this.activity.mZrClCb.isChecked()) {
                         if (!(minValue.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
-                            minValue = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
+                            minValue = Float.valueOf(Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
                         }
                         if (!(maxValue.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
-                            maxValue = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
+                            maxValue = Float.valueOf(Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
                         }
                     }
                     // Each bound is padded by a fifth of its size: min -20 gives -24, min 10 gives
@@ -101,15 +101,15 @@ class StrategyListHs300ChangeListener implements CompoundButton.OnCheckedChangeL
                     minValue = Float.valueOf(0.0f);
                     maxValue = minValue;
                 } else {
-                    minValue = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
-                    maxValue = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
+                    minValue = Float.valueOf(Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
+                    maxValue = Float.valueOf(Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
                 }
                 if (this.activity.mZrClCb.isChecked()) {
                     if (!(minValue.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
-                        minValue = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
+                        minValue = Float.valueOf(Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
                     }
                     if (!(maxValue.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
-                        maxValue = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
+                        maxValue = Float.valueOf(Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
                     }
                 }
                 ChartUtils.setupChart(this.activity.mStockLineChart, false, minValue.floatValue() - Math.abs(minValue.floatValue()) * 0.2f, Math.abs(maxValue.floatValue()) * 0.2f + maxValue.floatValue(), true, this.entity.getShiJianList());

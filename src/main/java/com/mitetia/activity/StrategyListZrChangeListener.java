@@ -58,27 +58,27 @@ class StrategyListZrChangeListener implements CompoundButton.OnCheckedChangeList
                         minValue = Float.valueOf(0.0f);
                         maxValue = minValue;
                     } else {
-                        minValue = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
-                        maxValue = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
+                        minValue = Float.valueOf(Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
+                        maxValue = Float.valueOf(Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
                     }
                     // widen the y-axis range so that every visible curve fits
                     if (this.activity.mHs300Cb.isChecked()) {
                         // The value is replaced whenever it is not lower, which keeps the smaller
                         // bound. A tie swaps in an equal value.
                         if (!(minValue.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
-                            minValue = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
+                            minValue = Float.valueOf(Collections.min(this.entity.getSH300QX()).floatValue());
                         }
                         if (!(maxValue.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
-                            maxValue = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
+                            maxValue = Float.valueOf(Collections.max(this.entity.getSH300QX()).floatValue());
                         }
                     }
                     // The zr curve is visible in this branch, so it widens the range without
                     // checking its box.
                     if (!(minValue.floatValue() < Collections.min(this.entity.getZiRanCeLueQX()).floatValue())) {
-                        minValue = Float.valueOf((float) Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
+                        minValue = Float.valueOf(Collections.min(this.entity.getZiRanCeLueQX()).floatValue());
                     }
                     if (!(maxValue.floatValue() > Collections.max(this.entity.getZiRanCeLueQX()).floatValue())) {
-                        maxValue = Float.valueOf((float) Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
+                        maxValue = Float.valueOf(Collections.max(this.entity.getZiRanCeLueQX()).floatValue());
                     }
                     // Each bound is padded by a fifth of its size: min -5 gives -6, min 5 gives 4,
                     // and max 20 gives 24.
@@ -105,15 +105,15 @@ class StrategyListZrChangeListener implements CompoundButton.OnCheckedChangeList
                     minValue = Float.valueOf(0.0f);
                     maxValue = minValue;
                 } else {
-                    minValue = Float.valueOf((float) Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
-                    maxValue = Float.valueOf((float) Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
+                    minValue = Float.valueOf(Collections.min(this.entity.getYingJiaCeLueQX()).floatValue());
+                    maxValue = Float.valueOf(Collections.max(this.entity.getYingJiaCeLueQX()).floatValue());
                 }
                 if (this.activity.mHs300Cb.isChecked()) {
                     if (!(minValue.floatValue() < Collections.min(this.entity.getSH300QX()).floatValue())) {
-                        minValue = Float.valueOf((float) Collections.min(this.entity.getSH300QX()).floatValue());
+                        minValue = Float.valueOf(Collections.min(this.entity.getSH300QX()).floatValue());
                     }
                     if (!(maxValue.floatValue() > Collections.max(this.entity.getSH300QX()).floatValue())) {
-                        maxValue = Float.valueOf((float) Collections.max(this.entity.getSH300QX()).floatValue());
+                        maxValue = Float.valueOf(Collections.max(this.entity.getSH300QX()).floatValue());
                     }
                 }
                 // The hs300 and yj curves, when checked, are the only inputs to this range.

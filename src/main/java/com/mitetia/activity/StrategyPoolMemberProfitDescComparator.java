@@ -18,8 +18,8 @@ class StrategyPoolMemberProfitDescComparator implements Comparator<StockStrategy
   public int compare(StockStrategyMemberBean first, StockStrategyMemberBean second) {
     // There are no null checks, so every member needs a value for the period. Example: 0.05 vs
     // 0.12 returns 1.
-    if (((Double)second.getLeiJiHuoLi().get(this.activity.period.value())).doubleValue() - ((Double)first.getLeiJiHuoLi().get(this.activity.period.value())).doubleValue() > 0.0D)
+    if (second.getLeiJiHuoLi().get(this.activity.period.value()).doubleValue() - first.getLeiJiHuoLi().get(this.activity.period.value()).doubleValue() > 0.0D)
       return 1; 
-    return (((Double)second.getLeiJiHuoLi().get(Integer.valueOf(this.activity.period.value()))).doubleValue() - ((Double)first.getLeiJiHuoLi().get(Integer.valueOf(this.activity.period.value()))).doubleValue() == 0.0D) ? 0 : -1;
+    return (second.getLeiJiHuoLi().get(Integer.valueOf(this.activity.period.value())).doubleValue() - first.getLeiJiHuoLi().get(Integer.valueOf(this.activity.period.value())).doubleValue() == 0.0D) ? 0 : -1;
   }
 }

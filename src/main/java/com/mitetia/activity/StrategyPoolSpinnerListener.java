@@ -45,23 +45,23 @@ class StrategyPoolSpinnerListener implements AdapterView.OnItemSelectedListener 
     // ascending, false sorts them descending.
     if (this.activity.loaded) {
       this.activity.mSortIv.setImageResource(R.mipmap.arrow_up);
-      Collections.sort(((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList(), new MemberProfitAscComparator(this));
+      Collections.sort(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList(), new MemberProfitAscComparator(this));
     } else {
       this.activity.mSortIv.setImageResource(R.mipmap.arrow_down);
-      Collections.sort(((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList(), new MemberProfitDescComparator(this));
+      Collections.sort(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList(), new MemberProfitDescComparator(this));
     } 
     // Strategies are always ranked highest first, whatever the value of loaded.
     Object selectedStrategy = this.strategySet.getStockStrategyList().get(this.activity.selectedIndex);
     Collections.sort(this.strategySet.getStockStrategyList(), new StrategyPoolSpinnerProfitDescComparator(this));
     this.activity.selectedIndex = this.strategySet.getStockStrategyList().indexOf(selectedStrategy);
     this.activity.groupAdapter.setDataAndNotify(this.strategySet.getStockStrategyList(), this.activity.period);
-    this.activity.stockAdapter.setDataAndNotify(((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList(), this.activity.period);
+    this.activity.stockAdapter.setDataAndNotify(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList(), this.activity.period);
     // With no members, selectedCode keeps its old value and no data is requested.
-    if (((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList() != null && !((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList().isEmpty()) {
-      this.activity.selectedCode = ((StockStrategyMemberBean)((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getMemberStockList().get(0)).getCode();
+    if (this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList() != null && !this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList().isEmpty()) {
+      this.activity.selectedCode = this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getMemberStockList().get(0).getCode();
       // Pager page 0 loads strategy data. Any other page loads stock data for the first member.
       if (this.activity.mViewPager.getCurrentItem() == 0) {
-        this.activity.presenter.loadStrategyData(((StockStrategyBean)this.strategySet.getStockStrategyList().get(this.activity.selectedIndex)).getName(), this.activity.selectedCode, this.activity.period.value());
+        this.activity.presenter.loadStrategyData(this.strategySet.getStockStrategyList().get(this.activity.selectedIndex).getName(), this.activity.selectedCode, this.activity.period.value());
       } else {
         this.activity.presenter.requestStrategyMembers(this.activity.selectedCode, this.activity.period.value());
       } 

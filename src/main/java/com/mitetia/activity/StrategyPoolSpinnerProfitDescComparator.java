@@ -20,9 +20,9 @@ class StrategyPoolSpinnerProfitDescComparator implements Comparator<StockStrateg
     // strategies keep their relative order.
     if (first.getShouYiArray() != null && second.getShouYiArray() != null && first.getShouYiArray().get(this.listener.activity.period.value()) != null && second.getShouYiArray().get(this.listener.activity.period.value()) != null) {
       // Example: 0.05 vs 0.12 returns 1, so the 0.12 strategy sorts first.
-      if (((Double)second.getShouYiArray().get(this.listener.activity.period.value())).doubleValue() - ((Double)first.getShouYiArray().get(this.listener.activity.period.value())).doubleValue() > 0.0D)
+      if (second.getShouYiArray().get(this.listener.activity.period.value()).doubleValue() - first.getShouYiArray().get(this.listener.activity.period.value()).doubleValue() > 0.0D)
         return 1; 
-      return (((Double)second.getShouYiArray().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() - ((Double)first.getShouYiArray().get(Integer.valueOf(this.listener.activity.period.value()))).doubleValue() == 0.0D) ? 0 : -1;
+      return (second.getShouYiArray().get(Integer.valueOf(this.listener.activity.period.value())).doubleValue() - first.getShouYiArray().get(Integer.valueOf(this.listener.activity.period.value())).doubleValue() == 0.0D) ? 0 : -1;
     } 
     return Boolean.compare(second.getShouYiArray() != null && second.getShouYiArray().get(this.listener.activity.period.value()) != null,
         first.getShouYiArray() != null && first.getShouYiArray().get(this.listener.activity.period.value()) != null);

@@ -40,25 +40,25 @@ class YjCheckListener implements CompoundButton.OnCheckedChangeListener {
                     }
                     // The yj curve is visible in this branch, so its extremes seed the range.
                     // Collections.min and max throw on an empty list.
-                    Float minValue = Float.valueOf((float) Collections.min(entity.getYingJiaCeLueQX()).floatValue());
-                    Float maxValue = Float.valueOf((float) Collections.max(entity.getYingJiaCeLueQX()).floatValue());
+                    Float minValue = Float.valueOf(Collections.min(entity.getYingJiaCeLueQX()).floatValue());
+                    Float maxValue = Float.valueOf(Collections.max(entity.getYingJiaCeLueQX()).floatValue());
                     // widen the y-axis range so that every visible curve fits
                     if (activity.mHs300Cb.isChecked()) {
                         // The value is replaced whenever it is not lower, so the smaller of the
                         // two is kept. A tie swaps in an equal value.
                         if (!(minValue.floatValue() < Collections.min(entity.getSH300QX()).floatValue())) {
-                            minValue = Float.valueOf((float) Collections.min(entity.getSH300QX()).floatValue());
+                            minValue = Float.valueOf(Collections.min(entity.getSH300QX()).floatValue());
                         }
                         if (!(maxValue.floatValue() > Collections.max(entity.getSH300QX()).floatValue())) {
-                            maxValue = Float.valueOf((float) Collections.max(entity.getSH300QX()).floatValue());
+                            maxValue = Float.valueOf(Collections.max(entity.getSH300QX()).floatValue());
                         }
                     }
                     if (activity.mZrClCb.isChecked()) {
                         if (!(minValue.floatValue() < Collections.min(entity.getZiRanCeLueQX()).floatValue())) {
-                            minValue = Float.valueOf((float) Collections.min(entity.getZiRanCeLueQX()).floatValue());
+                            minValue = Float.valueOf(Collections.min(entity.getZiRanCeLueQX()).floatValue());
                         }
                         if (!(maxValue.floatValue() > Collections.max(entity.getZiRanCeLueQX()).floatValue())) {
-                            maxValue = Float.valueOf((float) Collections.max(entity.getZiRanCeLueQX()).floatValue());
+                            maxValue = Float.valueOf(Collections.max(entity.getZiRanCeLueQX()).floatValue());
                         }
                     }
                     // Each bound is padded by a fifth of its size: min -10 gives -12, min 5 gives
@@ -85,18 +85,18 @@ class YjCheckListener implements CompoundButton.OnCheckedChangeListener {
                     upperBound = 0.0f;
                     if (activity.mHs300Cb.isChecked()) {
                         if (!(lowerBound.floatValue() < Collections.min(entity.getSH300QX()).floatValue())) {
-                            lowerBound = Float.valueOf((float) Collections.min(entity.getSH300QX()).floatValue());
+                            lowerBound = Float.valueOf(Collections.min(entity.getSH300QX()).floatValue());
                         }
                         if (!(upperBound.floatValue() > Collections.max(entity.getSH300QX()).floatValue())) {
-                            upperBound = Float.valueOf((float) Collections.max(entity.getSH300QX()).floatValue());
+                            upperBound = Float.valueOf(Collections.max(entity.getSH300QX()).floatValue());
                         }
                     }
                     if (activity.mZrClCb.isChecked()) {
                         if (!(lowerBound.floatValue() < Collections.min(entity.getZiRanCeLueQX()).floatValue())) {
-                            lowerBound = Float.valueOf((float) Collections.min(entity.getZiRanCeLueQX()).floatValue());
+                            lowerBound = Float.valueOf(Collections.min(entity.getZiRanCeLueQX()).floatValue());
                         }
                         if (!(upperBound.floatValue() > Collections.max(entity.getZiRanCeLueQX()).floatValue())) {
-                            upperBound = Float.valueOf((float) Collections.max(entity.getZiRanCeLueQX()).floatValue());
+                            upperBound = Float.valueOf(Collections.max(entity.getZiRanCeLueQX()).floatValue());
                         }
                     }
                     ChartUtils.setupChart(activity.mStockLineChart, false, lowerBound.floatValue() - Math.abs(lowerBound.floatValue()) * 0.2f, Math.abs(upperBound.floatValue()) * 0.2f + upperBound.floatValue(), true, entity.getShiJianList());

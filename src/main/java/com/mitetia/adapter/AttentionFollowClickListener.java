@@ -34,15 +34,15 @@ class AttentionFollowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a login there is no token for the request, so the user goes to login instead.
         if (!UserManager.getInstance().isLoggedIn()) {
-            AppUtils.goToLoginFromContext((Context) holder.adapter.context);
+            AppUtils.goToLoginFromContext(holder.adapter.context);
             return;
         }
         // toggles the follow state: 1 follows, 0 unfollows
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().attRecordOper())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().attRecordOper())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("uid", entity.getID()))
                 .params("isGuanZhu", entity.getIsGuanZhu() == 0 ? 1 : 0))
-                .converter(new StringConvert()))
+                .converter(new StringConvert())
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

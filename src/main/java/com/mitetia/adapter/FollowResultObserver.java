@@ -25,8 +25,8 @@ class FollowResultObserver extends io.reactivex.observers.DisposableObserver<Str
             // count replaced from Data.
             if (json.getString("State").equals("1")) {
                 clickListener.holder.mAttentionBtn.setText(clickListener.talentData.getIsGuanZhu() == 0 ? clickListener.holder.adapter.context.getString(R.string.followed) : clickListener.holder.adapter.context.getString(R.string.attention));
-                ((TalentDataSet.DataEntity) clickListener.holder.adapter.data.get(clickListener.position)).setIsGuanZhu(clickListener.talentData.getIsGuanZhu() == 0 ? 1 : 0);
-                ((TalentDataSet.DataEntity) clickListener.holder.adapter.data.get(clickListener.position)).setFansCount(json.getInt("Data"));
+                clickListener.holder.adapter.data.get(clickListener.position).setIsGuanZhu(clickListener.talentData.getIsGuanZhu() == 0 ? 1 : 0);
+                clickListener.holder.adapter.data.get(clickListener.position).setFansCount(json.getInt("Data"));
             } else {
                 // Otherwise the server's Msg is shown and nothing local changes.
                 ToastUtils.showToast(clickListener.holder.adapter.context, json.getString("Msg"));

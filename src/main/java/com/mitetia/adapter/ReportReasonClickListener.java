@@ -19,18 +19,18 @@ class ReportReasonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Tapping the already selected reason clears it without calling the listener.
         if (reason.isSelected()) {
-            ((Reason) holder.adapter.data.get(position)).setSelected(false);
+            holder.adapter.data.get(position).setSelected(false);
         } else {
             // Otherwise exactly one reason ends up selected, and the listener gets its name.
             for (int i = 0; i < holder.adapter.data.size(); i++) {
                 if (i == position) {
-                    ((Reason) holder.adapter.data.get(i)).setSelected(true);
+                    holder.adapter.data.get(i).setSelected(true);
                 } else {
-                    ((Reason) holder.adapter.data.get(i)).setSelected(false);
+                    holder.adapter.data.get(i).setSelected(false);
                 }
             }
             if (holder.adapter.listener != null) {
-                holder.adapter.listener.onReasonSelected(((Reason) holder.adapter.data.get(position)).getName());
+                holder.adapter.listener.onReasonSelected(holder.adapter.data.get(position).getName());
             }
         }
         // A full redraw refreshes every row's selection state.

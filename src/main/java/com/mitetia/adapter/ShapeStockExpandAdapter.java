@@ -178,7 +178,7 @@ public class ShapeStockExpandAdapter extends BaseExpandableListAdapter {
         holder.mStockVolumeBarChart.getXAxis().setAxisMaximum(presenter.getSelectedCodes().size() + 1);
         holder.mStockCandleKChart.invalidate();
         holder.mStockVolumeBarChart.invalidate();
-        com.github.mikephil.charting.interfaces.datasets.IDataSet candleSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleDataMap.get(groupPosition).getCandleData().getDataSetByIndex(0);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet candleSet = candleDataMap.get(groupPosition).getCandleData().getDataSetByIndex(0);
         // The low-shadow entry is found at the index presenter.indexOfCode gives for the begin
         // date formatted with its dashes removed. The top-shadow entry is the one at index getEntryCount() - 1
         // of the same set.

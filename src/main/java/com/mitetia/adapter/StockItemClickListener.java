@@ -27,9 +27,9 @@ class StockItemClickListener implements View.OnClickListener {
         }
         for (int i = 0; i < holder.adapter.getData().size(); i++) {
             if (position == i) {
-                ((StockStrategyBean) holder.adapter.getData().get(i)).setSelect(true);
+                holder.adapter.getData().get(i).setSelect(true);
             } else {
-                ((StockStrategyBean) holder.adapter.getData().get(i)).setSelect(false);
+                holder.adapter.getData().get(i).setSelect(false);
             }
         }
         holder.adapter.notifyDataSetChanged();

@@ -23,9 +23,9 @@ public class StockRecognisePopAdapter$ViewHolder_ViewBinding implements Unbinder
     @UiThread
     public StockRecognisePopAdapter$ViewHolder_ViewBinding(StockRecognisePopAdapter.ViewHolder target, View view) {
         this.target = target;
-        target.mLayout = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.layout, "field 'mLayout'", RelativeLayout.class);
-        target.mGroupNameTv = (TextView) Utils.findRequiredViewAsType(view, R.id.group_name_tv, "field 'mGroupNameTv'", TextView.class);
-        target.mCheckBox = (CheckBox) Utils.findRequiredViewAsType(view, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
+        target.mLayout = Utils.findRequiredViewAsType(view, R.id.layout, "field 'mLayout'", RelativeLayout.class);
+        target.mGroupNameTv = Utils.findRequiredViewAsType(view, R.id.group_name_tv, "field 'mGroupNameTv'", TextView.class);
+        target.mCheckBox = Utils.findRequiredViewAsType(view, R.id.checkbox, "field 'mCheckBox'", CheckBox.class);
     }
 
     @Override

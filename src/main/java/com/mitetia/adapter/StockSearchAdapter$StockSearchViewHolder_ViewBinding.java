@@ -23,9 +23,9 @@ public class StockSearchAdapter$StockSearchViewHolder_ViewBinding implements Unb
     public StockSearchAdapter$StockSearchViewHolder_ViewBinding(StockSearchAdapter.StockSearchViewHolder target,
                                                                 View view) {
         this.target = target;
-        target.mNameTv = (TextView) Utils.findRequiredViewAsType(view, R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mCodeTv = (TextView) Utils.findRequiredViewAsType(view, R.id.code_tv, "field 'mCodeTv'", TextView.class);
-        target.mLayout = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.layout, "field 'mLayout'", LinearLayout.class);
+        target.mNameTv = Utils.findRequiredViewAsType(view, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mCodeTv = Utils.findRequiredViewAsType(view, R.id.code_tv, "field 'mCodeTv'", TextView.class);
+        target.mLayout = Utils.findRequiredViewAsType(view, R.id.layout, "field 'mLayout'", LinearLayout.class);
     }
 
     @Override

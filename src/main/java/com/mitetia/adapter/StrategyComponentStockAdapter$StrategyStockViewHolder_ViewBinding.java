@@ -24,15 +24,15 @@ public class StrategyComponentStockAdapter$StrategyStockViewHolder_ViewBinding i
     public StrategyComponentStockAdapter$StrategyStockViewHolder_ViewBinding(
         StrategyComponentStockAdapter.StrategyStockViewHolder target, View view) {
         this.target = target;
-        target.mLayout = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.layout, "field 'mLayout'", LinearLayout.class);
-        target.mNameTv = (TextView) Utils.findRequiredViewAsType(view, R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mCodeTv = (TextView) Utils.findRequiredViewAsType(view, R.id.code_tv, "field 'mCodeTv'", TextView.class);
-        target.mProfitTv = (TextView) Utils.findRequiredViewAsType(view, R.id.profit_tv, "field 'mProfitTv'", TextView.class);
-        target.mNewestTv = (TextView) Utils.findRequiredViewAsType(view, R.id.newest_tv, "field 'mNewestTv'", TextView.class);
-        target.mProfitRatioTv = (TextView) Utils.findRequiredViewAsType(view, R.id.profit_ratio_tv, "field 'mProfitRatioTv'", TextView.class);
-        target.mCurrentAdvice = (TextView) Utils.findRequiredViewAsType(view, R.id.current_advice_tv, "field 'mCurrentAdvice'", TextView.class);
+        target.mLayout = Utils.findRequiredViewAsType(view, R.id.layout, "field 'mLayout'", LinearLayout.class);
+        target.mNameTv = Utils.findRequiredViewAsType(view, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mCodeTv = Utils.findRequiredViewAsType(view, R.id.code_tv, "field 'mCodeTv'", TextView.class);
+        target.mProfitTv = Utils.findRequiredViewAsType(view, R.id.profit_tv, "field 'mProfitTv'", TextView.class);
+        target.mNewestTv = Utils.findRequiredViewAsType(view, R.id.newest_tv, "field 'mNewestTv'", TextView.class);
+        target.mProfitRatioTv = Utils.findRequiredViewAsType(view, R.id.profit_ratio_tv, "field 'mProfitRatioTv'", TextView.class);
+        target.mCurrentAdvice = Utils.findRequiredViewAsType(view, R.id.current_advice_tv, "field 'mCurrentAdvice'", TextView.class);
         // mKLineDetailTv is bound as an ImageView, matching the k_line_detail_iv id.
-        target.mKLineDetailTv = (ImageView) Utils.findRequiredViewAsType(view, R.id.k_line_detail_iv, "field 'mKLineDetailTv'",
+        target.mKLineDetailTv = Utils.findRequiredViewAsType(view, R.id.k_line_detail_iv, "field 'mKLineDetailTv'",
             ImageView.class);
     }
 

@@ -96,12 +96,12 @@ public class StrategyComponentStockAdapter extends BaseRecyclerAdapter {
       // The entry is looked up by backTestPeriod.value(), cast to Double, shown with two decimals
       // and followed by "%".
       mProfitRatioTv.setText(NumberFormatUtils.formatTwoDecimals(
-          (Double) mData.getLeiJiHuoLi().get(backTestPeriod.value())) + "%");
+          mData.getLeiJiHuoLi().get(backTestPeriod.value())) + "%");
       // Positive and negative values get red_e9 or green_2b. Zero gets the day or night text
       // colour instead.
-      if ((Double) mData.getLeiJiHuoLi().get(backTestPeriod.value()) > 0) {
+      if (mData.getLeiJiHuoLi().get(backTestPeriod.value()) > 0) {
         mProfitRatioTv.setTextColor(context.getResources().getColor(R.color.red_e9));
-      } else if ((Double) mData.getLeiJiHuoLi().get(backTestPeriod.value()) == 0.0) {
+      } else if (mData.getLeiJiHuoLi().get(backTestPeriod.value()) == 0.0) {
         if (ColorUiUtil.isDayMode()) {
           mProfitRatioTv.setTextColor(context.getResources().getColor(R.color.black_2f));
         } else {

@@ -23,11 +23,11 @@ public class StrategyGroupAdapter$StrategyGroupViewHolder_ViewBinding implements
     public StrategyGroupAdapter$StrategyGroupViewHolder_ViewBinding(
         StrategyGroupAdapter.StrategyGroupViewHolder target, View view) {
         this.target = target;
-        target.mNameTv = (TextView) Utils.findRequiredViewAsType(view, R.id.name_tv, "field 'mNameTv'", TextView.class);
-        target.mProfitTv = (TextView) Utils.findRequiredViewAsType(view, R.id.profit_tv, "field 'mProfitTv'", TextView.class);
+        target.mNameTv = Utils.findRequiredViewAsType(view, R.id.name_tv, "field 'mNameTv'", TextView.class);
+        target.mProfitTv = Utils.findRequiredViewAsType(view, R.id.profit_tv, "field 'mProfitTv'", TextView.class);
         // mBottomLine is a plain View, so no type check is needed.
         target.mBottomLine = Utils.findRequiredView(view, R.id.bottom_line, "field 'mBottomLine'");
-        target.mLayout = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.layout_rl, "field 'mLayout'", RelativeLayout.class);
+        target.mLayout = Utils.findRequiredViewAsType(view, R.id.layout_rl, "field 'mLayout'", RelativeLayout.class);
     }
 
     @Override

@@ -82,12 +82,12 @@ public class StrategyGroupAdapter extends BaseRecyclerAdapter {
       if (sData.getShouYiArray().size() != 0) {
         if (null != sData.getShouYiArray().get(backTestPeriod.value())) {
           mProfitTv.setText(NumberFormatUtils.formatTwoDecimals(
-              (Double) sData.getShouYiArray().get(backTestPeriod.value())) + "%");
+              sData.getShouYiArray().get(backTestPeriod.value())) + "%");
           // Positive values use red_e9, zero black_2f and negative green_2b. The zero colour stays
           // the same in night mode.
-          if ((Double) sData.getShouYiArray().get(backTestPeriod.value()) > 0) {
+          if (sData.getShouYiArray().get(backTestPeriod.value()) > 0) {
             mProfitTv.setTextColor(context.getResources().getColor(R.color.red_e9));
-          } else if ((Double) sData.getShouYiArray().get(backTestPeriod.value()) == 0.0) {
+          } else if (sData.getShouYiArray().get(backTestPeriod.value()) == 0.0) {
             mProfitTv.setTextColor(context.getResources().getColor(R.color.black_2f));
           } else {
             mProfitTv.setTextColor(context.getResources().getColor(R.color.green_2b));

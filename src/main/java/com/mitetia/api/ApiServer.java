@@ -382,7 +382,7 @@ public class ApiServer {
 
     public Observable requestAddress() {
         GetRequest request = (GetRequest) ((GetRequest) OkGo.get("http://config.finapp.example:5003/address").params("v", "v4.2.0", new boolean[0])).params("evn", "prod", new boolean[0]);
-        return (Observable) ((GetRequest) request.converter(new UrlMapConverter(this))).adapt(new ObservableBody());
+        return (Observable) request.converter(new UrlMapConverter(this)).adapt(new ObservableBody());
     }
 
     public String keyongGuShu() {

@@ -106,7 +106,7 @@ public class GBFHDetailActivity extends BaseActivity {
      * GBFHDetailConverter parses the response and GBFHDetailObserver receives it.
      */
     private void loadData() {
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhJieJinLiuTongPath).tag(TAG))
+        GetRequest request = ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhJieJinLiuTongPath).tag(TAG))
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .params("start", -1, new boolean[0]))
                 .converter(new GBFHDetailConverter(this));

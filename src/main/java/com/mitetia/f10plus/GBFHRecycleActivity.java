@@ -128,7 +128,7 @@ public class GBFHRecycleActivity extends BaseActivity {
      * GBFHRecycleFhpsConverter parses the response and GBFHRecycleFhpsObserver receives it.
      */
     private void loadBonusData() {
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhFenHongKuoGuPath).tag(TAG))
+        GetRequest request = ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhFenHongKuoGuPath).tag(TAG))
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .params("start", -1, new boolean[0]))
                 .converter(new GBFHRecycleFhpsConverter(this));
@@ -143,7 +143,7 @@ public class GBFHRecycleActivity extends BaseActivity {
      * Same shape as loadBonusData. Only the path, converter and observer differ.
      */
     private void loadStructureData() {
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenJieGouPath).tag(TAG))
+        GetRequest request = ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10FhGuBenJieGouPath).tag(TAG))
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .params("start", -1, new boolean[0]))
                 .converter(new GBFHRecycleGbjgConverter(this));

@@ -24,7 +24,7 @@ class StockF10TabClickListener implements BaseRecyclerAdapter.ItemCallback<Integ
             type.setSelect(false);
         }
 
-        ((StockF10Activity.StockFTenType) activity.types.get(integer)).setSelect(true);
+        activity.types.get(integer).setSelect(true);
         activity.titleAdapter.notifyDataSetChanged();
         if (integer == activity.mViewPager.getCurrentItem()) {
             return;

@@ -25,27 +25,27 @@ class AverageSwitchCheckedListener implements CompoundButton.OnCheckedChangeList
       default:
         return;
       case R.id.switch_1_sb:
-        ((KChartAverageParam)((List<KChartAverageParam>)this.activity.chartParamsMap.get(this.activity.currentDataType)).get(0)).setSwitch(isChecked);
+        this.activity.chartParamsMap.get(this.activity.currentDataType).get(0).setSwitch(isChecked);
         return;
       case R.id.switch_2_sb:
-        ((KChartAverageParam)((List<KChartAverageParam>)this.activity.chartParamsMap.get(this.activity.currentDataType)).get(1)).setSwitch(isChecked);
+        this.activity.chartParamsMap.get(this.activity.currentDataType).get(1).setSwitch(isChecked);
         return;
       case R.id.switch_3_sb:
-        ((KChartAverageParam)((List<KChartAverageParam>)this.activity.chartParamsMap.get(this.activity.currentDataType)).get(2)).setSwitch(isChecked);
+        this.activity.chartParamsMap.get(this.activity.currentDataType).get(2).setSwitch(isChecked);
         return;
       case R.id.switch_4_sb:
-        ((KChartAverageParam)((List<KChartAverageParam>)this.activity.chartParamsMap.get(this.activity.currentDataType)).get(3)).setSwitch(isChecked);
+        this.activity.chartParamsMap.get(this.activity.currentDataType).get(3).setSwitch(isChecked);
         return;
       case R.id.switch_5_sb:
-        ((KChartAverageParam)((List<KChartAverageParam>)this.activity.chartParamsMap.get(this.activity.currentDataType)).get(4)).setSwitch(isChecked);
+        this.activity.chartParamsMap.get(this.activity.currentDataType).get(4).setSwitch(isChecked);
         return;
       case R.id.switch_6_sb:
-        ((KChartAverageParam)((List<KChartAverageParam>)this.activity.chartParamsMap.get(this.activity.currentDataType)).get(5)).setSwitch(isChecked);
+        this.activity.chartParamsMap.get(this.activity.currentDataType).get(5).setSwitch(isChecked);
         return;
       case R.id.switch_7_sb:
         // switch_7_sb breaks out to the statement after the switch, which sets index 6.
         break;
     } 
-    ((KChartAverageParam)((List<KChartAverageParam>)this.activity.chartParamsMap.get(this.activity.currentDataType)).get(6)).setSwitch(isChecked);
+    this.activity.chartParamsMap.get(this.activity.currentDataType).get(6).setSwitch(isChecked);
   }
 }

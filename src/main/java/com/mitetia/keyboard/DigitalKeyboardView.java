@@ -88,7 +88,7 @@ public class DigitalKeyboardView extends KeyboardView {
             if (key.label != null) {
                 // Baseline is top + (height + textSize - descent) / 2. With top 0, height 100,
                 // size 50 and a descent of 10, the text sits on y=70.
-                canvas.drawText(key.label.toString(), key.x + key.width / 2, (float) (top + ((key.height + paint.getTextSize() - paint.descent()) / 2)), paint);
+                canvas.drawText(key.label.toString(), key.x + key.width / 2, top + ((key.height + paint.getTextSize() - paint.descent()) / 2), paint);
             } else if (key.icon != null) {
                 int intrinsicWidth = key.icon.getIntrinsicWidth();
                 int intrinsicHeight = key.icon.getIntrinsicHeight();

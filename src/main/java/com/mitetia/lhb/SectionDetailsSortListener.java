@@ -25,7 +25,7 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
         // stock detail. The row index is shifted by one, so table row 1 maps to data item 0.
         if (column == 3) {
             LhbDialogs instance = LhbDialogs.getInstance();
-            List<String> zhuTi = ((LTGDataBean) this.activity.data.getData().get(row - 1)).getZhuTi();
+            List<String> zhuTi = this.activity.data.getData().get(row - 1).getZhuTi();
             instance.showListDialog(zhuTi, this.activity, this.activity.getString(R.string.suo_shu_ban_kuai));
             return;
         }

@@ -59,7 +59,7 @@ class GroupDeleteObserver extends io.reactivex.observers.DisposableObserver<Stri
                                         owner.currentGroup.setSelect2(true);
                                     }
                                     list.remove(groupItem);
-                                    GetPortfolioSet portfolioSet = (GetPortfolioSet) owner.portfolioSets.get(groupItem);
+                                    GetPortfolioSet portfolioSet = owner.portfolioSets.get(groupItem);
                                     if (portfolioSet != null) {
                                         // The set's data is cleared before it leaves the map, so
                                         // anything still holding the set sees it empty.

@@ -112,9 +112,9 @@ public class HuaweiPushImpl extends PushChannel implements HuaweiApiClient.Conne
         Map<String, String> params = new HashMap<>();
         params.put("device_token", hmsToken);
         params.put("tel", UserManager.getInstance().getUserHandle().getTel());
-        ((Observable) ((GetRequest) ((GetRequest) OkGo.get(URL_SAVE_HMS)
+        ((Observable) ((GetRequest) OkGo.get(URL_SAVE_HMS)
                 .params(params))
-                .converter(new PushJsonConverter(this)))
+                .converter(new PushJsonConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

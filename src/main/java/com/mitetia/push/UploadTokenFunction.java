@@ -25,10 +25,10 @@ class UploadTokenFunction implements io.reactivex.functions.Function<String, Obs
     @Override
     public ObservableSource<String> apply(String token) throws Exception {
         // Requests are tagged with owner.tag.
-        return (ObservableSource<String>) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().saveHMSPushMap())
+        return (ObservableSource<String>) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().saveHMSPushMap())
                 .params("device_token", "", new boolean[0]))
                 .params("tel", tel, new boolean[0]))
-                .converter(new StringConvert()))
+                .converter(new StringConvert())
                 .tag(owner.tag))
                 .adapt(new ObservableBody());
     }

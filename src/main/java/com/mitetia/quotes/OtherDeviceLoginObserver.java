@@ -22,7 +22,7 @@ class OtherDeviceLoginObserver extends io.reactivex.observers.DisposableObserver
     public void onNext(Throwable t) {
         ToastUtils.showToast(presenter.context, presenter.context
                 .getResources().getString(R.string.account_login_in_other_device));
-        AppUtils.goToLoginFromContext((Context) presenter.context);
+        AppUtils.goToLoginFromContext(presenter.context);
         presenter.loginShowing = false;
     }
 

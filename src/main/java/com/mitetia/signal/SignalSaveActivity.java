@@ -407,10 +407,10 @@ public class SignalSaveActivity extends BaseActivity {
         // Sends the user token and the JSON body as form fields "token" and "xinhaodata". The
         // reply goes through SignalSaveResponseConverter to SaveSubscriber.
         String jsonStr = buildSaveJson();
-        ((Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().addXinHaodata())
+        ((Observable) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().addXinHaodata())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("xinhaodata", jsonStr))
-                .converter(new SignalSaveResponseConverter(this)))
+                .converter(new SignalSaveResponseConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -54,7 +54,7 @@ public class DiscussCommentAdapter extends BaseRecyclerAdapter<StockBBSPostedDat
             return -1;
         }
         // The row type is read from each entry, so every entry must be a MultiLevelData.
-        return ((MultiLevelData) item.getMultiLevelData().get(position)).getItemType();
+        return item.getMultiLevelData().get(position).getItemType();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class DiscussCommentAdapter extends BaseRecyclerAdapter<StockBBSPostedDat
         }
         // The entry is cast by its item type: type 1 must be a TalksEntity and type 2 a
         // ReplyEntity.
-        MultiLevelData data = (MultiLevelData) this.item.getMultiLevelData().get(position);
+        MultiLevelData data = this.item.getMultiLevelData().get(position);
         switch (data.getItemType()) {
             case 1:
                 // If the holder does not match the entry's type, the row is left unbound.

@@ -21,7 +21,7 @@ class FollowResponseConverter extends JsonResponseConverter<SimpleEntity> {
 
     @Override
     public SimpleEntity convertResponse(Response response) throws Throwable {
-        SimpleEntity simpleEntity = (SimpleEntity) super.convertResponse(response);
+        SimpleEntity simpleEntity = super.convertResponse(response);
         if (!(this.host.personalData == null || this.host.personalData.getData() == null)) {
             // A followState of 0 sets the flag to 1, and any other value sets it to 0. Skipped
             // when personalData or its data is null.

@@ -25,7 +25,7 @@ public class FollowersPresenterImpl implements FollowersPresenter {
                 .params("pagecount", size, new boolean[0]))
                 .params("pageindex", index, new boolean[0]))
                 .params("type", type, new boolean[0]);
-        ((io.reactivex.Observable) ((GetRequest) request.converter(new FollowersOrFansConverter(this))).adapt(new ObservableBody()))
+        ((io.reactivex.Observable) request.converter(new FollowersOrFansConverter(this)).adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -125,12 +125,12 @@ public class PersonalInfoActivity extends BaseActivity {
      * the fields.
      */
     private void submitInfo(){
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().updateUserInfo())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().updateUserInfo())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("intro", UserManager.getInstance().getUserHandle().getIntro(), new boolean[0]))
                 .params("sex", sex, new boolean[0]))
                 .params("rstime", entryTime, new boolean[0]))
-                .converter(new StringConvert()))
+                .converter(new StringConvert())
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

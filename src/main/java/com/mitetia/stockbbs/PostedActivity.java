@@ -494,10 +494,10 @@ public class PostedActivity extends BaseActivity {
         Map<String, String> headers = new HashMap<>();
         headers.put("token", UserManager.getInstance().getUserHandle().getToken());
 
-        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
+        ((io.reactivex.Observable) ((PostRequest) OkGo.post(url)
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .params("file", new File(filePath)))
-                .converter(new PostedImageResponseConverter(this)))
+                .params("file", new File(filePath))
+                .converter(new PostedImageResponseConverter(this))
                 .adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PostedUploadCallback(this));
     }

@@ -35,14 +35,14 @@ class PostedSubmitClick implements View.OnClickListener {
         // Image paths fill slots one to three in order; zero or more than three paths leave every
         // slot unset.
         if (this.activity.imgAdapter.getImagePaths().size() == 3) {
-            postCcEntity.setmImg1((String) this.activity.imgAdapter.getImagePaths().get(0));
-            postCcEntity.setmImg2((String) this.activity.imgAdapter.getImagePaths().get(1));
-            postCcEntity.setmImg3((String) this.activity.imgAdapter.getImagePaths().get(2));
+            postCcEntity.setmImg1(this.activity.imgAdapter.getImagePaths().get(0));
+            postCcEntity.setmImg2(this.activity.imgAdapter.getImagePaths().get(1));
+            postCcEntity.setmImg3(this.activity.imgAdapter.getImagePaths().get(2));
         } else if (this.activity.imgAdapter.getImagePaths().size() == 2) {
-            postCcEntity.setmImg1((String) this.activity.imgAdapter.getImagePaths().get(0));
-            postCcEntity.setmImg2((String) this.activity.imgAdapter.getImagePaths().get(1));
+            postCcEntity.setmImg1(this.activity.imgAdapter.getImagePaths().get(0));
+            postCcEntity.setmImg2(this.activity.imgAdapter.getImagePaths().get(1));
         } else if (this.activity.imgAdapter.getImagePaths().size() == 1) {
-            postCcEntity.setmImg1((String) this.activity.imgAdapter.getImagePaths().get(0));
+            postCcEntity.setmImg1(this.activity.imgAdapter.getImagePaths().get(0));
         }
         session.insert(postCcEntity);
         // Dismisses the dialog before finishing so it does not outlive the activity.

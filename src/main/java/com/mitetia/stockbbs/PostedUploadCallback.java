@@ -23,7 +23,7 @@ class PostedUploadCallback extends RxErrorObserver<JSONObject> {
     public void onRxError(RxExceptionWrap rxExceptionWrap) {
         // Logs the error, then shows a short toast; no retry is attempted.
         Log.d(this.activity.TAG, "onError: " + rxExceptionWrap.getMessage());
-        Toast.makeText(this.activity, (int) R.string.upload_picture_fail, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, R.string.upload_picture_fail, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class StockBBSPresenter implements TalkPresenter {
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("pageCount", pageCount))
                 .params("pageIndex", pageIndex);
-        ((io.reactivex.Observable) ((GetRequest) request.converter(new ArticleConverter(this)))
+        ((io.reactivex.Observable) request.converter(new ArticleConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -55,7 +55,7 @@ public class StockBBSPresenter implements TalkPresenter {
                 .params("pagecount", pageCount))
                 .params("pageindex", pageIndex))
                 .params("type", 0);
-        ((io.reactivex.Observable) ((GetRequest) request.converter(new StockBBSFollowersOrFansConverter(this)))
+        ((io.reactivex.Observable) request.converter(new StockBBSFollowersOrFansConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -26,10 +26,10 @@ public class StockBBSRepository implements PostsPageCallback {
      */
     @Override
     public void updateCounts(int updateType, int pageIndex, int pageCount, boolean isLoadMore) {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .getGuBaArticleData()).params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("type", updateType)).params("pageindex", pageIndex)).params("pagecount", pageCount))
-                .converter(new StockBarPostConverter(this))).adapt(new ObservableBody()))
+                .converter(new StockBarPostConverter(this)).adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -42,9 +42,9 @@ public class StockBBSRepository implements PostsPageCallback {
      */
     @Override
     public void setPageFlag(int pageIndex, int pageCount, boolean isLoadMore) {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getGuBaGuYouData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getGuBaGuYouData())
                 .params("pageindex", pageIndex)).params("pagecount", pageCount))
-                .converter(new FollowersConverter(this))).adapt(new ObservableBody()))
+                .converter(new FollowersConverter(this)).adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

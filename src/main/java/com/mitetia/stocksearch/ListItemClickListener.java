@@ -69,9 +69,9 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
             String code;
             String name;
             if (activity.mListView.getAdapter() instanceof SearchResultListAdapter) {
-                code = ((SearchStockInfoEntity) activity.searchResultAdapter.getItem(position)).getCode();
-                name = ((SearchStockInfoEntity) activity.searchResultAdapter.getItem(position)).getName();
-                if (((SearchStockInfoEntity) activity.searchResultAdapter.getItem(position)).getLeiXing() != 1) {
+                code = activity.searchResultAdapter.getItem(position).getCode();
+                name = activity.searchResultAdapter.getItem(position).getName();
+                if (activity.searchResultAdapter.getItem(position).getLeiXing() != 1) {
                     ToastUtils.showToast(activity, activity.getString(R.string.select_stock_tips));
                     return;
                 }

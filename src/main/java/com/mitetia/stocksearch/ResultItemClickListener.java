@@ -25,8 +25,8 @@ class ResultItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position was captured when the row was bound and must still index adapter.items.
         if (!UserManager.getInstance().isLoggedIn())
-            AppUtils.goToLoginFromContext((Context) adapter.context);
+            AppUtils.goToLoginFromContext(adapter.context);
         else if (adapter.itemClickListener != null)
-            adapter.itemClickListener.onItemClick((SearchStockInfoEntity) adapter.items.get(position));
+            adapter.itemClickListener.onItemClick(adapter.items.get(position));
     }
 }

@@ -21,7 +21,7 @@ class WarningMainTabListener implements TabLayout.OnTabSelectedListener {
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        ((BasePage) fragment.pages.get(tab.getPosition())).loadData();
+        fragment.pages.get(tab.getPosition()).loadData();
     }
 
     @Override

@@ -19,6 +19,6 @@ class AliPayOrderFunction implements io.reactivex.functions.Function<OrderBean, 
     public io.reactivex.ObservableSource<AliPayResult> apply(OrderBean orderBean) throws Exception {
         // Posts Yingjia and the Alipay platform code, tagged with store.tag. The converter keeps
         // orderBean so a failed response can still re-show that order.
-        return ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().getZhifuByYingjia()).params("Yingjia", orderBean.getData().getYingjia(), new boolean[0])).params("PayPlatform", PayType.ALIPAY.getValue(), new boolean[0])).tag(this.store.tag)).converter(new AliPayOrderConverter(this, orderBean))).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).map(new OrderToAliPayFunction(this));
+        return ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().getZhifuByYingjia()).params("Yingjia", orderBean.getData().getYingjia(), new boolean[0])).params("PayPlatform", PayType.ALIPAY.getValue(), new boolean[0])).tag(this.store.tag)).converter(new AliPayOrderConverter(this, orderBean)).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).map(new OrderToAliPayFunction(this));
     }
 }

@@ -236,8 +236,8 @@ public class PVFragment extends BaseFragment implements PayView<StoreView> {
                     String couponIdes = "";
                     if (productInfo.getCouponlist() != null && !productInfo.getCouponlist().isEmpty()) {
                         for (int i = 0; i < productInfo.getCouponlist().size(); i++) {
-                            couponIdes = (i == 0) ? ((CouponData) productInfo.getCouponlist().get(i)).getCouponID()
-                                    : couponIdes + "," + ((CouponData) productInfo.getCouponlist().get(i)).getCouponID();
+                            couponIdes = (i == 0) ? productInfo.getCouponlist().get(i).getCouponID()
+                                    : couponIdes + "," + productInfo.getCouponlist().get(i).getCouponID();
                         }
                     }
                     presenter.showStatusMessage(productInfo.getId(), couponIdes);
@@ -246,8 +246,8 @@ public class PVFragment extends BaseFragment implements PayView<StoreView> {
                     String couponIdes = "";
                     if (productInfo.getCouponlist() != null && !productInfo.getCouponlist().isEmpty()) {
                         for (int i = 0; i < productInfo.getCouponlist().size(); i++) {
-                            couponIdes = (i == 0) ? ((CouponData) productInfo.getCouponlist().get(i)).getCouponID()
-                                    : couponIdes + "," + ((CouponData) productInfo.getCouponlist().get(i)).getCouponID();
+                            couponIdes = (i == 0) ? productInfo.getCouponlist().get(i).getCouponID()
+                                    : couponIdes + "," + productInfo.getCouponlist().get(i).getCouponID();
                         }
                     }
                     presenter.showErrorMessage(productInfo.getId(), couponIdes);

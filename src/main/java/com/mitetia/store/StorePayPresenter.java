@@ -44,12 +44,12 @@ public class StorePayPresenter extends StoreProductCallback {
 
   @Override
   public void showOrderInfo(ProductInfoWrap productInfo) {
-    ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
+    ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
       ApiServer.getInstance().getZhifuByYingjia())
       .params("Yingjia", productInfo.getOrderNo(), new boolean[0]))
       .params("PayPlatform", PayType.ALIPAY.getValue(), new boolean[0]))
       .tag(tag))
-      .converter(new OrderResponseConverter(this)))
+      .converter(new OrderResponseConverter(this))
       .adapt(new ObservableBody()))
       .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
       .map(new AliPayOrderMapper(this))
@@ -68,14 +68,14 @@ public class StorePayPresenter extends StoreProductCallback {
 
     // Sent as texttype so the server answers in the app's current language.
     int language = LanguageUtils.getLanguageIndex(activity);
-    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(addAppStoreOrderUrl)
+    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(addAppStoreOrderUrl)
             .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
             .params("PayPlatform", PayType.ALIPAY.getValue(), new boolean[0]))//支付宝
             .params("id", productId, new boolean[0]))
             .params("Couponids", couponIds, new boolean[0]))
             .params("texttype", language, new boolean[0]))
             .tag(tag))
-            .converter(new OrderBeanConverter(this)))
+            .converter(new OrderBeanConverter(this))
             .adapt(new ObservableBody()))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap(new AliPayOrderFunction(this))
@@ -89,14 +89,14 @@ public class StorePayPresenter extends StoreProductCallback {
     String addAppStoreOrderUrl = ApiServer.getInstance().addAppStoreOrderByUrl();
 
     int language = LanguageUtils.getLanguageIndex(activity);
-    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(addAppStoreOrderUrl)
+    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(addAppStoreOrderUrl)
             .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
             .params("PayPlatform", PayType.WXPAY.getValue(), new boolean[0]))
             .params("Id", productId, new boolean[0]))
             .params("Couponids", couponIds, new boolean[0]))
             .params("texttype", language, new boolean[0]))
             .tag(tag))
-            .converter(new OrderBeanConverter2(this)))
+            .converter(new OrderBeanConverter2(this))
             .adapt(new ObservableBody()))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap(new WxPayRequestMapper(this))
@@ -107,12 +107,12 @@ public class StorePayPresenter extends StoreProductCallback {
 
   @Override
   public void showProductInfo(ProductInfoWrap productInfo) {
-    ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
+    ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
       ApiServer.getInstance().getZhifuByYingjiaWX())
       .params("Yingjia", productInfo.getOrderNo(), new boolean[0]))
       .params("PayPlatform", PayType.WXPAY.getValue(), new boolean[0]))
       .tag(tag))
-      .converter(new WxPayConverter(this, productInfo)))
+      .converter(new WxPayConverter(this, productInfo))
       .adapt(new ObservableBody()))
       .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
       .map(new WxPayPrepayMapper(this))
@@ -139,10 +139,10 @@ public class StorePayPresenter extends StoreProductCallback {
   @Override
   public void onOrderNoSelected(String orderNo) {
     String url = ApiServer.getInstance().quxiaoAppVIPOrder();
-    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+    ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(url)
       .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
       .params("Yingjia", orderNo, new boolean[0]))
-      .converter(new OrderHandleConverter(this)))
+      .converter(new OrderHandleConverter(this))
       .adapt(new ObservableBody()))
       .subscribeOn(io.reactivex.schedulers.Schedulers.io())
       .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

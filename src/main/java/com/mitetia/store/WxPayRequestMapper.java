@@ -24,12 +24,12 @@ class WxPayRequestMapper implements
 
     @Override
     public io.reactivex.ObservableSource<PayReq> apply(OrderBean orderBean) throws Exception {
-      return ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
+      return ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(
         ApiServer.getInstance().getZhifuByYingjiaWX())
         .params("Yingjia", orderBean.getData().getYingjia(), new boolean[0]))
         .params("PayPlatform", PayType.WXPAY.getValue(), new boolean[0]))
         .tag(presenter.tag))
-        .converter(new WxPayResponseConverter(this, orderBean)))
+        .converter(new WxPayResponseConverter(this, orderBean))
         .adapt(new ObservableBody()))
         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io())
         .map(new WxPayReqConverter(this));

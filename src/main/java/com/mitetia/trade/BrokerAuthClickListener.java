@@ -17,6 +17,6 @@ class BrokerAuthClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // position is captured at creation and must still index adapter.data; the item is cast to
         // BrokerType.
-        adapter.presenter.openBrokerApp((BrokerType) adapter.data.get(position));
+        adapter.presenter.openBrokerApp(adapter.data.get(position));
     }
 }

@@ -17,6 +17,6 @@ class BrokerSelectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // position is captured at creation and must still index adapter.data; the item is cast to
         // BrokerType.
-        adapter.presenter.onBrokerSelected((BrokerType) adapter.data.get(position));
+        adapter.presenter.onBrokerSelected(adapter.data.get(position));
     }
 }

@@ -21,11 +21,11 @@ class JsonLoginFunction implements io.reactivex.functions.Function<JSONObject, i
       JSONObject data = object.getJSONObject("Data");
       // The JWT is set on the current handle before the user info request starts.
       UserManager.getInstance().getUserHandle().setJWT(data.getString("JWT"));
-      return (io.reactivex.ObservableSource<UserHandle>)((GetRequest)((GetRequest)((GetRequest)
+      return (io.reactivex.ObservableSource<UserHandle>)((GetRequest)((GetRequest)
           OkGo.get(ApiServer.getInstance().getUserDataByToken())
           .params("token", object.getString("Token"), new boolean[0]))
           .params("texttype", LanguageUtils.getLanguageIndex(this.presenter.context), new boolean[0]))
-          .converter(new LoginResponseConverter2(this)))
+          .converter(new LoginResponseConverter2(this))
           .adapt(new ObservableBody());
     }
     // Any other State ends the chain with the server's Msg as the error.

@@ -22,10 +22,10 @@ class LoginResponseMapper implements io.reactivex.functions.Function<JSONObject,
       throw new Exception(t.getString("Msg"));
     } else {
       UserManager.getInstance().getUserHandle().setJWT(t.getString("JWT"));
-      return (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserDataByToken())
+      return (io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserDataByToken())
           .params("token", t.getString("Token"), new boolean[0]))
           .params("texttype", LanguageUtils.getLanguageIndex(presenter.context), new boolean[0]))
-          .converter(new LoginResponseConverter(this)))
+          .converter(new LoginResponseConverter(this))
           .adapt(new ObservableBody());
     }
   }

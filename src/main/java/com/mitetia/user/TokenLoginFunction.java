@@ -21,10 +21,10 @@ class TokenLoginFunction implements Function<UserHandle, io.reactivex.Observable
     public io.reactivex.ObservableSource<UserHandle> apply(UserHandle userHandle) throws Exception {
         // The request carries the manager's tag, and the converter also receives the handle along
         // with the response.
-        return (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getAppPowers())
+        return (io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getAppPowers())
                 .tag(owner.tag))
                 .params("token", userHandle.getToken(), new boolean[0]))
-                .converter(new ProductSetResponseConverter(this, userHandle)))
+                .converter(new ProductSetResponseConverter(this, userHandle))
                 .adapt(new ObservableBody());
     }
 }

@@ -17,10 +17,10 @@ class TokenRequestFunction implements io.reactivex.functions.Function<UserHandle
   }
 
   public io.reactivex.ObservableSource<UserHandle> apply(UserHandle handle) throws Exception {
-    return (io.reactivex.Observable<UserHandle>)((GetRequest)((GetRequest)
+    return (io.reactivex.Observable<UserHandle>)((GetRequest)
         OkGo.get(ApiServer.getInstance().getAppPowers())
         .params("token", handle.getToken(), new boolean[0]))
-        .converter(new ProductSetConverter(this, handle)))
+        .converter(new ProductSetConverter(this, handle))
         .adapt(new ObservableBody());
   }
 }

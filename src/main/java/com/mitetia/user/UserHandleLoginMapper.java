@@ -14,6 +14,6 @@ class UserHandleLoginMapper implements io.reactivex.functions.Function<UserHandl
   
   @Override
   public io.reactivex.ObservableSource<UserHandle> apply(UserHandle paramUserHandle) throws Exception {
-    return (io.reactivex.Observable)((GetRequest)((GetRequest)OkGo.get(ApiServer.getInstance().getAppPowers()).params("token", paramUserHandle.getToken(), new boolean[0])).converter(new UserHandleConverter(this, paramUserHandle))).adapt(new ObservableBody());
+    return (io.reactivex.Observable)((GetRequest)OkGo.get(ApiServer.getInstance().getAppPowers()).params("token", paramUserHandle.getToken(), new boolean[0])).converter(new UserHandleConverter(this, paramUserHandle)).adapt(new ObservableBody());
   }
 }

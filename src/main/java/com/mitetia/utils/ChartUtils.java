@@ -80,8 +80,8 @@ public class ChartUtils {
         mLineDataSet.setDrawCircles(false);
         com.github.mikephil.charting.data.LineData data;
         if (mChart.getData() != null) {
-            ((com.github.mikephil.charting.data.LineData)mChart.getData()).getDataSets().add(mLineDataSet);
-            data = new com.github.mikephil.charting.data.LineData(((com.github.mikephil.charting.data.LineData)mChart.getData()).getDataSets());
+            mChart.getData().getDataSets().add(mLineDataSet);
+            data = new com.github.mikephil.charting.data.LineData(mChart.getData().getDataSets());
         } else {
             List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> dataSets = new ArrayList<com.github.mikephil.charting.interfaces.datasets.ILineDataSet>();
             dataSets.add(mLineDataSet);

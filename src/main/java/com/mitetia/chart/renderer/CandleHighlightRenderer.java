@@ -93,11 +93,11 @@ public class CandleHighlightRenderer extends com.github.mikephil.charting.render
                 return;
             }
             CandleData candleData = this.mChart.getCandleData();
-            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set1 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set1 = candleData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
             if (set1 == null || !set1.isHighlightEnabled()) {
                 return;
             }
-            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set2 = candleData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
             if (set2 == null || !set2.isHighlightEnabled()) {
                 return;
             }
@@ -128,11 +128,11 @@ public class CandleHighlightRenderer extends com.github.mikephil.charting.render
             // 第一次划线
             if (drawPoints[0] != null && drawPoints[1] != null && drawPoints[2] == null) {
                 CandleData candleData = this.mChart.getCandleData();
-                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set1 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set1 = candleData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
                 if (set1 == null || !set1.isHighlightEnabled()) {
                     return;
                 }
-                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set2 = candleData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
                 if (set2 == null || !set2.isHighlightEnabled()) {
                     return;
                 }
@@ -161,15 +161,15 @@ public class CandleHighlightRenderer extends com.github.mikephil.charting.render
             // 第二次划线
             if (drawPoints[0] != null && drawPoints[1] != null && drawPoints[2] != null) {
                 CandleData candleData = this.mChart.getCandleData();
-                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set1 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set1 = candleData.getDataSetByIndex(drawPoints[0].getDataSetIndex());
                 if (set1 == null || !set1.isHighlightEnabled()) {
                     return;
                 }
-                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set2 = candleData.getDataSetByIndex(drawPoints[1].getDataSetIndex());
                 if (set2 == null || !set2.isHighlightEnabled()) {
                     return;
                 }
-                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set3 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(drawPoints[2].getDataSetIndex());
+                com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set3 = candleData.getDataSetByIndex(drawPoints[2].getDataSetIndex());
                 if (set3 == null || !set3.isHighlightEnabled()) {
                     return;
                 }

@@ -414,7 +414,7 @@ public class CandleRenderer extends CandleStickRenderer {
 
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
 
-            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(high
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set = candleData.getDataSetByIndex(high
                     .getDataSetIndex());
 
             if (set == null || !set.isHighlightEnabled())

@@ -22,7 +22,7 @@ public class ManualDrawLineRenderer extends MarkerLineRenderer {
         com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
 
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
-            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = lineData
                     .getDataSetByIndex(high.getDataSetIndex());
 
             if (set == null || !set.isHighlightEnabled())

@@ -35,7 +35,7 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
             return;
         }
         com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
-        com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(point.getDataSetIndex());
+        com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = lineData.getDataSetByIndex(point.getDataSetIndex());
         if (set == null || !set.isHighlightEnabled()) {
             return;
         }
@@ -78,11 +78,11 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
                 return;
             }
             com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
-            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[0].getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = lineData.getDataSetByIndex(points[0].getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 return;
             }
-            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[1].getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = lineData.getDataSetByIndex(points[1].getDataSetIndex());
             if (set2 == null || !set2.isHighlightEnabled()) {
                 return;
             }
@@ -119,11 +119,11 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
             if(points[0] != null && points[1] != null && points[2] == null){
                 // 两个点
                 com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
-                com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[0].getDataSetIndex());
+                com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = lineData.getDataSetByIndex(points[0].getDataSetIndex());
                 if (set == null || !set.isHighlightEnabled()) {
                     return;
                 }
-                com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[1].getDataSetIndex());
+                com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = lineData.getDataSetByIndex(points[1].getDataSetIndex());
                 if (set2 == null || !set2.isHighlightEnabled()) {
                     return;
                 }
@@ -158,15 +158,15 @@ public class ManualLineRenderer extends com.github.mikephil.charting.renderer.Li
             }
 
             com.github.mikephil.charting.data.LineData lineData = mChart.getLineData();
-            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[0].getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set = lineData.getDataSetByIndex(points[0].getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 return;
             }
-            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[1].getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set2 = lineData.getDataSetByIndex(points[1].getDataSetIndex());
             if (set2 == null || !set2.isHighlightEnabled()) {
                 return;
             }
-            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set3 = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) lineData.getDataSetByIndex(points[2].getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet set3 = lineData.getDataSetByIndex(points[2].getDataSetIndex());
             if (set3 == null || !set3.isHighlightEnabled()) {
                 return;
             }

@@ -96,18 +96,18 @@ public class RectangleBubbleRenderer extends com.github.mikephil.charting.render
             textPaint.setTextSize(rectWidth/6f);
             float textWidth = com.github.mikephil.charting.utils.Utils.calcTextHeight(textPaint,text);
             float textHeight = com.github.mikephil.charting.utils.Utils.calcTextWidth(textPaint,text);
-            float textY = (float) pointBuffer[1] - (rectHeight-textWidth)/2f ;
+            float textY = pointBuffer[1] - (rectHeight-textWidth)/2f ;
 
             // RIGHT puts the box to the right of the point, any other value to its left. In both
             // cases the box's bottom edge sits at the point's y.
             if(rectangleBubbleEntry.getAlign() == RectangleBubbleEntry.Align.RIGHT){
-                RectF rectBuffer = new RectF((float) pointBuffer[0], (float) pointBuffer[1] - rectHeight, (float) pointBuffer[0] + rectWidth, (float) pointBuffer[1]);
+                RectF rectBuffer = new RectF(pointBuffer[0], pointBuffer[1] - rectHeight, pointBuffer[0] + rectWidth, pointBuffer[1]);
                 canvas.drawRoundRect(rectBuffer,rectWidth/12f,rectWidth/12f,mRenderPaint);
-                canvas.drawText(text, (float) pointBuffer[0] + (rectWidth-textHeight)/2f, textY, textPaint);
+                canvas.drawText(text, pointBuffer[0] + (rectWidth-textHeight)/2f, textY, textPaint);
             }else{
-                RectF rectBuffer = new RectF((float) pointBuffer[0] - rectWidth, (float) pointBuffer[1]- rectHeight, (float) pointBuffer[0], (float) pointBuffer[1] );
+                RectF rectBuffer = new RectF(pointBuffer[0] - rectWidth, pointBuffer[1]- rectHeight, pointBuffer[0], pointBuffer[1] );
                 canvas.drawRoundRect(rectBuffer,rectWidth/12f,rectWidth/12f,mRenderPaint);
-                canvas.drawText(text, (float) pointBuffer[0] - (rectWidth+textHeight)/2f, textY, textPaint);
+                canvas.drawText(text, pointBuffer[0] - (rectWidth+textHeight)/2f, textY, textPaint);
             }
         }
     }

@@ -186,7 +186,7 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
 
                     int index = j / 2;
 
-                    RectangleEntry entry = (RectangleEntry) dataSet.getEntryForIndex(mXBounds.min + index);
+                    RectangleEntry entry = dataSet.getEntryForIndex(mXBounds.min + index);
 
                     if (dataSet.isDrawValuesEnabled()) {
 
@@ -221,12 +221,12 @@ public class RectangleRenderer extends com.github.mikephil.charting.renderer.Lin
     public void drawHighlighted(Canvas canvas, com.github.mikephil.charting.highlight.Highlight[] points) {
         com.github.mikephil.charting.data.RectangleData rectAudio = chart.getRectangleData();
         for (com.github.mikephil.charting.highlight.Highlight point:points) {
-            com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet set = (com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet) rectAudio.getDataSetByIndex(point.getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.IRectangleDataSet set = rectAudio.getDataSetByIndex(point.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
 
-            RectangleEntry e = (RectangleEntry) set.getEntryForXValue(point.getX(), point.getY());
+            RectangleEntry e = set.getEntryForXValue(point.getX(), point.getY());
             if (!isInBoundsX(e, set)) {
                 continue;
             }

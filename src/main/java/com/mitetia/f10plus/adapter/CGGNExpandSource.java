@@ -27,7 +27,7 @@ class CGGNExpandSource implements ObservableOnSubscribe<List<CGGNBean>> {
         // Copies by index, so the new list must hold at least as many items as adapter.data.
         if (adapter.data != null)
             for (int i = 0; i < adapter.data.size(); i++)
-                ((CGGNBean) list.get(i)).setExpand(((CGGNBean) adapter.data.get(i)).isExpand());
+                ((CGGNBean) list.get(i)).setExpand(adapter.data.get(i).isExpand());
         emitter.onNext(list);
         emitter.onComplete();
     }

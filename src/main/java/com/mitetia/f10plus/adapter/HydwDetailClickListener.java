@@ -25,9 +25,9 @@ class HydwDetailClickListener implements View.OnClickListener {
         Log.d(holder.adapter.tag, "enterHydwDetail");
         // Unchecked casts. A wrong element type throws ClassCastException, and a position or
         // dateIndex out of range throws IndexOutOfBoundsException.
-        List<IndustryStatusData> list = (List<IndustryStatusData>)holder.adapter.info.getData();
+        List<IndustryStatusData> list = holder.adapter.info.getData();
         IndustryStatusData industryStatusData = list.get(holder.adapter.position);
-        IndustryStatusBean chenfenguBean = (IndustryStatusBean) industryStatusData.getChen_fen_gu().get(holder.adapter.dateIndex);
+        IndustryStatusBean chenfenguBean = industryStatusData.getChen_fen_gu().get(holder.adapter.dateIndex);
         holder.adapter.presenter.setIndustryList(chenfenguBean.getData());
     }
 }

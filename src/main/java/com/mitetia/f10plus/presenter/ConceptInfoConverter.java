@@ -31,11 +31,11 @@ class ConceptInfoConverter implements Converter<ConceptDataInfo> {
         StringBuffer sb = new StringBuffer();
         // The last name gets no comma, so names A, B, C give "A,B,C", and an empty list leaves an
         // empty string.
-        for (int i=0; i<((ConceptBasicData) info.getData()).getLong_tou_gu().size(); i++) {
-            if (i == ((ConceptBasicData) info.getData()).getLong_tou_gu().size() -1 ) {
-                sb.append(((ConceptBasicData.LtgData) ((ConceptBasicData) info.getData()).getLong_tou_gu().get(i)).getName());
+        for (int i=0; i<info.getData().getLong_tou_gu().size(); i++) {
+            if (i == info.getData().getLong_tou_gu().size() -1 ) {
+                sb.append(info.getData().getLong_tou_gu().get(i).getName());
             } else {
-                sb.append(((ConceptBasicData.LtgData) ((ConceptBasicData) info.getData()).getLong_tou_gu().get(i)).getName() + ",");
+                sb.append(info.getData().getLong_tou_gu().get(i).getName() + ",");
             }
         }
         info.setLtg(sb.toString());

@@ -98,10 +98,10 @@ public class ConceptRankPresenter extends RDTCPresenter {
      */
     @Override
     public void refresh() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianChangGuiPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianChangGuiPath)
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .tag(TAG))
-                .converter(new CGGNConverter(this)))
+                .converter(new CGGNConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 分发到主线程
@@ -117,10 +117,10 @@ public class ConceptRankPresenter extends RDTCPresenter {
      */
     @Override
     public void loadMore() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianDuiBiPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianDuiBiPath)
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .tag(TAG))
-                .converter(new GNSelectConverter(this)))
+                .converter(new GNSelectConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 分发到主线程
@@ -134,10 +134,10 @@ public class ConceptRankPresenter extends RDTCPresenter {
      */
     @Override
     public void clearConcepts() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianTiCaiPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianTiCaiPath)
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .tag(TAG))
-                .converter(new TCYDConverter(this)))
+                .converter(new TCYDConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 // 分发到主线程
@@ -198,11 +198,11 @@ public class ConceptRankPresenter extends RDTCPresenter {
      */
     @Override
     public void requestConceptSort(String clid, RDTCPresenter.ConceptSortType sortType, List<String> list) {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianChengFenGuPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10GaiNianChengFenGuPath)
                 .params("code", stockInfo.getCode(), new boolean[0]))
                 .params("clid", clid, new boolean[0]))
                 .tag(TAG))
-                .converter(new GNDetailConverter(this)))
+                .converter(new GNDetailConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

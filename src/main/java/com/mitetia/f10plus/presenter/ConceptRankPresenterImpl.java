@@ -44,9 +44,9 @@ public class ConceptRankPresenterImpl extends GNlPresenter {
 
     @Override
     public void loadConceptMembers() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
                 + ApiPaths.appF10GaiNianDetailPaiMingPath).params("cid", stockList.get(0).getCode(), new boolean[0]))
-                .tag(tag)).converter(new ConceptRankConverter(this)))
+                .tag(tag)).converter(new ConceptRankConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -57,9 +57,9 @@ public class ConceptRankPresenterImpl extends GNlPresenter {
     public void loadConceptAnalysis() {
         io.reactivex.Observable observable =
 
-                (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
+                (io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
                         + ApiPaths.appF10GaiNianDetailChaoZuoPath).params("cid", stockList.get(0).getCode(), new boolean[0]))
-                        .tag(tag)).converter(new HypeCycleConverter(this)))
+                        .tag(tag)).converter(new HypeCycleConverter(this))
                         .adapt(new ObservableBody());
 
 
@@ -71,9 +71,9 @@ public class ConceptRankPresenterImpl extends GNlPresenter {
     @Override
     public void loadConceptDetail() {
         io.reactivex.Observable observable =
-                (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
+                (io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
                         + ApiPaths.appF10GaiNianDetailJiBenPath).params("cid", stockList.get(0).getCode(), new boolean[0]))
-                        .tag(tag)).converter(new ConceptInfoConverter(this)))
+                        .tag(tag)).converter(new ConceptInfoConverter(this))
                         .adapt(new ObservableBody());
 
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())

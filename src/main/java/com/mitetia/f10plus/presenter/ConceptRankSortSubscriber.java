@@ -31,7 +31,7 @@ class ConceptRankSortSubscriber implements io.reactivex.ObservableOnSubscribe<Co
                 // Finds where stockList.get(1)'s code landed after the sort and stores that index
                 // in mNum. If the code is not found, mNum keeps its earlier value.
                 for (int i = 0; i < info.getData().size(); i++) {
-                    if (((BaseStockInfoEntry) presenter.stockList.get(1)).getCode().equals(info.getData().get(i).getCode())) {
+                    if (presenter.stockList.get(1).getCode().equals(info.getData().get(i).getCode())) {
                         info.setmNum(i);
                         break;
                     }

@@ -34,9 +34,9 @@ public class ZLCCPresenterImpl extends ZLCCPresenter {
 
     @Override
     public void loadData() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getGntcBaseUrl()
                 + ApiPaths.appF10ZhuLiChiCangPath).params("code", stockInfo.getCode(), new boolean[0]))
-                .tag(TAG)).converter(new ZLCCConverter(this)))
+                .tag(TAG)).converter(new ZLCCConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ class ForecastItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Checked first, so a logged-out tap neither changes the play count nor builds an intent.
         if (!UserManager.getInstance().isLoggedIn()) {
-            AppUtils.goToLoginFromContext((Context) holder.adapter.context);
+            AppUtils.goToLoginFromContext(holder.adapter.context);
             return;
         }
         Intent intent = new Intent(holder.adapter.context, WebViewActivity.class);

@@ -67,7 +67,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
             // Logged-out users go to login instead of the follower screen.
             case GYQ:
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    AppUtils.goToLoginFromContext((Context) adapter.context);
+                    AppUtils.goToLoginFromContext(adapter.context);
                     return;
                 } else {
                     adapter.context.startActivity(new Intent(adapter.context, StockFollowerActivity.class));
@@ -80,7 +80,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
                 MobclickAgent.onEvent(adapter.context, "UM_Event_SY_HDZX");
 
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    AppUtils.goToLoginFromContext((Context) adapter.context);
+                    AppUtils.goToLoginFromContext(adapter.context);
                 } else {
                     Intent activityCenterIntent = new Intent(adapter.context, WebViewActivity.class);
                     String url = ApiPaths.getSlbWebapiBaseUrl() + "/Html/activity/html/active_center.html";
@@ -102,7 +102,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
             // Logged-out users go to login; only logged-in users get the page.
             case CZD:
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    AppUtils.goToLoginFromContext((Context) adapter.context);
+                    AppUtils.goToLoginFromContext(adapter.context);
                 } else {
                     Intent remenIntent = new Intent(adapter.context, WebViewActivity.class);
                     remenIntent.putExtra("title", adapter.context.getString(R.string.czd_text));
@@ -189,7 +189,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
             // checkVipPermission.
             case AIZG:
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    AppUtils.goToLoginFromContext((Context) adapter.context);
+                    AppUtils.goToLoginFromContext(adapter.context);
                 } else if (adapter.checkVipPermission()) {
                     adapter.listener.openYczbjPage(adapter.context.getString(R.string.home_enter_mp_diagnosis_stock),
                             ApiPaths.getSlbWebapiBaseUrl() + ApiPaths.zhenguPageUrl);
@@ -200,7 +200,7 @@ class HomeFunctionClickListener implements View.OnClickListener {
             // manual trading mode.
             case JY:
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    AppUtils.goToLoginFromContext((Context) adapter.context);
+                    AppUtils.goToLoginFromContext(adapter.context);
                 } else if (UserManager.getInstance().getUserHandle().getExistQs() == 0) {
                     Intent intent0 = new Intent(adapter.context, StockTradeGuideDesActivity.class);
                     intent0.putExtra(StockTradeWay.class.getSimpleName(), StockTradeWay.ManualTrading.getValue());

@@ -38,7 +38,7 @@ class ImportantNewsPictureClickListener implements View.OnClickListener {
                 holder.itemView.getContext().startActivity(intent);
             } else {
                 // Takes a plain Context, so no activity cast is needed.
-                AppUtils.goToLoginFromContext((Context) holder.itemView.getContext());
+                AppUtils.goToLoginFromContext(holder.itemView.getContext());
             }
         } else {
             Intent intent = new Intent(holder.itemView.getContext(), FinanceDetailActivity.class);

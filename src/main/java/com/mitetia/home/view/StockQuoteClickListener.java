@@ -22,7 +22,7 @@ class StockQuoteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Logged-out users are sent to login, and no detail screen opens.
         if (!UserManager.getInstance().isLoggedIn()) {
-            AppUtils.goToLoginFromContext((Context) holder.adapter.context);
+            AppUtils.goToLoginFromContext(holder.adapter.context);
             return;
         }
         // Matches "SH" or "SZ" anywhere in the code, not only as a prefix. This branch takes the

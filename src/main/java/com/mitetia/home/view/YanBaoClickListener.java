@@ -51,7 +51,7 @@ class YanBaoClickListener implements View.OnClickListener {
                 holder.itemView.getContext().startActivity(intent);
             } else {
                 // Takes a plain Context, so no activity cast is needed.
-                AppUtils.goToLoginFromContext((Context) holder.itemView.getContext());
+                AppUtils.goToLoginFromContext(holder.itemView.getContext());
             }
         } else {
             // On any other API level the page opens without a login check, and the uid and token

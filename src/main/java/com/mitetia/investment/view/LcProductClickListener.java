@@ -17,7 +17,7 @@ class LcProductClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Each item must be an LcProductBean.DataBean. isBuy 0 gives isSure true, and any other
         // value gives false.
-        if (((LcProductBean.DataBean) adapter.items.get(position)).getIsBuy() == 0) {
+        if (adapter.items.get(position).getIsBuy() == 0) {
             adapter.listener.onItemChecked(position, true);
         } else {
             adapter.listener.onItemChecked(position, false);

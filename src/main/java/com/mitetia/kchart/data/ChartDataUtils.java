@@ -401,7 +401,7 @@ public class ChartDataUtils {
          * 最后虚线
          */
         line5.add(new Entry(endpointx, startPointY));
-        line5.add(new Entry((float) positionsize + 1.5F, y3));
+        line5.add(new Entry(positionsize + 1.5F, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);
@@ -547,7 +547,7 @@ public class ChartDataUtils {
          * 最后虚线
          */
         line5.add(new Entry(endpointx, startPointY));
-        line5.add(new Entry((float) positionsize + 1.5F, y3));
+        line5.add(new Entry(positionsize + 1.5F, y3));
 
         LineDataSet paraLastLineDataSet = new LineDataSet(line5, "line5");
         paraLastLineDataSet.setDrawValues(false);

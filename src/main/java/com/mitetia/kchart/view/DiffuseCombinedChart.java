@@ -56,7 +56,7 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor(ColorConfig.colorBlue));
         // Only index 1 of getLineData() is used. A null or empty set draws nothing.
-        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) ((CombinedData) getData()).getLineData().getDataSetByIndex(1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = getData().getLineData().getDataSetByIndex(1);
         if (dataSet == null) {
             return;
         }
@@ -92,7 +92,7 @@ public class DiffuseCombinedChart extends BubbleCombinedChart {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor(ColorConfig.colorBlue));
-        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) ((CombinedData) getData()).getLineData().getDataSetByIndex(1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = getData().getLineData().getDataSetByIndex(1);
         if (dataSet == null) {
             return;
         }

@@ -78,14 +78,14 @@ public class MarkerViewCombinedChart extends CombinedChart {
                 } else if (this.mData == null) {
                     max = 0;
                 } else {
-                    max = ((CombinedData) this.mData).getEntryCount();
+                    max = this.mData.getEntryCount();
                 }
                 if (xPos <= max && xPos <= max * mAnimator.getPhaseX()) {
                     Entry entry = this.mData.getEntryForHighlight(highlight);
                     com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = null;
                     CandleEntry candleEntry = null;
                     if (candleData != null) {
-                        dataSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(mIndicesToHighlight[i].getDataSetIndex());
+                        dataSet = candleData.getDataSetByIndex(mIndicesToHighlight[i].getDataSetIndex());
                     }
                     if (dataSet != null) {
                         candleEntry = (CandleEntry) dataSet.getEntryForXValue(xPos, mIndicesToHighlight[i].getY());

@@ -228,7 +228,7 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
         // and position must fall inside that plate's BKList.
         if (bkData != null && bkData.getState() == 1) {
             ArrayList<BaseStockInfoEntry> stockList = new ArrayList<>();
-            for (BKListEnity stock : ((BKListData) bkData.getData().get(groupPosition)).getBKList()) {
+            for (BKListEnity stock : bkData.getData().get(groupPosition).getBKList()) {
                 stockList.add(new BaseStockInfoEntry(stock.getName(), stock.getCode()));
             }
             AppUtils.startStockDetailsWrap(context, position, stockList);
@@ -249,7 +249,7 @@ public class HotPlateExpandableAdapter extends BaseExpandableListAdapter {
         // The stock is looked up in the group tagged on the pressed row's list, falling back to
         // expandedGroup when no such tag is found.
         if (bkData != null) {
-            BKListEnity stock = (BKListEnity) ((BKListData) bkData.getData().get(findGroupPosition(view))).getBKList().get(position);
+            BKListEnity stock = bkData.getData().get(findGroupPosition(view)).getBKList().get(position);
             textView.setOnClickListener(new BKListClickListener(this, stock));
             //加载窗口显示的view
             popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

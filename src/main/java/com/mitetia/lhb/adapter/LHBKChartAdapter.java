@@ -187,7 +187,7 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
             // of 10..40 reads entries 10 and 34.
             float end = mLHBStockKChartView.getHighestVisibleX() - 6;
 
-            com.github.mikephil.charting.data.CandleData candleData = (com.github.mikephil.charting.data.CandleData) mLHBStockKChartView.getData();
+            com.github.mikephil.charting.data.CandleData candleData = mLHBStockKChartView.getData();
 
             if (candleData == null || candleData.getEntryCount() <= 0) return;
 
@@ -196,25 +196,25 @@ public class LHBKChartAdapter extends DelegateAdapter.Adapter<LHBKChartAdapter.K
             start = start < 0 ? 0 : start;
             end = end < 0 ? 0 : end;
 
-            end = end < ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryCount() ? end : ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryCount() - 1;
+            end = end < candleData.getDataSetByIndex(0).getEntryCount() ? end : candleData.getDataSetByIndex(0).getEntryCount() - 1;
 
             String dateStartValues = "";
             String dateEndValues = "";
 
 
             if (candleData != null && candleData.getEntryCount() > 0
-                    && ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryCount() > end) {
+                    && candleData.getDataSetByIndex(0).getEntryCount() > end) {
 
-                if (((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryForIndex((int) start) != null) {
-                    dateEndValues = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryForIndex((int) start).getData();
+                if (candleData.getDataSetByIndex(0).getEntryForIndex((int) start) != null) {
+                    dateEndValues = (String) candleData.getDataSetByIndex(0).getEntryForIndex((int) start).getData();
                     // Turns "YYYY-MM-DD" into "YY/MM/DD". The string needs at least 2 characters,
                     // or substring throws.
                     dateEndValues = dateEndValues.replace("-", "/").substring(2);
                     mKChartRightTv.setText(dateEndValues);
                 }
 
-                if (((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryForIndex((int) end) != null) {
-                    dateStartValues = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(0)).getEntryForIndex((int) end).getData();
+                if (candleData.getDataSetByIndex(0).getEntryForIndex((int) end) != null) {
+                    dateStartValues = (String) candleData.getDataSetByIndex(0).getEntryForIndex((int) end).getData();
                     dateStartValues = dateStartValues.replace("-", "/").substring(2);
                     mKChartLeftTv.setText(dateStartValues);
                 }

@@ -164,7 +164,7 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             // highest visible X of 30 gives 24.
             float high = mLHBStockKChartView.getHighestVisibleX() - 6;
             com.github.mikephil.charting.data.CandleData data =
-                    (com.github.mikephil.charting.data.CandleData) mLHBStockKChartView.getData();
+                    mLHBStockKChartView.getData();
             if (data == null) {
                 return;
             }
@@ -176,27 +176,27 @@ public class LHBYYBKChartAdapter extends DelegateAdapter.Adapter<LHBYYBKChartAda
             if (high < 0) {
                 high = 0;
             }
-            if (high >= ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount()) {
-                high = ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount() - 1;
+            if (high >= data.getDataSetByIndex(0).getEntryCount()) {
+                high = data.getDataSetByIndex(0).getEntryCount() - 1;
             }
-            if (low >= ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount()) {
-                low = ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount() - 1;
+            if (low >= data.getDataSetByIndex(0).getEntryCount()) {
+                low = data.getDataSetByIndex(0).getEntryCount() - 1;
             }
             if (data != null && data.getEntryCount() > 0) {
-                if (((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryCount() > high) {
-                    com.github.mikephil.charting.interfaces.datasets.IDataSet lowDataSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0);
+                if (data.getDataSetByIndex(0).getEntryCount() > high) {
+                    com.github.mikephil.charting.interfaces.datasets.IDataSet lowDataSet = data.getDataSetByIndex(0);
                     if (lowDataSet.getEntryForIndex((int) low) != null) {
                         // The entry value must be a String of at least two characters. Dashes
                         // become slashes and the first two characters are dropped, so "yyyy-MM-dd"
                         // shows as "yy/MM/dd". The low (left-edge) date goes to mKChartRightTv,
                         // and the high date goes to mKChartLeftTv.
-                        String time = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryForIndex((int) low).getData();
+                        String time = (String) data.getDataSetByIndex(0).getEntryForIndex((int) low).getData();
                         time = time.replace("-", "/");
                         mKChartRightTv.setText(time.substring(2));
                     }
-                    com.github.mikephil.charting.interfaces.datasets.IDataSet highDataSet = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0);
+                    com.github.mikephil.charting.interfaces.datasets.IDataSet highDataSet = data.getDataSetByIndex(0);
                     if (highDataSet.getEntryForIndex((int) high) != null) {
-                        String time = (String) ((com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(0)).getEntryForIndex((int) high).getData();
+                        String time = (String) data.getDataSetByIndex(0).getEntryForIndex((int) high).getData();
                         time = time.replace("-", "/");
                         mKChartLeftTv.setText(time.substring(2));
                     }

@@ -169,11 +169,11 @@ public class LHCBYYBHeadAdapter extends DelegateAdapter.Adapter<LHCBYYBHeadAdapt
             // the bar.
             popWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0,
                     ScreenUtil.isNavigationBarShown(activity) ? ScreenUtil.getNavigationBarHeight(activity) : 0);
-            final WindowManager.LayoutParams lp = ((Activity) activity).getWindow().getAttributes();
+            final WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
             // Dims the whole activity window while the picker is open. The same lp object is
             // handed to the dismiss listener.
             lp.alpha = 0.2f;                     //0.0-1.0
-            ((Activity) activity).getWindow().setAttributes(lp);
+            (activity).getWindow().setAttributes(lp);
             popWindow.setOnDismissListener(new TitlePopupDismissListener(this, lp));
             TextView btnCancel = contentView.findViewById(R.id.btnCancel);
             // Cancel is hidden, so the picker closes through submit or an outside touch. The

@@ -21,6 +21,6 @@ class YzDataClickListener implements View.OnClickListener{
 
         // position is captured at bind time. The item at that index is cast to LongHuBangData, and
         // its YZ_Data is shown.
-        LhbDialogs.getInstance().showListDialog(((LongHuBangData) holder.adapter.items.get(position)).getYZ_Data(), this.holder.adapter.context,holder.adapter.context.getString(R.string.y_z_name));
+        LhbDialogs.getInstance().showListDialog(holder.adapter.items.get(position).getYZ_Data(), this.holder.adapter.context,holder.adapter.context.getString(R.string.y_z_name));
     }
 }

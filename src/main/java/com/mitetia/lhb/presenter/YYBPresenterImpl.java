@@ -110,10 +110,10 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
      */
     @Override
     public void clearData() {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .aPPStockLHBTime()).tag(logTag)).params("code", stockInfo.getCurrentValue().getCode()))
                 .params("is_three", stockInfo.getCurrentValue().getIsThree()))
-                .params("ts", DateTimeUtils.encodedTimestampHex())).converter(new DateListConverter(this)))
+                .params("ts", DateTimeUtils.encodedTimestampHex())).converter(new DateListConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -192,20 +192,20 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
         // Removes dashes, so yyyy-MM-dd is sent as yyyyMMdd.
         String date = dates.get(datePosition).replace("-", "");
         String code = stockInfo.getCurrentValue().getCode();
-        Observable lhcbData = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getLonghubangBaseUrl()
+        Observable lhcbData = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getLonghubangBaseUrl()
                 + ApiPaths.historyMinuteForServerPath).tag(logTag)).params("ts", DateTimeUtils.encodedTimestampHex()))
                 .params("code", code)).params("date", date))
-                .params("token", UserManager.getInstance().getUserHandle().getToken())).converter(new LHCBDataConverter(this)))
+                .params("token", UserManager.getInstance().getUserHandle().getToken())).converter(new LHCBDataConverter(this))
                 .adapt(new ObservableBody());
 
         // The same date goes to the second request as epoch seconds from dateToStamp, or 0 if it
         // does not parse.
         String timeStamp = String.valueOf(dateToStamp(dates.get(datePosition)));
-        Observable yybBSDetail = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
+        Observable yybBSDetail = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .aPPLongHuBangYYB()).tag(logTag)).params("time_stemp", timeStamp))
                 .params("ts", DateTimeUtils.encodedTimestampHex())).params("code", code))
                 .params("texttype", LanguageUtils.getLanguageIndex(context)))
-                .params("is_three", stockInfo.getCurrentValue().getIsThree())).converter(new LongHuBangDataConverter(this)))
+                .params("is_three", stockInfo.getCurrentValue().getIsThree())).converter(new LongHuBangDataConverter(this))
                 .adapt(new ObservableBody());
 
         // YYBEntityCombiner merges the two replies and YYBEntityObserver receives the merged
@@ -324,23 +324,23 @@ public class YYBPresenterImpl implements LHBYYBPresenter {
         String code = stockInfo.getCurrentValue().getCode();
 
         // 日ohlc数据
-        Observable ohlc = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
+        Observable ohlc = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .kLineForApp()).tag(logTag)).params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("userIdentify", NetworkUtils.getUserIdentify(context, "com.shzqt.ghjj")))
                 .params("code", stockInfo.getCurrentValue().getCode())).params("count", 399))
                 .params("endDate", dateStr)).params("ts", DateTimeUtils.encodedTimestampHex()))
                 .params("ktype", EnumType.ChartDataType.DAY.value()))
-                .converter(new OhlcvConverter(this, new GetStockOHLCVWrap()))).adapt(new ObservableBody());
+                .converter(new OhlcvConverter(this, new GetStockOHLCVWrap())).adapt(new ObservableBody());
 
         // 龙虎榜
         String timeStamp = String.valueOf(dateToStamp(dates.get(chartPosition)));
         // chartPosition must be a valid index into dates here, since setPageIndex stores it
         // unchecked.
-        Observable lhb = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
+        Observable lhb = (Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .aPPLongHuBangYYB()).tag(logTag)).params("time_stemp", timeStamp))
                 .params("ts", DateTimeUtils.encodedTimestampHex())).params("code", code))
                 .params("texttype", LanguageUtils.getLanguageIndex(context)))
-                .params("is_three", stockInfo.getCurrentValue().getIsThree())).converter(new LongHuBangRefreshConverter(this, showChart)))
+                .params("is_three", stockInfo.getCurrentValue().getIsThree())).converter(new LongHuBangRefreshConverter(this, showChart))
                 .adapt(new ObservableBody());
 
         // With showChart both requests run and ChartDetailZipper rebuilds the candles. Otherwise

@@ -101,7 +101,7 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
         if (timeEntity == null || timeEntity.getData() == null) {
             return;
         }
-        mTimeTv.setText(DateTimeUtils.formatDate(((Integer) timeEntity.getData().get(timeEntity.getData().size() - 1)).intValue()));
+        mTimeTv.setText(DateTimeUtils.formatDate(timeEntity.getData().get(timeEntity.getData().size() - 1).intValue()));
     }
 
 

@@ -78,7 +78,7 @@ public class LHBCombinedChart extends MarkerViewCombinedChart {
                 com.github.mikephil.charting.interfaces.datasets.IDataSet set = null;
                 CandleEntry candleEntry = null;
                 if (data != null)
-                    set = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(mIndicesToHighlight[i].getDataSetIndex());
+                    set = data.getDataSetByIndex(mIndicesToHighlight[i].getDataSetIndex());
                 // When there is no candle data, candleEntry stays null and the plain entry fills
                 // the marker.
                 if (set != null)

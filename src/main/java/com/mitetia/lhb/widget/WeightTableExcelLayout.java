@@ -276,8 +276,8 @@ public class WeightTableExcelLayout extends FrameLayout {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                itemBackground = (View) itemView.findViewById(R.id.item_bg);
-                itemContent = (View) itemView.findViewById(R.id.item);
+                itemBackground = itemView.findViewById(R.id.item_bg);
+                itemContent = itemView.findViewById(R.id.item);
                 lineList = (RecyclerView) itemView.findViewById(R.id.recycler_line_list);
                 firstColumn = itemView.findViewById(R.id.first_column_item);
                 lineList.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));

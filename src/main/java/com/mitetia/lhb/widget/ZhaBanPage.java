@@ -104,7 +104,7 @@ public class ZhaBanPage extends BasePage<LongHuBangContract, GetLTGSet> {
         TextView joinZxTv = (TextView) popView.findViewById(R.id.join_zx_tv);
         if (null != data) {
             // position indexes data.getData() directly.
-            LTGDataBean bean = (LTGDataBean) data.getData().get(position);
+            LTGDataBean bean = data.getData().get(position);
             joinZxTv.setOnClickListener(new ZhaBanJoinZxClickListener(this, bean));
             popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             int[] location = new int[2];

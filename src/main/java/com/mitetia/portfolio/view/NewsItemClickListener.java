@@ -20,7 +20,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        PortfolioNewsEntity entity = (PortfolioNewsEntity) layout.adapter.getItem(position);
+        PortfolioNewsEntity entity = layout.adapter.getItem(position);
         Intent intent = new Intent(layout.context, NewsDetailWebViewActivity.class);
         intent.putExtra("title", entity.getTitle());
         intent.putExtra("content", entity.getUrl());

@@ -54,9 +54,9 @@ public class AuthPresenter implements StockPortfolioView {
         // ma carries a fresh random UUID U. mb is the MD5 of U followed by the number, so U "u1"
         // with code "138" hashes "u1138".
         String uuidStr = UUID.randomUUID().toString();
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getSMSCodeMi())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getSMSCodeMi())
                 .params("Tel", code, new boolean[0])).params("ma", uuidStr, new boolean[0])).params("mb", Md5Utils.md5(uuidStr + code), new boolean[0])).params("appType", 1, new boolean[0]))
-                .converter(new StringConverter(this)))
+                .converter(new StringConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -70,9 +70,9 @@ public class AuthPresenter implements StockPortfolioView {
      */
     @Override
     public void addStockDetail(String realName, String cardNumber, String phone, String messageNumber, String desc) {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().dVAuthentication())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().dVAuthentication())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("realname", realName, new boolean[0])).params("ICcode", cardNumber, new boolean[0])).params("tel", phone, new boolean[0])).params("smsCode", messageNumber, new boolean[0])).params("introduce", desc, new boolean[0]))
-                .converter(new StringConvert()))
+                .converter(new StringConvert())
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -485,7 +485,7 @@ public class F10ReportPresenter implements StockF10View {
         // Both query parameters are strings, and start is sent as "-1". The empty boolean array
         // passes no value to OkGo's optional replace flag, so the parameter keeps the library's
         // default behaviour.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+        GetRequest request = ((GetRequest) ((GetRequest) OkGo
                 .get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZhuYaoZhiBiaoPath)
                 .params("code", code, new boolean[0]))
                 .params("start", "-1", new boolean[0]))
@@ -505,7 +505,7 @@ public class F10ReportPresenter implements StockF10View {
     public void showWarning(String code) {
         // Progress is shown first, as in every request method.
         view.showProgress();
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+        GetRequest request = ((GetRequest) ((GetRequest) OkGo
                 .get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwLiRunFenPeiPath)
                 .params("code", code, new boolean[0]))
                 .params("start", "-1", new boolean[0]))
@@ -525,7 +525,7 @@ public class F10ReportPresenter implements StockF10View {
     public void showToast(String code) {
         // Progress is shown first, as in every request method.
         view.showProgress();
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+        GetRequest request = ((GetRequest) ((GetRequest) OkGo
                 .get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwXianJinLiuLiangPath)
                 .params("code", code, new boolean[0]))
                 .params("start", "-1", new boolean[0]))
@@ -545,7 +545,7 @@ public class F10ReportPresenter implements StockF10View {
     public void hideMessage(String code) {
         // Progress is shown first, as in every request method.
         view.showProgress();
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) OkGo
+        GetRequest request = ((GetRequest) ((GetRequest) OkGo
                 .get(ApiPaths.getGntcBaseUrl() + ApiPaths.appF10CwZiChanFuZhaiPath)
                 .params("code", code, new boolean[0]))
                 .params("start", "-1", new boolean[0]))

@@ -31,9 +31,9 @@ public class MessagePagePresenter implements LoadingView {
         // Progress is shown before the request goes out. MessagePageObserver hides it on error, on
         // completion, or on a State other than 1. IsLoadHD is always sent as 1.
         this.view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMsgPageData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMsgPageData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0])).params("IsLoadHD", 1, new boolean[0]))
-                .converter(new MessagePageConverter(this)))
+                .converter(new MessagePageConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

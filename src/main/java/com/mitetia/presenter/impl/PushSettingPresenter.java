@@ -29,9 +29,9 @@ public class PushSettingPresenter implements ListRefreshView {
         // PushStateQueryObserver hides this progress on every outcome except a State other than
         // "1" with no completion.
         this.view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getPushConfigData())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getPushConfigData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .converter(new StringConvert()))
+                .converter(new StringConvert())
                 .adapt(new ObservableBody()))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -44,9 +44,9 @@ public class PushSettingPresenter implements ListRefreshView {
         // Both states are sent as "1" or "0". Only yujingEnabled reaches the observer, so the view
         // is updated from it alone. gonggaoEnabled is only sent.
         this.view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().savePushConfigData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().savePushConfigData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("yujingPushState", yujingEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0])).params("gonggaoPushState", gonggaoEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0]))
-                .converter(new StringConvert()))
+                .converter(new StringConvert())
                 .adapt(new ObservableBody()))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -27,9 +27,9 @@ public class PushStateSettingPresenter implements SwipeRefreshView {
     public void refresh() {
         // PushStateFetchObserver hides this progress.
         this.view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getPushConfigData())
+        ((io.reactivex.Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().getPushConfigData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .converter(new StringConvert()))
+                .converter(new StringConvert())
                 .adapt(new ObservableBody()))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -42,11 +42,11 @@ public class PushStateSettingPresenter implements SwipeRefreshView {
         // Both states are sent as "1" or "0". Only yujingEnabled is passed to PushSwitchObserver,
         // so gonggaoEnabled is never reflected in the view.
         this.view.showProgress();
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().savePushConfigData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().savePushConfigData())
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("yujingPushState", yujingEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0]))
                 .params("gonggaoPushState", gonggaoEnabled ? String.valueOf(1) : String.valueOf(0), new boolean[0]))
-                .converter(new StringConvert()))
+                .converter(new StringConvert())
                 .adapt(new ObservableBody()))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -50,9 +50,9 @@ public class TjdTaskDetailPresenter implements TjdTaskDetailContract {
         // A null task sends an empty guid. opt goes out as logtype and is also given to
         // TjdLogSubscriber.
         BaseTjdTaskData baseData = this.taskData;
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().updateTiaoJianDanDataAlt())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().updateTiaoJianDanDataAlt())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("guid", baseData != null ? baseData.getGUID() : "", new boolean[0])).params("logtype", opt, new boolean[0])).params("texttype", LanguageUtils.getLanguageIndex(this.activity), new boolean[0]))
-                .converter(new TjdRecordConverter(this)))
+                .converter(new TjdRecordConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -71,9 +71,9 @@ public class TjdTaskDetailPresenter implements TjdTaskDetailContract {
      */
     @Override
     public void setGuid(String guid) {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTJDData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTJDData())
                 .params("guid", guid, new boolean[0])).params("texttype", LanguageUtils.getLanguageIndex(this.activity), new boolean[0]))
-                .converter(new TjdTaskConverter(this)))
+                .converter(new TjdTaskConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -30,9 +30,9 @@ public class UploadPresenter implements ImagePickerView {
         // The file is posted under the "file" parameter. UploadPictureObserver ends the
         // recognition on success or failure.
         this.view.onRecogniseStart();
-        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().getImgContent())
+        ((io.reactivex.Observable) ((PostRequest) OkGo.post(ApiServer.getInstance().getImgContent())
                 .params("file", new File(imagePath)))
-                .converter(new StockRecognizeConverter(this)))
+                .converter(new StockRecognizeConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -17,9 +17,9 @@ class HSIndividualPageSelectListener implements BaseRecyclerAdapter.ItemCallback
         // list leaves none selected. num must be non-null.
         for (int i = 0; i < this.page.marketOrders.size(); i++) {
             if (i == num.intValue()) {
-                ((StockQuotesPresenter.HSMarketOrderEnum) this.page.marketOrders.get(i)).setSelected(true);
+                this.page.marketOrders.get(i).setSelected(true);
             } else {
-                ((StockQuotesPresenter.HSMarketOrderEnum) this.page.marketOrders.get(i)).setSelected(false);
+                this.page.marketOrders.get(i).setSelected(false);
             }
         }
         this.page.marketSortAdapter.notifyDataSetChanged();

@@ -105,12 +105,12 @@ public class HotPlateOverviewPage extends BaseStockQuotesView<StockQuotesPresent
         // A null or empty GaiNian, HangYe or AllPlate list counts as no data, even when the other
         // lists are filled.
         if (stockQuotesHotPlateInfo == null || stockQuotesHotPlateInfo.getData() == null
-                || ((StockQuotesHotPlateDataList) stockQuotesHotPlateInfo.getData()).getGaiNian() == null
-                || ((StockQuotesHotPlateDataList) stockQuotesHotPlateInfo.getData()).getHangYe() == null
-                || ((StockQuotesHotPlateDataList) stockQuotesHotPlateInfo.getData()).getGaiNian().isEmpty()
-                || ((StockQuotesHotPlateDataList) stockQuotesHotPlateInfo.getData()).getHangYe().isEmpty()
-                || ((StockQuotesHotPlateDataList) stockQuotesHotPlateInfo.getData()).getAllPlate() == null
-                || ((StockQuotesHotPlateDataList) stockQuotesHotPlateInfo.getData()).getAllPlate().isEmpty()) {
+                || stockQuotesHotPlateInfo.getData().getGaiNian() == null
+                || stockQuotesHotPlateInfo.getData().getHangYe() == null
+                || stockQuotesHotPlateInfo.getData().getGaiNian().isEmpty()
+                || stockQuotesHotPlateInfo.getData().getHangYe().isEmpty()
+                || stockQuotesHotPlateInfo.getData().getAllPlate() == null
+                || stockQuotesHotPlateInfo.getData().getAllPlate().isEmpty()) {
             mNoDataHintIv.setVisibility(VISIBLE);
             // Only the item adapters are cleared. Top adapters keep whatever data they last
             // received.

@@ -24,8 +24,8 @@ class OrderItemClickListener implements View.OnClickListener {
         // Starts at 1, so entry 0 of quotesList is left out of the list handed on.
         for (int i = 1; i < holder.adapter.quotesList.size(); i++) {
             stocks.add(new BaseStockInfoEntry(
-                    ((QuotesMarketSortBean) holder.adapter.quotesList.get(i)).getName(),
-                    ((QuotesMarketSortBean) holder.adapter.quotesList.get(i)).getCode()
+                    holder.adapter.quotesList.get(i).getName(),
+                    holder.adapter.quotesList.get(i).getCode()
             ));
         }
         // Subtracting one matches that shifted list. For example, clicked position 3 opens entry 2

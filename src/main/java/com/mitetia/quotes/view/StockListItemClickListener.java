@@ -66,7 +66,7 @@ class StockListItemClickListener implements AdapterView.OnItemClickListener {
             // The list keeps the order of items, so position still points at the tapped entry.
             AppUtils.startStockDetails(host.context, position, list);
         } else {
-            AppUtils.goToLoginFromContext((Context) host.context);
+            AppUtils.goToLoginFromContext(host.context);
         }
     }
 }

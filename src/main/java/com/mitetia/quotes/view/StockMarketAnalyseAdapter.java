@@ -193,7 +193,7 @@ public class StockMarketAnalyseAdapter extends DelegateAdapter.Adapter<StockMark
             mBarChart.setVisibility(View.VISIBLE);
             mNoDataHintIv.setVisibility(View.GONE);
             // getData must hold a ShiChangEntity here, or the cast throws ClassCastException.
-            ShiChangEntity realData = (ShiChangEntity) quoteData.getData();
+            ShiChangEntity realData = quoteData.getData();
             List<BarEntry> entries = new ArrayList<>();
             //数据准备 在这之前确定得有有意义的数据填充
             BarEntry entry1 = new BarEntry(0.f, realData.getZf_100_10());

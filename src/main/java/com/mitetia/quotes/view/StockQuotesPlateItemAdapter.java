@@ -65,18 +65,18 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
                 return 3;
             default:
                 // 三类板块数据齐全时才显示
-                if (plateInfo == null || plateInfo.getData() == null || ((StockQuotesHotPlateDataList) plateInfo.getData()).getAllPlate() == null
-                        || ((StockQuotesHotPlateDataList) plateInfo.getData()).getAllPlate().isEmpty() || ((StockQuotesHotPlateDataList) plateInfo.getData())
-                        .getHangYe() == null || ((StockQuotesHotPlateDataList) plateInfo.getData())
-                        .getHangYe().isEmpty() || ((StockQuotesHotPlateDataList) plateInfo.getData())
-                        .getGaiNian() == null || ((StockQuotesHotPlateDataList) plateInfo.getData())
+                if (plateInfo == null || plateInfo.getData() == null || plateInfo.getData().getAllPlate() == null
+                        || plateInfo.getData().getAllPlate().isEmpty() || plateInfo.getData()
+                        .getHangYe() == null || plateInfo.getData()
+                        .getHangYe().isEmpty() || plateInfo.getData()
+                        .getGaiNian() == null || plateInfo.getData()
                         .getGaiNian().isEmpty()) {
 
                     return 0;
                 } else {
 
                     // Up to six cells are shown per group when data is present.
-                    StockQuotesHotPlateDataList list = (StockQuotesHotPlateDataList) plateInfo.getData();
+                    StockQuotesHotPlateDataList list = plateInfo.getData();
                     List<StockQuotesHotPlateData> groupData = groupType == PlateDetailPresenter.GroupType.INDPLATE ? list.getHangYe()
                             : groupType == PlateDetailPresenter.GroupType.IDEAPLATE ? list.getGaiNian() : list.getAllPlate();
                     return Math.min(6, groupData.size());
@@ -153,20 +153,20 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
             // This is the same completeness rule as getItemCount. For HS it decides whether the
             // three cells get content at all.
             if (plateInfo != null && plateInfo.getData() != null &&
-                    ((StockQuotesHotPlateDataList) plateInfo.getData()).getAllPlate() != null
-                    && !((StockQuotesHotPlateDataList) plateInfo.getData()).getAllPlate().isEmpty() &&
-                    ((StockQuotesHotPlateDataList) plateInfo.getData()).getHangYe() != null
-                    && !((StockQuotesHotPlateDataList) plateInfo.getData()).getHangYe().isEmpty() &&
-                    ((StockQuotesHotPlateDataList) plateInfo.getData()).getGaiNian() != null
-                    && !((StockQuotesHotPlateDataList) plateInfo.getData()).getGaiNian().isEmpty()) {
+                    plateInfo.getData().getAllPlate() != null
+                    && !plateInfo.getData().getAllPlate().isEmpty() &&
+                    plateInfo.getData().getHangYe() != null
+                    && !plateInfo.getData().getHangYe().isEmpty() &&
+                    plateInfo.getData().getGaiNian() != null
+                    && !plateInfo.getData().getGaiNian().isEmpty()) {
 
                 List<StockQuotesHotPlateData> mData;
                 switch (groupType) {
                     case ALLPLATE:
-                        mData = ((StockQuotesHotPlateDataList) plateInfo.getData()).getAllPlate();
+                        mData = plateInfo.getData().getAllPlate();
                         break;
                     case INDPLATE:
-                        mData = ((StockQuotesHotPlateDataList) plateInfo.getData()).getHangYe();
+                        mData = plateInfo.getData().getHangYe();
                         break;
                     case IDEAPLATE:
                         // Positions 3 and above get 50dp of bottom padding. Positions 0 to 2 are
@@ -178,13 +178,13 @@ public class StockQuotesPlateItemAdapter extends DelegateAdapter.Adapter<StockQu
                             mPlateRl.setPadding(0, 0, 0,
                                     0);
                         }
-                        mData = ((StockQuotesHotPlateDataList) plateInfo.getData()).getGaiNian();
+                        mData = plateInfo.getData().getGaiNian();
                         break;
 
                     // HS and any unlisted group type show the all-plate list.
                     case HS:
                     default:
-                        mData = ((StockQuotesHotPlateDataList) plateInfo.getData()).getAllPlate();
+                        mData = plateInfo.getData().getAllPlate();
                         break;
 
                 }

@@ -16,6 +16,6 @@ class ScsColorSelectListener implements SignalColorAdapter.OnColorClickListener 
     public void onColorClick(int position) {
         // Position indexes fragment.colors directly, so that list must keep the adapter's order
         // and size.
-        fragment.selectedColor = ((SignalColorBean) fragment.colors.get(position)).getColor();
+        fragment.selectedColor = fragment.colors.get(position).getColor();
     }
 }

@@ -24,7 +24,7 @@ class SignalColorClickListener implements View.OnClickListener {
             SignalColorBean bean = (SignalColorBean) item;
             bean.setSelected(false);
         }
-        ((SignalColorBean) adapter.data.get(position)).setSelected(true);
+        adapter.data.get(position).setSelected(true);
         adapter.colorClickListener.onColorClick(position);
         // Redraw after the callback so the rows show the single new selection.
         adapter.notifyDataSetChanged();

@@ -19,6 +19,6 @@ class SignalEnableChangeListener implements CompoundButton.OnCheckedChangeListen
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ((StockSignalSetData.StockSignalSetEntity) adapter.data.get(position)).setIsEnable(isChecked ? 1 : 0);
+        adapter.data.get(position).setIsEnable(isChecked ? 1 : 0);
     }
 }

@@ -114,9 +114,9 @@ public class SignalListPage extends FrameLayout {
      * SignalDataConverter to SignalDataObserver.
      */
     private void fetchSignalList() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMyXinHaoList())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMyXinHaoList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken())).tag(tag))
-                .converter(new SignalDataConverter(this))).adapt(new ObservableBody()))
+                .converter(new SignalDataConverter(this)).adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SignalDataObserver(this));
@@ -130,11 +130,11 @@ public class SignalListPage extends FrameLayout {
     final void fetchSignal(String signalId) {
         // An empty or null id sends no request.
         if (TextUtils.isEmpty(signalId)) return;
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().deleteXinHaoData())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().deleteXinHaoData())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("signalid", signalId))
                 .tag(tag))
-                .converter(new SignalBodyStringConverter(this))).adapt(new ObservableBody()))
+                .converter(new SignalBodyStringConverter(this)).adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SignalLogObserver(this));
@@ -146,11 +146,11 @@ public class SignalListPage extends FrameLayout {
     private void saveSignals() {
         // Serializes every entry of signalData, enabled or not, into the xinhaodata parameter.
         final String json = new Gson().toJson(signalData.getData());
-        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().updateMyXinHaoData())
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiServer.getInstance().updateMyXinHaoData())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("xinhaodata", json))
                 .tag(tag))
-                .converter(new SignalBodyTextConverter(this))).adapt(new ObservableBody()))
+                .converter(new SignalBodyTextConverter(this)).adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SignalUpdateObserver(this));

@@ -263,7 +263,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         // Extends target lines and bubbles past the candle count. For example, 120 candles gives x
         // = 121.5.
         float tmaxX = mStockOHLCVList.size() + 1.5f;
-        fenline1.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP1));
+        fenline1.add(new Entry(valueList.get(valueList.size() - 1).getX(), pointP1));
         fenline1.add(new Entry(tmaxX, pointP1));
 
         LineDataSet fenlineLine1 = new LineDataSet(fenline1,"fenline1");
@@ -277,7 +277,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         fenlineLine1.setValueFormatter(Utils.getDefaultValueFormatter());
         iLineDataSetArrayList.add(fenlineLine1);
 
-        fenline2.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP2));
+        fenline2.add(new Entry(valueList.get(valueList.size() - 1).getX(), pointP2));
         fenline2.add(new Entry(tmaxX, pointP2));
 
         LineDataSet fenline2Line = new LineDataSet(fenline2,"fenline2");
@@ -291,7 +291,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
         fenline2Line.setValueFormatter(Utils.getDefaultValueFormatter());
         iLineDataSetArrayList.add(fenline2Line);
 
-        fenline3.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP3));
+        fenline3.add(new Entry(valueList.get(valueList.size() - 1).getX(), pointP3));
         fenline3.add(new Entry(tmaxX, pointP3));
 
         LineDataSet fenline3Line = new LineDataSet(fenline3,"fenline3");
@@ -307,7 +307,7 @@ public class BaoXianData implements Serializable,KChartDataConverter {
 
         // fenline4 links the last price entry to the P3 level at the same anchor x.
         fenline4.add(valueList.get(valueList.size() - 1));
-        fenline4.add(new Entry((float)valueList.get(valueList.size() - 1).getX(), pointP3));
+        fenline4.add(new Entry(valueList.get(valueList.size() - 1).getX(), pointP3));
 
         LineDataSet fenline4Line = new LineDataSet(fenline4,"fenline4");
         fenline4Line.setDrawValues(false);

@@ -231,7 +231,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
     public void recalcIndicatorValue(EnumType.StockIndicatorType type, IndicatorSettings settings) {
         // Recomputes one indicator from the bars already held, without rebuilding candles or price
         // averages.
-        calcIndicatorValue((List<GetStockOHLCVEntity>) getData(), type, settings);
+        calcIndicatorValue(getData(), type, settings);
     }
 
     /**
@@ -471,7 +471,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         }
         ArrayList<CandleEntry> yVals = new ArrayList<>();
         List<BarEntry> vols = new ArrayList<>();
-        List<GetStockOHLCVEntity> entities = (List<GetStockOHLCVEntity>) getData();
+        List<GetStockOHLCVEntity> entities = getData();
         // Data sets are prepared before this check. On empty data nothing is assigned, so the
         // previous chart data stays.
         if (entities == null || entities.isEmpty()) {
@@ -599,7 +599,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
         float totalPrice = 0;
         String currentDate;
 
-        List<GetStockOHLCVEntity> entities = (List<GetStockOHLCVEntity>) getData();
+        List<GetStockOHLCVEntity> entities = getData();
         if (entities == null || entities.isEmpty()) {
             return false;
         }
@@ -732,7 +732,7 @@ public class DetailStockOHLCVWrap extends GetStockOHLCVWrap implements Serializa
      */
     private boolean convertToKChartTimeData(IndicatorSettings settings) {
         float totalPrice = 0;
-        List<GetStockOHLCVEntity> entities = (List<GetStockOHLCVEntity>) getData();
+        List<GetStockOHLCVEntity> entities = getData();
         if (entities == null || entities.isEmpty()) {
             return false;
         }

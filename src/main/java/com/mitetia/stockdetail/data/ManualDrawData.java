@@ -753,14 +753,14 @@ public class ManualDrawData extends GetStockOHLCVWrap implements Serializable,KC
         }
 
         // A missing set, or one failing isHighlightEnabled(), rejects the pick without clearing any point.
-        IDataSet set1 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(drawPoints[0].getDataSetIndex());
+        IDataSet set1 = data.getDataSetByIndex(drawPoints[0].getDataSetIndex());
         if (set1 == null || !set1.isHighlightEnabled()) {
             return false;
         }
         CandleEntry e1 = (CandleEntry) set1.getEntryForXValue(drawPoints[0].getX(), drawPoints[0].getY());
         String data1 = (String) e1.getData();
 
-        IDataSet set2 = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) data.getDataSetByIndex(drawPoints[1].getDataSetIndex());
+        IDataSet set2 = data.getDataSetByIndex(drawPoints[1].getDataSetIndex());
         if (set2 == null || !set2.isHighlightEnabled()) {
             return false;
         }

@@ -766,7 +766,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
             return spannable;
         }
         // The CCI set is cast to ILineDataSet before its size and entry are read.
-        ILineDataSet set = (ILineDataSet) candleData.getDataSetByLabel("CCI", true);
+        ILineDataSet set = candleData.getDataSetByLabel("CCI", true);
 
         int index = position;
         if (index < 0) {
@@ -1001,9 +1001,9 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         }
         // DIF and DEA are both looked up by name in the getLineData() set, and the MACD bars in the getBarData() set.
         // The casts throw ClassCastException if those names map to other set types.
-        ILineDataSet difEntries = (ILineDataSet) difDataSet.getDataSetByLabel("dif", true);
-        ILineDataSet deaEntries = (ILineDataSet) difDataSet.getDataSetByLabel("dea", true);
-        IBarDataSet macdEntries = (IBarDataSet) macdDataSet.getDataSetByLabel("macd", true);
+        ILineDataSet difEntries = difDataSet.getDataSetByLabel("dif", true);
+        ILineDataSet deaEntries = difDataSet.getDataSetByLabel("dea", true);
+        IBarDataSet macdEntries = macdDataSet.getDataSetByLabel("macd", true);
         if (difEntries == null || deaEntries == null || macdEntries == null) {
             return spannable;
         }
@@ -1017,7 +1017,7 @@ public class KChartIndicatorDataSet extends BaseKChartDataSet implements Indicat
         float diffValue = difEntries.getEntryForIndex(index).getY();
         float deaValue = deaEntries.getEntryForIndex(index).getY();
         // Each MACD entry is cast to BarEntry before its value is read.
-        float macdValue = ((BarEntry) macdEntries.getEntryForIndex(index)).getY();
+        float macdValue = macdEntries.getEntryForIndex(index).getY();
         MACDIndicatorParam param = (MACDIndicatorParam) settings.getIndicatorParam(EnumType.StockIndicatorType.MACD);
         if (param == null) {
             return spannable;

@@ -60,10 +60,10 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(ColorConfig.colorBlue));
 
-        LineData data = ((CombinedData) getData()).getLineData();
+        LineData data = getData().getLineData();
         // Takes the last data set of the line data, so that list must not be empty. A null or
         // empty set skips the dot.
-        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) data.getDataSetByIndex(data.getDataSets().size() - 1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = data.getDataSetByIndex(data.getDataSets().size() - 1);
         if (dataSet == null) return;
         int count = dataSet.getEntryCount();
         if (count <= 0)
@@ -80,8 +80,8 @@ public class StockDetailFiveDayMainKChart extends BubbleCombinedChart {
         Paint p = new Paint();
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(ColorConfig.colorBlue));
-        LineData data = ((CombinedData) getData()).getLineData();
-        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) data.getDataSetByIndex(data.getDataSets().size() - 1);
+        LineData data = getData().getLineData();
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = data.getDataSetByIndex(data.getDataSets().size() - 1);
         if (dataSet == null) return;
         int count = dataSet.getEntryCount();
         if (count <= 0)

@@ -68,11 +68,11 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(ColorConfig.colorBlue));
 
-        LineData data = ((CombinedData) getData()).getLineData();
+        LineData data = getData().getLineData();
         if (data == null) return;
         // Uses data set 1, not 0, so the pulse follows the second set. A null data object, null
         // set or empty set skips drawing.
-        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) data.getDataSetByIndex(1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = data.getDataSetByIndex(1);
         if (dataSet == null) return;
         int count = dataSet.getEntryCount();
         if (count <= 0)
@@ -86,9 +86,9 @@ public class StockDetailTimeMainKChart extends MarkerViewCombinedChart implement
         Paint p = new Paint();
         p.setAntiAlias(true);
         p.setColor(Color.parseColor(ColorConfig.colorBlue));
-        LineData data = ((CombinedData) getData()).getLineData();
+        LineData data = getData().getLineData();
         if (data == null) return;
-        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) data.getDataSetByIndex(1);
+        com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = data.getDataSetByIndex(1);
         if (dataSet == null) return;
         int count = dataSet.getEntryCount();
         if (count <= 0)

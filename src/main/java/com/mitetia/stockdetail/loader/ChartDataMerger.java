@@ -29,7 +29,7 @@ class ChartDataMerger implements io.reactivex.functions.Function<JSONObject, Bas
 
   @Override
   public BaseKChartDataSet apply(JSONObject jsonObject) throws Exception {
-    BaseKChartDataSet baseKChartDataSet = (BaseKChartDataSet) this.model.mDataSetCache.get(this.chartDataType);
+    BaseKChartDataSet baseKChartDataSet = this.model.mDataSetCache.get(this.chartDataType);
     // A missing cache, or one holding a different stock, triggers a full reload and fails this
     // merge, so partial data is never emitted.
     if (baseKChartDataSet == null) {
@@ -49,7 +49,7 @@ class ChartDataMerger implements io.reactivex.functions.Function<JSONObject, Bas
       List<GetStockOHLCVEntity> newCandles = new ArrayList();
       JSONArray jsonArray = jsonObject.getJSONArray("Data");
       while (i < jsonArray.length()) {
-        GetStockOHLCVEntity candle = (GetStockOHLCVEntity)this.model.gson.fromJson(String.valueOf(jsonArray.getJSONObject(i)), GetStockOHLCVEntity.class);
+        GetStockOHLCVEntity candle = this.model.gson.fromJson(String.valueOf(jsonArray.getJSONObject(i)), GetStockOHLCVEntity.class);
         newCandles.add(candle);
         i++;
       }

@@ -42,7 +42,7 @@ class ChartDataObserver extends io.reactivex.observers.DisposableObserver<ReqSto
     if (this.model.workerThread.isAlive()) {
       this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, RETRY_DELAY_MS);
     }
-    ((StockDataContract.ChartDataCallback) this.model.mDataCallbacks.get(MSG_KCHART_DATA)).onError(e);
+    this.model.mDataCallbacks.get(MSG_KCHART_DATA).onError(e);
   }
 
   @Override

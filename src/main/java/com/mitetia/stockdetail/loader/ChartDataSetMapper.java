@@ -24,7 +24,7 @@ class ChartDataSetMapper implements io.reactivex.functions.Function<BaseKChartDa
    */
   @Override
   public io.reactivex.ObservableSource<SparseArray<ReqStockDataWrap>> apply(BaseKChartDataSet baseKChartDataSet) throws Exception {
-    ((StockDataContract.ChartDataCallback) this.model.mDataCallbacks.get(StockDataContract.MSG_KCHART_DATA)).onData(ReqStockDataType.CANDLE, baseKChartDataSet);
+    this.model.mDataCallbacks.get(StockDataContract.MSG_KCHART_DATA).onData(ReqStockDataType.CANDLE, baseKChartDataSet);
     return io.reactivex.Observable.zipIterable(this.sources, new ChartDataZipper(this), true, io.reactivex.Observable.bufferSize());
   }
 }

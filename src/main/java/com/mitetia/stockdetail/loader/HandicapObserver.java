@@ -19,7 +19,7 @@ class HandicapObserver extends RxErrorObserver<StockHandicapWrap> {
   public void onNext(StockHandicapWrap stockHandicapWrap) {
     // Key 0 matches MSG_HANDICAP_REFRESH; the callback is optional and is skipped when unset.
     if (this.model.mSuccessCallbacks.get(0) != null) {
-      ((StockDataContract.SuccessCallback) this.model.mSuccessCallbacks.get(0)).onSuccess(stockHandicapWrap);
+      this.model.mSuccessCallbacks.get(0).onSuccess(stockHandicapWrap);
     }
     // Success and failure both schedule the next refresh one second later, so the handicap keeps
     // polling while the worker thread is alive.
@@ -31,7 +31,7 @@ class HandicapObserver extends RxErrorObserver<StockHandicapWrap> {
   @Override
   public void onRxError(RxExceptionWrap wrap) {
     if (this.model.mSuccessCallbacks.get(0) != null) {
-      ((StockDataContract.SuccessCallback) this.model.mSuccessCallbacks.get(0)).onError(wrap);
+      this.model.mSuccessCallbacks.get(0).onError(wrap);
     }
 
     if (this.model.workerThread.isAlive()) {

@@ -52,7 +52,7 @@ class KChartDataObserver extends io.reactivex.observers.DisposableObserver<ReqSt
             // notified before the flag is cleared.
             this.model.handler.sendEmptyMessageDelayed(MSG_POLL_LOOP, RETRY_DELAY_MS);
         }
-        ((StockDataContract.ChartDataCallback) this.model.mDataCallbacks.get(MSG_KCHART_DATA)).onError(e);
+        this.model.mDataCallbacks.get(MSG_KCHART_DATA).onError(e);
         this.model.isLoadingKChart = false;
     }
 }

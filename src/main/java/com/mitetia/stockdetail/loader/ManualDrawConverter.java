@@ -48,7 +48,7 @@ class ManualDrawConverter implements Converter<ManualDrawData> {
         }
         // Each element is parsed through the model and kept in server order.
         for (int j = 0; j < jsonArray.length(); j++) {
-            GetManualDrawEntity entity = (GetManualDrawEntity) this.model.parseManualDraw(jsonArray.getJSONObject(j).toString());
+            GetManualDrawEntity entity = this.model.parseManualDraw(jsonArray.getJSONObject(j).toString());
             manualDrawData.getManualDrawData().add(entity);
         }
         return manualDrawData;

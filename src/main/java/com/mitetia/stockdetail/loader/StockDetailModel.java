@@ -1071,7 +1071,7 @@ public class StockDetailModel implements StockDataContract {
                                 && baoHanData.getState() == 1
                                 && baoHanData.getData() != null) {
                             if (i < baoHanData.getData().getMainBaoHanGuanXiArr().size()) {
-                                ctb00LineEntity.setBaohanType(((Float) baoHanData.getData().getMainBaoHanGuanXiArr().get(i)).intValue());
+                                ctb00LineEntity.setBaohanType(baoHanData.getData().getMainBaoHanGuanXiArr().get(i).intValue());
                             }
                         }
                     }
@@ -1112,7 +1112,7 @@ public class StockDetailModel implements StockDataContract {
                         && baoFenXingData.getState() == 1
                         && baoFenXingData.getData() != null) {
                     if (i < baoFenXingData.getData().getFrac3DayArr().size()) {
-                        ctb00LineEntity.setBaofenxingType((Integer) baoFenXingData.getData().getFrac3DayArr().get(i));
+                        ctb00LineEntity.setBaofenxingType(baoFenXingData.getData().getFrac3DayArr().get(i));
                     }
                 }
             }

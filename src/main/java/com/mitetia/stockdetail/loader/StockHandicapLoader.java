@@ -71,14 +71,14 @@ class StockHandicapLoader implements Function<StockPankouInfo, ObservableSource<
             owner.handicap.stockPankouInfo = pankouInfo;
             if (shouldLoadBankuai) {
                 // BankuaiListConverter merges the response into the shared wrap.
-                return (ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
+                return (ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                         OkGo.get(ApiServer.getInstance().getSuoZhaiBanKuaiApp())
                         .params("code", pankouInfo.getCode(), new boolean[0]))
                         .params("userIdentify", NetworkUtils.getUserIdentify(owner.context, "com.shzqt.ghjj"), new boolean[0]))
                         .params("texttype", LanguageUtils.getLanguageIndex(owner.context), new boolean[0]))
                         .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0]))
                         .tag(StockDetailModel.TAG))
-                        .converter(new BankuaiListConverter(this, pankouInfo)))
+                        .converter(new BankuaiListConverter(this, pankouInfo))
                         .adapt(new ObservableBody());
             } else {
                 // Nothing to fetch here, so the wrap just updated is emitted again.
@@ -91,26 +91,26 @@ class StockHandicapLoader implements Function<StockPankouInfo, ObservableSource<
                 caliber == EnumType.StockType.HYBK.value()) {
             // Index and sector types fetch up/down counts. IF_NONE_CACHE_REQUEST uses a cached
             // reply if one exists, and cacheTime keeps it for 20 × 1000 ms = 20 s.
-            return ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
+            return ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                     OkGo.get(ApiServer.getInstance().getZhangDiePing())
                     .params("code", pankouInfo.getCode(), new boolean[0]))
                     .tag(StockDetailModel.TAG))
                     .cacheMode(CacheMode.IF_NONE_CACHE_REQUEST))
                     .cacheTime(20 * 1000L))
-                    .converter(new ZhangDiePingResponseConverter(this, pankouInfo)))
+                    .converter(new ZhangDiePingResponseConverter(this, pankouInfo))
                     .adapt(new ObservableBody())).map(new ZhangDiePingWrapMapper(this, pankouInfo));
         } else if (caliber == EnumType.StockType.QQZS.value()) {
             // QQZS makes no request; only the stock and change flag are updated.
             return Observable.create(new HandicapCodeChangeEmitter(this, pankouInfo));
         } else {
             // Every remaining type takes the same cached up/down request as the index branch.
-            return ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
+            return ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                     OkGo.get(ApiServer.getInstance().getZhangDiePing())
                     .params("code", pankouInfo.getCode(), new boolean[0]))
                     .tag(StockDetailModel.TAG))
                     .cacheMode(CacheMode.IF_NONE_CACHE_REQUEST))
                     .cacheTime(20 * 1000L))
-                    .converter(new ZhangDiePingResponseConverter(this, pankouInfo)))
+                    .converter(new ZhangDiePingResponseConverter(this, pankouInfo))
                     .adapt(new ObservableBody())).map(new ZhangDiePingWrapMapperWithEmit(this, pankouInfo));
         }
     }

@@ -19,7 +19,7 @@ class StockSignalMessageConverter implements Converter<StockSignalData> {
     public StockSignalData convertResponse(Response response) throws Throwable {
         String string = response.body().string();
         Gson gson = new Gson();
-        StockSignalData stockSignalData = (StockSignalData) gson.fromJson(string, StockSignalData.class);
+        StockSignalData stockSignalData = gson.fromJson(string, StockSignalData.class);
         // The parsed signals are posted here during conversion, tagged with the chart type at that
         // moment; the returned value still reaches the subscriber.
         Message message = Message.obtain();

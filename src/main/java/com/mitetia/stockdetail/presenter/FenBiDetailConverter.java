@@ -26,7 +26,7 @@ class FenBiDetailConverter implements Converter<GetFenbiData> {
   @Override
   public GetFenbiData convertResponse(Response response) throws Throwable {
     String fenBiJson = response.body().string();
-    GetFenbiData fenbiData = (GetFenbiData) this.presenter.gson.fromJson(fenBiJson, GetFenbiData.class);
+    GetFenbiData fenbiData = this.presenter.gson.fromJson(fenBiJson, GetFenbiData.class);
     // A missing or empty collection, or a first entry whose code is not the current stock's, fails
     // the request.
     if (fenbiData.getFenBiColl() == null || fenbiData.getFenBiColl().isEmpty() || !fenbiData.getFenBiColl().get(0).Code.equals(this.presenter.stockInfo.getCurrentValue().getCode())) {

@@ -63,7 +63,7 @@ class ManualDrawAB2CConverter implements Converter<KChartIndicatorDataSet> {
     // The result is set on the entity before the entity is passed to convertAB2CData below.
     this.drawEntity.setResultData(resultDataEntity);
     // Period and plot type must be valid enum names, or valueOf throws.
-    KChartIndicatorDataSet ds1 = (KChartIndicatorDataSet) this.presenter.chartDataSets.get(EnumType.ChartDataType.valueOf(this.drawEntity.getPeriod()));
+    KChartIndicatorDataSet ds1 = this.presenter.chartDataSets.get(EnumType.ChartDataType.valueOf(this.drawEntity.getPeriod()));
     EnumType.DrawLineType plotType1 = EnumType.DrawLineType.valueOf(this.drawEntity.getPlotType());
     ds1.getManualDrawData().convertAB2CData(this.drawEntity, plotType1);
     return ds1;

@@ -60,7 +60,7 @@ class ManualDrawABC2DConverter implements Converter<KChartIndicatorDataSet> {
     // The result must be on the entity before convertABC2DData reads it.
     this.drawEntity.setResultData(entity);
     // An unknown period or plot type name makes valueOf throw.
-    KChartIndicatorDataSet ds1 = (KChartIndicatorDataSet) this.presenter.chartDataSets.get(EnumType.ChartDataType.valueOf(this.drawEntity.getPeriod()));
+    KChartIndicatorDataSet ds1 = this.presenter.chartDataSets.get(EnumType.ChartDataType.valueOf(this.drawEntity.getPeriod()));
     EnumType.DrawLineType plotType1 = EnumType.DrawLineType.valueOf(this.drawEntity.getPlotType());
     ds1.getManualDrawData().convertABC2DData(this.drawEntity, plotType1);
     return ds1;

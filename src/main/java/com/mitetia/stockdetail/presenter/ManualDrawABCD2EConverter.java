@@ -52,7 +52,7 @@ class ManualDrawABCD2EConverter implements Converter<KChartIndicatorDataSet> {
     resultDataEntity.setE1(dataEntity.getE1());
     // Set before convertABCD2EData receives the entity.
     this.drawEntity.setResultData(resultDataEntity);
-    KChartIndicatorDataSet ds1 = (KChartIndicatorDataSet) this.presenter.chartDataSets.get(EnumType.ChartDataType.valueOf(this.drawEntity.getPeriod()));
+    KChartIndicatorDataSet ds1 = this.presenter.chartDataSets.get(EnumType.ChartDataType.valueOf(this.drawEntity.getPeriod()));
     EnumType.DrawLineType plotType1 = EnumType.DrawLineType.valueOf(this.drawEntity.getPlotType());
     ds1.getManualDrawData().convertABCD2EData(this.drawEntity, plotType1);
     return ds1;

@@ -34,7 +34,7 @@ class ManualDrawTimeConverter implements Converter<KChartIndicatorDataSet> {
     // "Data" comes as a JSON string and is parsed a second time.
     JSONObject jsonObject1 = new JSONObject(jsonObject.getString("Data"));
     this.drawEntity.setShiJianMiMa(jsonObject1.getInt("ShiJianMima"));
-    KChartIndicatorDataSet ds1 = (KChartIndicatorDataSet) this.presenter.chartDataSets.get(EnumType.ChartDataType.valueOf(this.drawEntity.getPeriod()));
+    KChartIndicatorDataSet ds1 = this.presenter.chartDataSets.get(EnumType.ChartDataType.valueOf(this.drawEntity.getPeriod()));
     ds1.getManualDrawData().convertAB2SJData(this.drawEntity);
     return ds1;
   }

@@ -26,7 +26,7 @@ class ShareImageUploadFunction implements Function<String, ObservableSource<JSON
   public ObservableSource<JSONObject> apply(String imageUrl) throws Exception {
     // The request carries the presenter's request tag, so OkGo can cancel it together with the
     // presenter's other requests.
-    return (ObservableSource<JSONObject>) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getStockShareHtmlUrl() + "?imgUrl=" + URLEncoder.encode(imageUrl, "UTF-8")).tag(this.presenter.requestTag)).converter(new ShareArticleConverter(this))).adapt(new ObservableBody());
+    return (ObservableSource<JSONObject>) ((GetRequest) OkGo.get(ApiServer.getInstance().getStockShareHtmlUrl() + "?imgUrl=" + URLEncoder.encode(imageUrl, "UTF-8")).tag(this.presenter.requestTag)).converter(new ShareArticleConverter(this)).adapt(new ObservableBody());
   }
 
 }

@@ -252,10 +252,10 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
             return;
         }
         // 获取我的信号
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMyXinHaoList())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getMyXinHaoList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .tag(requestTag))
-                .converter(new SignalSetResponseConverter(this)))
+                .converter(new SignalSetResponseConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -267,15 +267,15 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         // for the warning data, "token" for the condition warnings.
         io.reactivex.Observable
                 .zip(
-                        (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getYujingData())
+                        (io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getYujingData())
                                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                                 .params("Code", stockInfo.getCurrentValue().getCode(), new boolean[0]))
-                                .converter(new WarningDataConverter(this)))
+                                .converter(new WarningDataConverter(this))
                                 .adapt(new ObservableBody()),
-                        (io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTiaoJianYuJingData())
+                        (io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTiaoJianYuJingData())
                                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                                 .params("Code", stockInfo.getCurrentValue() != null ? stockInfo.getCurrentValue().getCode() : "", new boolean[0]))
-                                .converter(new TjWarningConverter(this)))
+                                .converter(new TjWarningConverter(this))
                                 .adapt(new ObservableBody()),
                         new WarningPairCombiner(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1297,10 +1297,10 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
      */
     @Override
     public void loadFenbiData() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getFenbi())
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getFenbi())
                 .tag(requestTag))
                 .params("code", stockInfo.getCurrentValue().getCode(), new boolean[0]))
-                .converter(new FenBiDetailConverter(this)))
+                .converter(new FenBiDetailConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1438,10 +1438,10 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         params.put("cPoint", String.valueOf(entity.getCPrice()));
         params.put("zd", String.valueOf(entity.getZd()));
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params(params))
                 .tag(requestTag))
-                .converter(new ManualDrawABC2DConverter(this, entity)))
+                .converter(new ManualDrawABC2DConverter(this, entity))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1523,10 +1523,10 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         params.put("cPoint", String.valueOf(entity.getCPrice()));
         params.put("dPoint", String.valueOf(entity.getDPrice()));
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params(params))
                 .tag(requestTag))
-                .converter(new ManualDrawABCD2EConverter(this, entity)))
+                .converter(new ManualDrawABCD2EConverter(this, entity))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
@@ -1913,11 +1913,11 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
             return;
         }
         String url = ApiServer.getInstance().yuceShiJian();
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params("abCha", entity.getABCha(), new boolean[0]))
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .tag(requestTag))
-                .converter(new ManualDrawTimeConverter(this, entity)))
+                .converter(new ManualDrawTimeConverter(this, entity))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
@@ -2279,10 +2279,10 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         params.put("bPoint", String.valueOf(entity.getBPrice()));
         params.put("zd", String.valueOf(entity.getZd()));
         params.put("token", UserManager.getInstance().getUserHandle().getToken());
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params(params))
                 .tag(requestTag))
-                .converter(new ManualDrawAB2CConverter(this, entity)))
+                .converter(new ManualDrawAB2CConverter(this, entity))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
@@ -2489,11 +2489,11 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         // The progress bar is shown before the screenshot file at path is uploaded. The bitmap and
         // the share text go to the later stages.
         dialogManager.showProgressBar(false);
-        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) OkGo.post(url)
                 .tag(requestTag))
                 .params("Token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .params("file", new File(path)))
-                .converter(new ImageUploadConverter(this)))
+                .params("file", new File(path))
+                .converter(new ImageUploadConverter(this))
                 .adapt(new ObservableBody()))
                 .flatMap(new ShareImageUploadFunction(this, content))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -2747,11 +2747,11 @@ public class StockDetailPresenterImpl implements StockDetailPresenter {
         // The flag is set before the request is built. Any call arriving meanwhile takes the
         // delayed retry branch above.
         signalUploading = true;
-        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
+        ((io.reactivex.Observable) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(url)
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("xinhaodata", data, new boolean[0]))
                 .tag(requestTag))
-                .converter(new UpdateSignalResponseConverter(this)))
+                .converter(new UpdateSignalResponseConverter(this))
                 .adapt(new ObservableBody()))
                 .flatMap(new ReloadAfterUploadFunction(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -98,7 +98,7 @@ public class CouponActivity extends BaseActivity implements CouponActionListener
      */
     @Override
     public void refreshCoupons() {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserCoupon()).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).tag(this.TAG)).converter(new CouponResponseConverter(this))).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CouponListObserver(this));
+        ((Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getUserCoupon()).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).tag(this.TAG)).converter(new CouponResponseConverter(this)).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CouponListObserver(this));
     }
 
     /**
@@ -107,7 +107,7 @@ public class CouponActivity extends BaseActivity implements CouponActionListener
      */
     @Override
     public void applyCoupon(String name) {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().addUserVipByTiYanQuan()).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("couponid", name, new boolean[0])).tag(this.TAG)).converter(new CouponJsonConverter(this))).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CouponSubmitObserver(this));
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().addUserVipByTiYanQuan()).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("couponid", name, new boolean[0])).tag(this.TAG)).converter(new CouponJsonConverter(this)).adapt(new ObservableBody())).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CouponSubmitObserver(this));
     }
 
     /**

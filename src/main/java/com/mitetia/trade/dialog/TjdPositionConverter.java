@@ -20,7 +20,7 @@ class TjdPositionConverter implements Converter<List<BaseStockInfoEntry>> {
     @Override
     public List<BaseStockInfoEntry> convertResponse(Response response) throws Throwable {
         List<BaseStockInfoEntry> result = new ArrayList<BaseStockInfoEntry>();
-        StockPositionData positionData = (StockPositionData)(new Gson()).fromJson(response.body().string(), StockPositionData.class);
+        StockPositionData positionData = (new Gson()).fromJson(response.body().string(), StockPositionData.class);
         // Succeeds only when state is 1 and data is non-empty. Anything else throws with the
         // server's msg. Every position is kept, with no HSA filter.
         if(positionData.getState() == 1 && (positionData.getData() != null) && !((List)positionData.getData()).isEmpty())

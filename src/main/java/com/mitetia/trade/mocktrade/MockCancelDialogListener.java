@@ -26,25 +26,25 @@ class MockCancelDialogListener implements MockOrderCancelFragment.CancelListener
 
     @Override // com.mitetia.dialog.MockOrderCancelFragment.CancelListener
     public void onCancel() {
-        this.parent.presenter.cancelOrder("" + ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getID());
+        this.parent.presenter.cancelOrder("" + this.parent.page.mAdapter.getItem(this.position).getID());
         this.parent.page.mDialog.dismissMockOrderCancelDialog();
     }
 
     @Override // com.mitetia.dialog.MockOrderCancelFragment.CancelListener
     public void onContinueBuy() {
-        this.parent.presenter.cancelOrder("" + ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getID());
+        this.parent.presenter.cancelOrder("" + this.parent.page.mAdapter.getItem(this.position).getID());
         this.parent.page.mDialog.dismissMockOrderCancelDialog();
         MockCancelItemClickListener mockCancelItemClickListener = this.parent;
         // Code and name are read from the same row whose ID was just passed to cancelOrder, after
         // the dialog is dismissed.
-        mockCancelItemClickListener.presenter.loadPositions(((MockCancelBean) mockCancelItemClickListener.page.mAdapter.getItem(this.position)).getCode(), ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getName());
+        mockCancelItemClickListener.presenter.loadPositions(mockCancelItemClickListener.page.mAdapter.getItem(this.position).getCode(), this.parent.page.mAdapter.getItem(this.position).getName());
     }
 
     @Override // com.mitetia.dialog.MockOrderCancelFragment.CancelListener
     public void onContinueSell() {
-        this.parent.presenter.cancelOrder("" + ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getID());
+        this.parent.presenter.cancelOrder("" + this.parent.page.mAdapter.getItem(this.position).getID());
         this.parent.page.mDialog.dismissMockOrderCancelDialog();
         MockCancelItemClickListener mockCancelItemClickListener = this.parent;
-        mockCancelItemClickListener.presenter.queryStockDetail(((MockCancelBean) mockCancelItemClickListener.page.mAdapter.getItem(this.position)).getCode(), ((MockCancelBean) this.parent.page.mAdapter.getItem(this.position)).getName());
+        mockCancelItemClickListener.presenter.queryStockDetail(mockCancelItemClickListener.page.mAdapter.getItem(this.position).getCode(), this.parent.page.mAdapter.getItem(this.position).getName());
     }
 }

@@ -19,10 +19,10 @@ class MockCancelItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Only rows with getWeiTuoState() of 1 and getType() of 0 open the cancel dialog. Clicks
         // on any other row do nothing.
-        if (((MockCancelBean) this.page.mAdapter.getItem(position)).getWeiTuoState() == 1 && ((MockCancelBean) this.page.mAdapter.getItem(position)).getType() == 0) {
+        if (this.page.mAdapter.getItem(position).getWeiTuoState() == 1 && this.page.mAdapter.getItem(position).getType() == 0) {
             // The position is passed rather than the item, so the dialog listener re-reads the row
             // on each callback.
-            this.page.mDialog.showMockOrderCancelDialog("", "", (MockCancelBean) this.page.mAdapter.getItem(position), false, new MockCancelDialogListener(this, position));
+            this.page.mDialog.showMockOrderCancelDialog("", "", this.page.mAdapter.getItem(position), false, new MockCancelDialogListener(this, position));
         }
     }
 }

@@ -134,10 +134,10 @@ public class TjdHomeActivity extends BaseActivity {
      * the result.
      */
     private void loadTjdStatus() {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTJDSuccessCaseData())
+        ((Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getTJDSuccessCaseData())
                 .tag(TAG))
                 .params("texttype", LanguageUtils.getLanguageIndex(this), new boolean[0]))
-                .converter(new SuccessCaseConverter(TjdHomeActivity.this)))
+                .converter(new SuccessCaseConverter(TjdHomeActivity.this))
                 .adapt(new ObservableBody()))
                 //线程调度
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -295,10 +295,10 @@ public class TjdHomeActivity extends BaseActivity {
         // Requests banner type 1 in the current language. BannerDataConverter parses the response
         // with this Gson instance, and BannerObserver receives the result.
         Gson gson = new Gson();
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getHomeLBGGData())
+        ((Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getHomeLBGGData())
                 .params("texttype", LanguageUtils.getLanguageIndex(this), new boolean[0]))
                 .params("type", 1, new boolean[0]))
-                .converter(new BannerDataConverter(this, gson)))
+                .converter(new BannerDataConverter(this, gson))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

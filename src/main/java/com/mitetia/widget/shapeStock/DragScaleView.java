@@ -243,7 +243,7 @@ public class DragScaleView extends View implements View.OnTouchListener {
             viewBottom = screenHeight + margin;
         }
         if (viewBottom - viewTop - margin * 2 < 200) {
-            viewBottom = (float) (viewTop + 200 + margin * 2);
+            viewBottom = viewTop + 200 + margin * 2;
         }
     }
 

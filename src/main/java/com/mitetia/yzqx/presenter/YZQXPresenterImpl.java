@@ -179,7 +179,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         String ts = DateTimeUtils.currentCompactTimestamp();
         // count 399 matches loadCandles, which showHistory relies on when it reads both lists by
         // one index.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
+        GetRequest request = ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiServer.getInstance().youZiQingXuApp())
                 .tag(this.tag))
                 .params("start", ts, new boolean[0]))
@@ -241,7 +241,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
             return;
         }
         // ts is in seconds; loadToday passes the current Unix time.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
+        GetRequest request = ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiPaths.getFupanBaseUrl() + ApiPaths.getQingXuDetailPath)
                 .params("ts", ts, new boolean[0]))
                 .params("texttype", LanguageUtils.getLanguageIndex(this.context), new boolean[0]))
@@ -281,7 +281,7 @@ public class YZQXPresenterImpl implements YZQXPresenter {
         String dateEnd = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 
         // Fixed code 000001.SH, daily bars, 399 of them, matching the count in loadDataSet.
-        GetRequest request = (GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
+        GetRequest request = ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 OkGo.get(ApiServer.getInstance().kLineForApp())
                 .tag(this.tag))
                 .params("token", token, new boolean[0]))

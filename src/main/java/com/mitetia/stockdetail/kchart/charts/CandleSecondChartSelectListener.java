@@ -22,7 +22,7 @@ class CandleSecondChartSelectListener implements com.github.mikephil.charting.li
         // Keeps the x of the selection but takes y from the candle's getY() value.
         com.github.mikephil.charting.highlight.Highlight drawPoint = new com.github.mikephil.charting.highlight.Highlight(highlightPoint.getX(), y, 0);
         // Points the highlight at the candle layer's position in the combined data.
-        int dataSetIndex = ((com.github.mikephil.charting.data.CombinedData) candleView.mMainKChart.getData()).getAllData().indexOf(candleView.mMainKChart.getCandleData());
+        int dataSetIndex = candleView.mMainKChart.getData().getAllData().indexOf(candleView.mMainKChart.getCandleData());
         drawPoint.setDataIndex(dataSetIndex);
         candleView.mMainKChart.highlightValue(drawPoint, false);
         candleView.updateTitleTexts((int) highlightPoint.getX());

@@ -25,7 +25,7 @@ class FiveDayHighlightSelectListener implements OnChartValueSelectedListener {
         // which stays between 0 and 4, so dataIndex is always one of 1, 3, 5, 7 or 9.
         if (which > 4) which = 4;
         int dataIndex = 2 * which + 1;
-        float y = ((com.github.mikephil.charting.interfaces.datasets.ILineDataSet) view.mMainChart.getLineData().getDataSetByIndex(dataIndex)).getEntryForIndex(actual).getY();
+        float y = view.mMainChart.getLineData().getDataSetByIndex(dataIndex).getEntryForIndex(actual).getY();
         Highlight drawPoint = new Highlight(x, y, dataIndex);
         drawPoint.setDataIndex(0);
         view.mMainChart.highlightValue(drawPoint);

@@ -395,7 +395,7 @@ public class StockFiveDayKChartView extends LinearLayout implements KChartView<S
             if (combinedData != null) {
                 com.github.mikephil.charting.data.LineData candleData = combinedData.getLineData();
                 if (candleData != null) {
-                    com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = (com.github.mikephil.charting.interfaces.datasets.ILineDataSet) candleData.getDataSetByIndex(0);
+                    com.github.mikephil.charting.interfaces.datasets.IDataSet dataSet = candleData.getDataSetByIndex(0);
                     if (dataSet != null) {
                         // The same value goes to both X axes so the two charts stay in step; e.g.
                         // 48 gives 48 * 5 + 2 = 242.

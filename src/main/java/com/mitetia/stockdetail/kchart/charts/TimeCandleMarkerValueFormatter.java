@@ -31,7 +31,7 @@ class TimeCandleMarkerValueFormatter implements BubbleMarkerView.ValueFormatter 
         if (timeView.chartData.getCandleData().getData() == null || timeView.chartData.getCandleData().getData().isEmpty()) {
             return "";
         }
-        List<GetStockOHLCVEntity> list = (List<GetStockOHLCVEntity>) timeView.chartData.getCandleData().getData();
+        List<GetStockOHLCVEntity> list = timeView.chartData.getCandleData().getData();
         // Clamps the index into [0, size - 1]. With 242 items, -3 becomes 0 and 500 becomes 241.
         int xIndex = (int) entry.getX();
         String result = "";

@@ -15,11 +15,11 @@ class TimeChartSelectListener implements com.github.mikephil.charting.listener.O
     public void onValueSelected(Entry e, com.github.mikephil.charting.highlight.Highlight highlightPoint) {
         Log.d(timeView.TAG, "TimeSecondKChart onValueSelected: ");
         // y comes from the second line data set (index 1) at the highlight's getX() index.
-        float y = ((com.github.mikephil.charting.interfaces.datasets.ILineDataSet) timeView.mTimeMainKChart.getLineData().getDataSetByIndex(1))
+        float y = timeView.mTimeMainKChart.getLineData().getDataSetByIndex(1)
                 .getEntryForIndex((int) highlightPoint.getX()).getY();
         com.github.mikephil.charting.highlight.Highlight drawPoint = new com.github.mikephil.charting.highlight.Highlight(highlightPoint.getX(), y, 1);
         // Points the highlight at the line layer's position in the combined data.
-        int index = ((com.github.mikephil.charting.data.CombinedData) timeView.mTimeMainKChart.getData())
+        int index = timeView.mTimeMainKChart.getData()
                 .getAllData().indexOf(timeView.mTimeMainKChart.getLineData());//分时线数据在组合数据中的index
         drawPoint.setDataIndex(index);
         timeView.mTimeMainKChart.highlightValue(drawPoint);

@@ -260,15 +260,15 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
         // 按数据量扩容坐标缓冲区
         if (linePoints.length < Math.max(entryCount * 2, 2) * 2)
             linePoints = new float[Math.max(entryCount * 2, 2) * 4];
-        CandleEntry e = (CandleEntry) dataSet.getEntryForIndex(mXBounds.min);
+        CandleEntry e = dataSet.getEntryForIndex(mXBounds.min);
 
         // 绘制收盘价
          if (e != null) {
 
             int j = 0;
              for (int x = mXBounds.min; x <= mXBounds.range+mXBounds.min; x++) {
-                 CandleEntry prev = (CandleEntry) dataSet.getEntryForIndex(x == 0 ? 0 : (x - 1));
-                 CandleEntry cur = (CandleEntry) dataSet.getEntryForIndex(x);
+                 CandleEntry prev = dataSet.getEntryForIndex(x == 0 ? 0 : (x - 1));
+                 CandleEntry cur = dataSet.getEntryForIndex(x);
 
                  if (prev == null || cur == null) continue;
 
@@ -387,12 +387,12 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
 
         for (com.github.mikephil.charting.highlight.Highlight high : indices) {
 
-            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set = (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet) candleData.getDataSetByIndex(high.getDataSetIndex());
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set = candleData.getDataSetByIndex(high.getDataSetIndex());
 
             if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            CandleEntry candleEntry = (CandleEntry) set.getEntryForXValue(high.getX(),high.getY());
+            CandleEntry candleEntry = set.getEntryForXValue(high.getX(),high.getY());
 
             if (isInBoundsX(candleEntry, set)) {
                 float y = candleEntry.getClose();
@@ -440,7 +440,7 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
                 com.github.mikephil.charting.highlight.Highlight[] drawPoints = settings.getDrawLineData();
                 if (drawPoints == null) return;
                 if (drawPoints[0] == null) return;
-                float highSource = x - (float) drawPoints[0].getX();
+                float highSource = x - drawPoints[0].getX();
                 int highShowLan = (int) (Math.abs(highSource) + 1);
                 if (highSource >= 0) {
                     drawCenteredText(c, pathX, "" + highShowLan);

@@ -16,7 +16,7 @@ class MainPageDispatcher implements MockTradeMainPresenter.MainPageListener {
     public void onLoaded(GetMockMainPageBean.DataEntity page) {
         // size() is read on every pass, so listeners added during dispatch are reached as well.
         for(int i = 0; i < presenter.listeners.size(); ++i) {
-            MockTradeMainPresenter.MainPageListener temp = (MockTradeMainPresenter.MainPageListener) presenter.listeners.get(i);
+            MockTradeMainPresenter.MainPageListener temp = presenter.listeners.get(i);
             temp.onLoaded(page);
         }
     }

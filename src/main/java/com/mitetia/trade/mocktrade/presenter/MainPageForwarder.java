@@ -16,7 +16,7 @@ class MainPageForwarder implements MockTradeMainPresenter.MainPageListener {
     public void onLoaded(GetMockMainPageBean.DataEntity page) {
         // size() is read on every pass, so a listener added during dispatch is also called.
         for(int i = 0; i < observer.presenter.listeners.size(); ++i) {
-            MockTradeMainPresenter.MainPageListener temp = (MockTradeMainPresenter.MainPageListener) observer.presenter.listeners.get(i);
+            MockTradeMainPresenter.MainPageListener temp = observer.presenter.listeners.get(i);
             temp.onLoaded(page);
         }
     }

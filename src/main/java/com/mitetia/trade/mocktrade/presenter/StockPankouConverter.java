@@ -19,7 +19,7 @@ class StockPankouConverter implements Converter<List<StockPankouInfo>> {
     public List<StockPankouInfo> convertResponse(Response response) throws Throwable {
         // An OkHttp body can be consumed only once, so its whole text is read here before parsing.
         String string = response.body().string();
-        StockPankouInfoWrap stockPankouInfoWrap = (StockPankouInfoWrap) this.requester.gson.fromJson(string, StockPankouInfoWrap.class);
+        StockPankouInfoWrap stockPankouInfoWrap = this.requester.gson.fromJson(string, StockPankouInfoWrap.class);
         // Only state 1 yields data. Any other state fails the request, with the server's msg as
         // the error.
         if (stockPankouInfoWrap.getState() == 1) {

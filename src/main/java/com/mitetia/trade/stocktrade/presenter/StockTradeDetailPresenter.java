@@ -92,7 +92,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
             custid = accountData.getZh();
             qs_key = accountData.getQs_key();
         }
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url)
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("qryflag", 1, new boolean[0]))
                 .params("count", reqCount, new boolean[0]))
@@ -105,7 +105,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
                 .params("phoneModel", Build.MODEL, new boolean[0]))
                 .params("custid", custid, new boolean[0]))
                 .params("qs_key", qs_key, new boolean[0]))
-                .converter(new TradeOrderConverter(this)))
+                .converter(new TradeOrderConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -119,13 +119,13 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
      */
     @Override
     public void showStockInfo(BaseStockInfoEntry stockInfo) {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getPankouDataList2App())
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().getPankouDataList2App())
                 .params("codes", stockInfo.getCode(), new boolean[0]))
                 .params("ts", DateTimeUtils.encodedTimestampHex(), new boolean[0]))
                 .params("texttype", LanguageUtils.getLanguageIndex(fragment.getActivity()), new boolean[0]))
                 .params("userIdentify", NetworkUtils.getUserIdentify(fragment.getActivity(), "com.shzqt.ghjj"), new boolean[0]))
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
-                .converter(new PankouConverter(this)))
+                .converter(new PankouConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
      */
     @Override
     public void submitOrder(String stockCode, String bsFlag, String price, String qty, BrokerAccountSet.BrokerAccountData currentAccountData) {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().jZSubmitOrder())
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().jZSubmitOrder())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("stkcode", stockCode, new boolean[0]))
                 .params("bsflag", bsFlag, new boolean[0]))
@@ -165,7 +165,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
                 .params("phoneModel", Build.MODEL, new boolean[0]))
                 .params("custid", currentAccountData.getZh(), new boolean[0]))
                 .params("qs_key", currentAccountData.getQs_key(), new boolean[0]))
-                .converter(new TradeJsonConverter(this)))
+                .converter(new TradeJsonConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
             qs_key = accountData.getQs_key();
         }
 
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().jZGetPositionsList())
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().jZGetPositionsList())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("qryflag", 1, new boolean[0]))
                 //返回条数
@@ -201,7 +201,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
                 .params("phoneModel", Build.MODEL, new boolean[0]))
                 .params("custid", custid, new boolean[0]))
                 .params("qs_key", qs_key, new boolean[0]))
-                .converter(new PositionConverter(this)))
+                .converter(new PositionConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -222,7 +222,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
      */
     @Override
     public void showAccountResult(String ordersdate, int ordersno, BrokerAccountSet.BrokerAccountData brokerAccountData) {
-        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().jZCancelOrder())
+        ((Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance().jZCancelOrder())
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("orderdate", ordersdate, new boolean[0]))
                 .params("ordersno", ordersno, new boolean[0]))
@@ -234,7 +234,7 @@ public class StockTradeDetailPresenter implements TradeHomeContract {
                 .params("phoneModel", Build.MODEL, new boolean[0]))
                 .params("custid", brokerAccountData.getZh(), new boolean[0]))
                 .params("qs_key", brokerAccountData.getQs_key(), new boolean[0]))
-                .converter(new StockTradeJsonConverter(this)))
+                .converter(new StockTradeJsonConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -15,7 +15,7 @@ class CancelOrderItemClickListener implements android.widget.AdapterView.OnItemC
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The adapter's items must be QueryTradeOrderEntity, or this cast throws.
-        QueryTradeOrderEntity queryTradeOrderEntity = (QueryTradeOrderEntity) this.fragment.adapter.getItem(position);
+        QueryTradeOrderEntity queryTradeOrderEntity = this.fragment.adapter.getItem(position);
         // The dialog and its TimeSelectListener both receive the same tapped order entity.
         this.fragment.loadingDialog.showOrderCancelDialog("", "", queryTradeOrderEntity, false, new TimeSelectListener(this,  queryTradeOrderEntity));
     }

@@ -29,10 +29,10 @@ class AccountListRequestFunction implements Function<JSONObject, ObservableSourc
 
     @Override
     public ObservableSource<BrokerAccountSet.BrokerAccountData> apply(JSONObject jSONObject) throws Exception {
-        return (Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getYunjiaoyiBaseUrl()
+        return (Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getYunjiaoyiBaseUrl()
                 + ApiPaths.capitalAccountListPath).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("product", "PC", new boolean[0]))
-                .converter(new AccountListConverter(this)))
+                .converter(new AccountListConverter(this))
                 .adapt(new ObservableBody());
     }
 }

@@ -21,10 +21,10 @@ class QsAccountRequestFunction implements Function<String, ObservableSource<JSON
 
     @Override
     public ObservableSource<JSONObject> apply(String accountKeys) throws Exception {
-        return (ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.deleteAccountPath)
+        return (ObservableSource) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getYunjiaoyiBaseUrl() + ApiPaths.deleteAccountPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0]))
                 .params("zh", accountKeys, new boolean[0]))
-                .converter(new LoginResponseConverter(this)))
+                .converter(new LoginResponseConverter(this))
                 .adapt(new ObservableBody());
     }
 }

@@ -20,9 +20,9 @@ public class TjdListAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public TjdListAdapter$ViewHolder_ViewBinding(TjdListAdapter.ViewHolder viewHolder, View view) {
         this.holder = viewHolder;
-        viewHolder.mImageView = (ImageView) butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_icon_iv, "field 'mImageView'", ImageView.class);
-        viewHolder.mNameTv = (TextView) butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_name_tv, "field 'mNameTv'", TextView.class);
-        viewHolder.mContentTv = (TextView) butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_content_tv, "field 'mContentTv'", TextView.class);
+        viewHolder.mImageView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_icon_iv, "field 'mImageView'", ImageView.class);
+        viewHolder.mNameTv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_name_tv, "field 'mNameTv'", TextView.class);
+        viewHolder.mContentTv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_content_tv, "field 'mContentTv'", TextView.class);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class TjdListPage_ViewBinding implements Unbinder {
     @UiThread
     public TjdListPage_ViewBinding(TjdListPage tjdListPage, View view) {
         this.page = tjdListPage;
-        tjdListPage.mRadioGroup = (RadioGroup) butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_type_rg, "field 'mRadioGroup'", RadioGroup.class);
-        tjdListPage.mListView = (ListView) butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_content_list, "field 'mListView'", ListView.class);
-        tjdListPage.mNoDataIv = (ImageView) butterknife.internal.Utils.findRequiredViewAsType(view, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
+        tjdListPage.mRadioGroup = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_type_rg, "field 'mRadioGroup'", RadioGroup.class);
+        tjdListPage.mListView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.tjd_content_list, "field 'mListView'", ListView.class);
+        tjdListPage.mNoDataIv = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.no_data_iv, "field 'mNoDataIv'", ImageView.class);
     }
 
     @Override

@@ -161,13 +161,13 @@ public class TjdMainPresenter implements TjdMainView {
         BrokerAccountSet.BrokerAccountData data = UserManager.getInstance().getUserHandle().getCurrentAccountData();
         // With no current account, custid is still sent, as an empty string.
         String custId = data != null ? data.getZh() : "";
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer.getInstance()
                 .getTiaoJianDanListByType())
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("BrokerType", brokerType))
                 .params("custid", custId))
                 .tag(tag))
-                .converter(new TjdTaskResponseConverter(this)))
+                .converter(new TjdTaskResponseConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -191,10 +191,10 @@ public class TjdMainPresenter implements TjdMainView {
      */
     @Override
     public void loadAccounts() {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl() + ApiPaths.capitalAccountListPath)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) OkGo.get(ApiPaths.getBaseUrl() + ApiPaths.capitalAccountListPath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken()))
                 .params("product", "PC"))
-                .converter(new BrokerAccountConverter(this)))
+                .converter(new BrokerAccountConverter(this))
                 .adapt(new ObservableBody()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -310,7 +310,7 @@ public class TjdMainPresenter implements TjdMainView {
      * same account data.
      */
     final void loginBrokerAccount(final BrokerAccountSet.BrokerAccountData data) {
-        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
+        ((io.reactivex.Observable) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest)
                 ((GetRequest)
                         ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(ApiServer
                                 .getInstance()
@@ -325,7 +325,7 @@ public class TjdMainPresenter implements TjdMainView {
                                 .params("phoneSystem", NetworkUtils.getSystemVersion()))
                                 .params("phoneModel", android.os.Build.MODEL))
                                 .params("qs_key", data.getQs_key()))
-                .converter(new LoginErrorConverter(this)))
+                .converter(new LoginErrorConverter(this))
                 .adapt(new ObservableBody()))
                 .flatMap(new AccountListRequestFunction(this, data))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -40,7 +40,7 @@ class CreateTjdFunction implements Function<StockPankouInfo, ObservableSource<St
         // example, a target of 10.5 against 10.0 gives 1.
         if (task.getGuJia() < stockPankouInfo.getCurrent()) {
             (task).setIsHighOrLow(0);
-        } else if (((GDDJFPTjdTask) task).getGuJia() == stockPankouInfo.getCurrent()) {
+        } else if (task.getGuJia() == stockPankouInfo.getCurrent()) {
             // On an exact tie, TJDDJMC takes 0 and every other type takes 1.
             if (type == TjdType.TJDDJMC) {
                 (task).setIsHighOrLow(0);

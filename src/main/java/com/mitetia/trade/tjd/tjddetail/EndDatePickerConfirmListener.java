@@ -23,7 +23,7 @@ class EndDatePickerConfirmListener implements View.OnClickListener {
     // The wheel position indexes jiaoYiRiDates directly, so the list must match the order of the
     // wheel items.
     int currentItem = this.wheelView.getCurrentItem();
-    JiaoYiRiDate date = (JiaoYiRiDate) this.owner.jiaoYiRiDates.get(currentItem);
+    JiaoYiRiDate date = this.owner.jiaoYiRiDates.get(currentItem);
     // Both the view and the task get the chosen date before the popup closes.
     this.owner.view.setTradeDate(date);
     this.owner.taskData.setEndDateDes(date.getDateText());

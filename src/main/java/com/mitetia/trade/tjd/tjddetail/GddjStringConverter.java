@@ -18,6 +18,6 @@ class GddjStringConverter extends JsonResponseConverter<StringEntity> {
 
     @Override
     public StringEntity convertResponse(Response response) throws Throwable {
-        return (StringEntity) super.convertResponse(response);
+        return super.convertResponse(response);
     }
 }

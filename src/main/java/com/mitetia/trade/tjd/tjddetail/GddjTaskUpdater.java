@@ -46,6 +46,6 @@ class GddjTaskUpdater implements io.reactivex.functions.Function<StockPankouInfo
         String taskJson = this.gson.toJson(this.presenter.taskData.getBaseTjdTaskData(), GDDJFPTjdTask.class);
         // The presenter's tag groups this request with its others so they can be cancelled
         // together.
-        return (io.reactivex.ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(this.url).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("guid", this.presenter.taskData.getGUID(), new boolean[0])).params("objJson", taskJson, new boolean[0])).tag(this.presenter.tag)).converter(new GddjStringConverter(this, new StringEntity()))).adapt(new ObservableBody());
+        return (io.reactivex.ObservableSource) ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(this.url).params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])).params("guid", this.presenter.taskData.getGUID(), new boolean[0])).params("objJson", taskJson, new boolean[0])).tag(this.presenter.tag)).converter(new GddjStringConverter(this, new StringEntity())).adapt(new ObservableBody());
     }
 }

@@ -25,7 +25,7 @@ class IpoListConverter extends JsonResponseConverter<IPOStockSet> {
 
     @Override
     public IPOStockSet convertResponse(Response response) throws Throwable {
-        IPOStockSet stockSet = (IPOStockSet) super.convertResponse(response);
+        IPOStockSet stockSet = super.convertResponse(response);
         // Replaces whatever list the base parse left, so the result holds only the array's
         // entries. An empty array gives an empty list.
         stockSet.setData(new ArrayList<IPOStockSet.DataEntity>());

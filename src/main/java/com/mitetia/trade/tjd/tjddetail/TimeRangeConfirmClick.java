@@ -46,26 +46,26 @@ class TimeRangeConfirmClick implements View.OnClickListener {
         String startMinute;
         // Prefixes "0" when the index is below 10 or the entry has one character, so index 5 with
         // entry "5" becomes "05".
-        if (host.dayEndHourIndex < 10 || ((String) host.minuteLabels.get(this.presenter.dayEndHourIndex)).length() < 2) {
+        if (host.dayEndHourIndex < 10 || host.minuteLabels.get(this.presenter.dayEndHourIndex).length() < 2) {
             host = this.presenter;
             StringBuilder builder = new StringBuilder();
             builder.append("0");
-            builder.append((String) host.minuteLabels.get(this.presenter.dayEndHourIndex));
+            builder.append(host.minuteLabels.get(this.presenter.dayEndHourIndex));
             startMinute = builder.toString();
         } else {
-            startMinute = (String) host.minuteLabels.get(this.presenter.dayEndHourIndex);
+            startMinute = host.minuteLabels.get(this.presenter.dayEndHourIndex);
         }
 
         host = this.presenter;
         String endMinute;
-        if (host.dayEndMinuteIndex < 10 || ((String) host.minuteLabels.get(this.presenter.dayEndMinuteIndex)).length() < 2) {
+        if (host.dayEndMinuteIndex < 10 || host.minuteLabels.get(this.presenter.dayEndMinuteIndex).length() < 2) {
             host = this.presenter;
             StringBuilder builder = new StringBuilder();
             builder.append("0");
-            builder.append((String) host.minuteLabels.get(this.presenter.dayEndMinuteIndex));
+            builder.append(host.minuteLabels.get(this.presenter.dayEndMinuteIndex));
             endMinute = builder.toString();
         } else {
-            endMinute = (String) host.minuteLabels.get(this.presenter.dayEndMinuteIndex);
+            endMinute = host.minuteLabels.get(this.presenter.dayEndMinuteIndex);
         }
 
         host = this.presenter;
@@ -86,9 +86,9 @@ class TimeRangeConfirmClick implements View.OnClickListener {
             host = this.presenter;
             // Each time is stored as the hour entry, a colon and the padded minute; for example
             // "09" and "05" give "09:05".
-            host.taskData.setJianKongBeginTime((String) host.hourLabels.get(this.presenter.dayStartHourIndex) + ":" + startMinute);
+            host.taskData.setJianKongBeginTime(host.hourLabels.get(this.presenter.dayStartHourIndex) + ":" + startMinute);
             host = this.presenter;
-            host.taskData.setJianKongEndTime((String) host.hourLabels.get(this.presenter.dayStartMinuteIndex) + ":" + endMinute);
+            host.taskData.setJianKongEndTime(host.hourLabels.get(this.presenter.dayStartMinuteIndex) + ":" + endMinute);
             // On a rejected range the code returns before this point, so the popup stays open and
             // only a toast is shown.
             this.presenter.view.refreshData();

@@ -451,7 +451,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
                         // In share mode the available count is divided and then floored to a
                         // multiple of 100. For example, 1,050 / 4 = 262, which becomes 200. Money
                         // mode keeps two decimals with no lot rounding.
-                        guShu = (int) (guShu / 4);
+                        guShu = guShu / 4;
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
@@ -463,7 +463,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
                 case R.id.weituo_half_bt:
                     if (tjdTask.getWeiTuoNumOrPrice() == 0) {
                         int guShu = presenter.getBrokerType();
-                        guShu = (int) (guShu / 2);
+                        guShu = guShu / 2;
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
@@ -478,7 +478,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
                         // Integer division runs before the multiply, so the three-quarter share
                         // amount is rounded twice. For example, 1,050 available gives 1,050 / 4 =
                         // 262, then 262 * 3 = 786, which is floored to 700.
-                        guShu = (int) (guShu / 4 * 3);
+                        guShu = guShu / 4 * 3;
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
@@ -500,7 +500,7 @@ public class TjdDetailFPTJFragment extends TjdDetailBasePage<TjdDetailView, Base
                 case R.id.weituo_one_five_bt:
                     if (tjdTask.getWeiTuoNumOrPrice() == 0) {
                         int guShu = presenter.getBrokerType();
-                        guShu = (int) (guShu / 5);
+                        guShu = guShu / 5;
                         guShu = guShu / 100 * 100;
                         mWeituoNumValueEv.setText(NumberFormatUtils.formatFloat(guShu));
                     } else {
