@@ -14,7 +14,7 @@ class ShapeStockPickingStockStateCallback implements PortfolioConstants.ResultCa
     }
 
     /**
-     * 8 is View.GONE. Clearing isLoaded lets another pick start after a failure.
+     * Clearing isLoaded lets another pick start after a failure.
      */
     @Override
     public void onError(Throwable throwable) {

@@ -8,8 +8,7 @@ public interface StockDataContract extends ChartDataSettings {
 
   int MSG_HANDICAP_REFRESH = 0;
   /**
-   * Also the key of the chart callback in mDataCallbacks; some callers use the literal 3 in its
-   * place.
+   * Also the key of the chart callback in mDataCallbacks.
    */
   int MSG_KCHART_DATA = 3;
   int MSG_MANUAL_DRAW = 4;

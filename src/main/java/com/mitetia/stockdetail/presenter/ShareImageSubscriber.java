@@ -27,7 +27,6 @@ class ShareImageSubscriber extends RxErrorObserver<JSONObject> {
   @Override
   public void onRxError(RxExceptionWrap error) {
     Log.d(this.presenter.requestTag, "onError: " + error.getMessage());
-    // Toast duration 0 is Toast.LENGTH_SHORT.
     Toast.makeText(this.presenter.activity, R.string.share_upload_img_failing, Toast.LENGTH_SHORT).show();
     // Both paths close the loading dialog.
     this.presenter.dialogManager.dismissLoadingDialog();

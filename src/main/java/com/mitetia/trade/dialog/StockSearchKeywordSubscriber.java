@@ -20,7 +20,6 @@ class StockSearchKeywordSubscriber extends RxErrorObserver<List<BaseStockInfoEnt
     @Override
     public void onNext(List<BaseStockInfoEntry> result) {
         dialog.mTitleTv.setText(R.string.research_result_txt);
-        // 8 is View.GONE.
         dialog.mProgressBar.setVisibility(View.GONE);
         // Search hits come first. Without them the portfolio list is shown, and the no-data image
         // appears only if that list is empty too.

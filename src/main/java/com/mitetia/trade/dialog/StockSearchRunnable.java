@@ -11,7 +11,7 @@ class StockSearchRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Shows the progress bar (0 is View.VISIBLE) and then searches the latest keyword.
+        // Shows the progress bar and then searches the latest keyword.
         dialog.mProgressBar.setVisibility(View.VISIBLE);
         dialog.searchStocks(dialog.keyword);
     }

@@ -40,7 +40,6 @@ class KChartTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 this.layout.mMinuteKChartSelectRg.clearCheck();
                 // Reset at once, so later user taps are handled again.
                 this.layout.ignoreCheckChange = false;
-                // 8 is View.GONE.
                 this.layout.mMinuteKChartSelectRg.setVisibility(View.GONE);
             }
             // Stays null for ids not listed here, so such buttons switch no view and load nothing.
@@ -73,8 +72,7 @@ class KChartTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
                     break;
             }
             if (chartDataType != null) {
-                // 0 is View.VISIBLE. The spinner shows only when the presenter holds no data for
-                // this type.
+                // The spinner shows only when the presenter holds no data for this type.
                 if (!this.layout.presenter.hasChartData(chartDataType)) {
                     this.layout.mKChartLoadingProgressBar.setVisibility(View.VISIBLE);
                 }
