@@ -34,6 +34,7 @@ import javax.net.ssl.X509TrustManager;
 
 import com.lzy.okgo.OkGo;
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 public class HttpManager {
 
@@ -64,7 +65,7 @@ public class HttpManager {
         HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
         builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
         builder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
-        builder.hostnameVerifier(HttpsUtils.UnSafeHostnameVerifier);
+        builder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
 
         OkGo.getInstance().init(app)
                 .setOkHttpClient(builder.build()) // 必须调用初始化

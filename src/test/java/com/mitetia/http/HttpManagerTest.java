@@ -1,6 +1,7 @@
 package com.mitetia.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Requests go out through the client that HttpManager sets up: to the server, or stopped when offline. */
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Proxy;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+/** Requests go out through the client that HttpManager sets up: to the server, or stopped when offline, and only to the host its certificate names. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpManagerTest {
 
@@ -67,5 +76,30 @@ public class HttpManagerTest {
             Throwable cause = e.getCause() == null ? e : e.getCause();
             assertEquals(app.getString(R.string.connect_internet_notification), cause.getMessage());
         }
+    }
+
+    /** A self-signed certificate issued for other.example. */
+    private static final String OTHER_HOST_CERTIFICATE = "-----BEGIN CERTIFICATE-----\n"
+            + "MIIBoTCCAUegAwIBAgIUT6MCt0on2Mwa874jrHVTsW7mwIYwCgYIKoZIzj0EAwIw\n"
+            + "GDEWMBQGA1UEAwwNb3RoZXIuZXhhbXBsZTAgFw0yNjEyMTgwNTE4NTdaGA8yMTI2\n"
+            + "MTEyNDA1MTg1N1owGDEWMBQGA1UEAwwNb3RoZXIuZXhhbXBsZTBZMBMGByqGSM49\n"
+            + "AgEGCCqGSM49AwEHA0IABG68kMjxTTsMZtxdlQQJAKN2cG2Vpx/6juCGEz4S/ekk\n"
+            + "NuaZIeFiLg0mxtgUxLsRHjpFzGNtXNYfGJIEdb0k4MujbTBrMB0GA1UdDgQWBBSh\n"
+            + "PSnMbZ0i+1Lt7bZMT1JDGSpk7DAfBgNVHSMEGDAWgBShPSnMbZ0i+1Lt7bZMT1JD\n"
+            + "GSpk7DAPBgNVHRMBAf8EBTADAQH/MBgGA1UdEQQRMA+CDW90aGVyLmV4YW1wbGUw\n"
+            + "CgYIKoZIzj0EAwIDSAAwRQIgNJa27F78bwSoh3+L5ZePEuZk6gDXGkYSYut9dVrb\n"
+            + "k5ACIQDtOJvoMzUmXHoUlxmYMt3wdAviiJkJNTE4a4GT0mdORg==\n"
+            + "-----END CERTIFICATE-----\n";
+
+    @Test
+    public void aCertificateIsAcceptedOnlyForTheHostItNames() throws Exception {
+        HttpManager.init(RuntimeEnvironment.getApplication());
+        Certificate certificate = CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(OTHER_HOST_CERTIFICATE.getBytes("US-ASCII")));
+        SSLSession session = (SSLSession) Proxy.newProxyInstance(SSLSession.class.getClassLoader(), new Class<?>[]{SSLSession.class},
+                (proxy, method, args) -> method.getName().equals("getPeerCertificates") ? new Certificate[]{certificate} : null);
+        HostnameVerifier verifier = OkGo.getInstance().getOkHttpClient().hostnameVerifier();
+        assertTrue(verifier.verify("other.example", session));
+        assertFalse(verifier.verify("config.finapp.example", session));
     }
 }
