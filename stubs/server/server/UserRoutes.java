@@ -1,7 +1,7 @@
 /*
  * Stand-in for the user backend that the login, register, me-tab and settings screens call: SMS
  * codes, registration, password log-in and reset, token check, user data, nickname and profile, the products a
- * user holds, head picture upload (the pictures kept and served back), and third-party account binding. It keeps its users in memory (one made-up user to
+ * user holds, head picture upload (the pictures kept and served back), invite codes, and third-party account binding. It keeps its users in memory (one made-up user to
  * start with) and answers each request from them: a taken phone number, a wrong SMS code or a wrong
  * password is refused.
  */
@@ -24,6 +24,8 @@ public final class UserRoutes {
         /** The profile as the profile screen last sent it: sex (0 kept secret, 1 man, 2 woman), introduction, year entering the market. */
         int sex;
         String intro = "", entryTime = "";
+        /** The invite code of the user who invited this one, once related; empty before. */
+        String inviter = "";
         final Map<String, String> thirdIds = new ConcurrentHashMap<>();
 
         User(int id, String tel, String password) {
@@ -193,6 +195,19 @@ public final class UserRoutes {
             if (src.isEmpty()) return answer(0, "头像不能为空");
             u.headPic = src;
             return answer(1, "修改成功");
+        });
+        // a user's invite code is its id; a logged-in user may relate to one other user's code, once
+        s.route("/LHWeb/Api/AddRelateInviteCode", r -> {
+            User u = byToken(r);
+            if (u == null) return answer(0, "请重新登录");
+            if (!u.inviter.isEmpty()) return answer(0, "已填写过邀请码");
+            String code = r.param("inviteCode", "").trim();
+            for (User other : USERS.values())
+                if (other != u && code.equals(String.valueOf(other.id))) {
+                    u.inviter = code;
+                    return answer(1, "填写成功");
+                }
+            return answer(0, "邀请码不存在");
         });
         s.route("/LHWeb/Api/BindThirdLoginID", r -> {
             String id = r.param("id", ""), type = r.param("type", "");

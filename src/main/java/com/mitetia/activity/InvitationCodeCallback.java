@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.mitetia.R;
 import com.mitetia.http.DefaultResponseCallback;
 import com.mitetia.user.UserManager;
+import com.mitetia.utils.ToastUtils;
 
 import okhttp3.Response;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * On State "1" it stores the invite code and closes the activity. Otherwise it shows a failure
- * toast.
+ * toast, posted to the main thread because the body is converted on an HTTP thread.
  */
 class InvitationCodeCallback extends DefaultResponseCallback<String> {
     final TranslucentActivity activity;
@@ -44,11 +45,11 @@ class InvitationCodeCallback extends DefaultResponseCallback<String> {
                 UserManager.getInstance().getUserHandle().setInviteCode(inviteCode);
                 activity.finish();
             } else {
-                Toast.makeText(activity, R.string.invitation_code_add_failing, Toast.LENGTH_SHORT).show();
+                ToastUtils.showToast(activity, activity.getString(R.string.invitation_code_add_failing));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+            ToastUtils.showToast(activity, e.getMessage());
         }
         // The raw body is returned whether or not the code was accepted.
         return s;

@@ -135,6 +135,17 @@ public class ActivityScreensTest {
     }
 
     @Test
+    public void anInviteCodeOfNoUserIsRefusedAndTheFormStays() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(TranslucentActivity.class.getName(), "ui_show_type=int:4");
+        app.act("type:invitation_code_et=999");
+        app.act("click:ok_bt");
+        assertEquals("邀请码添加失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(TranslucentActivity.class, app.top().getClass());
+    }
+
+    @Test
     public void articlesMarkedAfterLogInAreListedInTheFavouritesAndDeletedTogether() throws Exception {
         SignedIn.asTestUser();
         AppStart.Driver app = open(EssentialArticleActivity.class);
