@@ -33,8 +33,7 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
     // 加载更多：按当前页签加载下一页
     @Override
     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
-        // Load-more follows the same pattern: newsletter first, then again on page index 3.
-        fragment.infoPresenter.loadNewsHistory();
+        // Only the page shown gets its next page; the newsletter's is on page index 3.
         if (fragment.mInfoPager.getCurrentItem() == 0) {
             fragment.infoPresenter.refreshNewsTop();
         } else if (fragment.mInfoPager.getCurrentItem() == 1) {

@@ -50,6 +50,23 @@ public class HomePageFragmentTest {
     }
 
     @Test
+    public void loadingMoreImportantNewsLeavesTheNewsletterAsItWas() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(MainActivity.class.getName(), "");
+        HomePageFragment home = (HomePageFragment) ((MainActivity) app.top()).getSupportFragmentManager().findFragmentByTag(HomePageFragment.class.getSimpleName());
+        home.mInfoPager.setCurrentItem(3);
+        app.settle();
+        RecyclerView newsletter = home.getView().findViewById(R.id.newsletter_rlv);
+        int shown = newsletter.getAdapter().getItemCount();
+        assertTrue(shown > 1);
+        home.mInfoPager.setCurrentItem(0);
+        app.settle();
+        home.mSmartRefreshLayout.autoLoadMore();
+        app.settle();
+        assertEquals(shown, newsletter.getAdapter().getItemCount());
+    }
+
+    @Test
     public void tappingANewsRowOpensItsArticle() {
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
         app.startActivity(MainActivity.class.getName(), "");
