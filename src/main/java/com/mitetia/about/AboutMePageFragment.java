@@ -253,12 +253,17 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
     }
 
     /**
-     * Builds new adapters on each call in a fixed order: header, items, then logout only when
-     * logged in.
+     * Builds new adapters on each call with a list, in a fixed order: header, items, then logout
+     * only when logged in.
      */
     @Override
     public void refreshItems(List<AboutMeItemEnum> dataList) {
         mSmartRefreshLayout.finishRefresh();
+        // On a null list nothing is replaced, so the rows on screen and the adapters that the
+        // decoration reads stay as they were.
+        if (dataList == null) {
+            return;
+        }
         List<DelegateAdapter.Adapter> allAdapter = new LinkedList<>();
         headInfoAdapter = new AboutMeHeadInfoAdapter(getActivity(), presenter);
         itemAdapter = new AboutMeItemAdapter(getActivity(), presenter);
@@ -269,11 +274,6 @@ public class AboutMePageFragment extends BaseFragment implements AboutMeView {
             logoutAdapter = new AboutMeLogoutAdapter(getActivity(), presenter);
             allAdapter.add(logoutAdapter);
             logoutAdapter.notifyDataSetChanged();
-        }
-        // On a null list nothing reaches the delegate adapter, so the rows on screen stay as they
-        // were.
-        if (dataList == null) {
-            return;
         }
         delegateAdapter.setAdapters(allAdapter);
         headInfoAdapter.notifyDataSetChanged();

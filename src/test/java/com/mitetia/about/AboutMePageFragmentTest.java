@@ -55,6 +55,31 @@ public class AboutMePageFragmentTest {
     }
 
     @Test
+    public void aRefreshWithoutItemsKeepsTheGapsOfTheRowsShown() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AboutMePageFragment me = new AboutMePageFragment();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, me, AboutMePageFragment.class.getSimpleName()).commitNow();
+        app.stack.add(host);
+        app.settle();
+        me.refreshItems(null);
+        android.view.View weiboRow = null;
+        for (int i = 0; i < me.mRecyclerView.getChildCount(); i++) {
+            android.view.View row = me.mRecyclerView.getChildAt(i);
+            if (me.mRecyclerView.getChildAdapterPosition(row) == 3) weiboRow = row; // header, WeChat, QQ, then Weibo
+        }
+        android.graphics.Rect gap = new android.graphics.Rect();
+        for (int i = 0; i < me.mRecyclerView.getItemDecorationCount(); i++) {
+            if (me.mRecyclerView.getItemDecorationAt(i) instanceof AboutMeItemDecoration) {
+                me.mRecyclerView.getItemDecorationAt(i).getItemOffsets(gap, weiboRow, me.mRecyclerView, new androidx.recyclerview.widget.RecyclerView.State());
+            }
+        }
+        assertEquals(com.mitetia.utils.DensityUtil.dp2px(host.get(), 5.0F), gap.bottom);
+    }
+
+    @Test
     public void aFeedbackIsSentAndThanked() throws Exception {
         SignedIn.asTestUser();
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
