@@ -9,9 +9,11 @@ package server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class UserRoutes {
 
@@ -43,6 +45,9 @@ public final class UserRoutes {
     static final Map<String, Integer> SENT = new ConcurrentHashMap<>();
     /** Uploaded pictures by their path under /upload/, as they were sent. */
     static final Map<String, byte[]> UPLOADS = new ConcurrentHashMap<>();
+
+    /** Each password that came in a request's URL (which proxies and server logs keep) rather than its form body, as "path name". */
+    public static final List<String> SECRETS_IN_URL = new CopyOnWriteArrayList<>();
 
     static {
         USERS.put("13800000001", new User(1001, "13800000001", "abc123"));
@@ -76,6 +81,14 @@ public final class UserRoutes {
         return m;
     }
 
+    /** A password parameter, as sent; one that did not come in the form body is noted in SECRETS_IN_URL. */
+    static String secret(StubServer.Req r, String name) {
+        Map<String, String> form = new LinkedHashMap<>();
+        StubServer.parse(r.body, form);
+        if (r.param(name) != null && !form.containsKey(name)) SECRETS_IN_URL.add(r.path + " " + name);
+        return r.param(name, "");
+    }
+
     static boolean codeMatches(String tel, String code) {
         String sent = SMS_CODES.get(tel);
         return sent != null && sent.equals(code);
@@ -92,7 +105,7 @@ public final class UserRoutes {
             return answer(1, "验证码已发送");
         });
         s.route("/LHWeb/Api/MReg", r -> {
-            String tel = r.param("Tel", ""), pwd = r.param("Pwd", "");
+            String tel = r.param("Tel", ""), pwd = secret(r, "Pwd");
             if (!tel.matches("1\\d{10}")) return answer(0, "手机号格式不正确");
             if (USERS.containsKey(tel)) return answer(0, "该手机号已注册");
             if (!codeMatches(tel, r.param("smsCode", ""))) return answer(0, "验证码错误");
@@ -107,7 +120,7 @@ public final class UserRoutes {
         s.route("/LHWeb/Api/MLoginByPassword", r -> {
             User u = USERS.get(r.param("Tel", ""));
             if (u == null) return answer(0, "用户不存在");
-            if (!u.password.equals(r.param("password", ""))) return answer(0, "密码错误");
+            if (!u.password.equals(secret(r, "password"))) return answer(0, "密码错误");
             return session(u);
         });
         s.route("/LHWeb/Api/ResetPassword", r -> {
@@ -115,7 +128,7 @@ public final class UserRoutes {
             User u = USERS.get(tel);
             if (u == null) return answer(0, "用户不存在");
             if (!codeMatches(tel, r.param("smsCode", ""))) return answer(0, "验证码错误");
-            String pwd = r.param("password", "");
+            String pwd = secret(r, "password");
             if (pwd.length() < 6) return answer(0, "密码至少6位");
             u.password = pwd;
             u.token = "";

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 import com.lzy.okrx2.adapter.ObservableBody;
 import com.mitetia.R;
 import com.mitetia.activity.TranslucentActivity;
@@ -75,7 +76,7 @@ public class LoginPresenter implements SocialLoginCallback {
 
     @Override
     public void login(String Tel, String pwd) {
-        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().mLoginByPassword()))
+        ((Observable) ((PostRequest) OkGo.post(ApiServer.getInstance().mLoginByPassword()))
                 .params("Tel", Tel, new boolean[0])
                 .params("password", pwd, new boolean[0])
                 .params("mac", NetworkUtils.getMacAddress(context), new boolean[0])
@@ -114,7 +115,7 @@ public class LoginPresenter implements SocialLoginCallback {
 
     @Override
     public void resetPasswordWithCode(String tel, String password, String code) {
-        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().resetPassword()))
+        ((Observable) ((PostRequest) OkGo.post(ApiServer.getInstance().resetPassword()))
                 .params("Tel", tel, new boolean[0])
                 .params("password", password, new boolean[0])
                 .params("smsCode", code, new boolean[0])
@@ -128,7 +129,7 @@ public class LoginPresenter implements SocialLoginCallback {
 
     @Override
     public void register(String tel, String pwd, String smsCode) {
-        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().mReg()))
+        ((Observable) ((PostRequest) OkGo.post(ApiServer.getInstance().mReg()))
                 .params("Tel", tel, new boolean[0])
                 .params("Pwd", pwd, new boolean[0])
                 .params("smsCode", smsCode, new boolean[0])
@@ -183,7 +184,7 @@ public class LoginPresenter implements SocialLoginCallback {
 
     @Override
     public void submitRegister(String tel, String pwd, String smsCode) {
-        ((Observable) ((GetRequest) OkGo.get(ApiServer.getInstance().mReg()))
+        ((Observable) ((PostRequest) OkGo.post(ApiServer.getInstance().mReg()))
                 .params("Tel", tel, new boolean[0])
                 .params("Pwd", pwd, new boolean[0])
                 .params("smsCode", smsCode, new boolean[0])

@@ -85,6 +85,19 @@ public class LoginPresenterTest {
         assertEquals("13800000001", UserManager.getInstance().getUserHandle().getTel());
     }
 
+    /** The passwords go in the request's body: a URL is kept by proxies and server logs. */
+    @Test
+    public void passwordsStayOutOfTheUrls() {
+        server.UserRoutes.SECRETS_IN_URL.clear();
+        presenter.submitRegister("13900000003", "pass123", smsCode("13900000003"));
+        await("registered");
+        presenter.resetPasswordWithCode("13900000003", "pass456", smsCode("13900000003"));
+        await("resetDone");
+        presenter.login("13900000003", "pass456");
+        await("loginStart");
+        assertEquals(new ArrayList<String>(), server.UserRoutes.SECRETS_IN_URL);
+    }
+
     @Test
     public void wrongPasswordIsRefused() {
         presenter.login("13800000001", "wrong1");
