@@ -362,7 +362,7 @@ public final class TradeRoutes {
             return ok(List.of(bank));
         });
         route(s, "/api/jzgetbankbalance", r -> {
-            if (!BANK_PASSWORD.equals(r.param("bankpwd"))) return fail(0, "银行密码错误");
+            if (!BANK_PASSWORD.equals(UserRoutes.secret(r, "bankpwd"))) return fail(0, "银行密码错误");
             Map<String, Object> bal = new LinkedHashMap<>();
             bal.put("BankAccount", "6222020000" + r.param("custid", "0000"));
             bal.put("BankBalance", String.format("%.2f", book(user(r), r.param("custid")).bank));

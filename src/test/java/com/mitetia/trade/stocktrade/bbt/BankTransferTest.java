@@ -83,6 +83,24 @@ public class BankTransferTest {
                 .matches(java.time.LocalDate.now() + "  \\d\\d:\\d\\d:\\d\\d"));
     }
 
+    /** The balance asked with the bank password typed on the pad; the password goes in the request's body, not its URL. */
+    @Test
+    public void theBalanceQueryKeepsTheBankPasswordOutOfTheUrl() {
+        server.UserRoutes.SECRETS_IN_URL.clear();
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), BBTActivity.class)
+                .putExtra(BrokerAccountSet.BrokerAccountData.class.getSimpleName(), account)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        app.act("click:query_balance_tv");
+        // the pad's keys are drawn, not views: each digit goes to the pad's key listener
+        android.inputmethodservice.KeyboardView.OnKeyboardActionListener pad =
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(app.find("pwd_keyboard_kv"), "getOnKeyboardActionListener");
+        for (char digit : "888888".toCharArray()) pad.onKey(digit, null);
+        app.act("click:hint_confirm_btu");
+        assertTrue(((android.widget.TextView) app.find("query_balance_tv")).getText().toString().matches("\\d+\\.\\d\\d"));
+        assertEquals("[]", server.UserRoutes.SECRETS_IN_URL.toString());
+    }
+
     @Test
     public void outsideTheHoursOnlyAHintShows() {
         at(20);

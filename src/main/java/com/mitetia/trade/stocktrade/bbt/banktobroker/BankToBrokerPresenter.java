@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 import com.mitetia.api.ApiPaths;
 import com.mitetia.http.HttpManager;
 import com.mitetia.trade.data.BrokerAccountSet;
@@ -116,7 +117,7 @@ public class BankToBrokerPresenter implements BankToBrokerContract {
 
     @Override
     public void queryAvailableBalance(String bankPwd, String bankCode) {
-        GetRequest<AvailableBalanceSet> request = OkGo.<AvailableBalanceSet>get(ApiPaths
+        PostRequest<AvailableBalanceSet> request = OkGo.<AvailableBalanceSet>post(ApiPaths
                 .getYunjiaoyiBaseUrl() + ApiPaths.jzGetBankBalancePath)
                 .params("token", UserManager.getInstance().getUserHandle().getToken(), new boolean[0])
                 .params("bankpwd", bankPwd, new boolean[0])
