@@ -715,7 +715,8 @@ public class UserHandle implements Serializable {
 
 	public void setXYJZTrdpwd(String XYJZTrdpwd) {
 		this.mXYJZTrdpwd = XYJZTrdpwd;
-        mEditor.putString("XYJZTrdpwd",XYJZTrdpwd).apply();
+        // kept in memory only: a copy that an earlier version wrote to the file is dropped
+        mEditor.remove("XYJZTrdpwd").apply();
 	}
 
     public String getXYJZSecuid() {
