@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitetia.AppStart;
 import com.mitetia.R;
 import com.mitetia.lhb.data.LongHuBangData;
+import com.mitetia.lhb.data.YYBBuySellData;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -121,5 +122,20 @@ public class LongHuBangActivityTest {
         app.act("click:" + name);
         assertTrue(app.top() instanceof LHBStockYYBActivity);
         assertEquals(name, ((LHBStockYYBActivity) app.top()).mTitleTv.getText().toString());
+    }
+
+    /** A listed stock's page: its buy table lists each of the day's buying seats, one line a seat. */
+    @Test
+    public void aStocksSeatTableListsEverySeat() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(LongHuBangActivity.class.getName(), "");
+        app.act("click:" + rows(app).get(0).getName());
+        app.act("scroll:yyb_value_buy");
+        List<YYBBuySellData> seats = ((LHBYYBActivity) app.top()).lhcbPage.data.getLongHuBangDataWrap().getYYB_Data().getYYB_Buy();
+        RecyclerView lines = app.top().findViewById(R.id.yyb_table_excel).findViewById(R.id.recycler_content_list);
+        assertEquals(seats.size(), lines.getChildCount());
+        for (int i = 0; i < seats.size(); i++) {
+            assertEquals(seats.get(i).getName(), ((TextView) lines.getChildAt(i).findViewById(R.id.name_tv)).getText().toString());
+        }
     }
 }

@@ -155,7 +155,7 @@ public class WeightTableExcelLayout extends FrameLayout {
         @Override
         public int getItemCount() {
             // The header row is excluded: a line count of 10 gives 9 content rows.
-            return dataAdapter.getRowCount() - 1;
+            return dataAdapter.getColumnCount() - 1;
         }
 
         private void updateHeaderAdapter() {
