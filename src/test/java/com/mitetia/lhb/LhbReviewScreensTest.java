@@ -14,6 +14,7 @@ import com.mitetia.AppStart;
 import com.mitetia.R;
 import com.mitetia.entity.StockInfoWrap;
 import com.mitetia.lhb.data.LHBStockInfoEntry;
+import com.mitetia.lhb.data.YJFPTimeEntity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -107,6 +108,21 @@ public class LhbReviewScreensTest {
         app.act("click:yjfp_rd_btu");
         android.widget.ExpandableListView plates = app.top().findViewById(R.id.expand_list);
         assertTrue(plates.getExpandableListAdapter().getGroupCount() > 0);
+    }
+
+    /** A day list that comes back empty leaves the shown day as it was, on either page. */
+    @Test
+    public void anEmptyDayListKeepsTheShownDay() {
+        AppStart.Driver app = app();
+        app.startActivity(YingJiaFuPanActivity.class.getName(), "");
+        String day = text(app, R.id.jstime);
+        YJFPTimeEntity none = new YJFPTimeEntity();
+        none.setState(1);
+        none.setData(new ArrayList<>());
+        ((YingJiaFuPanActivity) app.top()).showYjfpTime(none);
+        assertEquals(day, text(app, R.id.jstime));
+        app.act("click:yjfp_rd_btu");
+        ((YingJiaFuPanActivity) app.top()).showYjfpTime(none);
     }
 
     @Test

@@ -94,11 +94,11 @@ public class FPHotPlatePage extends BasePage<LHBPresenterBase, YJFPBKData> {
     }
 
     /**
-     * Shows the last entry of the list as the current date. A null entity or null list leaves the
-     * text unchanged.
+     * Shows the last entry of the list as the current date. A null entity or a null or empty list
+     * leaves the text unchanged.
      */
     public void showTimeEntity(YJFPTimeEntity timeEntity) {
-        if (timeEntity == null || timeEntity.getData() == null) {
+        if (timeEntity == null || timeEntity.getData() == null || timeEntity.getData().isEmpty()) {
             return;
         }
         mTimeTv.setText(DateTimeUtils.formatDate(timeEntity.getData().get(timeEntity.getData().size() - 1).intValue()));

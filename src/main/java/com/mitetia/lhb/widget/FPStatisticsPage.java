@@ -199,8 +199,8 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
      * 初始化时间
      */
     public void onTimeLoaded(YJFPTimeEntity data) {
-        // Only null is guarded here. An empty list would make size() - 1 equal -1 and throw.
-        if (data == null || data.getData() == null) {
+        // A null or empty list leaves the shown date as it is.
+        if (data == null || data.getData() == null || data.getData().isEmpty()) {
             return;
         }
         // The last entry of the list becomes the shown date.
