@@ -65,7 +65,7 @@ public class LHBChartMarkerView extends com.github.mikephil.charting.components.
      * @param parser 时间格式，为空时使用 HH:mm
      * @return 格式化后的时间
      */
-    private String formatTime(float time, String parser) throws NumberFormatException {
+    private String formatTime(long time, String parser) throws NumberFormatException {
 
         parser = TextUtils.isEmpty(parser) ? "HH:mm" : parser;
         SimpleDateFormat sdf = new SimpleDateFormat(parser);
@@ -73,6 +73,6 @@ public class LHBChartMarkerView extends com.github.mikephil.charting.components.
         sdf.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
 
         // Seconds are scaled to milliseconds, for example 60 becomes 60000.
-        return sdf.format(new Date((long) (time * 1000)));
+        return sdf.format(new Date(time * 1000));
     }
 }
