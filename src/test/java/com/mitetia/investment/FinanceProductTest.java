@@ -105,6 +105,17 @@ public class FinanceProductTest {
     }
 
     @Test
+    public void anUnknownProductShowsTheSystemErrorText() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        String text = RuntimeEnvironment.getApplication().getString(R.string.system_error);
+        app.startActivity(FinanceProductDataActivity.class.getName(), "id=int:999");
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+        app.startActivity(FinanceProductBuyActivity.class.getName(), "lcid=int:999");
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void myFinancesNoDataAreaHoldsThePicture() throws Exception {
         SignedIn.asTestUser();
         AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));

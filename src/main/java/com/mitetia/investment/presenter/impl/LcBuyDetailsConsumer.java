@@ -20,7 +20,7 @@ class LcBuyDetailsConsumer implements Consumer<LcProDetailsBean> {
             presenter.view.showResult(lcDetailsBean);
             presenter.view.hideProgress();
         } else {
-            presenter.view.onError(new Throwable(String.valueOf(R.string.system_error)));
+            presenter.view.onError(new Throwable(presenter.context.getString(R.string.system_error)));
             presenter.view.hideProgress();
         }
     }

@@ -21,7 +21,7 @@ class LcDetailConsumer implements Consumer<LcProDetailsBean> {
             presenter.view.onResult(lcDetailsBean);
             presenter.view.hideProgress();
         } else {
-            presenter.view.onError(new Throwable(String.valueOf(R.string.system_error)));
+            presenter.view.onError(new Throwable(presenter.context.getString(R.string.system_error)));
             presenter.view.hideProgress();
         }
     }

@@ -18,13 +18,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * view is package-private for the consumers; context stays private because this presenter's
- * consumers never read it.
+ * view and context are package-private for the consumers.
  */
 public class LcDetailPresenterImpl implements LcDetailPresenter {
 
     LoadDataView view;
-    private Context context;
+    Context context;
     int successCode = 1;
     private Gson gson;
 
