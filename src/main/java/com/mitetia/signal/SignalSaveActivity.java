@@ -68,7 +68,7 @@ public class SignalSaveActivity extends BaseActivity {
     ImageView mLogoIv;
     /**
      * Static hand-off from the launching screen. It is shared by every instance and is cleared in
-     * onDestroy.
+     * onDestroy once the screen finishes.
      */
     private static List<BaseSignalParam> signalParams;
     /**
@@ -111,8 +111,11 @@ public class SignalSaveActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops the static list so a later launch uses only what setSignalParams supplies then.
-        signalParams = null;
+        // Drops the static list once the screen closes, so a later launch uses only what
+        // setSignalParams supplies then. A rotation keeps it for the screen built again.
+        if (isFinishing()) {
+            signalParams = null;
+        }
     }
 
     /**

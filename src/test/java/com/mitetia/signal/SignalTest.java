@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mitetia.AppStart;
 import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
@@ -66,5 +68,22 @@ public class SignalTest {
         app.act("back");
         app.act("click:signal_tv");
         assertEquals(app.top().getString(R.string.no_signal_hint), ((TextView) app.top().findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    @Test
+    public void theSaveScreenKeepsItsConditionsWhenTurned() throws Exception {
+        SignedIn.asTestUser();
+        UserManager.getInstance().getUserHandle().setFeatureScopeStr("134,135");
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity("com.mitetia.signal.SignalSettingActivity", "");
+        app.act("click:signal_param_settings_rb");
+        app.act("click:signal_type_tv");
+        app.act("click:signal_move_param_1_cb");
+        app.act("click:signal_saved_tv");
+        // the phone is turned: the save screen is built again
+        app.stack.get(app.stack.size() - 1).recreate();
+        app.settle();
+        // the name row and the one chosen condition
+        assertEquals(2, ((RecyclerView) app.top().findViewById(R.id.signal_param_rv)).getAdapter().getItemCount());
     }
 }
