@@ -491,13 +491,18 @@ public class SignalSaveActivity extends BaseActivity {
             savedBody.setColor(adapter.getColors()[0]);
         } else if (resolveSignalType() == SignalType.LNZJ) {
             // Without the bottom option, the body's color becomes null and its LNW and ZJW slots
-            // are reset to defaults.
+            // are reset to defaults. A user may hold only one of the two, so an empty slot is
+            // skipped.
             if (lnzjParam.isBottomChecked()) {
                 savedBody.setColor(adapter.getColors()[0]);
             } else {
                 savedBody.setColor(null);
-                savedBody.getLNWTypeParam().resetToDefault();
-                savedBody.getZJWTypeParam().resetToDefault();
+                if (savedBody.getLNWTypeParam() != null) {
+                    savedBody.getLNWTypeParam().resetToDefault();
+                }
+                if (savedBody.getZJWTypeParam() != null) {
+                    savedBody.getZJWTypeParam().resetToDefault();
+                }
             }
         } else {
             savedBody.setColor(adapter.getColors()[0]);

@@ -86,4 +86,22 @@ public class SignalTest {
         // the name row and the one chosen condition
         assertEquals(2, ((RecyclerView) app.top().findViewById(R.id.signal_param_rv)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aTopDivergenceIsSavedByAUserWithoutTheFundSignal() throws Exception {
+        SignedIn.asTestUser();
+        // every signal but the fund one
+        UserManager.getInstance().getUserHandle().setFeatureScopeStr("134,135,136,137,138,139,140");
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity("com.mitetia.signal.SignalSettingActivity", "");
+        app.act("click:signal_param_settings_rb");
+        app.act("scroll");
+        app.act("click:" + app.top().getString(R.string.second_chart_lnw));
+        app.act("click:signal_dnz_ding_bl_jj_cb");
+        app.act("click:signal_saved_tv");
+        app.act("type:signal_name_et=顶背离");
+        app.act("click:save_tv");
+        app.act("click:go_to_signal_tv");
+        assertEquals("顶背离", ((TextView) app.top().findViewById(R.id.stock_signal_tv)).getText().toString());
+    }
 }
