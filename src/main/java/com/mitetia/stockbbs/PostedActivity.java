@@ -143,6 +143,11 @@ public class PostedActivity extends BaseActivity {
             for (PostCcEntity entity : entities) {
                 //而后添加到相应的显示控件上
                 glStocksTv.setText(entity.getSname());
+                // The draft's stock is the one sent, unless the launch intent already gave one.
+                if (stockCode == null && entity.getScode() != null) {
+                    stockCode = entity.getScode();
+                    stockName = entity.getSname();
+                }
                 mTitleEt.setText(entity.getTitleC());
                 mContentEt.setText(entity.getContent());
                 // Assumes the stored content and title are non-null, because a null one throws

@@ -79,6 +79,22 @@ public class StockBBSTest {
     }
 
     @Test
+    public void aDraftsStockIsSentWithThePost() {
+        app.startActivity(PostedActivity.class.getName(), "BaseStockInfoEntry=object:com.mitetia.entity.BaseStockInfoEntry:{\"mCode\":\"600519.SH\",\"mName\":\"贵州茅台\"}");
+        app.act("type:title_et=草稿");
+        app.act("type:content_et=先存着");
+        app.act("click:back_iv");
+        app.act("click:hint_confirm_btu");
+        app.startActivity(PostedActivity.class.getName(), "");
+        ((PostedActivity) app.top()).mPostBtn.performClick();
+        app.settle();
+
+        app.startActivity(StockBBSActivity.class.getName(), "");
+        RecyclerView posts = app.top().findViewById(R.id.posts_rlv);
+        assertEquals("600519.SH", ((StockBarPostsAdapter) posts.getAdapter()).getData().get(0).getSharesCode());
+    }
+
+    @Test
     public void theForumShowsSeveralPostsOnAScreen() {
         app.startActivity(StockBBSActivity.class.getName(), "");
         RecyclerView posts = app.top().findViewById(R.id.posts_rlv);
