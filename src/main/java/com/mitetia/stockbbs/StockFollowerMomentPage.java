@@ -36,9 +36,10 @@ public class StockFollowerMomentPage extends BasePage<TalkPresenter, ArticleBean
 
     /**
      * Clears the loading flag before any early return, so an empty or null page also resets it.
-     * Needs createView to have run first, because the adapter is created there.
+     * The first page can arrive before the pager has built this page's view, so it is built here.
      */
     public void showData(ArticleBean articleBean) {
+        getView();
         loading = false;
         // A null bean, null list or empty list all show the empty image and hide the list.
         if (articleBean == null || articleBean.getData() == null || articleBean.getData().isEmpty()) {

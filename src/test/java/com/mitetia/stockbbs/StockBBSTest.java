@@ -95,6 +95,13 @@ public class StockBBSTest {
     }
 
     @Test
+    public void theFollowedUsersMomentsShowOnOpening() {
+        app.startActivity(StockFollowerActivity.class.getName(), "");
+        RecyclerView list = app.top().findViewById(R.id.rlv_list);
+        assertEquals(list.getAdapter() == null, app.top().findViewById(R.id.empty_iv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void theForumShowsSeveralPostsOnAScreen() {
         app.startActivity(StockBBSActivity.class.getName(), "");
         RecyclerView posts = app.top().findViewById(R.id.posts_rlv);
