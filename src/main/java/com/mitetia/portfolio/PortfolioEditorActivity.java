@@ -109,7 +109,7 @@ public class PortfolioEditorActivity extends BaseActivity implements PortfolioPa
     }
     @Override
     public void showStocks(List<PortfolioStockEntity> list) {
-        if (list != null && !list.isEmpty()) {
+        if (list != null) {
             stockPage.updateStocks(list);
             allChecked = true;
             for (PortfolioStockEntity entity:

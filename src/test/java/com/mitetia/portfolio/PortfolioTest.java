@@ -179,6 +179,16 @@ public class PortfolioTest {
     }
 
     @Test
+    public void theEditorEmptiesItsListWhenEveryStockIsDeleted() {
+        app.startActivity("com.mitetia.activity.MainActivity", "");
+        app.act("tab:1");
+        app.act("click:edit_tv");
+        app.act("click:all_choose");
+        app.act("click:delete");
+        assertEquals(0, AppStart.onScreen(app.top().getWindow().getDecorView(), com.mitetia.R.id.name_tv));
+    }
+
+    @Test
     public void aPictureImportAddsTheStocksNotHeldAndKeepsTheHeldOnes() throws Exception {
         deleteTheFirstStockInTheEditor();
         assertEquals(List.of("600036.SH"), codes(group("自选股")));
