@@ -72,6 +72,19 @@ public class LhbReviewScreensTest {
     }
 
     @Test
+    public void aLongPressOnAnOpenedLimitUpOffersToAddItToThePortfolio() {
+        AppStart.Driver app = app();
+        app.startActivity(SniperCockActivity.class.getName(), "");
+        app.act("click:order_yfk_btu");
+        View cell = app.find("stock_value_tv");
+        // a day with no opened limit-up shows no rows
+        if (cell == null) return;
+        ((View) cell.getParent()).performLongClick();
+        app.act("wait:0");
+        assertTrue(app.describe(), app.describe().contains("#join_zx_tv"));
+    }
+
+    @Test
     public void sectionAnalysisListsThePlatesAndFindsOneByName() {
         AppStart.Driver app = app();
         app.startActivity(SectionAnalysisActivity.class.getName(), "");

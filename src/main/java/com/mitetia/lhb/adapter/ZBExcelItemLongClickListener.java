@@ -19,7 +19,7 @@ class ZBExcelItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        adapter.excelListener.onItemLongClick(v, holder, adapter.data, position);
+        adapter.excelListener.onItemTouch(v, holder, adapter.data, position);
         // Returning true consumes the long press, so no ordinary click follows when the finger
         // lifts.
         return true;
