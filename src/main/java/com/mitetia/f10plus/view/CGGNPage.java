@@ -76,6 +76,8 @@ public class CGGNPage extends BasePage<RDTCPresenter, CGGNData> {
 
     @Override
     public void loadData() {
+        // Asked for when the tab opens, before the pager has built this page's view.
+        getView();
         // Requests data only while none has been shown. Later updates come through the presenter.
         if (super.data == null) {
             loadingDialog.showProgressBar(true);
