@@ -77,6 +77,47 @@ public final class F10LhbRoutes {
         s.route("/gntc/api/AppF10FHJieJinLiuTong", F10LhbRoutes::unlocks);
         s.route("/gntc/api/AppF10FHFenHongKuoGu", F10LhbRoutes::dividends);
         s.route("/gntc/api/AppF10FHGuBenBianDong", F10LhbRoutes::capitalChanges);
+        s.route("/gntc/api/AppF10_GaiNian_ChangGui", F10LhbRoutes::concepts);
+        s.route("/gntc/api/AppF10_GaiNian_TiCai", F10LhbRoutes::themePoints);
+    }
+
+    /** The stock's concept (its plate): name, clid (the plate code), a note, and the members as leaders, most risen first. */
+    static Object concepts(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        Market.Plate p = s == null ? null : Market.plate(s.plate);
+        if (p == null) return fail("无此股票");
+        List<Map<String, Object>> leaders = new ArrayList<>();
+        for (String c : p.members) {
+            Market.Bar b = Market.quote(c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("code", c);
+            m.put("name", Market.find(c).name);
+            m.put("current", b.close);
+            m.put("percentage", b.changePct());
+            leaders.add(m);
+        }
+        leaders.sort(Comparator.comparingDouble(m -> -(double) m.get("percentage")));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("gai_nian_clid", p.code);
+        m.put("gai_nian_name", p.name);
+        m.put("gai_nian_jie_xi", s.name + "属于" + p.name + "概念，概念共" + p.members.size() + "只股票，今日涨跌" + Market.plateChangePct(p) + "%");
+        m.put("long_tou_gu", leaders);
+        return ok(List.of(m));
+    }
+
+    /** The stock's theme points (题材要点): its concept, its place there by today's change, and its latest quote. */
+    static Object themePoints(StubServer.Req r) {
+        Market.Stock s = Market.find(r.param("code"));
+        Market.Plate p = s == null ? null : Market.plate(s.plate);
+        if (p == null) return fail("无此股票");
+        Market.Bar b = Market.quote(s.code);
+        int rank = 1;
+        for (String c : p.members) if (Market.quote(c).changePct() > b.changePct()) rank++;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        rows.add(Map.of("title", "所属概念", "detail", p.name + "（" + p.code + "），共" + p.members.size() + "只股票"));
+        rows.add(Map.of("title", "概念排名", "detail", "今日涨跌" + b.changePct() + "%，在" + p.name + "概念中排第" + rank + "位"));
+        rows.add(Map.of("title", "最新行情", "detail", "收盘" + b.close + "，昨收" + b.preClose + "，成交" + b.volume + "手"));
+        return ok(rows);
     }
 
     // ---- days

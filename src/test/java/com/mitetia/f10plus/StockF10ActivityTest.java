@@ -63,6 +63,20 @@ public class StockF10ActivityTest {
         assertTrue(app.describe().contains("control #stock_f_ten_title_tv '股本分红'"));
     }
 
+    /** Held (feature 165), the hot themes tab opens on the stock's concept from the server. */
+    @Test
+    public void opensTheHotThemesTabWhenHeld() throws Exception {
+        com.mitetia.store.SignedIn.asTestUser();
+        com.mitetia.user.UserManager.getInstance().getUserHandle().setFeatureScopeStr("165");
+        try {
+            AppStart.Driver app = open(new F10StockInfoEntity("东岳网络", "300059.SZ"));
+            app.act("click:热点题材");
+            assertTrue(app.describe(), app.describe().contains("#content_tv '东岳网络属于科技概念"));
+        } finally {
+            com.mitetia.user.UserManager.getInstance().setUserHandle(new com.mitetia.user.UserHandle());
+        }
+    }
+
     @Test
     public void closesWithoutAStock() {
         AppStart.Driver app = open(null);
