@@ -72,6 +72,9 @@ public class StockF10ActivityTest {
             AppStart.Driver app = open(new F10StockInfoEntity("东岳网络", "300059.SZ"));
             app.act("click:热点题材");
             assertTrue(app.describe(), app.describe().contains("#content_tv '东岳网络属于科技概念"));
+            app.act("click:重要题材");
+            assertTrue(app.describe(), app.describe().contains("'所属概念'"));
+            assertFalse(app.describe(), app.describe().contains("FullScreenProgressDialog"));
         } finally {
             com.mitetia.user.UserManager.getInstance().setUserHandle(new com.mitetia.user.UserHandle());
         }

@@ -36,6 +36,7 @@ public class TCYDPage extends BasePage<RDTCPresenter, TCYDData> {
     ImageView mNoDataIv;
     private TCYDAdapter adapter;
     private DialogManager loadingDialog;
+    private boolean loading;
 
     public TCYDPage(Context context, RDTCPresenter presenter) {
         super(context, presenter);
@@ -69,8 +70,10 @@ public class TCYDPage extends BasePage<RDTCPresenter, TCYDData> {
     @Override
     public void loadData() {
         // Only the first load, while no result is kept, shows the progress dialog and calls the
-        // presenter. Later calls do nothing.
-        if (data == null) {
+        // presenter. Later calls do nothing, also those made (by the tab and by the pager) while
+        // it is still under way.
+        if (data == null && !loading) {
+            loading = true;
             loadingDialog.showProgressBar(true);
             presenter.clearConcepts();
         }
@@ -80,6 +83,7 @@ public class TCYDPage extends BasePage<RDTCPresenter, TCYDData> {
     public void onDataLoaded(TCYDData tcydData) {
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
+        loading = false;
         loadingDialog.dismissProgressBar();
         // A null response, a null list and an empty list are all treated as no result. In that
         // case data is not overwritten.
