@@ -86,22 +86,11 @@ public final class F10LhbRoutes {
         Market.Stock s = Market.find(r.param("code"));
         Market.Plate p = s == null ? null : Market.plate(s.plate);
         if (p == null) return fail("无此股票");
-        List<Map<String, Object>> leaders = new ArrayList<>();
-        for (String c : p.members) {
-            Market.Bar b = Market.quote(c);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("code", c);
-            m.put("name", Market.find(c).name);
-            m.put("current", b.close);
-            m.put("percentage", b.changePct());
-            leaders.add(m);
-        }
-        leaders.sort(Comparator.comparingDouble(m -> -(double) m.get("percentage")));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("gai_nian_clid", p.code);
         m.put("gai_nian_name", p.name);
         m.put("gai_nian_jie_xi", s.name + "属于" + p.name + "概念，概念共" + p.members.size() + "只股票，今日涨跌" + Market.plateChangePct(p) + "%");
-        m.put("long_tou_gu", leaders);
+        m.put("long_tou_gu", constituents(p.code, 4));
         return ok(List.of(m));
     }
 
@@ -1063,7 +1052,10 @@ public final class F10LhbRoutes {
 
     /** The members of a plate (or every stock of an index's exchange), quoted and sorted by paixu: 1/2 price, 3/4 change %, 5/6 change, odd up. */
     static Object constituents(StubServer.Req r) {
-        String code = r.param("bkCode", "");
+        return constituents(r.param("bkCode", ""), r.intParam("paixu", 4));
+    }
+
+    static List<Map<String, Object>> constituents(String code, int paixu) {
         List<Map<String, Object>> rows = new ArrayList<>();
         Market.Plate plate = Market.plate(code);
         for (Market.Stock s : Market.STOCKS) {
@@ -1080,7 +1072,6 @@ public final class F10LhbRoutes {
             m.put("IsTingPai", 0);
             rows.add(m);
         }
-        int paixu = r.intParam("paixu", 4);
         String key = paixu <= 2 ? "current" : paixu <= 4 ? "percentage" : "change";
         Comparator<Map<String, Object>> c = Comparator.comparingDouble(m -> ((Number) m.get(key)).doubleValue());
         rows.sort(paixu % 2 == 1 ? c : c.reversed());
