@@ -28,17 +28,19 @@ public interface StockF10Presenter {
         }
 
         /**
-         * Maps by code, not by name. Code 0 gives profit_txt, 1 gives assets_and_liabilities and 2
-         * gives cash_flow. Code 3 and None return -1, so check the result before using it as a
-         * resource id.
+         * Maps by code, not by name. Code 0 gives zhu_yao_zhi_biao, 1 gives profit_txt, 2 gives
+         * assets_and_liabilities and 3 gives cash_flow. None returns -1, so check the result before
+         * using it as a resource id.
          */
         public int toTxtResId(){
             switch (value){
                 case 0:
-                    return R.string.profit_txt;
+                    return R.string.zhu_yao_zhi_biao;
                 case 1:
-                    return R.string.assets_and_liabilities;
+                    return R.string.profit_txt;
                 case 2:
+                    return R.string.assets_and_liabilities;
+                case 3:
                     return R.string.cash_flow;
             }
             return -1;
