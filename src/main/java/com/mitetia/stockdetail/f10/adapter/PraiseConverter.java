@@ -4,7 +4,6 @@ import com.lzy.okgo.convert.Converter;
 import com.mitetia.R;
 import com.mitetia.http.HttpSimpleException;
 import com.mitetia.stockbbs.data.StockBBSPostedData;
-import com.mitetia.utils.ColorUiUtil;
 
 import okhttp3.Response;
 
@@ -31,11 +30,6 @@ class PraiseConverter implements Converter<JSONObject> {
             entity.setIsLike(1);
             // Adds one praise, e.g. 7 becomes 8.
             entity.setPointUp(entity.getPointUp() + 1);
-            if (ColorUiUtil.isDayMode()) {
-                holder.mPraiseIv.setImageResource(R.mipmap.ic_praise);
-            } else {
-                holder.mPraiseIv.setImageResource(R.mipmap.ic_praise_night);
-            }
             return jsonObject;
         }
         // Any other State fails the request with the praise-failed text.

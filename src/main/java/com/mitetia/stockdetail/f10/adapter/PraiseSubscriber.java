@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.mitetia.R;
 import com.mitetia.http.RxErrorObserver;
 import com.mitetia.http.RxExceptionWrap;
+import com.mitetia.utils.ColorUiUtil;
 
 import org.json.JSONObject;
 
@@ -20,6 +21,11 @@ class PraiseSubscriber extends RxErrorObserver<JSONObject> {
 
     @Override
     public void onNext(JSONObject json) {
+        if (ColorUiUtil.isDayMode()) {
+            holder.mPraiseIv.setImageResource(R.mipmap.ic_praise);
+        } else {
+            holder.mPraiseIv.setImageResource(R.mipmap.ic_praise_night);
+        }
         // Redraws every row so the changed like state and count appear.
         holder.adapter.notifyDataSetChanged();
     }
