@@ -99,4 +99,37 @@ public class CombinedChartDrawTest {
         assertNotEquals("no candle was drawn", 0, candlePixels);
         assertNotEquals("no volume bar was drawn", 0, barPixels);
     }
+
+    @Test
+    public void aBuyMarkerOfTheDetailKChartIsDrawnBelowTheCandlesLow() {
+        com.mitetia.stockdetail.kchart.StockDetailMainKChart chart =
+                new com.mitetia.stockdetail.kchart.StockDetailMainKChart(RuntimeEnvironment.getApplication());
+        List<CandleEntry> candles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            candles.add(new CandleEntry(i, 15f, 5f, 8f, 12f));
+        }
+        candles.get(2).setTriangle(-1);
+        CandleDataSet candleSet = new CandleDataSet(candles, "K");
+        candleSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        candleSet.setDrawTradeMarkerEnabled(true);
+        CombinedData data = new CombinedData();
+        data.setData(new CandleData(candleSet));
+        chart.setData(data);
+        chart.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 600, 400);
+
+        List<Float> circles = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, android.graphics.Paint paint) {
+                circles.add(cy);
+            }
+        });
+        float lowY = (float) chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(2f, 5f).y;
+        assertNotEquals("no marker was drawn", 0, circles.size());
+        for (float cy : circles) {
+            org.junit.Assert.assertTrue("marker at " + cy + ", the low at " + lowY, cy > lowY);
+        }
+    }
 }

@@ -46,8 +46,8 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
         this.mXBounds.set(mChart, dataSet);
 
         mRenderPaint.setStrokeWidth(dataSet.getShadowWidth());
-        float highestVisible = dataSet.getYMin();
-        float lowestVisible = dataSet.getYMax();
+        float highestVisible = dataSet.getYMax();
+        float lowestVisible = dataSet.getYMin();
         boolean priority = dataSet.isUseEntryColor();
         boolean overlap = dataSet.isSpecialStyleEnabled();
         // 可见K线不超过300根时绘制蜡烛，否则只绘制收盘价折线
@@ -61,8 +61,8 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
                         continue;
                     }
 
-                    float high = e.getLow();
-                    float low=e.getHigh();
+                    float high = e.getHigh();
+                    float low=e.getLow();
                     mShadowBuffers[0] = e.getX();
                     mShadowBuffers[2] = e.getX();
                     mShadowBuffers[4] = e.getX();
