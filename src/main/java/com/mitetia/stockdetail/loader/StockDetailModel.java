@@ -1401,10 +1401,11 @@ public class StockDetailModel implements StockDataContract {
         BaseEntity candleData = mDataSetCache.get(chartDataType).getCandleData();
         String firstTime = ((GetStockOHLCVEntity) ((List) candleData.getData()).get(0)).getDtime();
         String endDateTime = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-        // BAO, FEN, XIAN and QU ask for the loaded bars plus one new page, ending now, not at the
-        // oldest bar. Their handlers replace the whole set and write into candles by position from
-        // index 0. Example: 399 loaded bars give a count of 798.
-        int totalCount = ((List) candleData.getData()).size() + 399;
+        // BAO, FEN, XIAN and QU ask for the loaded bars plus one new page less the bar it shares
+        // with them, ending now, not at the oldest bar, as many as the merged candle list holds.
+        // Their handlers replace the whole set and write into candles by position from index 0.
+        // Example: 399 loaded bars give a count of 797.
+        int totalCount = ((List) candleData.getData()).size() + 398;
         requests.add((Observable) ((GetRequest) OkGo.get(url))
                 .tag(TAG)
                 .params("code", code, new boolean[0])
