@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
 
 import com.mitetia.R;
 import com.mitetia.adapter.BaseRecyclerAdapter;
-import com.mitetia.yzqx.data.YZQXHandicapType;
+import com.mitetia.yzqx.data.YZQXHandicapItem;
 
 /**
  * 游资情绪 盘口适配器
  */
 
-public class YZQXHandicapAdapter extends BaseRecyclerAdapter<YZQXHandicapType, YZQXHandicapAdapter.ViewHolder> {
+public class YZQXHandicapAdapter extends BaseRecyclerAdapter<YZQXHandicapItem, YZQXHandicapAdapter.ViewHolder> {
 
     public YZQXHandicapAdapter(Context context) {
         super(context);
@@ -27,8 +27,8 @@ public class YZQXHandicapAdapter extends BaseRecyclerAdapter<YZQXHandicapType, Y
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Item, name resource and colour all come from the same YZQXHandicapType element.
-        YZQXHandicapType element = getItem(position);
+        // Item, name resource and colour all come from the same YZQXHandicapItem element.
+        YZQXHandicapItem element = getItem(position);
         holder.mNameTv.setText(element.toNameRes(context));
         holder.mValueTv.setText(element.getValue());
         // getColor() gives a colour resource id, which is resolved through the adapter context

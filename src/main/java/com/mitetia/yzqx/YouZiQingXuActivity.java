@@ -36,6 +36,7 @@ import com.mitetia.utils.ColorUiUtil;
 import com.mitetia.utils.DateTimeUtils;
 import com.mitetia.utils.NumberFormatUtils;
 import com.mitetia.yzqx.data.HistoryData;
+import com.mitetia.yzqx.data.YZQXHandicapItem;
 import com.mitetia.yzqx.data.YZQXHandicapType;
 import com.mitetia.yzqx.data.YZQXTongJiBean;
 import com.mitetia.yzqx.presenter.YZQXPresenter;
@@ -43,7 +44,6 @@ import com.mitetia.yzqx.presenter.YZQXPresenterImpl;
 import com.mitetia.yzqx.view.YZQXTongJiView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -163,7 +163,10 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
 
         // Every enum constant is shown before any data arrives. showStatistics and showHistory
         // later replace this list.
-        List<YZQXHandicapType> typeList = Arrays.asList(YZQXHandicapType.values());
+        List<YZQXHandicapItem> typeList = new ArrayList<>();
+        for (YZQXHandicapType type : YZQXHandicapType.values()) {
+            typeList.add(new YZQXHandicapItem(type));
+        }
         handicapAdapter.setData(typeList);
         // configureCharts sets the axis fields that showVolumeChart and showChart use, so it must
         // run before any data callback.
@@ -486,7 +489,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         // The percent sign is appended to the formatted value as is.
         mStockPercentTv.setText(NumberFormatUtils.formatTwoDecimals(statistics.getData().getPanKou().getZhangFu()) + "%");
 
-        List<YZQXHandicapType> data = statistics.getData().getQingXu().getYZQXTJList();
+        List<YZQXHandicapItem> data = statistics.getData().getQingXu().getYZQXTJList();
         handicapAdapter.setData(data);
     }
 
@@ -512,7 +515,7 @@ public class YouZiQingXuActivity extends BaseActivity implements YZQXTongJiView 
         mStockChangeTv.setText(NumberFormatUtils.formatTwoDecimals(history.getZDF()));
         mStockPercentTv.setText(NumberFormatUtils.formatTwoDecimals(history.getZF()) + "%");
 
-        List<YZQXHandicapType> data = history.getList();
+        List<YZQXHandicapItem> data = history.getList();
         handicapAdapter.setData(data);
     }
 

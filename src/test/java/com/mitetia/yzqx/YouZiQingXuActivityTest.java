@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.mitetia.AppStart;
 import com.mitetia.utils.NumberFormatUtils;
+import com.mitetia.yzqx.data.YZQXHandicapItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,8 @@ public class YouZiQingXuActivityTest {
         Market.Bar today = days.get(days.size() - 1);
         assertEquals(NumberFormatUtils.formatTwoDecimals(today.close), screen.mStockValueTv.getText().toString());
         assertEquals(days.size(), screen.mYouZiChart.getLineData().getDataSetByIndex(0).getEntryCount());
+        List<YZQXHandicapItem> todayList = ((YZQXHandicapAdapter) screen.mYZQXHandicapRv.getAdapter()).getData();
+        String todayCounts = values(todayList);
 
         // picking day 10 on the sentiment line shows that day's close and change
         Highlight pick = new Highlight(10, 0, 0);
@@ -44,6 +47,14 @@ public class YouZiQingXuActivityTest {
         app.settle();
         assertEquals(NumberFormatUtils.formatTwoDecimals(days.get(10).close), screen.mStockValueTv.getText().toString());
         assertEquals(NumberFormatUtils.formatTwoDecimals(days.get(10).close - days.get(9).close), screen.mStockChangeTv.getText().toString());
+        // today's statistics keep their own counts once the picked day's are converted
+        assertEquals(todayCounts, values(todayList));
+    }
+
+    private static String values(List<YZQXHandicapItem> list) {
+        StringBuilder out = new StringBuilder();
+        for (YZQXHandicapItem item : list) out.append(item.getValue()).append(' ');
+        return out.toString();
     }
 
     /** Today's limit-up and opened-again counts are those that 狙击涨停 lists. */

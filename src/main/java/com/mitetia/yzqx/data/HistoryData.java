@@ -8,16 +8,15 @@ public class HistoryData {
     private double ZDF;
     private double ZF;
     /**
-     * Holds YZQXHandicapType constants. Enum constants are single shared instances, so each one
-     * carries whatever value and color was last set on it, from any source.
+     * Holds the entries converted from this point's statistics, each with its own value and color.
      */
-    private List<YZQXHandicapType> list;
+    private List<YZQXHandicapItem> list;
 
     public double getCurrent() {
         return Current;
     }
 
-    public List<YZQXHandicapType> getList() {
+    public List<YZQXHandicapItem> getList() {
         return list;
     }
 
@@ -33,7 +32,7 @@ public class HistoryData {
         this.Current = Current;
     }
 
-    public void setList(List<YZQXHandicapType> list) {
+    public void setList(List<YZQXHandicapItem> list) {
         this.list = list;
     }
 

@@ -47,59 +47,59 @@ public class QingXuTongJiData implements Serializable {
     /**
      * Null until convertToYZQXTJData runs. Every call then replaces it with a fresh list.
      */
-    private List<YZQXHandicapType> mYZQXTJList;
+    private List<YZQXHandicapItem> mYZQXTJList;
 
     public QingXuTongJiData() {
     }
 
     /**
-     * Fills the list with all eight enum constants in declaration order, writing this object's
-     * numbers into each. The constants are shared, so converting another QingXuTongJiData
-     * afterwards also changes the entries in this list.
+     * Fills the list with one entry per enum constant in declaration order, holding this object's
+     * numbers, so converting another QingXuTongJiData afterwards leaves this list as it is.
      */
     public void convertToYZQXTJData() {
         mYZQXTJList = new ArrayList<>();
         YZQXHandicapType[] types = YZQXHandicapType.values();
         for (YZQXHandicapType type : types) {
+            YZQXHandicapItem item = new YZQXHandicapItem(type);
             switch (type) {
                 case ShangZhangJiaShu: {
-                    type.setValue(String.valueOf(getShangZhangJiaShu()));
+                    item.setValue(String.valueOf(getShangZhangJiaShu()));
                     // Rising, limit-up and broken-board counts use red; falling counts use green.
-                    type.setColor(R.color.red_ff);
+                    item.setColor(R.color.red_ff);
                 }
                 break;
                 case ZiRanZhangTing: {
-                    type.setValue(String.valueOf(getZiRanZhangTing()));
-                    type.setColor(R.color.red_ff);
+                    item.setValue(String.valueOf(getZiRanZhangTing()));
+                    item.setColor(R.color.red_ff);
                 }
                 break;
                 case ZhangTingZhaBan: {
-                    type.setValue(String.valueOf(getZhaBan()));
-                    type.setColor(R.color.red_ff);
+                    item.setValue(String.valueOf(getZhaBan()));
+                    item.setColor(R.color.red_ff);
                 }
                 break;
                 case ZhangTingShu: {
-                    type.setValue(String.valueOf(getZhangTing()));
-                    type.setColor(R.color.red_ff);
+                    item.setValue(String.valueOf(getZhangTing()));
+                    item.setColor(R.color.red_ff);
                 }break;
                 case XiaDieJiaShu: {
-                    type.setValue(String.valueOf(getXiaDieJiaShu()));
-                    type.setColor(R.color.green_2b);
+                    item.setValue(String.valueOf(getXiaDieJiaShu()));
+                    item.setColor(R.color.green_2b);
                 }
                 break;
                 case DieTingShu: {
-                    type.setValue(String.valueOf(getDieTing()));
-                    type.setColor(R.color.green_2b);
+                    item.setValue(String.valueOf(getDieTing()));
+                    item.setColor(R.color.green_2b);
                 }break;
                 case DieTingKaiBan: {
-                    type.setValue(String.valueOf(getDieTingKaiBan()));
-                    type.setColor(R.color.green_2b);
+                    item.setValue(String.valueOf(getDieTingKaiBan()));
+                    item.setColor(R.color.green_2b);
                 }break;
                 case ZhaBanLv: {
                     // ZhaBanLv is a fraction, scaled by 100 before formatting and followed by a
                     // percent sign. For example, 0.1234 becomes 12.34, so the text reads "12.34%".
-                    type.setValue(NumberFormatUtils.formatTwoDecimals(getZhaBanLv()*100)+"%");
-                    type.setColor(R.color.red_ff);
+                    item.setValue(NumberFormatUtils.formatTwoDecimals(getZhaBanLv()*100)+"%");
+                    item.setColor(R.color.red_ff);
                 }
                 break;
                 // Every constant has its own case, so this branch is never taken.
@@ -108,7 +108,7 @@ public class QingXuTongJiData implements Serializable {
             }
             // Added after the switch, so the list always holds every constant, even one that no
             // case handled.
-            mYZQXTJList.add(type);
+            mYZQXTJList.add(item);
         }
     }
 
@@ -131,7 +131,7 @@ public class QingXuTongJiData implements Serializable {
     /**
      * Returns null if convertToYZQXTJData has not been called yet.
      */
-    public List<YZQXHandicapType> getYZQXTJList() {
+    public List<YZQXHandicapItem> getYZQXTJList() {
         return mYZQXTJList;
     }
 

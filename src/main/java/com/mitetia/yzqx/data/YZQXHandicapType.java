@@ -7,8 +7,8 @@ import com.mitetia.R;
 import com.mitetia.utils.ColorUiUtil;
 
 /**
- * Each constant is one shared, mutable object. setValue and setColor affect every list and holder
- * that references that constant.
+ * Each constant is one shared, mutable object. setValue and setColor affect every holder that
+ * references that constant; a statistics list holds YZQXHandicapItem entries of its own.
  */
 public enum YZQXHandicapType {
 
