@@ -74,7 +74,7 @@ public enum FeatureType {
     RDTC(165, R.string.hot_topics),//热点题材
     ZLCC(166, R.string.main_position),// 主力持仓
     HYDW(167,R.string.rank_in_the_field),//行业地位
-    CYZT(168,R.string.feature_zdnhg_name_txt),//产业图谱
+    CYZT(168,R.string.feature_cyzt_name_txt),//产业图谱
     CPBD(170,R.string.trader_read),//操盘必读
     GSGK(171,R.string.company_overview),//公司概况
     YLYC(172,R.string.profit_prediction),//盈利预测
