@@ -210,10 +210,10 @@ public class StrategyPoolActivity extends BaseActivity implements StockStrategyV
             groupAdapter = new StrategyGroupAdapter(this, period);
             mStrategyGroupRv.setAdapter(groupAdapter);
             mSpTimeSelector.setOnItemSelectedListener(new StrategyPoolSpinnerListener(this, result));
-            // setSelect(true) runs before the sort, so the flag stays on the strategy that arrived
-            // first, wherever the sort moves it.
-            result.getStockStrategyList().get(0).setSelect(true);
+            // setSelect(true) runs after the sort, so the flag is on the most profitable strategy,
+            // the one loaded below.
             Collections.sort(result.getStockStrategyList(), new StrategyPoolProfitDescComparator(this));
+            result.getStockStrategyList().get(0).setSelect(true);
             groupAdapter.setDataAndNotify(result.getStockStrategyList(), period);
             mStrategyStockRlv.setLayoutManager(new FullyLinearLayoutManager(this));
             stockAdapter = new StrategyComponentStockAdapter(this);

@@ -1,10 +1,12 @@
 package com.mitetia.presenter.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mitetia.AppStart;
 import com.mitetia.activity.StrategyPoolActivity;
+import com.mitetia.entity.StockStrategySet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,5 +42,23 @@ public class StrategyStockPresenterTest {
                 + "\"ZhouQiCeLueChiDataList\":[{\"ZhouQi\":365,\"JunBiKuiSun\":-1,\"JunBiYingLi\":2,\"ShouYi\":3}],\"GeGuDataList\":[]}]}";
         assertEquals(0, presenter.parseStrategySet(noMembers).getState());
         assertEquals(0, presenter.parseStrategySet("{\"State\":1,\"Msg\":\"\",\"Data\":[]}").getState());
+    }
+
+    @Test
+    public void theHighlightedStrategyIsTheMostProfitableOneThatIsLoaded() throws Exception {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        app.startActivity(StrategyPoolActivity.class.getName(), "");
+        String strategy = "{\"Name\":\"%s\",\"CeLueJianJie\":\"%s\",\"PublishState\":1,\"ZhouQiCeLueChiDataList\":[{\"ZhouQi\":365,"
+                + "\"JunBiKuiSun\":0,\"JunBiYingLi\":0,\"ShouYi\":%d}],\"GeGuDataList\":[{\"Code\":\"600000.SH\",\"Name\":\"华东银行\","
+                + "\"JianYi\":\"\",\"MaiMaiLiYou\":\"\",\"MaiMaiWeiZhi\":\"\",\"ZhouQiCeLueHuiCeDataList\":[]}]}";
+        // the set arrives with its less profitable strategy first
+        StockStrategySet set = new StrategyStockPresenter(null).parseStrategySet("{\"State\":1,\"Msg\":\"\",\"Data\":["
+                + String.format(strategy, "均线突破", "A", 1) + "," + String.format(strategy, "趋势跟踪", "B", 9) + "]}");
+        ((StrategyPoolActivity) app.top()).showStrategySet(set);
+        app.settle();
+        assertTrue(app.describe().contains("#strategy_introduction_content 'B'"));
+        assertEquals("趋势跟踪", set.getStockStrategyList().get(0).getName());
+        assertTrue(set.getStockStrategyList().get(0).isSelect());
+        assertFalse(set.getStockStrategyList().get(1).isSelect());
     }
 }
