@@ -18,6 +18,7 @@ import com.mitetia.AppStart;
 import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.entity.StockInfoWrap;
+import com.lzy.okgo.OkGo;
 import com.mitetia.kchart.view.ShapeStockChartView;
 import com.mitetia.store.SignedIn;
 
@@ -36,6 +37,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
 
 /** The screens of this package as their callers open them, each showing what the server stand-in answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -337,5 +340,22 @@ public class ActivityScreensTest {
                 .putExtra(BaseStockInfoEntry.class.getSimpleName(), new BaseStockInfoEntry("江海银行", "600036.SH")));
         app.settle();
         assertEquals(1, ((ViewGroup) app.top().findViewById(R.id.stocks_chart_content)).getChildCount());
+    }
+
+    /** The app's requests fail from here on, as with the network gone; gives the client to restore. */
+    private static OkHttpClient offline() {
+        OkHttpClient online = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(online.newBuilder().addInterceptor(chain -> { throw new java.io.IOException("network down"); }).build());
+        return online;
+    }
+
+    @Test
+    public void aSystemNoticesListThatFailsShowsTheNoDataImage() {
+        OkHttpClient online = offline();
+        try {
+            assertTrue(open(SystemAlertActivity.class).describe().contains("#no_data_tips_iv"));
+        } finally {
+            OkGo.getInstance().setOkHttpClient(online);
+        }
     }
 }

@@ -22,7 +22,9 @@ class ReminderObserver extends io.reactivex.observers.DisposableObserver<Reminde
 
         @Override
         public void onError(Throwable e) {
-            
+            // A failed page ends the loading as an empty one does.
+            if (isAdd) presenter.view.appendReminderItems(null);
+            else presenter.view.showReminderItems(null);
         }
 
         @Override

@@ -25,11 +25,15 @@ class ReminderSubscriber extends io.reactivex.observers.DisposableObserver<Remin
     }
 
     /**
-     * Failures are ignored, so the view keeps whatever it already shows.
+     * A failure is passed on as an empty page, which ends the loading and keeps the rows shown.
      */
     @Override
     public void onError(Throwable e) {
-
+        if (append) {
+            outer.view.appendReminders(null);
+        } else {
+            outer.view.showReminders(null);
+        }
     }
 
     @Override
