@@ -358,4 +358,17 @@ public class ActivityScreensTest {
             OkGo.getInstance().setOkHttpClient(online);
         }
     }
+
+    @Test
+    public void aShapePickingThatFailsEndsItsProgress() {
+        AppStart.Driver app = open(ShapeStockPickingActivity.class, "华东银行", "600000.SH");
+        OkHttpClient online = offline();
+        try {
+            app.act("click:see_shape_stock_btn");
+            assertEquals(View.GONE, app.top().findViewById(R.id.progress_bar).getVisibility());
+            assertEquals(View.VISIBLE, app.top().findViewById(R.id.no_data_iv).getVisibility());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(online);
+        }
+    }
 }

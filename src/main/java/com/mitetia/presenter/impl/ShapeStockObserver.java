@@ -1,9 +1,12 @@
 package com.mitetia.presenter.impl;
 
+import com.mitetia.R;
 import com.mitetia.entity.ShapeStockBean;
+import com.mitetia.utils.ToastUtils;
 
 /**
- * Passes the shape stock result straight to the view. Errors and completion do nothing.
+ * Passes the shape stock result straight to the view. An error ends the progress as an empty result
+ * does and shows the data exception toast; completion does nothing.
  */
 class ShapeStockObserver extends io.reactivex.observers.DisposableObserver<ShapeStockBean> {
     final StockChartPresenter presenter;
@@ -19,6 +22,8 @@ class ShapeStockObserver extends io.reactivex.observers.DisposableObserver<Shape
 
     @Override 
     public void onError(Throwable e) {
+        this.presenter.view.showShapeStock(null);
+        ToastUtils.showToast(this.presenter.context, this.presenter.context.getString(R.string.data_exception));
     }
 
     @Override 
