@@ -40,6 +40,8 @@ class SectionDetailsSortListener implements ExcelCellEventListener {
             // Marks this fetch as started by a sort tap. The refresh listener sets it to false for
             // its own fetches.
             this.activity.refreshStarted = true;
+            // Each sort below requests page 1, so load-more goes on from there.
+            this.activity.pageIndex = 1;
             // The header index is shifted by one before the enum lookup, the same offset that cell
             // clicks use.
             switch (SectionDeatilsEnum.CockEnums.valueOf(column - 1)) {

@@ -44,6 +44,8 @@ class SuperpositionSortListener implements ExcelCellEventListener {
       return;
     }
     activity.loading = true;
+    // Each sort below requests page 1, so load-more goes on from there.
+    activity.pageIndex = 1;
     // The header index is shifted by one before lookup, e.g. header 1 maps to valueOf(0).
     SectionDeatilsEnum.CockEnumss st = SectionDeatilsEnum.CockEnumss.valueOf(index-1);
     switch (st) {

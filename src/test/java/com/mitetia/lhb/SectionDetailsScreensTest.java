@@ -63,6 +63,21 @@ public class SectionDetailsScreensTest {
             assertTrue(rows.get(i - 1).getXianJia() <= rows.get(i).getXianJia());
     }
 
+    /** A sort tap reloads page 1 in the new order, so the next load-more asks for page 2, not the page after the old ones. */
+    @Test
+    public void aSortStartsPagingAgain() {
+        AppStart.Driver app = openPlate("新能源");
+        SectionDetailsActivity screen = (SectionDetailsActivity) app.top();
+        for (int i = 0; i < 2; i++) {
+            screen.mSmartSectionDetails.autoLoadMore();
+            app.act("wait:0");
+        }
+        app.act("click:价格");
+        screen.mSmartSectionDetails.autoLoadMore();
+        app.act("wait:0");
+        assertEquals(2, screen.pageIndex);
+    }
+
     @Test
     public void theOverlayStartsFromThePlateAndItsStocks() {
         AppStart.Driver app = openPlate("新能源");
