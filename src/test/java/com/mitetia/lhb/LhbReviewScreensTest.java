@@ -84,6 +84,24 @@ public class LhbReviewScreensTest {
         assertTrue(app.describe(), app.describe().contains("#join_zx_tv"));
     }
 
+    /** A 单线主推 cell of the opened limit-up table, bound again for the next column as a sideways scroll reuses it, opens no topic list. */
+    @Test
+    public void aReusedTopicCellOpensNoTopicList() {
+        AppStart.Driver app = app();
+        app.startActivity(SniperCockActivity.class.getName(), "");
+        app.act("click:order_yfk_btu");
+        View img = app.find("zt_img");
+        // a day with no opened limit-up shows no rows
+        if (img == null) return;
+        View cell = (View) img.getParent();
+        RecyclerView row = (RecyclerView) cell.getParent();
+        RecyclerView.ViewHolder holder = row.getChildViewHolder(cell);
+        row.getAdapter().bindViewHolder(holder, holder.getAdapterPosition() + 1);
+        cell.findViewById(R.id.stock_value_tv).performClick();
+        app.act("wait:0");
+        assertFalse(app.describe(), app.describe().contains("-- dialog") && app.describe().contains("所属板块"));
+    }
+
     @Test
     public void sectionAnalysisListsThePlatesAndFindsOneByName() {
         AppStart.Driver app = app();

@@ -275,9 +275,11 @@ public class ZBAdapter extends TableRowAdapter<GetLTGSet> {
 
         LTGDataBean itemBean = data.getData().get(row - 1);
 
-        // Resets the icon and colour first, because a recycled holder may carry the DXZT icon and
-        // orange text. Only DXZT shows the icon again.
+        // Resets the icon, colour and click handler first, because a recycled holder may carry the
+        // DXZT icon, orange text and topic click. Only DXZT sets them again.
         holder.mZtImg.setVisibility(View.GONE);
+        holder.mValueTv.setOnClickListener(null);
+        holder.mValueTv.setClickable(false);
         if (ColorUiUtil.isDayMode()) {
             holder.mValueTv.setTextColor(context.getResources().getColor(R.color.black_33));
         } else {
