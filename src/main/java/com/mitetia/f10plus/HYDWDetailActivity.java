@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.mitetia.R;
 import com.mitetia.activity.BaseActivity;
+import com.mitetia.f10plus.adapter.HYDWAdapter;
 import com.mitetia.f10plus.adapter.HYDWTableAdapter;
 import com.mitetia.f10plus.data.IndustryDataComparator;
 import com.mitetia.f10plus.data.IndustryStatusBean;
@@ -61,11 +62,12 @@ public class HYDWDetailActivity extends BaseActivity {
         analysis = (HYDWPresenter.FinancialAnalysis) intent.getSerializableExtra(HYDWPresenterImpl.class.getSimpleName());
         loadData();
         tableAdapter.setItemListener(new HYDWDetailItemListener(this));
-        // An absent int extra reads as 0 and selects title 3. Any other value selects title 2.
-        if (intent.getIntExtra(HYDWPresenterImpl.class.getSimpleName(),0) == 0) {
-            mTitle.setText(getResources().getString(R.string.hydw_title_3));
-        } else {
+        // The slot of the table whose rows these are: 0 the market value table, 1 the dividend
+        // yield table.
+        if (intent.getIntExtra(HYDWAdapter.class.getSimpleName(),0) == 0) {
             mTitle.setText(getResources().getString(R.string.hydw_title_2));
+        } else {
+            mTitle.setText(getResources().getString(R.string.hydw_title_3));
         }
         // Redraws the table once the adapter, item listener and title are set.
         mTableLy.refresh();

@@ -19,6 +19,8 @@ import com.mitetia.activity.MarginTradingActivity;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.f10plus.data.ChiCangValueBean;
 import com.mitetia.f10plus.data.F10StockInfoEntity;
+import com.mitetia.f10plus.data.IndustryStatusBean;
+import com.mitetia.f10plus.presenter.HYDWPresenterImpl;
 import com.mitetia.f10plus.presenter.ZLCCPresenter;
 import com.mitetia.f10plus.view.ZLCCFragment;
 
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -189,6 +192,23 @@ public class F10MoreScreensTest {
         app.settle();
         assertTrue(app.describe().contains("text #gbfh_fhps_fhfa_tv '10派"));
         assertNull(onPage(app.top().getWindow().getDecorView(), v -> v.getId() == R.id.no_data_hint_iv));
+    }
+
+    /** 行业地位's more link under each of its two tables opens the full table titled after that table. */
+    @Test
+    public void industryTablesOpenTheirFullTableUnderTheirOwnTitle() {
+        open("公司概况");
+        HYDWPresenterImpl presenter = new HYDWPresenterImpl(app.top(), null);
+        IndustryStatusBean.IndustryBasicBean row = new IndustryStatusBean().new IndustryBasicBean();
+        row.setName("东岳网络");
+        ArrayList<IndustryStatusBean.IndustryBasicBean> rows = new ArrayList<>(Collections.singletonList(row));
+        presenter.setIndustryList(0, rows);
+        app.settle();
+        assertEquals("市值排名", title(R.id.tv_title));
+        app.act("back");
+        presenter.setIndustryList(1, rows);
+        app.settle();
+        assertEquals("股息率排名", title(R.id.tv_title));
     }
 
     /** 主力持仓's agency holdings screen, opened with a period's holdings as HoldAgencyClickListener opens it. */

@@ -28,6 +28,6 @@ class HydwDetailClickListener implements View.OnClickListener {
         List<IndustryStatusData> list = holder.adapter.info.getData();
         IndustryStatusData industryStatusData = list.get(holder.adapter.position);
         IndustryStatusBean chenfenguBean = industryStatusData.getChen_fen_gu().get(holder.adapter.dateIndex);
-        holder.adapter.presenter.setIndustryList(chenfenguBean.getData());
+        holder.adapter.presenter.setIndustryList(holder.adapter.position, chenfenguBean.getData());
     }
 }

@@ -194,5 +194,5 @@ public abstract class HYDWPresenter {
 
     public abstract void showFinancialRange(FinancialAnalysis currentItem, int group, int period);
 
-    public abstract void setIndustryList(ArrayList<IndustryStatusBean.IndustryBasicBean> list);
+    public abstract void setIndustryList(int position, ArrayList<IndustryStatusBean.IndustryBasicBean> list);
 }

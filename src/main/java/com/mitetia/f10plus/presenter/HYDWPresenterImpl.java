@@ -10,6 +10,7 @@ import com.lzy.okgo.request.GetRequest;
 import com.lzy.okrx2.adapter.ObservableBody;
 import com.mitetia.api.ApiPaths;
 import com.mitetia.f10plus.HYDWDetailActivity;
+import com.mitetia.f10plus.adapter.HYDWAdapter;
 import com.mitetia.f10plus.data.F10StockInfoEntity;
 import com.mitetia.f10plus.data.IndustryDataComparator;
 import com.mitetia.f10plus.data.IndustryStatusBean;
@@ -81,9 +82,11 @@ public class HYDWPresenterImpl extends HYDWPresenter {
     }
 
     @Override
-    public void setIndustryList(ArrayList<IndustryStatusBean.IndustryBasicBean> list) {
+    public void setIndustryList(int position, ArrayList<IndustryStatusBean.IndustryBasicBean> list) {
         Intent intent = new Intent(context, HYDWDetailActivity.class);
         intent.putExtra(HYDWDetailActivity.class.getSimpleName(), list);
+        // The table's slot picks the detail screen's title.
+        intent.putExtra(HYDWAdapter.class.getSimpleName(), position);
         // The detail screen receives the column last used for sorting.
         intent.putExtra(HYDWPresenterImpl.class.getSimpleName(), comparator.getTitleType());
         context.startActivity(intent);
