@@ -236,6 +236,8 @@ public class SectionAnalysisActivity extends BaseActivity implements LhbListView
                 mTopFengbanlvIv.setVisibility(View.INVISIBLE);
                 // Makes showLoading use the dialog for this reload.
                 requested = true;
+                // A sort reloads the list from page 1, also after load-mores.
+                pageIndex = 1;
                 // Toggle rule shared by all four columns. Tapping a column that is ascending makes
                 // it descending and sends "True". Any other state, including another column being
                 // active, makes it ascending and sends "False". So the first tap gives up and the
@@ -259,6 +261,7 @@ public class SectionAnalysisActivity extends BaseActivity implements LhbListView
                 mTopKaibanIv.setVisibility(View.INVISIBLE);
                 mTopFengbanlvIv.setVisibility(View.INVISIBLE);
                 requested = true;
+                pageIndex = 1;
                 if (sortType == SuiperCockEnum.SortType.SORT_TYPE_FENGBAN_UP) {
                     sortType = SuiperCockEnum.SortType.SORT_TYPE_FENGBAN_DOWN;
                     mTopFengbanIv.setImageResource(R.mipmap.arrow_down);
@@ -278,6 +281,7 @@ public class SectionAnalysisActivity extends BaseActivity implements LhbListView
                 mTopZhangtingIv.setVisibility(View.INVISIBLE);
                 mTopFengbanlvIv.setVisibility(View.INVISIBLE);
                 requested = true;
+                pageIndex = 1;
                 if (sortType == SuiperCockEnum.SortType.SORT_TYPE_KAIBAN_UP) {
                     sortType = SuiperCockEnum.SortType.SORT_TYPE_KAIBAN_DOWN;
                     mTopKaibanIv.setImageResource(R.mipmap.arrow_down);
@@ -297,6 +301,7 @@ public class SectionAnalysisActivity extends BaseActivity implements LhbListView
                 mTopZhangtingIv.setVisibility(View.INVISIBLE);
                 mTopFengbanIv.setVisibility(View.INVISIBLE);
                 requested = true;
+                pageIndex = 1;
                 if (sortType == SuiperCockEnum.SortType.SORT_TYPE_FENGBANLV_UP) {
                     sortType = SuiperCockEnum.SortType.SORT_TYPE_FENGBANLV_DOWN;
                     mTopFengbanlvIv.setImageResource(R.mipmap.arrow_down);

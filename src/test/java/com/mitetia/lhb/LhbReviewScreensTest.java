@@ -114,6 +114,17 @@ public class LhbReviewScreensTest {
         assertFalse(shown.contains("'银行'"));
     }
 
+    /** A sort tap after a load-more reloads the plates from page 1, so they still show. */
+    @Test
+    public void sectionAnalysisSortsFromTheFirstPageAfterALoadMore() {
+        AppStart.Driver app = app();
+        app.startActivity(SectionAnalysisActivity.class.getName(), "");
+        ((SectionAnalysisActivity) app.top()).mZtSmart.autoLoadMore();
+        app.act("wait:0");
+        app.act("click:top_zhangting_line");
+        assertTrue(app.describe(), app.describe().contains("'银行'"));
+    }
+
     @Test
     public void sectionAnalysisCountsAPlatesLimitUpsAsSealedAndOpened() {
         AppStart.Driver app = app();
