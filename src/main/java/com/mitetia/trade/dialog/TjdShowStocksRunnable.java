@@ -3,7 +3,7 @@ package com.mitetia.trade.dialog;
 import com.mitetia.adapter.BaseListAdapter;
 
 /**
- * Puts the portfolio stocks back in the result list after the search box is cleared.
+ * Puts the checked tab's stocks back in the result list after the search box is cleared.
  */
 class TjdShowStocksRunnable implements Runnable {
     final TjdSearchTextWatcher tjdWatcher;
@@ -18,6 +18,6 @@ class TjdShowStocksRunnable implements Runnable {
         BaseListAdapter adapter = dialog.resultAdapter;
         // Does nothing while the adapter is still null.
         if (adapter == null) return;
-        adapter.setItems(dialog.optionalStocks);
+        dialog.refreshList();
     }
 }

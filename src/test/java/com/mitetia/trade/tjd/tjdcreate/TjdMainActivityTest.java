@@ -106,6 +106,19 @@ public class TjdMainActivityTest {
         assertEquals("5000.00", ((TextView) app.find("weituo_num_et")).getText().toString());
     }
 
+    /** A search cleared under 持仓 shows the holdings again (none: the no-data image), not the portfolio. */
+    @Test
+    public void aClearedSearchKeepsTheHoldTab() {
+        app.act("click:低点买入");
+        app.act("click:stock_choose_hint_tv");
+        app.act("click:my_hold_rb");
+        app.act("type:stock_info_et=银行");
+        ListView found = (ListView) app.find("stock_lv");
+        app.act("click:text_clear_iv");
+        assertEquals(android.view.View.GONE, found.getVisibility());
+        assertTrue(app.find("no_data_iv") != null);
+    }
+
     private void makeOrder() {
         pickABank();
         app.act("type:stock_price_et=8.00");
