@@ -104,6 +104,8 @@ public class StockTradeHomeHeadAdapter extends DelegateAdapter.Adapter<StockTrad
         }
 
         public void bindAccountInfo() {
+            // A holder first bound as the placeholder stops its pulse here.
+            animator.cancel();
             // accountData can be null here only after a later setAccountData(null). The name, logo
             // and account text then keep whatever they showed before.
             if (accountData != null) {
