@@ -132,4 +132,36 @@ public class CombinedChartDrawTest {
             org.junit.Assert.assertTrue("marker at " + cy + ", the low at " + lowY, cy > lowY);
         }
     }
+
+    @Test
+    public void aTimeCountOfTheDetailKChartIsDrawnInTheConfiguredPointColor() {
+        com.mitetia.stockdetail.kchart.StockDetailMainKChart chart =
+                new com.mitetia.stockdetail.kchart.StockDetailMainKChart(RuntimeEnvironment.getApplication());
+        List<CandleEntry> candles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            candles.add(new CandleEntry(i, 15f, 5f, 8f, 12f));
+        }
+        CandleDataSet candleSet = new CandleDataSet(candles, "K");
+        candleSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        CombinedData data = new CombinedData();
+        data.setData(new CandleData(candleSet));
+        chart.setData(data);
+        chart.setDrawLineType(com.mitetia.EnumType.DrawLineType.AB2SJ);
+        chart.setPointColor(Color.BLUE);
+        chart.setDrawLineData(new Highlight[]{new Highlight(1f, 10f, 0), null});
+        chart.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 600, 400);
+        chart.highlightValues(new Highlight[]{new Highlight(3f, 10f, 0)});
+
+        List<String> texts = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (paint.getColor() == Color.BLUE) texts.add(text);
+            }
+        });
+        // bars 1 to 3 are three bars
+        org.junit.Assert.assertTrue(texts.toString(), texts.contains("3"));
+    }
 }

@@ -453,7 +453,7 @@ public class CandleRenderer extends com.github.mikephil.charting.renderer.Candle
     }
     private void drawCenteredText(Canvas c,float pathX,String text) {
 
-        int pointColor  = Color.parseColor("");
+        int pointColor  = Color.parseColor("#ff02ae");
         if(settings != null && settings.getPointColor() != 0){
             pointColor = settings.getPointColor();
         }
