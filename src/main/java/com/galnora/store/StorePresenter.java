@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the lists that the response converters fill. The view receives these same list instances.
+ * Holds the product lists that the responses bring. The view receives these same list instances.
  */
 public class StorePresenter implements StoreContract {
     Context context;

@@ -4,6 +4,7 @@ import com.mitetia.store.data.VipProductBean;
 import com.mitetia.utils.AppUtils;
 import com.lzy.okgo.convert.Converter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Response;
@@ -12,8 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Turns the VIP list response into beans. It refills and returns the presenter's own vipProducts
- * list, not a copy.
+ * Turns the VIP list response into beans, in a new list that VipProductSubscriber hands to the
+ * presenter on the main thread.
  */
 class VipProductResponseConverter implements Converter<List<VipProductBean>> {
     final StorePresenter presenter;
@@ -34,11 +35,12 @@ class VipProductResponseConverter implements Converter<List<VipProductBean>> {
             // characters throws.
             String substring = joinWithLimit.substring(0, joinWithLimit.length() - 2);
             JSONArray jSONArray = new JSONObject(substring + joinWithLimit.substring(joinWithLimit.length() - 1)).getJSONArray("AppIndexList");
-            // Thrown before clearing, so an empty response keeps the previously loaded products.
+            // Thrown before any list is built, so an empty response keeps the previously loaded
+            // products.
             if (jSONArray.length() == 0) {
                 throw new Throwable("Data is empty!!");
             }
-            this.presenter.vipProducts.clear();
+            List<VipProductBean> vipProducts = new ArrayList<>();
             for (int i = 0; i < jSONArray.length(); i++) {
                 VipProductBean vipProductBean = new VipProductBean();
                 JSONObject jSONObject2 = jSONArray.getJSONObject(i);
@@ -59,9 +61,9 @@ class VipProductResponseConverter implements Converter<List<VipProductBean>> {
                 if (i == 1) {
                     vipProductBean.setSelected(true);
                 }
-                this.presenter.vipProducts.add(vipProductBean);
+                vipProducts.add(vipProductBean);
             }
-            return this.presenter.vipProducts;
+            return vipProducts;
         }
         throw new Throwable(jSONObject.getString("Msg"));
     }

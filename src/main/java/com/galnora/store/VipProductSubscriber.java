@@ -31,6 +31,7 @@ class VipProductSubscriber extends io.reactivex.observers.DisposableObserver<Lis
 
     @Override
     public void onNext(List<VipProductBean> list) {
+        this.presenter.vipProducts = list;
         this.presenter.view.showVipProducts(list);
     }
 }

@@ -2,6 +2,9 @@ package com.galnora.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +13,9 @@ import com.mitetia.api.ApiPaths;
 import com.mitetia.store.SignedIn;
 import com.mitetia.store.StorePayActivity;
 import com.mitetia.user.UserManager;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -89,6 +95,30 @@ public class VipStoreTest {
         // the ¥20 coupon, 满100元可用, on the ¥68 month card: no order, and the server's reason shows
         assertEquals(pending, orders(0).length());
         assertEquals("该优惠券满100元可用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A buy tapped while a pull-to-refresh's answer is still on its way takes the product the screen shows as picked. */
+    @Test
+    public void aBuyDuringARefreshTakesThePickedProduct() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = openVipTab();
+        app.act("click:VIP月卡1个月");
+        app.act("click:protocol_cb");
+        // the refresh's request and its conversion run on io, held here until the pull has been made
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            StoreFragment store = (StoreFragment) ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0);
+            store.mSmartRefreshLayout.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idle();
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        // the answer waits for the main thread, where the user taps buy first
+        app.find("payment_bt").performClick();
+        app.settle();
+        assertTrue(app.describe(), app.top() instanceof StorePayActivity && app.describe().contains("'VIP月卡'"));
     }
 
     /** The signed-in user's orders in one state, as the order centre asks for them. */
