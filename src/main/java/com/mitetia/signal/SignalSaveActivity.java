@@ -486,7 +486,7 @@ public class SignalSaveActivity extends BaseActivity {
         // The list does not change in between, so each resolveSignalType call here returns the
         // same type.
         if (resolveSignalType() == SignalType.YC) {
-            savedBody.getYCTypeParam().setMaiChuColor(adapter.getColors()[0]);
+            savedBody.getYCTypeParam().setMaiRuColor(adapter.getColors()[0]);
             savedBody.getYCTypeParam().setMaiChuColor(adapter.getColors()[1]);
             savedBody.setColor(adapter.getColors()[0]);
         } else if (resolveSignalType() == SignalType.LNZJ) {

@@ -13,6 +13,7 @@ import com.mitetia.AppStart;
 import com.mitetia.R;
 import com.mitetia.entity.BaseStockInfoEntry;
 import com.mitetia.entity.StockInfoWrap;
+import com.mitetia.signal.entity.YCTypeParam;
 import com.mitetia.store.SignedIn;
 import com.mitetia.user.UserManager;
 
@@ -103,5 +104,22 @@ public class SignalTest {
         app.act("click:save_tv");
         app.act("click:go_to_signal_tv");
         assertEquals("顶背离", ((TextView) app.top().findViewById(R.id.stock_signal_tv)).getText().toString());
+    }
+
+    /** The prediction signal's two swatches on the save screen: the first is its buy colour, the second its sell colour. */
+    @Test
+    public void aPredictionSignalIsSavedWithItsBuyAndSellColours() throws Exception {
+        SignedIn.asTestUser();
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        YCTypeParam twoPoints = new YCTypeParam();
+        twoPoints.setLiangDian(true);
+        SignalSaveActivity.setSignalParams(new ArrayList<>(java.util.List.of(twoPoints)));
+        app.startActivity("com.mitetia.signal.SignalSaveActivity", "");
+        SignalSaveActivity save = (SignalSaveActivity) app.top();
+        java.lang.reflect.Method body = SignalSaveActivity.class.getDeclaredMethod("buildSaveJson");
+        body.setAccessible(true);
+        org.json.JSONObject saved = new org.json.JSONObject((String) body.invoke(save)).getJSONObject("YuCeLeiXinHaoInfo");
+        assertEquals(save.adapter.getColors()[0], saved.getString("MaiRuColor"));
+        assertEquals(save.adapter.getColors()[1], saved.getString("MaiChuColor"));
     }
 }
