@@ -959,7 +959,7 @@ public class StockPankouInfo implements Serializable {
         this.net_assets = net_assets;
     }
 
-    public void setEps(int eps) {
+    public void setEps(double eps) {
         this.eps = eps;
     }
 
