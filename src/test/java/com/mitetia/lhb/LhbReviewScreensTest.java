@@ -14,6 +14,7 @@ import com.mitetia.AppStart;
 import com.mitetia.R;
 import com.mitetia.entity.StockInfoWrap;
 import com.mitetia.lhb.data.LHBStockInfoEntry;
+import com.mitetia.lhb.data.YJFPData;
 import com.mitetia.lhb.data.YJFPTimeEntity;
 
 import org.junit.BeforeClass;
@@ -165,6 +166,18 @@ public class LhbReviewScreensTest {
         assertEquals(day, text(app, R.id.jstime));
         app.act("click:yjfp_rd_btu");
         ((YingJiaFuPanActivity) app.top()).showYjfpTime(none);
+    }
+
+    /** Statistics that come back with state 1 but no day show the no-data hint. */
+    @Test
+    public void anEmptyStatisticsListShowsTheNoDataHint() {
+        AppStart.Driver app = app();
+        app.startActivity(YingJiaFuPanActivity.class.getName(), "");
+        YJFPData none = new YJFPData();
+        none.setState(1);
+        none.setData(new ArrayList<>());
+        ((YingJiaFuPanActivity) app.top()).showYjfp(none);
+        assertEquals(View.VISIBLE, ((YingJiaFuPanActivity) app.top()).statisticsPage.getView().findViewById(R.id.no_data_hint_iv).getVisibility());
     }
 
     @Test

@@ -217,9 +217,9 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
      * @param data  统计数据
      */
     public void showTjData(YJFPData data) {
-        // Only state 1 counts as success. In every other case the hint is shown and the table
-        // hidden, and the header texts keep their previous values.
-        if (data == null || data.getData() == null || data.getState() != 1) {
+        // Only state 1 with at least one entry counts as success. In every other case the hint is
+        // shown and the table hidden, and the header texts keep their previous values.
+        if (data == null || data.getData() == null || data.getData().isEmpty() || data.getState() != 1) {
             mNoDataHintIv.setVisibility(View.VISIBLE);
             mTongJiRv.setVisibility(View.GONE);
             return;
@@ -227,8 +227,7 @@ public class FPStatisticsPage extends BasePage<LHBPresenterBase, YJFPData> {
         dates.clear();
         // Header columns: with 3 entries each gets its own date, and with 2 the third shows "--".
         // With any other count only the first is filled and the other two show "--". Every entry
-        // still goes into dates. The data must have at least one entry, because get(0) is used
-        // below.
+        // still goes into dates. The check above leaves at least one entry for get(0) below.
         for (int i = 0; i < data.getData().size(); i++) {
             if (data.getData().size() == 3) {
                 if (i == 0) {
