@@ -16,6 +16,8 @@ import com.mitetia.entity.StockInfoWrap;
 import com.mitetia.lhb.data.LHBStockInfoEntry;
 import com.mitetia.lhb.data.YJFPData;
 import com.mitetia.lhb.data.YJFPTimeEntity;
+import com.mitetia.lhb.data.YYBKChartDetailEntity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -215,5 +217,27 @@ public class LhbReviewScreensTest {
         assertTrue(text(app, R.id.yyb_name_tv).startsWith("买入—"));
         assertTrue(text(app, R.id.yyb_cheng_ben_value).matches("\\d+\\.\\d{2}"));
         assertFalse(app.describe(), app.describe().contains("no_data"));
+    }
+
+    /** A K-line load that fails still ends the K-line page's pull-to-refresh. */
+    @Test
+    public void aFailedKLineLoadEndsTheRefresh() {
+        AppStart.Driver app = app();
+        ArrayList<LHBStockInfoEntry> list = new ArrayList<>();
+        // a stock the server has no listed days for, so the pull starts no load of its own
+        list.add(new LHBStockInfoEntry("无此股票", "999999.SZ"));
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), LHBYYBActivity.class)
+                .putExtra(StockInfoWrap.class.getSimpleName(), new StockInfoWrap<>(list, 0)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        app.act("tab:1");
+        LHBYYBActivity screen = (LHBYYBActivity) app.top();
+        SmartRefreshLayout refresh = screen.kChartPage.getView().findViewById(R.id.smart_refresh_ly);
+        refresh.autoRefresh();
+        app.act("wait:0");
+        assertTrue(refresh.isRefreshing());
+        YYBKChartDetailEntity failed = new YYBKChartDetailEntity();
+        failed.setIsError(true);
+        screen.showChartDetail(failed, 0);
+        assertFalse(refresh.isRefreshing());
     }
 }

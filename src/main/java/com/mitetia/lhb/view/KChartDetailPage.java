@@ -115,12 +115,11 @@ public class KChartDetailPage extends BasePage<LHBYYBPresenter, YYBKChartDetailE
     }
 
     public void showData(YYBKChartDetailEntity data, int tsPosition) {
-        // Null or error data is ignored entirely, so the progress bar and the refresh state are
-        // left as they are.
+        // The progress bar and the refresh end on every result. Null or error data is not shown.
+        loadingDialog.dismissProgressBar();
+        mSmartRefresh.finishRefresh();
         if (data != null && !data.isError()) { //数据准备好了再去刷新界面
             this.data = data;
-            loadingDialog.dismissProgressBar();
-            mSmartRefresh.finishRefresh();
             //k线
             chartAdapter.setChartData(data.getCandleData(), tsPosition);
             chartAdapter.notifyDataSetChanged();
