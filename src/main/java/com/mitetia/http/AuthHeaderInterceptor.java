@@ -2,13 +2,12 @@ package com.mitetia.http;
 
 import android.util.Log;
 
-import com.lzy.okgo.model.HttpHeaders;
 import com.mitetia.user.UserManager;
 
 import java.io.IOException;
 
-import com.lzy.okgo.OkGo;
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 public class AuthHeaderInterceptor implements Interceptor {
@@ -22,8 +21,10 @@ public class AuthHeaderInterceptor implements Interceptor {
         } catch (Throwable e) {
             Log.d("HttpHeaderInterceptor", "intercept: " + e.getMessage());
         }
-        OkGo.getInstance().addCommonHeaders(new HttpHeaders("token", token));
-        OkGo.getInstance().addCommonHeaders(new HttpHeaders("jwt", jwt));
-        return chain.proceed(chain.request());
+        // Set on this request, as OkGo's common headers are copied when a request is built, before it gets here.
+        Request.Builder request = chain.request().newBuilder();
+        if (token != null) request.header("token", token);
+        if (jwt != null) request.header("jwt", jwt);
+        return chain.proceed(request.build());
     }
 }

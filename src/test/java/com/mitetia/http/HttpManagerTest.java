@@ -15,6 +15,8 @@ import com.lzy.okrx2.adapter.ObservableBody;
 import com.lzy.okgo.convert.StringConvert;
 import com.mitetia.R;
 import com.mitetia.api.ApiServer;
+import com.mitetia.store.SignedIn;
+import com.mitetia.user.UserManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,6 +29,8 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Proxy;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
@@ -76,6 +80,22 @@ public class HttpManagerTest {
             Throwable cause = e.getCause() == null ? e : e.getCause();
             assertEquals(app.getString(R.string.connect_internet_notification), cause.getMessage());
         }
+    }
+
+    /** The first request after a log-in carries the new user's token and JWT, and no earlier user's. */
+    @Test
+    public void aRequestCarriesTheTokenOfTheUserLoggedInWhenItIsMade() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HttpManager.init(app);
+        network(app, true);
+        List<okhttp3.Request> sent = new ArrayList<>();
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder()
+                .addNetworkInterceptor(chain -> { sent.add(chain.request()); return chain.proceed(chain.request()); }).build());
+        pushSettings("before-login");
+        SignedIn.asTestUser();
+        pushSettings(UserManager.getInstance().getUserHandle().getToken());
+        assertEquals(UserManager.getInstance().getUserHandle().getToken(), sent.get(1).header("token"));
+        assertEquals(UserManager.getInstance().getUserHandle().getJWT(), sent.get(1).header("jwt"));
     }
 
     /** A self-signed certificate issued for other.example. */
