@@ -28,8 +28,11 @@ class FollowersOrFansObserver extends io.reactivex.observers.DisposableObserver<
 
     @Override
     public void onError(Throwable e) {
-        // The request type is passed back so the view can tell which list failed to load.
-        this.presenter.view.showLoadFailed(type);
+        // The request type is passed back so the view can tell which list failed to load. A failed
+        // next page keeps the rows already shown.
+        if (refresh) {
+            this.presenter.view.showLoadFailed(type);
+        }
     }
 
     @Override

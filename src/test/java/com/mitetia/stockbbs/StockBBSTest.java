@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.mozilla.javascript.Scriptable;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -221,6 +225,24 @@ public class StockBBSTest {
         assertEquals(FollowersOrFansActivity.class, app.top().getClass());
         assertEquals(text(others, R.id.name_tv), text(app.top(), R.id.title_tv));
         assertTrue(app.describe().contains("'user0001'"));
+    }
+
+    /** The next page of the followed users fails to load (the phone lost its network): the users already listed stay shown. */
+    @Test
+    public void aFailedNextPageKeepsTheFollowedUsersShown() {
+        app.startActivity(OthersMainActivity.class.getName(), "bbs_user_id=int:103");
+        String name = text(app.top(), R.id.name_tv);
+        app.act("click:follow_unfollow_ly");
+        String me = UserManager.getInstance().getUserHandle().getId();
+        app.startActivity(FollowersOrFansActivity.class.getName(), "bbs_user_id=int:" + me);
+        assertTrue(app.describe(), app.describe().contains("'" + name + "'"));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        // as the list's scroll to its end asks for the next page
+        ((FollowersOrFansActivity) app.top()).presenter.loadList(Integer.parseInt(me), 0, 2, 30, true);
+        app.settle();
+        assertTrue(app.describe(), app.describe().contains("'" + name + "'"));
     }
 
     @Test
