@@ -56,7 +56,7 @@ public class WXCallbackActivity extends Activity implements IWXAPIEventHandler {
 		circleHandler.init(this,
 				PlatformConfigs.getConfig(PlatformType.WEIXIN_CIRCLE));
 		IWXAPI api = chatHandler.getApi();
-		api.handleIntent(getIntent(), this);
+		api.handleIntent(intent, this);
 	}
 
 	public void onReq(BaseReq req) {
