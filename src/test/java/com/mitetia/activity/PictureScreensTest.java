@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
 import com.mitetia.AppStart;
+import com.mitetia.social.util.ImageUtils;
 import com.mitetia.stocksearch.StockSearchActivity;
 import com.mitetia.store.SignedIn;
 import com.mitetia.user.UserManager;
@@ -85,5 +88,17 @@ public class PictureScreensTest {
         // the me tab shows the uploaded picture, not the default head
         android.widget.ImageView head = (android.widget.ImageView) app.find("head_portrait_icon_ci");
         assertNotEquals(com.mitetia.R.mipmap.head_portrait_default, org.robolectric.Shadows.shadowOf(head.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A photo's PNG bytes squeezed under a size (ImageUtils, the share helpers'): what comes back is within it. */
+    @Test
+    public void aPngOverTheSizeIsSqueezedWithinIt() {
+        Bitmap photo = Bitmap.createBitmap(160, 160, Bitmap.Config.ARGB_8888);
+        java.util.Random grain = new java.util.Random(7);
+        for (int x = 0; x < 160; x++) for (int y = 0; y < 160; y++) photo.setPixel(x, y, 0xff000000 | (x + grain.nextInt(40)) << 16 | (y + grain.nextInt(40)) << 8 | 120);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        float limit = png.size() / 1024f - 1;
+        assertTrue(ImageUtils.compressToSize(png.toByteArray(), limit).length / 1024f <= limit);
     }
 }

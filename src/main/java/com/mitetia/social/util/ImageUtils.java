@@ -130,9 +130,9 @@ public class ImageUtils {
 		}
 		// Integer division: 2047 bytes counts as 1 KB.
 		long jpegSize = getJpegSizeKb(bitmap);
-		if (jpegSize <= maxSize) {
-			// If the quality-100 JPEG fits, the original bytes are returned unchanged and are not
-			// re-encoded.
+		if (jpegSize <= maxSize && dstBytes.length / 1024.0f <= maxSize) {
+			// If the original bytes and their quality-100 JPEG both fit, the original bytes are
+			// returned unchanged and are not re-encoded.
 			return dstBytes;
 		}
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
