@@ -38,7 +38,7 @@ public class QueryDoneEntity implements Serializable {
 
     /**
      * ID is the only numeric field here. Amounts, prices and the fee are Strings, and none of
-     * them, ID included, takes part in equals.
+     * them, ID included, takes part in equals; OrdersNo does.
      */
     private int ID;
 
@@ -62,8 +62,8 @@ public class QueryDoneEntity implements Serializable {
     private String txt;
 
     /**
-     * Equality uses Code only. Two fills of the same stock compare equal whatever their time,
-     * price or OrdersNo, so a HashSet keeps one per code.
+     * Equality uses Code and OrdersNo, as QueryTradeOrderEntity does. Fills of the same stock
+     * from different orders stay distinct, and a missing Code or OrdersNo compares as null.
      */
     @Override
     public boolean equals(Object obj) {
@@ -72,15 +72,16 @@ public class QueryDoneEntity implements Serializable {
             return false;
         }
         QueryDoneEntity queryDoneEntity = (QueryDoneEntity) obj;
-        return Code.equals(queryDoneEntity.Code);
+        return (Code == null ? queryDoneEntity.Code == null : Code.equals(queryDoneEntity.Code))
+                && (OrdersNo == null ? queryDoneEntity.OrdersNo == null : OrdersNo.equals(queryDoneEntity.OrdersNo));
     }
 
     /**
-     * Hashes Code alone to match equals, so any change to equals must change this as well.
+     * Hashes Code and OrdersNo to match equals, so any change to equals must change this as well.
      */
     @Override
     public int hashCode() {
-        return Code.hashCode();
+        return 31 * (Code == null ? 0 : Code.hashCode()) + (OrdersNo == null ? 0 : OrdersNo.hashCode());
     }
 
     public String getBuySell() {

@@ -228,6 +228,16 @@ public class StockTradeTest {
                 .matches(java.time.LocalDate.now().toString().substring(5) + "  \\d\\d:\\d\\d"));
     }
 
+    /** Two deals of one stock, read as the deal lists read them, stay two; a deal with no code compares without failing. */
+    @Test
+    public void twoDealsOfOneStockStayTwo() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.mitetia.trade.data.QueryDoneEntity first = gson.fromJson("{\"Code\":\"600036\",\"OrdersNo\":\"1\"}", com.mitetia.trade.data.QueryDoneEntity.class);
+        com.mitetia.trade.data.QueryDoneEntity second = gson.fromJson("{\"Code\":\"600036\",\"OrdersNo\":\"2\"}", com.mitetia.trade.data.QueryDoneEntity.class);
+        com.mitetia.trade.data.QueryDoneEntity noCode = gson.fromJson("{\"OrdersNo\":\"3\"}", com.mitetia.trade.data.QueryDoneEntity.class);
+        assertEquals(3, new java.util.HashSet<>(java.util.Arrays.asList(first, second, noCode)).size());
+    }
+
     @Test
     public void theSellTicketShowsWholeAndTakesTheTaps() {
         android.view.View sell = buyTwoHundredThenTheSellPage();
