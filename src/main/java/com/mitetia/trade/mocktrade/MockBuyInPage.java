@@ -352,9 +352,9 @@ public class MockBuyInPage extends BasePage<MockPresenterBase, StockPankouInfo> 
         // The ratio choice is cleared before the fields are refilled for the new quote.
         this.mRgGroup.clearCheck();
         this.mPriceBuyInEt.setText(NumberFormatUtils.formatTwoDecimals(data.getCurrent()));
-        // Limits are ±10% of the current price, e.g. 10.00 → 9.00 down and 11.00 up.
-        this.mPriceDownStopTv.setText(NumberFormatUtils.formatTwoDecimals(data.getCurrent() * 0.9d));
-        this.mPriceUpStopTv.setText(NumberFormatUtils.formatTwoDecimals(data.getCurrent() * 1.1d));
+        // Limits are ±10% of the previous close, e.g. 10.00 → 9.00 down and 11.00 up.
+        this.mPriceDownStopTv.setText(NumberFormatUtils.formatTwoDecimals(data.getLast_close() * 0.9d));
+        this.mPriceUpStopTv.setText(NumberFormatUtils.formatTwoDecimals(data.getLast_close() * 1.1d));
         this.mCountBuyInEt.setText("");
         // Cached for later use outside this method; it is only updated when a non-null quote
         // arrives.

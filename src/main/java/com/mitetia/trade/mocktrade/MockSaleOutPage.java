@@ -305,9 +305,9 @@ public class MockSaleOutPage extends BasePage<MockPresenterBase, List<GetSearchS
         // Clears the ratio choice from the previous stock before the new values are filled in.
         mRgGroup.clearCheck();
         mPriceSaleOutEt.setText(NumberFormatUtils.formatTwoDecimals(info.getCurrent()));
-        // Limit prices are ±10% of the current price: 10.00 gives 9.00 and 11.00.
-        mPriceDownStopTv.setText(NumberFormatUtils.formatTwoDecimals(info.getCurrent() * 0.90));
-        mPriceUpStopTv.setText(NumberFormatUtils.formatTwoDecimals(info.getCurrent() * 1.1));
+        // Limit prices are ±10% of the previous close: 10.00 gives 9.00 and 11.00.
+        mPriceDownStopTv.setText(NumberFormatUtils.formatTwoDecimals(info.getLast_close() * 0.90));
+        mPriceUpStopTv.setText(NumberFormatUtils.formatTwoDecimals(info.getLast_close() * 1.1));
         mCountSaleOutEt.setText("");
         // 可卖数量取自持仓中同代码股票的可用数量
         if (holdingList == null || holdingList.isEmpty()) {

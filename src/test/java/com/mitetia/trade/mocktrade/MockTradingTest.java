@@ -100,6 +100,21 @@ public class MockTradingTest {
         }
     }
 
+    /** 涨停 and 跌停 on both tickets are the previous close ±10%, whatever the price now. */
+    @Test
+    public void bothTicketsLimitByThePreviousClose() {
+        double preClose = server.Market.quote("600036.SH").preClose;
+        app.act("click:mock_stock_buy_layout");
+        for (String ticket : new String[] {"buy_in_btn", "sale_out_btn"}) {
+            app.act("type:stock_code_et=600036");
+            app.act("click:江海银行");
+            android.view.View page = pageOf(ticket);
+            assertEquals(com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(preClose * 1.1), ((TextView) page.findViewById(com.mitetia.R.id.price_up_stop_tv)).getText().toString());
+            assertEquals(com.mitetia.utils.NumberFormatUtils.formatTwoDecimals(preClose * 0.9), ((TextView) page.findViewById(com.mitetia.R.id.price_down_stop_tv)).getText().toString());
+            app.act("click:mock_trade_sell_rb");
+        }
+    }
+
     @Test
     public void noTicketShowsItsProgressBarBeforeAStock() {
         app.act("click:mock_stock_buy_layout");   // the buy page and the sell page beside it
