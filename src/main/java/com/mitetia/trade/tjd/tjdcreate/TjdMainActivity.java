@@ -111,6 +111,7 @@ public class TjdMainActivity extends BaseActivity implements TjdMainActivityView
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         showCurrentFragment();
     }
 

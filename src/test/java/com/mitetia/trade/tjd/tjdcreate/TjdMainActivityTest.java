@@ -179,6 +179,18 @@ public class TjdMainActivityTest {
         assertEquals(0, ((ListView) app.find("tjd_content_list")).getAdapter().getCount());
     }
 
+    /** An intent brought to the open screen is the one it reads: its target (监控中) is the tab shown once an account is in. */
+    @Test
+    public void aNewIntentShowsItsTarget() {
+        app.startActivity(TjdMainActivity.class.getName(), "BrokerType=int:3");   // no account yet: the account page
+        useBrokerAccount();
+        android.app.Activity tjd = app.top();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(tjd,
+                new android.content.Intent(tjd, TjdMainActivity.class).putExtra("ToTjdTargetView", 1));
+        app.settle();
+        assertTrue(((android.widget.RadioButton) app.find("tjd_jk_rg")).isChecked());
+    }
+
     @Test
     public void theAgreementIsKeptOnlyWhenTicked() {
         useBrokerAccount();
