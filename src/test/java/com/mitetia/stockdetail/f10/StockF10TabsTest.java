@@ -90,6 +90,20 @@ public class StockF10TabsTest {
         assertTrue(((TextView) brief.findViewById(R.id.bonus_programme_tv)).getText().toString().startsWith("10派"));
     }
 
+    /** The brief's share capital with an empty total and no floating share: each shows "--", and the holders' rows still fill. */
+    @Test
+    public void theBriefsCapitalWithoutFiguresShowsDashes() {
+        com.mitetia.stockdetail.f10.adapter.F10BriefPart6Adapter adapter = new com.mitetia.stockdetail.f10.adapter.F10BriefPart6Adapter(RuntimeEnvironment.getApplication());
+        adapter.setData(new com.google.gson.Gson().fromJson("{\"GBGK\":{\"data\":[{\"Zgb\":\"\"}]},\"GDHS\":{\"data\":[{\"Gdzhs\":\"30000\",\"Rjcg\":\"2000\"}]}}",
+                com.mitetia.entity.F10Brief.GBGDEntity.class));
+        RecyclerView.Adapter part = adapter;
+        RecyclerView.ViewHolder row = part.createViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        part.bindViewHolder(row, 0);
+        assertEquals("--", ((TextView) row.itemView.findViewById(R.id.total_share_capital_tv)).getText().toString());
+        assertEquals("--", ((TextView) row.itemView.findViewById(R.id.flow_of_equity_tv)).getText().toString());
+        assertEquals("30000户", ((TextView) row.itemView.findViewById(R.id.number_of_shareholders_tv)).getText().toString());
+    }
+
     @Test
     public void theReportsTabThenTheBriefShowTheirData() {
         AppStart.Driver app = detail();

@@ -45,10 +45,9 @@ public class F10BriefPart6Adapter extends F10BaseAdapter<F10Brief.GBGDEntity, F1
         List<F10Brief.GBGDEntity.GBGKDataEntity.DataBeanX> dataBeanXList = data.getGBGK().getData();
         if (dataBeanXList == null) return;
         if (dataBeanXList.isEmpty()) return;
-        // values are delivered in units of ten thousand shares
-        holder.mTotalShareCapitalTv.setText(NumberFormatUtils.formatTwoDecimalsUnits(Double.parseDouble(dataBeanXList.get(dataBeanXList.size() - 1).getZgb()) * 10000) + context.getString(R.string.thigh));
+        holder.mTotalShareCapitalTv.setText(formatShares(dataBeanXList.get(dataBeanXList.size() - 1).getZgb()));
         // Uses the same scaling as the total. For example, "3.2" becomes 32000 shares.
-        holder.mFlowOfEquityTv.setText(NumberFormatUtils.formatTwoDecimalsUnits(Double.parseDouble(dataBeanXList.get(dataBeanXList.size() - 1).getLtgf()) * 10000) + context.getString(R.string.thigh));
+        holder.mFlowOfEquityTv.setText(formatShares(dataBeanXList.get(dataBeanXList.size() - 1).getLtgf()));
 
         // The share-capital rows are already set at this point, so a missing holder list leaves
         // only the last two rows and the click listener unset.
@@ -61,6 +60,15 @@ public class F10BriefPart6Adapter extends F10BaseAdapter<F10Brief.GBGDEntity, F1
         holder.mPerCapitalShareholdingTv.setText(dataEntityXXXXXXList.get(dataEntityXXXXXXList.size() - 1).getRjcg() + context.getString(R.string.thigh));
         // Setting a listener on every bind replaces the one left by this holder's previous bind.
         holder.mShareholdersEquityMoreLayout.setOnClickListener(new ShareholdersEquityClickListener(this));
+    }
+
+    // values are delivered in units of ten thousand shares; an empty, missing or non-numeric value shows "--"
+    private String formatShares(String value) {
+        try {
+            return NumberFormatUtils.formatTwoDecimalsUnits(Double.parseDouble(value) * 10000) + context.getString(R.string.thigh);
+        } catch (NumberFormatException | NullPointerException e) {
+            return "--";
+        }
     }
 
     @NonNull
