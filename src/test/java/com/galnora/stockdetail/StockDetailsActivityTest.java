@@ -77,6 +77,21 @@ public class StockDetailsActivityTest {
         assertTrue(app.describe(), legend.getText().toString().startsWith("MACD"));
     }
 
+    /** A list that holds one stock twice: "next" reloads that stock, and its day chart shows all its bars again, not the last three. */
+    @Test
+    public void nextOnTheSameStockReloadsItsWholeChart() {
+        AppStart.Driver app = new AppStart.Driver(new PrintStream(new ByteArrayOutputStream()));
+        ArrayList<BaseStockInfoEntry> list = new ArrayList<>();
+        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        list.add(new BaseStockInfoEntry("东岳网络", "300059.SZ"));
+        AppUtils.startStockDetails(RuntimeEnvironment.getApplication(), 0, list);
+        app.settle();
+        int bars = candles(app.top());
+        assertTrue(String.valueOf(bars), bars > 3);
+        app.act("click:next_iv");
+        assertEquals(bars, candles(app.top()));
+    }
+
     @Test
     public void minuteKLinesAndTheIndicatorsUnderTheChartArePicked() {
         AppStart.Driver app = openDongYue();

@@ -1878,7 +1878,7 @@ public class StockDetailModel implements StockDataContract {
     @Override
     public void loadStockInfo(BaseStockInfoEntry stockInfo) {
         // Queued ticks are removed and every period's cache is dropped on each call, even when the
-        // code is unchanged. kChartCount is reset only when no stock was set or the code changes.
+        // code is unchanged, so kChartCount is reset with it and the next tick loads a full chart.
         stopRefresh();
         clearCache();
         if (state.stock == null) {
@@ -1887,9 +1887,7 @@ public class StockDetailModel implements StockDataContract {
             startRefresh();
             return;
         }
-        if (!stockInfo.getCode().equals(state.stock.getCode())) {
-            state.kChartCount = 0;
-        }
+        state.kChartCount = 0;
         state.stock = stockInfo;
         startRefresh();
     }
