@@ -980,6 +980,8 @@ public class StockDetailModel implements StockDataContract {
                 if (gzzjDataSet == null || gzzjDataSet.getData() == null) {
                     dataSet.setGZZJDataSet(tempData);
                 } else {
+                    // The older page goes in front, less the row it shares with the loaded set.
+                    gzzjDataSet.append(tempData);
                     // 数据不足K线数量时在前面补空数据
                     if (state.kChartCount != 0) {
                         if(gzzjDataSet.getData().size() < state.kChartCount){
