@@ -1883,12 +1883,6 @@ public class StockDetailModel implements StockDataContract {
         // code is unchanged, so kChartCount is reset with it and the next tick loads a full chart.
         stopRefresh();
         clearCache();
-        if (state.stock == null) {
-            state.stock = stockInfo;
-            state.kChartCount = 0;
-            startRefresh();
-            return;
-        }
         state.kChartCount = 0;
         state.stock = stockInfo;
         startRefresh();
